@@ -280,6 +280,8 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFra
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
 import com.obvaria.driver.ulysses.pickup.PickupScreenMinimalDependencies;
 import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule$7;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
 import com.obvaria.driver.ulysses.pickup.FoodRestoPinDependencies;
 import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
@@ -3481,7 +3483,7 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(29)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(30)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3494,6 +3496,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(OrderListFragment.class, new OrderListScreenInjector(pooledOrderDependencies))
           .put(FoodOrderDetailFragment.class, new OrderDetailsScreenInjector(pooledOrderDependencies))
           .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
+          .put(OtpVerificationFragment.class, new GoRestoPinScreenInjector(new PickupScreenInjectorModule$7(activeBookingProviderProvider.get(), bookingRepository2Provider.get(), cancellationApi(), bookingRepository3Provider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), driverAnalyticsTrackerProvider.get(), tripAdviceContext(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get())))
           .put(GoRestoPinFragment.class, new FoodPooledGoRestoPinScreenInjector(new FoodRestoPinDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
               rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get())))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))

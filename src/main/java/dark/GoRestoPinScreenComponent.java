@@ -116,11 +116,11 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
     }
 
     private final OtpVerificationFragment injectScreen(OtpVerificationFragment otpVerificationFragment) {
-        // The object from provideRouter is injected first. Context, error mapper, event bus,
+        // The object from provideRouter is injected first. State store, error mapper, event bus,
         // router and store then come straight from the parent, with a null check on each.
         MembersInjector2.inject(otpVerificationFragment, provideRouter());
         MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
-                this.parentInjector.getContext(), "Cannot return null from a non-@Nullable component method"));
+                this.parentInjector.getStateStore(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getErrorMapper(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(

@@ -1,0 +1,50 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtpVerificationFragmentTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /**
+     * The food order's restaurant PIN screen, which the root navigator opens with the price the
+     * customer pays, is injected by the root screen's injectors with its pickup presenter.
+     */
+    @Test
+    public void rootNavigatorOpensTheInjectedPinScreenForTheOrder() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"status\":\"confirmed\",\"order_number\":\"F-5\",\"service_type\":"
+                + ServiceType.GO_FOOD.getType() + ",\"origin_name\":\"Warung Sate\"}", ShoppingBooking.class));
+
+        root.getMapStyle().pickup("F-5", 25000.0, 0, null);
+        shadowOf(getMainLooper()).idle();
+
+        OtpVerificationFragment pin = (OtpVerificationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertTrue(pin.isResumed());
+        assertTrue(pin.getPresenter() instanceof PickupPresenter3);
+        assertEquals("F-5", pin.getActiveBooking().getTitle());
+    }
+}
