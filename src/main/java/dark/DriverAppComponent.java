@@ -276,6 +276,20 @@ import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickup
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.PickupScreenMinimalDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule$7;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import com.obvaria.driver.ulysses.pickup.FoodRestoPinDependencies;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
@@ -3409,6 +3423,41 @@ public final class DriverAppComponent implements ActivityInjector {
       });
     }
 
+    /**
+     * The additional-fares screen's injector (opened from the drop-off screen), over the objects of
+     * the drop-off screens' bundle under the names AdditionalFaresDependencies gives them.
+     */
+    private AdditionalFaresScreenInjector additionalFaresScreenInjector(DropOffComponent dropOff) {
+      return new AdditionalFaresScreenInjector(new AdditionalFaresScreenInjector.AdditionalFaresDependencies() {
+        public ObjectCache getObjectCache() { return dropOff.getObjectCache(); }
+        public TakeABreakPreferences getPreferences() { return dropOff.getTakeABreakPreferences(); }
+        public NavigationLocationListener getNavigationLocationListener() { return dropOff.getNavigationLocationListener(); }
+        public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
+        public LocationCache getLocationCache() { return dropOff.getLocationCache(); }
+        public ChatComponent getChatComponent() { return dropOff.getChatComponent(); }
+        public PriceScreenState getPriceScreenState() { return dropOff.getPriceScreenState(); }
+        public ResourceProvider2 getResourceProvider() { return dropOff.getResourceProvider2(); }
+        public ConversationViewModel getConversationViewModel() { return dropOff.getConversationViewModel(); }
+        public TripAdviceContext getTripAdviceContext() { return dropOff.getTripAdviceContext(); }
+        public DriverStatusStore2 getDriverStatusStore() { return dropOff.getDriverStatusStore2(); }
+        public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
+        public CacheStore getCacheStore() { return dropOff.getCacheStore(); }
+        public BookingErrorMapper getMapper() { return dropOff.getBookingErrorMapper(); }
+        public BookingRepository2 getBookingRepository2() { return dropOff.getBookingRepository2(); }
+        public CrashReporter getCrashReporter() { return dropOff.getCrashReporter(); }
+        public CourierCancellationApi getCancellationApi() { return dropOff.getCourierCancellationApi(); }
+        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return dropOff.getDriverAnalyticsTracker(); }
+        public NavigationController getNavigationController() { return dropOff.getNavigationController(); }
+        public FeatureToggles getFeatureToggles() { return dropOff.getFeatureToggles(); }
+        public BookingService getBookingService() { return dropOff.getBookingService(); }
+        public ErrorHandler getErrorHandler() { return dropOff.getErrorHandler(); }
+        public DriverStatusController getDriverStatusController() { return dropOff.getDriverStatusController(); }
+        public ChatPresenterImpl getChatPresenterImpl() { return dropOff.getChatPresenter(); }
+        public ProfileRepository getProfileRepository() { return dropOff.getProfileRepository(); }
+        public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
+      });
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
@@ -3417,6 +3466,8 @@ public final class DriverAppComponent implements ActivityInjector {
       OrderNumberStore orderNumberStore = bidModule.createOrderNumberStore(contextProvider.get());
       BookingStateRouter bookingStateRouter = bookingStateRouter();
       PickupScreenDependencies pickupScreenDependencies = pickupScreenDependencies(bookingStateRouter);
+      PickupScreenMinimalDependencies pooledOrderDependencies = new PickupScreenMinimalDependencies(featureTogglesProvider.get(), inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingStateRouter);
+      DefaultFoodPickupDependencies foodPickupDependencies = new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get());
       com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
       ActivityInjectionHelper.injectPresenter(instance, RootComponentFactory.provideRootComponent(rootModule, seed, bookingRepository3Provider.get(), logoutRepositoryProvider.get(), analyticsTracker5Provider.get(), conversationViewModelProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), referralRepositoryProvider.get(), fleetDriverInteractor, analyticsUserPropertiesReporterProvider.get(), vehicleSubmissionUseCaseProvider.get(),
           profileQRModule.provideProfileQR(networkFactoryProvider.get(), featureTogglesProvider.get()), featureTogglesProvider.get(), chatComponentProvider.get(),
@@ -3445,7 +3496,15 @@ public final class DriverAppComponent implements ActivityInjector {
               orderServiceProvider.get(), bookingRepository2Provider.get(), driverAnalyticsTrackerProvider.get(), _analyticsModule.createChatEventReporter(contextProvider.get(), analyticsTracker5Provider.get()),
               tripAdvicePrefsProvider.get(), chatModule.provideImageSharingRegistrar(contextProvider.get(), networkFactoryProvider.get(), analyticsTracker5Provider.get(), conversationsManagerProvider.get()),
               networkFactoryProvider.get(), orderDetailRepository2Provider.get(), bookingRepository3Provider.get(), errorHandler4Provider.get(), contextProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get()))
-          .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get())))
+          .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(foodPickupDependencies))
+          .put(FoodPooledPickupFragment.class, new FoodPooledPickupScreenInjector(foodPickupDependencies))
+          .put(OrderListFragment.class, new OrderListScreenInjector(pooledOrderDependencies))
+          .put(FoodOrderDetailFragment.class, new OrderDetailsScreenInjector(pooledOrderDependencies))
+          .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
+          .put(OtpVerificationFragment.class, new GoRestoPinScreenInjector(new PickupScreenInjectorModule$7(activeBookingProviderProvider.get(), bookingRepository2Provider.get(), cancellationApi(), bookingRepository3Provider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), driverAnalyticsTrackerProvider.get(), tripAdviceContext(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get())))
+          .put(GoRestoPinFragment.class, new FoodPooledGoRestoPinScreenInjector(new FoodRestoPinDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get())))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
@@ -3455,6 +3514,7 @@ public final class DriverAppComponent implements ActivityInjector {
               pickupScreenDependencies.getDriverStatusStore2(), pickupScreenDependencies.getProfileRepository(), pickupScreenDependencies.getActiveBookingProvider(), pickupScreenDependencies.getErrorHandler(), pickupScreenDependencies.getLocationCache(), pickupScreenDependencies.getDataSource3(), pickupScreenDependencies.getRouteRepository(), pickupScreenDependencies.getGeofenceValidator(), pickupScreenDependencies.getBookingRepository3(), pickupScreenDependencies.getCourierCancellationApi(), pickupScreenDependencies.getFeatureToggles2(), networkFactoryProvider.get(),
               pickupScreenDependencies.getNavigationLocationListener(), pickupScreenDependencies.getDriverSessionState(), pickupScreenDependencies.getNavigationTimerView(), pickupScreenDependencies.getNavigationController(), pickupScreenDependencies.getResourceProvider2(), pickupScreenDependencies.getChatPresenterImpl(), pickupScreenDependencies.getChatComponent(), pickupScreenDependencies.getTripAdviceContext(), pickupScreenDependencies.getPriceScreenState(), pickupScreenDependencies.getServiceTypeProvider(), pickupScreenDependencies.getOrderInformationRepository())))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
+          .put(AdditionalFaresFragment.class, additionalFaresScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))

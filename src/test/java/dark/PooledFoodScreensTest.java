@@ -1,0 +1,100 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The pooled food order's screens that FragmentRouter opens in the root screen's container by the
+ * order's shopping step are injected by the root screen's injectors.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PooledFoodScreensTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /** The pickup step's screen gets its presenter, SOS prompt and telemetry. */
+    @Test
+    public void pooledPickupScreenIsInjectedOverTheRootScreen() {
+        FoodPooledPickupFragment pickup = openOverRoot(new FoodPooledPickupFragment());
+
+        assertTrue(pickup.isResumed());
+        assertTrue(pickup.getPresenter() instanceof PickupPresenter4);
+        assertNotNull(pickup.sosPromptComponent);
+        assertNotNull(pickup.telemetryUsecase);
+    }
+
+    /** The pooled orders' help screen, which the pickup screen's "all orders" opens in the same container. */
+    @Test
+    public void orderHelpScreenIsInjectedOverTheRootScreen() {
+        OrderHelpFragment help = openOverRoot(new OrderHelpFragment());
+
+        assertTrue(help.isResumed());
+        assertTrue(help.getPresenter() instanceof ActiveBookingsPresenter);
+        assertNotNull(help.adapter);
+    }
+
+    /** An order row of the list opens that order's details, whose presenter is for that order. */
+    @Test
+    public void orderDetailScreenIsInjectedOverTheRootScreen() {
+        FoodOrderDetailFragment detail = new FoodOrderDetailFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("extras_order_id", "F-3");
+        detail.setArguments(arguments);
+        openOverRoot(detail);
+
+        assertTrue(detail.isResumed());
+        assertTrue(detail.getPresenter() instanceof ActiveBookingsPresenter2);
+    }
+
+    /** The OTP-validate step's screen, the restaurant PIN of one pooled order, gets its presenter for that order. */
+    @Test
+    public void restaurantPinScreenIsInjectedOverTheRootScreen() {
+        GoRestoPinFragment pin = openOverRoot(GoRestoPinFragment.Companion.newInstance("F-2"));
+
+        assertTrue(pin.isResumed());
+        assertEquals("F-2", ((ActiveBookingPresenter3) pin.getPresenter()).getOrderNumber());
+    }
+
+    /** The order-place step's screen, the list of the pooled orders, gets its presenter. */
+    @Test
+    public void orderListScreenIsInjectedOverTheRootScreen() {
+        OrderListFragment orders = openOverRoot(new OrderListFragment());
+
+        assertTrue(orders.isResumed());
+        assertTrue(orders.getPresenter() instanceof ActiveBookingsPresenter3);
+    }
+
+    private <F extends Fragment> F openOverRoot(F screen) {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, screen).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return screen;
+    }
+}
