@@ -1,5 +1,7 @@
 package dark;
 
+import com.obvaria.driver.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -40,7 +42,7 @@ public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpVie
     String tag = DebugUtilsKt.getClassName(child);
     // The child's class name serves as both the fragment tag and the back-stack entry name. Every
     // add or replace is pushed, so back undoes it.
-    FragmentTransaction fragmentTransaction = this.getChildFragmentManager().beginTransaction().addToBackStack(tag).setCustomAnimations(2130772007, 2130772010, 2130772006, 2130772011);
+    FragmentTransaction fragmentTransaction = this.getChildFragmentManager().beginTransaction().addToBackStack(tag).setCustomAnimations(R.anim.ulysses_slide_in_from_right, R.anim.ulysses_slide_out_to_left, R.anim.ufront_fragment_slide_out_left_pop, R.anim.slide_out_right);
     if (add) {
       fragmentTransaction.add(container, child, tag);
     } else {

@@ -1,5 +1,7 @@
 package dark;
 
+import com.obvaria.driver.R;
+
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -246,11 +248,11 @@ public abstract class BaseDriverActivity extends AppCompatActivity implements Dr
     }
 
     public void applyForwardTransition(Activity activity) {
-        activity.overridePendingTransition(2130772007, 2130772010);
+        activity.overridePendingTransition(R.anim.ulysses_slide_in_from_right, R.anim.ulysses_slide_out_to_left);
     }
 
     public void applyBackTransition(Activity activity) {
-        activity.overridePendingTransition(2130772006, 2130772011);
+        activity.overridePendingTransition(R.anim.ufront_fragment_slide_out_left_pop, R.anim.slide_out_right);
     }
 
     /**

@@ -1,5 +1,7 @@
 package dark;
 
+import com.obvaria.driver.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -486,7 +488,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
         });
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.setCustomAnimations(2130772004, 0);
+        beginTransaction.setCustomAnimations(R.anim.ulysses_slide_in_from_bottom, 0);
         // The tag is the class name from the companion. hideOnHoldReason finds the fragment by the
         // same tag, so both must stay in step.
         beginTransaction.replace(id.idi.ekyc.R.id.container, (Fragment) newInstance, DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.Companion));
@@ -515,7 +517,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         Fragment findFragmentByTag = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatOnHoldReasonFragment.Companion));
         if (findFragmentByTag != null) {
-            beginTransaction.setCustomAnimations(0, 2130772008);
+            beginTransaction.setCustomAnimations(0, R.anim.ulysses_slide_out_to_bottom);
             beginTransaction.remove(findFragmentByTag);
             beginTransaction.commit();
         }

@@ -1,5 +1,7 @@
 package dark;
 
+import com.obvaria.driver.R;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,10 +28,10 @@ public final class FragmentTransitionHelper {
         // are 0 in every case.
         switch (transitionType) {
             case NEXT:
-                beginTransaction.setCustomAnimations(2130772007, 2130772010, 0, 0);
+                beginTransaction.setCustomAnimations(R.anim.ulysses_slide_in_from_right, R.anim.ulysses_slide_out_to_left, 0, 0);
                 break;
             case PREVIOUS:
-                beginTransaction.setCustomAnimations(2130772006, 2130772011, 0, 0);
+                beginTransaction.setCustomAnimations(R.anim.ufront_fragment_slide_out_left_pop, R.anim.slide_out_right, 0, 0);
                 break;
             case NONE:
                 beginTransaction.setCustomAnimations(0, 0, 0, 0);

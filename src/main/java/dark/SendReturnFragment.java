@@ -1,5 +1,7 @@
 package dark;
 
+import com.obvaria.driver.R;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -366,7 +368,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         });
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Enter animation only; 0 means no exit animation.
-        transaction.setCustomAnimations(2130772004, 0);
+        transaction.setCustomAnimations(R.anim.ulysses_slide_in_from_bottom, 0);
         transaction.replace(id.idi.ekyc.R.id.container, otpFragment, DebugUtilsKt.getClassName(OtpFragment.Companion));
         transaction.commit();
     }
@@ -377,7 +379,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         // begun transaction is never committed.
         Fragment oldFragment = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(OtpFragment.Companion));
         if (oldFragment != null) {
-            transaction.setCustomAnimations(0, 2130772008);
+            transaction.setCustomAnimations(0, R.anim.ulysses_slide_out_to_bottom);
             transaction.remove(oldFragment);
             transaction.commit();
         }
@@ -403,7 +405,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
             }
         });
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.setCustomAnimations(2130772004, 0);
+        transaction.setCustomAnimations(R.anim.ulysses_slide_in_from_bottom, 0);
         transaction.replace(id.idi.ekyc.R.id.container, deliveryFragment, DebugUtilsKt.getClassName(KilatDeliveryConfirmationFragment.Companion));
         transaction.commit();
     }
@@ -412,7 +414,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         Fragment dropOffFragment = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatDropOffFragment.Companion));
         if (dropOffFragment != null) {
-            transaction.setCustomAnimations(0, 2130772008);
+            transaction.setCustomAnimations(0, R.anim.ulysses_slide_out_to_bottom);
             transaction.remove(dropOffFragment);
             transaction.commit();
         }

@@ -196,7 +196,7 @@ public final class OrderHelpFragment extends BookingDrawerFragment<ActiveBooking
 
         private final FragmentTransaction beginTransaction(FragmentManager fragmentManager) {
             // The same two animations serve enter/exit and pop enter/pop exit.
-            FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
+            FragmentTransaction transaction = fragmentManager.beginTransaction().setCustomAnimations(R.anim.ulysses_slide_in_from_right, R.anim.slide_out_right, R.anim.ulysses_slide_in_from_right, R.anim.slide_out_right);
             Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager\n        \u2026ght\n                    )");
             return transaction;
         }

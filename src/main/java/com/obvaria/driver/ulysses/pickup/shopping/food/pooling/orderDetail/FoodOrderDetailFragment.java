@@ -1,5 +1,7 @@
 package com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail;
 
+import com.obvaria.driver.R;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -89,7 +91,7 @@ public final class FoodOrderDetailFragment extends BookingDrawerFragment<ActiveB
 
         private final FragmentTransaction createTransaction(FragmentManager fragmentManager) {
             // The same two animations serve both the forward transition and the pop transition.
-            FragmentTransaction customAnimations = fragmentManager.beginTransaction().setCustomAnimations(2130772007, 2130772011, 2130772007, 2130772011);
+            FragmentTransaction customAnimations = fragmentManager.beginTransaction().setCustomAnimations(R.anim.ulysses_slide_in_from_right, R.anim.slide_out_right, R.anim.ulysses_slide_in_from_right, R.anim.slide_out_right);
             Intrinsics.checkExpressionValueIsNotNull(customAnimations, "fragmentManager\n        …ght\n                    )");
             return customAnimations;
         }
