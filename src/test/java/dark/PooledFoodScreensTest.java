@@ -47,7 +47,10 @@ public class PooledFoodScreensTest {
     /** The pooled orders' help screen, which the pickup screen's "all orders" opens in the same container. */
     @Test
     public void orderHelpScreenIsInjectedOverTheRootScreen() {
-        OrderHelpFragment help = openOverRoot(new OrderHelpFragment());
+        RootActivity root = openRoot();
+        OrderHelpFragment.show(root.getSupportFragmentManager());
+        shadowOf(getMainLooper()).idle();
+        OrderHelpFragment help = (OrderHelpFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_container);
 
         assertTrue(help.isResumed());
         assertTrue(help.getPresenter() instanceof ActiveBookingsPresenter);
@@ -86,6 +89,13 @@ public class PooledFoodScreensTest {
     }
 
     private <F extends Fragment> F openOverRoot(F screen) {
+        RootActivity root = openRoot();
+        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, screen).commitNow();
+        shadowOf(getMainLooper()).idle();
+        return screen;
+    }
+
+    private RootActivity openRoot() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
@@ -93,8 +103,6 @@ public class PooledFoodScreensTest {
         CountryCodeHolder.setCountryCode(CountryCode.ID);
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
         shadowOf(getMainLooper()).idle();
-        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, screen).commitNow();
-        shadowOf(getMainLooper()).idle();
-        return screen;
+        return root;
     }
 }
