@@ -5,7 +5,7 @@ import com.obvaria.driver.deps.NetworkModule;
 import dagger.internal.Preconditions;
 
 /**
- * Needs no providers. Each get() asks NetworkModule.provideConnectionClassManager for the
+ * Needs no providers. Each get() asks NetworkModule.provideBandwidthSampler for the
  * DeviceBandwidthSampler, so any sharing is decided by the module.
  */
 public final class BandwidthSamplerFactory implements Factory {
@@ -33,6 +33,6 @@ public final class BandwidthSamplerFactory implements Factory {
 
     public static DeviceBandwidthSampler provideBandwidthSampler(NetworkModule instance) {
         // A null sampler from the module is rejected with the stated message.
-        return Preconditions.checkNotNull(instance.provideConnectionClassManager(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideBandwidthSampler(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

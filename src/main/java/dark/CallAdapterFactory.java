@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Returns the module's DownloadApi, obtained through provideLocationPingService. Each get()
+ * Returns the module's DownloadApi, obtained through provideDownloadApi. Each get()
  * re-reads the context and repeats that call; nothing is cached.
  */
 public final class CallAdapterFactory implements Factory {
@@ -36,6 +36,6 @@ public final class CallAdapterFactory implements Factory {
    }
 
    public static DownloadApi provideCallAdapter(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
-      return Preconditions.checkNotNull(NetworkUrlModule.provideLocationPingService(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(NetworkUrlModule.provideDownloadApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -36,6 +36,6 @@ public final class ContextDependencyFactory implements Factory {
      * The context is resolved per call; a null client from the module is rejected.
      */
     public static AppGlobalPreferences provideValue(DwarfModule module, Context context) {
-        return Preconditions.checkNotNull(module.createClient(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.injectRoute(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

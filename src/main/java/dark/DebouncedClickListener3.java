@@ -25,7 +25,7 @@ public abstract class DebouncedClickListener3 implements View.OnClickListener {
         this.lastClickTime = currentClickTimestamp;
         // lastClickTime starts at 0, so the first click always passes.
         if (currentClickTimestamp - previousClickTimestamp < this.intervalMillis) {
-            DuplicateClickReporter.report(this);
+            TagUtils.getSimpleClassName(this);
         } else {
             onDebouncedClick(v);
         }

@@ -13,9 +13,9 @@ import kotlin.collections.MapsKt;
  */
 public final class LearnMorePresenter extends BasePresenter4<LearnMoreView> {
     private final AnalyticsReporter analyticsNotifier;
-    private final DataCollectorComponent.DataCollectorDependencies dependency;
+    private final DataCollectorDependencies dependency;
 
-    public LearnMorePresenter(LearnMoreView learnMoreView, DataCollectorComponent.DataCollectorDependencies dataCollectorDependencies, AnalyticsReporter analyticsReporter) {
+    public LearnMorePresenter(LearnMoreView learnMoreView, DataCollectorDependencies dataCollectorDependencies, AnalyticsReporter analyticsReporter) {
         super(learnMoreView);
         this.dependency = dataCollectorDependencies;
         this.analyticsNotifier = analyticsReporter;

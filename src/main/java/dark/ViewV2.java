@@ -2,9 +2,9 @@ package dark;
 
 /**
  * View for the v2 performance card. The lifecycle stream that PerformancePresenter binds to comes
- * from LifecycleView.
+ * from LifecycleFlowProvider.
  */
-public interface ViewV2 extends LifecycleView {
+public interface ViewV2 extends LifecycleFlowProvider {
   void showLoader();
 
   void showError();

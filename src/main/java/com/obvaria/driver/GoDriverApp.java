@@ -56,6 +56,7 @@ import dark.DeviceInfo;
 import dark.DeviceInfo3;
 import dark.DispatchingScreenInjector;
 import dark.DriverAppComponent;
+import dark.DriverAppConsumer;
 import dark.DriverPreferences2;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
@@ -116,6 +117,7 @@ import dark.TelemetrySinkImpl;
 import dark.TelemetryTag;
 import dark.TelemetryUploader;
 import dark.TelemetryWorkScheduler;
+import dark.ThrowableConsumer;
 import dark.TopUpListener;
 import dark.TraceEventType;
 import dark.TraceService;
@@ -634,7 +636,7 @@ public class GoDriverApp extends Application
     startLoginFlow(reason);
   }
 
-  private static void reportError(Throwable error) throws Exception {
+  private static void reportError(Throwable error) {
     String message = error.getMessage();
     FirebaseCrashlytics.getInstance().recordException(error);
   }
@@ -878,18 +880,26 @@ public class GoDriverApp extends Application
   private void observeRemoteConfigUpdates() {
     remoteConfigPreferences
         .getConfigUpdates()
-        .subscribe(this::notifyConfigHandlers, GoDriverApp::reportError);
+        .subscribe(new DriverAppConsumer(this), ThrowableConsumer.INSTANCE);
   }
 
   /**
    * Every handler that holds the changed key drops it.
    */
-  private void notifyConfigHandlers(String key) throws Exception {
+  private void notifyConfigHandlers(String key) {
     for (KeyStore2 handler : configHandlers) {
       if (handler.hasKey(key)) {
         handler.removeKey(key);
       }
     }
+  }
+
+  public static void notifyConfigHandlersSafely(GoDriverApp app, String key) {
+    app.notifyConfigHandlers(key);
+  }
+
+  public static void reportErrorSafely(Throwable error) {
+    reportError(error);
   }
 
   private static void onSignOutError(Throwable error) throws Exception {
