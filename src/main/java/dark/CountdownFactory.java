@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.di.CountdownModule;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a Countdown. It needs only the module, so nothing is resolved before the call.
+ * Supplies a CountdownTimer. It needs only the module, so nothing is resolved before the call.
  */
 public final class CountdownFactory implements Factory {
   private final CountdownModule module;
@@ -18,9 +18,9 @@ public final class CountdownFactory implements Factory {
     return provide();
   }
 
-  public Countdown provide() {
-    // A null Countdown is rejected with the message below.
-    return Preconditions.checkNotNull(module.createCountdown(),
+  public CountdownTimer provide() {
+    // A null CountdownTimer is rejected with the message below.
+    return Preconditions.checkNotNull(module.createCountdownTimer(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -28,8 +28,8 @@ public final class CountdownFactory implements Factory {
     return new CountdownFactory(module);
   }
 
-  public static Countdown proxyCreateCountdown(CountdownModule instance) {
-    return Preconditions.checkNotNull(instance.createCountdown(),
+  public static CountdownTimer proxyCreateCountdown(CountdownModule instance) {
+    return Preconditions.checkNotNull(instance.createCountdownTimer(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
