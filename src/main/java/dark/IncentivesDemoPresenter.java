@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemoView> {
 
     /**
-     * Stays null until onStart finds a visible flag. getSchemes and render throw an
+     * Stays null until onCreate finds a visible flag. getSchemes and render throw an
      * uninitialized-property exception if it is read before then.
      */
     private List<Scheme> schemes;
@@ -49,7 +49,7 @@ public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemo
     }
 
     @Override
-    public void onStart() {
+    public void onCreate() {
         // Dxgy takes priority: when both are visible, the inactive list is loaded. When neither is
         // visible, schemes is left unset.
         if (flags.isDxgyVisible()) {
@@ -60,7 +60,7 @@ public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemo
     }
 
     /**
-     * Must only run after onStart has set schemes, otherwise it throws.
+     * Must only run after onCreate has set schemes, otherwise it throws.
      */
     public final void render() {
         IncentivesDemoView view = getView();
@@ -72,7 +72,7 @@ public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemo
     }
 
     /**
-     * Uses the same priority as onStart, so the steps match the list that was loaded. The tags
+     * Uses the same priority as onCreate, so the steps match the list that was loaded. The tags
      * must match the keys IncentiveFlagsImpl checks with SpotlightManager.isShown, because
      * visibility depends on them.
      */

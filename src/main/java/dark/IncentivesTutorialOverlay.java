@@ -36,8 +36,8 @@ public final class IncentivesTutorialOverlay extends ActivityHolder {
             while (stepIterator.hasNext()) {
                 IncentivesDemoStep step = stepIterator.next();
 
-                OnboardingStep onBoardingStep = OnBoardingContentFactory.Companion.create(step.getSubtitleRes(), step.getImageRes(),
-                        step.getButtonRes(), 2131887968);
+                OnboardingStep onBoardingStep = OnBoardingContentFactory.Companion.create(step.getSubtitleRes(), step.getButtonRes(),
+                        step.getImageRes(), 2131887968);
                 // Every step's view id must exist in the current activity. A missing view fails
                 // the null check and aborts the whole tutorial before anything is shown.
                 View view = activity.findViewById(step.getResViewId());

@@ -67,6 +67,32 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
                 IncentivesRepository2 repository, IncentiveFlags flags) {
             return new IncentivesPresenter(fragment, analyticsTracker, repository, flags);
         }
+
+        /** The demo screen's injector, on the toggles, network, resources and tracker that this screen has. */
+        public final IncentivesDemoInjector provideInjector(FeatureToggles featureToggles, NetworkFactory networkFactory,
+                ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker) {
+            return new IncentivesDemoInjector(new IncentivesDemoInjector.Dependencies() {
+                @Override
+                public FeatureToggles flagsSource() {
+                    return featureToggles;
+                }
+
+                @Override
+                public NetworkFactory repositorySource() {
+                    return networkFactory;
+                }
+
+                @Override
+                public ResourceProvider2 repositoryStorage() {
+                    return resourceProvider;
+                }
+
+                @Override
+                public DriverAnalyticsTracker presenterDependency() {
+                    return analyticsTracker;
+                }
+            });
+        }
     }
 
     public IncentivesInjector(Dependencies dependencies) {

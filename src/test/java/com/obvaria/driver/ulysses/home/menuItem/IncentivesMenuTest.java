@@ -1,16 +1,22 @@
 package com.obvaria.driver.ulysses.home.menuItem;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import dark.IncentivesSchemesFragment;
+import dark.IncentivesSummaryFragment;
+import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +39,32 @@ public class IncentivesMenuTest {
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof IncentivesSchemesFragment);
         assertNotNull(((IncentivesSchemesFragment) shown).getPresenter());
+    }
+
+    /**
+     * While a scheme demo is still to be shown (its remote toggle on), the schemes screen hands over
+     * to the demo, which the app component's injector gives its presenter, which lists the first
+     * bundled scheme and walks the driver through it from its first step.
+     */
+    @Test
+    public void theSchemesHandOverToTheDemoWhileItIsDue() {
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", true));
+        try {
+            FragmentActivity page = Robolectric.buildActivity(MenuContainerActivity.class, MenuContainerActivity.intentFactory
+                    .createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((IncentivesSchemesFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).refresh();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(String.valueOf(shown), shown instanceof IncentivesSummaryFragment);
+            assertNotNull(((IncentivesSummaryFragment) shown).getPresenter());
+            RecyclerView schemes = shown.requireView().findViewById(dark.R.id.schemes);
+            assertEquals(1, schemes.getAdapter().getItemCount());
+            TextView firstStep = page.findViewById(R.id.onboarding_title);
+            assertEquals(page.getString(R.string.incentives_demo_points_unachieved_title), firstStep.getText().toString());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", false));
+        }
     }
 }
