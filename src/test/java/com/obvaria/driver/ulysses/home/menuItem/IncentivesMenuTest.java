@@ -14,7 +14,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import com.google.gson.Gson;
+import dark.IncentiveSchemeFragment;
+import dark.IncentivesRepositoryImpl;
 import dark.IncentivesSchemesFragment;
+import dark.ResourceProvider2;
+import dark.Scheme;
 import dark.IncentivesSummaryFragment;
 import java.util.Collections;
 import org.junit.Rule;
@@ -66,5 +71,23 @@ public class IncentivesMenuTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", false));
         }
+    }
+
+    /** A scheme picked from the list opens its details inside the schemes screen, injected from the app component. */
+    @Test
+    public void aSchemeOpensItsDetails() {
+        FragmentActivity page = Robolectric.buildActivity(MenuContainerActivity.class, MenuContainerActivity.intentFactory
+                .createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        IncentivesSchemesFragment schemes = (IncentivesSchemesFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
+        Scheme scheme = new IncentivesRepositoryImpl(null, new ResourceProvider2(page), new Gson()).getBundledSchemes().get(0);
+
+        schemes.openScheme(scheme);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment details = schemes.getChildFragmentManager().findFragmentById(dark.R.id.container);
+        assertTrue(String.valueOf(details), details instanceof IncentiveSchemeFragment);
+        TextView name = details.requireView().findViewById(dark.R.id.scheme_name);
+        assertEquals(scheme.getName(), name.getText().toString());
     }
 }
