@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
@@ -97,5 +99,33 @@ public class PriceScreensTest {
         GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
         assertTrue(screen.getPresenter() instanceof GoMartPricePresenter);
         assertSame(screen, screen.getPresenter().getView());
+    }
+
+    /**
+     * Mismatched amounts on the GO-MART price screen make it show its message (showToast), which
+     * opens the closed-booking card over the screen with its countdown.
+     */
+    @Test
+    public void martPriceMismatchOpensTheClosedBookingCard() {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        root.getMapStyle().navigate(GoMartPriceFragment.Companion.newInstance("F-1", new ArrayList<>()), null);
+        GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
+        screen.submitOrder().setText("31000");
+        screen.getConfirmTotalPriceEditText().setText("31500");
+
+        screen.submitButton.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(shows(AndroidUtils.getContentView(root), root.getString(R.string.text_closed_booking_title)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
