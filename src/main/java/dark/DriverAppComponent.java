@@ -3277,6 +3277,22 @@ public final class DriverAppComponent implements ActivityInjector {
       return new CancellationModule().provideCancellationPresenter(contextProvider.get(), networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
     }
 
+    /**
+     * The completed-booking summary screens' shared component, as BookingSummaryInjectorModule's
+     * provideBookingSummaryComponent takes it; the fees filter is BookingFeesModule's, over the
+     * remote config's list of service types whose fees show in detail.
+     */
+    private BookingSummaryComponent bookingSummaryComponent(BookingStateRouter bookingStateRouter) {
+      ConversationViewModel remoteConfig = conversationViewModelProvider.get();
+      MessageFormatter feeFormatter = OutstandingBalanceProvider.provideOutstandingBalance(new com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule(), featureTogglesProvider.get(), resourceProvider2Provider.get());
+      com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule disclaimers = new com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule();
+      ServiceTypeFilter feesFilter = BookingFeesFilterProvider.provideFilter(new com.obvaria.driver.ulysses.summary.bookingfees.di.BookingFeesModule(),
+          new RemoteServiceTypeProvider(new Gson(), com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()), feeFormatter);
+      return BookingSummaryFactory.createSummary(new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule(), remoteConfig, dataSource3Provider.get(), cancellationApi(), bookingRepository3Provider.get(), bookingStateRouter,
+          analyticsTracker5Provider.get(), bookingRepository2Provider.get(), driverAnalyticsTrackerProvider.get(), disclaimers.provideDisclaimerTextProvider(disclaimers.provideBookingDisclaimerSource(remoteConfig)), feesFilter,
+          onboardingModule.createTutorialOnboarding(seed), feeFormatter, OrderInformationModule.provideOrderInformation(remoteConfig), vehicleTypeHelperProvider.get(), OrderInformationModule.provideOrderInformationStore(remoteConfig), resourceProvider2Provider.get());
+    }
+
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       PriceScreenInjectorModule module = new PriceScreenInjectorModule();
@@ -3437,7 +3453,9 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(27)
+      BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
+      com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(33)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3467,6 +3485,12 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
           .put(MartDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector(dropOff))
           .put(FoodDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector(dropOff))
+          .put(SendBookingGoFoodFragment.class, summaries.provideFoodBookingSummaryInjector(summary))
+          .put(GoMartBookingSummaryFragment.class, summaries.provideGoMartBookingSummaryInjector(summary))
+          .put(GoShopSummaryFragment.class, summaries.provideGoShopBookingSummaryInjector(summary))
+          .put(GoMedBookingSummaryFragment.class, summaries.provideGoMedBookingSummaryInjector(summary))
+          .put(SendBookingSummaryFragment.class, summaries.provideSendBookingSummaryInjector(summary))
+          .put(OrderItemsFragment.class, summaries.provideBookingFeesDetailsInjector(summary))
           .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
