@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A mart order's cancellation screen, as the cancellation module's injector wires it, lists the server's reasons. */
+/** A booking's cancellation screen, as the cancellation module's injector for its service wires it, lists the server's reasons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShoppingCancellationScreenTest.App.class)
 public class ShoppingCancellationScreenTest {
@@ -43,8 +43,10 @@ public class ShoppingCancellationScreenTest {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
-            byte[] bytes = "[{\"id\":1,\"reason\":\"Item out of stock\"},{\"id\":2,\"reason\":\"Store closed\"}]"
-                    .getBytes(StandardCharsets.UTF_8);
+            String reasons = "[{\"id\":1,\"reason\":\"Item out of stock\"},{\"id\":2,\"reason\":\"Store closed\"}]";
+            // Courier reasons come by leg.
+            byte[] bytes = (exchange.getRequestURI().getPath().contains("failure_reasons")
+                    ? "{\"pickup\":" + reasons + ",\"delivery\":" + reasons + "}" : reasons).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -90,18 +92,29 @@ public class ShoppingCancellationScreenTest {
             NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
                     new NetworkUrlConfig2(base() + "/api/", base() + "/ping/", base() + "/pong/", base() + "/track/")));
             Driver driver = new Driver("42", "Budi", null, null, null, null, null, null, null, null, null, null, null, null, null);
-            ShoppingBooking booking = new Gson().fromJson("{\"order_number\":\"M-1\",\"service_type\":"
-                    + ServiceType.GO_MART.getType() + "}", ShoppingBooking.class);
             Map<String, Object> profile = new HashMap<>();
             profile.put("getProfile", driver);
-            Map<String, Object> bookings = new HashMap<>();
-            bookings.put("getBooking", NullableValue.of(booking));
             Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors = new HashMap<>();
-            injectors.put(ShoppingCancellationReasonFragment2.class, new CancellationReasonsInjectorModule().provideShoppingCancellationScreen(
+            CancellationReasonsInjectorModule module = new CancellationReasonsInjectorModule();
+            injectors.put(ShoppingCancellationReasonFragment2.class, module.provideShoppingCancellationScreen(
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
-                    stub(BookingRepository2.class, bookings), allocated(OrderDetailRepository2.class),
+                    bookings("{\"order_number\":\"M-1\"}", ServiceType.GO_MART, ShoppingBooking.class), allocated(OrderDetailRepository2.class),
                     stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()), stub(ChatComponent.class, Map.of())));
+            injectors.put(ShoppingCancellationReasonFragment.class, module.provideTransportCancellationScreen(
+                    network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
+                    bookings("{\"order_number\":\"C-1\"}", ServiceType.GO_CAR, TransportBooking.class), allocated(OrderDetailRepository2.class),
+                    stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()), stub(ChatComponent.class, Map.of())));
+            injectors.put(CancellationReasonScreen.class, module.provideCourierCancellationScreen(
+                    network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
+                    bookings("{\"id\":\"S-1\",\"activities\":[]}", ServiceType.GO_SEND, CourierBooking.class), allocated(LocationCache.class),
+                    allocated(OrderDetailRepository2.class), stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()),
+                    stub(ChatComponent.class, Map.of())));
             screens = new DispatchingScreenInjector(injectors);
+        }
+
+        private static BookingRepository2 bookings(String order, ServiceType service, Class<? extends Booking<?, ?>> kind) {
+            Booking<?, ?> booking = new Gson().fromJson(order.replace("{", "{\"service_type\":" + service.getType() + ","), kind);
+            return stub(BookingRepository2.class, Map.of("getBooking", NullableValue.of(booking)));
         }
 
         @Override public AndroidInjector<Fragment> fragmentInjector() {
@@ -111,8 +124,25 @@ public class ShoppingCancellationScreenTest {
 
     @Test
     public void theMartOrdersCancellationScreenListsTheReasonsTheServerGives() {
-        Fragment screen = CancellationReasonFragment.Factory.newInstance("M-1", ServiceType.GO_MART.getType(), null);
-        assertTrue(screen instanceof ShoppingCancellationReasonFragment2);
+        assertReasonsListed("M-1", ServiceType.GO_MART, ShoppingCancellationReasonFragment2.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_MART.getType());
+    }
+
+    /** A car booking's cancellation screen is the transport one, with its own injector. */
+    @Test
+    public void aCarBookingsCancellationScreenListsTheReasonsTheServerGives() {
+        assertReasonsListed("C-1", ServiceType.GO_CAR, ShoppingCancellationReasonFragment.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_CAR.getType());
+    }
+
+    /** A send order's cancellation screen is the courier one, with its own injector. */
+    @Test
+    public void aSendOrdersCancellationScreenListsTheReasonsTheServerGives() {
+        assertReasonsListed("S-1", ServiceType.GO_SEND, CancellationReasonScreen.class, "tms/v1/failure_reasons");
+    }
+
+    private static void assertReasonsListed(String order, ServiceType service, Class<?> kind, String request) {
+        requests.clear();
+        Fragment screen = CancellationReasonFragment.Factory.newInstance(order, service.getType(), null);
+        assertTrue(kind.isInstance(screen));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
 
@@ -126,7 +156,7 @@ public class ShoppingCancellationScreenTest {
         }
         assertEquals(2, reasons.getAdapter().getItemCount());
         assertEquals(1, requests.size());
-        assertTrue(requests.get(0), requests.get(0).contains("cancelreason/driver/list?serviceType=" + ServiceType.GO_MART.getType()));
+        assertTrue(requests.get(0), requests.get(0).contains(request));
     }
 
     static RecyclerView firstRecycler(android.view.View view) {
