@@ -1,0 +1,84 @@
+package com.obvaria.driver.codeverification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.WindowManager;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
+import com.obvaria.driver.courierCustomerDetails.CourierCustomerDetailsActivity;
+import com.obvaria.driver.dropoff.CourierCompletionVerificationActivity;
+import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
+import dark.DeliveryProof;
+import dark.GoKilatBooking;
+import dark.PersonName;
+import dark.Place;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A Kilat shipment's hand-over screens, each opened by the intent of the screen before it: the
+ * pending shipment's code scan, the scan's customer details, and the details' signature screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourierVerificationScreensTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    private static GoKilatBooking leg(String bookingId, String name) {
+        return new GoKilatBooking(name, "Jl. Sudirman 1", "active", new PersonName(name, null), new Place(name, "Jl. Sudirman 1", null, null, "-6.2", "106.8"),
+                null, "KILAT", null, bookingId, null, 25000.0, null, null, null, 1, null, null, null, null, null);
+    }
+
+    /** The pending shipment hands its drop-off leg to the code scan, which titles itself for the scan. */
+    @Test
+    public void thePendingShipmentOpensTheCodeScan() {
+        ShipmentsActivity shipments = Robolectric.buildActivity(ShipmentsActivity.class).get();
+        shipments.updateBooking(leg("KL-1", "Sari"), leg("KL-2", "Budi"));
+        CompletePendingShipmentActivity pending = Robolectric.buildActivity(CompletePendingShipmentActivity.class,
+                shadowOf(shipments).getNextStartedActivity()).setup().get();
+
+        pending.showSender("RES-1");
+        Intent started = shadowOf(pending).getNextStartedActivity();
+        GoKilatCodeVerificationActivity scan = Robolectric.buildActivity(GoKilatCodeVerificationActivity.class, started).setup().get();
+
+        assertEquals(scan.getString(R.string.code_verification_scan_title), "" + scan.getSupportActionBar().getTitle());
+    }
+
+    /** A scanned code opens the recipient's details for the leg, with the leg's place. */
+    @Test
+    public void theCodeScanOpensTheRecipientDetails() {
+        GoKilatCodeVerificationActivity scan = Robolectric.buildActivity(GoKilatCodeVerificationActivity.class,
+                new Intent().putExtra("com.obvaria.driver.codeverification.BOOKING_LEG_KEY", leg("KL-2", "Budi"))).setup().get();
+
+        scan.navigateToCourierDetails(leg("KL-2", "Budi"), new DeliveryProof("T-9", null));
+        CourierCustomerDetailsActivity details = Robolectric.buildActivity(CourierCustomerDetailsActivity.class,
+                shadowOf(scan).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(details.getString(R.string.title_recipient_details), "" + details.getSupportActionBar().getTitle());
+    }
+
+    /** The details screen opens the signature screen for the leg, asking for a result. */
+    @Test
+    public void theRecipientDetailsOpenTheSignatureScreen() {
+        CourierCustomerDetailsActivity details = Robolectric.buildActivity(CourierCustomerDetailsActivity.class,
+                new Intent().putExtra("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY", leg("KL-2", "Budi"))).setup().get();
+
+        details.openSignatureScreen();
+        CourierCompletionVerificationActivity signature = Robolectric.buildActivity(CourierCompletionVerificationActivity.class,
+                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+
+        // The signing window is kept off screenshots.
+        assertTrue((signature.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertTrue(signature.getSupportActionBar() != null);
+    }
+}
