@@ -283,6 +283,20 @@ import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickup
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.ride.navigation.RidePickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.food.navigation.FoodPickupNavigationScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.FoodPooledPickupScreenInjector;
+import com.obvaria.driver.ulysses.pickup.PickupScreenMinimalDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenLiteDependencies;
+import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule$7;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScreenInjector;
+import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
+import com.obvaria.driver.ulysses.pickup.FoodRestoPinDependencies;
+import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPooledGoRestoPinScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.di.OrderHelpScreenInjector;
+import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderListScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.di.OrderDetailsScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
 import com.obvaria.driver.ulysses.root.di.NavigationMenuModule;
 import com.obvaria.driver.ulysses.root.di.RootModule;
 import com.obvaria.driver.ulysses.vehiclesubmission.taxiassociation.di.TaxiAssociationModule;
@@ -956,7 +970,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.bookingApiClientProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideWalletService(this.gsonProvider.get(), this.orderDetailsApiProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.lastKnownLocationStoreProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.bookingCancellationServiceProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideMapService(this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deliveryApiProvider.get(), this.orderDetailsApiProvider.get(), this.analyticsEventsProvider.get()), NULL_FROM_PROVIDES));
     this.bookingDetailsPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideBookingDetailsPresenter(this.resourcesProvider.get(), this.bookingPresenter5Provider.get(), this.bookingRepository4Provider.get(), this.driverStatusManagerProvider.get(), this.vehicleTypeHelperProvider.get(), this.activeBookingHandlerProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.eventBusProvider.get(), this.analyticsPreferencesProvider.get(), this.driverPreferences2Provider.get(), this.analyticsEventsProvider.get(), this.firebaseConfigServiceProvider.get(), this.bidCardRendererProvider.get(), this.parkingFeeStoreProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
-    this.bookingLogoutHandlerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideBookingLogoutHandler(this.conversationsManagerProvider.get(), this.contextProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get()), NULL_FROM_PROVIDES));
+    this.bookingLogoutHandlerProvider = DoubleCheck.provider(() -> ProvideCaFactory.provideChatHandler(this.chatModule, this.conversationsManagerProvider.get(), this.contextProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get()));
     this.bookingPresenter5Provider = DoubleCheck.provider(() -> GsonServiceFactory.provideGsonService(this.networkModule, this.gsonProvider.get(), this.driverApi3Provider.get(), this.driverProfilePrefsProvider.get(), this.eventBusProvider.get(), this.analyticsEventsProvider.get(), this.rawApiProvider.get(), this.lastKnownLocationStoreProvider.get(), this.orderDetailsApiProvider.get(), this.firebaseConfigServiceProvider.get(), this.parkingFeeStoreProvider.get()));
     this.bookingRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bookingStoreModule.createBookingRepository(this.activeBookingStoreProvider.get(), this.bookingEventsProvider.get(), this.bookingStorageProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
     this.bookingRepository2Provider = () -> this.bookingRepositoryImplProvider.get();
@@ -1020,7 +1034,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.lastKnownLocationStoreProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.utilModule.provideLastKnownLocationStore(this.sharedPreferencesProvider.get(), this.gsonProvider.get()), NULL_FROM_PROVIDES));
     this.legacyTokenStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideLegacyTokenStore(this.sessionStoreProvider.get(), this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.localizedStringsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.envModule.createEnvironmentStore(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES));
-    this.locationPingSchedulerProvider = () -> Preconditions.checkNotNull(this.serviceModule.provideLocationPingScheduler(this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
+    this.locationPingSchedulerProvider = () -> ServiceContextFactory.provideServiceContext(this.serviceModule, this.contextProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.featureTogglesProvider.get());
     this.locationReporterProvider = () -> Preconditions.checkNotNull(this.googleDriverSdkModule.provideLocationReporter(this.fleetEngineManagerProvider.get(), this.fleetEngineTokenStoreProvider.get(), this.fleetEngineAuthTokenFactoryProvider.get(), this.fleetEngineErrorListenerProvider.get(), this.takeABreakPreferencesProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceControllerProvider = () -> Preconditions.checkNotNull(this.locationModule.provideLocationServiceController(this.contextProvider.get(), this.conversationViewModelProvider.get(), this.mapConfigProvider.get()), NULL_FROM_PROVIDES);
     this.locationServiceManagerProvider = () -> ServiceSyncFactory.provideServiceSync(this.serviceModule, this.contextProvider.get(), this.driverPreferences2Provider.get());
@@ -1028,7 +1042,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.logoutRepositoryProvider = () -> NavigatorFactory.provideNavigatorInstance(this.ulyssesAppModule, this.authFlowStoreProvider.get(), this.networkFactoryProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStore2Provider.get(), this.referralRepositoryProvider.get(), this.tipUseCaseProvider.get(), this.resourceProvider2Provider.get(), this.bookingRepository3Provider.get());
     this.messageDisplayManagerProvider = DoubleCheck.provider(() -> NotificationSenderFactory.provideSender(this.notificationModule, this.apiClientFactory3Provider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.conversationViewModelProvider.get()));
     this.navigationPresenter3Provider = () -> PresenterNavigationFactory.provideNavigationPresenter(this.presenterModule, this.statusRepositoryProvider.get());
-    this.navigator2Provider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideStorage(this.contextProvider.get()), NULL_FROM_PROVIDES));
+    this.navigator2Provider = DoubleCheck.provider(() -> UlyssesStorageProvider.provideStorage(this.ulyssesAppModule, this.contextProvider.get()));
     this.notificationDispatcher2Provider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideNotificationDispatcher2(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.notificationDispatcher4Provider = () -> Preconditions.checkNotNull(this.pushNotificationsModule.provideNotificationDispatcher4(this.contextProvider.get(), this.messageNotificationHandlerProvider.get(), this.nudgeNotificationHandlerProvider.get(), this.pushMessageHandlerProvider.get(), this.bookingMessageHandlerProvider.get(), this.surveyNotificationHandlerProvider.get(), this.bonusMessageNotificationHandlerProvider.get(), this.refreshProfileNotificationHandlerProvider.get()), NULL_FROM_PROVIDES);
     this.nudgeMessageRepositoryProvider = () -> NudgeMessageFactory.provideNudgeMessage(this.databaseModule, this.nudgeMessageDaoProvider.get());
@@ -1227,8 +1241,8 @@ public final class DriverAppComponent implements ActivityInjector {
     this.transactionDetailDaoProvider = () -> TransactionDetailDaoFactory.provideTransactionDetailDao(this.databaseModule, this.contextProvider.get());
     this.orderDetailDaoProvider = () -> OrderDetailDaoFactory.provideOrderDetailDao(this.databaseModule, this.contextProvider.get());
     this.cancelReasonDaoProvider = () -> CancelReasonDaoFactory.provideCancelReasonDao(this.databaseModule, this.contextProvider.get());
-    this.chatRepositoryProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatModule.provideChatRepository(this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()), NULL_FROM_PROVIDES));
-    this.chatOpenedStoreProvider = () -> Preconditions.checkNotNull(this.chatModule.provideChatOpenedStore(this.contextProvider.get()), NULL_FROM_PROVIDES);
+    this.chatRepositoryProvider = DoubleCheck.provider(() -> ProvideBdFactory.provideChatService(this.chatModule, this.contextProvider.get(), this.conversationsManagerProvider.get(), this.chatDialogManagerProvider.get(), this.crashReporterProvider.get(), this.bookingSummaryMapConversationsMessageChatNotificationProvider.get()));
+    this.chatOpenedStoreProvider = () -> ProvideDmFactory.provideChatPreferences(this.chatModule, this.contextProvider.get());
     this.notificationHelperProvider = () -> NotificationProviderFactory.provideChecked(this.notificationModule, this.contextProvider.get());
     this.chatDialogManagerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.chatImageSharingModule.provideChatDialogManager(this.conversationsManagerProvider.get(), this.imageStoreProvider.get(), this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.driverAnalyticsTrackerProvider.get()), NULL_FROM_PROVIDES));
     this.phoneNumberRepositoryProvider = () -> Preconditions.checkNotNull(this.chatModule.providePhoneNumberRepository(this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), this.bookingServiceProvider.get()), NULL_FROM_PROVIDES);
@@ -2308,7 +2322,7 @@ public final class DriverAppComponent implements ActivityInjector {
         performanceSummary.provideFormatterA(), performanceSummary.provideFormatterB(), this.featureTogglesProvider.get());
     PerformancePresenter2 profilePerformance = this.performanceProfileComponentModule.provideProfileViewModel(performanceUseCase, this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.inputTypeProviderProvider.get());
     com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule recognitionScreens = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionScreenInjectorModule();
-    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(40)
+    return MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(42)
         .put(com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment.class, this.transactionHistoryInjectorProvider.get())
         .put(SettingsFragment.class, this.rootModule.provideSettingsScreenInjector(this.bookingRepository3Provider.get(), this.vehicleDetailsRepositoryProvider.get(), this.conversationViewModelProvider.get(), this.analyticsTracker5Provider.get(), this.deviceInfo4Provider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get(), this.vehicleSubmissionUseCaseProvider.get(), this.vehicleSubmissionModule.provideVehicleResources(this.resourceProvider2Provider.get(), this.vehicleTypeHelperProvider.get()), this.urlConfigProvider.get()))
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
@@ -2316,6 +2330,8 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
         .put(DriverPerformanceDetailFragment.class, this.driverPerformanceInjectorModule.createDetailsScreenInjector(this.contextProvider.get(), this.featureTogglesProvider.get(), this.networkFactoryProvider.get(), this.valueStoreFactoryProvider.get(), this.conversationViewModelProvider.get(), this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideIntMapperAlt(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.vehicleTypeHelperProvider.get(), this.resourceProvider2Provider.get(), this.inputTypeProviderProvider.get()))
         .put(IncentivesSchemesFragment.class, this.incentivesModule.createIncentivesInjector(this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider2Provider.get(), this.gsonProvider.get()))
+        .put(IncentiveSchemeFragment.class, this.incentivesModule.createSchemeDetailsInjector())
+        .put(IncentivesSummaryFragment.class, IncentivesDemoInjectorFactory.provideInjector(new com.obvaria.driver.ulysses.incentives.di.IncentivesInjector.IncentivesModule(), this.featureTogglesProvider.get(), this.networkFactoryProvider.get(), this.resourceProvider2Provider.get(), this.driverAnalyticsTrackerProvider.get()))
         .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
         .put(MessageDetailFragment.class, this.communicationsModule.provideMessageDetailScreenInjector(this.inboxAnalyticsProvider.get(), this.inboxMessageStoreProvider.get(), this.clockProvider.get()))
         .put(ProfileQRFragment.class, this.ulyssesAppModule.provideProfileQrInjector(this.profileQRModule.provideProfileQR(this.networkFactoryProvider.get(), this.featureTogglesProvider.get()), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get(), this.errorHandler4Provider.get()))
@@ -3271,7 +3287,8 @@ public final class DriverAppComponent implements ActivityInjector {
 
     /**
      * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
-     * price, price confirmation, GO-MART price, GO-FOOD receipt photo; and the pooled food order's help page), each built by PriceScreenInjectorModule from the same inputs.
+     * price, price confirmation, GO-FOOD receipt photo), each built by PriceScreenInjectorModule from the same inputs, and
+     * the GoMart price screen's, on the GoMart price dependencies that PickupScreenInjectorModule makes.
      */
     /** The trip-advice context that the price, pickup and drop-off screens report through. */
     private TripAdviceContext tripAdviceContext() {
@@ -3283,6 +3300,22 @@ public final class DriverAppComponent implements ActivityInjector {
     /** The order cancellation that the price, pickup and drop-off screens offer. */
     private CourierCancellationApi cancellationApi() {
       return new CancellationModule().provideCancellationPresenter(contextProvider.get(), networkFactoryProvider.get(), bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get());
+    }
+
+    /**
+     * The completed-booking summary screens' shared component, as BookingSummaryInjectorModule's
+     * provideBookingSummaryComponent takes it; the fees filter is BookingFeesModule's, over the
+     * remote config's list of service types whose fees show in detail.
+     */
+    private BookingSummaryComponent bookingSummaryComponent(BookingStateRouter bookingStateRouter) {
+      ConversationViewModel remoteConfig = conversationViewModelProvider.get();
+      MessageFormatter feeFormatter = OutstandingBalanceProvider.provideOutstandingBalance(new com.obvaria.driver.ulysses.dropoff.transport.OutstandingBalanceModule(), featureTogglesProvider.get(), resourceProvider2Provider.get());
+      com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule disclaimers = new com.obvaria.driver.ulysses.summary.disclaimer.di.BookingDisclaimerModule();
+      ServiceTypeFilter feesFilter = BookingFeesFilterProvider.provideFilter(new com.obvaria.driver.ulysses.summary.bookingfees.di.BookingFeesModule(),
+          new RemoteServiceTypeProvider(new Gson(), com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()), feeFormatter);
+      return BookingSummaryFactory.createSummary(new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule(), remoteConfig, dataSource3Provider.get(), cancellationApi(), bookingRepository3Provider.get(), bookingStateRouter,
+          analyticsTracker5Provider.get(), bookingRepository2Provider.get(), driverAnalyticsTrackerProvider.get(), disclaimers.provideDisclaimerTextProvider(disclaimers.provideBookingDisclaimerSource(remoteConfig)), feesFilter,
+          onboardingModule.createTutorialOnboarding(seed), feeFormatter, OrderInformationModule.provideOrderInformation(remoteConfig), vehicleTypeHelperProvider.get(), OrderInformationModule.provideOrderInformationStore(remoteConfig), resourceProvider2Provider.get());
     }
 
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
@@ -3299,10 +3332,10 @@ public final class DriverAppComponent implements ActivityInjector {
               navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverAnalyticsTrackerProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get())))
           .put(PriceConfirmationFragment.class, module.createPriceConfirmationScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
               navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get()))
-          .put(GoMartPriceFragment.class, new GoMartPriceScreenInjector(new GoMartPriceDependencies(chatPresenter, navigationLocationListenerProvider.get(), navigationControllerProvider.get(), bookingRepository2Provider.get(), cancellation, bookingRepository3Provider.get(),
-              activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), new GoMartReceiptErrorHandler(), locationCacheProvider.get(), profileRepositoryProvider.get(),
-              new BookingErrorHandler(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()), driverAnalyticsTrackerProvider.get(), tripAdviceContext,
-              conversationViewModelProvider.get(), bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get()))))
+          .put(GoMartPriceFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector(new com.obvaria.driver.ulysses.pickup.GoMartPriceDependencies(chatPresenter, navigationLocationListenerProvider.get(), navigationControllerProvider.get(), bookingRepository2Provider.get(), cancellation,
+              bookingRepository3Provider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), new GoMartReceiptErrorHandler(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()), driverAnalyticsTrackerProvider.get(), tripAdviceContext, conversationViewModelProvider.get(),
+              bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get()))))
           .put(PhotoReceiptUploadFragment.class, new FoodPhotoReceiptUploadScreenInjector(new FoodPhotoReceiptUploadScreenInjector.Dependencies() {
             public BookingService bookingService() { return bookingServiceProvider.get(); }
             public CourierCancellationApi courierCancellationApi() { return cancellation; }
@@ -3317,8 +3350,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public TripAdviceContext tripAdviceContext() { return tripAdviceContext; }
             public ChatComponent chatComponent() { return chatComponentProvider.get(); }
             public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
-          }))
-          .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)));
+          }));
     }
 
     /**
@@ -3433,6 +3465,41 @@ public final class DriverAppComponent implements ActivityInjector {
       });
     }
 
+    /**
+     * The additional-fares screen's injector (opened from the drop-off screen), over the objects of
+     * the drop-off screens' bundle under the names AdditionalFaresDependencies gives them.
+     */
+    private AdditionalFaresScreenInjector additionalFaresScreenInjector(DropOffComponent dropOff) {
+      return new AdditionalFaresScreenInjector(new AdditionalFaresScreenInjector.AdditionalFaresDependencies() {
+        public ObjectCache getObjectCache() { return dropOff.getObjectCache(); }
+        public TakeABreakPreferences getPreferences() { return dropOff.getTakeABreakPreferences(); }
+        public NavigationLocationListener getNavigationLocationListener() { return dropOff.getNavigationLocationListener(); }
+        public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
+        public LocationCache getLocationCache() { return dropOff.getLocationCache(); }
+        public ChatComponent getChatComponent() { return dropOff.getChatComponent(); }
+        public PriceScreenState getPriceScreenState() { return dropOff.getPriceScreenState(); }
+        public ResourceProvider2 getResourceProvider() { return dropOff.getResourceProvider2(); }
+        public ConversationViewModel getConversationViewModel() { return dropOff.getConversationViewModel(); }
+        public TripAdviceContext getTripAdviceContext() { return dropOff.getTripAdviceContext(); }
+        public DriverStatusStore2 getDriverStatusStore() { return dropOff.getDriverStatusStore2(); }
+        public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
+        public CacheStore getCacheStore() { return dropOff.getCacheStore(); }
+        public BookingErrorMapper getMapper() { return dropOff.getBookingErrorMapper(); }
+        public BookingRepository2 getBookingRepository2() { return dropOff.getBookingRepository2(); }
+        public CrashReporter getCrashReporter() { return dropOff.getCrashReporter(); }
+        public CourierCancellationApi getCancellationApi() { return dropOff.getCourierCancellationApi(); }
+        public DriverAnalyticsTracker getDriverAnalyticsTracker() { return dropOff.getDriverAnalyticsTracker(); }
+        public NavigationController getNavigationController() { return dropOff.getNavigationController(); }
+        public FeatureToggles getFeatureToggles() { return dropOff.getFeatureToggles(); }
+        public BookingService getBookingService() { return dropOff.getBookingService(); }
+        public ErrorHandler getErrorHandler() { return dropOff.getErrorHandler(); }
+        public DriverStatusController getDriverStatusController() { return dropOff.getDriverStatusController(); }
+        public ChatPresenterImpl getChatPresenterImpl() { return dropOff.getChatPresenter(); }
+        public ProfileRepository getProfileRepository() { return dropOff.getProfileRepository(); }
+        public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
+      });
+    }
+
     @Override
     public void inject(RootActivity instance) {
       FleetDriverInteractor fleetDriverInteractor = fleetDriverInteractor();
@@ -3441,6 +3508,8 @@ public final class DriverAppComponent implements ActivityInjector {
       OrderNumberStore orderNumberStore = bidModule.createOrderNumberStore(contextProvider.get());
       BookingStateRouter bookingStateRouter = bookingStateRouter();
       PickupScreenDependencies pickupScreenDependencies = pickupScreenDependencies(bookingStateRouter);
+      PickupScreenMinimalDependencies pooledOrderDependencies = new PickupScreenMinimalDependencies(featureTogglesProvider.get(), inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingStateRouter);
+      DefaultFoodPickupDependencies foodPickupDependencies = new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get());
       com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule recognitionModule = new com.obvaria.driver.ulysses.recognition.di.DriverRecognitionModule();
       ActivityInjectionHelper.injectPresenter(instance, RootComponentFactory.provideRootComponent(rootModule, seed, bookingRepository3Provider.get(), logoutRepositoryProvider.get(), analyticsTracker5Provider.get(), conversationViewModelProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), referralRepositoryProvider.get(), fleetDriverInteractor, analyticsUserPropertiesReporterProvider.get(), vehicleSubmissionUseCaseProvider.get(),
           profileQRModule.provideProfileQR(networkFactoryProvider.get(), featureTogglesProvider.get()), featureTogglesProvider.get(), chatComponentProvider.get(),
@@ -3461,7 +3530,9 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(26)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(41)
+      BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
+      com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3469,13 +3540,27 @@ public final class DriverAppComponent implements ActivityInjector {
               orderServiceProvider.get(), bookingRepository2Provider.get(), driverAnalyticsTrackerProvider.get(), _analyticsModule.createChatEventReporter(contextProvider.get(), analyticsTracker5Provider.get()),
               tripAdvicePrefsProvider.get(), chatModule.provideImageSharingRegistrar(contextProvider.get(), networkFactoryProvider.get(), analyticsTracker5Provider.get(), conversationsManagerProvider.get()),
               networkFactoryProvider.get(), orderDetailRepository2Provider.get(), bookingRepository3Provider.get(), errorHandler4Provider.get(), contextProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get()))
-          .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(new DefaultFoodPickupDependencies(pickupScreenDependencies, inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), errorHandler4Provider.get(), multiBookingRepositoryProvider.get())))
+          .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(foodPickupDependencies))
+          .put(FoodPooledPickupFragment.class, new FoodPooledPickupScreenInjector(foodPickupDependencies))
+          .put(OrderListFragment.class, new OrderListScreenInjector(pooledOrderDependencies))
+          .put(FoodOrderDetailFragment.class, new OrderDetailsScreenInjector(pooledOrderDependencies))
+          .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
+          .put(OtpVerificationFragment.class, new GoRestoPinScreenInjector(new PickupScreenInjectorModule$7(activeBookingProviderProvider.get(), bookingRepository2Provider.get(), cancellationApi(), bookingRepository3Provider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), driverAnalyticsTrackerProvider.get(), tripAdviceContext(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatModule.provideChatPresenter(chatComponentProvider.get(), driverAnalyticsTrackerProvider.get()), priceScreenStateProvider.get())))
+          .put(GoRestoPinFragment.class, new FoodPooledGoRestoPinScreenInjector(new FoodRestoPinDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get())))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(new com.obvaria.driver.ulysses.pickup.PickupScreenDependencies2(
+              pickupScreenDependencies.getOrderService(), pickupScreenDependencies.getTelemetrySink(), pickupScreenDependencies.getFeatureToggles(), pickupScreenDependencies.getDriverAnalyticsTracker(), pickupScreenDependencies.getBookingService(), pickupScreenDependencies.getBookingRepository2(), pickupScreenDependencies.getDeviceInfo4(), pickupScreenDependencies.getGopayCustomerStore(), pickupScreenDependencies.getConversationViewModel(), pickupScreenDependencies.getBookingErrorMapper(), pickupScreenDependencies.getBookingStateRouter(),
+              pickupScreenDependencies.getDriverStatusStore2(), pickupScreenDependencies.getProfileRepository(), pickupScreenDependencies.getActiveBookingProvider(), pickupScreenDependencies.getErrorHandler(), pickupScreenDependencies.getLocationCache(), pickupScreenDependencies.getDataSource3(), pickupScreenDependencies.getRouteRepository(), pickupScreenDependencies.getGeofenceValidator(), pickupScreenDependencies.getBookingRepository3(), pickupScreenDependencies.getCourierCancellationApi(), pickupScreenDependencies.getFeatureToggles2(), networkFactoryProvider.get(),
+              pickupScreenDependencies.getNavigationLocationListener(), pickupScreenDependencies.getDriverSessionState(), pickupScreenDependencies.getNavigationTimerView(), pickupScreenDependencies.getNavigationController(), pickupScreenDependencies.getResourceProvider2(), pickupScreenDependencies.getChatPresenterImpl(), pickupScreenDependencies.getChatComponent(), pickupScreenDependencies.getTripAdviceContext(), pickupScreenDependencies.getPriceScreenState(), pickupScreenDependencies.getServiceTypeProvider(), pickupScreenDependencies.getOrderInformationRepository())))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
+          .put(AdditionalFaresFragment.class, additionalFaresScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
+          .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
           .put(CarBirdDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))
@@ -3484,7 +3569,14 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarXtraChipFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector(dropOff))
           .put(GoShopFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector(dropOff))
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
+          .put(MartDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector(dropOff))
           .put(FoodDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector(dropOff))
+          .put(SendBookingGoFoodFragment.class, summaries.provideFoodBookingSummaryInjector(summary))
+          .put(GoMartBookingSummaryFragment.class, summaries.provideGoMartBookingSummaryInjector(summary))
+          .put(GoShopSummaryFragment.class, summaries.provideGoShopBookingSummaryInjector(summary))
+          .put(GoMedBookingSummaryFragment.class, summaries.provideGoMedBookingSummaryInjector(summary))
+          .put(SendBookingSummaryFragment.class, summaries.provideSendBookingSummaryInjector(summary))
+          .put(OrderItemsFragment.class, summaries.provideBookingFeesDetailsInjector(summary))
           .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());

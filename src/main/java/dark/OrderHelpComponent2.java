@@ -5,19 +5,19 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragm
 import dagger.internal.Preconditions;
 
 /**
- * Component for the order-help screen. It holds the module, the dependencies that supply
+ * Component for the order-help screen. It holds the module, the upstream presenter that supplies
  * shared objects, and the fragment given at build time, and fills a fragment's members on inject.
  */
 public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderHelpComponent {
   private final OrderHelpFragment fragment;
   
-  private final OrderHelpDependencies dependencies;
+  private final OrderHelpComponent dependencies;
   
   private final OrderHelpScreenInjector.OrderHelpModule module;
   
-  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, OrderHelpDependencies paramOrderHelpDependencies, OrderHelpFragment paramOrderHelpFragment) {
+  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, OrderHelpComponent paramOrderHelpComponent, OrderHelpFragment paramOrderHelpFragment) {
     this.fragment = paramOrderHelpFragment;
-    this.dependencies = paramOrderHelpDependencies;
+    this.dependencies = paramOrderHelpComponent;
     this.module = paramOrderHelpModule;
   }
   
@@ -30,7 +30,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
    * is checked, so a null from any of the four accessors fails here with the message shown.
    */
   private ActiveBookingsPresenter provideOrderHelpPresenter() {
-    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.provideActiveBookingSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideBookingRepository3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.provideBookingStateRouter(), "Cannot return null from a non-@Nullable component method"), OrderHelpSecondProvider.provideSecondHelper(this.module), Preconditions.checkNotNull(this.dependencies.provideInputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
+    return OrderHelpPresenterProvider.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependencies.multiActiveBookingsStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.pickupConfig(), "Cannot return null from a non-@Nullable component method"), OrderHelpSecondProvider.provideSecondHelper(this.module), Preconditions.checkNotNull(this.dependencies.bookingGuard(), "Cannot return null from a non-@Nullable component method"));
   }
   
   @Override
@@ -49,7 +49,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
   }
   
   static final class Builder implements OrderHelpScreenInjector.OrderHelpComponent.Builder {
-    private OrderHelpDependencies componentDependency;
+    private OrderHelpComponent componentDependency;
     
     private OrderHelpScreenInjector.OrderHelpModule module;
     
@@ -63,8 +63,8 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
     }
     
     @Override
-    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(OrderHelpDependencies param1OrderHelpDependencies) {
-      return setComponent(param1OrderHelpDependencies);
+    public OrderHelpScreenInjector.OrderHelpComponent.Builder dependencies(OrderHelpComponent param1OrderHelpComponent) {
+      return setComponent(param1OrderHelpComponent);
     }
     
     @Override
@@ -85,8 +85,8 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       return this;
     }
     
-    public Builder setComponent(OrderHelpDependencies param1OrderHelpDependencies) {
-      this.componentDependency = Preconditions.checkNotNull(param1OrderHelpDependencies);
+    public Builder setComponent(OrderHelpComponent param1OrderHelpComponent) {
+      this.componentDependency = Preconditions.checkNotNull(param1OrderHelpComponent);
       return this;
     }
     
@@ -95,7 +95,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       // All three parts are required, and build fails if any setter was never called.
       Preconditions.checkBuilderRequirement(this.fragment, OrderHelpFragment.class);
       Preconditions.checkBuilderRequirement(this.module, OrderHelpScreenInjector.OrderHelpModule.class);
-      Preconditions.checkBuilderRequirement(this.componentDependency, OrderHelpDependencies.class);
+      Preconditions.checkBuilderRequirement(this.componentDependency, OrderHelpComponent.class);
       return new OrderHelpComponent2(this.module, this.componentDependency, this.fragment);
     }
   }

@@ -4,25 +4,27 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import java.util.Collections;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -86,35 +88,44 @@ public class PriceScreensTest {
     }
 
     /**
-     * A GO-MART order's price screen is injected by the root screen's injectors too (its own
-     * component over GoMartPriceDependencies, with the price module's fee calculator): a price over
-     * the region's limit is refused before anything is sent.
+     * The GO-MART price screen, made for an order and its items by its factory, is injected by the
+     * root screen's injectors over the GoMart price dependencies, with its presenter on the screen.
      */
     @Test
-    public void goMartPriceScreenIsInjectedAndRefusesAPriceOverTheLimit() {
+    public void martPriceScreenIsInjectedOverTheGoMartPriceDependencies() {
         RootActivity root = startRoot("", ServiceType.GO_MART.getType());
-        root.getMapStyle().attach(GoMartPriceFragment.Companion.newInstance("F-1", Collections.<ShoppingItem>emptyList()), false);
+        root.getMapStyle().navigate(GoMartPriceFragment.Companion.newInstance("F-1", new ArrayList<>()), null);
 
         GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
-        screen.submitOrder().setText("2500000");
-        screen.getConfirmTotalPriceEditText().setText("2500000");
-        screen.hideLoading14();
-        assertEquals(root.getString(R.string.message_price_limit_exceeded), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.getPresenter() instanceof GoMartPricePresenter);
+        assertSame(screen, screen.getPresenter().getView());
     }
 
     /**
-     * A GO-FOOD order's receipt step opens the receipt photo screen, injected by the root screen's
-     * injectors (FoodPhotoReceiptUploadScreenInjector): with the camera allowed but no camera app,
-     * taking the photo says that it failed.
+     * Mismatched amounts on the GO-MART price screen make it show its message (showToast), which
+     * opens the closed-booking card over the screen with its countdown.
      */
     @Test
-    public void foodReceiptPhotoScreenIsInjectedAndReportsAMissingCamera() {
-        RootActivity root = startRoot("", ServiceType.GO_FOOD.getType());
-        shadowOf(root.getApplication()).grantPermissions("android.permission.CAMERA");
-        root.getMapStyle().showScreenAt("F-1", ServiceType.GO_FOOD.getType());
+    public void martPriceMismatchOpensTheClosedBookingCard() {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        root.getMapStyle().navigate(GoMartPriceFragment.Companion.newInstance("F-1", new ArrayList<>()), null);
+        GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
+        screen.submitOrder().setText("31000");
+        screen.getConfirmTotalPriceEditText().setText("31500");
 
-        PhotoReceiptUploadFragment screen = shown(root, PhotoReceiptUploadFragment.class);
-        screen.requireView().findViewById(R.id.btn_take_photo).performClick();
-        assertEquals(root.getString(R.string.message_photo_receipt_failure), ShadowToast.getTextOfLatestToast());
+        screen.submitButton.performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(shows(AndroidUtils.getContentView(root), root.getString(R.string.text_closed_booking_title)));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

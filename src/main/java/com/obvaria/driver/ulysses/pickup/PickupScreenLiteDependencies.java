@@ -4,13 +4,13 @@ import dark.ActiveBookingSource;
 import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.InputTypeProvider;
-import dark.OrderHelpDependencies;
+import dark.OrderHelpComponent;
 
 /**
  * Four collaborators stored once and exposed through provide-style methods. Nothing is created on
  * demand. No argument is checked, so a null is returned exactly as given.
  */
-public final class PickupScreenLiteDependencies implements OrderHelpDependencies {
+public final class PickupScreenLiteDependencies implements OrderHelpComponent {
     final InputTypeProvider inputTypeProvider;
     final ActiveBookingSource activeBookingSource;
     final BookingRepository3 bookingRepository3;
@@ -24,22 +24,22 @@ public final class PickupScreenLiteDependencies implements OrderHelpDependencies
     }
 
     @Override
-    public InputTypeProvider provideInputTypeProvider() {
+    public InputTypeProvider bookingGuard() {
         return this.inputTypeProvider;
     }
 
     @Override
-    public ActiveBookingSource provideActiveBookingSource() {
+    public ActiveBookingSource multiActiveBookingsStore() {
         return this.activeBookingSource;
     }
 
     @Override
-    public BookingRepository3 provideBookingRepository3() {
+    public BookingRepository3 driverProfileRepository() {
         return this.bookingRepository3;
     }
 
     @Override
-    public BookingStateRouter provideBookingStateRouter() {
+    public BookingStateRouter pickupConfig() {
         return this.bookingStateRouter;
     }
 }

@@ -29,40 +29,10 @@ import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.TripAdviceContext;
 
-/**
- * Injects the GO-MART price screen through a component built on the price dependencies, as the
- * shopping price injector does for its screen.
- */
+/** Injects the groceries price screen through a component built on the GoMart price dependencies. */
 public final class GoMartPriceScreenInjector extends BaseScreenInjector {
 
-    public GoMartPriceScreenInjector(Dependencies dependencies) {
-        super(dependencies);
-    }
-
-    @Override
-    public void injectFragment(Fragment fragment) {
-        inject((GoMartPriceFragment) fragment);
-    }
-
-    public void inject(GoMartPriceFragment fragment) {
-        GoMartPriceComponent.builder()
-                .setFragment(fragment)
-                .setDependencies((Dependencies) getDependencies())
-                .build()
-                .inject(fragment);
-    }
-
-    public static final class GoMartPriceModule {
-
-        public final GoMartPricePresenter providePresenter(GoMartPriceFragment fragment, CourierCancellationApi cancellationApi,
-                                                           BookingRepository3 bookingRepository, MartShoppingBookingRepository martPickupUseCase,
-                                                           DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent,
-                                                           DeliveryFeeCalculator deliveryFeeCalculator, TripAdviceContext tripAdviceContext) {
-            return new GoMartPricePresenter(fragment, cancellationApi, bookingRepository, analyticsTracker, martPickupUseCase,
-                    deliveryFeeCalculator, chatComponent, tripAdviceContext);
-        }
-    }
-
+    /** What the GoMart price screen's component reads; GoMartPriceDependencies holds it. */
     public interface Dependencies {
         ChatPresenterImpl getChatPresenterImpl();
 
@@ -111,11 +81,37 @@ public final class GoMartPriceScreenInjector extends BaseScreenInjector {
         void inject(GoMartPriceFragment fragment);
 
         interface Builder {
-            Builder setFragment(GoMartPriceFragment fragment);
-
             Builder setDependencies(Dependencies dependencies);
 
+            Builder setFragment(GoMartPriceFragment fragment);
+
             Component build();
+        }
+    }
+
+    public GoMartPriceScreenInjector(Dependencies dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void injectFragment(Fragment fragment) {
+        // Any other fragment type fails here with a ClassCastException.
+        inject((GoMartPriceFragment) fragment);
+    }
+
+    public void inject(GoMartPriceFragment target) {
+        // A new component is built on every call.
+        GoMartPriceComponent.builder()
+                .setFragment(target)
+                .setDependencies((Dependencies) this.getDependencies())
+                .build()
+                .inject(target);
+    }
+
+    public static final class GoMartPriceModule {
+
+        public final GoMartPricePresenter providePresenter(GoMartPriceFragment view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, MartShoppingBookingRepository martPickupUsecase, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DeliveryFeeCalculator deliveryFeeCalculator, TripAdviceContext tripAdviceContext) {
+            return new GoMartPricePresenter(view, courierCancellationApi, bookingRepository, analyticsTracker, martPickupUsecase, deliveryFeeCalculator, chatComponent, tripAdviceContext);
         }
     }
 }

@@ -1,19 +1,15 @@
-package com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help;
+package dark;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
-import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
-import dark.ActiveBookingsPresenter;
-import dark.CountryCodeHolder;
-import dark.DriverCountry;
-import dark.DriverProfile2;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,19 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderHelpFragmentTest {
+public class OtpVerificationFragmentTest {
 
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
     /**
-     * The pooled food pickup shows its help page in the root screen's container; the root screen's
-     * injectors inject it (OrderHelpScreenInjector over PickupScreenLiteDependencies) with the
-     * presenter that lists the driver's active orders and the list's adapter. (OrderHelpFragment.show
-     * also sets slide animations by numbers that are attributes in this build's resource table.)
+     * The food order's restaurant PIN screen, which the root navigator opens with the price the
+     * customer pays, is injected by the root screen's injectors with its pickup presenter.
      */
     @Test
-    public void theHelpPageIsInjectedWithItsOrdersPresenter() {
+    public void rootNavigatorOpensTheInjectedPinScreenForTheOrder() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
@@ -42,12 +36,15 @@ public class OrderHelpFragmentTest {
         CountryCodeHolder.setCountryCode(CountryCode.ID);
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
         shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"status\":\"confirmed\",\"order_number\":\"F-5\",\"service_type\":"
+                + ServiceType.GO_FOOD.getType() + ",\"origin_name\":\"Warung Sate\"}", ShoppingBooking.class));
 
-        OrderHelpFragment help = new OrderHelpFragment();
-        root.getSupportFragmentManager().beginTransaction().replace(R.id.root_container, help).commit();
+        root.getMapStyle().pickup("F-5", 25000.0, 0, null);
         shadowOf(getMainLooper()).idle();
 
-        assertTrue(help.getPresenter() instanceof ActiveBookingsPresenter);
-        assertNotNull(help.adapter);
+        OtpVerificationFragment pin = (OtpVerificationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertTrue(pin.isResumed());
+        assertTrue(pin.getPresenter() instanceof PickupPresenter3);
+        assertEquals("F-5", pin.getActiveBooking().getTitle());
     }
 }
