@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Maps each layout resource id to a dense internal id from 1 to 76, and the initial capacity
-   * equals the entry count. Internal ids must stay unique, and each must have a matching case in
+   * Maps each layout resource id to a dense internal id from 1 to 77 (the last, the customer PIN layout, by its R id), and the initial capacity
+   * was the generated entry count. Internal ids must stay unique, and each must have a matching case in
    * bindingForFirstGroup (1 to 50) or bindingForSecondGroup (51 upward), or getDataBinder returns
    * null for that layout without any error.
    */
@@ -100,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559177, 74);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559180, 75);
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131559195, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvaria.driver.car.R.layout.activity_js_pin_validation, 77);
   }
 
   /**
@@ -589,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for ulysses_activity_menu_container is invalid. Received: " + tag);
       }
+      case  77: {
+        if ("layout/activity_js_pin_validation_0".equals(tag)) {
+          return new LoginFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_js_pin_validation is invalid. Received: " + tag);
+      }
     }
     // getDataBinder sends every id from 51 to 100 here, so a new internal id in that range needs a
     // case in this switch. Without one, the lookup succeeds but this line returns null.
@@ -768,6 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_0", 2131559177);
       sKeys.put("layout/toolbar_with_subtitle_0", 2131559180);
       sKeys.put("layout/ulysses_activity_menu_container_0", 2131559195);
+      sKeys.put("layout/activity_js_pin_validation_0", com.obvaria.driver.car.R.layout.activity_js_pin_validation);
     }
   }
 }
