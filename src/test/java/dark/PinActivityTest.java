@@ -116,6 +116,44 @@ public class PinActivityTest {
         }
     }
 
+    @Test
+    public void aServerAskingForTheOtpOpensTheOtpStepWhichSendsItWithThePin() throws Exception {
+        List<String> bodies = new ArrayList<>();
+        CountDownLatch received = new CountDownLatch(2);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/wallet/pin", exchange -> {
+            bodies.add(exchange.getRequestHeaders().getFirst("otp") + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(bodies.size() == 1 ? 462 : 200, -1);
+            exchange.close();
+            received.countDown();
+        });
+        server.start();
+        try {
+            String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            PinActivity activity = Robolectric.buildActivity(PinActivity.class, pinIntent(464, baseUrl)).setup().get();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
+            type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
+
+            String otpTitle = activity.getString(R.string.otp_title);
+            for (int i = 0; i < 200 && !otpTitle.equals(String.valueOf(activity.getSupportActionBar().getTitle())); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(otpTitle, activity.getSupportActionBar().getTitle().toString());
+            assertTrue(tracked.contains(PinStep.OTP.toString()));
+
+            type(activity, R.id.key4, R.id.key4, R.id.key4, R.id.key4, R.id.key4, R.id.key4);
+            activity.findViewById(R.id.pin_button).performClick();
+            assertTrue(received.await(10, TimeUnit.SECONDS));
+            assertEquals(List.of("null {\"pin\":\"135792\"}", "444444 {\"pin\":\"135792\"}"), bodies);
+        } finally {
+            server.stop(0);
+        }
+    }
+
     private static void type(Activity activity, int... keys) {
         View keyboard = activity.findViewById(R.id.pin_keyboard);
         for (int key : keys) {
