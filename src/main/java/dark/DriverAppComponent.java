@@ -244,12 +244,14 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModul
 import com.obvaria.driver.ulysses.wallet.data.WalletDatabase;
 import com.obvaria.driver.ulysses.wallet.di.WalletDatabaseModule;
 import com.obvaria.driver.ulysses.wallet.di.WalletModule;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.gopay.di.GopayHistoryModule;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.pushNotification.di.WalletNotificationModule;
 import com.obvaria.driver.ulysses.wallet.tip.di.TippingModule;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.update.UpdateActivity;
@@ -2306,6 +2308,8 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(DsuOfficesFragment.class, this.dSUQueuingModule.provideOfficeScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get(), this.vehicleTypeHelperProvider.get()))
         .put(AppointmentFragment.class, this.dSUQueuingModule.provideAppointmentScreenInjector(this.conversationRepositoryProvider.get(), this.analyticsTracker5Provider.get()))
         .put(IncomeSummaryFragment.class, this.walletModule.provideIncomeSummaryInjector(this.networkFactoryProvider.get(), this.featureTogglesProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.contextProvider.get(), this.valueStoreFactoryProvider.get(), this.resourceProvider2Provider.get(), this.conversationViewModelProvider.get(), this.navigator2Provider.get(), this.walletStateProvider.get(), this.transactionHistoryInjectorProvider.get(), this.analyticsTracker5Provider.get()))
+        // The GoPay history screen (TransactionHistoryActivity2) hosts the history with no injector of its own.
+        .put(TransactionHistoryFragment.class, this.transactionHistoryInjectorProvider.get())
         .put(DriverPerformanceDetailFragment.class, this.driverPerformanceInjectorModule.createDetailsScreenInjector(this.contextProvider.get(), this.featureTogglesProvider.get(), this.networkFactoryProvider.get(), this.valueStoreFactoryProvider.get(), this.conversationViewModelProvider.get(), this.performanceProfileComponentModule.provideIntMapper(), this.performanceProfileComponentModule.provideIntMapperAlt(), this.performanceProfileComponentModule.provideTextMapper(this.resourceProvider2Provider.get()), this.vehicleTypeHelperProvider.get(), this.resourceProvider2Provider.get(), this.inputTypeProviderProvider.get()))
         .put(IncentivesSchemesFragment.class, this.incentivesModule.createIncentivesInjector(this.networkFactoryProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider2Provider.get(), this.gsonProvider.get()))
         .put(InboxFragment.class, this.communicationsModule.provideInboxScreenInjector(this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get(), this.featureTogglesProvider.get(), this.vehicleTypeHelperProvider.get()))
@@ -2653,6 +2657,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(TransactionHistoryActivity2 instance) {
+      instance.presenter = new GopayHistoryModule().provideGoPayHistoryRepository(seed);
     }
   }
 

@@ -9,17 +9,20 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.earning.EarningFragment;
 import com.obvaria.driver.earning.IncomeSummaryActivity;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
+import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import com.google.android.material.tabs.TabLayout;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The earnings menu, as the home screen's pager shows it, and the income summary it opens. */
+/** The earnings menu, as the home screen's pager shows it, the income summary it opens, and the GoPay history. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningScreensTest {
 
@@ -51,5 +54,18 @@ public class EarningScreensTest {
         assertEquals(screen.getString(2131887327), ((TextView) screen.findViewById(id.idi.faceliveness.R.id.toolbar_title)).getText().toString());
         IncomeSummaryFragment summary = (IncomeSummaryFragment) screen.getSupportFragmentManager().findFragmentById(2131363368);
         assertNotNull(summary.getPresenter());
+    }
+
+    @Test
+    public void theGopayHistoryScreenShowsTheWalletAndCustomerTabs() {
+        TransactionHistoryActivity2 screen = Robolectric.buildActivity(TransactionHistoryActivity2.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TransactionHistoryFragment history = (TransactionHistoryFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag(TransactionHistoryFragment.class.getName());
+        TabLayout tabs = history.requireView().findViewById(R.id.historyTabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals(screen.getString(R.string.wallet_history), tabs.getTabAt(0).getText().toString());
+        assertEquals(screen.getString(R.string.customer), tabs.getTabAt(1).getText().toString());
     }
 }
