@@ -32,6 +32,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import org.junit.After;
+import dark.PulsaAction;
+import dark.PulsaPaymentFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,5 +147,21 @@ public class PulsaActivityTest {
             assertNotNull(request);
         } while (!request.startsWith("/pulsa-bff/v1/history"));
         assertTrue(request, request.contains("page_number=1"));
+    }
+
+    /** A paid order opens the injected transaction progress over the screen, which asks the server for that order. */
+    @Test
+    public void aPaidOrderOpensItsProgressWhichAsksForTheOrder() throws Exception {
+        PulsaActivity screen = openPulsa(new Locale("in", "ID"));
+        screen.onSuccess(new PulsaAction.PaymentSuccessAction("8123456789", "ORDER-7"));
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.pulsa_fragment_container) instanceof PulsaPaymentFragment);
+        String request;
+        do {
+            request = requests.poll(10, TimeUnit.SECONDS);
+            assertNotNull(request);
+        } while (!request.startsWith("/pulsa-bff/v1/history"));
+        assertTrue(request, request.contains("ORDER-7"));
     }
 }
