@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import com.obvaria.driverregistration.documentform.DocumentFormActivity;
+import dark.DocumentImage;
+import dark.DocumentState;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,6 +110,27 @@ public class DriverDocumentsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.title_server_error),
+                ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+    }
+
+    /** A document picked on the list opens its form screen, which asks for the document's form and shows why it cannot. */
+    @Test
+    public void aPickedDocumentOpensItsFormScreen() throws Exception {
+        Lead lead = new Lead("lead-1", 1, LeadStatus.PENDING, DriverType.CAR, new HashMap<>(), new HashMap<>(), new HashMap<>());
+        DriverDocumentsActivity documents = Robolectric.buildActivity(DriverDocumentsActivity.class,
+                DriverDocumentsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), lead)).setup().get();
+        DocumentImage document = new DocumentImage("ktp", "Identity card", "", "", true, true, new HashMap<>(), new HashMap<>());
+        documents.submitDocument(lead, document, new DocumentState(LeadStatus.PENDING, document));
+
+        Intent opened = shadowOf(documents).getNextStartedActivityForResult().intent;
+        assertEquals(DocumentFormActivity.class.getName(), opened.getComponent().getClassName());
+        DocumentFormActivity form = Robolectric.buildActivity(DocumentFormActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.emptyList(), requests);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(form.getString(R.string.title_server_error),
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 }
