@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -34,9 +35,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The learning programme as its deep link opens it: a navigation page over FragmentFactory shows the
- * topics that the programme's service (this test's own server) lists, and opening one shows its
- * modules. The screens get their presenters from the injectors that LmsScreenInjectorModule builds
- * over LmsModule's repository and tracker.
+ * topics that the programme's service (this test's own server) lists, opening one shows its
+ * modules, and a module opens on its first lesson page. The screens get their presenters from the
+ * injectors that LmsScreenInjectorModule builds over LmsModule's repository and tracker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LearningProgramTest.App.class)
@@ -68,6 +69,8 @@ public class LearningProgramTest {
             Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors = new HashMap<>();
             injectors.put(TopicsFragment.class, screens.provideTopicsScreenInjector(repository, tracker, schedulers));
             injectors.put(ModuleListFragment.class, screens.provideModuleListScreenInjector(errors, schedulers, repository, tracker));
+            injectors.put(QuizDetailsFragment.class, screens.provideModuleDetailsScreenInjector(schedulers, repository, tracker, new FeatureToggles(this, null)));
+            injectors.put(LessonPageFragment.class, screens.provideLessonPageScreenInjector(schedulers, repository, tracker));
             return new DispatchingScreenInjector(injectors)::inject;
         }
     }
@@ -77,13 +80,17 @@ public class LearningProgramTest {
         server.stop(0);
     }
 
-    @Test
-    public void theTopicsListedByTheServiceOpenOnTheirModules() throws Exception {
+    /** Opens the programme's topics and, from them, the first topic's modules. */
+    private FragmentActivity openFirstTopic() throws Exception {
+        requests.clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path);
-            String body = path.equals("/v1/lms/topics")
+            String body = path.startsWith("/v1/lms/modules/m1/pages/")
+                    ? "{\"success\":true,\"data\":{\"module_id\":\"m1\",\"module_title\":\"Helmets\",\"total_pages\":3,"
+                    + "\"page\":{\"index\":1,\"article\":\"<p>Wear it</p>\"}}}"
+                    : path.equals("/v1/lms/topics")
                     ? "{\"success\":true,\"data\":{\"topics\":[{\"id\":\"t1\",\"title\":\"Safety first\",\"is_new\":true,"
                     + "\"incomplete_modules\":1,\"total_modules\":2,\"content_completed_modules\":1}]}}"
                     : "{\"success\":true,\"data\":{\"id\":\"t1\",\"title\":\"Safety first\",\"description\":\"Ride safely\","
@@ -104,11 +111,28 @@ public class LearningProgramTest {
         assertEquals("Safety first", ((TextView) host.findViewById(R.id.textViewTitle)).getText().toString());
         host.findViewById(R.id.buttonOpen).performClick();
         await(() -> host.findViewById(R.id.tvModuleItemTitle) != null);
+        return host;
+    }
+
+    @Test
+    public void theTopicsListedByTheServiceOpenOnTheirModules() throws Exception {
+        FragmentActivity host = openFirstTopic();
 
         assertEquals(List.of("/v1/lms/topics", "/v1/lms/topics/t1"), requests);
         assertEquals("Ride safely", ((TextView) host.findViewById(R.id.tvModuleListSubTitle)).getText().toString());
         assertEquals("Helmets", ((TextView) host.findViewById(R.id.tvModuleItemTitle)).getText().toString());
         assertTrue(host.findViewById(R.id.ribbonNewModuleItem).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aModuleOpensOnItsFirstLessonPage() throws Exception {
+        FragmentActivity host = openFirstTopic();
+        host.findViewById(R.id.tvModuleItemTitle).performClick();
+        await(() -> requests.stream().anyMatch(path -> path.startsWith("/v1/lms/modules/m1/pages/")) && host.findViewById(R.id.web_view_lesson_content) != null);
+
+        assertTrue(requests.toString(), requests.stream().anyMatch(path -> path.startsWith("/v1/lms/modules/m1/pages/")));
+        String loaded = shadowOf((WebView) host.findViewById(R.id.web_view_lesson_content)).getLastLoadDataWithBaseURL().data;
+        assertTrue(loaded, loaded.contains("<p>Wear it</p>"));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
