@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import dark.NanoChatFragment;
 import android.os.Bundle;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.deeplink.GoJekDriverDispatcher;
@@ -32,5 +38,19 @@ public class WelrolixActivityTest {
         WelrolixActivity screen = Robolectric.buildActivity(WelrolixActivity.class, started).setup().get();
         assertNotNull(screen.getSupportActionBar());
         assertTrue(screen.findViewById(com.obvaria.driver.R.id.toolbar).isShown());
+    }
+
+    /** A help link naming an article starts the chat widget (NanoChatFragment) for it inside the screen. */
+    @Test
+    public void anArticleLinkOpensTheChatWidgetForThatArticle() {
+        Intent started = GoJekDriverDispatcher.registerWelrolixDeeplink(RuntimeEnvironment.getApplication(), new Bundle())
+                .setData(Uri.parse(GoJekDriverDispatcher.SCHEME + "welrolix?articleId=a-7"));
+        WelrolixActivity screen = Robolectric.buildActivity(WelrolixActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WelrolixFragment help = (WelrolixFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        Fragment chat = help.getChildFragmentManager().findFragmentById(2131362535);
+        assertTrue(String.valueOf(chat), chat instanceof NanoChatFragment);
+        assertNotNull(chat.getView());
     }
 }
