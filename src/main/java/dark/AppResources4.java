@@ -88,6 +88,8 @@ public final class AppResources4 {
      * returns null instead of failing.
      */
     public static final class Ids {
+        public static final int learn_more_container = R.id.learn_more_container;
+        public static final int button_start = R.id.button_start;
         public static final int ivStepImage = R.id.iv_step_image;
         public static final int tvStepDescription = R.id.tv_step_description;
         public static final int tvStepNumber = R.id.tv_step_number;
@@ -223,6 +225,7 @@ public final class AppResources4 {
         public static final int layout9 = 2131558821;
         public static final int map_view = R.layout.map_view;
         public static final int fragment_jobs = R.layout.fragment_jobs;
+        public static final int fragment_learn_more = R.layout.fragment_learn_more;
         public static final int opening_hours = R.layout.opening_hours;
     }
 

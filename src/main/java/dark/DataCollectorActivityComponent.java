@@ -32,8 +32,8 @@ import javax.inject.Provider;
 
 /**
  * The data collector screen's component, the registry's ActivityInjector: it fills
- * DataCollectorActivity through DataCollectorActivityInjector, and the jobs and questionnaire
- * fragments through the fragment injector that it hands the screen. The map config, the
+ * DataCollectorActivity through DataCollectorActivityInjector, and the jobs, questionnaire and
+ * landing fragments through the fragment injector that it hands the screen. The map config, the
  * opening-hours card and the permission controller are one per component; every other object is
  * built anew where it is asked for.
  */
@@ -129,9 +129,11 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
     AndroidInjector.Factory<JobsFragment> jobs = fragment -> instance -> injectJobsFragment(instance);
     AndroidInjector.Factory<QuestionnaireFragment> questionnaire = fragment -> instance -> injectQuestionnaireFragment(instance);
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+    AndroidInjector.Factory<HelpFragment2> landing = fragment -> instance -> injectLandingFragment(instance);
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
         .put(JobsFragment.class, () -> jobs)
         .put(QuestionnaireFragment.class, () -> questionnaire)
+        .put(HelpFragment2.class, () -> landing)
         .build();
   }
 
@@ -154,6 +156,11 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
     QuestionnaireModule module = new QuestionnaireModule();
     BaseFragmentMembersInjector.setPresenter(fragment, QuestionnaireFormFactory.provideForm(module, fragment, activityDependency,
         QuestionnaireApiFactory.provideApi(module, networkRepository(), dtoMapper(), activityDependency), analyticsReporter()));
+  }
+
+  private void injectLandingFragment(HelpFragment2 fragment) {
+    BaseFragmentMembersInjector.setPresenter(fragment, LandingPagePresenterFactory.proxyProvideLandingPage(new LandingPageModule(),
+        fragment, activityDependency, analyticsReporter()));
   }
 
   /**

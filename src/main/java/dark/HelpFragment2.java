@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection;
  * Help screen that leads into the data collector flow. isAvailable always reports false, whatever
  * the screen state.
  */
-public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implements LearnMoreView, AvailabilityCheck2 {
+public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implements LearnMoreView, AvailabilityCheck {
     private HashMap findViewCache;
 
     /**
@@ -52,19 +52,19 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
     public void setupClickListeners() {
         getView();
-        ((ConstraintLayout) findCachedViewById(AppResources4.Ids.learn_more_container)).setOnClickListener(new View.OnClickListener() {
+        ((ConstraintLayout) findCachedView(AppResources4.Ids.learn_more_container)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 HelpFragment2.access$getPresenter(HelpFragment2.this).onLearnMoreClicked();
             }
         });
-        ((LoadingButton) findCachedViewById(AppResources4.Ids.button_start)).setOnClickListener(new View.OnClickListener() {
+        ((LoadingButton) findCachedView(AppResources4.Ids.button_start)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Starts the data collector and then finishes the host activity, so Back does not
@@ -85,7 +85,7 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
     }
 
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedView(int i) {
         if (this.findViewCache == null) {
             this.findViewCache = new HashMap();
         }
@@ -104,7 +104,7 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (this.findViewCache != null) {
             this.findViewCache.clear();
         }

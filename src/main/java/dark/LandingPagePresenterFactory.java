@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * No caching happens here. Every get() pulls all three providers and calls provideLandingPage
  * again.
  */
-public final class LandingPagePresenterFactory implements Factory<LandingPagePresenter> {
+public final class LandingPagePresenterFactory implements Factory<LearnMorePresenter> {
   private LandingPageModule module;
 
-  private Provider<View> interactorProvider;
+  private Provider<LearnMoreView> interactorProvider;
 
   private Provider<DataCollectorDependencies> 
       dependenciesProvider;
@@ -22,7 +22,7 @@ public final class LandingPagePresenterFactory implements Factory<LandingPagePre
   private Provider<AnalyticsReporter> dependencyProvider;
 
   public LandingPagePresenterFactory(LandingPageModule module,
-      Provider<View> interactorProvider,
+      Provider<LearnMoreView> interactorProvider,
       Provider<DataCollectorDependencies> dependenciesProvider,
       Provider<AnalyticsReporter> dependencyProvider) {
     this.module = module;
@@ -32,11 +32,11 @@ public final class LandingPagePresenterFactory implements Factory<LandingPagePre
   }
 
   @Override
-  public LandingPagePresenter get() {
+  public LearnMorePresenter get() {
     return provide();
   }
 
-  public LandingPagePresenter provide() {
+  public LearnMorePresenter provide() {
     return proxyProvideLandingPage(
         module, interactorProvider.get(), dependenciesProvider.get(), dependencyProvider.get());
   }
@@ -45,9 +45,9 @@ public final class LandingPagePresenterFactory implements Factory<LandingPagePre
    * Static entry point that needs no factory instance, only the module and the three resolved
    * values.
    */
-  public static LandingPagePresenter proxyProvideLandingPage(
+  public static LearnMorePresenter proxyProvideLandingPage(
       LandingPageModule instance,
-      View interactor,
+      LearnMoreView interactor,
       DataCollectorDependencies dependencies,
       AnalyticsReporter dependency) {
     // A null from the module is not passed on. checkNotNull fails with this message instead.

@@ -27,15 +27,15 @@ public final class LearnMorePresenter extends BasePresenter4<LearnMoreView> {
     }
 
     @Override
-    public void onStart() {
+    public void onResume() {
     }
 
     @Override
-    public void onStop() {
+    public void onCreate() {
     }
 
     @Override
-    public void onViewReady() {
+    public void onPause() {
         // Listeners are attached only once the view reports ready, because the views they bind to
         // must exist.
         getView().setupClickListeners();
@@ -49,6 +49,6 @@ public final class LearnMorePresenter extends BasePresenter4<LearnMoreView> {
 
     private final void trackLearnMoreSelected() {
         // Only the "Source" property is sent. The third argument is an empty map.
-        this.analyticsNotifier.track("DCLearnGoCekSelected", MapsKt.mutableMapOf(TuplesKt.to("Source", "Landing Screen")), new LinkedHashMap());
+        this.analyticsNotifier.trackEvent("DCLearnGoCekSelected", MapsKt.mutableMapOf(TuplesKt.to("Source", "Landing Screen")), new LinkedHashMap());
     }
 }

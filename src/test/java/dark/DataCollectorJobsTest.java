@@ -126,6 +126,20 @@ public class DataCollectorJobsTest {
         assertEquals(Collections.singletonList("/director/v1/whitelisted"), paths);
     }
 
+    /** A first visit shows the landing page in the jobs' place; its start button opens the screen afresh. */
+    @Test
+    public void theFirstVisitShowsTheLandingPageWhoseStartOpensTheJobs() {
+        Application app = RuntimeEnvironment.getApplication();
+        DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+        assertEquals(View.GONE, screen.findViewById(R.id.dc_progress).getVisibility());
+
+        screen.findViewById(R.id.button_start).performClick();
+        assertEquals(DataCollectorActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
     /**
      * Opened from the contract's intent, the screen's jobs tab lists the jobs that the server offers;
      * a job picked from its details becomes the driver's ongoing job.

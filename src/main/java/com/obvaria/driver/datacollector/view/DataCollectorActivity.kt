@@ -23,6 +23,7 @@ import dark.DialogHelper
 import dark.EmptyState
 import dark.ErrorHandler3
 import dark.ErrorState
+import dark.HelpFragment2
 import dark.IdleEvent
 import dark.Job
 import dark.JobDetailsDialog
@@ -111,7 +112,13 @@ class DataCollectorActivity : AppCompatActivity(), DataCollectorView2, Lifecycle
         findViewById<View>(R.id.dc_progress).visibility = View.GONE
     }
 
-    override fun hideLoading() = hideProgress()
+    /** The presenter's answer to a first visit: the landing page in place of the jobs. */
+    override fun hideLoading() {
+        hideProgress()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.dc_jobs_tab_container, HelpFragment2())
+            .commitAllowingStateLoss()
+    }
 
     override fun displayJobs(view: JobsViewType) {
         hideProgress()
