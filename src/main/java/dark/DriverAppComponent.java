@@ -3506,9 +3506,9 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(40)
       BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(44)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3553,6 +3553,10 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMedBookingSummaryFragment.class, summaries.provideGoMedBookingSummaryInjector(summary))
           .put(SendBookingSummaryFragment.class, summaries.provideSendBookingSummaryInjector(summary))
           .put(OrderItemsFragment.class, summaries.provideBookingFeesDetailsInjector(summary))
+          .put(RideSummaryFragment.class, summaries.provideRideBookingSummaryInjector(summary))
+          .put(CarBookingSummaryFragment.class, summaries.provideCarBookingSummaryInjector(summary))
+          .put(CarXtraFragment.class, summaries.provideCarXtraBookingSummaryInjector(summary))
+          .put(BirdBookingSummaryFragment.class, summaries.provideBirdBookingSummaryInjector(summary))
           .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());

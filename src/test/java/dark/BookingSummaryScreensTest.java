@@ -60,6 +60,17 @@ public class BookingSummaryScreensTest {
         assertNotNull(screen.bookingFeesComponent);
     }
 
+    /** A finished transport order's summary (here a car ride) comes through the same root injectors. */
+    @Test
+    public void finishedCarOrderShowsItsInjectedSummary() {
+        RootActivity root = startRoot(ServiceType.GO_CAR.getType());
+        root.getMapStyle().showBookingSummary("M-1", ServiceType.GO_CAR.getType());
+
+        CarBookingSummaryFragment screen = shown(root, CarBookingSummaryFragment.class);
+        assertNotNull(screen.getPresenter());
+        assertNotNull(screen.bookingFeesComponent);
+    }
+
     /** The items and fees of a finished order, opened from its summary, are injected the same way. */
     @Test
     public void orderItemsScreenIsInjectedFromTheSummaryComponent() {
