@@ -3309,6 +3309,15 @@ public final class DriverAppComponent implements ActivityInjector {
           onboardingModule.createTutorialOnboarding(seed), feeFormatter, OrderInformationModule.provideOrderInformation(remoteConfig), vehicleTypeHelperProvider.get(), OrderInformationModule.provideOrderInformationStore(remoteConfig), resourceProvider2Provider.get());
     }
 
+    /** The pending Kilat shipments screen's dependencies, as BookingScreenInjectorModule's provideContextInjector takes them. */
+    private ShipmentsDependencies shipmentsDependencies(BookingStateRouter bookingStateRouter) {
+      ConversationViewModel remoteConfig = conversationViewModelProvider.get();
+      return new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule().provideContextInjector(seed.getMapStyle(), bidDataSourceProvider.get(), soundPlayerProvider.get(), driverStatusStore2Provider.get(), bookingStateRouter,
+          analyticsTracker5Provider.get(), bidManagerProvider.get(), driverAnalyticsTrackerProvider.get(), cleanableProvider.get(), crashReporterProvider.get(), remoteConfig, new com.obvaria.driver.ulysses.di.CountdownModule().createCountdownTimer(),
+          chatComponentProvider.get(), featureTogglesProvider.get(), telemetrySinkProvider.get(), bookingRepository2Provider.get(), networkFactoryProvider.get(), contextProvider.get(), objectProvider.get(), inputTypeProviderProvider.get(),
+          timestampedProvider.get(), resourceProvider2Provider.get(), bookingRepository3Provider.get(), bidStateMachineProvider.get(), OrderInformationModule.provideOrderInformation(remoteConfig), OrderInformationModule.provideOrderInformationStore(remoteConfig));
+    }
+
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       PriceScreenInjectorModule module = new PriceScreenInjectorModule();
@@ -3508,7 +3517,7 @@ public final class DriverAppComponent implements ActivityInjector {
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
       BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(44)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(45)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3557,6 +3566,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarBookingSummaryFragment.class, summaries.provideCarBookingSummaryInjector(summary))
           .put(CarXtraFragment.class, summaries.provideCarXtraBookingSummaryInjector(summary))
           .put(BirdBookingSummaryFragment.class, summaries.provideBirdBookingSummaryInjector(summary))
+          .put(PendingShipmentsFragment2.class, new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule().provideKilatPendingShipmentsInjector(shipmentsDependencies(bookingStateRouter)))
           .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());

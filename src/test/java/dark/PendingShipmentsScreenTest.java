@@ -1,0 +1,46 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PendingShipmentsScreenTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    /** The pending shipments screen that the root menu's screen navigator opens is injected by the root screen's injectors. */
+    @Test
+    public void pendingShipmentsOpenedFromTheRootGetTheirPresenter() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        root.getScreenNavigator().showInitialScreen();
+        shadowOf(getMainLooper()).idle();
+
+        PendingShipmentsFragment2 screen = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PendingShipmentsFragment2) screen = (PendingShipmentsFragment2) fragment;
+        }
+        assertNotNull("no pending shipments screen shown", screen);
+        assertNotNull(screen.getPresenter());
+    }
+}
