@@ -2,12 +2,12 @@ package dark;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * The round icon of one badge; the badge screens load the badge's image into it.
  */
-public class BadgeIconView extends AppCompatImageView {
+public class BadgeIconView extends CircleImageView {
 
     public BadgeIconView(Context context) {
         super(context);

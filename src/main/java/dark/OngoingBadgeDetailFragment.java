@@ -181,7 +181,7 @@ public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBa
     }
 
     private final void setupShareButton(final OngoingProfileBadge ongoingProfileBadge) {
-        LoadingButton shareButton = (LoadingButton) this.setVibration(R.id.shareButton);
+        LoadingButton shareButton = (LoadingButton) this.setVibration(R.id.share_button);
         Intrinsics.checkExpressionValueIsNotNull(shareButton, "share_button");
         ViewUtils3.setOnClick((View) shareButton, new Function1<View, Unit>() {
             @Override

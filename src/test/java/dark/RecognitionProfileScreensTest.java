@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The recognition profile's screens, injected by the app's screen injectors (recognition.di's
- * module) for a signed-in driver: the profile, its badge share sheet and the badge library; and the
+ * module) for a signed-in driver: the profile, its badge share sheet, the badge library with an ongoing
+ * badge's detail; and the
  * badge link page that picks a badge screen for each link.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,24 @@ public class RecognitionProfileScreensTest {
 
         assertNotNull(library.getPresenter());
         assertEquals("Badges", ((Toolbar) library.requireView().findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void anOngoingBadgeClickedInTheLibraryOpensItsDetailAndItsShareSheet() {
+        BadgeLibraryFragment2 library = (BadgeLibraryFragment2) open(BadgeLibraryFragment2.Companion.newInstance(PriceEditTab.DEFAULT, null));
+        OngoingProfileBadge badge = new OngoingProfileBadge("b2", "Night Owl", "Finish 5 night trips", null,
+                Collections.singletonList(new BadgeStep("Night trip", "Between 22:00 and 04:00", 3, 5)), 60, 5, 3, false);
+        library.getPresenter().onOngoingBadgeClicked(badge, new ProfileBadgeGroups(Collections.emptyList(), Collections.singletonList(badge)));
+        ShadowLooper.idleMainLooper();
+        Fragment detail = library.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof OngoingBadgeDetailFragment).findFirst().get();
+
+        assertEquals("Night Owl", text(detail, R.id.title));
+        assertEquals("3 of 5 done", text(detail, R.id.progress));
+        assertEquals(60, ((ProgressBar) detail.requireView().findViewById(R.id.ongoingBadgeProgress)).getProgress());
+        assertEquals(1, ((RecyclerView) detail.requireView().findViewById(R.id.stepsRecycler)).getAdapter().getItemCount());
+        detail.requireView().findViewById(R.id.share_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(detail.getChildFragmentManager().findFragmentById(R.id.loading_container) instanceof ProfileBadgeShareFragment);
     }
 
     @Test
