@@ -128,7 +128,8 @@ public class LearningProgramTest {
     public void aModuleOpensOnItsFirstLessonPage() throws Exception {
         FragmentActivity host = openFirstTopic();
         host.findViewById(R.id.tvModuleItemTitle).performClick();
-        await(() -> requests.stream().anyMatch(path -> path.startsWith("/v1/lms/modules/m1/pages/")) && host.findViewById(R.id.web_view_lesson_content) != null);
+        await(() -> requests.stream().anyMatch(path -> path.startsWith("/v1/lms/modules/m1/pages/")) && host.findViewById(R.id.web_view_lesson_content) != null
+                && shadowOf((WebView) host.findViewById(R.id.web_view_lesson_content)).getLastLoadDataWithBaseURL() != null);
 
         assertTrue(requests.toString(), requests.stream().anyMatch(path -> path.startsWith("/v1/lms/modules/m1/pages/")));
         String loaded = shadowOf((WebView) host.findViewById(R.id.web_view_lesson_content)).getLastLoadDataWithBaseURL().data;
