@@ -79,7 +79,7 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
 
   private fun setDefaultCountryCode() {
     fragmentBinding.phoneNumberInputView.setDefaultCountry(
-        CountryCodeHolder.getCountryCode().name)
+        CountryCodeHolder.INSTANCE.region.name)
   }
 
   override fun onStop() {

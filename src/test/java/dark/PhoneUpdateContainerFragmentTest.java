@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
+import com.obvaria.driver.ulysses.driver.CountryCode;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import org.junit.Rule;
@@ -98,5 +99,23 @@ public class PhoneUpdateContainerFragmentTest {
         Fragment support = container.getChildFragmentManager().findFragmentById(R.id.container);
         assertTrue(support instanceof PhoneUpdateErrorFragment);
         assertNotNull(((PhoneUpdateErrorFragment) support).getPresenter());
+    }
+
+    @Test
+    public void theNumberStepOpensWithItsPresenterOnIndonesiasDialCode() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The app sets the signed-in driver's country as it starts.
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        container.openNextStep();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment number = container.getChildFragmentManager().findFragmentById(R.id.container);
+        assertTrue(number instanceof PhoneNumberInputFragment);
+        assertNotNull(((PhoneNumberInputFragment) number).getPresenter());
+        TextView dialCode = number.requireView().findViewById(R.id.tv_country_code);
+        assertEquals("+62", dialCode.getText().toString());
     }
 }
