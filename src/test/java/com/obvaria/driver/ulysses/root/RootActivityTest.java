@@ -105,20 +105,24 @@ public class RootActivityTest {
 
     /** The rating screen that the root screen opens is declared and loads the driver's ratings. */
     @Test
-    public void opensTheRatingScreen() {
+    public void opensTheRatingScreen() throws Exception {
         RootActivity root = startRoot(new Bundle()).resume().get();
         root.showRatingScreen();
         Intent next = shadowOf(root).getNextStartedActivity();
         assertNotNull(root.getPackageManager().resolveActivity(next, 0));
 
         EvaluationRatingActivity ratings = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
-        shadowOf(getMainLooper()).idle();
+        SwipeRefreshLayout header = ratings.findViewById(R.id.header);
+        for (int i = 0; i < 80 && header.isRefreshing(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
 
         // Injected from the app's graph; its load brings no rating here, so the list stays empty
         // and the refresh spinner stops.
         assertNotNull(ratings.driver);
         assertEquals(0, ((RecyclerView) ratings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        assertFalse(((SwipeRefreshLayout) ratings.findViewById(R.id.header)).isRefreshing());
+        assertFalse(header.isRefreshing());
     }
 
     /** The drawer's messages entry opens the message list while the persisted inbox is off (its default). */
