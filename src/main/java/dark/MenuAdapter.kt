@@ -64,7 +64,7 @@ class MenuAdapter(
 
             itemView.run {
 
-                with(context.resources) { menuIcon.setImageResource(resolveCountryStringId(menuItem.iconId, countryCode)) }
+                with(context.resources) { menuIcon.setImageResource(ResourceResolverKt.resolveCountryStringId(this, menuItem.iconId, countryCode)) }
 
                 menuTitle.text = menuItem.title
 
@@ -77,13 +77,13 @@ class MenuAdapter(
                 // a model missing from this list keeps the tag left by the item previously bound
                 // here.
                 when (menuItem.model) {
-                    PrimaryMenuItemId.Benefits -> tag = "Benefits"
-                    PrimaryMenuItemId.IncomeSummary -> tag = "IncomeSummary"
-                    PrimaryMenuItemId.Settings -> tag = "Settings"
-                    PrimaryMenuItemId.Incentives -> tag = "Incentives"
-                    PrimaryMenuItemId.Revenue -> tag = "Revenue"
-                    PrimaryMenuItemId.LearningProgram -> tag = "learning_space_tag"
-                    PrimaryMenuItemId.ChatHistory -> tag = "chat_history_tag"
+                    PrimaryMenuItemId.Benefits.INSTANCE -> tag = "Benefits"
+                    PrimaryMenuItemId.IncomeSummary.INSTANCE -> tag = "IncomeSummary"
+                    PrimaryMenuItemId.Settings.INSTANCE -> tag = "Settings"
+                    PrimaryMenuItemId.Incentives.INSTANCE -> tag = "Incentives"
+                    PrimaryMenuItemId.Revenue.INSTANCE -> tag = "Revenue"
+                    PrimaryMenuItemId.LearningProgram.INSTANCE -> tag = "learning_space_tag"
+                    PrimaryMenuItemId.ChatHistory.INSTANCE -> tag = "chat_history_tag"
                 }
 
                 // The listener is replaced on every bind so a recycled row reports its current

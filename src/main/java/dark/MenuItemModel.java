@@ -26,6 +26,11 @@ public final class MenuItemModel {
         return this.id;
     }
 
+    /** The entry's id, as the drawer's adapter names it. */
+    public final NamedModel getModel() {
+        return this.id;
+    }
+
     public final int getIconId() {
         return this.iconId;
     }
@@ -52,6 +57,10 @@ public final class MenuItemModel {
     }
 
     public final boolean isShowBadge() {
+        return this.showBadge;
+    }
+
+    public final boolean getShowBadge() {
         return this.showBadge;
     }
 

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
@@ -68,6 +70,10 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_root)
+        findViewById<RecyclerView>(R.id.menu_revenue)!!.let {
+            it.layoutManager = LinearLayoutManager(this)
+            it.adapter = MenuAdapter(this, primaryMenuItems!!.toMutableList(), CountryCodeHolder.getCountryCode(), RootMenuHandler(it, this))
+        }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
     }
 

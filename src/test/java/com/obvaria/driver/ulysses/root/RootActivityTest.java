@@ -22,9 +22,9 @@ import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import dark.CountryCodeHolder;
 import dark.DriverCountry;
-import dark.DriverHomePresenter;
 import dark.DriverProfile2;
 import org.junit.Rule;
 import org.junit.Test;
@@ -121,11 +121,15 @@ public class RootActivityTest {
         assertFalse(((SwipeRefreshLayout) ratings.findViewById(R.id.header)).isRefreshing());
     }
 
-    /** The drawer's messages entry opens the message list while the persisted inbox is off (its default). */
+    /** The drawer's messages entry, tapped, opens the message list while the persisted inbox is off (its default). */
     @Test
     public void theMessagesEntryOpensTheMessageList() {
-        RootActivity root = startRoot(new Bundle()).resume().get();
-        ((DriverHomePresenter) root.getPresenter()).loadInboxFeature();
+        RootActivity root = startRoot(new Bundle()).resume().visible().get();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView menu = root.findViewById(R.id.menu_revenue);
+        int messages = 0;
+        while (root.primaryMenuItems.get(messages).getId() != PrimaryMenuItemId.Messages.INSTANCE) messages++;
+        menu.findViewHolderForAdapterPosition(messages).itemView.performClick();
 
         assertEquals(MessageActivityV2.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
