@@ -55,6 +55,15 @@ public class RootActivityTest {
         assertNotNull(root.taxiDisAssociationCard);
     }
 
+    /** A bike driver's home shows the cash-preference quick view (its expanded layout is the one its code names by number). */
+    @Test
+    public void aBikeDriversHomeShowsTheCashPreferenceQuickView() {
+        RootActivity root = startRoot(null, "bike").resume().get();
+        shadowOf(getMainLooper()).idle();
+
+        assertNotNull(root.findViewById(R.id.cashPreferencesList));
+    }
+
     /**
      * Started afresh, the root screen opens the home screen, which its screen injector injects;
      * resumed, the home screen shows its welcome spotlight on the drawer's home entry.
@@ -139,10 +148,14 @@ public class RootActivityTest {
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
+        return startRoot(savedState, "car");
+    }
+
+    private ActivityController<RootActivity> startRoot(Bundle savedState, String vehicleType) {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+                "B 1234 XY", null, vehicleType, null, null, null, null, null, new DriverCountry(CountryCode.ID)));
         // The app sets the signed-in driver's country as it starts.
         CountryCodeHolder.setCountryCode(CountryCode.ID);
         return Robolectric.buildActivity(RootActivity.class,
