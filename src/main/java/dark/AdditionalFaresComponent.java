@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Wires the additional-fares screen. No object is cached, so every inject call builds a new
- * presenter, view model, repository and use case.
+ * presenter, drop-off state store, quote repository and message formatter.
  */
 public final class AdditionalFaresComponent implements AdditionalFaresScreenInjector.AdditionalFaresInjector {
   private final AdditionalFaresFragment screen;
@@ -32,49 +32,46 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
     return new Builder();
   }
 
-  /**
-   * Every getter on the dependencies object is null-checked. A null return fails here with a
-   * NullPointerException carrying that message, not later inside the factory.
-   */
-  private FaresRepository provideFaresRepository() {
-    return FaresRepositoryFactory.provideAdditionalFares(additionalFaresModule, Preconditions.checkNotNull(fragmentModule.getDependency12(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency5(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency14(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency21(), "Cannot return null from a non-@Nullable component method"));
+  private DropOffStateStore createDropOffStateStore() {
+    QuoteRepository quoteRepository = additionalFaresModule.provideAdditionalFaresRepository(Preconditions.checkNotNull(fragmentModule.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getMapper(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getBookingService(), "Cannot return null from a non-@Nullable component method"));
+    MessageFormatter messageFormatter = OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
+        Preconditions.checkNotNull(fragmentModule.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    return additionalFaresModule.provideDropOffStateStore(quoteRepository, Preconditions.checkNotNull(fragmentModule.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getCacheStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getPreferences(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getCrashReporter(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getNavigationController(), "Cannot return null from a non-@Nullable component method"), messageFormatter);
   }
 
-  private OutstandingBalanceUseCase provideFaresUseCase() {
-    return OutstandingBalanceFactory.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(fragmentModule.getDependency20(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency8(), "Cannot return null from a non-@Nullable component method"));
+  private DropOffPresenter createPresenter() {
+    return additionalFaresModule.provideAdditionalFaresPresenter(screen, createDropOffStateStore(),
+        Preconditions.checkNotNull(fragmentModule.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(fragmentModule.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Each call creates its own repository and use case, so two view models never share them.
-   */
-  private FaresViewModel provideFaresViewModel() {
-    return FaresViewModelFactory.provideAdditionalFares(additionalFaresModule, provideFaresRepository(), Preconditions.checkNotNull(fragmentModule.getDependency25(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency22(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency9(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency1(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency13(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency23(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency11(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency16(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency19(), "Cannot return null from a non-@Nullable component method"), provideFaresUseCase());
-  }
-
-  private FaresPresenter provideFaresPresenter() {
-    // getDependency3 also goes to the view model, and getDependency4 is also injected into the
-    // screen through injectShared. The same provider result therefore reaches more than one
-    // consumer.
-    return FaresPresenterFactory.provideFareSummary(additionalFaresModule, screen, provideFaresViewModel(), Preconditions.checkNotNull(fragmentModule.getDependency3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency17(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency4(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency18(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency6(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(fragmentModule.getDependency10(), "Cannot return null from a non-@Nullable component method"));
-  }
-
+  /** The presenter, then the active-booking screen's members, each found by its type. */
   @Override
   public void inject(AdditionalFaresFragment screen) {
-    injectFaresScreen(screen);
-  }
-
-  /**
-   * The whole presenter graph is built before the first injector call. A null dependency inside it
-   * fails before the fragment receives anything.
-   */
-  private AdditionalFaresFragment injectFaresScreen(AdditionalFaresFragment instance) {
-    MembersInjector2.inject(instance, provideFaresPresenter());
-    ScreenMembersInjector.inject(instance, Preconditions.checkNotNull(fragmentModule.getDependency24(), "Cannot return null from a non-@Nullable component method"));
-    ScreenMembersInjector.inject(instance, Preconditions.checkNotNull(fragmentModule.getDependency7(), "Cannot return null from a non-@Nullable component method"));
-    ScreenMembersInjector.inject(instance, Preconditions.checkNotNull(fragmentModule.getDependency26(), "Cannot return null from a non-@Nullable component method"));
-    ScreenMembersInjector.injectShared(instance, Preconditions.checkNotNull(fragmentModule.getDependency4(), "Cannot return null from a non-@Nullable component method"));
-    ScreenMembersInjector.injectExtra(instance, Preconditions.checkNotNull(fragmentModule.getDependency15(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
+    MembersInjector2.injectPresenter(screen, createPresenter());
+    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

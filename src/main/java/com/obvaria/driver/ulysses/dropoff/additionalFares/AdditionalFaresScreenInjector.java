@@ -15,7 +15,7 @@ import dark.CompletionApi;
 import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
 import dark.CrashReporter;
-import dark.DaggerAdditionalFaresComponent;
+import dark.AdditionalFaresComponent;
 import dark.DriverAnalyticsTracker;
 import dark.DriverStatusController;
 import dark.DriverStatusStore2;
@@ -144,7 +144,7 @@ public final class AdditionalFaresScreenInjector extends BaseScreenInjector<Addi
         // A component is built on every call, from this screen and getDependencies(), then injects
         // into that same screen.
         AdditionalFaresScreenInjector.AdditionalFaresInjector
-                injector = DaggerAdditionalFaresComponent.builder().screen(screen).dependencies(this.getDependencies()).build();
+                injector = AdditionalFaresComponent.builder().screen(screen).dependencies(this.getDependencies()).build();
         injector.inject(screen);
     }
 
