@@ -15,14 +15,11 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourierDropOffFragmentTest {
@@ -41,15 +38,8 @@ public class CourierDropOffFragmentTest {
      */
     @Test
     public void sendOrderOpensTheInjectedCourierDropOffScreen() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
                 + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
                 + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
@@ -110,14 +100,9 @@ public class CourierDropOffFragmentTest {
     }
 
     /** The started root screen, with a stored send order (S-1) from Sari to Dewi. */
-    private static RootActivity rootWithSendOrder() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
+    private RootActivity rootWithSendOrder() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
                 + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
                 + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));

@@ -9,14 +9,12 @@ import android.view.View;
 import android.widget.TextView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverActivationFragmentTest {
@@ -31,11 +29,7 @@ public class DriverActivationFragmentTest {
      */
     @Test
     public void refusesATaxiNumberThatDoesNotMatchTheId() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).create(null).start().get();
 
         DriverActivationFragment form = DriverActivationFragment.Companion.newInstance(true);

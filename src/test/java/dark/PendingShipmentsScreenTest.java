@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PendingShipmentsScreenTest {
@@ -25,13 +21,7 @@ public class PendingShipmentsScreenTest {
     /** The pending shipments screen that the root menu's screen navigator opens is injected by the root screen's injectors. */
     @Test
     public void pendingShipmentsOpenedFromTheRootGetTheirPresenter() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
+        RootActivity root = startedApp.startRootAsCarDriver();
 
         root.getScreenNavigator().showInitialScreen();
         shadowOf(getMainLooper()).idle();

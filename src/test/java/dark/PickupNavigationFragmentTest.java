@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The pickup navigation screens, as the root screen's navigator makes them for an order's service type. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,11 +29,7 @@ public class PickupNavigationFragmentTest {
      */
     @Test
     public void arrivingHandsTheOrderToTheBookingRouterWhichGoesHomeWithoutTheBooking() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app))
                 .create(new Bundle()).start().resume().get();
 

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.FoodPooledPickupFragment;
 import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
@@ -19,9 +17,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The pooled food order's screens that FragmentRouter opens in the root screen's container by the
@@ -96,13 +92,7 @@ public class PooledFoodScreensTest {
     }
 
     private RootActivity openRoot() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
+        RootActivity root = startedApp.startRootAsCarDriver();
         return root;
     }
 }

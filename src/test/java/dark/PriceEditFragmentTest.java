@@ -9,14 +9,12 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceEditFragmentTest {
@@ -30,13 +28,7 @@ public class PriceEditFragmentTest {
      */
     @Test
     public void foodOrderOpensTheInjectedPriceEditScreen() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.createIntent(app).putExtra("extras_previous_total_price", "25000")).setup().get();
         shadowOf(getMainLooper()).idle();

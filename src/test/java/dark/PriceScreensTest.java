@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.ArrayList;
 import org.junit.Rule;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -33,12 +31,7 @@ public class PriceScreensTest {
     public final StartedAppRule startedApp = new StartedAppRule();
 
     private RootActivity startRoot(String previousTotal, int serviceType) {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.createIntent(app).putExtra("extras_previous_total_price", previousTotal)).setup().get();
         shadowOf(getMainLooper()).idle();

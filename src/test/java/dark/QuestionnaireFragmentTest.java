@@ -10,7 +10,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.Collections;
 import org.junit.Rule;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The data collector's questionnaire, as its jobs screen opens it for a job that the driver has
@@ -32,11 +30,7 @@ public class QuestionnaireFragmentTest {
 
     @Test
     public void aReservedJobOpensItsQuestionnaire() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
         Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup();
         DataCollectorActivity jobs = Robolectric.buildActivity(DataCollectorActivity.class,
                 DataCollectorActivity.Companion.createIntent(app)).setup().get();

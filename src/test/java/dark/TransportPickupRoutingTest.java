@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransportPickupRoutingTest {
@@ -52,12 +50,8 @@ public class TransportPickupRoutingTest {
         return pickup;
     }
 
-    private static RootActivity startRoot() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
+    private RootActivity startRoot() {
+        GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app))
                 .create().start().resume().get();
         shadowOf(getMainLooper()).idle();

@@ -1,7 +1,18 @@
 package com.obvaria.driver;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import androidx.work.impl.WorkManagerImpl;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import dark.CountryCodeHolder;
+import dark.CurrencyFormatter;
+import dark.DriverCountry;
+import dark.DriverProfile2;
 import dark.SpotlightManager;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.rules.ExternalResource;
 
@@ -20,6 +31,30 @@ public final class StartedAppRule extends ExternalResource {
             System.err.print("Exception in thread \"" + thread.getName() + "\" ");
             error.printStackTrace();
         });
+    }
+
+    /** Signs a driver of the given vehicle in, in Indonesia, as the app leaves it after sign-in. */
+    public GoDriverApp signInDriver(String vehicleType) {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, vehicleType, null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        // The app sets the signed-in driver's country as it starts.
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        return app;
+    }
+
+    /** Starts the root screen from the given intent and lets the work it posts on starting run. */
+    public RootActivity startRoot(Intent intent) {
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return root;
+    }
+
+    /** A signed-in car driver's root screen, started. */
+    public RootActivity startRootAsCarDriver() {
+        return startRoot(RootActivity.createIntent(signInDriver("car")));
     }
 
     @Override

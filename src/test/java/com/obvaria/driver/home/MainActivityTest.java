@@ -7,11 +7,6 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
-import com.obvaria.driver.ulysses.driver.CountryCode;
-import dark.CountryCodeHolder;
-import dark.CurrencyFormatter;
-import dark.DriverCountry;
-import dark.DriverProfile2;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -19,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -30,13 +24,7 @@ public class MainActivityTest {
     /** With the new home switched off, the app's home intent opens this home: a car driver gets its home, earnings and performance pages. */
     @Test
     public void homeIntentOpensTheCarDriversPages() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app)).setup().get();
 

@@ -21,17 +21,12 @@ import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
-import dark.CountryCodeHolder;
-import dark.DriverCountry;
-import dark.DriverProfile2;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,12 +147,7 @@ public class RootActivityTest {
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState, String vehicleType) {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, vehicleType, null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver(vehicleType);
         return Robolectric.buildActivity(RootActivity.class,
                 RootActivity.createIntent(app)).create(savedState).start();
     }

@@ -13,18 +13,12 @@ import android.widget.TextView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
-import dark.CountryCodeHolder;
-import dark.DriverCountry;
-import dark.DriverProfile2;
 import dark.HailInformation;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HailFlowFragmentTest {
@@ -38,15 +32,10 @@ public class HailFlowFragmentTest {
      */
     @Test
     public void showsTheHailPointAndConfirmingItLeavesHailMode() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver("car");
         SharedPreferences hail = app.getSharedPreferences("preference_transport_hail", Context.MODE_PRIVATE);
         hail.edit().putBoolean("driver_in_hail", true).commit();
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
 
         HailFlowFragment flow = HailFlowFragment.newInstance(new HailInformation(true, "place-9", "-6.2,106.8",
                 null, null, "Stasiun Gambir", null, null, null, false));

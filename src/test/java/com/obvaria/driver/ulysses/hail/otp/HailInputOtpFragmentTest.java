@@ -6,21 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
-import dark.CountryCodeHolder;
-import dark.DriverCountry;
-import dark.DriverProfile2;
 import dark.HailInformation;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HailInputOtpFragmentTest {
@@ -35,13 +28,7 @@ public class HailInputOtpFragmentTest {
      */
     @Test
     public void isInjectedOverTheRootScreenAndShowsTheHailPlace() {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
-        shadowOf(getMainLooper()).idle();
+        RootActivity root = startedApp.startRootAsCarDriver();
 
         HailInputOtpFragment otp = HailInputOtpFragment.newInstance(new HailInformation(true, "place-9", "-6.2,106.8",
                 null, null, "Stasiun Gambir", null, null, null, false));

@@ -6,11 +6,6 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
-import com.obvaria.driver.ulysses.driver.CountryCode;
-import dark.CountryCodeHolder;
-import dark.CurrencyFormatter;
-import dark.DriverCountry;
-import dark.DriverProfile2;
 import dark.NamedModel;
 import id.idi.faceliveness.R;
 import org.junit.Rule;
@@ -18,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuContainerActivityTest {
@@ -46,13 +40,7 @@ public class MenuContainerActivityTest {
 
     /** Starts the menu screen with the intent that the root drawer builds for the entry. */
     private Fragment open(NamedModel entry, String vehicleType) {
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, vehicleType, null, null, null, null, null, new DriverCountry(CountryCode.ID)));
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        GoDriverApp app = startedApp.signInDriver(vehicleType);
         MenuContainerActivity screen = Robolectric.buildActivity(MenuContainerActivity.class,
                 MenuContainerActivity.intentFactory.createIntent(app, entry)).setup().get();
         return screen.getSupportFragmentManager().findFragmentById(R.id.container);
