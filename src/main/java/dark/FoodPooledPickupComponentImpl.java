@@ -31,7 +31,7 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
                 Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingService(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getMultiActiveBookings(), NULL_FROM_COMPONENT));
-        CompletableErrorMapper errorMapper = module.provideRepository(Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), NULL_FROM_COMPONENT),
+        CompletableErrorMapper errorMapper = FoodPooledPickupErrorMapperFactory.provideErrorMapper(module, Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingListSource(), NULL_FROM_COMPONENT));
         return module.provideViewModel(pickupApi, Preconditions.checkNotNull(dependencies.getErrorHandler(), NULL_FROM_COMPONENT), errorMapper);
     }
