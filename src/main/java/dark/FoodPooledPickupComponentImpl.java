@@ -54,7 +54,7 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
     /** The SOS prompt on the screen's context, with the SOS setting that EmergencyModule reads. */
     private SosPromptComponent getSosPromptComponent() {
         EmergencyModule emergencyModule = new EmergencyModule();
-        return new SosPromptComponent(module.getContext(), emergencyModule.provideSosConfig(Preconditions.checkNotNull(dependencies.getConversationViewModel(), NULL_FROM_COMPONENT),
+        return new SosPromptComponent(ContextFactory.provideContextFor(module), emergencyModule.provideSosConfig(Preconditions.checkNotNull(dependencies.getConversationViewModel(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getFeatureToggles(), NULL_FROM_COMPONENT)));
     }
 
