@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class FoodPooledPickupApiFactory implements Factory {
   private Provider<MultiBookingRepository> multiActiveBookingsProvider;
   
-  private Provider<BookingNavigator> bookingNavigatorProvider;
+  private Provider<BookingService> bookingNavigatorProvider;
   
   private FoodPooledPickupScreenInjector.FoodPooledPickupModule module;
   
@@ -31,7 +31,7 @@ public final class FoodPooledPickupApiFactory implements Factory {
     return providePickupApi(this.module, this.driverArrivedApiProvider.get(), this.pickupDataSourceProvider.get(), this.bookingNavigatorProvider.get(), this.multiActiveBookingsProvider.get());
   }
   
-  public static PickupApi providePickupApi(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, DriverArrivedApi paramDriverArrivedApi, BookingErrorMapper paramPickupDataSource, BookingNavigator paramBookingNavigator, MultiBookingRepository paramMultiActiveBookings) {
+  public static PickupApi providePickupApi(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, DriverArrivedApi paramDriverArrivedApi, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, MultiBookingRepository paramMultiActiveBookings) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideDataSource(paramDriverArrivedApi, paramPickupDataSource, paramBookingNavigator, paramMultiActiveBookings), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

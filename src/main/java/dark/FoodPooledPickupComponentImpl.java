@@ -27,17 +27,17 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
     }
 
     private DriverArrivalActions getDriverArrivalActions() {
-        PickupApi pickupApi = module.provideDataSource(Preconditions.checkNotNull(dependencies.getDriverArrivedApi(), NULL_FROM_COMPONENT),
+        PickupApi pickupApi = FoodPooledPickupApiFactory.providePickupApi(module, Preconditions.checkNotNull(dependencies.getDriverArrivedApi(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingService(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getMultiActiveBookings(), NULL_FROM_COMPONENT));
         CompletableErrorMapper errorMapper = module.provideRepository(Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingListSource(), NULL_FROM_COMPONENT));
-        return module.provideViewModel(pickupApi, Preconditions.checkNotNull(dependencies.getErrorHandler(), NULL_FROM_COMPONENT), errorMapper);
+        return FoodPooledPickupArrivalActionsFactory.provideArrivalActions(module, pickupApi, Preconditions.checkNotNull(dependencies.getErrorHandler(), NULL_FROM_COMPONENT), errorMapper);
     }
 
     private PickupPresenter4 getPresenter() {
-        return module.providePresenter(fragment, Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), NULL_FROM_COMPONENT),
+        return FoodPooledPickupPresenter4Factory.providePickupPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getTripAdviceContext(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getDriverSessionState(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getFeatureToggles2(), NULL_FROM_COMPONENT),
@@ -45,7 +45,7 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
                 Preconditions.checkNotNull(dependencies.getGeofenceValidator(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingStateRouter(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getBookingRepository3(), NULL_FROM_COMPONENT),
-                Preconditions.checkNotNull(dependencies.getDataSource3(), NULL_FROM_COMPONENT), module.provideRouter(),
+                Preconditions.checkNotNull(dependencies.getDataSource3(), NULL_FROM_COMPONENT), FoodPooledPickupBookingStateFactory.provideBookingStateUsecase(module),
                 Preconditions.checkNotNull(dependencies.getRouteRepository(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getLocationCache(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getFeatureToggles(), NULL_FROM_COMPONENT));

@@ -18,7 +18,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   
   private Provider<TripAdviceContext> imageRepositoryProvider;
   
-  private Provider<DialogHelper> dialogHelperProvider;
+  private Provider<DriverSessionState> dialogHelperProvider;
   
   private Provider<FeatureToggles2> fareCalculator2Provider;
   
@@ -26,19 +26,19 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   
   private Provider<DriverArrivalActions> driverArrivalActionsProvider;
   
-  private Provider<ConfigProvider2> configProvider2Provider;
+  private Provider<GeofenceValidator> configProvider2Provider;
   
   private Provider<BookingStateRouter> pickupConfigProvider;
   
-  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<BookingRepository3> driverProfileRepositoryProvider;
   
-  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<DataSource3> bookingRepository2Provider;
   
   private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
   
   private Provider<RouteRepository> fareCalculatorProvider;
   
-  private Provider<LocationProvider> locationProviderProvider;
+  private Provider<LocationCache> locationProviderProvider;
   
   private Provider<FeatureToggles> featureTogglesProvider;
   
@@ -59,7 +59,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   /**
    * A null presenter from the module fails here rather than being injected.
    */
-  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DialogHelper paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, ConfigProvider2 paramConfigProvider2, BookingStateRouter paramPickupConfig, DriverProfileRepository paramDriverProfileRepository, BookingRepository2 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationProvider paramLocationProvider, FeatureToggles paramFeatureToggles) {
+  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DriverSessionState paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, GeofenceValidator paramConfigProvider2, BookingStateRouter paramPickupConfig, BookingRepository3 paramDriverProfileRepository, DataSource3 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationCache paramLocationProvider, FeatureToggles paramFeatureToggles) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.providePresenter(paramFoodPooledPickupFragment, paramMultiActiveBookingsStore, paramImageRepository, paramDialogHelper, paramFareCalculator2, paramBookingGuard, paramDriverArrivalActions, paramConfigProvider2, paramPickupConfig, paramDriverProfileRepository, paramBookingRepository2, paramBookingStateUsecase, paramFareCalculator, paramLocationProvider, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,7 +12,7 @@ public final class FoodPooledPickupPresenterFactory implements Factory {
   
   private final Provider<SosPromptComponent> firstProvider;
   
-  private final Provider<DialogHelper> secondProvider;
+  private final Provider<DriverSessionState> secondProvider;
   
   private final Provider<TripAdviceContext> thirdProvider;
   
@@ -21,7 +21,7 @@ public final class FoodPooledPickupPresenterFactory implements Factory {
     return createPresenter();
   }
   
-  public FoodPooledPickupPresenterFactory(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, Provider<SosPromptComponent> paramProvider, Provider<DialogHelper> paramProvider1, Provider<TripAdviceContext> paramProvider2) {
+  public FoodPooledPickupPresenterFactory(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, Provider<SosPromptComponent> paramProvider, Provider<DriverSessionState> paramProvider1, Provider<TripAdviceContext> paramProvider2) {
     this.module = paramFoodPooledPickupModule;
     this.firstProvider = paramProvider;
     this.secondProvider = paramProvider1;
@@ -36,7 +36,7 @@ public final class FoodPooledPickupPresenterFactory implements Factory {
     return providePresenter(this.module, this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
   }
   
-  public static FoodPooledPickupPresenterFactory create(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, Provider<SosPromptComponent> paramProvider, Provider<DialogHelper> paramProvider1, Provider<TripAdviceContext> paramProvider2) {
+  public static FoodPooledPickupPresenterFactory create(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, Provider<SosPromptComponent> paramProvider, Provider<DriverSessionState> paramProvider1, Provider<TripAdviceContext> paramProvider2) {
     return new FoodPooledPickupPresenterFactory(paramFoodPooledPickupModule, paramProvider, paramProvider1, paramProvider2);
   }
   
@@ -44,7 +44,7 @@ public final class FoodPooledPickupPresenterFactory implements Factory {
    * This static form needs no factory instance. Arguments reach the module in the order received,
    * and a null result fails.
    */
-  public static SosPromptHandler providePresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, SosPromptComponent paramSosPromptComponent, DialogHelper paramDialogHelper, TripAdviceContext paramImageRepository) {
+  public static SosPromptHandler providePresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, SosPromptComponent paramSosPromptComponent, DriverSessionState paramDialogHelper, TripAdviceContext paramImageRepository) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.provideInteractor(paramSosPromptComponent, paramDialogHelper, paramImageRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
