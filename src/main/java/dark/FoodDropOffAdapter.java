@@ -43,7 +43,7 @@ public final class FoodDropOffAdapter extends BillItemsAdapter {
         totalQuantity += item.getQuantity();
       }
 
-      BillItemsAdapter.TotalViewHolder.bind$default(totalHolder, totalQuantity, this.totalAmount, null, false, 12, null);
+      totalHolder.bind(totalQuantity, this.totalAmount, null, false);
     } else {
       super.onBindViewHolder(holder, position);
     }
@@ -61,8 +61,8 @@ public final class FoodDropOffAdapter extends BillItemsAdapter {
     @Override
     public void bind(ShoppingItem item) {
       super.bind(item);
-      ViewUtilsKt3.hide((View)this.getItemTotalCost2());
-      ViewUtilsKt3.hide((View)this.getItemQuantityAndCost2());
+      ViewUtilsKt3.hide((View)this.getItemTotalCost());
+      ViewUtilsKt3.hide((View)this.getItemQuantityAndCost());
     }
   }
 }
