@@ -37,7 +37,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
 
     private ViewGroup container;
 
-    private UlyssesLayoutOrderDetailBinding contentBinding;
+    private ScrollContentBinding contentBinding;
 
     private SheetController loadingView;
 
@@ -74,7 +74,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
      */
     @Override
     public void showOrderDetail(OrderDetailModel orderDetailModel) {
-        UlyssesLayoutOrderDetailBinding binding = this.contentBinding;
+        ScrollContentBinding binding = this.contentBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
         }
@@ -302,10 +302,10 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
      * later swaps the shimmer for data.
      */
     private final void setupView(ViewGroup container) {
-        UlyssesLayoutOrderDetailBinding inflated = UlyssesLayoutOrderDetailBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
+        ScrollContentBinding inflated = ScrollContentBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         Intrinsics.checkExpressionValueIsNotNull(inflated, "UlyssesLayoutOrderDetail…ntext), container, false)");
         this.contentBinding = inflated;
-        UlyssesLayoutOrderDetailBinding binding = this.contentBinding;
+        ScrollContentBinding binding = this.contentBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
         }
@@ -316,7 +316,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
         SheetController.show$default(sheet, null, 1, null);
         // Kept so hideShimmer and isShimmering can reach the current sheet.
         this.loadingView = sheet;
-        UlyssesLayoutOrderDetailBinding closeBinding = this.contentBinding;
+        ScrollContentBinding closeBinding = this.contentBinding;
         if (closeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentBinding");
         }

@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,13 @@ public class RootActivityTest {
         root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, chat, ChatFragment.class.getName()).commitNow();
         shadowOf(getMainLooper()).idle();
         assertNotNull(chat.getPresenter());
+
+        // The chat's order button opens the order detail sheet (the first commit's binding of
+        // its layout) over the chat, loading.
+        chat.handleActionClick();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(chat.requireView().findViewById(R.id.tvOrderStatus));
+        assertTrue(chat.getOrderDetailComponent().isShimmering());
     }
 
     /** The rating screen that the root screen opens is declared and loads the driver's ratings. */
