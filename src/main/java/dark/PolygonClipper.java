@@ -104,7 +104,7 @@ public final class PolygonClipper {
         WorldPoint corner1;
         WorldPoint corner2;
         if (edge == 0) {
-            corner1 = grid.getLastVertex();
+            corner1 = grid.lastVertex();
             corner2 = grid.getVertex(0);
         } else {
             corner1 = grid.getVertex(edge - 1);

@@ -56,7 +56,7 @@ public final class RegionUnion implements RegionShape {
   @Override
   public final boolean containsPath(Region2 path) {
     // A path whose bounds miss the union's bound is rejected before any member is tested.
-    if (!getLoop().intersects(path.getLoop())) {
+    if (!getLoop().containsPath(path.getLoop())) {
       return false;
     }
     for (int i = 0; i < regions.size(); i++) {
