@@ -30,7 +30,7 @@ public class PressureSensorListener implements SensorEventListener {
     public void start(com.google.android.libraries.navigation.internal.on.a registry) {
         // Without a sensor, false is reported and nothing is registered.
         if (pressureSensor == null) {
-            StartEventReporter.reportStateFlag(registry, StartEvent.PRESSURE_STARTED, false);
+            ProviderStatusReporter.reportStateFlag(registry, ProviderStartupState.PRESSURE_STARTED, false);
             return;
         }
         // A no-argument Handler binds to the calling thread's Looper. start therefore needs a
@@ -40,7 +40,7 @@ public class PressureSensorListener implements SensorEventListener {
         // Sampling period: 1 second.
         boolean success =
             sensorManager.registerListener(this, pressureSensor, 1000000, handler);
-        StartEventReporter.reportStateFlag(registry, StartEvent.PRESSURE_STARTED, success);
+        ProviderStatusReporter.reportStateFlag(registry, ProviderStartupState.PRESSURE_STARTED, success);
     }
 
     public void stop() {
