@@ -278,6 +278,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragm
 import com.obvaria.driver.ulysses.pickup.GoMartPriceDependencies;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.FoodPhotoReceiptUploadScreenInjector;
+import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceiptUploadScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation.GoMedPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation.GoShopPickupNavigationScreenInjector;
 import com.obvaria.driver.ulysses.pickup.transport.car.navigation.CarPickupNavigationScreenInjector;
@@ -3287,7 +3288,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     /**
      * The price screens' injectors that the root screen's injectors hold (food price edit, shopping
-     * price, price confirmation, GO-FOOD receipt photo), each built by PriceScreenInjectorModule from the same inputs, and
+     * price, price confirmation, GO-FOOD receipt photo, the other services' receipt photo), each built by PriceScreenInjectorModule from the same inputs, and
      * the GoMart price screen's, on the GoMart price dependencies that PickupScreenInjectorModule makes.
      */
     /** The trip-advice context that the price, pickup and drop-off screens report through. */
@@ -3359,6 +3360,26 @@ public final class DriverAppComponent implements ActivityInjector {
             public TripAdviceContext tripAdviceContext() { return tripAdviceContext; }
             public ChatComponent chatComponent() { return chatComponentProvider.get(); }
             public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
+          }))
+          .put(ReceiptPhotoFragment.class, new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenInjector.Dependencies() {
+            public DriverAnalyticsTracker driverAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
+            public BookingService bookingService() { return bookingServiceProvider.get(); }
+            public PriceScreenState priceScreenState() { return priceScreenStateProvider.get(); }
+            public TripAdviceContext tripAdviceContext() { return tripAdviceContext; }
+            public CourierCancellationApi courierCancellationApi() { return cancellation; }
+            public ChatComponent chatComponent() { return chatComponentProvider.get(); }
+            public BookingStateRouter bookingStateRouter() { return bookingStateRouter; }
+            public BookingErrorMapper bookingErrorMapper() { return bookingErrorMapperProvider.get(); }
+            public ChatPresenterImpl chatPresenter() { return chatPresenter; }
+            public BookingRepository3 bookingRepository() { return bookingRepository3Provider.get(); }
+            public BookingRepository2 bookingRepository2() { return bookingRepository2Provider.get(); }
+            public NetworkFactory networkFactory() { return networkFactoryProvider.get(); }
+            public FoodPhotoCompressor foodPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
+            public ProfileRepository profileRepository() { return profileRepositoryProvider.get(); }
+            public Authenticator2 authenticator() { return authenticator2Provider.get(); }
+            public ErrorHandler4 errorHandler() { return errorHandler4Provider.get(); }
+            public LocalizedStrings localizedStrings() { return localizedStringsProvider.get(); }
+            public Clock clock() { return clockProvider.get(); }
           }));
     }
 
@@ -3541,7 +3562,7 @@ public final class DriverAppComponent implements ActivityInjector {
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
       BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(46)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(47)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))

@@ -32,22 +32,22 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * injections only if the factory shares it.
      */
     private ReceiptPhotoRepository repository() {
-        return ReceiptPhotoRepositoryFactory.provideUseCase(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAuthenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFoodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
+        return ReceiptPhotoRepositoryFactory.provideUseCase(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.networkFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.authenticator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.foodPhotoCompressor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.localizedStrings(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The saver wraps the repository built just above, and both come from the same module.
      */
     private ReceiptPhotoSaver receiptPhotoSaver() {
-        return ReceiptPhotoSaverFactory.provideRepository(this.module, repository(), Preconditions.checkNotNull(this.dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
+        return ReceiptPhotoSaverFactory.provideRepository(this.module, repository(), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Building the presenter also builds receiptPhotoSaver and repository, so all the Dependencies
-     * getters they use are read here. getBookingRepository is read again in injectMembers.
+     * getters they use are read here. bookingRepository is read again in injectMembers.
      */
     private ReceiptPhotoPresenter<PickupView3> presenter() {
-        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOptionsProvider(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return PhotoReceiptUploadPresenterFactory2.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.clock(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -61,11 +61,11 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      */
     private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
         MembersInjector2.injectMembers(receiptPhotoFragment, presenter());
-        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getOrderService(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.chatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return receiptPhotoFragment;
     }
 

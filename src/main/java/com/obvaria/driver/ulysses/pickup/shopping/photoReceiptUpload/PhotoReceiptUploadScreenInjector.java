@@ -75,21 +75,21 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
     public static final class PhotoReceiptUploadModule {
 
-        public final ReceiptPhotoPresenter<PickupView3> providePresenter(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, Clock clock, ReceiptPhotoSaver repository, TripAdviceContext tripAdviceContext) {
+        public final ReceiptPhotoPresenter<PickupView3> providePhotoReceiptUploadPresenter(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, Clock clock, ReceiptPhotoSaver repository, TripAdviceContext tripAdviceContext) {
             // requireContext throws IllegalStateException unless the fragment is attached, so
             // injection must happen after attach. The fragment must also implement PickupView3.
             ReceiptPhotoPresenter<PickupView3> presenter = new ReceiptPhotoPresenter<>((PickupView3) view, courierCancellationApi, driverAnalyticsTracker, chatComponent, bookingRepository, repository, new ImageStore(view.requireContext()), clock, tripAdviceContext);
             return presenter;
         }
 
-        public final ReceiptPhotoSaver provideSaver(ReceiptPhotoRepository repository, BookingService bookingStateEventHandler) {
+        public final ReceiptPhotoSaver provideRepository(ReceiptPhotoRepository repository, BookingService bookingStateEventHandler) {
             return new ReceiptUploadInteractor(repository, bookingStateEventHandler);
         }
 
         /**
          * Mask 3 is binary 11: bit 0 and bit 1 mark the two null arguments for defaulting.
          */
-        public final ReceiptPhotoRepository provideRepository(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
+        public final ReceiptPhotoRepository provideUseCase(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
             // Mask 3 leaves the first two arguments at their default values
             return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
         }
