@@ -61,8 +61,8 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
     @Override
     public void inject(FoodPooledPickupFragment fragment) {
         MembersInjector2.injectPresenter(fragment, getPresenter());
-        fragment.setAdapter(module.provideState());
-        fragment.setOrderDetailsAdapter(module.provideStore());
+        fragment.setAdapter(PooledPickupMainProvider.provideFirstDependency(module));
+        fragment.setOrderDetailsAdapter(PooledPickupSecondProvider.provideSecondDependency(module));
         fragment.setSosPromptComponent(getSosPromptComponent());
         fragment.setTelemetryUsecase(Preconditions.checkNotNull(dependencies.getTelemetrySink(), NULL_FROM_COMPONENT));
     }
