@@ -4,10 +4,10 @@ import android.location.Location
 import io.reactivex.functions.Predicate
 
 class SpeedFilter : Predicate<Location> {
-  override fun `ɩ`(location: Location) = test(location)
+  fun `ɩ`(location: Location) = test(location)
 
   /**
    * Passes only fixes faster than 0.3 m/s, so a zero or missing speed is rejected.
    */
-  fun test(location: Location) = location.speed > 0.3F
+  override fun test(location: Location) = location.speed > 0.3F
 }
