@@ -3345,6 +3345,10 @@ public final class DriverAppComponent implements ActivityInjector {
               bookingRepository3Provider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), new GoMartReceiptErrorHandler(), locationCacheProvider.get(), profileRepositoryProvider.get(),
               new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()), driverAnalyticsTrackerProvider.get(), tripAdviceContext, conversationViewModelProvider.get(),
               bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get()))))
+          .put(GoMartOtpFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpScreenInjector(new com.obvaria.driver.ulysses.pickup.GoMartOtpDependencies(navigationLocationListenerProvider.get(), navigationControllerProvider.get(), bookingRepository2Provider.get(), cancellation,
+              bookingRepository3Provider.get(), activeBookingProviderProvider.get(), bookingStateRouter, networkFactoryProvider.get(), new GoMartReceiptErrorHandler(), locationCacheProvider.get(), profileRepositoryProvider.get(),
+              new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()), driverAnalyticsTrackerProvider.get(), tripAdviceContext, conversationViewModelProvider.get(),
+              bookingServiceProvider.get(), BookingCartStore.Companion.compute(context), chatComponentProvider.get(), chatPresenter, priceScreenStateProvider.get())))
           .put(PhotoReceiptUploadFragment.class, new FoodPhotoReceiptUploadScreenInjector(new FoodPhotoReceiptUploadScreenInjector.Dependencies() {
             public BookingService bookingService() { return bookingServiceProvider.get(); }
             public CourierCancellationApi courierCancellationApi() { return cancellation; }

@@ -13,12 +13,12 @@ import dagger.Component;
 public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Component {
     private final GoMartOtpFragment fragment;
     private final GoMartOtpScreenInjector.GoMartOtpModule otpModule;
-    private final GoMartOtpScreenInjector.ParentComponent parentComponent;
+    private final GoMartOtpScreenInjector.Dependencies parentComponent;
     private final GoMartPickupModule pickupModule;
 
     static final class Builder implements GoMartOtpScreenInjector.Component.Builder {
         private GoMartOtpFragment fragment;
-        private GoMartOtpScreenInjector.ParentComponent parentComponent;
+        private GoMartOtpScreenInjector.Dependencies parentComponent;
 
         private Builder() {
         }
@@ -29,7 +29,7 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
         }
 
         @Override
-        public GoMartOtpScreenInjector.Component.Builder parentComponent(GoMartOtpScreenInjector.ParentComponent parent) {
+        public GoMartOtpScreenInjector.Component.Builder parentComponent(GoMartOtpScreenInjector.Dependencies parent) {
             return setParentComponent(parent);
         }
 
@@ -39,8 +39,8 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
             return this;
         }
 
-        public Builder setParentComponent(GoMartOtpScreenInjector.ParentComponent parent) {
-            this.parentComponent = (GoMartOtpScreenInjector.ParentComponent) Preconditions.checkNotNull(parent);
+        public Builder setParentComponent(GoMartOtpScreenInjector.Dependencies parent) {
+            this.parentComponent = (GoMartOtpScreenInjector.Dependencies) Preconditions.checkNotNull(parent);
             return this;
         }
 
@@ -48,7 +48,7 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
         public GoMartOtpScreenInjector.Component build() {
             // build() fails unless both the fragment and the parent component have been set.
             Preconditions.checkBuilderRequirement(this.fragment, GoMartOtpFragment.class);
-            Preconditions.checkBuilderRequirement(this.parentComponent, GoMartOtpScreenInjector.ParentComponent.class);
+            Preconditions.checkBuilderRequirement(this.parentComponent, GoMartOtpScreenInjector.Dependencies.class);
             return new GoMartOtpComponent(new GoMartOtpScreenInjector.GoMartOtpModule(), new GoMartPickupModule(), this.parentComponent, this.fragment);
         }
     }
@@ -63,35 +63,33 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
     private GoMartOrderDataSource createInteractor() {
         // Every parent dependency is checked: a null from the parent throws with the given message
         // instead of being passed on.
-        return ShoppingProvider.provideOrderDataSource(this.pickupModule, Preconditions.checkNotNull(this.parentComponent.goMartService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.goMartShoppingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.bookingAttributesService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.bookingStream(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.authLegacyStream(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.merchantRepository(), "Cannot return null from a non-@Nullable component method"));
+        return ShoppingProvider.provideDataSource(this.pickupModule, Preconditions.checkNotNull(this.parentComponent.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getGoMartReceiptErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getPickupApi2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingCartStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MartShoppingBookingRepository createRouter() {
         // Calls createInteractor(), so each router gets its own data source.
-        return GoMartPickupProvider.provideBookingRepository(this.pickupModule, Preconditions.checkNotNull(this.parentComponent.dataSyncWorkerManager(), "Cannot return null from a non-@Nullable component method"), createInteractor(), Preconditions.checkNotNull(this.parentComponent.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.merchantService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.foodChatService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.martShoppingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.foodTrackerService(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupProvider.provideRepository(this.pickupModule, Preconditions.checkNotNull(this.parentComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), createInteractor(), Preconditions.checkNotNull(this.parentComponent.getBookingCartContract(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMartPickupPresenter createPresenter() {
-        return GoMartOtpFactory.providePresenter(this.otpModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.goMartApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.driverLocationService(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.parentComponent.merchantStream(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.foodChatHistoryRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.goMartOnboarding(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartOtpFactory.provideOtpScreen(this.otpModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.parentComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMartOtpFragment injectMembers(GoMartOtpFragment instance) {
         // Each inject creates a new presenter, router and data source chain.
         MembersInjector2.injectPresenter(instance, createPresenter());
-        MembersInjector2.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.bookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingEventsTracker(instance, Preconditions.checkNotNull(this.parentComponent.bookingEventsTracker(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectConfigService(instance, Preconditions.checkNotNull(this.parentComponent.configService(), "Cannot return null from a non-@Nullable component method"));
-        // The same driverLocationService is also passed to the presenter. The parent is queried
-        // once per use.
-        MembersInjector2.injectDriverLocationService(instance, Preconditions.checkNotNull(this.parentComponent.driverLocationService(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectFoodTrackerService(instance, Preconditions.checkNotNull(this.parentComponent.foodTrackerService(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.parentComponent.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectScreenState(instance, Preconditions.checkNotNull(this.parentComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 
     /**
      * The fields are assigned once and never changed.
      */
-    private GoMartOtpComponent(GoMartOtpScreenInjector.GoMartOtpModule otpModule2, GoMartPickupModule pickupModule2, GoMartOtpScreenInjector.ParentComponent parentComponent2, GoMartOtpFragment fragment2) {
+    private GoMartOtpComponent(GoMartOtpScreenInjector.GoMartOtpModule otpModule2, GoMartPickupModule pickupModule2, GoMartOtpScreenInjector.Dependencies parentComponent2, GoMartOtpFragment fragment2) {
         this.fragment = fragment2;
         this.parentComponent = parentComponent2;
         this.pickupModule = pickupModule2;

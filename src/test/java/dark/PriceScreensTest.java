@@ -102,6 +102,25 @@ public class PriceScreensTest {
     }
 
     /**
+     * The root navigator's code step for a GO-MART order opens the code screen, which the root
+     * screen's injectors inject over the GoMart OTP dependencies: its presenter asks for the code
+     * of the merchant's order number and counts the attempts on the submit button.
+     */
+    @Test
+    public void martCodeStepOpensTheInjectedOtpScreen() {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
+                + ServiceType.GO_MART.getType() + ",\"shopping_extras\":{\"merchant_order_no\":\"M-9\",\"otp_attempts\":1,\"otp_total\":3,\"otp_time_in_seconds\":60}}", ShoppingBooking.class));
+        root.getMapStyle().openOtpValidation("F-1");
+
+        GoMartOtpFragment screen = shown(root, GoMartOtpFragment.class);
+        assertSame(screen, ((GoMartPickupPresenter) screen.getPresenter()).getView());
+        assertEquals(root.getString(R.string.gomart_otp_enter_code, "M-9"),
+                ((TextView) screen.requireView().findViewById(R.id.enter_code_label)).getText().toString());
+        assertEquals(root.getString(R.string.gomart_otp_submit_order, "1/3"), ((TextView) screen.requireView().findViewById(R.id.btn_submit)).getText().toString());
+    }
+
+    /**
      * Mismatched amounts on the GO-MART price screen make it show its message (showToast), which
      * opens the closed-booking card over the screen with its countdown.
      */
