@@ -33,8 +33,8 @@ public final class PermissionStateFactory implements Factory {
     }
 
     public static PermissionState proxyProvidePermissionState(RootDepsModule module, PermissionStore permissionStore) {
-        // The result passes through cpF.Ι with the non-null message, so providePermissionState may
+        // The result passes through cpF.Ι with the non-null message, so provideFloatingWidgetRepository may
         // not return null.
-        return Preconditions.checkNotNull(module.providePermissionState(permissionStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFloatingWidgetRepository(permissionStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,6 +34,6 @@ public final class QuickViewOnBoardingDisplayFactory implements Factory {
     }
 
     public static QuickViewOnBoardingDisplay proxyProvideQuickViewOnBoardingDisplay(OnboardingModule module, RootActivity rootActivity) {
-        return Preconditions.checkNotNull(module.provideQuickViewOnBoardingDisplay(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createDocumentOnboarding(rootActivity), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
