@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -108,16 +110,34 @@ public class PriceScreensTest {
      */
     @Test
     public void martCodeStepOpensTheInjectedOtpScreen() {
-        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
-        ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
-                + ServiceType.GO_MART.getType() + ",\"shopping_extras\":{\"merchant_order_no\":\"M-9\",\"otp_attempts\":1,\"otp_total\":3,\"otp_time_in_seconds\":60}}", ShoppingBooking.class));
-        root.getMapStyle().openOtpValidation("F-1");
-
-        GoMartOtpFragment screen = shown(root, GoMartOtpFragment.class);
+        GoMartOtpFragment screen = openMartCodeStep(1, 3);
+        RootActivity root = (RootActivity) screen.requireActivity();
         assertSame(screen, ((GoMartPickupPresenter) screen.getPresenter()).getView());
         assertEquals(root.getString(R.string.gomart_otp_enter_code, "M-9"),
                 ((TextView) screen.requireView().findViewById(R.id.enter_code_label)).getText().toString());
         assertEquals(root.getString(R.string.gomart_otp_submit_order, "1/3"), ((TextView) screen.requireView().findViewById(R.id.btn_submit)).getText().toString());
+    }
+
+    /**
+     * With the code attempts used up, the GO-MART code screen shows the
+     * card that hands the order on to the helpline.
+     */
+    @Test
+    public void martCodeStepWithAttemptsUsedUpShowsTheHelplineCard() {
+        GoMartOtpFragment screen = openMartCodeStep(3, 3);
+
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        assertTrue(shows(card.getWindow().getDecorView(), screen.getString(R.string.label_gomart_dcu_error_header)));
+    }
+
+    private GoMartOtpFragment openMartCodeStep(int attempts, int total) {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
+                + ServiceType.GO_MART.getType() + ",\"shopping_extras\":{\"merchant_order_no\":\"M-9\",\"otp_attempts\":" + attempts
+                + ",\"otp_total\":" + total + ",\"otp_time_in_seconds\":60}}", ShoppingBooking.class));
+        root.getMapStyle().openOtpValidation("F-1");
+        return shown(root, GoMartOtpFragment.class);
     }
 
     /**
