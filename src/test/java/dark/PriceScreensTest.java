@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +22,9 @@ import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -32,9 +34,7 @@ public class PriceScreensTest {
 
     private RootActivity startRoot(String previousTotal, int serviceType) {
         GoDriverApp app = startedApp.signInDriver("car");
-        RootActivity root = Robolectric.buildActivity(RootActivity.class,
-                RootActivity.createIntent(app).putExtra("extras_previous_total_price", previousTotal)).setup().get();
-        shadowOf(getMainLooper()).idle();
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app).putExtra("extras_previous_total_price", previousTotal));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
                 + serviceType + "}", ShoppingBooking.class));
         return root;
@@ -92,6 +92,43 @@ public class PriceScreensTest {
         GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
         assertTrue(screen.getPresenter() instanceof GoMartPricePresenter);
         assertSame(screen, screen.getPresenter().getView());
+    }
+
+    /**
+     * The root navigator's code step for a GO-MART order opens the code screen, which the root
+     * screen's injectors inject over the GoMart OTP dependencies: its presenter asks for the code
+     * of the merchant's order number and counts the attempts on the submit button.
+     */
+    @Test
+    public void martCodeStepOpensTheInjectedOtpScreen() {
+        GoMartOtpFragment screen = openMartCodeStep(1, 3);
+        RootActivity root = (RootActivity) screen.requireActivity();
+        assertSame(screen, ((GoMartPickupPresenter) screen.getPresenter()).getView());
+        assertEquals(root.getString(R.string.gomart_otp_enter_code, "M-9"),
+                ((TextView) screen.requireView().findViewById(R.id.enter_code_label)).getText().toString());
+        assertEquals(root.getString(R.string.gomart_otp_submit_order, "1/3"), ((TextView) screen.requireView().findViewById(R.id.btn_submit)).getText().toString());
+    }
+
+    /**
+     * With the code attempts used up, the GO-MART code screen shows the
+     * card that hands the order on to the helpline.
+     */
+    @Test
+    public void martCodeStepWithAttemptsUsedUpShowsTheHelplineCard() {
+        GoMartOtpFragment screen = openMartCodeStep(3, 3);
+
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        assertTrue(shows(card.getWindow().getDecorView(), screen.getString(R.string.label_gomart_dcu_error_header)));
+    }
+
+    private GoMartOtpFragment openMartCodeStep(int attempts, int total) {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
+                + ServiceType.GO_MART.getType() + ",\"shopping_extras\":{\"merchant_order_no\":\"M-9\",\"otp_attempts\":" + attempts
+                + ",\"otp_total\":" + total + ",\"otp_time_in_seconds\":60}}", ShoppingBooking.class));
+        root.getMapStyle().openOtpValidation("F-1");
+        return shown(root, GoMartOtpFragment.class);
     }
 
     /**
