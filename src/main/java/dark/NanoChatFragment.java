@@ -130,6 +130,9 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
             if (presenter == null) {
                 createPresenter();
             }
+            if (widgetListener == null) {
+                initWidgetListener();
+            }
             viewProvider = new DefaultHandler(widgetFactory);
             Welrolix.getInstance().setWidgetListener(widgetListener);
             configuration = Welrolix.getInstance().getNRConfiguration();

@@ -254,7 +254,8 @@ public class Welrolix {
     }
 
     private Uri.Builder api(String service, String method) {
-        Uri.Builder builder = new Uri.Builder().scheme("https").authority(HOST)
+        // The server is a setting (the welrolix.server system property), else the SDK's host.
+        Uri.Builder builder = Uri.parse(System.getProperty("welrolix.server", "https://" + HOST)).buildUpon()
                 .appendPath("~" + accountParams.getAccount())
                 .appendPath("api").appendPath(service).appendPath("v1").appendPath(method);
         if (sessionId != null) {
