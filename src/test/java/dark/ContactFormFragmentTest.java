@@ -1,14 +1,18 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.StartedAppRule;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactFormFragmentTest {
@@ -76,7 +81,7 @@ public class ContactFormFragmentTest {
      * with its file-upload script put right after the page's first script tag.
      */
     @Test
-    public void aContactFormChannelOpensTheFormPageWithItsUploadScript() throws Exception {
+    public void aContactFormChannelOpensTheFormPageAndItsSendIsConfirmed() throws Exception {
         Intent help = GoJekDriverDispatcher.registerWelrolixDeeplink(RuntimeEnvironment.getApplication(), new Bundle());
         Robolectric.buildActivity(WelrolixActivity.class, help).setup();
         waitFor(() -> requests.stream().anyMatch(path -> path.endsWith("/getConfig")));
@@ -99,6 +104,16 @@ public class ContactFormFragmentTest {
         assertTrue(loaded, loaded.contains("welrolix://contactForm/attachFile"));
         assertTrue(loaded, loaded.endsWith("}());\nvar form;</script></head><body>Contact us</body></html>"));
         assertEquals(shadowOf(form).getLastLoadedUrl(), shadowOf(form).getLastLoadDataWithBaseURL().baseUrl);
+
+        // The page's send asks to confirm with the channel's thanks under the configured title;
+        // confirming closes the form.
+        shadowOf(form).getWebViewClient().shouldOverrideUrlLoading(form, "welrolix://contactForm/send?result=2");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Sent", ((TextView) confirm.findViewById(R.id.dialog_title)).getText().toString());
+        assertEquals("Thanks", ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(page.getChildFragmentManager().findFragmentById(AppResources3.Ids.CHAT_CONTAINER));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
