@@ -24,7 +24,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import javax.inject.Inject;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
@@ -48,9 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseMultistopFragment<T extends MultistopPresenter>
         extends MultistopFragment<T, TransportBooking> implements MultistopView {
 
-    /** Rebuilds the stored booking for the GoPay top-up screen. */
-    @Inject
-    public TransportBookingFetcher legacyBookingTransformer;
     private AsyncLayoutInflater asyncInflater;
     private RecyclerView stopRecyclerView;
     private HashMap viewCache;

@@ -43,7 +43,7 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * here with the given message, not later inside the repository.
      */
     private StopCompletionRepository providePresenterBird() {
-        return BirdStopCompletionRepositoryProvider.provideStopRepository(birdModule , Preconditions.checkNotNull(deps.stopCompletionApi(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.stopCompletionStorage(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.stopCompletionSource(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.stopCompletionPreferences(), "Cannot return null from a non-@Nullable component method") );
+        return Preconditions.checkNotNull(birdModule.provideStopCompletionRepository(Preconditions.checkNotNull(deps.getStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getBirdClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getStopStore(), "Cannot return null from a non-@Nullable component method")), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**
@@ -52,7 +52,7 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * once for each use.
      */
     private ApiCallFactory provideTransportPresenter() {
-        return TransportApiCallFactoryProvider.provideRouter(transportModule , providePresenterBird() , Preconditions.checkNotNull(deps.transportApiService(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.transportApiConfig(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.navigationLocationListener(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.navigationController(), "Cannot return null from a non-@Nullable component method") );
+        return CarXtraRouterFactory.provideRouter(transportModule, providePresenterBird(), Preconditions.checkNotNull(deps.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getThreadConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getIoScheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -60,22 +60,22 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * provideTransportPresenter(), which builds its own repository each time.
      */
     private BirdMultistopPresenter provideInteractor() {
-        return BirdMultistopPresenterProvider.providePresenter(birdModule , screen , Preconditions.checkNotNull(deps.courierCancellationApi(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.bookingRepository(), "Cannot return null from a non-@Nullable component method") , provideTransportPresenter() , Preconditions.checkNotNull(deps.driverStatusStore(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.routeRepository(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.geofenceValidator(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.topUpGateway(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.dataSource(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.conversationViewModel(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.onBoardingSteps(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.driverSessionState(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.navigationLocationListener(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.navigationController(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.chatComponent(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.featureToggles(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.resourceProvider(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.tripAdviceContext(), "Cannot return null from a non-@Nullable component method") );
+        return BirdMultistopPresenterFactory.providePresenter(birdModule, screen, Preconditions.checkNotNull(deps.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getDataSource(), "Cannot return null from a non-@Nullable component method"), provideTransportPresenter(), Preconditions.checkNotNull(deps.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getMarkerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getBitmapCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getRouterProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getWayPointsCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getStopLocator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getThreadConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getIoScheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getPhoneMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getOrderStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getRouteDetails(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getRouteMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Badge mapper whose only outside input is the resource provider.
      */
-    private MultistopMapper<BadgeEntity, BaseBadge> provideFlow() {
-        return BirdMultistopMapperProvider.provideMapper(birdModule , Preconditions.checkNotNull(deps.resourceProvider(), "Cannot return null from a non-@Nullable component method") );
+    private BookingSummaryMap<BadgeEntity, BaseBadge> provideFlow() {
+        return MultistopMapperFactory.provideMapper(birdModule, Preconditions.checkNotNull(deps.getRouteDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Payment details factory built from the screen, the pin intro adapter, the navigator config
+     * Payment details factory built from the screen, the booking repository, the order information
      * and a new mapper from provideFlow().
      */
     private PaymentDetailsFactory provideFN() {
-        return BirdPaymentDetailsFactoryProvider.provideNavigator(birdModule , screen , Preconditions.checkNotNull(deps.pinIntroAdapter(), "Cannot return null from a non-@Nullable component method") , Preconditions.checkNotNull(deps.navigatorConfig(), "Cannot return null from a non-@Nullable component method") , provideFlow() );
+        return MultistopNavigatorFactory.provideNavigator(birdModule, screen, Preconditions.checkNotNull(deps.getSessionStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), provideFlow());
     }
 
     /**
@@ -83,7 +83,7 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * mapper chain is rebuilt for every injection.
      */
     private PaymentDetailsWidget provideFH() {
-        return BirdPaymentDetailsWidgetProvider.provideInteractor(birdModule , screen , Preconditions.checkNotNull(deps.pinIntroAdapter(), "Cannot return null from a non-@Nullable component method") , provideFN() );
+        return MultistopInteractorFactory.provideInteractor(birdModule, screen, Preconditions.checkNotNull(deps.getSessionStore(), "Cannot return null from a non-@Nullable component method"), provideFN());
     }
 
     @Override
@@ -98,18 +98,18 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * the fields set before it keep their values.
      */
     private BirdMultistopFragment injectScreen(BirdMultistopFragment instance) {
-        PresenterFragmentMembersInjector.injectInteractor(instance, provideInteractor());
-        BaseFragmentMembersInjector.injectFlavourProvider(instance, Preconditions.checkNotNull(deps.flavourProvider(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentMembersInjector.injectMultistopAdapter(instance, Preconditions.checkNotNull(deps.multistopAdapter(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentMembersInjector.injectPinIntroAdapter(instance, Preconditions.checkNotNull(deps.pinIntroAdapter(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentMembersInjector.injectFeedbackLayoutBinder(instance, Preconditions.checkNotNull(deps.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        BaseFragmentMembersInjector.injectViewHandler(instance, Preconditions.checkNotNull(deps.viewHandler(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectStopCompletionSource(instance, Preconditions.checkNotNull(deps.stopCompletionSource(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAndroidUtils(instance, Preconditions.checkNotNull(deps.androidUtils(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNull(deps.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(deps.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectTelemetryUsecase(instance, Preconditions.checkNotNull(deps.telemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectLegacyBookingTransformer(instance, Preconditions.checkNotNull(deps.legacyBookingTransformer(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPresenter(instance, provideInteractor());
+        MembersInjector2.injectBookingStateRouter(instance, Preconditions.checkNotNull(deps.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectChatPresenter(instance, Preconditions.checkNotNull(deps.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(deps.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository3(instance, Preconditions.checkNotNull(deps.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPriceScreenState(instance, Preconditions.checkNotNull(deps.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectLocationStore(instance, Preconditions.checkNotNull(deps.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAndroidUtils(instance, Preconditions.checkNotNull(deps.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNull(deps.getStopLocator(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(deps.getOrderStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectTelemetryUsecase(instance, Preconditions.checkNotNull(deps.getTripTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectLegacyBookingTransformer(instance, Preconditions.checkNotNull(deps.getPhoneDetails(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectPaymentDetails(instance, provideFH());
         return instance;
     }

@@ -18,11 +18,11 @@ public final class CarMultistopRouterProvider implements Factory {
         return createRouter();
     }
 
-    public MultistopMapper<BadgeEntity, BaseBadge> createRouter() {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> createRouter() {
         return provideRouter(module , dependencyProvider .get());
     }
 
-    public static MultistopMapper<BadgeEntity, BaseBadge> provideRouter(
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRouter(
         CarMultistopScreenInjector.CarMultistopModule module, ResourceProvider2 dependency) {
         return Preconditions.checkNotNull(module.provideMultistopMapper(dependency), "Cannot return null from a non-@Nullable @Provides method");
     }

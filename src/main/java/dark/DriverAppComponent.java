@@ -3451,6 +3451,18 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     /**
+     * The multistop screens' bundle, as MultistopScreenInjectorModule makes it, from the pickup
+     * screens' objects (the same booking, navigation and chat objects) and the drop-off bundle's
+     * booking fetcher and onboarding steps.
+     */
+    private MultistopDependencies2 multistopDependencies(com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule module, PickupScreenDependencies pickup, DropOffDependencies dropOff) {
+      return module.provideMultistopDependencies(networkFactoryProvider.get(), pickup.getErrorHandler(), pickup.getLocationCache(), pickup.getActiveBookingProvider(), pickup.getDataSource3(), pickup.getDriverStatusStore2(), pickup.getProfileRepository(), pickup.getBookingStateRouter(), pickup.getRouteRepository(), pickup.getGeofenceValidator(),
+          topUpGatewayProvider.get(), dropOff.getTransportBookingFetcher(), pickup.getDeviceInfo4(), pickup.getGopayCustomerStore(), pickup.getConversationViewModel(), pickup.getCourierCancellationApi(), pickup.getBookingRepository3(), pickup.getBookingService(), pickup.getBookingRepository2(), dropOff.getOnBoardingSteps(),
+          pickup.getBookingErrorMapper(), pickup.getDriverAnalyticsTracker(), pickup.getFeatureToggles(), BookingMapper.INSTANCE, pickup.getDriverSessionState(), pickup.getResourceProvider2(), pickup.getNavigationTimerView(), pickup.getNavigationController(), pickup.getChatPresenterImpl(), pickup.getChatComponent(),
+          chatDataSourceProvider.get(), pickup.getTelemetrySink(), pickup.getOrderService(), pickup.getTripAdviceContext(), pickup.getServiceTypeProvider(), pickup.getPriceScreenState(), pickup.getOrderInformationRepository(), pickup.getNavigationLocationListener());
+    }
+
+    /**
      * The bird drop-off payment screen's injector, over the objects that DropOffScreenInjectorModule's
      * provideBirdPaymentScreenInjector bundles, taken from the drop-off screens' bundle.
      */
@@ -3540,8 +3552,10 @@ public final class DriverAppComponent implements ActivityInjector {
       RootActivityInjector.setBookingRouterFactory(instance, bookingStateRouter);
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
       BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
+      com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule multistopModule = new com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule();
+      MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(46)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(49)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3580,6 +3594,9 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
           .put(MartDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector(dropOff))
           .put(FoodDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.food.FoodDropOffScreenInjector(dropOff))
+          .put(GoRideFragment.class, multistopModule.provideRideMultistopScreenInjector(multistop))
+          .put(CarMultistopFragment.class, multistopModule.provideCarInjector(multistop))
+          .put(BirdMultistopFragment.class, multistopModule.provideBirdMultistopScreenInjector(multistop))
           .put(SendBookingGoFoodFragment.class, summaries.provideFoodBookingSummaryInjector(summary))
           .put(GoMartBookingSummaryFragment.class, summaries.provideGoMartBookingSummaryInjector(summary))
           .put(GoShopSummaryFragment.class, summaries.provideGoShopBookingSummaryInjector(summary))

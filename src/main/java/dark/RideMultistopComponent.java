@@ -36,7 +36,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * cache, booking service, which matches provideRepository's parameters.
      */
     private StopCompletionRepository createRepository() {
-        return RideMultistopRepositoryFactory.provideRepository(this.rideModule, Preconditions.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return RideMultistopRepositoryFactory.provideRepository(this.rideModule, Preconditions.checkNotNull(this.dependencies.getStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getStopStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * navigationController are fetched here, and fetched again for the presenter.
      */
     private ApiCallFactory createRouter() {
-        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getThreadConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getIoScheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -52,14 +52,14 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * topUpGateway. The SGCar component uses the opposite order, matching its own factory.
      */
     private GoRideScreenPresenter createPresenter() {
-        return RideMultistopInteractorFactory.provideInteractor(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return RideMultistopInteractorFactory.provideInteractor(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getMarkerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBitmapCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouterProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getWayPointsCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getThreadConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getIoScheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPhoneMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteDetails(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
-        return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return RideMultistopStreamFactory.provideStream(this.rideModule, Preconditions.checkNotNull(this.dependencies.getRouteDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -67,14 +67,14 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * separately for the feature.
      */
     private PaymentDetailsFactory createNavigator() {
-        return RideMultistopPresenterProvider.provideRepository(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
+        return RideMultistopPresenterProvider.provideRepository(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), createStream());
     }
 
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
     private PaymentDetailsWidget createFeature() {
-        return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
+        return RideMultistopPresenterFactory.providePresenter(this.rideModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 
     @Override
@@ -89,20 +89,18 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      */
     private GoRideFragment injectMembers(GoRideFragment goRideFragment) {
         MembersInjector2.injectPresenter(goRideFragment, createPresenter());
-        MembersInjector2.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        // This is the same bookingRepository3 accessor the presenter receives. The fragment itself
-        // gets driverStatusStore, while the presenter gets driverStatusStore2.
-        MembersInjector2.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectDriverStatusStore(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goRideFragment, Preconditions.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsTracker(goRideFragment, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectFeatureToggles(goRideFragment, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsReporter(goRideFragment, Preconditions.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectValidationService(goRideFragment, Preconditions.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goRideFragment, createFeature());
+        MembersInjector2.injectBookingStateRouter(goRideFragment, Preconditions.checkNotNull(this.dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectChatPresenter(goRideFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository3(goRideFragment, Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPriceScreenState(goRideFragment, Preconditions.checkNotNull(this.dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectLocationStore(goRideFragment, Preconditions.checkNotNull(this.dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAndroidUtils(goRideFragment, Preconditions.checkNotNull(this.dependencies.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsHelper(goRideFragment, Preconditions.checkNotNull(this.dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(goRideFragment, Preconditions.checkNotNull(this.dependencies.getOrderStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectTelemetryUsecase(goRideFragment, Preconditions.checkNotNull(this.dependencies.getTripTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectLegacyBookingTransformer(goRideFragment, Preconditions.checkNotNull(this.dependencies.getPhoneDetails(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectPaymentDetails(goRideFragment, createFeature());
         return goRideFragment;
     }
 

@@ -23,8 +23,8 @@ public final class StopCompletionInteractor extends CompositeResourceBase {
     }
 
     @Override
-    public Single<Unit> stopCompletion(Booking<?, ?> booking, String oid) {
-        String driverId = session.getProfile().getDriverId();
+    public Single<Unit> createCall(Booking<?, ?> booking, String oid) {
+        String driverId = session.getProfile().getId();
         // The booking title is what the repository receives as the order id.
         String orderId = booking.getTitle();
         Single<Unit> repo = repository.completeStop(orderId, oid, driverId);
@@ -41,7 +41,7 @@ public final class StopCompletionInteractor extends CompositeResourceBase {
         });
         Consumer nextHandler = new Consumer<Unit>() {
             public final void onCompleted(Unit it) {
-                stopNavigation();
+                releaseResources();
             }
 
             @Override

@@ -1,0 +1,107 @@
+package com.obvaria.driver.ulysses.multistop.transport.ride;
+
+import android.content.Context;
+
+import dark.ApiCallFactory;
+import dark.BadgeEntity;
+import dark.BadgeMapper;
+import dark.BaseBadge;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingErrorMapper;
+import dark.BookingRepository2;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.BookingStopApi;
+import dark.BookingSummaryMap;
+import dark.ChatComponent;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.DataSource3;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusStore2;
+import dark.EndpointFetcher;
+import dark.FeatureToggles;
+import dark.GeofenceValidator;
+import dark.GoRideFragment;
+import dark.GoRideScreenPresenter;
+import dark.LocationCache;
+import dark.MultistopDependencies2;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
+import dark.OnBoardingSteps;
+import dark.OrderInformationRepository;
+import dark.PaymentDetailsFactory;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider2;
+import dark.RideMultistopComponent;
+import dark.RouteRepository;
+import dark.ServiceTypeProvider;
+import dark.StopCompletionRepository;
+import dark.StoreDefaults;
+import dark.TopUpGateway;
+import dark.TripAdviceContext;
+
+/**
+ * Builds the ride multistop screen's object graph (GoRideFragment, which the root navigator opens
+ * when a ride reaches a stop) from the multistop screens' dependencies. A new component is built
+ * for each fragment.
+ */
+public final class RideMultistopScreenInjector extends BaseScreenInjector<GoRideFragment, MultistopDependencies2> {
+
+  public interface Component {
+
+    void inject(GoRideFragment fragment);
+
+    interface Builder {
+
+      Builder fragment(GoRideFragment fragment);
+
+      Builder dependencies(MultistopDependencies2 dependencies);
+
+      Component build();
+    }
+  }
+
+  public RideMultistopScreenInjector(MultistopDependencies2 dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void injectFragment(GoRideFragment fragment) {
+    RideMultistopComponent.builder().fragment(fragment).dependencies(getDependencies()).build().inject(fragment);
+  }
+
+  public static final class RideMultistopModule {
+
+    public final StopCompletionRepository provideStopCompletionRepository(BookingStopApi bookingStopApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
+      return new EndpointFetcher(bookingStopApi, bookingErrorMapper, locationCache, bookingService);
+    }
+
+    public final GoRideScreenPresenter providePresenter(GoRideFragment view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+      return new GoRideScreenPresenter(view, cancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, dataSource, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, navigationController, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+    }
+
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingSummaryMap(ResourceProvider2 resourceProvider) {
+      return new BadgeMapper(new StoreDefaults(), resourceProvider);
+    }
+
+    public final PaymentDetailsFactory provideScreenNavigator(GoRideFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
+    }
+
+    /**
+     * The fragment must be attached, and the booking for its order number must be in the
+     * repository.
+     */
+    public final PaymentDetailsWidget provideScreenFeature(GoRideFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+      Context context = view.requireContext();
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
+    }
+  }
+}

@@ -1,0 +1,81 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.multistop.MultistopFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The root navigator opens a booking's reached stop as its service's multistop screen; the root
+ * screen's injectors inject it, and it shows the stop's number and the service's icon.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MultistopScreensTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Test
+    public void rideOpensTheInjectedRideMultistopScreen() {
+        GoRideFragment screen = openStop(ServiceType.GO_RIDE, GoRideFragment.class);
+        assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_goride));
+    }
+
+    @Test
+    public void carOpensTheInjectedCarMultistopScreen() {
+        CarMultistopFragment screen = openStop(ServiceType.GO_CAR, CarMultistopFragment.class);
+        assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
+    }
+
+    @Test
+    public void birdOpensTheInjectedBirdMultistopScreen() {
+        BirdMultistopFragment screen = openStop(ServiceType.GO_BLUE, BirdMultistopFragment.class);
+        assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gobird));
+    }
+
+    private static <T extends MultistopFragment<?, ?>> T openStop(ServiceType service, Class<T> type) {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileUsecase.clearProfile();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
+        CountryCodeHolder.setCountryCode(CountryCode.ID);
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"T-1\",\"status\":\"STARTED\",\"service_type\":"
+                + service.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\","
+                + "\"waypoints\":[{\"id\":\"1\",\"name\":\"Monas\",\"address\":\"Gambir\",\"latitude\":-6.175,\"longitude\":106.827},"
+                + "{\"id\":\"2\",\"name\":\"Sarinah\",\"address\":\"Thamrin\",\"latitude\":-6.187,\"longitude\":106.823},"
+                + "{\"id\":\"3\",\"name\":\"Stasiun Gambir\",\"address\":\"Jl. Medan Merdeka\",\"latitude\":-6.17,\"longitude\":106.83}]}",
+                TransportBooking.class));
+
+        root.getMapStyle().onStopReached("T-1", service.getType(), 2);
+        shadowOf(getMainLooper()).idle();
+
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                T screen = type.cast(fragment);
+                assertNotNull(screen.getPresenter());
+                assertEquals("Stop 2", ((TextView) screen.requireView().findViewById(com.obvaria.driver.car.R.id.multistop_title)).getText().toString());
+                return screen;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
