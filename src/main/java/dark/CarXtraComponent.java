@@ -46,10 +46,10 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * providePresenter. All four inputs come from dependencies.
    */
   private StopCompletionRepository provideStateModel() {
-    return CarXtraPresenterFactory.provideStopCompletionRepository(carXtraModule,Preconditions.checkNotNull(dependencies.bookingStopApi(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingErrorMapper(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.locationCache(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingService(),
+    return CarXtraPresenterFactory.provideStopCompletionRepository(carXtraModule,Preconditions.checkNotNull(dependencies.getStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDispatcher(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBirdClient(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStopStore(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -58,10 +58,10 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * same way as for the car screen.
    */
   private ApiCallFactory provideRouter() {
-    return CarXtraRouterFactory.provideRouter(transportMultistopModule,provideStateModel(), Preconditions.checkNotNull(dependencies.errorHandler(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.profileRepository(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(),
+    return CarXtraRouterFactory.provideRouter(transportMultistopModule,provideStateModel(), Preconditions.checkNotNull(dependencies.getNavigator(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSession(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getThreadConfig(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getIoScheduler(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -69,24 +69,24 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
     // Argument order must match CarXtraScreenModelFactory.provideScreenModel: screen, cancellation
     // API, booking repository 3, the router, then the rest. The navigation listener and controller
     // also go into provideRouter.
-    return CarXtraScreenModelFactory.provideScreenModel(carXtraModule,screen, Preconditions.checkNotNull(dependencies.courierCancellationApi(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingRepository3(),
-        "Cannot return null from a non-@Nullable component method"), provideRouter(),   Preconditions.checkNotNull(dependencies.driverStatusStore(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.routeRepository(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.geofenceValidator(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.topUpGateway(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.dataSource(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.conversationViewModel(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.onBoardingSteps(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverSessionState(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.chatComponent(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.featureToggles(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.resourceProvider(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.serviceTypeProvider(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(),
+    return CarXtraScreenModelFactory.provideScreenModel(carXtraModule,screen, Preconditions.checkNotNull(dependencies.getLocationProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDataSource(),
+        "Cannot return null from a non-@Nullable component method"), provideRouter(),   Preconditions.checkNotNull(dependencies.getErrorHandler(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getMarkerFactory(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBitmapCache(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTracker(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouterProvider(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getWayPointsCache(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStopLocator(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventLogger(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getThreadConfig(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getIoScheduler(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPhoneMapper(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteDetails(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteMapper(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getScreenState(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -95,7 +95,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * resourceProvider.
    */
   private BookingSummaryMap<BadgeEntity, BaseBadge> provideFlow() {
-    return CarXtraFlowFactory.provideFlow(carXtraModule,Preconditions.checkNotNull(dependencies.resourceProvider(),
+    return CarXtraMultistopProvider.provideFrom(carXtraModule,Preconditions.checkNotNull(dependencies.getRouteDetails(),
         "Cannot return null from a non-@Nullable component method"));
   }
 
@@ -104,8 +104,8 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * read goes back to dependencies.
    */
   private PaymentDetailsFactory provideInteractor() {
-    return CarXtraInteractorFactory.provideInteractor(carXtraModule,screen, Preconditions.checkNotNull(dependencies.bookingRepository2(),
-        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.orderInformationRepository(),
+    return CarXtraInteractorFactory.provideInteractor(carXtraModule,screen, Preconditions.checkNotNull(dependencies.getSessionStore(),
+        "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissionChecker(),
         "Cannot return null from a non-@Nullable component method"), provideFlow());
   }
 
@@ -114,7 +114,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * method.
    */
   private PaymentDetailsWidget provideViewModel() {
-    return CarXtraViewModelFactory.provideViewModel(carXtraModule,screen, Preconditions.checkNotNull(dependencies.bookingRepository2(),
+    return CarXtraViewModelFactory.provideViewModel(carXtraModule,screen, Preconditions.checkNotNull(dependencies.getSessionStore(),
         "Cannot return null from a non-@Nullable component method"), provideInteractor());
   }
 
@@ -133,29 +133,18 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    */
   private CarXtraFragment2 injectMembers(CarXtraFragment2 carXtraFragment) {
     MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
-    MembersInjector2.injectBaseScreenService(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenService(),
-        "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBaseScreenSettings(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenSettings(),
-        "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository2(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository2(),
-        "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.bookingRepository3(),
-        "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBaseScreenHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.baseScreenHelper(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectLocationCache(carXtraFragment, Preconditions.checkNotNull(dependencies.locationCache(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopSettings(carXtraFragment, Preconditions.checkNotNull(dependencies.multistopSettings(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectDriverAnalyticsTracker(carXtraFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, Preconditions.checkNotNull(dependencies.featureToggles(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopService(carXtraFragment, Preconditions.checkNotNull(dependencies.multistopService(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectMultistopHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.multistopHelper(),
-        "Cannot return null from a non-@Nullable component method"));
-    MultistopFragmentMembersInjector.injectPaymentDetailsWidget(carXtraFragment, provideViewModel());
+    MembersInjector2.injectBookingStateRouter(carXtraFragment, Preconditions.checkNotNull(dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectChatPresenter(carXtraFragment, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectBookingRepository(carXtraFragment, Preconditions.checkNotNull(dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectPriceScreenState(carXtraFragment, Preconditions.checkNotNull(dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectLocationStore(carXtraFragment, Preconditions.checkNotNull(dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectAndroidUtils(carXtraFragment, Preconditions.checkNotNull(dependencies.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectAnalyticsHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectFeatureToggles(carXtraFragment, Preconditions.checkNotNull(dependencies.getOrderStore(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectTelemetryUsecase(carXtraFragment, Preconditions.checkNotNull(dependencies.getTripTracker(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectLegacyBookingTransformer(carXtraFragment, Preconditions.checkNotNull(dependencies.getPhoneDetails(), "Cannot return null from a non-@Nullable component method"));
+    MultistopFragmentMembersInjector.injectPaymentDetails(carXtraFragment, provideViewModel());
     return carXtraFragment;
   }
 

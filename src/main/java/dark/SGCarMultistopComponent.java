@@ -35,7 +35,7 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * cache, booking service.
      */
     private StopCompletionRepository createRepository() {
-        return SGCarMultistopRepositoryFactory.provideValueFromModule(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.bookingStopApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingService(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarMultistopProvider.provideValueFromModule(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.getStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getStopStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -43,7 +43,7 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * own fresh repository.
      */
     private ApiCallFactory createRouter() {
-        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions.checkNotNull(this.dependencies.bookingServiceBroadcaster(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.incomingCallStateProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraRouterFactory.provideRouter(this.transportModule, createRepository(), Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getThreadConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getIoScheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -51,14 +51,14 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * comes before geofenceValidator. This differs from the ride component's order.
      */
     private MultistopPresenter createPresenter() {
-        return SGCarMultistopInteractorFactory.provideInteractor(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.dependencies.driverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.topUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.onBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarMultistopInteractorFactory.provideInteractor(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getMarkerFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBitmapCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouterProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getWayPointsCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getEventLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getThreadConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getIoScheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPhoneMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteDetails(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Only createNavigator uses this, so each navigator gets its own stream.
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> createStream() {
-        return SGCarMultistopStreamFactory.provideStream(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return SGCarMultistopStreamFactory.provideStream(this.sgCarModule, Preconditions.checkNotNull(this.dependencies.getRouteDetails(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -66,14 +66,14 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * separately for the feature.
      */
     private PaymentDetailsFactory createNavigator() {
-        return SGCarMultistopScreenFactory.provideScreen(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.screenState(), "Cannot return null from a non-@Nullable component method"), createStream());
+        return SGCarFragmentProvider.providePaymentDetailsFactoryFromModule(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPermissionChecker(), "Cannot return null from a non-@Nullable component method"), createStream());
     }
 
     /**
      * The chain is feature, then navigator, then stream, all rebuilt on each call.
      */
     private PaymentDetailsWidget createFeature() {
-        return SGCarMultistopFeatureFactory.provideFnFromModule(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"), createNavigator());
+        return MultistopScreenFactory.provideScreen(this.sgCarModule, this.fragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"), createNavigator());
     }
 
     @Override
@@ -88,19 +88,18 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      */
     private GoCarPlaceholderFragment injectMembers(GoCarPlaceholderFragment goCarPlaceholderFragment) {
         MembersInjector2.injectPresenter(goCarPlaceholderFragment, createPresenter());
-        MembersInjector2.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.androidInjector(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        // The fragment gets driverStatusStore, while the presenter is given driverStatusStore2.
-        MembersInjector2.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectDriverStatusStore(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.callStateProvider(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsTracker(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectFeatureToggles(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectAnalyticsReporter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.analyticsReporter(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.injectValidationService(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.validationService(), "Cannot return null from a non-@Nullable component method"));
-        MultistopFragmentMembersInjector.inject(goCarPlaceholderFragment, createFeature());
+        MembersInjector2.injectBookingStateRouter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectChatPresenter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectBookingRepository3(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPriceScreenState(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectLocationStore(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAndroidUtils(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectAnalyticsHelper(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectFeatureToggles(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getOrderStore(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectTelemetryUsecase(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getTripTracker(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectLegacyBookingTransformer(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getPhoneDetails(), "Cannot return null from a non-@Nullable component method"));
+        MultistopFragmentMembersInjector.injectPaymentDetails(goCarPlaceholderFragment, createFeature());
         return goCarPlaceholderFragment;
     }
 

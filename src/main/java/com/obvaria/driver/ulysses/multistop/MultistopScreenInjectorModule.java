@@ -2,7 +2,9 @@ package com.obvaria.driver.ulysses.multistop;
 
 import com.obvaria.driver.ulysses.multistop.transport.bird.BirdMultistopScreenInjector;
 import com.obvaria.driver.ulysses.multistop.transport.car.CarMultistopScreenInjector;
+import com.obvaria.driver.ulysses.multistop.transport.carXtra.CarXtraMultistopScreenInjector;
 import com.obvaria.driver.ulysses.multistop.transport.ride.RideMultistopScreenInjector;
+import com.obvaria.driver.ulysses.multistop.transport.sgCar.SGCarMultistopScreenInjector;
 
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
@@ -47,7 +49,7 @@ import dark.TripAdviceContext;
 
 /**
  * The multistop screens' injectors (ride, car, bird: the screens that the root navigator opens as
- * a booking reaches a stop) over one bundle of their dependencies.
+ * a booking reaches a stop; car-xtra and SG car) over one bundle of their dependencies.
  */
 public final class MultistopScreenInjectorModule {
 
@@ -61,6 +63,14 @@ public final class MultistopScreenInjectorModule {
 
   public final BirdMultistopScreenInjector provideBirdMultistopScreenInjector(MultistopDependencies2 dependencies) {
     return new BirdMultistopScreenInjector(dependencies);
+  }
+
+  public final CarXtraMultistopScreenInjector provideCarXtraMultistopScreenInjector(MultistopDependencies2 dependencies) {
+    return new CarXtraMultistopScreenInjector(dependencies);
+  }
+
+  public final SGCarMultistopScreenInjector provideSGCarMultistopScreenInjector(MultistopDependencies2 dependencies) {
+    return new SGCarMultistopScreenInjector(dependencies);
   }
 
   /**

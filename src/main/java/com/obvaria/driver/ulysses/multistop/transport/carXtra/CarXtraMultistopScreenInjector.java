@@ -1,0 +1,107 @@
+package com.obvaria.driver.ulysses.multistop.transport.carXtra;
+
+import android.content.Context;
+
+import dark.ApiCallFactory;
+import dark.BadgeEntity;
+import dark.BadgeMapper;
+import dark.BaseBadge;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingErrorMapper;
+import dark.BookingRepository2;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.BookingStopApi;
+import dark.CarMultistopDataSource;
+import dark.CarXtraComponent;
+import dark.CarXtraFragment2;
+import dark.BookingSummaryMap;
+import dark.ChatComponent;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.DataSource3;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusStore2;
+import dark.FeatureToggles;
+import dark.GeofenceValidator;
+import dark.LocationCache;
+import dark.MultistopDependencies2;
+import dark.MultistopPresenter;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
+import dark.OnBoardingSteps;
+import dark.OrderInformationRepository;
+import dark.PaymentDetailsFactory;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider2;
+import dark.RouteRepository;
+import dark.ServiceTypeProvider;
+import dark.StopCompletionRepository;
+import dark.StoreDefaults;
+import dark.TopUpGateway;
+import dark.TripAdviceContext;
+
+/**
+ * Builds the car-xtra multistop screen's object graph (CarXtraFragment2, the car multistop screen
+ * with the car-xtra icon) from the multistop screens' dependencies. A new component is built
+ * for each fragment.
+ */
+public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<CarXtraFragment2, MultistopDependencies2> {
+
+  public interface ScreenComponent {
+
+    void inject(CarXtraFragment2 fragment);
+
+    interface Builder {
+
+      Builder screen(CarXtraFragment2 fragment);
+
+      Builder dependencies(MultistopDependencies2 dependencies);
+
+      ScreenComponent build();
+    }
+  }
+
+  public CarXtraMultistopScreenInjector(MultistopDependencies2 dependencies) {
+    super(dependencies);
+  }
+
+  @Override
+  public void injectFragment(CarXtraFragment2 fragment) {
+    CarXtraComponent.builder().screen(fragment).dependencies(getDependencies()).build().inject(fragment);
+  }
+
+  public static final class CarXtraMultistopModule {
+
+    public final StopCompletionRepository provideStopCompletionRepository(BookingStopApi bookingStopApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
+      return new CarMultistopDataSource(bookingStopApi, bookingErrorMapper, locationCache, bookingService);
+    }
+
+    public final MultistopPresenter providePresenter(CarXtraFragment2 view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+      return new MultistopPresenter(view, cancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, dataSource, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+    }
+
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideSummary(ResourceProvider2 resourceProvider) {
+      return new BadgeMapper(new StoreDefaults(), resourceProvider);
+    }
+
+    public final PaymentDetailsFactory providePaymentDetailsFactory(CarXtraFragment2 view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
+    }
+
+    /**
+     * The fragment must be attached, and the booking for its order number must be in the
+     * repository.
+     */
+    public final PaymentDetailsWidget providePaymentDetailsWidget(CarXtraFragment2 view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+      Context context = view.requireContext();
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
+    }
+  }
+}
