@@ -5,21 +5,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds BidAnalytics through module.createBidRepository from a tracker, a BookingRepository3, a
+ * Builds BidAnalytics through module.createBidRepository from a tracker, a DriverProfileRepository, a
  * LocationCache and a Timestamped. Each get() resolves all four again.
  */
 public final class BidProvider implements Factory {
   private final BidModule module;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  private final Provider<BookingRepository3> repositoryProvider;
+  private final Provider<DriverProfileRepository> repositoryProvider;
 
   private final Provider<LocationCache> locationProvider;
 
   private final Provider<Timestamped> timestampedProvider;
 
-  public BidProvider(BidModule module, Provider<AnalyticsTracker5> trackerProvider, Provider<BookingRepository3> repositoryProvider, Provider<LocationCache> locationProvider, Provider<Timestamped> timestampedProvider) {
+  public BidProvider(BidModule module, Provider<AnalyticsTracker> trackerProvider, Provider<DriverProfileRepository> repositoryProvider, Provider<LocationCache> locationProvider, Provider<Timestamped> timestampedProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
     this.repositoryProvider = repositoryProvider;
@@ -39,7 +39,7 @@ public final class BidProvider implements Factory {
   }
 
   public static BidProvider create(BidModule module,
-          Provider<AnalyticsTracker5> trackerProvider, Provider<BookingRepository3> repositoryProvider, Provider<LocationCache> locationProvider, Provider<Timestamped> timestampedProvider) {
+          Provider<AnalyticsTracker> trackerProvider, Provider<DriverProfileRepository> repositoryProvider, Provider<LocationCache> locationProvider, Provider<Timestamped> timestampedProvider) {
     return new BidProvider(module, trackerProvider, repositoryProvider, locationProvider, timestampedProvider);
   }
 
@@ -47,8 +47,8 @@ public final class BidProvider implements Factory {
    * Static form. The parameter names do not match their types. The module receives them in type
    * order: tracker, repository, location, timestamp.
    */
-  public static BidAnalytics provideBid(BidModule instance, AnalyticsTracker5 tripAdviceSnapshot,
-    BookingRepository3 trackerProvider, LocationCache repositoryProvider, Timestamped locationProvider) {
+  public static BidAnalytics provideBid(BidModule instance, AnalyticsTracker tripAdviceSnapshot,
+    DriverProfileRepository trackerProvider, LocationCache repositoryProvider, Timestamped locationProvider) {
     return Preconditions.checkNotNull(
         instance.createBidRepository(tripAdviceSnapshot, trackerProvider, repositoryProvider, locationProvider),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -39,7 +39,7 @@ public final class OnDropOffEndEvent extends AnalyticsEvent {
                 nonNullAttributes.put(entry.getKey(), entry.getValue());
             }
         }
-        return PayloadMapper.toPayload(nonNullAttributes);
+        return nonNullAttributes;
     }
 
     public final OnDropOffEndEvent copy(String str, String str2, boolean z, String str3, Integer num) {

@@ -48,7 +48,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     private TextView packageDetailsView;
     private InteractionGroup dropOffInteractionGroup;
     private TextView noteView;
-    private final ViewBindingProperty cardBindingDelegate = FragmentBindings.viewBinding(this, CardBindingInflater.INSTANCE);
+    private final ViewBindingProperty cardBindingDelegate = FragmentBindings.viewBinding(this, PickupCardBindingInflater.INSTANCE);
 
     /**
      * Static bridges that let the local click classes reach the private startMap and startDial.
@@ -412,7 +412,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
 
     private final PickupDetailsBinding getCardBinding() {
         // The binding comes from the view-binding delegate, which inflates it through
-        // CardBindingInflater.
+        // PickupCardBindingInflater.
         return (PickupDetailsBinding) this.cardBindingDelegate.getValue((Fragment) this, delegatedProperties[0]);
     }
 

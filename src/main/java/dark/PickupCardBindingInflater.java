@@ -10,12 +10,12 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to PickupDetailsBinding.inflate, handed to the view-binding delegate. It
  * holds no state, so one shared INSTANCE serves every fragment.
  */
-final class CardBindingInflater extends FunctionReference implements Function1<LayoutInflater, PickupDetailsBinding> {
-    public static final CardBindingInflater INSTANCE = new CardBindingInflater();
+final class PickupCardBindingInflater extends FunctionReference implements Function1 {
+    public static final PickupCardBindingInflater INSTANCE = new PickupCardBindingInflater();
 
     @Override
-    public PickupDetailsBinding invoke(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater);
+    public Object invoke(Object layoutInflater) {
+        return inflate((LayoutInflater) layoutInflater);
     }
 
     /**
@@ -37,7 +37,7 @@ final class CardBindingInflater extends FunctionReference implements Function1<L
         return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/UlyssesLayoutPickupCourierBinding;";
     }
 
-    CardBindingInflater() {
+    PickupCardBindingInflater() {
         super(1);
     }
 
