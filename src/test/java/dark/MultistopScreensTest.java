@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
@@ -47,6 +48,22 @@ public class MultistopScreensTest {
     public void birdOpensTheInjectedBirdMultistopScreen() {
         BirdMultistopFragment screen = openStop(ServiceType.GO_BLUE, BirdMultistopFragment.class);
         assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gobird));
+    }
+
+    /**
+     * The stop's "arrived" sends the stop's completion through the stop call; the request fails as
+     * it is built (its authorization header is a hidden string), and the card says so.
+     */
+    @Test
+    public void arrivedAtAStopThatIsNotCompletedShowsTheError() throws Exception {
+        GoRideFragment screen = openStop(ServiceType.GO_RIDE, GoRideFragment.class);
+        screen.requireView().findViewById(com.obvaria.driver.car.R.id.multistop_arrived).performClick();
+        TextView message = screen.requireView().findViewById(com.obvaria.driver.car.R.id.multistop_message);
+        for (int i = 0; i < 50 && message.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(screen.getString(com.obvaria.driver.car.R.string.multistop_error), message.getText().toString());
     }
 
     private static <T extends MultistopFragment<?, ?>> T openStop(ServiceType service, Class<T> type) {
