@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.activeBooking.phoneNumber;
 
-import dark.CustomerPhoneNumberResponse;
+import dark.PhoneNumberDetails;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -12,5 +12,5 @@ public interface PhoneNumberEndpoint {
      * Path has no leading slash, so it resolves relative to the client's base URL.
      */
     @GET("order/{orderNumber}/customer_phone_number")
-    Single<Response<CustomerPhoneNumberResponse>> fetchPhoneNumber(@Path(value = "orderNumber") String orderNumber);
+    Single<Response<PhoneNumberDetails>> fetchPhoneNumber(@Path(value = "orderNumber") String orderNumber);
 }
