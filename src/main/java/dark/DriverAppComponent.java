@@ -3327,6 +3327,33 @@ public final class DriverAppComponent implements ActivityInjector {
           timestampedProvider.get(), resourceProvider2Provider.get(), bookingRepository3Provider.get(), bidStateMachineProvider.get(), OrderInformationModule.provideOrderInformation(remoteConfig), OrderInformationModule.provideOrderInformationStore(remoteConfig));
     }
 
+    /**
+     * The offer screens that BookingFragment.createFragment picks for an incoming booking, each with
+     * BookingScreenInjectorModule's injector for its kind, over its parent dependencies.
+     */
+    private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putOfferScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
+      ConversationViewModel remoteConfig = conversationViewModelProvider.get();
+      com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule module = new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule();
+      BookingComponent parent = module.provideParentInjector(seed.getMapStyle(), bidDataSourceProvider.get(), soundPlayerProvider.get(), driverStatusStore2Provider.get(), bookingStateRouter,
+          analyticsTracker5Provider.get(), bidManagerProvider.get(), driverAnalyticsTrackerProvider.get(), cleanableProvider.get(), crashReporterProvider.get(), remoteConfig, new com.obvaria.driver.ulysses.di.CountdownModule().createCountdownTimer(),
+          chatComponentProvider.get(), featureTogglesProvider.get(), telemetrySinkProvider.get(), bookingRepository2Provider.get(), objectProvider.get(), inputTypeProviderProvider.get(),
+          timestampedProvider.get(), resourceProvider2Provider.get(), bookingRepository3Provider.get(), bidStateMachineProvider.get(), OrderInformationModule.provideOrderInformation(remoteConfig), OrderInformationModule.provideOrderInformationStore(remoteConfig));
+      FoodPooledBookingComponentDependencies pooled = module.providePooledScreenInjector(seed.getMapStyle(), bidDataSourceProvider.get(), driverStatusStore2Provider.get(), bookingStateRouter,
+          analyticsTracker5Provider.get(), bidManagerProvider.get(), driverAnalyticsTrackerProvider.get(), cleanableProvider.get(), crashReporterProvider.get(), remoteConfig, new com.obvaria.driver.ulysses.di.CountdownModule().createCountdownTimer(),
+          chatComponentProvider.get(), featureTogglesProvider.get(), telemetrySinkProvider.get(), bookingRepository2Provider.get(), objectProvider.get(), inputTypeProviderProvider.get(),
+          timestampedProvider.get(), resourceProvider2Provider.get(), bookingRepository3Provider.get(), activeBookingSourceProvider.get(), bidStateMachineProvider.get(), soundPlayerProvider.get(), OrderInformationModule.provideOrderInformation(remoteConfig), OrderInformationModule.provideOrderInformationStore(remoteConfig));
+      BaseScreenInjector<? extends Fragment, ?> transport = module.provideTransportInjector(parent);
+      BaseScreenInjector<? extends Fragment, ?> shopping = module.provideShoppingInjector(parent);
+      return injectors
+          .put(RideBookingFragment.class, transport).put(CarBookingFragment.class, transport).put(CarXtraBookingFragment.class, transport).put(BirdBookingFragment.class, transport)
+          .put(ShopBookingFragment.class, shopping).put(MartBookingFragment.class, shopping).put(GoMedBookingFragment.class, shopping)
+          .put(com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment.class, module.provideFoodInjector(parent))
+          .put(com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment.class, module.provideFoodPooledInjector(pooled))
+          .put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class, module.provideSendInjector(parent))
+          .put(com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment.class, module.provideKilatInjector(parent))
+          .put(BoxBookingFragment.class, module.provideBoxInjector(parent));
+    }
+
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
       Context context = contextProvider.get();
       PriceScreenInjectorModule module = new PriceScreenInjectorModule();
@@ -3541,8 +3568,8 @@ public final class DriverAppComponent implements ActivityInjector {
       DropOffDependencies dropOff = dropOffDependencies(bookingStateRouter);
       BookingSummaryComponent summary = bookingSummaryComponent(bookingStateRouter);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(46)
-          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(58)
+          .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
           .put(com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment.class, rootDepsModule.provideChatV2ScreenInjector(chatComponentProvider.get(), bookingStateRouter,

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.obvaria.driver.R
+import com.obvaria.driver.ulysses.booking.BookingFragment
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
 import com.obvaria.driver.ulysses.wallet.WalletFragment
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment
@@ -75,6 +76,12 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
             it.adapter = MenuAdapter(this, primaryMenuItems!!.toMutableList(), CountryCodeHolder.getCountryCode(), RootMenuHandler(it, this))
         }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
+        if (savedInstanceState == null) showOffer(intent)
+    }
+
+    /** A booking handed in (the bid manager, the bid notification, the bubble) shows its offer screen. */
+    private fun showOffer(intent: Intent) {
+        intent.getParcelableExtra<BookingDetailsModel>(EXTRA_BOOKING)?.let { rootNavigator.navigate(BookingFragment.createFragment(it), null) }
     }
 
     /** The screen injector of the root screens (the home screen first) that FragmentInjector looks up. */
@@ -83,6 +90,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        showOffer(intent)
     }
 
     override fun onBackPressed() {
