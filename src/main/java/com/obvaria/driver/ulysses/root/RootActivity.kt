@@ -77,6 +77,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
         if (savedInstanceState == null) showOffer(intent)
+        presenter.observeBids()
     }
 
     /** A booking handed in (the bid manager, the bid notification, the bubble) shows its offer screen. */

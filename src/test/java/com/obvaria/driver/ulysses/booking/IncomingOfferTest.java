@@ -13,7 +13,9 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.BidType;
+import dark.BidStateMachine;
 import dark.BookingDetailsModel;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dark.CarBookingFragment;
 import dark.DisplayMode;
 import dark.MartBookingFragment;
@@ -63,6 +65,29 @@ public class IncomingOfferTest {
         Fragment screen = shown(root);
         assertTrue(screen instanceof CarBookingFragment);
         assertNotNull(((CarBookingFragment) screen).getPresenter());
+    }
+
+    /**
+     * With the bid state machine on, the bid manager opens the root screen with no booking and hands
+     * the bid to the state machine, whose stream the root screen follows.
+     */
+    @Test
+    public void aManualBidOnTheBidStreamShowsItsOfferScreen() throws InterruptedException {
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("is_bid_state_machine_enabled", true));
+        try {
+            RootActivity root = app.startRootAsCarDriver();
+            BookingDetailsModel booking = offer(ServiceType.GO_CAR, BidType.OptionalDefaultBidType);
+            ((BidStateMachine) ReflectionHelpers.getField(root.getPresenter(), "bidStateMachine")).onManualBidReceived(booking);
+            for (int i = 0; i < 80 && shadowOf(root).peekNextStartedActivity() == null; i++) {
+                shadowOf(getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            ReflectionHelpers.callInstanceMethod(root, "onNewIntent", ClassParameter.from(Intent.class, shadowOf(root).getNextStartedActivity()));
+
+            assertTrue(shown(root) instanceof CarBookingFragment);
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("is_bid_state_machine_enabled", false));
+        }
     }
 
     /**
