@@ -43,7 +43,7 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * here with the given message, not later inside the repository.
      */
     private StopCompletionRepository providePresenterBird() {
-        return Preconditions.checkNotNull(birdModule.provideStopCompletionRepository(Preconditions.checkNotNull(deps.getStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getBirdClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getStopStore(), "Cannot return null from a non-@Nullable component method")), "Cannot return null from a non-@Nullable @Provides method");
+        return StopRepositoryFactory.provideStopRepository(birdModule, Preconditions.checkNotNull(deps.getStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getDispatcher(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getBirdClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(deps.getStopStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -25,6 +25,6 @@ public final class StopRepositoryFactory implements Factory {
      * moment. A null from the module throws NullPointerException.
      */
     public static StopCompletionRepository provideStopRepository(BirdMultistopScreenInjector.BirdMultistopModule module, BookingStopApi store, BookingErrorMapper dispatcher, LocationCache client, BookingService stopStore) {
-        return Preconditions.checkNotNull(module.provideStopRepository(store, dispatcher, client, stopStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideStopCompletionRepository(store, dispatcher, client, stopStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
