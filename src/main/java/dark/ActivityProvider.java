@@ -1,9 +1,9 @@
 package dark;
 
 /**
- * What BenefitsApi.BenefitsEnvironment hands the benefits module for reaching the host's
- * activities: the driver's session (SessionStore), which GoPayWalletPresenter hands it. Nothing in
- * the module calls a member of it yet.
+ * What BenefitsApi.BenefitsEnvironment hands the benefits module as the driver's login state:
+ * the driver's session (SessionStore), which GoPayWalletPresenter hands it.
  */
 public interface ActivityProvider {
+    boolean isLoggedIn();
 }

@@ -20,11 +20,11 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
 
   private Provider<BenefitsApi.BenefitsEnvironment> componentProvider;
 
-  private Provider<PinPromptShownPref> prefsProvider;
+  private Provider<ValueStoreFactory> prefsProvider;
 
   private Provider<SetPinUseCase> managerProvider;
 
-  private Provider<SetPinBanner> presenterProvider;
+  private Provider<SetPinBannerPresenter> presenterProvider;
 
   private Provider<BenefitsApi.BenefitsConfig> moduleProvider;
 
@@ -36,7 +36,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
 
   private Provider<PinEventTracker> setPinPromptPresenterProvider;
 
-  private Provider<SetPinBannerPresenter> setPinPromptInFlowBannerPresenterProvider;
+  private Provider<SetPinBanner> setPinPromptInFlowBannerPresenterProvider;
 
   private BenefitsActivityComponent(BenefitsModule benefitsModuleParam,
       SetPinPromptModule setPinPromptModuleParam,
@@ -70,22 +70,22 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     return ScanMyQRAnalyticsFactory.create(benefitsModule, parentComponent);
   }
 
-  private BenefitsRouterPresenter provideBenefitsPresenter() {
+  private ScanMyQRFeature provideBenefitsPresenter() {
     return BenefitsRepositoryFactory
         .provideBenefits(benefitsModule, parentModule, provideBenefitsManager(),
             provideBenefitsRepository(), parentComponent);
   }
 
-  private BenefitsService provideBenefitsApi() {
+  private VoucherAnalytics provideBenefitsApi() {
     return BenefitsComponentProvider.provideFromModule(benefitsModule, parentComponent);
   }
 
-  private BenefitsTracker provideBenefitsTracker() {
+  private VoucherSdk provideBenefitsTracker() {
     return BenefitsProvider.provideBenefits(benefitsModule, parentModule, provideBenefitsApi(),
         parentComponent);
   }
 
-  private BenefitsNavigator provideBenefitsNavigator() {
+  private AnalyticsListenerAdapter provideBenefitsNavigator() {
     return AnalyticsListenerFactory.provide(benefitsModule, parentComponent);
   }
 
@@ -99,7 +99,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     return TrackingListenerFactory.provide(benefitsModule, parentComponent);
   }
 
-  private VoucherSdk provideBenefitsAnalytics() {
+  private PulsaRouter provideBenefitsAnalytics() {
     return BenefitsFactory
         .provideInstance(benefitsModule, parentModule, provideBenefitsService(),
             provideBenefitsManager(), provideBenefitsTracker(), parentComponent);
@@ -114,7 +114,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     return VoucherPresenterFactory.provide(benefitsModule, activity,
         parentComponent, provideBenefitsPresenter(), provideBenefitsViewModel(),
         provideBenefitsAnalytics(), provideBenefitsTracker(),
-        Preconditions.checkNotNull(parentComponent.getRouter(),
+        Preconditions.checkNotNull(parentComponent.getCrashReporter(),
             "Cannot return null from a non-@Nullable component method"), provideBenefitsConfig());
   }
 
@@ -129,7 +129,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     this.componentProvider = InstanceFactory.create(parentComponentParam);
     // DoubleCheck memoizes, so one tracker instance is shared by every provider and method in this
     // component.
-    this.setPinPromptPresenterProvider = DoubleCheck.provider(PinEventTrackerFactory
+    this.setPinPromptPresenterProvider = DoubleCheck.provider(SetPinPromptFactory
         .create(setPinPromptModuleParam, componentProvider));
     this.moduleProvider = InstanceFactory.create(parentModuleParam);
     this.setPinPromptManagerProvider = PinFeatureFactory
@@ -137,13 +137,13 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
             componentProvider);
     // Reads prefs from the parent on each get rather than caching them.
     this.prefsProvider = new BenefitsActivityComponent.ComponentProvider(parentComponentParam);
-    this.currentPinStatusProvider = SetPinPromptFactory
+    this.currentPinStatusProvider = SetPinPromptFlagFactory
         .create(setPinPromptModuleParam, prefsProvider);
     this.setPinPromptRepositoryProvider = ResettableFactory
         .create(setPinPromptModuleParam, setPinPromptManagerProvider, currentPinStatusProvider);
     this.managerProvider = SetPinUseCaseFactory
         .create(setPinPromptModuleParam, setPinPromptRepositoryProvider);
-    this.presenterProvider = SetPinBannerPresenterFactory
+    this.presenterProvider = SetPinPromptPresenterFactory
         .create(setPinPromptModuleParam, setPinPromptPresenterProvider, managerProvider);
     this.setPinPromptInFlowBannerPresenterProvider = SetPinInFlowBannerPresenterFactory
         .create(setPinPromptModuleParam, presenterProvider,
@@ -160,8 +160,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     // is created on first get, then reused.
     BaseActivityMembersInjector
         .setPresenter(instance, provideActivityInjectorInstance());
-    ActivityInjector_Factory
-        .injectMembers(instance, DoubleCheck.lazy(setPinPromptInFlowBannerPresenterProvider));
+    instance.setPinBanner = DoubleCheck.lazy(setPinPromptInFlowBannerPresenterProvider);
     return instance;
   }
 
@@ -225,7 +224,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     }
   }
 
-  static class ComponentProvider implements Provider<PinPromptShownPref> {
+  static class ComponentProvider implements Provider<ValueStoreFactory> {
 
     private final BenefitsApi.BenefitsEnvironment parentComponent;
 
@@ -234,7 +233,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     }
 
     @Override
-    public PinPromptShownPref get() {
+    public ValueStoreFactory get() {
       return Preconditions.checkNotNull(parentComponent.getPrefs(),
           "Cannot return null from a non-@Nullable component method");
     }

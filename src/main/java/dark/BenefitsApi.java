@@ -73,6 +73,8 @@ public interface BenefitsApi {
         CrashReporter getCrashReporter();
 
         ActivityProvider getActivityProvider();
+
+        ValueStoreFactory getPrefs();
     }
 
     public interface BenefitsEventListener {

@@ -4,25 +4,25 @@ import com.obvaria.driver.benefits.di.BenefitsModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class BenefitsComponentProvider implements Factory<BenefitsService> {
+public final class BenefitsComponentProvider implements Factory<VoucherAnalytics> {
   private BenefitsModule module;
 
   private Provider<BenefitsApi.BenefitsEnvironment> componentProvider;
 
   @Override
-  public BenefitsService get() {
+  public VoucherAnalytics get() {
     return provideFromProvider();
   }
 
-  public BenefitsService provideFromProvider() {
+  public VoucherAnalytics provideFromProvider() {
       // Resolves the component from the provider on every get.
       return provideFromModule(module, componentProvider.get());
   }
 
-  public static BenefitsService provideFromModule(BenefitsModule instance,
+  public static VoucherAnalytics provideFromModule(BenefitsModule instance,
       BenefitsApi.BenefitsEnvironment component) {
     // The module must never return null; a null service fails here with the message below.
-    return Preconditions.checkNotNull(instance.provideServiceC(component),
+    return Preconditions.checkNotNull(instance.provideVoucherAnalytics(component),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

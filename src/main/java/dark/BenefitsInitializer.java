@@ -20,6 +20,15 @@ public final class BenefitsInitializer {
         this.config = config;
     }
 
+    /** The environment the benefits page's component is built over. */
+    public final BenefitsApi.BenefitsEnvironment getEnvironment() {
+        return environment;
+    }
+
+    public final BenefitsApi.BenefitsConfig getConfig() {
+        return config;
+    }
+
     /**
      * The set-PIN banner's graph (SetPinPromptComponent and its module) does not build yet, so
      * the banner is left unset and BenefitsImpl.bindView reports it.

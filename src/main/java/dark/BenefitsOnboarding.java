@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import com.obvaria.driver.R;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 import kotlin.collections.ArraysKt;
@@ -43,59 +45,59 @@ public final class BenefitsOnboarding {
         if (it != null) {
             final List<Spotlight.Target2> targets = ArraysKt.asList(new Spotlight.Target2[]{
                 new Spotlight.Target2(it.findViewById(gopayId), OnboardingPage.Companion.create(
-                    Resources5.String.gopayTitle,
-                    Resources5.String.gopayDescription,
-                    Resources5.Drawable2.gopayIcon,
-                    Resources5.String.primaryLabel,
-                    Resources5.String.secondaryLabel
+                    R.string.benefits_onboarding_gopay_title,
+                    R.string.benefits_onboarding_gopay_description,
+                    R.drawable.onboarding_gopay_balance,
+                    R.string.benefits_onboarding_primary_label,
+                    R.string.benefits_onboarding_secondary_label
                 ), (OnBoardingOffset) new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null),
                 new Spotlight.Target2(
                     it.findViewById(topupId),
                     OnboardingPage.Companion.create(
-                        Resources5.String.topupTitle,
-                        Resources5.String.topupDescription,
-                        Resources5.Drawable2.topupIcon,
-                        Resources5.String.primaryLabel,
-                        Resources5.String.secondaryLabel
+                        R.string.benefits_onboarding_topup_title,
+                        R.string.benefits_onboarding_topup_description,
+                        R.drawable.onboarding_gopay_top_up,
+                        R.string.benefits_onboarding_primary_label,
+                        R.string.benefits_onboarding_secondary_label
                     ),
                     (OnBoardingOffset) new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null),
                 new Spotlight.Target2(
                     it.findViewById(scanmyqrId),
                     OnboardingPage.Companion.create(
-                        Resources5.String.scanMyQrTitle,
-                        Resources5.String.scanMyQrDescription,
-                        Resources5.Drawable2.qrIcon,
-                        Resources5.String.primaryLabel,
-                        Resources5.String.secondaryLabel
+                        R.string.benefits_onboarding_scan_my_qr_title,
+                        R.string.benefits_onboarding_scan_my_qr_description,
+                        R.drawable.onboarding_profile_qr_icon,
+                        R.string.benefits_onboarding_primary_label,
+                        R.string.benefits_onboarding_secondary_label
                     ),
                     (OnBoardingOffset) new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null),
                 new Spotlight.Target2(
                     it.findViewById(scanqrId),
                     OnboardingPage.Companion.create(
-                        Resources5.String.scanQrTitle,
-                        Resources5.String.scanQrDescription,
-                        Resources5.Drawable2.qrIcon,
-                        Resources5.String.primaryLabel,
-                        Resources5.String.secondaryLabel
+                        R.string.benefits_onboarding_scan_qr_title,
+                        R.string.benefits_onboarding_scan_qr_description,
+                        R.drawable.onboarding_profile_qr_icon,
+                        R.string.benefits_onboarding_primary_label,
+                        R.string.benefits_onboarding_secondary_label
                     ),
                     (OnBoardingOffset) new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null),
                 new Spotlight.Target2(
                     it.findViewById(pulsaId),
                     OnboardingPage.Companion.create(
-                        Resources5.String.pulsaTitle,
-                        Resources5.String.pulsaDescription,
-                        Resources5.Drawable2.pulsaIcon,
-                        Resources5.String.primaryLabel,
-                        Resources5.String.secondaryLabel
+                        R.string.benefits_onboarding_pulsa_title,
+                        R.string.benefits_onboarding_pulsa_description,
+                        R.drawable.ic_pulsa_tab_selector,
+                        R.string.benefits_onboarding_primary_label,
+                        R.string.benefits_onboarding_secondary_label
                     ),
                     (OnBoardingOffset) new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null),
                 new Spotlight.Target2(
                     it.findViewById(voucherId),
                     OnBoardingContentFactory.Companion.create(
-                        Resources5.String.voucherTitle,
-                        Resources5.String.voucherDescription,
-                        Resources5.Drawable2.voucherIcon,
-                        Resources5.String.voucherLabel
+                        R.string.benefits_onboarding_voucher_title,
+                        R.string.benefits_onboarding_voucher_description,
+                        R.drawable.ic_voucher_notification,
+                        R.string.benefits_onboarding_voucher_label
                     ),
                     (OnBoardingOffset) new OnBoardingOffsetBase(0.0f, 0, 3, null), null, 8, null)
             });

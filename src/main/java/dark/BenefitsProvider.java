@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class BenefitsProvider implements Factory {
 
-    private Provider<BenefitsRepository> benefitsRepositoryProvider;
+    private Provider<VoucherAnalytics> benefitsRepositoryProvider;
     private Provider<BenefitsApi.BenefitsEnvironment> environmentProvider;
     private Provider<BenefitsApi.BenefitsConfig> configProvider;
     private BenefitsModule benefitsModule;
@@ -27,14 +27,14 @@ public final class BenefitsProvider implements Factory {
     }
 
     /**
-     * Throws NullPointerException with the given message if the module's provideRouterC returns
+     * Throws NullPointerException with the given message if the module's provideVoucherSdk returns
      * null.
      */
     public static VoucherSdk provideBenefits(BenefitsModule benefitsModule,
                                              BenefitsApi.BenefitsConfig config,
-                                             BenefitsRepository benefitsRepository,
+                                             VoucherAnalytics benefitsRepository,
                                              BenefitsApi.BenefitsEnvironment environment) {
-        return Preconditions.checkNotNull(benefitsModule.provideRouterC(config, benefitsRepository, environment),
+        return Preconditions.checkNotNull(benefitsModule.provideVoucherSdk(config, benefitsRepository, environment),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

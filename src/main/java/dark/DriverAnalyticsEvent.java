@@ -20,10 +20,10 @@ public final class DriverAnalyticsEvent extends AnalyticsEvent {
     public Map<String, Object> getAttributesView() {
         // Driver keys overwrite any caller entries with the same name.
         Map driverProperties = MapsKt.mapOf(TuplesKt.to("DriverId", this.driver.getId()), TuplesKt.to("VehicleType", this.driver.getVehicleType()), TuplesKt.to("ServiceArea", this.driver.getServiceArea()));
-        // This mutates the caller's map in place, so the map must be modifiable. Each call repeats
-        // the merge.
-        this.attributes.putAll(driverProperties);
-        return this.attributes;
+        // Merged into a copy: callers hand in maps that may not be modifiable (a one-pair mapOf).
+        Map<String, Object> merged = new java.util.LinkedHashMap<>(this.attributes);
+        merged.putAll(driverProperties);
+        return merged;
     }
 
     @Override

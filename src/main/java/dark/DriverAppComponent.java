@@ -2306,7 +2306,7 @@ public final class DriverAppComponent implements ActivityInjector {
     EventTracker benefitsTracker = benefitsModule.provideBenefitsApi(new AnalyticsTracker3(this.contextProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get(), this.locationCacheProvider.get(), this.bookingRepository3Provider.get().getDriver(), this.timestampedProvider.get(), this.networkCheckerProvider.get()), this.driverProfileRepositoryProvider.get());
     BenefitsApi benefitsApi = benefitsModule.provideBenefits(this.walletStateProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get()), benefitsTracker,
         benefitsModule.provideBenefitsService(new DriverSettingsImpl(this.appGlobalPreferencesProvider.get(), this.driverPreferences2Provider.get()), this.driverStatusSourceProvider.get(), this.driverProfileRepositoryProvider.get(), this.featureTogglesProvider.get(), benefitsTracker),
-        this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get());
+        this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get(), this.valueStoreFactoryProvider.get());
     // The badge screens share one tracker over the app's analytics, session clock and driver profile.
     BadgeTracker badgeTracker = new com.obvaria.driver.ulysses.recognition.v2.di.DriverRecognitionModule().provideBadgeTracker(this.analyticsTracker5Provider.get(), this.timestampedProvider.get(), new DriverProfileInfoModule().createDriverProfileInfo(this.driverProfileRepositoryProvider.get()));
     BadgeSummaryRepository badges = this.badgeSummaryRepositoryProvider.get();

@@ -25,12 +25,13 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     private final FeatureToggles featureFlags;
     private final CrashReporter crashReporter;
     private final SessionStore sessionStore;
+    private final ValueStoreFactory prefs;
 
     public GoPayWalletPresenter(WalletState walletUseCase, Locale locale, 
                                 EventTracker tracker, GoOfflineCardHandler goOfflineHandler,
                                 FeatureToggles featureFlags,
                                 CrashReporter crashReporter,
-                                SessionStore sessionStore) {
+                                SessionStore sessionStore, ValueStoreFactory prefs) {
         this.walletUseCase = walletUseCase;
         this.locale = locale;
         this.tracker = tracker;
@@ -38,6 +39,7 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
         this.featureFlags = featureFlags;
         this.crashReporter = crashReporter;
         this.sessionStore = sessionStore;
+        this.prefs = prefs;
     }
 
     @Override
@@ -110,5 +112,10 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
     @Override
     public ActivityProvider getActivityProvider() {
         return sessionStore;
+    }
+
+    @Override
+    public ValueStoreFactory getPrefs() {
+        return prefs;
     }
 }

@@ -48,4 +48,6 @@ public interface NavigationView3 extends ScreenView2 {
     void resetMap();
 
     void dismiss();
+
+    void showLoggedInState();
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import com.obvaria.driver.R;
 import com.talrirel.voucher.model.VoucherError;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3>
      * stream.
      */
     private final void observeBalance() {
-        Observable<Double> balanceObservable = dependency.getGoPayBalanceUpdates()
+        Observable<Double> balanceObservable = dependency.getLocationSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(balanceObservable, "dependency.getGoPayBalan…dSchedulers.mainThread())");
@@ -160,19 +161,19 @@ public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3>
 
         // Tied to ON_DESTROY of the view, so no callback reaches the view after the screen is
         // destroyed.
-        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) autoDisposable).subscribe(new BalanceConsumer(), new ErrorConsumer());
     }
 
     private final void trackPageView() {
         pageTracker.onBoundsChanged(
-                Resources5.Id2.balance,
-                Resources5.Id2.transactions,
-                Resources5.Id2.pulsa,
-                Resources5.Id2.scanMyQr,
-                Resources5.Id2.scanQr,
-                Resources5.Id2.generalVoucher
+                R.id.benefits_balance,
+                R.id.benefits_transactions,
+                R.id.benefits_pulsa,
+                R.id.benefits_scan_my_qr,
+                R.id.benefits_scan_qr,
+                R.id.benefits_general_voucher
         );
     }
 
@@ -211,7 +212,7 @@ public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3>
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(balanceObservable, "dependency.getGoPayBalan…essage)\n                }");
-        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) autoDisposable).subscribe(new Consumer() {
             @Override
@@ -285,7 +286,7 @@ public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3>
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(voucherSingle, "voucherClient.getAvailab…rList()\n                }");
-        Object autoDisposable = voucherSingle.as((SingleConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).scopeUntil(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = voucherSingle.as((SingleConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposable).subscribe((Consumer) new Consumer() {
             @Override
@@ -296,7 +297,7 @@ public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3>
             public final void onVouchers(AvailableVouchers availableVouchers) {
                 // Mode is set before the list is handled, so it applies even when the list is
                 // empty.
-                selectedIndex = availableVouchers.getSelectedIndex();
+                selectedIndex = availableVouchers.getNumberOfVouchers();
                 getView().setMode(selectedIndex);
 
                 Intrinsics.checkExpressionValueIsNotNull(availableVouchers, "availableVouchers");
@@ -459,7 +460,7 @@ public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3>
      * Only the logged-in case touches the view. When logged out, nothing happens.
      */
     public final void refreshIfLoggedIn() {
-        boolean isLoggedIn = dependency.getLoginState()
+        boolean isLoggedIn = dependency.getActivityProvider()
                 .isLoggedIn();
         if (isLoggedIn) {
             getView().showLoggedInState();

@@ -6,18 +6,18 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import dark.AppResourceIds
+import com.obvaria.driver.R
 import dark.BackPressable
-import dark.BasePresenter
-import dark.LocaleHelper
-import dark.ScreenView
+import dark.BasePresenter4
+import dark.LocaleUpdater
+import dark.ScreenView2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import javax.inject.Inject
 
-abstract class BaseActivity<P : BasePresenter<out ScreenView>> : AppCompatActivity(), ScreenView {
+abstract class BaseActivity<P : BasePresenter4<out ScreenView2>> : AppCompatActivity(), ScreenView2 {
 
     @Inject
     lateinit var presenter: P
@@ -29,17 +29,23 @@ abstract class BaseActivity<P : BasePresenter<out ScreenView>> : AppCompatActivi
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
-        LocaleHelper.applyLocale(presenter.getLocale(), this@BaseActivity)
+        LocaleUpdater.updateLocale(presenter.getLocale(), this@BaseActivity)
         setupViews()
     }
 
     abstract fun injectDependencies()
 
+    abstract fun setupViews()
+
+    /** Called as the screen finishes; a screen that holds resources lets them go here. */
+    open fun releaseResources() {
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (hasPresenter()) {
-            (presenter as? BasePresenter<ScreenView>)?.onResume()
-            (presenter as? BasePresenter<ScreenView>)?.onPause()
+            (presenter as? BasePresenter4<ScreenView2>)?.onResume()
+            (presenter as? BasePresenter4<ScreenView2>)?.onPause()
         }
 
     }
@@ -95,7 +101,7 @@ abstract class BaseActivity<P : BasePresenter<out ScreenView>> : AppCompatActivi
             } else {
                 Toast.makeText(
                     this@BaseActivity,
-                    this@BaseActivity.getString(AppResourceIds.StringIds.retryLabel),
+                    this@BaseActivity.getString(R.string.retry),
                     Toast.LENGTH_LONG
                 ).show()
             }

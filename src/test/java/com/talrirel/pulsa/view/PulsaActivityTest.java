@@ -11,9 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.benefits.view.BenefitsActivity;
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
-import dark.DriverData;
 import dark.CurrencyFormatter2;
 import dark.PulsaRouter;
 import dark.R;
@@ -56,7 +54,7 @@ public class PulsaActivityTest {
 
     private final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
 
-    /** Opens the pulsa screen as the benefits page does, through the pulsa router, over this test's server. */
+    /** Opens the pulsa screen through the pulsa router, as the benefits page does (BenefitsActivityTest), over this test's server. */
     private PulsaActivity openPulsa(Locale locale) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -107,8 +105,7 @@ public class PulsaActivityTest {
             }
         });
 
-        BenefitsActivity benefits = Robolectric.buildActivity(BenefitsActivity.class,
-                BenefitsActivity.Companion.createIntent(app, new DriverData("Budi", "62", "8123456789", null))).setup().get();
+        androidx.appcompat.app.AppCompatActivity benefits = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         router.openPulsa(benefits, new UserData(50000.0, "Budi", "62", "8123456789", false), () -> Unit.INSTANCE, "Benefits");
         Intent started = shadowOf(benefits).getNextStartedActivity();
         assertNotNull(started);

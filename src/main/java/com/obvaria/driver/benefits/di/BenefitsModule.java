@@ -55,19 +55,19 @@ public final class BenefitsModule {
      * from every SDK therefore reach one tracker.
      */
     public final ScanMyQRAnalytics provideScanMyQRAnalytics(BenefitsEnvironment benefitsEnvironment) {
-        return new ScanMyQRAnalytics(benefitsEnvironment.getTracker());
+        return new ScanMyQRAnalytics(benefitsEnvironment.getEventListener());
     }
 
     public final AnalyticsListenerAdapter provideAnalyticsListenerAdapter(BenefitsEnvironment benefitsEnvironment) {
-        return new AnalyticsListenerAdapter(benefitsEnvironment.getTracker());
+        return new AnalyticsListenerAdapter(benefitsEnvironment.getEventListener());
     }
 
     public final VoucherAnalytics provideVoucherAnalytics(BenefitsEnvironment benefitsEnvironment) {
-        return new VoucherAnalytics(benefitsEnvironment.getTracker());
+        return new VoucherAnalytics(benefitsEnvironment.getEventListener());
     }
 
     public final TrackingListenerAdapter provideTrackingListenerAdapter(BenefitsEnvironment benefitsEnvironment) {
-        return new TrackingListenerAdapter(benefitsEnvironment.getTracker());
+        return new TrackingListenerAdapter(benefitsEnvironment.getEventListener());
     }
 
     public final CurrencyFormatter3 provideCurrencyFormatter(BenefitsEnvironment benefitsEnvironment) {

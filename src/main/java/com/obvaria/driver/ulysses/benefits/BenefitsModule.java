@@ -13,6 +13,7 @@ import dark.GoOfflineCardHandler;
 import dark.GoPayWalletPresenter;
 import dark.LocaleManager;
 import dark.SessionStore;
+import dark.ValueStoreFactory;
 import dark.WalletState;
 
 import okhttp3.OkHttpClient;
@@ -31,11 +32,11 @@ public final class BenefitsModule {
         return new EventTracker(benefitsTracker, repository);
     }
 
-    public final BenefitsApi provideBenefits(WalletState walletProvider, ApiUrlProvider apiUrlProvider, EventTracker eventTracker, GoOfflineCardHandler goOnline, FeatureToggles driverSession, CrashReporter walletApi, SessionStore viewState) {
+    public final BenefitsApi provideBenefits(WalletState walletProvider, ApiUrlProvider apiUrlProvider, EventTracker eventTracker, GoOfflineCardHandler goOnline, FeatureToggles driverSession, CrashReporter walletApi, SessionStore viewState, ValueStoreFactory prefs) {
         // The locale is loaded once, when this provider runs, and passed to the presenter as it
         // stands then. The base URL and HTTP client below are read from apiUrlProvider each time
         // the config is asked for them.
-        return BenefitsApi.DEFAULT_FACTORY.create(new GoPayWalletPresenter(walletProvider, LocaleManager.INSTANCE.loadLocale(), eventTracker, goOnline, driverSession, walletApi, viewState), new BenefitsApi.BenefitsConfig() {
+        return BenefitsApi.DEFAULT_FACTORY.create(new GoPayWalletPresenter(walletProvider, LocaleManager.INSTANCE.loadLocale(), eventTracker, goOnline, driverSession, walletApi, viewState, prefs), new BenefitsApi.BenefitsConfig() {
             @Override
             public String getBaseUrl() {
                 return apiUrlProvider.getDriverBaseUrl();

@@ -6,12 +6,12 @@ import dark.PinFeature;
 import dark.PinStatusAdapter;
 import dark.PinStatusChecker;
 import dark.PreferenceKey;
-import dark.PreferenceStore;
 import dark.Resettable;
 import dark.SetPinBanner;
 import dark.SetPinBannerPresenter;
 import dark.SetPinUseCase;
 import dark.ValueStore;
+import dark.ValueStoreFactory;
 
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ public final class SetPinPromptModule {
 
     @Provides
     public final PinEventTracker provideLocalStorage(BenefitsApi.BenefitsEnvironment benefitsEnvironment) {
-        return new PinEventTracker(benefitsEnvironment.getTracker());
+        return new PinEventTracker(benefitsEnvironment.getEventListener());
 
     }
 
@@ -80,8 +80,8 @@ public final class SetPinPromptModule {
      * The key name and default are passed as they stand; the third argument comes from
      * PreferenceKey.SET_PIN_PROMPT.
      */
-    public final ValueStore<Boolean> providePinPromptShownPref(PreferenceStore preferenceStore) {
-        return preferenceStore.getValueStore(
+    public final ValueStore<Boolean> providePinPromptShownPref(ValueStoreFactory preferenceStore) {
+        return preferenceStore.create(
                 "preference_set_pin_prompt_shown",
                 0L,
                 PreferenceKey.SET_PIN_PROMPT.getKey());
