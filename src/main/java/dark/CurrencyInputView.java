@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps the CurrencyEditText2 with id v_input from input_wrapper, configured by the locale and
@@ -51,12 +52,7 @@ public final class CurrencyInputView extends FrameLayout {
 
         // The displayed text starts with the currency symbol and a space. Only the part after that
         // space is returned.
-        return StringUtils.substringAfter(
-            String.valueOf(editText.getText()),
-            " ",
-            null,
-            2,
-            null);
+        return StringsKt.substringAfter(String.valueOf(editText.getText()), " ", String.valueOf(editText.getText()));
     }
 
     @SuppressWarnings("Unused")
@@ -70,8 +66,8 @@ public final class CurrencyInputView extends FrameLayout {
         CurrencyEditText2 editText = (CurrencyEditText2) this.findCachedView(R.id.v_input);
         // i is the length of the text before the space, plus one for the space itself. For
         // example, "$ 120" gives i = 2.
-        int i = StringUtils
-            .substringBefore(String.valueOf(editText.getText()), " ", null, 2, null)
+        int i = StringsKt
+            .substringBefore(String.valueOf(editText.getText()), " ", String.valueOf(editText.getText()))
             .length() + 1;
 
         // position relative to the text after the currency symbol and its space
@@ -137,8 +133,8 @@ public final class CurrencyInputView extends FrameLayout {
             // Read as language_country. For example, "id_ID" gives language "id" and country "ID".
             String languageCode = localeString != null ? localeString : "id_ID";
             Locale locale = new Locale(
-                StringUtils.substringBefore(languageCode, "_", null, 2, null),
-                StringUtils.substringAfter(languageCode, "_", null, 2, null));
+                StringsKt.substringBefore(languageCode, "_", languageCode),
+                StringsKt.substringAfter(languageCode, "_", languageCode));
             this.maxDigits = typedArray.getInt(R.styleable.CurrencyInputView_maxDigits, 9);
             CurrencyEditText2 editText = (CurrencyEditText2) this.findCachedView(R.id.v_input);
             // initialize must run before any other setter on the edit text.

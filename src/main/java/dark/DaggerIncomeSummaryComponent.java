@@ -38,13 +38,13 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
 
   private ValueStore<IncomeSummary> createDao() {
     // Each call builds a new store from the parent's cache factory.
-    return module.provideIncomeSummaryCache(Preconditions.checkNotNull(dependencies.getCacheFactory(), "Cannot return null from a non-@Nullable component method"));
+    return IncomeSummaryDaoFactory.provideDao(module, Preconditions.checkNotNull(dependencies.getCacheFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private IncomeSummaryPresenter4 createPresenter() {
     // Every getter on the parent must return non-null, or this throws NullPointerException with
     // the message shown.
-    return module.provideIncomeSummaryInteractor(Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"));
+    return IncomeSummaryPresenterProvider.providePresenter(module, Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private IncomeSummaryOnboardingView createRouter() {
@@ -56,7 +56,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
    * yields two separate presenters, each with its own store.
    */
   private IncomeSummaryPresenter2 createController() {
-    return module.provideIncomeSummaryPresenter(fragment, createPresenter(), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"));
+    return IncomeSummaryControllerFactory.provideController(module, fragment, createPresenter(), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private Map<Class<?>,BaseScreenInjector<? extends Fragment, ?>> createFragmentInjectors() {
@@ -73,7 +73,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
   }
 
   private IncomeSummaryCalenderWidget createCalenderWidget() {
-    return widgetModule.provideCalenderWidget(fragment, createWidgetDataSource());
+    return IncomeSummaryCalenderWidgetFactory.provideCalenderWidget(widgetModule, fragment, createWidgetDataSource());
   }
 
   @Override

@@ -1076,7 +1076,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.telemetryTagProvider = () -> TelemetryTagProviderFactory.provideProxy(this.debugRouterModule);
     this.telemetryUploaderProvider = () -> TraceSessionFactory.provideSession(this.traceModule, this.networkFactoryProvider.get(), this.analyticsTracker5Provider.get(), this.conversationViewModelProvider.get(), this.networkCheckerProvider.get());
     this.telemetryWorkSchedulerProvider = () -> TraceServiceFactory.provideTrace(this.traceModule, this.applicationProvider.get(), this.conversationViewModelProvider.get(), this.featureTogglesProvider.get());
-    this.topUpGatewayProvider = () -> this.topUpGatewayImplProvider.get();
+    this.topUpGatewayProvider = () -> TopUpGatewayProvider.provideTopUpGateway(new com.obvaria.driver.ulysses.topup.TopUpModule(), this.topUpRepoProvider.get(), this.conversationViewModelProvider.get(), this.contextProvider.get(), this.vehicleTypeHelperProvider.get(), this.bookingRepository2Provider.get(), this.errorHandler4Provider.get());
     this.traceServiceProvider = () -> Preconditions.checkNotNull(this.traceModule.provideTraceService(), NULL_FROM_PROVIDES);
     this.transactionHistoryRepositoryProvider = DoubleCheck.provider(() -> NetworkTransactionHistoryRepositoryFactory.provideTransactionHistoryRepository(this.networkModule, this.driverTransactionsApiProvider.get(), this.driverProfilePrefsProvider.get()));
     this.transactionHistoryV2PresenterProvider = () -> PresenterTransactionHistoryFactory.provideTransactionHistoryPresenter(this.presenterModule, this.firebaseConfigServiceProvider.get(), this.transactionHistoryRepositoryProvider.get());
@@ -1086,7 +1086,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.vehicleSubmissionUseCaseProvider = () -> this.vehicleSubmissionInteractorProvider.get();
     this.vehicleTypeHelperProvider = () -> ConfigVehicleTypeFactory.provideVehicleTypeHelper(this.configModule, this.contextProvider.get(), this.bookingRepository3Provider.get());
     this.vehicleTypeSelectionProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideVehicleTypePrefs(this.contextProvider.get(), this.profileRepositoryProvider.get(), this.carXtraEligibilityBaseProvider.get()), NULL_FROM_PROVIDES));
-    this.welrolixPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWelrolixPresenter(this.resourcesProvider.get(), this.vehicleTypeHelperProvider.get(), this.eventBusProvider.get(), this.bookingService3Provider.get(), this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.driverStatusManagerProvider.get(), this.performanceService2Provider.get(), this.customFieldBuilderProvider.get(), this.analyticsEventsProvider.get(), this.uploadApiProvider.get(), this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.localizedStringsProvider.get()), NULL_FROM_PROVIDES);
+    this.welrolixPresenterProvider = () -> PresenterWelrolixFactory.provideWelrolixPresenter(this.presenterModule, this.resourcesProvider.get(), this.vehicleTypeHelperProvider.get(), this.eventBusProvider.get(), this.bookingService3Provider.get(), this.gsonProvider.get(), this.driverProfilePrefsProvider.get(), this.deviceInfo3Provider.get(), this.driverStatusManagerProvider.get(), this.performanceService2Provider.get(), this.customFieldBuilderProvider.get(), this.analyticsEventsProvider.get(), this.uploadApiProvider.get(), this.bookingRepository4Provider.get(), this.firebaseConfigServiceProvider.get(), this.localizedStringsProvider.get());
     this.withdrawalPresenterProvider = () -> Preconditions.checkNotNull(this.presenterModule.provideWithdrawalPresenter(this.bookingRepository4Provider.get(), this.eventBusProvider.get(), this.deviceInfo3Provider.get(), this.firebaseConfigServiceProvider.get(), this.statusRepositoryProvider.get(), this.vehicleTypeHelperProvider.get(), this.urlConfigProvider.get()), NULL_FROM_PROVIDES);
     this.darkEventBusProvider = () -> dark.EventBus.Companion.getInstance();
     this.orderDetailsApiProvider = () -> DispatcherFactory2.provideDispatcher(this.networkUrlModule, this.retrofitProvider.get());
@@ -1285,7 +1285,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.foodPhotoCompressorProvider = () -> new FoodPhotoCompressor(this.contextProvider.get(), this.firebaseStorageProvider.get());
     this.bookingErrorMapperProvider = () -> Preconditions.checkNotNull(this.ulyssesAppModule.provideDefaults(), NULL_FROM_PROVIDES);
     this.priceScreenStateProvider = DoubleCheck.provider(() -> PriceScreenBridgeModuleFactory.provideNonNullPriceScreenState(this.ulyssesAppModule, this.bookingRepository3Provider.get(), this.conversationViewModelProvider.get()));
-    this.topUpRepoProvider = () -> this.topUpRepositoryImplProvider.get();
+    this.topUpRepoProvider = () -> TopUpRepoProvider.provideTopUpRepo(new com.obvaria.driver.ulysses.topup.TopUpModule(), this.networkFactoryProvider.get(), this.featureTogglesProvider.get());
     this.vehicleSubmissionSourceProvider = () -> this.vehicleSubmissionRepository2Provider.get();
     this.retrofitAWSProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideAwsRetrofit(this.okHttpClientProvider.get(), this.gsonProvider.get(), this.networkUrlConfig2Provider.get()), NULL_FROM_PROVIDES));
     this.okHttpClientUnauthenticatedGojekHostProvider = DoubleCheck.provider(() -> NetworkOkHttpClientFactory.provideOkHttpClient(this.networkModule, this.resourcesProvider.get(), this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.headerInterceptor2Provider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get()));
@@ -2304,7 +2304,7 @@ public final class DriverAppComponent implements ActivityInjector {
     // The wallet page's benefits entry, over the GoPay wallet that the app's wallet state reads.
     com.obvaria.driver.ulysses.benefits.BenefitsModule benefitsModule = new com.obvaria.driver.ulysses.benefits.BenefitsModule();
     EventTracker benefitsTracker = benefitsModule.provideBenefitsApi(new AnalyticsTracker3(this.contextProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get(), this.locationCacheProvider.get(), this.bookingRepository3Provider.get().getDriver(), this.timestampedProvider.get(), this.networkCheckerProvider.get()), this.driverProfileRepositoryProvider.get());
-    BenefitsApi benefitsApi = benefitsModule.provideBenefits(this.walletStateProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get()), benefitsTracker,
+    BenefitsApi benefitsApi = GoPayPresenterFactory.providePresenter(benefitsModule, this.walletStateProvider.get(), new ApiUrlProvider(this.networkFactoryProvider.get(), this.networkUrlConfig2Provider.get()), benefitsTracker,
         benefitsModule.provideBenefitsService(new DriverSettingsImpl(this.appGlobalPreferencesProvider.get(), this.driverPreferences2Provider.get()), this.driverStatusSourceProvider.get(), this.driverProfileRepositoryProvider.get(), this.featureTogglesProvider.get(), benefitsTracker),
         this.featureTogglesProvider.get(), this.crashReporterProvider.get(), this.sessionStoreProvider.get(), this.valueStoreFactoryProvider.get());
     // The badge screens share one tracker over the app's analytics, session clock and driver profile.
@@ -3255,8 +3255,8 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     private DataCollectorContract dataCollectorContract() {
-      ReferralAnalyticsTracker tracker = revenueModule.createLocationSource(analyticsTracker5Provider.get(), bookingRepository3Provider.get(), timestampedProvider.get());
-      return revenueModule.createRevenueComponent(networkFactoryProvider.get(), locationRequestFactoryProvider.get(), locationCacheProvider.get(), revenueModule.createRadiusChecker(driverStatusStore2Provider.get(), driverStatusControllerProvider.get(), tracker), navigator2Provider.get(), featureTogglesProvider.get(), mapConfigProvider.get(), tracker, valueStoreFactoryProvider.get());
+      ReferralAnalyticsTracker tracker = RevenueRepositoryFactory.provideRepositoryStatic(revenueModule, analyticsTracker5Provider.get(), bookingRepository3Provider.get(), timestampedProvider.get());
+      return revenueModule.createRevenueComponent(networkFactoryProvider.get(), locationRequestFactoryProvider.get(), locationCacheProvider.get(), RevenueConfigFactory.provideConfigStatic(revenueModule, driverStatusStore2Provider.get(), driverStatusControllerProvider.get(), tracker), navigator2Provider.get(), featureTogglesProvider.get(), mapConfigProvider.get(), tracker, valueStoreFactoryProvider.get());
     }
 
     private LocationProvider locationProvider() {

@@ -15,8 +15,9 @@ public final class GoPayPresenterFactory implements Factory {
     private Provider<EventTracker> trackerProvider;
     private Provider<GoOfflineCardHandler> handlerProvider;
     private Provider<FeatureToggles> featureProvider;
-    private Provider<DriverLocation2> driverInfoProvider;
+    private Provider<CrashReporter> driverInfoProvider;
     private Provider<SessionStore> sessionProvider;
+    private Provider<ValueStoreFactory> prefsProvider;
 
     public BenefitsApi createPresenter() {
         return providePresenter(
@@ -27,7 +28,8 @@ public final class GoPayPresenterFactory implements Factory {
             handlerProvider.get(),
             featureProvider.get(),
             driverInfoProvider.get(),
-            sessionProvider.get()
+            sessionProvider.get(),
+            prefsProvider.get()
         );
     }
 
@@ -42,10 +44,11 @@ public final class GoPayPresenterFactory implements Factory {
                                              EventTracker tracker,
                                              GoOfflineCardHandler handler,
                                              FeatureToggles featureFlags,
-                                             DriverLocation2 driverInfo,
-                                             SessionStore sessionStore) {
+                                             CrashReporter driverInfo,
+                                             SessionStore sessionStore,
+                                             ValueStoreFactory prefs) {
         return Preconditions.checkNotNull(
-            instance.provideBenefits(walletUseCase, walletApi, tracker, handler, featureFlags, driverInfo, sessionStore),
+            instance.provideBenefits(walletUseCase, walletApi, tracker, handler, featureFlags, driverInfo, sessionStore, prefs),
             "Cannot return null from a non-@Nullable @Provides method"
         );
     }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class IncomeSummaryCalenderWidgetFactory implements Factory { 
    private Provider<IncomeSummaryFragment> fragmentProvider;
-   private Provider<IncomeSummaryWidgetPresenter> presenterProvider;
+   private Provider<IncomeSummaryPresenter3> presenterProvider;
    private IncomeSummaryWidgetModule widgetModule;
 
 
@@ -30,7 +30,7 @@ public final class IncomeSummaryCalenderWidgetFactory implements Factory {
     * Fails with NullPointerException if the module returns null, so callers never receive a null
     * widget.
     */
-   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule module, IncomeSummaryFragment fragment, IncomeSummaryWidgetPresenter presenter) {
+   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter3 presenter) {
       IncomeSummaryCalenderWidget widget = Preconditions.checkNotNull(module.provideCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
       return widget;
    }

@@ -11,23 +11,23 @@ import dagger.internal.Preconditions;
  */
 public final class IncomeSummaryControllerFactory implements Factory { 
    private Provider<IncomeSummaryFragment> fragmentProvider;
-   private Provider<IncomeSummaryPresenter> presenterProvider;
+   private Provider<IncomeSummaryPresenter4> presenterProvider;
    private IncomeSummaryInjector.IncomeSummaryModule module;
    private Provider<WalletState> walletStateProvider;
    private Provider<DriverAnalyticsTracker> analyticsProvider;
    private Provider<IncomeSummaryOnboardingView> onboardingProvider;
    private Provider<FeatureToggles> featureTogglesProvider;
-   private Provider<ResourceProvider> resourceProvider;
+   private Provider<ResourceProvider2> resourceProvider;
 
 
    @Override
    public Object get() {
-      IncomeSummaryController controller = this.createController();
+      IncomeSummaryPresenter2 controller = this.createController();
       return controller;
    }
 
-   public IncomeSummaryController createController() {
-      IncomeSummaryController controller = provideController(this.module, this.fragmentProvider.get(), this.presenterProvider.get(), this.analyticsProvider.get(), this.onboardingProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider.get(), this.walletStateProvider.get());
+   public IncomeSummaryPresenter2 createController() {
+      IncomeSummaryPresenter2 controller = provideController(this.module, this.fragmentProvider.get(), this.presenterProvider.get(), this.analyticsProvider.get(), this.onboardingProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider.get(), this.walletStateProvider.get());
       return controller;
    }
 
@@ -35,8 +35,8 @@ public final class IncomeSummaryControllerFactory implements Factory {
     * Argument order differs from the field order: the analytics tracker comes fourth and wallet
     * state comes last. A null from the module fails with NullPointerException.
     */
-   public static IncomeSummaryController provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider resourceProvider, WalletState walletState) {
-      IncomeSummaryController controller = Preconditions.checkNotNull(module.provideController(fragment, presenter, tracker, onboardingView, featureToggles, resourceProvider, walletState), "Cannot return null from a non-@Nullable @Provides method");
+   public static IncomeSummaryPresenter2 provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter4 presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, WalletState walletState) {
+      IncomeSummaryPresenter2 controller = Preconditions.checkNotNull(module.provideIncomeSummaryPresenter(fragment, presenter, tracker, onboardingView, featureToggles, resourceProvider, walletState), "Cannot return null from a non-@Nullable @Provides method");
       return controller;
    }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class IncomeSummaryDaoFactory implements Factory {
    private final IncomeSummaryInjector.IncomeSummaryModule module;
-   private final Provider<IncomeSummaryCache> storeProvider;
+   private final Provider<ValueStoreFactory> storeProvider;
 
    @Override
    public Object get() {
@@ -22,7 +22,7 @@ public final class IncomeSummaryDaoFactory implements Factory {
       return dao;
    }
 
-   public static final IncomeSummaryDaoFactory create(IncomeSummaryInjector.IncomeSummaryModule module, Provider<IncomeSummaryCache> factoryProvider) {
+   public static final IncomeSummaryDaoFactory create(IncomeSummaryInjector.IncomeSummaryModule module, Provider<ValueStoreFactory> factoryProvider) {
       return new IncomeSummaryDaoFactory(module, factoryProvider);
    }
 
@@ -30,13 +30,13 @@ public final class IncomeSummaryDaoFactory implements Factory {
     * Rejects a null from the module with NullPointerException, so the repository never receives a
     * null store.
     */
-   public static final ValueStore<IncomeSummary> provideDao(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryCache factory) {
+   public static final ValueStore<IncomeSummary> provideDao(IncomeSummaryInjector.IncomeSummaryModule module, ValueStoreFactory factory) {
       ValueStore<IncomeSummary> dao = module.provideIncomeSummaryCache(factory);
       dao = Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
       return dao;
    }
 
-   public IncomeSummaryDaoFactory(IncomeSummaryInjector.IncomeSummaryModule module, Provider<IncomeSummaryCache> storeProvider) {
+   public IncomeSummaryDaoFactory(IncomeSummaryInjector.IncomeSummaryModule module, Provider<ValueStoreFactory> storeProvider) {
       this.module = module;
       this.storeProvider = storeProvider;
    }

@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.deps.PresenterModule;
 import com.google.gson.Gson;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -26,7 +27,7 @@ public final class PresenterWelrolixFactory implements Factory {
 
   private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<DeviceInfo3> deviceInfoProvider;
 
   private Provider<DriverStatusService> driverStatusManagerProvider;
 
@@ -38,7 +39,7 @@ public final class PresenterWelrolixFactory implements Factory {
 
   private Provider<UploadApi> uploadApiProvider;
 
-  private Provider<BookingRepository> bookingRepositoryProvider;
+  private Provider<BookingRepository4> bookingRepositoryProvider;
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
@@ -62,9 +63,9 @@ public final class PresenterWelrolixFactory implements Factory {
   public static WelrolixPresenter provideWelrolixPresenter(PresenterModule instance, Resources resources,
       VehicleTypeHelper vehicleTypeHelper, EventBus eventBus,
       BookingService3 bookingService3, Gson gson, DriverProfilePrefs driverProfilePrefs,
-      DeviceInfo deviceInfo, DriverStatusService driverStatusManager, PerformanceService2 performanceService,
+      DeviceInfo3 deviceInfo, DriverStatusService driverStatusManager, PerformanceService2 performanceService,
       CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents,
-      UploadApi uploadApi, BookingRepository bookingRepository, FirebaseConfigService firebaseConfigService,
+      UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService,
       LocalizedStrings localizedStrings) {
     // A null presenter from the module fails here with this message.
     return Preconditions.checkNotNull(instance.provideWelrolixPresenter(resources, vehicleTypeHelper, eventBus, bookingService3, gson, driverProfilePrefs, deviceInfo, driverStatusManager, performanceService, customFieldBuilder, analyticsEvents, uploadApi, bookingRepository, firebaseConfigService, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");

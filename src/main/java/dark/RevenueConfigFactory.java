@@ -11,13 +11,13 @@ import javax.inject.Provider;
 public final class RevenueConfigFactory implements Factory {
   private final RevenueModule module;
 
-  private final Provider<DriverStatusStore> driverStatusStoreProvider;
+  private final Provider<DriverStatusStore2> driverStatusStoreProvider;
 
   private final Provider<DriverStatusController> rideControllerProvider;
 
   private final Provider<ReferralAnalyticsTracker> trackerProvider;
 
-  public RevenueConfigFactory(RevenueModule module, Provider<DriverStatusStore> driverStatusStoreProvider, Provider<DriverStatusController> rideControllerProvider, Provider<ReferralAnalyticsTracker> trackerProvider) {
+  public RevenueConfigFactory(RevenueModule module, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<DriverStatusController> rideControllerProvider, Provider<ReferralAnalyticsTracker> trackerProvider) {
     this.module = module;
     this.driverStatusStoreProvider = driverStatusStoreProvider;
     this.rideControllerProvider = rideControllerProvider;
@@ -28,11 +28,11 @@ public final class RevenueConfigFactory implements Factory {
     return provideConfigStatic(module, driverStatusStoreProvider.get(), rideControllerProvider.get(), trackerProvider.get());
   }
 
-  public static RevenueConfigFactory create(RevenueModule module, Provider<DriverStatusStore> driverStatusStoreProvider, Provider<DriverStatusController> rideControllerProvider, Provider<ReferralAnalyticsTracker> trackerProvider) {
+  public static RevenueConfigFactory create(RevenueModule module, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<DriverStatusController> rideControllerProvider, Provider<ReferralAnalyticsTracker> trackerProvider) {
     return new RevenueConfigFactory(module, driverStatusStoreProvider, rideControllerProvider, trackerProvider);
   }
 
-  public static OfflineCardPresenter provideConfigStatic(RevenueModule instance, DriverStatusStore driverStatusStore, DriverStatusController rideController, ReferralAnalyticsTracker tracker) {
+  public static OfflineCardPresenter provideConfigStatic(RevenueModule instance, DriverStatusStore2 driverStatusStore, DriverStatusController rideController, ReferralAnalyticsTracker tracker) {
     return Preconditions.checkNotNull(instance.createRadiusChecker(driverStatusStore, rideController, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 
