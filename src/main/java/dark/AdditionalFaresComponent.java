@@ -33,14 +33,14 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
   }
 
   private DropOffStateStore createDropOffStateStore() {
-    QuoteRepository quoteRepository = additionalFaresModule.provideAdditionalFaresRepository(Preconditions.checkNotNull(fragmentModule.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
+    QuoteRepository quoteRepository = AdditionalFaresProvider.provideAdditionalFares(additionalFaresModule, Preconditions.checkNotNull(fragmentModule.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getMapper(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     MessageFormatter messageFormatter = OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
         Preconditions.checkNotNull(fragmentModule.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
-    return additionalFaresModule.provideDropOffStateStore(quoteRepository, Preconditions.checkNotNull(fragmentModule.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+    return AdditionalFaresFactory.provideAdditionalFares(additionalFaresModule, quoteRepository, Preconditions.checkNotNull(fragmentModule.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getObjectCache(), "Cannot return null from a non-@Nullable component method"),
@@ -54,7 +54,7 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
   }
 
   private DropOffPresenter createPresenter() {
-    return additionalFaresModule.provideAdditionalFaresPresenter(screen, createDropOffStateStore(),
+    return FareSummaryFactory.provideFareSummary(additionalFaresModule, screen, createDropOffStateStore(),
         Preconditions.checkNotNull(fragmentModule.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getCancellationApi(), "Cannot return null from a non-@Nullable component method"),
         Preconditions.checkNotNull(fragmentModule.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),

@@ -66,7 +66,7 @@ public final class AdditionalFaresFactory implements Factory<DropOffStateStore> 
       NavigationController navigationController, MessageFormatter messageFormatter) {
     // A null from the module becomes a NullPointerException with this message instead of reaching
     // the injection site.
-    return Preconditions.checkNotNull(instance.provideAdditionalFares(
+    return Preconditions.checkNotNull(instance.provideDropOffStateStore(
         quoteRepository, profileRepository, errorHandler, conversationViewModel, objectCache,
         cacheStore, driverStatusController, driverStatusStore2, takeABreakPreferences,
         crashReporter, navigationLocationListener, navigationController, messageFormatter),

@@ -246,7 +246,7 @@ public final class DocumentFormPresenter {
             }
         })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
-            public void ı(Object result, Object error) {
+            public void accept(Object result, Object error) {
                 this.onComplete((Pair)result, (Throwable)error);
             }
 
@@ -295,7 +295,7 @@ public final class DocumentFormPresenter {
             }
         })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
-            public void ı(Object form, Object error) {
+            public void accept(Object form, Object error) {
                 this.onComplete((JsonForm)form, (Throwable)error);
             }
 
@@ -340,7 +340,7 @@ public final class DocumentFormPresenter {
             }
         })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
-            public void ı(Object list, Object error) {
+            public void accept(Object list, Object error) {
                 this.onComplete((List)list, (Throwable)error);
             }
 
@@ -377,9 +377,9 @@ public final class DocumentFormPresenter {
             public final void onSubscribe(Disposable disposable) {
                 DocumentFormPresenter.this.view.showLoader();
             }
-        })).flatMap((Action)(new Action() {
+        })).doFinally((Action)(new Action() {
             @Override
-            public final void ǃ() {
+            public final void run() {
                 DocumentFormPresenter.this.view.hideLoader();
             }
         }));

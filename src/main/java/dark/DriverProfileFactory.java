@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies DriverProfile through createDriverProfileStore, from context, preferences, network
+ * Supplies ProfileRepository through createDriverProfileStore, from context, preferences, network
  * client and session. DriverProfileRepositoryFactory consumes the result.
  */
 public final class DriverProfileFactory implements Factory {
@@ -37,7 +37,7 @@ public final class DriverProfileFactory implements Factory {
     return provide();
   }
 
-  public DriverProfile provide() {
+  public ProfileRepository provide() {
     // The four providers are read in this order on each get(), so a failure in an earlier one
     // stops the later ones from being read. A null profile is rejected.
     return Preconditions.checkNotNull(
@@ -57,7 +57,7 @@ public final class DriverProfileFactory implements Factory {
   /**
    * For callers holding the four instances. The order must match createDriverProfileStore.
    */
-  public static DriverProfile proxyCreateDriverProfileStore(DriverProfileModule instance,
+  public static ProfileRepository proxyCreateDriverProfileStore(DriverProfileModule instance,
       Context context, DriverProfilePrefs driverPreferences, NetworkFactory networkClient,
       SessionStore driverSession) {
     return Preconditions.checkNotNull(

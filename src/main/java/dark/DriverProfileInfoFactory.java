@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies DriverProfileInfo built from a DriverProfileRepository. That repository comes from
+ * Supplies AppComponentProvider built from a DriverProfileRepository. That repository comes from
  * DriverProfileRepositoryFactory, so a profile and a location are needed first.
  */
 public final class DriverProfileInfoFactory implements Factory {
@@ -24,7 +24,7 @@ public final class DriverProfileInfoFactory implements Factory {
     return provide();
   }
 
-  public DriverProfileInfo provide() {
+  public AppComponentProvider provide() {
     // Reads the repository provider on each call and rejects a null result from the module.
     return Preconditions.checkNotNull(
         module.createDriverProfileInfo(driverProfileProvider.get()),
@@ -39,7 +39,7 @@ public final class DriverProfileInfoFactory implements Factory {
   /**
    * For callers holding a repository, with the same null check.
    */
-  public static DriverProfileInfo proxyCreateDriverProfileInfo(DriverProfileInfoModule instance,
+  public static AppComponentProvider proxyCreateDriverProfileInfo(DriverProfileInfoModule instance,
       DriverProfileRepository driverProfileRepository) {
     return Preconditions.checkNotNull(
         instance.createDriverProfileInfo(driverProfileRepository),

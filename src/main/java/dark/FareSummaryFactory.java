@@ -51,7 +51,7 @@ public final class FareSummaryFactory implements Factory<DropOffPresenter> {
       TripAdviceContext tripAdviceContext) {
     // A null presenter from the module fails here at once with the non-@Nullable @Provides
     // message.
-    return Preconditions.checkNotNull(instance.provideFareSummary(
+    return Preconditions.checkNotNull(instance.provideAdditionalFaresPresenter(
         additionalFaresFragment, dropOffStateStore, navigationLocationListener,
         courierCancellationApi, bookingRepository3, driverAnalyticsTracker, chatComponent,
         tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

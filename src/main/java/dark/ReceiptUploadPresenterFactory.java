@@ -10,7 +10,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
     private Provider<Authenticator2> authenticatorProvider;
     private Provider<NetworkFactory> networkClientProvider;
-    private Provider<DriverProfile> driverProfileProvider;
+    private Provider<ProfileRepository> driverProfileProvider;
     private ReceiptUploadModule receiptUploadModule;
     private Provider<BookingErrorMapper> pickupDataSourceProvider;
 
@@ -28,7 +28,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     /**
      * A null repository from the module is rejected by the check, so callers never receive null.
      */
-    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, LocalizedStrings envConfig, NetworkFactory networkClient, BookingErrorMapper pickupDataSource, DriverProfile driverProfile) {
+    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, LocalizedStrings envConfig, NetworkFactory networkClient, BookingErrorMapper pickupDataSource, ProfileRepository driverProfile) {
         return Preconditions.checkNotNull(instance.provideReceiptPhotoRepository(authenticator, foodPhotoCompressor, bookingListSource, envConfig, networkClient, pickupDataSource, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
