@@ -44,7 +44,7 @@ public final class AnalyticsModuleProvider implements Factory {
    * Preconditions3.checkNotNull.
    */
   public TripAdviceContext getTripAdviceContext() {
-    return Preconditions.checkNotNull(module.tripAdviceContext(
+    return Preconditions.checkNotNull(module.createTripAdviceContext(
         trackerProvider.get(),
         factoryOne.get(),
         driverEventTrackerProvider.get(),
@@ -65,7 +65,7 @@ public final class AnalyticsModuleProvider implements Factory {
   public static TripAdviceContext provideAnalytics(AnalyticsModule instance,
       AnalyticsTracker5 tracker,
       TripAdviceSnapshot factoryOne, DriverEventTracker eventTracker, OrderEventTracker driverEventTrackerProvider, DriverAnalyticsTracker orderEventTrackerProvider) {
-    return Preconditions.checkNotNull(instance.tripAdviceContext(tracker,factoryOne, eventTracker, driverEventTrackerProvider, orderEventTrackerProvider),
+    return Preconditions.checkNotNull(instance.createTripAdviceContext(tracker,factoryOne, eventTracker, driverEventTrackerProvider, orderEventTrackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

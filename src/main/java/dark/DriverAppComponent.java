@@ -3294,7 +3294,7 @@ public final class DriverAppComponent implements ActivityInjector {
     private TripAdviceContext tripAdviceContext() {
       DriverEventTracker driverEventTracker = _analyticsModule.createDriverEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
       OrderEventTracker orderEventTracker = _analyticsModule.createOrderEventTracker(timestampedProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get());
-      return _analyticsModule.createTripAdviceContext(analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
+      return AnalyticsModuleProvider.provideAnalytics(_analyticsModule, analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get(), driverEventTracker, orderEventTracker, driverAnalyticsTrackerProvider.get());
     }
 
     /** The order cancellation that the price, pickup and drop-off screens offer. */

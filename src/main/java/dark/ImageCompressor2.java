@@ -8,8 +8,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
-import rx.Observable.OnSubscribe;
-import rx.SingleSubscriber;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.Observable;
 
 public final class ImageCompressor2 implements MediaFileProcessor {
@@ -30,20 +30,20 @@ public final class ImageCompressor2 implements MediaFileProcessor {
     public Single<String> transcodeMedia(final String str, final int i) {
         // The work runs on subscription. Either branch overwrites the file at str and emits that
         // same path.
-        Single<String> single = Single.create(new OnSubscribe<String>() {
+        Single<String> single = Single.create(new SingleOnSubscribe<String>() {
             @Override
-            public final void call(SingleSubscriber<? super String> singleSubscriber) {
+            public final void subscribe(SingleEmitter<String> singleSubscriber) {
                 float scaleFactor = ImageCompressor2.this.getScaleFactor(i);
                 // With no rotation, the file is only re-encoded as JPEG at quality 50.
                 if (scaleFactor == 0.0f) {
                     ImageCompressor2.compressFile(ImageCompressor2.this, str);
-                    SingleSubscriber singleSubscriber2 = singleSubscriber;
+                    SingleEmitter<String> singleSubscriber2 = singleSubscriber;
                     String str2 = str;
                     singleSubscriber2.onSuccess(str2);
                     return;
                 }
                 ImageCompressor2.rotateAndSave(ImageCompressor2.this, str, scaleFactor);
-                SingleSubscriber singleSubscriber3 = singleSubscriber;
+                SingleEmitter<String> singleSubscriber3 = singleSubscriber;
                 String str3 = str;
                 singleSubscriber3.onSuccess(str3);
             }
@@ -54,7 +54,7 @@ public final class ImageCompressor2 implements MediaFileProcessor {
 
     @Override
     public Single<File> compressImage(File file, int i) {
-        return ImageCompressor3.compress$default(this.compressor, file, i, null, 4, null);
+        return ImageCompressor3.compress(this.compressor, file, i, null, 4, null);
     }
 
     private final void rotateFile(String str, float f) {

@@ -61,6 +61,10 @@ public class VoucherSdkTest {
         });
         server.start();
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // The voucher repository and its remote are one per process, made by the first SDK created
+        // (the benefits page's, in an earlier test): this test's SDK starts from none.
+        VoucherRepository.setInstance(null);
+        VoucherRemote.setInstance(null);
         VoucherSdk sdk = VoucherSdk.FACTORY.create(new VoucherSdk.SdkConfig() {
             @Override public String getBaseUrl() { return baseUrl; }
             @Override public OkHttpClient getHttpClient() { return new OkHttpClient(); }
