@@ -29,10 +29,9 @@ public final class BenefitsInitializer {
         return config;
     }
 
-    /**
-     * The set-PIN banner's graph (SetPinPromptComponent and its module) does not build yet, so
-     * the banner is left unset and BenefitsImpl.bindView reports it.
-     */
+    /** Gives the entry its set-PIN banner, from the banner's graph over this environment and config. */
     public final void inject(BenefitsImpl benefitsImpl) {
+        SetPinPromptComponent.builder().setEnvironment(environment).setConfig(config).setBenefitsImpl(benefitsImpl).build()
+                .inject(benefitsImpl);
     }
 }

@@ -19,7 +19,7 @@ public final class SetPinPromptComponent implements SetPinPromptComponents.Compo
 
   private Provider<PinFeature> interactorProvider;
 
-  private Provider<SetPinPromptFlag> componentProvider;
+  private Provider<ValueStoreFactory> componentProvider;
 
   private Provider<ValueStore<Boolean>> flagProvider;
 
@@ -47,16 +47,16 @@ public final class SetPinPromptComponent implements SetPinPromptComponents.Compo
     this.componentDependencyProvider = InstanceFactory.create(benefitsEnvironmentParam);
     // Only this provider is wrapped in DoubleCheck. One PinEventTracker is therefore shared by the
     // PIN feature and the presenter in this component.
-    this.sessionProvider = DoubleCheck.provider(SetPinPromptModule_PinEventTrackerFactory.create(setPinPromptModuleParam, componentDependencyProvider));
+    this.sessionProvider = DoubleCheck.provider(SetPinPromptFactory.create(setPinPromptModuleParam, componentDependencyProvider));
     this.benefitsProvider = InstanceFactory.create(benefitsConfigParam);
-    this.interactorProvider = SetPinPromptModule_PinFeatureFactory.create(setPinPromptModuleParam, benefitsProvider, sessionProvider, componentDependencyProvider);
+    this.interactorProvider = PinFeatureFactory.create(setPinPromptModuleParam, benefitsProvider, sessionProvider, componentDependencyProvider);
     // The flag is fetched from the environment on every get(), not once at build time.
     this.componentProvider = new ComponentMethodProvider(benefitsEnvironmentParam);
-    this.flagProvider = SetPinPromptModule_Companion_FlagFactory.create(setPinPromptModuleParam, componentProvider);
+    this.flagProvider = SetPinPromptFlagFactory.create(setPinPromptModuleParam, componentProvider);
     this.sessionStoreProvider = ResettableFactory.create(setPinPromptModuleParam, interactorProvider, flagProvider);
     this.viewProvider = SetPinUseCaseFactory.create(setPinPromptModuleParam, sessionStoreProvider);
-    this.presenterProvider = SetPinPromptModule_SetPinBannerPresenterFactory.create(setPinPromptModuleParam, sessionProvider, viewProvider);
-    this.repositoryProvider = SetPinPromptModule_Companion_SetPinBannerFactory.create(setPinPromptModuleParam, presenterProvider, interactorProvider);
+    this.presenterProvider = SetPinPromptPresenterFactory.create(setPinPromptModuleParam, sessionProvider, viewProvider);
+    this.repositoryProvider = SetPinInFlowBannerPresenterFactory.create(setPinPromptModuleParam, presenterProvider, interactorProvider);
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class SetPinPromptComponent implements SetPinPromptComponents.Compo
   private BenefitsImpl injectBenefits(BenefitsImpl instance) {
     // The lazy wrapper defers building the banner until its first get(), then reuses that
     // instance.
-    SetPinBannerPresenter_MembersInjector.injectSetPinPromptComponent(instance, DoubleCheck.lazy(repositoryProvider));
+    instance.setPinPromptComponent = DoubleCheck.lazy(repositoryProvider);
     return instance;
   }
 
@@ -126,7 +126,7 @@ public final class SetPinPromptComponent implements SetPinPromptComponents.Compo
     }
   }
 
-  static class ComponentMethodProvider implements Provider<SetPinPromptFlag> {
+  static class ComponentMethodProvider implements Provider<ValueStoreFactory> {
     private final BenefitsApi.BenefitsEnvironment component;
 
     ComponentMethodProvider(BenefitsApi.BenefitsEnvironment component) {
@@ -134,13 +134,13 @@ public final class SetPinPromptComponent implements SetPinPromptComponents.Compo
     }
 
     @Override
-    public SetPinPromptFlag get() {
+    public ValueStoreFactory get() {
       return provide();
     }
 
-    public SetPinPromptFlag provide() {
+    public ValueStoreFactory provide() {
       // A null flag from the environment throws here instead of reaching the flag factory.
-      return Preconditions.checkNotNull(component.getSetPinPromptFlag(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(component.getPrefs(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -39,6 +39,7 @@ public class BenefitsActivityTest {
         BenefitsActivity benefits = openBenefits();
         assertNotNull(benefits.presenter);
         assertEquals("Budi", ((TextView) benefits.findViewById(R.id.benefits_driver_name)).getText().toString());
+        assertNotNull(benefits.findViewById(R.id.benefits_set_pin).findViewById(R.id.btn_set_pin));
 
         benefits.findViewById(R.id.benefits_pulsa).performClick();
         assertEquals(PulsaActivity.class.getName(), shadowOf(benefits).getNextStartedActivity().getComponent().getClassName());

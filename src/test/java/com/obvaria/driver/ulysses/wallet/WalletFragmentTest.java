@@ -55,6 +55,19 @@ public class WalletFragmentTest {
     }
 
     /** Withdraw to bank, with the new withdrawal off, opens the withdrawal screen on its data-bound layout. */
+    /** When the presenter asks for the set-PIN prompt, the benefits entry puts its banner on the wallet page. */
+    @Test
+    public void theSetPinPromptPutsTheBenefitsBannerOnTheWallet() {
+        RootActivity root = startRoot();
+        root.getBottomSheet().openWallet();
+        root.getSupportFragmentManager().executePendingTransactions();
+
+        WalletFragment wallet = (WalletFragment) find(root, WalletFragment.class);
+        wallet.clearItems();
+        android.view.ViewGroup container = root.findViewById(R.id.wallet_set_pin_banner_container);
+        assertNotNull(container.findViewById(R.id.btn_set_pin));
+    }
+
     @Test
     public void withdrawToBankOpensTheWithdrawalScreen() {
         RootActivity root = startRoot();
