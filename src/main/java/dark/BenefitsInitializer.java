@@ -20,10 +20,18 @@ public final class BenefitsInitializer {
         this.config = config;
     }
 
-    /**
-     * The set-PIN banner's graph (SetPinPromptComponent and its module) does not build yet, so
-     * the banner is left unset and BenefitsImpl.bindView reports it.
-     */
+    /** The environment the benefits page's component is built over. */
+    public final BenefitsApi.BenefitsEnvironment getEnvironment() {
+        return environment;
+    }
+
+    public final BenefitsApi.BenefitsConfig getConfig() {
+        return config;
+    }
+
+    /** Gives the entry its set-PIN banner, from the banner's graph over this environment and config. */
     public final void inject(BenefitsImpl benefitsImpl) {
+        SetPinPromptComponent.builder().setEnvironment(environment).setConfig(config).setBenefitsImpl(benefitsImpl).build()
+                .inject(benefitsImpl);
     }
 }
