@@ -30,6 +30,11 @@ import com.obvaria.driver.ulysses.booking.send.SendBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.FoodBookingFragment;
 import com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment;
 import dark.ParticipantEntity;
+import dark.WayPoint;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.Arrays;
+import java.util.List;
 import dark.ServiceType;
 import java.util.Collections;
 import org.junit.Rule;
@@ -47,8 +52,12 @@ public class IncomingOfferTest {
     public final StartedAppRule app = new StartedAppRule();
 
     private static BookingDetailsModel offer(ServiceType service, BidType bidType) {
+        return offer(service, bidType, Collections.emptyList());
+    }
+
+    private static BookingDetailsModel offer(ServiceType service, BidType bidType, List<WayPoint> wayPoints) {
         return new BookingDetailsModel(30L, new ParticipantEntity("p-1"), 0.0, 2.5, "O-" + service.name(), service.getType(), 0, 1, 0.0, 0.0, 1.0, false,
-                "Origin", "Origin street", "Destination", "Destination street", null, null, null, null, null, Collections.emptyList(), System.currentTimeMillis(), bidType, 0,
+                "Origin", "Origin street", "Destination", "Destination street", null, null, null, null, null, wayPoints, System.currentTimeMillis(), bidType, 0,
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
     }
 
@@ -65,6 +74,26 @@ public class IncomingOfferTest {
         Fragment screen = shown(root);
         assertTrue(screen instanceof CarBookingFragment);
         assertNotNull(((CarBookingFragment) screen).getPresenter());
+    }
+
+    /** A booking with way points lists its stops after the pickup on the offer screen, in place of its one destination. */
+    @Test
+    public void aBookingWithWayPointsShowsItsStops() {
+        GoDriverApp context = app.signInDriver("car");
+        BookingDetailsModel booking = offer(ServiceType.GO_CAR, BidType.OptionalDefaultBidType, Arrays.asList(
+                new WayPoint("w-0", false, 0, "PICKUP", "Origin", "Origin street", null, null, 0.0, 0.0),
+                new WayPoint("w-1", false, 1, "STOP", "Market", "Market street", null, null, 0.0, 0.0),
+                new WayPoint("w-2", false, 2, "DESTINATION", "Station", "Station street", null, null, 0.0, 0.0)));
+        RootActivity root = app.startRoot(RootActivity.Companion.createIntentFromBooking(context, booking, DisplayMode.FOREGROUND));
+
+        Fragment screen = shown(root);
+        RecyclerView stops = screen.requireView().findViewById(R.id.way_stop_recycler);
+        stops.measure(0, 0);
+        stops.layout(0, 0, 1000, 1000);
+        assertEquals(2, stops.getChildCount());
+        TextView destination = stops.getChildAt(1).findViewById(R.id.tvStopAddress);
+        assertEquals("Station street", destination.getText().toString());
+        assertEquals(android.view.View.GONE, screen.requireView().findViewById(R.id.clOneDestination).getVisibility());
     }
 
     /**
