@@ -3392,6 +3392,35 @@ public final class DriverAppComponent implements ActivityInjector {
             public ChatComponent chatComponent() { return chatComponentProvider.get(); }
             public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
           }))
+          .put(PhotoReceiptUploadFragment2.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector(new com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector.Dependencies() {
+            public NetworkFactory getNetworkFactory() { return networkFactoryProvider.get(); }
+            public GoMartReceiptErrorHandler getReceiptErrorHandler() { return new GoMartReceiptErrorHandler(); }
+            public ProfileRepository getDriverProfile() { return profileRepositoryProvider.get(); }
+            public Authenticator2 getAuthenticator() { return authenticator2Provider.get(); }
+            public FoodPhotoCompressor getPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
+            public ErrorHandler4 getErrorHandler() { return errorHandler4Provider.get(); }
+            public LocalizedStrings getLocalizedStrings() { return localizedStringsProvider.get(); }
+            public BookingsApi getShoppingApi() { return (BookingsApi) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, BookingsApi.class, 3, null); }
+            public LocationCache getSessionStore() { return locationCacheProvider.get(); }
+            public PickupApi2 getConfigProvider() { return (PickupApi2) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, PickupApi2.class, 3, null); }
+            public ConversationViewModel getEventTracker() { return conversationViewModelProvider.get(); }
+            public BookingCartStore getCoreServices() { return BookingCartStore.Companion.compute(context); }
+            public BookingCartContract getBookingApi() { return new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()); }
+            public ActiveBookingProvider getSessionManager() { return activeBookingProviderProvider.get(); }
+            public NavigationLocationListener getDriverApi() { return navigationLocationListenerProvider.get(); }
+            public NavigationController getTimeProvider() { return navigationControllerProvider.get(); }
+            public PriceScreenState getClockProvider() { return priceScreenStateProvider.get(); }
+            public BookingService getBookingService() { return bookingServiceProvider.get(); }
+            public CourierCancellationApi getConnectionChecker() { return cancellation; }
+            public BookingRepository3 getProfileRepository() { return bookingRepository3Provider.get(); }
+            public DriverAnalyticsTracker getAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
+            public Clock getClock() { return clockProvider.get(); }
+            public ChatComponent getConfig() { return chatComponentProvider.get(); }
+            public TripAdviceContext getImageRepository() { return tripAdviceContext; }
+            public BookingStateRouter getFeatureToggles() { return bookingStateRouter; }
+            public ChatPresenterImpl getAnalytics() { return chatPresenter; }
+            public BookingRepository2 getResources() { return bookingRepository2Provider.get(); }
+          }))
           .put(ReceiptPhotoFragment.class, new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenInjector.Dependencies() {
             public DriverAnalyticsTracker driverAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
             public BookingService bookingService() { return bookingServiceProvider.get(); }

@@ -29,13 +29,13 @@ public final class PhotoReceiptUploadRepositoryFactory implements Factory {
         return provideRepository();
     }
 
-    public PhotoReceiptUploadRepository provideRepository() {
+    public ReceiptPhotoRepository provideRepository() {
         // Values are passed in the parameter order of provide; the profile repository goes third,
         // between the receipt error handler and the authenticator.
         return provide(module, networkFactoryProvider.get(), receiptErrorHandlerProvider.get(), profileRepositoryProvider.get(), authenticatorProvider.get(), photoCompressorProvider.get(), errorHandlerProvider.get(), localizedStringsProvider.get());
     }
 
-    public static PhotoReceiptUploadRepository provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, LocalizedStrings localizedStrings) {
+    public static ReceiptPhotoRepository provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, LocalizedStrings localizedStrings) {
         // A null repository from the module is rejected here rather than returned.
         return Preconditions.checkNotNull(instance.provideRepository(networkFactory, goMartReceiptErrorHandler, profileRepository, authenticator, foodPhotoCompressor, errorHandler, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }

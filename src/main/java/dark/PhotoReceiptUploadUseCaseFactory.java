@@ -14,7 +14,7 @@ public final class PhotoReceiptUploadUseCaseFactory implements Factory {
 
     private Provider<BookingService> bookingServiceProvider;
 
-    private Provider<PhotoReceiptUploadRepository> repositoryProvider;
+    private Provider<ReceiptPhotoRepository> repositoryProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class PhotoReceiptUploadUseCaseFactory implements Factory {
         return provide(module, repositoryProvider.get(), bookingServiceProvider.get(), martBookingRepositoryProvider.get());
     }
 
-    public static PhotoReceiptUploadUseCase provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadRepository repository, BookingService bookingService, MartShoppingBookingRepository martBookingRepository) {
+    public static PhotoReceiptUploadUseCase provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, ReceiptPhotoRepository repository, BookingService bookingService, MartShoppingBookingRepository martBookingRepository) {
         // A null use case from the module is rejected here rather than returned to the caller.
         return Preconditions.checkNotNull(instance.provideUseCase(repository, bookingService, martBookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

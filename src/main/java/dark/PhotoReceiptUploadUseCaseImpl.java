@@ -4,10 +4,10 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
-public final class PhotoReceiptUploadUseCaseImpl extends BaseReceiptPhotoSaver implements PhotoReceiptUploadUseCase {
+public final class PhotoReceiptUploadUseCaseImpl extends ReceiptUploadInteractor implements PhotoReceiptUploadUseCase {
     private final MartShoppingBookingRepository bookingRepository;
 
-    public PhotoReceiptUploadUseCaseImpl(PhotoReceiptUploadRepository repository, BookingService bookingService, MartShoppingBookingRepository bookingRepository) {
+    public PhotoReceiptUploadUseCaseImpl(ReceiptPhotoRepository repository, BookingService bookingService, MartShoppingBookingRepository bookingRepository) {
         super(repository, bookingService);
         this.bookingRepository = bookingRepository;
     }
@@ -19,7 +19,7 @@ public final class PhotoReceiptUploadUseCaseImpl extends BaseReceiptPhotoSaver i
     @Override
     public Single<Unit> saveReceiptPhoto(String orderNumber, ImageFile imageFile) {
         // After the photo is saved, the booking of the same order is refreshed; the result is reduced to Unit
-        Single single = super.saveReceiptPhoto(orderNumber, imageFile).flatMap(result -> bookingRepository.refreshBooking(orderNumber)).map(ReceiptUploadUnitMapper.INSTANCE).subscribeOn(Schedulers.io());
+        Single single = super.saveReceiptPhoto(orderNumber, imageFile).flatMap(result -> bookingRepository.fetchOrderDetails(orderNumber)).map(ReceiptUploadUnitMapper.INSTANCE).subscribeOn(Schedulers.io());
         return single;
     }
 }

@@ -44,4 +44,27 @@ public class ReceiptPhotoScreenTest {
         assertTrue(screen.getPresenter() instanceof ReceiptPhotoPresenter);
         assertSame(screen, screen.getPresenter().getView());
     }
+
+    /**
+     * A GO-MART order at its receipt step opens PhotoReceiptUploadFragment2; the root's
+     * GoMartPhotoReceiptUploadScreenInjector gives it its upload presenter, the screen as its view.
+     */
+    @Test
+    public void martOrderAtItsReceiptStepOpensTheInjectedUploadScreen() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"M-1\",\"service_type\":"
+                + ServiceType.GO_MART.getType() + "}", ShoppingBooking.class));
+
+        root.getMapStyle().showScreenAt("M-1", ServiceType.GO_MART.getType());
+        shadowOf(getMainLooper()).idle();
+
+        PhotoReceiptUploadFragment2 screen = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PhotoReceiptUploadFragment2) screen = (PhotoReceiptUploadFragment2) fragment;
+        }
+        assertTrue("no GO-MART receipt upload screen shown", screen != null);
+        assertTrue(screen.getPresenter() instanceof PhotoReceiptUploadPresenter2);
+        assertSame(screen, screen.getPresenter().getView());
+    }
 }
