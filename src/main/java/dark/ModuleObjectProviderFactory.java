@@ -31,6 +31,6 @@ public final class ModuleObjectProviderFactory implements Factory<Object> {
     }
 
     public static Object provideValue(DwarfModule module, Object value) {
-        return Preconditions.checkNotNull(module.invokeReflective(value), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideAppAnalytics(value), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

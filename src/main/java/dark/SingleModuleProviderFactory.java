@@ -28,6 +28,6 @@ public final class SingleModuleProviderFactory implements Factory<Object> {
      * result is rejected rather than returned.
      */
     public static Object provideValue(DwarfModule module) {
-        return Preconditions.checkNotNull(module.loadStaticValue(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.getJsonSourceGraph(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
