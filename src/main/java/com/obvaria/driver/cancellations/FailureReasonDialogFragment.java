@@ -21,7 +21,7 @@ import fundoo.DriverStatusService;
 import fundoo.FailureReasonPresenter;
 import fundoo.FailureReasonSubmitListener;
 import fundoo.FailureReasonView;
-import fundoo.Injected;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ import java.util.List;
  */
 public class FailureReasonDialogFragment extends BaseDialogFragment implements FailureReasonView {
 
-  @Injected public CancellationService cancellationService;
-  @Injected public DriverStatusService driverStatusService;
+  @Inject public CancellationService cancellationService;
+  @Inject public DriverStatusService driverStatusService;
 
   private FailureReasonPresenter presenter;
 

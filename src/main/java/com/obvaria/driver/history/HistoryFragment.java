@@ -20,16 +20,16 @@ import fundoo.HistoryBinding;
 import fundoo.HistoryPresenter;
 import fundoo.HistoryView;
 import fundoo.HistoryViewModel;
-import fundoo.Injected;
-import fundoo.ObserveOnOperator;
+import javax.inject.Inject;
+import rx.internal.operators.OperatorObserveOn;
 import fundoo.RatingRequests;
 import fundoo.RatingSubscriber;
 import fundoo.RatingUpdateCallback;
 import fundoo.RxBuffers;
-import fundoo.RxObservable;
-import fundoo.RxScalarObservable;
-import fundoo.RxScheduler;
-import fundoo.RxSubscription;
+import rx.Observable;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.Scheduler;
+import rx.Subscription;
 import fundoo.SubscribeOnSource;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -43,8 +43,8 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   private HistoryViewModel profileLoader;
   private HistoryPresenter presenter;
 
-  @Injected public Driver driver;
-  @Injected public DriverProfileService driverProfileService;
+  @Inject public Driver driver;
+  @Inject public DriverProfileService driverProfileService;
 
   public static HistoryFragment newInstance() {
     return new HistoryFragment();
@@ -105,29 +105,29 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       RatingUpdateCallback callback = new RatingUpdateCallback(presenter);
       // The stored profile must exist; its numeric id is sent as a string.
       String driverId = String.valueOf(currentDriver.profileStore.getProfile().id);
-      RxObservable ratingUpdate = currentDriver.api.updateRating(RatingRequests.forDriver(driverId));
+      Observable ratingUpdate = currentDriver.api.updateRating(RatingRequests.forDriver(driverId));
 
       // Run the request on the background scheduler.
-      RxScheduler background = Schedulers.io();
-      RxObservable subscribedOn;
+      Scheduler background = Schedulers.io();
+      Observable subscribedOn;
       // A scalar source is rescheduled directly. Any other source is wrapped so that subscribing
       // happens on the background scheduler.
-      if (ratingUpdate instanceof RxScalarObservable) {
-        subscribedOn = ((RxScalarObservable) ratingUpdate).scheduleOn(background);
+      if (ratingUpdate instanceof ScalarSynchronousObservable) {
+        subscribedOn = ((ScalarSynchronousObservable) ratingUpdate).scheduleOn(background);
       } else {
-        subscribedOn = RxObservable.create(new SubscribeOnSource(ratingUpdate, background));
+        subscribedOn = Observable.create(new SubscribeOnSource(ratingUpdate, background));
       }
 
       // Deliver the result on the main thread.
-      RxScheduler mainThread = AndroidSchedulers.mainThread();
+      Scheduler mainThread = AndroidSchedulers.mainThread();
       int bufferSize = RxBuffers.bufferSize;
       // This comes after subscribeOn, so the request runs in the background and the subscriber is
       // called on the main thread. bufferSize bounds the queued items.
-      RxObservable observedOn = subscribedOn instanceof RxScalarObservable
-          ? ((RxScalarObservable) subscribedOn).scheduleOn(mainThread)
-          : subscribedOn.lift(new ObserveOnOperator<>(mainThread, false, bufferSize));
+      Observable observedOn = subscribedOn instanceof ScalarSynchronousObservable
+          ? ((ScalarSynchronousObservable) subscribedOn).scheduleOn(mainThread)
+          : subscribedOn.lift(new OperatorObserveOn<>(mainThread, false, bufferSize));
 
-      RxSubscription subscription = RxObservable.subscribe(new RatingSubscriber(currentDriver, callback), observedOn);
+      Subscription subscription = Observable.subscribe(new RatingSubscriber(currentDriver, callback), observedOn);
       BasePresenter basePresenter = presenter;
       // Only a non-null subscription is tracked for later release.
       if (subscription != null) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import fundoo.DriverMessageCreator;
-import fundoo.JsonName;
+import com.google.gson.annotations.SerializedName;
 import fundoo.Logger;
 
 import java.text.SimpleDateFormat;
@@ -12,15 +12,15 @@ import java.util.Date;
 
 public class DriverMessage implements Parcelable {
 
-  @JsonName(value = "message_id")
+  @SerializedName(value = "message_id")
   public String messageId;
 
-  @JsonName(value = "subject")
+  @SerializedName(value = "subject")
   public String subject;
 
   public long timeMillis;
 
-  @JsonName(value = "timestamp")
+  @SerializedName(value = "timestamp")
   public String timestamp;
 
   public final String getFormattedDate() {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import fundoo.SwipeRefreshView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import fundoo.ViewBinding;
 import fundoo.ViewFinder;
 
@@ -23,7 +23,7 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity> implements V
         activity.recyclerviewMessage = (RecyclerView) finder.findRequiredView(source, 2131689727, "field 'recyclerviewMessage'");
         activity.textEmptyMessage = (TextView) finder.findRequiredView(source, 2131689683, "field 'textEmptyMessage'");
         activity.emptyMessageContainer = (RelativeLayout) finder.findRequiredView(source, 2131689682, "field 'emptyMessageContainer'");
-        activity.swipeRefreshLayout = (SwipeRefreshView) finder.findRequiredView(source, 2131689681, "field 'swipeRefreshLayout'");
+        activity.swipeRefreshLayout = (SwipeRefreshLayout) finder.findRequiredView(source, 2131689681, "field 'swipeRefreshLayout'");
         return unbinder;
     }
 

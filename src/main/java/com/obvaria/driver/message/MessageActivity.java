@@ -20,20 +20,20 @@ import com.obvaria.driver.model.greendao.Message;
 import fundoo.BaseActivity;
 import fundoo.DriverRepository;
 import fundoo.InitialRefreshRunnable;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.MessageAdapter;
 import fundoo.MessageListPresenter;
 import fundoo.MessageListScrollListener;
 import fundoo.MessageListSubscriber;
 import fundoo.MessageListView;
-import fundoo.RxSubscription;
-import fundoo.SwipeRefreshView;
+import rx.Subscription;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import butterknife.ButterKnife;
 
 public class MessageActivity extends BaseActivity implements
-    MessageListView, SwipeRefreshView.RefreshListener {
+    MessageListView, SwipeRefreshLayout.OnRefreshListener {
 
   @BindView
   Toolbar toolbar;
@@ -51,12 +51,12 @@ public class MessageActivity extends BaseActivity implements
   RelativeLayout emptyMessageContainer;
 
   @BindView
-  SwipeRefreshView swipeRefreshLayout;
+  SwipeRefreshLayout swipeRefreshLayout;
 
   @BindView
   TextView textEmptyMessage;
 
-  @Injected
+  @Inject
   public DriverRepository driver;
 
   ArrayList<Message> messages = new ArrayList<>();
@@ -176,7 +176,7 @@ public class MessageActivity extends BaseActivity implements
       listPresenter.reachedEnd = false;
       listPresenter.view.showProgress();
       listPresenter.loading = true;
-      RxSubscription subscription =
+      Subscription subscription =
           listPresenter.driver.getMessages(0, new MessageListSubscriber(listPresenter));
       if (subscription != null) {
         listPresenter.subscriptions.add(subscription);

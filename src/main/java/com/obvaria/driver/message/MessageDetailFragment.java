@@ -23,7 +23,7 @@ import fundoo.MessageDetail;
 import fundoo.MessageDetailPresenter;
 import fundoo.MessageDetailSubscriber;
 import fundoo.MessageDetailView;
-import fundoo.RxSubscription;
+import rx.Subscription;
 import butterknife.ButterKnife;
 
 public class MessageDetailFragment extends BaseFragment implements
@@ -64,7 +64,7 @@ public class MessageDetailFragment extends BaseFragment implements
     View view = inflater.inflate(
         2130968707, container, false);
     this.unbinder = ButterKnife.bind(this, view);
-    RxSubscription subscription = presenter.driver.getMessageDetail(
+    Subscription subscription = presenter.driver.getMessageDetail(
         this.message.messageId, new MessageDetailSubscriber(presenter));
     if (subscription != null) {
       presenter.subscriptions.add(subscription);

@@ -17,20 +17,20 @@ import fundoo.ApiSubscriber;
 import fundoo.BackgroundSchedulers;
 import fundoo.BaseActivity;
 import fundoo.DriverRepository;
-import fundoo.Injected;
+import javax.inject.Inject;
 import fundoo.MessageDetail;
 import fundoo.MessageReadRequest;
 import fundoo.MessageReadSubscriber;
 import fundoo.MixpanelMessageDetailSubscriber;
 import fundoo.MixpanelMessagePresenter;
 import fundoo.MixpanelMessageView;
-import fundoo.ObserveOnOperator;
-import fundoo.RxBufferSize;
-import fundoo.RxObservable;
-import fundoo.RxScheduler;
-import fundoo.RxSubscription;
-import fundoo.ScalarObservable;
-import fundoo.SubscribeOnOperator;
+import rx.internal.operators.OperatorObserveOn;
+import rx.internal.util.RxRingBuffer;
+import rx.Observable;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.operators.OperatorSubscribeOn;
 import rx.android.schedulers.AndroidSchedulers;
 import butterknife.ButterKnife;
 
@@ -42,7 +42,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
   @BindView
   TextView toolbarTitle;
 
-  @Injected
+  @Inject
   public DriverRepository driver;
 
   private String mpMessage;
@@ -66,29 +66,29 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
     MessageReadSubscriber readSubscriber = new MessageReadSubscriber(messagePresenter, messageId);
     MessageReadRequest request =
         new MessageReadRequest(messageId, this.mpMessage, repository.session.getProfile().driverId);
-    RxObservable call = repository.api.postMessageRead(DriverRepository.decode(23, '\uc589', 366).intern(),
+    Observable call = repository.api.postMessageRead(DriverRepository.decode(23, '\uc589', 366).intern(),
         DriverRepository.decode(96, '\0', 195).intern(), request);
-    RxScheduler observeScheduler = AndroidSchedulers.mainThread();
-    int bufferSize = RxBufferSize.SIZE;
-    RxObservable observed;
-    if (call instanceof ScalarObservable) {
-      observed = ((ScalarObservable) call).scheduleOn(observeScheduler);
+    Scheduler observeScheduler = AndroidSchedulers.mainThread();
+    int bufferSize = RxRingBuffer.SIZE;
+    Observable observed;
+    if (call instanceof ScalarSynchronousObservable) {
+      observed = ((ScalarSynchronousObservable) call).scheduleOn(observeScheduler);
     } else {
-      observed = call.lift(new ObserveOnOperator<>(observeScheduler, false, bufferSize));
+      observed = call.lift(new OperatorObserveOn<>(observeScheduler, false, bufferSize));
     }
-    RxScheduler subscribeScheduler = BackgroundSchedulers.background();
-    RxObservable scheduled = observed instanceof ScalarObservable
-        ? ((ScalarObservable) observed).scheduleOn(subscribeScheduler)
-        : RxObservable.create(new SubscribeOnOperator(observed, subscribeScheduler));
-    RxSubscription subscription =
-        RxObservable.subscribe(new ApiSubscriber(repository, readSubscriber), scheduled);
+    Scheduler subscribeScheduler = BackgroundSchedulers.background();
+    Observable scheduled = observed instanceof ScalarSynchronousObservable
+        ? ((ScalarSynchronousObservable) observed).scheduleOn(subscribeScheduler)
+        : Observable.create(new OperatorSubscribeOn(observed, subscribeScheduler));
+    Subscription subscription =
+        Observable.subscribe(new ApiSubscriber(repository, readSubscriber), scheduled);
     if (subscription != null) {
       messagePresenter.subscriptions.add(subscription);
     }
   }
 
   @Override public final void loadMessageDetail(String messageId) {
-    RxSubscription subscription = presenter.driver.getMessageDetail(messageId,
+    Subscription subscription = presenter.driver.getMessageDetail(messageId,
         new MixpanelMessageDetailSubscriber(presenter));
     if (subscription != null) {
       presenter.subscriptions.add(subscription);

@@ -31,7 +31,7 @@ import com.obvaria.driver.newbooking.ReadyBooking;
 import com.obvaria.driver.pickup.Booking;
 
 import fundoo.ActiveBookingService;
-import fundoo.Activity;
+import android.app.Activity;
 import fundoo.AndroidUtils;
 import fundoo.AnalyticsPreferencesService;
 import fundoo.BaseFragment;
@@ -46,17 +46,17 @@ import fundoo.Driver;
 import fundoo.DriverPreferencesService;
 import fundoo.DriverProfileService;
 import fundoo.DriverStatusService;
-import fundoo.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import fundoo.FragmentReadyBookingBinding;
 import fundoo.GoDriverConfig;
 import fundoo.GoDriverEnvironment;
-import fundoo.Inject;
+import javax.inject.Inject;
 import fundoo.LocationViewModel;
 import fundoo.Logger;
-import fundoo.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import fundoo.PriceFormatter;
 import fundoo.SnackbarCallback;
-import fundoo.Subscription;
+import rx.Subscription;
 import fundoo.SwipeListener;
 import fundoo.SwipeView;
 import fundoo.VehicleType;
@@ -384,14 +384,14 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
         }
     }
 
-    private NotificationBuilder.Builder buildNotification(int smallIcon) {
+    private NotificationCompat.Builder buildNotification(int smallIcon) {
         // Wait 0 ms, vibrate 300, pause 50, vibrate 300, pause 500.
         long[] pattern = { 0L, 300L, 50L, 300L, 500L };
         Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationBuilder.Builder builder = new NotificationBuilder.Builder(host == null ? null : host.context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(host == null ? null : host.context);
         getCurrentContext();
-        NotificationBuilder.Builder titledBuilder = builder.setContentTitle("Go Car");
+        NotificationCompat.Builder titledBuilder = builder.setContentTitle("Go Car");
         getCurrentContext();
         return titledBuilder.setContentText("You have a new booking").setVibrate(pattern).setSound(ringtone).setSmallIcon(smallIcon);
     }

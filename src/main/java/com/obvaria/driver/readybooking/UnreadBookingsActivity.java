@@ -21,7 +21,7 @@ import com.obvaria.driver.newbooking.ReadyBooking;
 import com.obvaria.driver.newbooking.SelfKillBooking;
 import com.obvaria.driver.pickup.PickupActivity;
 
-import fundoo.Inject;
+import javax.inject.Inject;
 import fundoo.GoDriverConfig;
 import fundoo.Driver;
 import fundoo.UnreadBookings;
@@ -34,7 +34,7 @@ import fundoo.ReadyBookingPresenter;
 import fundoo.ReadyBookingInfo;
 import fundoo.FragmentManagerCompat;
 import fundoo.BaseActivity;
-import fundoo.LocalBroadcastManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import fundoo.Notifications;
 import fundoo.DriverPreferencesService;
 import fundoo.AnalyticsPreferencesService;
@@ -63,7 +63,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
   private FragmentManagerCompat fragmentManager;
   private SelfKillBookingReceiver selfKillReceiver;
   private BookingTracker bookingTracker;
-  private LocalBroadcastManagerCompat localBroadcastManager;
+  private LocalBroadcastManager localBroadcastManager;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -79,7 +79,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     readyBookingPresenter = new ReadyBookingPresenter(this, driverStatusService, driverPreferencesService, driver,
         bookingTracker, goDriverConfig);
     selfKillReceiver = new SelfKillBookingReceiver(unreadBookings, this);
-    localBroadcastManager = LocalBroadcastManagerCompat.getInstance(this);
+    localBroadcastManager = LocalBroadcastManager.getInstance(this);
     // Registered here and unregistered in onDestroy. Keep the two calls paired.
     localBroadcastManager.registerReceiver(selfKillReceiver, new IntentFilter("SELF_KILL_BOOKING_BROADCAST_KEY"));
     // This takes the head of the queue. When the queue is empty, null goes to the presenter.

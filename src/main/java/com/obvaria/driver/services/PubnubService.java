@@ -10,7 +10,7 @@ import com.obvaria.driver.GoDriverApp;
 import fundoo.StringCipher;
 import fundoo.PubnubClient;
 import fundoo.PubnubClientException;
-import fundoo.Inject;
+import javax.inject.Inject;
 import fundoo.ErrorLogger;
 import fundoo.DriverChannelCallback;
 import fundoo.AndroidUtils;

@@ -2,9 +2,9 @@ package com.obvaria.driver.services;
 
 import com.obvaria.driver.GoDriverApp;
 
-import fundoo.Inject;
-import fundoo.SubscriptionToken;
-import fundoo.SubscriptionGroup;
+import javax.inject.Inject;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import fundoo.Driver;
 import fundoo.SinBinObserver;
 import fundoo.BackgroundJobService;
@@ -16,14 +16,14 @@ public class SinBinService extends BackgroundJobService {
 
   @Inject public Driver driver;
 
-  SubscriptionGroup subscription;
+  CompositeSubscription subscription;
 
   @Override public final boolean stopJob() {
     return false;
   }
 
   @Override public final boolean startJob() {
-    SubscriptionToken driverSubscription = driver.observe(new SinBinObserver(this));
+    Subscription driverSubscription = driver.observe(new SinBinObserver(this));
     // Each startJob adds another observer to the same group. onCreate must run first, because it
     // creates the group.
     subscription.add(driverSubscription);
@@ -33,7 +33,7 @@ public class SinBinService extends BackgroundJobService {
   @Override public void onCreate() {
     super.onCreate();
     ((GoDriverApp) getApplication()).component.inject(this);
-    subscription = new SubscriptionGroup();
+    subscription = new CompositeSubscription();
   }
 
   @Override public void onDestroy() {
