@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.datatransport.runtime.backends.BackendFactory;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;

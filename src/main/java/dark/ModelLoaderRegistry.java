@@ -1,5 +1,6 @@
 package dark;
 
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.Registry;
 
 import java.util.ArrayList;

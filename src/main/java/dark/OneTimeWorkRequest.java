@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.work.WorkRequest;
 import android.os.Build;
 
 import androidx.work.OverwritingInputMerger;

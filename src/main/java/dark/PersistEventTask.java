@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import io.reactivex.Single;
 
 /**

@@ -1,5 +1,6 @@
 package dark;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import androidx.savedstate.Recreator;

@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.SchedulingModule;

@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Carries the arguments of one schedule call until the executor runs it.
  */
