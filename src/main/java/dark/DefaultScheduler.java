@@ -1,5 +1,6 @@
 package dark;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.TransportContext;
 import java.util.concurrent.Executor;

@@ -1,5 +1,8 @@
 package dark;
 
+import com.google.android.datatransport.runtime.backends.BackendRequest;
+import com.google.android.datatransport.runtime.backends.BackendResponse;
+
 public interface TransportBackend {
 
   /**
