@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
-// The app class waits for the other parts; the chat library needs only a context.
+// A plain application: the chat library needs only a context, not the started app.
 @Config(application = Application.class)
 public class BookingLogoutHandlerTest {
     private String fcmToken = "";

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The app class waits for the other parts; the store needs only a context.
+// A plain application: the store needs only a context, not the started app.
 @Config(application = Application.class)
 public class OrderDetailDaoTest {
 

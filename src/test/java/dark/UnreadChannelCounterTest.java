@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-// The app class waits for the other parts; the counter needs only the chat database.
+// A plain application: the counter needs only the chat database, not the started app.
 @Config(application = Application.class)
 public class UnreadChannelCounterTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The app class waits for the other parts; the database needs only a context.
+// A plain application: the database needs only a context, not the started app.
 @Config(application = Application.class)
 public class ConversationsDatabaseTest {
 
