@@ -2699,6 +2699,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(GopayWithdrawalActivity instance) {
+      ActivityInjectionHelper.injectPresenter(instance, new com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule().provideWithdrawalRequest(instance));
       GopayWithdrawalActivityMembersInjector.injectDispatchingScreenInjector(instance, dispatchingScreenInjectorProvider.get());
     }
   }

@@ -16,6 +16,8 @@ import dark.Balance
 import dark.CurrencyFormatter
 import dark.DispatchingScreenInjector
 import dark.NumericKeyboardView
+import dark.ScreenInjectorProvider
+import dark.TopUpOtpFragment
 import dark.TopUpResultListener
 import dark.WithdrawPresenter
 import dark.WithdrawalType
@@ -27,7 +29,7 @@ import java.util.Locale
  * numeric keyboard. The presenter checks the amount and sends it; this screen shows the balance,
  * the amount, and how the request ended.
  */
-class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView {
+class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView, ScreenInjectorProvider {
 
     lateinit var screenInjectorFactory: DispatchingScreenInjector
 
@@ -138,10 +140,13 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView {
 
     override fun showSuccessMessage(str: String) = showMessage(getString(R.string.withdrawal_top_up_amount, str))
 
+    /** The top-up is started: the OTP step (injected from this screen's map) confirms it with the token [str]. */
     override fun showWithdrawalSuccess(d: Double, str: String, topUpResultListener: TopUpResultListener) {
-        showMessage(getString(R.string.withdrawal_top_up_success, str))
-        topUpResultListener.onTopUp(d)
+        childFragmentManager.beginTransaction().add(R.id.withdrawalScreen, TopUpOtpFragment.Companion(null).newInstance(d, str, topUpResultListener))
+            .addToBackStack(null).commit()
     }
+
+    override fun getScreenInjector(): DispatchingScreenInjector = screenInjectorFactory
 
     override fun withdrawalFailed(str: String?) = showMessage(str ?: getString(R.string.withdrawal_failed))
 
