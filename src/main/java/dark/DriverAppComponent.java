@@ -509,7 +509,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverApi2> driverApi2Provider;
   private Provider<TripAdviceApi> tripAdviceApiProvider;
   private Provider<VehicleSubmissionApi> vehicleSubmissionApiProvider;
-  private Provider<TopUpApi> topUpApiProvider;
   private Provider<FleetApi> fleetApiProvider;
   private Provider<BadgeApi> badgeApiProvider;
   private Provider<GoKilatOtpSignInPresenter> goKilatOtpSignInPresenterProvider;
@@ -708,7 +707,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<AddressApi> addressApiProvider;
   private Provider<TelemetryInitializer> telemetryInitializerProvider;
   private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
-  private Provider<TopUpGatewayImpl> topUpGatewayImplProvider;
   private Provider<VehicleSubmissionInteractor> vehicleSubmissionInteractorProvider;
   private Provider<BookingService3> bookingService3Provider;
   private Provider<CustomFieldBuilder> customFieldBuilderProvider;
@@ -810,7 +808,6 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
   private Provider<DataCollectorNotifier> notificationCacheProvider;
-  private Provider<TopUpRepositoryImpl> topUpRepositoryImplProvider;
   private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
@@ -916,7 +913,6 @@ public final class DriverAppComponent implements ActivityInjector {
     // These APIs answer RxJava 2 types, which only the network factory's services adapt (their modules build them so).
     this.badgeApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(BadgeApi.class);
     this.fleetApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(FleetApi.class);
-    this.topUpApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(TopUpApi.class);
     this.vehicleSubmissionApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(VehicleSubmissionApi.class);
     this.tripAdviceApiProvider = () -> this.networkFactoryProvider.get().createDefaultService(TripAdviceApi.class);
     this.driverApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideDriverApi2(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
@@ -1218,7 +1214,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.addressApiProvider = () -> ConnectionPoolFactory.provideConnectionPool(this.networkUrlModule, this.retrofitProvider.get());
     this.telemetryInitializerProvider = () -> TraceReporterFactory.provideReporter(this.traceModule, this.applicationProvider.get(), this.featureTogglesProvider.get(), this.analyticsTracker5Provider.get());
     this.announcementSeenTrackerProvider = () -> AnnouncementControllerFactory.provideController(this.announcementModule, this.announcementRepositoryProvider.get());
-    this.topUpGatewayImplProvider = () -> new TopUpGatewayImpl(this.topUpRepoProvider.get(), this.conversationViewModelProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourcesProvider.get(), this.bookingRepository2Provider.get(), this.errorHandler4Provider.get());
     this.vehicleSubmissionInteractorProvider = () -> new VehicleSubmissionInteractor(this.vehicleSubmissionSourceProvider.get(), this.profileRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.bookingService3Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideBookingService(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.customFieldBuilderProvider = DoubleCheck.provider(() -> ProvideCustomFieldBuilderFactory.provideCustomFieldBuilder(this.utilModule, this.deviceInfo3Provider.get(), this.vehicleTypeHelperProvider.get(), this.driverStatusManagerProvider.get(), this.driverProfilePrefsProvider.get(), this.urlConfigProvider.get()));
@@ -1320,7 +1315,6 @@ public final class DriverAppComponent implements ActivityInjector {
     this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
     this.notificationCacheProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationCache(), NULL_FROM_PROVIDES);
-    this.topUpRepositoryImplProvider = () -> new TopUpRepositoryImpl(this.topUpApiProvider.get(), this.featureTogglesProvider.get());
     this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleDataCopyProvider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
     this.okHttpClientProvider = DoubleCheck.provider(() -> OkHttpClientBasicFactory.provideOkHttpClientBasic(this.networkModule, this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()));
     this.favouriteBadgesStoreProvider = () -> this.favouriteProfileBadgeDaoImplProvider.get();
