@@ -58,9 +58,10 @@ public final class RootActivityNavigator extends RootNavigator {
         activity.openDrawer();
     }
 
+    /** The settings page's phone row (SettingsPresenter.onChangeNumber) opens the phone-number update flow. */
     @Override
     public void attachAncScreen() {
-        activity.closeDrawer();
+        attach(PhoneUpdateContainerFragment.Companion.create(), false);
     }
 
     @Override

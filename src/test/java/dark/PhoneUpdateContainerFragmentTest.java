@@ -2,7 +2,6 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import org.junit.Rule;
@@ -22,9 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The phone-number update flow under the started app: the container and its first step get their
- * presenters from the app component's screen injectors, and the container's back press runs a step's
- * pending callback once before it leaves the flow through its host. The completion and support steps
+ * The phone-number update flow under the started app: the settings page's phone row opens the container
+ * over the root screen, the container and its first step get their presenters from the app component's
+ * screen injectors, and the container's back press runs a step's pending callback once before it leaves
+ * the flow through the root screen. The completion and support steps
  * open from the container with their presenters.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +36,17 @@ public class PhoneUpdateContainerFragmentTest {
     public final StartedAppRule startedApp = new StartedAppRule();
 
     @Test
-    public void theFlowOpensOnItsConfirmationStepAndBackRunsAPendingCallbackOnce() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
+    public void theSettingsPhoneRowOpensTheFlowOnItsConfirmationStepAndBackLeavesItForHome() {
+        RootActivity root = startedApp.startRootAsCarDriver();
+        root.getBottomSheet().openSettings();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment settings = (SettingsFragment) root.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
+        // The settings page's phone row calls this.
+        settings.presenter.onChangeNumber();
         shadowOf(Looper.getMainLooper()).idle();
 
+        PhoneUpdateContainerFragment container = (PhoneUpdateContainerFragment) root.getSupportFragmentManager()
+                .findFragmentById(R.id.root_container);
         assertNotNull(container.getPresenter());
         Fragment step = container.getChildFragmentManager().findFragmentById(R.id.container);
         assertTrue(step instanceof PhoneUpdateConfirmationFragment);
@@ -53,10 +60,11 @@ public class PhoneUpdateContainerFragmentTest {
         assertTrue(container.handleBackPress());
         assertEquals(1, runs.get());
 
-        // With only its first step left, back leaves the flow through the host screen, which must be
-        // the root screen.
-        assertThrows(IllegalArgumentException.class, container::handleBackPress);
+        // With only its first step left, back leaves the flow through the root screen, to home.
+        assertTrue(container.handleBackPress());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, runs.get());
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof HomeFragment);
     }
 
     @Test
