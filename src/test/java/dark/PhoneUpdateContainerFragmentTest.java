@@ -118,7 +118,8 @@ public class PhoneUpdateContainerFragmentTest {
 
         // The app sets the signed-in driver's country as it starts.
         CountryCodeHolder.setCountryCode(CountryCode.ID);
-        container.openNextStep();
+        // The confirmation step's update button moves on to the number step.
+        container.getChildFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment number = container.getChildFragmentManager().findFragmentById(R.id.container);
         assertTrue(number instanceof PhoneNumberInputFragment);
