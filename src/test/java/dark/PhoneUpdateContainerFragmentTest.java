@@ -9,11 +9,14 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import org.junit.Rule;
@@ -23,7 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The phone-number update flow under the started app: the settings page's phone row opens the container
+ * The phone-number update flow under the started app: the settings page's phone row (listed while the
+ * "otp_sign_in_enabled" setting is on) opens the container
  * over the root screen, the container and its first step get their presenters from the app component's
  * screen injectors, and the container's back press runs a step's pending callback once before it leaves
  * the flow through the root screen. The completion and support steps
@@ -37,12 +41,18 @@ public class PhoneUpdateContainerFragmentTest {
 
     @Test
     public void theSettingsPhoneRowOpensTheFlowOnItsConfirmationStepAndBackLeavesItForHome() {
-        RootActivity root = startedApp.startRootAsCarDriver();
-        root.getBottomSheet().openSettings();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment settings = (SettingsFragment) root.getSupportFragmentManager().findFragmentByTag(SettingsFragment.class.getName());
-        // The settings page's phone row calls this.
-        settings.presenter.onChangeNumber();
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("otp_sign_in_enabled", true));
+        RootActivity root;
+        try {
+            root = startedApp.startRootAsCarDriver();
+            root.getBottomSheet().openSettings();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("otp_sign_in_enabled", false));
+        }
+        // The settings page lists the driver's number under its header; the row opens the flow.
+        RecyclerView rows = root.findViewById(R.id.settingsList);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         PhoneUpdateContainerFragment container = (PhoneUpdateContainerFragment) root.getSupportFragmentManager()
