@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import android.widget.TextView;
 
 /**
  * Binding of one message row of the inbox.
@@ -13,6 +15,8 @@ public class RowMessageBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
+    private final TextView title;
+    private final TextView subtitle;
     private MessageItem messageItem;
 
     private long mDirtyFlags = -1L;
@@ -23,12 +27,16 @@ public class RowMessageBinding extends ViewDataBinding {
     }
 
     public RowMessageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private RowMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.title = (TextView) bindings[1];
+        this.title.setTag(null);
+        this.subtitle = (TextView) bindings[2];
+        this.subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,9 +86,17 @@ public class RowMessageBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        MessageItem item = this.messageItem;
+        // The row shows the message's subject and date, and a tap opens its detail.
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
+            TextViewBindingAdapter.setText(this.title, item.getTitle());
+            TextViewBindingAdapter.setText(this.subtitle, item.getSubtitle());
+            getRoot().setOnClickListener(item.createDetailClickListener());
+        }
     }
 }

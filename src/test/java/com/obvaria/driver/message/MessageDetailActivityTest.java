@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -18,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A message's detail page as a message row opens it (its list position in the intent): the app
- * component injects its store, and the stored messages are paged with the chosen one shown.
+ * A message's detail page as the message list's row opens it (its list position in the intent): the
+ * row shows the message's subject, the app component injects the page's store, and the stored
+ * messages are paged with the chosen one shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailActivityTest {
@@ -35,7 +38,19 @@ public class MessageDetailActivityTest {
         push.start();
         push.join();
 
-        Intent row = new Intent(app, MessageDetailActivity.class).putExtra("message_position", 0);
+        MessageActivityV2 list = Robolectric.buildActivity(MessageActivityV2.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerview_message);
+        for (int i = 0; i < 50 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        TextView subject = (TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        assertEquals("Rain bonus", subject.getText().toString());
+        rows.getChildAt(0).performClick();
+        Intent row = shadowOf(list).getNextStartedActivity();
+        assertEquals(0, row.getIntExtra("message_position", -1));
         MessageDetailActivity screen = Robolectric.buildActivity(MessageDetailActivity.class, row).setup().get();
         ViewPager pager = screen.findViewById(R.id.messageContainerViewPager);
         for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
