@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import org.junit.Rule;
@@ -13,9 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.CountryCodeHolder;
+import dark.DriverProfile2;
+import dark.ProfileActivity;
 
 /**
  * The feedback form that the profile page opens: the app component injects it, a message of 21 to
@@ -31,7 +37,12 @@ public class HelpActivityTest {
     @Test
     public void aLongEnoughMessageIsMailedAndAShortOneStays() {
         CountryCodeHolder.setCountryCode(CountryCode.ID); // as the app sets it for a signed-in driver
-        HelpActivity screen = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+                "B 1234 XY", null, "car", null, null, null, null, null, null));
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        profile.findViewById(R.id.row_help).performClick();
+        HelpActivity screen = Robolectric.buildActivity(HelpActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         EditText input = screen.binding.inputField;
 
         input.setText("too short");
