@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import java.util.Collections;
 import com.obvaria.driver.car.R;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The new in-app message screen, started for a queued message: the app's activity injectors give it
+ * The new in-app message screen, which the app's message display manager opens over the screen in
+ * front for a pushed message while the new design's remote toggle is on: the app's activity injectors give it
  * its presenter, a message with a call to action shows its label and offers to read it later, and
  * reading later with nothing else queued closes the screen.
  */
@@ -30,13 +37,20 @@ public class InAppMessageActivityTest {
     @Test
     public void aMessageWithAnActionOffersItAndReadLaterCloses() throws Exception {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        Thread push = new Thread(() -> app.messageStore.onMessageReceived(
-                "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", "Claim", "https://localhost/bonus", "Double"));
-        push.start();
-        push.join();
+        Activity front = Robolectric.buildActivity(Activity.class).setup().get();
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("is_new_in_app_design_enabled", true));
+        try {
+            Thread push = new Thread(() -> app.messageStore.onMessageReceived(
+                    "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", "Claim", "https://localhost/bonus", "Double"));
+            push.start();
+            push.join();
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("is_new_in_app_design_enabled", false));
+        }
+        Intent opened = shadowOf(front).getNextStartedActivity();
+        assertEquals(InAppMessageActivity.class.getName(), opened.getComponent().getClassName());
 
-        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class,
-                InAppMessageActivity.Companion.createIntent(app)).setup().get();
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class, opened).setup().get();
         Button primary = screen.findViewById(R.id.btn_primary_cta);
         Button secondary = screen.findViewById(R.id.btn_secondary_cta);
         assertEquals(View.VISIBLE, primary.getVisibility());
