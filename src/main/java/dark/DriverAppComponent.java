@@ -3325,7 +3325,8 @@ public final class DriverAppComponent implements ActivityInjector {
 
     /**
      * The offer screens that BookingFragment.createFragment picks for an incoming booking, each with
-     * BookingScreenInjectorModule's injector for its kind, over its parent dependencies.
+     * BookingScreenInjectorModule's injector for its kind, over its parent dependencies; and the
+     * shipment list of a started Kilat booking, over the same dependencies.
      */
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putOfferScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
       ConversationViewModel remoteConfig = conversationViewModelProvider.get();
@@ -3347,7 +3348,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(com.obvaria.driver.ulysses.booking.shopping.food.pooling.FoodPooledBookingFragment.class, module.provideFoodPooledInjector(pooled))
           .put(com.obvaria.driver.ulysses.booking.send.SendBookingFragment.class, module.provideSendInjector(parent))
           .put(com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment.class, module.provideKilatInjector(parent))
-          .put(BoxBookingFragment.class, module.provideBoxInjector(parent));
+          .put(BoxBookingFragment.class, module.provideBoxInjector(parent))
+          .put(ShipmentsFragment.class, module.provideKilatShipmentsInjector(parent));
     }
 
     private MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> putPriceScreenInjectors(MapBuilder<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors, BookingStateRouter bookingStateRouter) {
@@ -3631,7 +3633,7 @@ public final class DriverAppComponent implements ActivityInjector {
       com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule multistopModule = new com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule();
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(65)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(67)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3663,6 +3665,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
           .put(AdditionalFaresFragment.class, additionalFaresScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
+          .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
+              bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))

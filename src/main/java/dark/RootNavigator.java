@@ -145,15 +145,6 @@ public abstract class RootNavigator {
         openHomeScreen(true);
     }
 
-    /** The navigation delegate's calls for a Kilat shipment: once started its drop-off screen opens. */
-    public void onStarted(String orderNumber) {
-        openDropOff(orderNumber, ServiceType.GO_KILAT.getType());
-    }
-
-    public void onOnHold() {
-        openHomeScreen(true);
-    }
-
     // Back: the page opened over the map closes, or else home shows.
 
     public void goBack() {

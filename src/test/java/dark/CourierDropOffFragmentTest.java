@@ -57,6 +57,33 @@ public class CourierDropOffFragmentTest {
     }
 
     /**
+     * A send order whose delivery leg is on hold opens its drop-off with the on-hold reason screen
+     * laid over it, injected by the root screen's injectors.
+     */
+    @Test
+    public void anOnHoldDeliveryShowsTheInjectedOnHoldReasonScreen() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
+                + leg("delivery", "Dewi", "Jl. Dua").replace("\"started\"", "\"on_hold\"") + "]}", CourierBooking.class));
+
+        root.getMapStyle().openDropOff("S-1", ServiceType.GO_SEND.getType());
+        shadowOf(getMainLooper()).idle();
+
+        com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment onHold = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment) {
+                    onHold = (com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment) child;
+                }
+            }
+        }
+        assertNotNull("no on-hold reason screen shown", onHold);
+        assertNotNull(onHold.getPresenter());
+    }
+
+    /**
      * The root navigator opens a send order's pickup as the send pickup navigation screen; the root
      * screen's injectors inject it with its courier arrival presenter.
      */

@@ -211,7 +211,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun setMapEnabled(enabled: Boolean) { getMap().isEnabled = enabled }
     override fun getMap(): AsphaltMap = findViewById<AsphaltMap>(R.id.map)!!
     override fun getMapStyle(): RootNavigator = rootNavigator
-    fun getNavigationDelegate(): RootNavigator = rootNavigator
+    fun getNavigationDelegate(): RootScreenNavigator = screenNavigator
     private val mapLocator by lazy { AsphaltMap.Locator(WeakReference(getMap()), lifecycle, mapConfig!!, locationSource!!) }
     override fun getLocator(): AsphaltMap.Locator = mapLocator
     override fun getScreenType(): ScreenCommand<*>? = ScreenCommands.forClass(currentScreen().java)

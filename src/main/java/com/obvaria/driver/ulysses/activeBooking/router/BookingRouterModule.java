@@ -100,7 +100,8 @@ public abstract class BookingRouterModule {
 
   /**
    * On a terminal state the dialog router resets the map. Start and hold events go to the
-   * navigation delegate instead of the map style.
+   * navigation delegate instead of the map style: a started shipment opens its shipment list, one
+   * on hold the pending shipments.
    */
   public static BookingStateRouter2 provideDialogRouterCallbacks(RootActivity activity) {
     return new BookingStateRouter2() {
@@ -111,12 +112,12 @@ public abstract class BookingRouterModule {
 
       @Override
       public void onStarted(String transporType) {
-        activity.getNavigationDelegate().onStarted(transporType);
+        activity.getNavigationDelegate().openScreen(transporType);
       }
 
       @Override
       public void onOnHold() {
-        activity.getNavigationDelegate().onOnHold();
+        activity.getNavigationDelegate().showInitialScreen();
       }
     };
   }
