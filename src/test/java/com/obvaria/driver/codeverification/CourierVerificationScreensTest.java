@@ -38,6 +38,16 @@ public class CourierVerificationScreensTest {
                 null, "KILAT", null, bookingId, null, 25000.0, null, null, null, 1, null, null, null, null, null);
     }
 
+    /** An accepted Kilat booking's legs, as the booking details screen's showBookings hands them, are listed by the shipments screen. */
+    @Test
+    public void theAcceptedBookingsLegsAreListed() {
+        ShipmentsActivity shipments = Robolectric.buildActivity(ShipmentsActivity.class, new Intent().putParcelableArrayListExtra(
+                "com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", new java.util.ArrayList<>(java.util.List.of(leg("KL-1", "Sari"), leg("KL-2", "Budi"))))).setup().get();
+
+        androidx.recyclerview.widget.RecyclerView list = shipments.findViewById(R.id.shipments_list_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
     /** The pending shipment hands its drop-off leg to the code scan, which titles itself for the scan. */
     @Test
     public void thePendingShipmentOpensTheCodeScan() {
