@@ -64,6 +64,24 @@ public class FragmentRouterTest {
         assertTrue(pickup.getPresenter() instanceof GoMedPickupNavigationController);
     }
 
+    /** A confirmed shopping order opens the GoShop pickup screen with its shopping presenter. */
+    @Test
+    public void routesAConfirmedShoppingOrderToItsPickupScreen() {
+        RootActivity root = startRoot();
+        root.bookingManager.saveBooking(new Gson().fromJson(
+                "{\"status\":\"confirmed\",\"order_number\":\"S-1\",\"service_type\":" + ServiceType.GO_SHOP.getType()
+                + ",\"origin_name\":\"Toko Jaya\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
+                + "\"list_items\":[{\"item_name\":\"Beras\",\"quantity\":1}]}", ShoppingBooking.class));
+
+        root.bookingRouterFactory.routeBooking("S-1");
+        shadowOf(getMainLooper()).idle();
+
+        ShoppingPickupFragment2 pickup = (ShoppingPickupFragment2) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertEquals("S-1", pickup.getOrderNumber());
+        assertTrue(pickup.isResumed());
+        assertTrue(pickup.getPresenter() instanceof ShoppingPickupPresenter2);
+    }
+
     /** FragmentRouter routes only food orders by shopping step; another service is refused. */
     @Test
     public void refusesOtherServices() {
