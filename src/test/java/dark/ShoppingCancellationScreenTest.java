@@ -44,9 +44,11 @@ public class ShoppingCancellationScreenTest {
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
             String reasons = "[{\"id\":1,\"reason\":\"Item out of stock\"},{\"id\":2,\"reason\":\"Store closed\"}]";
-            // Courier reasons come by leg.
-            byte[] bytes = (exchange.getRequestURI().getPath().contains("failure_reasons")
-                    ? "{\"pickup\":" + reasons + ",\"delivery\":" + reasons + "}" : reasons).getBytes(StandardCharsets.UTF_8);
+            // Courier reasons come by leg, food ones under their own keys.
+            String path = exchange.getRequestURI().getPath();
+            byte[] bytes = (path.contains("failure_reasons") ? "{\"pickup\":" + reasons + ",\"delivery\":" + reasons + "}"
+                    : path.contains("cancel-reasons") ? "{\"reasons\":[{\"legacy_id\":1,\"text\":\"Resto closed\"},{\"legacy_id\":2,\"text\":\"Sold out\"}]}"
+                    : reasons).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -109,6 +111,16 @@ public class ShoppingCancellationScreenTest {
                     bookings("{\"id\":\"S-1\",\"activities\":[]}", ServiceType.GO_SEND, CourierBooking.class), allocated(LocationCache.class),
                     allocated(OrderDetailRepository2.class), stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()),
                     stub(ChatComponent.class, Map.of())));
+            injectors.put(FoodCancellationErrorFragment.class, module.provideFoodCancellationScreen(
+                    network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
+                    bookings("{\"order_number\":\"F-1\"}", ServiceType.GO_FOOD, ShoppingBooking.class), allocated(OrderDetailRepository2.class),
+                    stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()), stub(ConversationViewModel.class, Map.of()),
+                    stub(ChatComponent.class, Map.of())));
+            injectors.put(CourierLegCancellationFragment.class, module.provideKilatCancellationScreen(
+                    network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
+                    bookings("{\"id\":\"K-1\",\"activities\":[{\"id\":\"LEG-7\",\"reference_id\":\"K-1\",\"type\":\"pickup\",\"status\":\"started\"}]}", ServiceType.GO_KILAT, KilatBooking.class), stub(BookingService.class, Map.of()),
+                    allocated(LocationCache.class), allocated(OrderDetailRepository2.class), stub(NavigationLocationListener.class, Map.of()),
+                    stub(NavigationController.class, Map.of()), stub(ChatComponent.class, Map.of()), stub(ActiveBookingProvider.class, Map.of())));
             screens = new DispatchingScreenInjector(injectors);
         }
 
@@ -139,9 +151,21 @@ public class ShoppingCancellationScreenTest {
         assertReasonsListed("S-1", ServiceType.GO_SEND, CancellationReasonScreen.class, "tms/v1/failure_reasons");
     }
 
+    /** A food order's cancellation screen is the food one, with its own injector. */
+    @Test
+    public void aFoodOrdersCancellationScreenListsTheReasonsTheServerGives() {
+        assertReasonsListed("F-1", ServiceType.GO_FOOD, FoodCancellationErrorFragment.class, "orders/F-1/driver/cancel-reasons");
+    }
+
+    /** A Kilat leg's cancellation screen is the courier-leg one, with its own injector. */
+    @Test
+    public void aKilatLegsCancellationScreenListsTheReasonsTheServerGives() {
+        assertReasonsListed("K-1", ServiceType.GO_KILAT, CourierLegCancellationFragment.class, "failure_reasons");
+    }
+
     private static void assertReasonsListed(String order, ServiceType service, Class<?> kind, String request) {
         requests.clear();
-        Fragment screen = CancellationReasonFragment.Factory.newInstance(order, service.getType(), null);
+        Fragment screen = CancellationReasonFragment.Factory.newInstance(order, service.getType(), service == ServiceType.GO_KILAT ? "LEG-7" : null);
         assertTrue(kind.isInstance(screen));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
