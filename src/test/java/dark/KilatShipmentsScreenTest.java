@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
@@ -35,6 +36,20 @@ public class KilatShipmentsScreenTest {
         assertEquals("K-1", screen.getPresenter().getBookingId());
         RecyclerView rows = screen.requireView().findViewById(com.obvaria.driver.car.R.id.rvShipments);
         assertEquals(2, rows.getAdapter().getItemCount());
+    }
+
+    /** Only the active leg (the started pickup) opens its panel over the list; a tap on a later leg is ignored. */
+    @Test
+    public void onlyTheActiveLegOpensItsPanel() {
+        ShipmentsFragment screen = shown(routed("started"), ShipmentsFragment.class);
+
+        screen.getPresenter().selectMarker(1);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.getChildFragmentManager().getFragments().isEmpty());
+
+        screen.getPresenter().selectMarker(0);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.getChildFragmentManager().getFragments().get(0) instanceof com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment);
     }
 
     /** A Kilat booking on hold opens the pending shipments instead. */
