@@ -106,7 +106,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
     }
 
     private fun setupRetryButton() {
-        binding.errorView.root.findViewById<Button>(R.id.btnRetry).run {
+        binding.errorView.root.findViewById<Button>(R.id.btn_retry).run {
             setOnClick {
                 presenter.loadSubmissionConfig(true)
             }
@@ -162,8 +162,8 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
             formContainer.visibility = View.GONE
             errorView.root.apply {
                 visibility = View.VISIBLE
-                val title = findViewById<TextView>(R.id.errorTitle)
-                val subTitle = findViewById<TextView>(R.id.errorMessage)
+                val title = findViewById<TextView>(R.id.error_title)
+                val subTitle = findViewById<TextView>(R.id.error_message)
                 requireActivity().run {
                     title.text = getString(R.string.gj_widget_progress_title_vehicle_info)
                     subTitle.text = getString(R.string.gj_widget_progress_subtitle_vehicle_info)

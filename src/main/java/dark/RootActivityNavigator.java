@@ -52,10 +52,10 @@ public final class RootActivityNavigator extends RootNavigator {
         attach(HomeFragment.Factory.create(false), force);
     }
 
-    /** The drawer opens and closes over the screen shown. */
+    /** The settings page's edit vehicle (a driver with vehicle submission v2) opens the submission screens. */
     @Override
     public void attachAMeScreen() {
-        activity.openDrawer();
+        attach(VehicleSubmissionFragment.Companion.newInstance(), false);
     }
 
     @Override

@@ -177,7 +177,7 @@ public abstract class RootNavigator {
         goBack();
     }
 
-    /** The drawer opens and closes over the screen shown. */
+    /** The settings page's edit vehicle opens the vehicle submission screens. */
     public abstract void attachAMeScreen();
 
     public abstract void attachAncScreen();
