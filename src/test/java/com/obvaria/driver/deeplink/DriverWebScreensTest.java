@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The document submission page as its deep link starts it, and the survey page as its notification
- * does: each comes up with its web page under its own toolbar.
+ * The document submission and insurance (InsuranceActivity) pages as their deep links start them, and
+ * the survey page as its notification does: each comes up with its web page under its own toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverWebScreensTest {
@@ -36,6 +36,7 @@ public class DriverWebScreensTest {
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
         for (Intent intent : new Intent[]{GoJekDriverDispatcher.registerDocumentSubmissionDeepLink(app),
+                GoJekDriverDispatcher.registerSwadayaDeeplink(app),
                 // The survey page as its push notification opens it, with the survey's address.
                 new Intent(app, SurveyActivity.class).putExtra("web_url", "http://127.0.0.1/survey")}) {
             String screen = intent.getComponent().getClassName();
