@@ -1,6 +1,7 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,19 @@ public class ContactFormFragmentTest {
     public void stopWidgetServer() {
         System.clearProperty("welrolix.server");
         server.stop(0);
+    }
+
+    /** The help page, its widget's configuration fetched, shows the search widget (WelrolixWidgetFragment). */
+    @Test
+    public void theHelpPageShowsTheSearchWidgetOnceItsConfigurationIsFetched() throws Exception {
+        Intent help = GoJekDriverDispatcher.registerWelrolixDeeplink(RuntimeEnvironment.getApplication(), new Bundle());
+        WelrolixActivity screen = Robolectric.buildActivity(WelrolixActivity.class, help).setup().get();
+        WelrolixFragment page = (WelrolixFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> page.getChildFragmentManager().findFragmentById(2131362535) != null);
+
+        Fragment widget = page.getChildFragmentManager().findFragmentById(2131362535);
+        assertTrue(String.valueOf(widget), widget instanceof WelrolixWidgetFragment);
+        assertNotNull(widget.getView());
     }
 
     /**

@@ -65,6 +65,7 @@ public class PinActivityTest {
     public void theEnteredPinGoesBackToTheCallerUnderItsChallengeKey() {
         PinActivity activity = Robolectric.buildActivity(PinActivity.class, pinIntent(461, "http://localhost/")).setup().get();
         assertEquals(activity.getString(R.string.error_pin_title), activity.getSupportActionBar().getTitle().toString());
+        assertTrue(step(activity) instanceof ErrorPinFragment);
 
         type(activity, R.id.key1, R.id.key1, R.id.key1, R.id.key1, R.id.key1, R.id.key1);
 
@@ -93,9 +94,11 @@ public class PinActivityTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.getString(R.string.pin_setup_title), activity.getSupportActionBar().getTitle().toString());
+            assertTrue(step(activity) instanceof SetPinFragment);
 
             type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
             assertEquals(activity.getString(R.string.confirm_pin_title), activity.getSupportActionBar().getTitle().toString());
+            assertTrue(step(activity) instanceof ConfirmPinFragment);
             type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
 
             assertTrue(received.await(10, TimeUnit.SECONDS));
@@ -144,6 +147,7 @@ public class PinActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(activity.getString(R.string.otp_title), activity.getSupportActionBar().getTitle().toString());
+            assertTrue(step(activity) instanceof OtpPinFragment);
 
             type(activity, R.id.key4, R.id.key4, R.id.key4, R.id.key4, R.id.key4, R.id.key4);
             activity.findViewById(R.id.pin_button).performClick();
@@ -152,6 +156,11 @@ public class PinActivityTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The step shown: ErrorPinFragment, SetPinFragment, ConfirmPinFragment or OtpPinFragment. */
+    private static Object step(PinActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
     private static void type(Activity activity, int... keys) {

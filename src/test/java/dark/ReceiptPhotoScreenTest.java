@@ -46,6 +46,29 @@ public class ReceiptPhotoScreenTest {
     }
 
     /**
+     * A GO-FOOD order at its receipt step opens PhotoReceiptUploadFragment; the root's
+     * FoodPhotoReceiptUploadScreenInjector gives it its receipt-photo presenter, the screen as its view.
+     */
+    @Test
+    public void foodOrderAtItsReceiptStepOpensTheInjectedUploadScreen() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
+                + ServiceType.GO_FOOD.getType() + "}", ShoppingBooking.class));
+
+        root.getMapStyle().showScreenAt("F-1", ServiceType.GO_FOOD.getType());
+        shadowOf(getMainLooper()).idle();
+
+        PhotoReceiptUploadFragment screen = null;
+        for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PhotoReceiptUploadFragment) screen = (PhotoReceiptUploadFragment) fragment;
+        }
+        assertTrue("no GO-FOOD receipt upload screen shown", screen != null);
+        assertTrue(screen.getPresenter() instanceof ReceiptPhotoPresenter);
+        assertSame(screen, screen.getPresenter().getView());
+    }
+
+    /**
      * A GO-MART order at its receipt step opens PhotoReceiptUploadFragment2; the root's
      * GoMartPhotoReceiptUploadScreenInjector gives it its upload presenter, the screen as its view.
      */
