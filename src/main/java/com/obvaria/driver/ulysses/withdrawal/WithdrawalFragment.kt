@@ -138,7 +138,11 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView, Sc
         showMessage(getString(if (withdrawalType == WithdrawalType.BANK) R.string.withdrawal_sent_bank else R.string.withdrawal_sent_gopay, str))
     }
 
-    override fun showSuccessMessage(str: String) = showMessage(getString(R.string.withdrawal_top_up_amount, str))
+    /** A customer top-up's amount is accepted: it is shown, and the GoPay top-up starts (its OTP step follows). */
+    override fun showSuccessMessage(str: String) {
+        showMessage(getString(R.string.withdrawal_top_up_amount, str))
+        presenter.topUpWithGoPay(amount.text.toString())
+    }
 
     /** The top-up is started: the OTP step (injected from this screen's map) confirms it with the token [str]. */
     override fun showWithdrawalSuccess(d: Double, str: String, topUpResultListener: TopUpResultListener) {

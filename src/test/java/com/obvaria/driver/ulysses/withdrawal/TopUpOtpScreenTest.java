@@ -40,4 +40,22 @@ public class TopUpOtpScreenTest {
         assertEquals(screen.getString(R.string.topup_otp_prompt, "+628123"),
                 ((TextView) shown.requireView().findViewById(R.id.otpPrompt)).getText().toString());
     }
+
+    /**
+     * A customer top-up's submitted amount starts the GoPay top-up; outside a booking the gateway
+     * refuses it and the screen says the top-up failed.
+     */
+    @Test
+    public void aSubmittedCustomerTopUpStartsTheTopUp() {
+        GopayWithdrawalActivity screen = Robolectric.buildActivity(GopayWithdrawalActivity.class,
+                GopayWithdrawalActivity.Companion.createIntent(app.signInDriver("car"), WithdrawalType.CUSTOMER_TOP_UP, 20000.0)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        screen.findViewById(R.id.key5).performClick();
+        screen.findViewById(R.id.withdrawalSubmit).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.withdrawal_failed),
+                ((TextView) screen.findViewById(R.id.withdrawalMessage)).getText().toString());
+    }
 }
