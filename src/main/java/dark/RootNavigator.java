@@ -180,6 +180,7 @@ public abstract class RootNavigator {
     /** The drawer opens and closes over the screen shown. */
     public abstract void attachAMeScreen();
 
+    /** Attaches the phone-number update flow over the screen shown. */
     public abstract void attachAncScreen();
 
     // The steps of a booking, each by its order number and service type.
