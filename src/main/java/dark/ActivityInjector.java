@@ -68,6 +68,9 @@ import com.obvaria.driver.ulysses.home.menuItem.UlyssesEarningFragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.photoReceiptUpload.ReceiptUploaderWorker;
 import com.obvaria.driver.ulysses.telemetry.TelemetryWorker;
 import com.obvaria.driver.update.UpdateActivity;
+import com.obvaria.driver.forgotPassword.ForgotPasswordActivity;
+import com.obvaria.driver.services.PubnubService;
+import com.obvaria.driver.services.SinBinService;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import com.obvaria.driver.withdraw.WithdrawalActivity;
 
@@ -237,6 +240,12 @@ public interface ActivityInjector {
     void inject(SinbinJobService sinbinJobService);
 
     void inject(UpdateActivity updateActivity);
+
+    void inject(ForgotPasswordActivity forgotPasswordActivity);
+
+    void inject(SinBinService sinBinService);
+
+    void inject(PubnubService pubnubService);
 
     DriverAnalyticsTracker getAnalyticsTracker();
 }

@@ -103,6 +103,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The customer PIN layout (ShoppingPinValidationActivity's, bound by LoginFormBinding) is not
     // pinned, so its id is read from R.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obvaria.driver.R.layout.activity_js_pin_validation, 77);
+    // ForgotPasswordActivity's form, and ImageDialog's layout (the custom dialog's, under the number
+    // that ImageDialog inflates).
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558441, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(2131558681, 49);
   }
 
   /**
@@ -597,6 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LoginFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_js_pin_validation is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_forgot_password_0".equals(tag)) {
+          return new ForgotPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
     }
     // getDataBinder sends every id from 51 to 100 here, so a new internal id in that range needs a

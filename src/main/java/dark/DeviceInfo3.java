@@ -28,7 +28,7 @@ public class DeviceInfo3 {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     private String emptyTag;
-    private Context context;
+    public Context context;
     private static int sequenceStep = 3;
 
     public DeviceInfo3(Context context) {

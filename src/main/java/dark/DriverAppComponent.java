@@ -317,6 +317,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import com.obvaria.driver.ulysses.cancellation.di.CancellationModule;
 import com.obvaria.driver.ulysses.price.PriceScreenInjectorModule;
+import com.obvaria.driver.forgotPassword.ForgotPasswordActivity;
+import com.obvaria.driver.services.PubnubService;
+import com.obvaria.driver.services.SinBinService;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkFactory.RetrofitDependencies;
 import java.util.HashMap;
@@ -1684,6 +1687,24 @@ public final class DriverAppComponent implements ActivityInjector {
   @Override
   public void inject(UpdateActivity updateActivity) {
     injectUpdateActivity(updateActivity);
+  }
+
+  @Override
+  public void inject(ForgotPasswordActivity forgotPasswordActivity) {
+    forgotPasswordActivity.eventBus = this.eventBusProvider.get();
+  }
+
+  @Override
+  public void inject(SinBinService sinBinService) {
+    sinBinService.driver = new fundoo.Driver(this.sinbinStateHandlerProvider.get());
+  }
+
+  @Override
+  public void inject(PubnubService pubnubService) {
+    pubnubService.driverProfileService = this.driverProfilePrefsProvider.get();
+    pubnubService.androidUtils = this.deviceInfo3Provider.get();
+    pubnubService.callback = new fundoo.DriverChannelCallback(this.jobMessageFactoryProvider.get());
+    pubnubService.commonChannelCallback = new fundoo.CommonChannelCallback(this.jobMessageFactoryProvider.get());
   }
 
   private DocumentsSubmissionActivity injectDocumentsSubmissionActivity(DocumentsSubmissionActivity instance) {

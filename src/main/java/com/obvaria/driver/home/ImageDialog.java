@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 
-import dark.ImageDialogBinding;
-import dark.ImageDialogViewModel;
+import dark.ModuleHeaderBinding;
+import dark.SummaryItem;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -53,8 +53,8 @@ public class ImageDialog extends DialogFragment {
         // Stays non-cancelable unless true was stored under this key. The Builder never sets it.
         final boolean cancellable = getArguments().getBoolean("com.obvaria.driver.home.IS_DIALOG_CANCELABLE", false);
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        ImageDialogViewModel response = new ImageDialogViewModel(title, message, headerImage);
-        ImageDialogBinding mBinding = DataBindingUtil.inflate(inflater, 2131558681, null, false);
+        SummaryItem response = new SummaryItem(title, message, headerImage);
+        ModuleHeaderBinding mBinding = DataBindingUtil.inflate(inflater, 2131558681, null, false);
         mBinding.setViewModel(response);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity(), 2131951652);
         alertDialog.setView(mBinding.getRoot());

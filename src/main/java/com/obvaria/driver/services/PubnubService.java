@@ -7,14 +7,14 @@ import android.telephony.TelephonyManager;
 
 import com.obvaria.driver.GoDriverApp;
 
-import fundoo.StringCipher;
-import fundoo.PubnubClient;
-import fundoo.PubnubClientException;
+import dark.BlowfishCipher;
+import com.pubnub.api.Pubnub;
+import com.pubnub.api.PubnubException;
 import javax.inject.Inject;
-import fundoo.ErrorLogger;
+import dark.ErrorReporter2;
 import fundoo.DriverChannelCallback;
-import fundoo.AndroidUtils;
-import fundoo.DriverProfileService;
+import dark.DeviceInfo3;
+import dark.DriverProfilePrefs;
 import fundoo.CommonChannelCallback;
 
 /**
@@ -27,13 +27,13 @@ public class PubnubService extends Service {
 	    private static int decodeIndex;
 	    private static int decodeOffset;
 
-    @Inject public DriverProfileService driverProfileService;
-    @Inject public AndroidUtils androidUtils;
+    @Inject public DriverProfilePrefs driverProfileService;
+    @Inject public DeviceInfo3 androidUtils;
     @Inject public DriverChannelCallback callback;
     @Inject public CommonChannelCallback commonChannelCallback;
 
     private String fcmToken;
-    private PubnubClient pubnubClient;
+    private Pubnub pubnubClient;
 
     @Override public IBinder onBind(Intent intent) {
         return null;
@@ -41,21 +41,21 @@ public class PubnubService extends Service {
 
     @Override public void onCreate() {
         super.onCreate();
-        ((GoDriverApp) getApplicationContext()).component.inject(this);
+        ((GoDriverApp) getApplicationContext()).getAppComponent().inject(this);
         // The token is read only when the service is created. A later change takes effect only
         // after the service is recreated.
-        fcmToken = driverProfileService.preferences.getString("com.obvaria.driver.driverProfile.FCM_TOKEN", "");
-        pubnubClient = new PubnubClient("", decodeString(42,new int[]{ 1127852116, -607695992, -575217231, -1368069076, 1523887193, 1682066853, 1118239945, -107807715, -1162782890, -2081801258, -1865879032, -1165375326, -633288365, 1589034090, 357798735, 1859291394, 1306200894, -1917306769, 367615179, -1092799959, -2094698983, 2043442252 }).intern());
+        fcmToken = driverProfileService.getFcmToken();
+        pubnubClient = new Pubnub("", decodeString(42,new int[]{ 1127852116, -607695992, -575217231, -1368069076, 1523887193, 1682066853, 1118239945, -107807715, -1162782890, -2081801258, -1865879032, -1165375326, -633288365, 1589034090, 357798735, 1859291394, 1306200894, -1917306769, 367615179, -1092799959, -2094698983, 2043442252 }).intern());
         TelephonyManager telephonyManager = (TelephonyManager) androidUtils.context
                 .getSystemService(TELEPHONY_SERVICE);
-        pubnubClient.setClientId(telephonyManager.getDeviceId());
+        pubnubClient.setUUID(telephonyManager.getDeviceId());
         try {
             // Both subscriptions share one try block. If the first throws, the common channel is
             // never subscribed, and the error is only logged.
             pubnubClient.subscribe(fcmToken, callback);
             pubnubClient.subscribe("DRIVER_CHANNEL_V2", commonChannelCallback);
-        } catch (PubnubClientException pchExc) {
-            ErrorLogger.log(pchExc, pchExc.getMessage());
+        } catch (PubnubException pchExc) {
+            ErrorReporter2.log(pchExc);
         }
     }
 
@@ -85,7 +85,7 @@ public class PubnubService extends Service {
             buffer1[1] = (char) data[index] ;
             buffer1[2] = (char) (data[index + 1] >>> 16) ;
             buffer1[3] = (char) data[index + 1] ;
-            StringCipher.apply(buffer1, keys , false) ;
+            BlowfishCipher.blowfishCrypt(buffer1, keys , false) ;
             buffer2[ index << 1 ] =  buffer1[0] ;
             buffer2[( index << 1 ) + 1] =  buffer1[1] ;
             buffer2[( index << 1 ) + 2] =  buffer1[2] ;

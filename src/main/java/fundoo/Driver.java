@@ -1,0 +1,28 @@
+package fundoo;
+
+import dark.SinbinStateHandler;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The signed-in driver as the sin-bin service observes it: each observe asks the server whether
+ * the driver is in the sin bin (through the app's SinbinStateHandler) and hands the answer, or the
+ * failure, to the observer on the main thread.
+ */
+public class Driver {
+    private final SinbinStateHandler sinbinStateHandler;
+
+    public Driver(SinbinStateHandler sinbinStateHandler) {
+        this.sinbinStateHandler = sinbinStateHandler;
+    }
+
+    public Subscription observe(Observer<Boolean> observer) {
+        return Observable.fromCallable(() -> sinbinStateHandler.checkSinbinStatus().blockingGet())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+}

@@ -1,0 +1,61 @@
+package com.obvaria.driver.home;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import com.obvaria.driver.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The header-image dialog, made by its Builder (through newInstance) and shown in its host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ImageDialogTest {
+    @Test
+    public void theDialogShowsItsTextsAndHandsTheButtonToItsListener() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        List<Integer> clicked = new ArrayList<>();
+        ImageDialog dialog = new ImageDialog.Builder(host.getSupportFragmentManager(), "image_dialog")
+                .setTitle("Sin bin")
+                .setMessage("You can take orders again in 10 minutes.")
+                .setPositiveButton("OK", (d, which) -> clicked.add(which))
+                .setNegativeButton("Later", (d, which) -> { })
+                .build();
+        dialog.show();
+        shadowOf(getMainLooper()).idle();
+
+        AlertDialog shown = (AlertDialog) dialog.getDialog();
+        List<String> texts = new ArrayList<>();
+        collectTexts(shown.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Sin bin"));
+        assertTrue(texts.toString(), texts.contains("You can take orders again in 10 minutes."));
+        shown.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(List.of(DialogInterface.BUTTON_POSITIVE), clicked);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
