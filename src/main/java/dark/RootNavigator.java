@@ -171,6 +171,7 @@ public abstract class RootNavigator {
     /** The settings page's edit vehicle opens the vehicle submission screens. */
     public abstract void attachAMeScreen();
 
+    /** Attaches the phone-number update flow over the screen shown. */
     public abstract void attachAncScreen();
 
     // The steps of a booking, each by its order number and service type.
