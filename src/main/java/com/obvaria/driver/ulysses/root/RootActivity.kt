@@ -33,7 +33,7 @@ import com.obvaria.driver.base.BaseActivity
  * added to. Every way in (splash, sign-in, deep links, notifications, the bubble) builds its intent
  * with the companion's functions, which carry their arguments as extras.
  */
-class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource, LocationHandler, DrawerController {
+class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource, LocationHandler, DrawerController, NavigationFragment.Host {
 
     @JvmField var eventTracker: AnalyticsTracker5? = null
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
@@ -77,6 +77,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
         if (savedInstanceState == null) showOffer(intent)
+        if (savedInstanceState == null) showLink(intent)
         presenter.observeBids()
     }
 
@@ -85,6 +86,20 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         intent.getParcelableExtra<BookingDetailsModel>(EXTRA_BOOKING)?.let { rootNavigator.navigate(BookingFragment.createFragment(it), null) }
     }
 
+    /**
+     * A learning or recognition link handed in (the drawer's learning entry, a deep link) opens its
+     * pages over the map: the learning programme's pages for the links they name, the badges' for the rest.
+     */
+    private fun showLink(intent: Intent) {
+        intent.getParcelableExtra<BaseLink>(EXTRA_LINK)?.let {
+            val pages = if (it is TopicsList || it is ModulesList || it is ModuleDetails || it is EmptyKey) FragmentFactory() else BadgeScreen()
+            open(NavigationFragment.factory.newInstance(pages, it, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE))
+        }
+    }
+
+    /** Leaving the first of the link's pages goes back to the screen under them. */
+    override fun onNavigationFinished() { supportFragmentManager.popBackStack() }
+
     /** The screen injector of the root screens (the home screen first) that FragmentInjector looks up. */
     override fun getScreenInjector(): DispatchingScreenInjector? = screenInjectorFactory
 
@@ -92,6 +107,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         super.onNewIntent(intent)
         setIntent(intent)
         showOffer(intent)
+        showLink(intent)
     }
 
     override fun onBackPressed() {

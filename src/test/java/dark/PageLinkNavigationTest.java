@@ -1,0 +1,49 @@
+package dark;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import java.time.Duration;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A learning or recognition link (the drawer's learning entry, the deep links) starts the root screen,
+ * which opens the link's pages in a NavigationFragment over the map; leaving the first page goes home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageLinkNavigationTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    @Test
+    public void aLinkOpensItsPagesOverTheRootScreenAndLeavingThemGoesHome() {
+        GoDriverApp app = startedApp.signInDriver("car");
+
+        RootActivity badges = startedApp.startRoot(RootActivity.buildPageLinkIntent(app, new BadgesLibraryLink()));
+        assertTrue(page(badges) instanceof BadgeLibraryFragment);
+
+        RootActivity learning = startedApp.startRoot(RootActivity.createHomeIntentWithData(app, new TopicsList(true)));
+        assertTrue(page(learning) instanceof TopicsFragment);
+        shown(learning).navigateBack();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(learning.getSupportFragmentManager().findFragmentById(com.obvaria.driver.R.id.root_container) instanceof HomeFragment);
+    }
+
+    private static NavigationFragment shown(RootActivity root) {
+        return (NavigationFragment) root.getSupportFragmentManager().findFragmentById(com.obvaria.driver.R.id.root_container);
+    }
+
+    private static Fragment page(RootActivity root) {
+        return shown(root).getChildFragmentManager().findFragmentById(R.id.container);
+    }
+}
