@@ -16,7 +16,7 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
 
   private final DropOffDependencies userComponent;
 
-  private final CarBirdDropOffFragment screen;
+  private final CarBirdFragment screen;
 
   /**
    * Only the Builder calls this, and only after both the screen and the dependencies have been
@@ -26,7 +26,7 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
       CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModuleParam,
       OutstandingBalanceModule outstandingBalanceModuleParam,
       DropOffDependencies dropOffDependenciesParam,
-      CarBirdDropOffFragment carBirdDropOffFragmentParam) {
+      CarBirdFragment carBirdDropOffFragmentParam) {
 
     this.module = carDropOffModuleParam;
 
@@ -189,7 +189,7 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
   }
 
   @Override
-  public void inject(CarBirdDropOffFragment carBirdDropOffFragment) {
+  public void inject(CarBirdFragment carBirdDropOffFragment) {
     injectCarBirdDropOffFragment(carBirdDropOffFragment);
   }
 
@@ -199,8 +199,8 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * injected. The presenter is built and stored first; the payment widget is built and stored
    * last.
    */
-  private CarBirdDropOffFragment injectCarBirdDropOffFragment(
-      CarBirdDropOffFragment instance) {
+  private CarBirdFragment injectCarBirdDropOffFragment(
+      CarBirdFragment instance) {
     MembersInjector2.inject(
         instance,
         createCarDropOffPresenter());
@@ -251,7 +251,7 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    * once, so a bad value fails at the set call, not at build.
    */
   static final class Builder implements CarBirdDropOffScreenInjector.ScreenInjector.Builder {
-    private CarBirdDropOffFragment screen;
+    private CarBirdFragment screen;
 
     private DropOffDependencies dependencies;
 
@@ -266,11 +266,11 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
 
     @Override
     public CarBirdDropOffScreenInjector.ScreenInjector.Builder withScreen(
-        CarBirdDropOffFragment screen) {
+        CarBirdFragment screen) {
       return setScreen(screen);
     }
 
-    public Builder setScreen(CarBirdDropOffFragment screenParam) {
+    public Builder setScreen(CarBirdFragment screenParam) {
       this.screen = Preconditions.checkNotNull(screenParam);
       return this;
     }
@@ -284,7 +284,7 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
     public CarBirdDropOffScreenInjector.ScreenInjector build() {
       // Both requirements are checked before any object is constructed. A missing one makes build
       // fail without creating a component.
-      Preconditions.checkBuilderRequirement(screen, CarBirdDropOffFragment.class);
+      Preconditions.checkBuilderRequirement(screen, CarBirdFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, DropOffDependencies.class);
       return new CarBirdDropOffComponent(
           new CarBirdDropOffScreenInjector.CarDropOffModule(),

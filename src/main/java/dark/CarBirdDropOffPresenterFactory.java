@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the CarDropOffPresenter for CarBirdDropOffFragment through the CarBird module rather than the
+ * Builds the CarDropOffPresenter for CarBirdFragment through the CarBird module rather than the
  * Bird one.
  */
 public final class CarBirdDropOffPresenterFactory implements Factory {
@@ -24,7 +24,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private Provider<BookingRepository2> bookingRepository2Provider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
-    private Provider<CarBirdDropOffFragment> carBirdDropOffFragmentProvider;
+    private Provider<CarBirdFragment> carBirdDropOffFragmentProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
     private Provider<ConversationViewModel> conversationViewModelProvider;
     private Provider<LocationReporter> locationReporterProvider;
@@ -49,10 +49,10 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
 
   /**
    * Static, so a presenter can be built from explicit values without a factory instance. The
-   * fragment parameter ties it to CarBirdDropOffFragment.
+   * fragment parameter ties it to CarBirdFragment.
    */
   public static CarDropOffPresenter createScreen(CarBirdDropOffScreenInjector.CarDropOffModule module,
-      CarBirdDropOffFragment carBirdDropOffFragment,
+      CarBirdFragment carBirdDropOffFragment,
       DropOffStateStore dropOffStateStore,
       RouteRepository routeRepository,
       GeofenceValidator geofenceValidator,

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the payment details widget for CarBirdDropOffFragment through the CarBird module.
+ * Builds the payment details widget for CarBirdFragment through the CarBird module.
  */
 public final class CarBirdPaymentDetailsWidgetFactory implements Factory {
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private Provider<BookingRepository2> bookingRepository2Provider;
-    private Provider<CarBirdDropOffFragment> carBirdDropOffFragmentProvider;
+    private Provider<CarBirdFragment> carBirdDropOffFragmentProvider;
     private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -23,7 +23,7 @@ public final class CarBirdPaymentDetailsWidgetFactory implements Factory {
         return createPresenter(carDropOffModule, carBirdDropOffFragmentProvider.get(), bookingRepository2Provider.get(), paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget createPresenter(CarBirdDropOffScreenInjector.CarDropOffModule module, CarBirdDropOffFragment carBirdDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget createPresenter(CarBirdDropOffScreenInjector.CarDropOffModule module, CarBirdFragment carBirdDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.providePaymentDetailsWidget(carBirdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }

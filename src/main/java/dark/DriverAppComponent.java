@@ -3631,7 +3631,7 @@ public final class DriverAppComponent implements ActivityInjector {
       com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule multistopModule = new com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule();
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(65)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(67)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3666,9 +3666,9 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
-          .put(CarBirdDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))
+          .put(CarBirdFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))
           .put(BirdDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector(dropOff))
-          .put(CarSgDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
+          .put(CarDropOffFragment2.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
           .put(CarXtraChipFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector(dropOff))
           .put(GoShopFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector(dropOff))
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
@@ -3677,6 +3677,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoRideFragment.class, multistopModule.provideRideMultistopScreenInjector(multistop))
           .put(CarMultistopFragment.class, multistopModule.provideCarInjector(multistop))
           .put(BirdMultistopFragment.class, multistopModule.provideBirdMultistopScreenInjector(multistop))
+          .put(CarXtraFragment2.class, multistopModule.provideCarXtraMultistopScreenInjector(multistop))
+          .put(GoCarPlaceholderFragment.class, multistopModule.provideSGCarMultistopScreenInjector(multistop))
           .put(SendBookingGoFoodFragment.class, summaries.provideFoodBookingSummaryInjector(summary))
           .put(GoMartBookingSummaryFragment.class, summaries.provideGoMartBookingSummaryInjector(summary))
           .put(GoShopSummaryFragment.class, summaries.provideGoShopBookingSummaryInjector(summary))

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class PaymentDetailsFactoryFactory implements Factory<PaymentDetailsFactory> {
   private CarBirdDropOffScreenInjector.CarDropOffModule module;
 
-  private Provider<CarBirdDropOffFragment> screenProvider;
+  private Provider<CarBirdFragment> screenProvider;
 
   private Provider<OrderInformationRepository> orderInformationProvider;
 
@@ -34,7 +34,7 @@ public final class PaymentDetailsFactoryFactory implements Factory<PaymentDetail
 
   public static PaymentDetailsFactory providePaymentDetailsFactory(
       CarBirdDropOffScreenInjector.CarDropOffModule module,
-      CarBirdDropOffFragment screen,
+      CarBirdFragment screen,
       BookingRepository2 orderSource,
       OrderInformationRepository orderInformation,
       BookingSummaryMap<BadgeEntity, BaseBadge> fareSubject) {

@@ -106,6 +106,10 @@ public final class RootActivityNavigator extends RootNavigator {
             screen = new GoRideFragment();
         } else if (serviceType == ServiceType.GO_BLUE.getType() || serviceType == ServiceType.GO_CAR_BIRD.getType()) {
             screen = new BirdMultistopFragment();
+        } else if (serviceType == ServiceType.GO_CAR_XTRA.getType()) {
+            screen = new CarXtraFragment2();
+        } else if (serviceType == ServiceType.GO_CAR_SG.getType()) {
+            screen = new GoCarPlaceholderFragment();
         } else {
             screen = new CarMultistopFragment();
         }

@@ -47,6 +47,18 @@ public class MultistopScreensTest {
         assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gobird));
     }
 
+    @Test
+    public void carXtraOpensTheInjectedCarXtraMultistopScreen() {
+        CarXtraFragment2 screen = openStop(ServiceType.GO_CAR_XTRA, CarXtraFragment2.class);
+        assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra));
+    }
+
+    @Test
+    public void sgCarOpensTheInjectedSgCarMultistopScreen() {
+        GoCarPlaceholderFragment screen = openStop(ServiceType.GO_CAR_SG, GoCarPlaceholderFragment.class);
+        assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
+    }
+
     /**
      * The stop's "arrived" sends the stop's completion through the stop call; the request fails as
      * it is built (its authorization header is a hidden string), and the card says so.

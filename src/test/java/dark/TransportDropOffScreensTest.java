@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The root navigator opens a car or bird booking's drop-off as that service's screen; the root
+ * The root navigator opens a car, SG car, car-bird or bird booking's drop-off as that service's screen; the root
  * screen's injectors inject it, and it shows the service's icon.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +41,25 @@ public class TransportDropOffScreensTest {
         assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gobird));
     }
 
+    @Test
+    public void sgCarOpensTheInjectedSgCarDropOffScreen() {
+        CarDropOffFragment2 screen = openDropOff(ServiceType.GO_CAR_SG, CarDropOffFragment2.class);
+        assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
+    }
+
+    /** A car-bird booking driven in a Blue Bird car opens the car-bird screen. */
+    @Test
+    public void carBirdOfABirdDriverOpensTheInjectedCarBirdDropOffScreen() {
+        CarBirdFragment screen = openDropOff(ServiceType.GO_CAR_BIRD, CarBirdFragment.class, "blue-bird");
+        assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
+    }
+
     private <T extends DropOffFragment<?, ?>> T openDropOff(ServiceType service, Class<T> type) {
-        GoDriverApp app = startedApp.signInDriver("car");
+        return openDropOff(service, type, "car");
+    }
+
+    private <T extends DropOffFragment<?, ?>> T openDropOff(ServiceType service, Class<T> type, String vehicleType) {
+        GoDriverApp app = startedApp.signInDriver(vehicleType);
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"T-1\",\"status\":\"STARTED\",\"service_type\":"
                 + service.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",

@@ -46,9 +46,9 @@ import dark.BookingBase;
 import dark.ActionButtonState;
 import dark.BookingStep;
 import dark.CallOptionsSheet;
-import dark.CarBirdDropOffFragment;
+import dark.CarBirdFragment;
 import dark.CarDropOffFragment;
-import dark.CarSgDropOffFragment;
+import dark.CarDropOffFragment2;
 import dark.CarXtraChipFragment;
 import dark.Card;
 import dark.CardPresenter;
@@ -1904,12 +1904,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                     dropOffFragment = (DropOffFragment) (new CarDropOffFragment());
                 } else if (serviceType == ServiceType.GO_CAR_BIRD.getType()) {
                     if (isBird) {
-                        dropOffFragment = (DropOffFragment) (new CarBirdDropOffFragment());
+                        dropOffFragment = (DropOffFragment) (new CarBirdFragment());
                     } else {
                         dropOffFragment = (DropOffFragment) (new CarDropOffFragment());
                     }
                 } else if (serviceType == ServiceType.GO_CAR_SG.getType()) {
-                    dropOffFragment = (DropOffFragment) (new CarSgDropOffFragment());
+                    dropOffFragment = (DropOffFragment) (new CarDropOffFragment2());
                 } else if (serviceType == ServiceType.GO_CAR_XTRA.getType()) {
                     dropOffFragment = (DropOffFragment) (new CarXtraChipFragment());
                 } else if (serviceType == ServiceType.GO_FOOD.getType()) {

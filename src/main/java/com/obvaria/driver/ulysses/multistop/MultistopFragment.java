@@ -28,7 +28,7 @@ import dark.TransportBookingFetcher;
 import javax.inject.Inject;
 
 /**
- * Base of the multistop screens (ride, car, bird): the card of the stop that the driver has
+ * Base of the multistop screens (ride, car, bird, car-xtra, SG car): the card of the stop that the driver has
  * reached, over the host's map. The screen is opened with the order number and the stop number
  * under EXTRA_ORDER_NUMBER and EXTRA_STOP_NUMBER; the booking is the one stored under that order
  * number. Subclasses fill the card in onFooterAttached and onDataLoaded.

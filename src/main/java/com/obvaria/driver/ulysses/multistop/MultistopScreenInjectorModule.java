@@ -48,8 +48,8 @@ import dark.TransportBookingFetcher;
 import dark.TripAdviceContext;
 
 /**
- * The multistop screens' injectors (ride, car, bird: the screens that the root navigator opens as
- * a booking reaches a stop; car-xtra and SG car) over one bundle of their dependencies.
+ * The multistop screens' injectors (ride, car, bird, car-xtra, SG car: the screens that the root
+ * navigator opens as a booking reaches a stop) over one bundle of their dependencies.
  */
 public final class MultistopScreenInjectorModule {
 

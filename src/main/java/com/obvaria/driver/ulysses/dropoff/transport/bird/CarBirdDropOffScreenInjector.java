@@ -14,7 +14,7 @@ import dark.BookingService;
 import dark.CacheStore;
 import dark.CarBirdDropOffComponent;
 import dark.CarDropOffPresenter;
-import dark.CarBirdDropOffFragment;
+import dark.CarBirdFragment;
 import dark.ChatComponent;
 import dark.CompletionApi;
 import dark.ConversationViewModel;
@@ -58,21 +58,21 @@ import dark.TopUpGateway;
 import dark.TripAdviceContext;
 
 /**
- * Builds the car-bird drop-off screen's (CarBirdDropOffFragment's) object graph from the shared
+ * Builds the car-bird drop-off screen's (CarBirdFragment's) object graph from the shared
  * DropOffDependencies, as the bird drop-off injector does for its screen. A new component is built
  * for each fragment.
  */
-public final class CarBirdDropOffScreenInjector extends BaseScreenInjector<CarBirdDropOffFragment, DropOffDependencies> {
+public final class CarBirdDropOffScreenInjector extends BaseScreenInjector<CarBirdFragment, DropOffDependencies> {
 
   public interface ScreenInjector {
 
-    void inject(CarBirdDropOffFragment fragment);
+    void inject(CarBirdFragment fragment);
 
     interface Builder {
 
       Builder withDependencies(DropOffDependencies dependencies);
 
-      Builder withScreen(CarBirdDropOffFragment screen);
+      Builder withScreen(CarBirdFragment screen);
 
       ScreenInjector build();
 
@@ -85,7 +85,7 @@ public final class CarBirdDropOffScreenInjector extends BaseScreenInjector<CarBi
   }
 
   @Override
-  public void injectFragment(CarBirdDropOffFragment fragment) {
+  public void injectFragment(CarBirdFragment fragment) {
     CarBirdDropOffComponent.builder().withScreen(fragment).withDependencies(getDependencies()).build().inject(fragment);
   }
 
@@ -99,7 +99,7 @@ public final class CarBirdDropOffScreenInjector extends BaseScreenInjector<CarBi
       return new RemoteFares(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter);
     }
 
-    public final CarDropOffPresenter provideCarDropOffPresenter(CarBirdDropOffFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final CarDropOffPresenter provideCarDropOffPresenter(CarBirdFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new CarDropOffPresenter(view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
@@ -107,7 +107,7 @@ public final class CarBirdDropOffScreenInjector extends BaseScreenInjector<CarBi
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory createNavigator(CarBirdDropOffFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public final PaymentDetailsFactory createNavigator(CarBirdFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
       return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
     }
 
@@ -115,7 +115,7 @@ public final class CarBirdDropOffScreenInjector extends BaseScreenInjector<CarBi
      * The fragment must be attached, and the booking for its order number must be in the
      * repository.
      */
-    public final PaymentDetailsWidget providePaymentDetailsWidget(CarBirdDropOffFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+    public final PaymentDetailsWidget providePaymentDetailsWidget(CarBirdFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
       Context context = view.requireContext();
       return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }
