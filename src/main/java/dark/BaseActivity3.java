@@ -16,8 +16,11 @@ public abstract class BaseActivity3 extends BaseDriverActivity {
         booking = getIntent().getParcelableExtra("com.obvaria.driver.NEW_BOOKING_KEY");
     }
 
-    /** The booking the screen was opened with; the modules pick the screen's presenter by its type. */
+    /**
+     * The booking the screen was opened with; the modules pick the screen's presenter by its type,
+     * as the screen is injected before onCreate has read it.
+     */
     public BookingBase getBooking() {
-        return booking;
+        return booking != null ? booking : getIntent().getParcelableExtra("com.obvaria.driver.NEW_BOOKING_KEY");
     }
 }
