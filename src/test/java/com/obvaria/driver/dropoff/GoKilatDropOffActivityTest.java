@@ -1,16 +1,22 @@
 package com.obvaria.driver.dropoff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import dark.BookingList;
 import dark.GoKilatBooking;
 import dark.PersonName;
 import dark.Place;
+import dark.ServiceType2;
 import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Kilat drop-off, as the shipment list opens it once a shipment's trip has started. */
+/** The Kilat drop-off, as the shipment list opens it once a shipment's trip has started, and its cancel reasons. */
 @RunWith(RobolectricTestRunner.class)
 public class GoKilatDropOffActivityTest {
 
@@ -27,6 +33,26 @@ public class GoKilatDropOffActivityTest {
 
     @Test
     public void theStartedShipmentOpensItsDropOff() {
+        GoKilatDropOffActivity screen = open();
+        assertEquals(screen.getString(com.obvaria.driver.R.string.kilat_drop_off_title), screen.getSupportActionBar().getTitle());
+        assertEquals("KL-1", screen.getSupportActionBar().getSubtitle());
+    }
+
+    /** The reasons that the presenter fetches for a cancelled delivery show in the Kilat reasons dialog. */
+    @Test
+    public void theDropOffShowsTheKilatCancelReasons() {
+        GoKilatDropOffActivity screen = open();
+        ArrayList<ServiceType2> reasons = new ArrayList<>();
+        reasons.add(new ServiceType2("R1", "Receiver not home"));
+        screen.showItems(reasons);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GoKilatCancelReasonDialogFragment dialog = (GoKilatCancelReasonDialogFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoKilatCancelReasonDialogFragment).findFirst().get();
+        assertTrue(shows(dialog.getDialog().getWindow().getDecorView(), "Receiver not home"));
+    }
+
+    private static GoKilatDropOffActivity open() {
         ArrayList<GoKilatBooking> legs = new ArrayList<>();
         legs.add(leg("Sari", "completed", "pickup"));
         legs.add(leg("Budi", "started", "dropoff"));
@@ -39,8 +65,17 @@ public class GoKilatDropOffActivityTest {
         GoKilatDropOffActivity screen = Robolectric.buildActivity(GoKilatDropOffActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(screen.getString(com.obvaria.driver.R.string.kilat_drop_off_title), screen.getSupportActionBar().getTitle());
-        assertEquals("KL-1", screen.getSupportActionBar().getSubtitle());
+        return screen;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static GoKilatBooking leg(String name, String status, String type) {

@@ -83,7 +83,7 @@ public class BookingSummaryScreensTest {
             for (BaseScreenInjector<? extends Fragment, ?> injector : List.<BaseScreenInjector<? extends Fragment, ?>>of(
                     module.provideCarBookingSummaryInjector(component), module.provideCarXtraBookingSummaryInjector(component),
                     module.provideBirdBookingSummaryInjector(component), module.provideFoodBookingSummaryInjector(component),
-                    module.provideGoMartBookingSummaryInjector(component), module.provideSendBookingSummaryInjector(component),
+                    module.provideGoMartBookingSummaryInjector(component), module.provideGoMedBookingSummaryInjector(component), module.provideSendBookingSummaryInjector(component),
                     module.provideBookingFeesDetailsInjector(component))) {
                 injectors.put(screenOf(injector), injector);
             }
@@ -129,6 +129,12 @@ public class BookingSummaryScreensTest {
     public void aMartOrderShowsTheMartSummary() {
         shows(open(ServiceType.GO_MART, ShoppingBooking.class, BookingSummaryFragment.Companion.newInstance("S-1", ServiceType.GO_MART.getType())),
                 com.obvaria.driver.car.R.drawable.ulysses_ic_gomart);
+    }
+
+    @Test
+    public void aMedicineOrderShowsTheGoMedSummary() {
+        shows(open(ServiceType.GO_MED, ShoppingBooking.class, BookingSummaryFragment.Companion.newInstance("S-1", ServiceType.GO_MED.getType())),
+                com.obvaria.driver.car.R.drawable.ulysses_ic_gomed);
     }
 
     @Test
