@@ -14,6 +14,7 @@ import com.obvaria.helpcenter.helpMain.HelpMainActivity;
 import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment;
 import com.sun.net.httpserver.HttpServer;
 import dark.ActionButton;
+import dark.FormFragment2;
 import dark.HelpSdkComponent;
 import dark.ImageLoader;
 import dark.OrderDetail;
@@ -81,6 +82,8 @@ public class MailFormFragmentTest {
                 && page(activity).getView().findViewById(R.id.mail_communication_view).getVisibility() == 0);
         page(activity).getView().findViewById(R.id.mail_text).performClick();
         waitFor(() -> page(activity) instanceof MailFormFragment && submitButton(page(activity).getView()) != null);
+        // The article's form is a FormFragment2 that the mail form's FormController gives it.
+        assertTrue(page(activity).getChildFragmentManager().findFragmentById(R.id.form_container) instanceof FormFragment2);
         submitButton(page(activity).getView()).performClick();
         waitFor(() -> page(activity) instanceof TicketSubmitMessageFragment);
 
