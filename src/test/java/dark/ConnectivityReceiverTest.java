@@ -1,50 +1,47 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.Unit;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
-/** The receiver as the home and chat screens register it: for connectivity broadcasts. */
+/** The home screen's connectivity receiver, registered while the home page is started: it warns only when the connection is lost. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConnectivityReceiverTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final AtomicInteger warnings = new AtomicInteger();
 
-    private void broadcast(boolean connected) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
+    private static void broadcast(RootActivity root, boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) root.getSystemService(ConnectivityManager.class);
         shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true,
                 connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        root.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void warnsOnlyWhenTheConnectionIsLost() {
-        context.registerReceiver(new ConnectivityReceiver(() -> {
-            warnings.incrementAndGet();
-            return Unit.INSTANCE;
-        }), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    public void theHomePageWarnsOnlyWhenTheConnectionIsLost() {
+        RootActivity root = startedApp.startRootAsCarDriver();
+        ShadowToast.reset();
 
-        broadcast(true);
-        assertEquals(0, warnings.get());
-        broadcast(false);
-        assertEquals(1, warnings.get());
+        broadcast(root, true);
+        assertNull(ShadowToast.getLatestToast());
+        broadcast(root, false);
+        assertEquals(root.getString(R.string.network_error_message), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,50 +1,58 @@
 package dark;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import com.obvaria.driver.R;
+import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.pickup.PickupActivity;
+import com.obvaria.driver.ulysses.driver.CountryCode;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** The warning dialog as the pickup screen builds it: title and message bound into its header, an OK button. */
+/** The pickup screen's warning dialog: its title and message bound into the dialog's header, an OK button that closes it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CustomDialogFragmentTest {
+
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
     @Test
-    public void showsTheBuiltTitleAndMessageAndRunsThePositiveListener() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        List<Integer> clicked = new ArrayList<>();
-        new CustomDialogFragment.Builder(host.getSupportFragmentManager(), "")
-                .setTitle("Warning")
-                .setMessage("Return the food first")
-                .setHeaderImage(0)
-                .setPositiveButton("OK", (dialog, which) -> clicked.add(which))
-                .build().show();
+    public void thePickupWarningShowsItsTextAndOkClosesIt() {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        BookingDetails booking = new BookingDetails("B-1", "Ana", 1, new PersonName("Ana", null), 25000.0, 1, "Jl. Satu",
+                "on_the_way", "IDR", new Place("Warung Sate", "Jl. Satu", null, null, "-6.2", "106.8"),
+                new Place("Stasiun Gambir", "Jl. Medan Merdeka", null, null, "-6.17", "106.83"), 25000, 0, 5, 1, 25000);
+        PickupActivity pickup = Robolectric.buildActivity(PickupActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PickupActivity.class).putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        CustomDialogFragment fragment = (CustomDialogFragment) host.getSupportFragmentManager().findFragmentByTag("");
+        pickup.showWarningDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CustomDialogFragment fragment = (CustomDialogFragment) pickup.getSupportFragmentManager().findFragmentByTag("");
         AlertDialog dialog = (AlertDialog) fragment.getDialog();
         assertTrue(dialog.isShowing());
         List<String> texts = new ArrayList<>();
         collectTexts(dialog.getWindow().getDecorView(), texts);
-        assertTrue(texts.containsAll(List.of("Warning", "Return the food first", "OK")));
+        assertTrue(texts.toString(), texts.containsAll(List.of(pickup.getString(R.string.text_warning),
+                pickup.getString(R.string.gofood_have_not_return_food), pickup.getString(R.string.label_ok))));
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(DialogInterface.BUTTON_POSITIVE), clicked);
+        assertFalse(dialog.isShowing());
     }
 
     private static void collectTexts(android.view.View view, List<String> texts) {
