@@ -62,6 +62,17 @@ public class BookingSummaryScreensTest {
         assertNotNull(screen.bookingFeesComponent);
     }
 
+    /** A finished GO-SHOP order's summary is the GoShop screen, injected by its own graph over the root's objects. */
+    @Test
+    public void finishedShopOrderShowsItsInjectedSummary() {
+        RootActivity root = startRoot(ServiceType.GO_SHOP.getType());
+        root.getMapStyle().showBookingSummary("M-1", ServiceType.GO_SHOP.getType());
+
+        GoShopSummaryFragment screen = shown(root, GoShopSummaryFragment.class);
+        assertNotNull(screen.getPresenter());
+        assertNotNull(screen.bookingFeesComponent);
+    }
+
     /** The items and fees of a finished order, opened from its summary, are injected the same way. */
     @Test
     public void orderItemsScreenIsInjectedFromTheSummaryComponent() {
