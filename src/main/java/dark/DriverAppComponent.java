@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.facebook.network.connectionclass.DeviceBandwidthSampler;
 import com.google.gson.Gson;
+import com.obvaria.driver.ulysses.webview.WebViewModule;
 import com.obvaria.driver.ulysses.helpCenter.di.HelpCenterScreenInjectorModule;
 import com.obvaria.driver.ulysses.performanceSummary.di.DriverPerformanceInjectorModule;
 import com.obvaria.driver.ulysses.learningProgram.di.LmsModule;
@@ -2946,6 +2947,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(WebViewActivity instance) {
+      instance.presenter = WebViewFactory.provideWebView(new WebViewModule(), instance, inboxMessageStoreProvider.get());
     }
   }
 

@@ -57,8 +57,8 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
   }
 
   /**
-   * Nothing is opened here. The primary button is only shown with this label, and its click calls
-   * markMessageRead.
+   * Nothing is opened here. The primary button is only shown with this label; its click opens the
+   * message's link through the presenter's onLinkClicked.
    */
   override fun openDeepLink(label: String) {
     primaryCtaButton.visibility = View.VISIBLE
@@ -115,7 +115,7 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
 
   private fun setupClickListeners() {
     primaryCtaButton.setOnClick {
-      presenter.markMessageRead()
+      presenter.onLinkClicked("")
     }
     secondaryCtaButton.setOnClick {
       presenter.onActionClicked()

@@ -2,13 +2,18 @@ package com.obvaria.driver.ulysses.comms.inbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
+import dark.WebViewActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +51,23 @@ public class InAppMessageActivityTest {
 
         secondary.performClick();
         assertTrue(screen.isFinishing());
+    }
+    /** The message's action opens its page in WebViewActivity, which the app's activity injectors give its presenter. */
+    @Test
+    public void theActionOpensTheMessagePage() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Thread push = new Thread(() -> app.messageStore.onMessageReceived(
+                "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", "Claim", "https://localhost/bonus", "Double"));
+        push.start();
+        push.join();
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class,
+                InAppMessageActivity.Companion.createIntent(app)).setup().get();
+
+        screen.findViewById(R.id.btn_primary_cta).performClick();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
+        assertNotNull(page.getPresenter());
+        assertEquals("https://localhost/bonus", shadowOf((WebView) page.findViewById(2131365742)).getLastLoadedUrl());
     }
 }
