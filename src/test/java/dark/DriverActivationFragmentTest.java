@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverActivationFragmentTest {
@@ -48,5 +49,27 @@ public class DriverActivationFragmentTest {
         TextView error = taxiNumber.findViewById(R.id.tv_error);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(root.getString(R.string.taxi_association_id_mismatch), error.getText().toString());
+    }
+    /**
+     * A made association is reported to the root screen (the form's DrawerHandler), whose presenter
+     * then shows the driver's taxi association: here a taxi driver with no taxi on the profile.
+     */
+    @Test
+    public void aMadeAssociationHasTheRootShowTheDriversAssociation() throws Exception {
+        GoDriverApp app = startedApp.signInDriver("blue-bird");
+        RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).create(null).start().get();
+        DriverActivationFragment form = DriverActivationFragment.Companion.newInstance(false);
+        root.getSupportFragmentManager().beginTransaction().replace(R.id.root_container, form).commitNow();
+
+        form.onAssociationSelected(AssociationType.TAXI_ASSOCIATION);
+        android.app.Dialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals(root.getString(R.string.pro_change_no_associated), message.getText().toString());
     }
 }

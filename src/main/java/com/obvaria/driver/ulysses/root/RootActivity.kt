@@ -123,8 +123,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     private fun menuEntry(model: NamedModel) = (primaryMenuItems.orEmpty() + secondaryMenuItems.orEmpty()).find { it.id == model }
     override fun resetDrawer() = closeDrawer()
     override fun clearDrawer() = closeDrawer()
-    /** None of the root screens sets an association through the drawer. */
-    override fun setAssociation(associationType: AssociationType) {}
+    /** The taxi association form reports a made association; the root presenter shows the driver's association. */
+    override fun setAssociation(associationType: AssociationType) = presenter.handleAssociationEvent(associationType)
 
     fun initViews() = screenNavigator.showInitialScreen()
 
