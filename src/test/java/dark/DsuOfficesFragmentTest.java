@@ -5,12 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.profile.ProfileFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +28,13 @@ public class DsuOfficesFragmentTest {
 
     @Test
     public void theDocumentsRowOpensTheOfficeList() {
-        GoDriverApp app = startedApp.signInDriver("bike");
-        Activity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        page.findViewById(R.id.row_documents).performClick();
+        startedApp.signInDriver("bike");
+        ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        // The row's click handler, called as its ButterKnife binding calls it: that binding's click
+        // debounce is process-wide, and an earlier test's click can leave it shut.
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProfileFragment) ((ProfileFragment) fragment).onClick(page.findViewById(R.id.row_documents));
+        }
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals(AppointmentActivity.class.getName(), opened.getComponent().getClassName());
 
