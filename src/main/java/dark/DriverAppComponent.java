@@ -2716,6 +2716,9 @@ public final class DriverAppComponent implements ActivityInjector {
 
     @Override
     public void inject(HelpLauncherActivity instance) {
+      instance.presenter = helpLauncherModule.provideLauncherViewModel(instance, helpLauncherModule.provideInteractor(bookingRepository3Provider.get(), featureTogglesProvider.get(), bookingRepository4Provider.get(), vehicleTypeHelperProvider.get()));
+      dark.HelpLauncherActivityInjector.setGoDriverConfig(instance, vehicleTypeHelperProvider.get());
+      dark.HelpLauncherActivityInjector.setRemoteConfigDelegate(instance, conversationViewModelProvider.get());
     }
   }
 

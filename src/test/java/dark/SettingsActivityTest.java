@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -35,6 +36,10 @@ public class SettingsActivityTest {
         assertEquals(screen.getString(R.string.app_version, "4.26.0"), ((TextView) screen.findViewById(R.id.appVersion)).getText().toString());
 
         screen.findViewById(R.id.help_button).performClick();
-        assertEquals(HelpLauncherActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent help = shadowOf(screen).getNextStartedActivity();
+        assertEquals(HelpLauncherActivity.class.getName(), help.getComponent().getClassName());
+        HelpLauncherActivity helpScreen = Robolectric.buildActivity(HelpLauncherActivity.class, help).setup().get();
+        // Injected by the app component, the help centre entry shows its help page.
+        assertEquals(1, ((ViewGroup) helpScreen.findViewById(R.id.help_launcher_container)).getChildCount());
     }
 }
