@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.engine.EngineResource;
+
 import com.bumptech.glide.load.engine.Resource;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;

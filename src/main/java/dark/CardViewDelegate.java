@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.cardview.widget.RoundRectDrawable;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;

@@ -1,5 +1,9 @@
 package dark;
 
+import com.bumptech.glide.load.engine.DecodeHelper;
+
+import com.bumptech.glide.load.engine.DataFetcherGenerator;
+
 import java.io.File;
 import java.util.List;
 import com.bumptech.glide.load.DataSource;

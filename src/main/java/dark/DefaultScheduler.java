@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.TransportContext;

@@ -1,5 +1,7 @@
 package dark;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * DefaultScheduler returns at once and reports the outcome through the callback.
  */

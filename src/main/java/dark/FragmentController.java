@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.fragment.app.FragmentManagerImpl;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Parcelable;

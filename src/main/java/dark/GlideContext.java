@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.request.transition.NoTransition;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.ImageView;

@@ -1,5 +1,7 @@
 package dark;
 
+import dagger.internal.AbstractMapFactory;
+
 import java.util.Collections;
 import java.util.Map;
 import dagger.internal.DaggerCollections;

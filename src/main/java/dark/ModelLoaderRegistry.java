@@ -1,5 +1,7 @@
 package dark;
 
+import com.bumptech.glide.load.model.MultiModelLoader;
+
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.Registry;
 

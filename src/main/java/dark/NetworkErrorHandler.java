@@ -33,7 +33,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
   public NetworkErrorHandler(Resources resources) {
     this.resources = resources;
     // Gson is not built here; it is created on the first call to getGson.
-    gsonProvider = LazyKt.lazy(GsonProvider.INSTANCE);
+    gsonProvider = LazyKt.lazy(DefaultGsonFactory.INSTANCE);
   }
 
   @Override
@@ -210,7 +210,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
   }
 
   private final Gson getGson() {
-    // The first call builds Gson through GsonProvider, and later calls reuse that instance.
+    // The first call builds Gson through DefaultGsonFactory, and later calls reuse that instance.
     return (Gson)this.gsonProvider.getValue();
   }
 

@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.appcompat.app.AlertController;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;

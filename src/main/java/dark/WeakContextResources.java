@@ -1,5 +1,7 @@
 package dark;
 
+import androidx.appcompat.widget.ResourcesWrapper;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

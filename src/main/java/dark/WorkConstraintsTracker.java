@@ -1,5 +1,9 @@
 package dark;
 
+import androidx.work.impl.constraints.ConstraintListener;
+
+import androidx.work.impl.constraints.controllers.ConstraintController;
+
 import android.content.Context;
 
 import java.util.ArrayList;

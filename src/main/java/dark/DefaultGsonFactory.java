@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Factory used by NetworkErrorMapper's lazy holder; each invoke builds a new default Gson.
  */
-final class GsonProvider extends Lambda implements Function0 {
-    public static final GsonProvider INSTANCE = new GsonProvider();
+final class DefaultGsonFactory extends Lambda implements Function0 {
+    public static final DefaultGsonFactory INSTANCE = new DefaultGsonFactory();
 
     @Override
     public Object invoke() {
@@ -19,7 +19,7 @@ final class GsonProvider extends Lambda implements Function0 {
         return new Gson();
     }
 
-    GsonProvider() {
+    DefaultGsonFactory() {
         super(0);
     }
 }
