@@ -27,8 +27,8 @@ for a in $t/aar/*.aar; do
   d=$t/aar/$(basename "$a" .aar)
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
     rm -rf "$d"; unzip -qo "$a" -d "$d"
-    # its classes name the old support library's Fragment: rewrite them for AndroidX, as the app's build did
-    case $(basename "$a") in dagger-android-support-*)
+    # their classes name the old support library (Fragment, LongSparseArray): rewrite them for AndroidX, as the app's build did
+    case $(basename "$a") in dagger-android-support-*|lottie-*)
       java -cp "$2" build/Jetify.java "$d/classes.jar" "$d/jetified.jar"; mv "$d/jetified.jar" "$d/classes.jar";;
     esac
     # aapt (v1) wants <item type="id"> for <id>, and no format on a framework attr's use

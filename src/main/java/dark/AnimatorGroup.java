@@ -2,6 +2,9 @@ package dark;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 /**
  * Builds three float animations from one spec and relays every update from any of them to this
@@ -11,12 +14,12 @@ public class AnimatorGroup implements TreeNode, BaseKeyframeAnimation.AnimationL
 {
     private final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
     private final String name;
-    private final ElementSpec.Config config;
+    private final ShapeTrimPath.Type config;
     private final BaseKeyframeAnimation<?, Float> firstValue;
     private final BaseKeyframeAnimation<?, Float> secondValue;
     private final BaseKeyframeAnimation<?, Float> thirdValue;
 
-    public AnimatorGroup( AnimationHost animationHost, ElementSpec elementSpec)
+    public AnimatorGroup( BaseLayer animationHost, ShapeTrimPath elementSpec)
     {
         name = elementSpec.getName();
         config = elementSpec.getConfig();
@@ -60,7 +63,7 @@ public class AnimatorGroup implements TreeNode, BaseKeyframeAnimation.AnimationL
         listeners.add(listener);
     }
 
-    ElementSpec.Config getConfig()
+    ShapeTrimPath.Type getConfig()
     {
         return config;
     }

@@ -1,14 +1,19 @@
 package dark;
 
 import java.util.List;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
-public class ChainedSource extends u3f3u456<u3f3u4c0, u3f3u4c0> {
-    public ChainedSource(List<u4cfu17f<u3f3u4c0>> list) {
+public class ChainedSource extends BaseAnimatableValue<GradientColor, GradientColor> {
+    public ChainedSource(List<Keyframe<GradientColor>> list) {
         super(list);
     }
 
     @Override
-    public u27fu26a<u3f3u4c0, u3f3u4c0> ǃ() {
-        return new u377(this.ι);
+    public BaseKeyframeAnimation<GradientColor, GradientColor> ǃ() {
+        return new GradientColorKeyframeAnimation(this.ι);
     }
 }

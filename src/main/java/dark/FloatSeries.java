@@ -1,6 +1,9 @@
 package dark;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class FloatSeries extends KeyframeValues<Float, Float> {
   /**
@@ -10,7 +13,7 @@ public class FloatSeries extends KeyframeValues<Float, Float> {
     super(0f);
   }
 
-  public FloatSeries(List<Key<Float>> keyframes) {
+  public FloatSeries(List<Keyframe<Float>> keyframes) {
     super(keyframes);
   }
 
@@ -18,6 +21,6 @@ public class FloatSeries extends KeyframeValues<Float, Float> {
    * Each call creates a new animation over the current values.
    */
   @Override public BaseKeyframeAnimation<Float, Float> createAnimation() {
-    return new FloatSeriesState(values);
+    return new FloatKeyframeAnimation(values);
   }
 }

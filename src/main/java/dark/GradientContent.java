@@ -1,5 +1,8 @@
 package dark;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 /**
  * Immutable description of a gradient shape made of a name, start and end series, and a kind.
  * createContent builds a new GradientShapeContent on each call.
@@ -35,7 +38,7 @@ public class GradientContent implements ContentFactory {
   }
 
   @Override
-  public TreeNode createContent(LottieDrawable drawable, AnimationHost parent) {
+  public TreeNode createContent(LottieDrawable drawable, BaseLayer parent) {
     return new GradientShapeContent(drawable, parent, this);
   }
 }

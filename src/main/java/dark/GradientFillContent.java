@@ -13,12 +13,21 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import androidx.collection.LongSparseArray;
 
 /**
  * Fills the paths of the sibling contents after this one with an animated linear or radial
  * gradient. Gradients are cached per coarse animation step.
  */
-public class GradientFillContent implements DrawableContent, BaseKeyframeAnimation.AnimationListener, PhoneWidgetContract {
+public class GradientFillContent implements DrawingContent, BaseKeyframeAnimation.AnimationListener, PhoneWidgetContract {
     private final BaseKeyframeAnimation<Integer, Integer> opacity;
     private final BaseKeyframeAnimation<PointF, PointF> startPoint;
     private final BaseKeyframeAnimation<PointF, PointF> endPoint;
@@ -33,14 +42,14 @@ public class GradientFillContent implements DrawableContent, BaseKeyframeAnimati
     private final List<PathProvider2> contents;
     private final String name;
     private final LottieDrawable drawable;
-    private final AnimationHost animationHost;
+    private final BaseLayer animationHost;
 
-    private final GradientCache<LinearGradient> linearGradientCache;
-    private final GradientCache<RadialGradient> radialGradientCache;
+    private final LongSparseArray<LinearGradient> linearGradientCache;
+    private final LongSparseArray<RadialGradient> radialGradientCache;
 
-    public GradientFillContent(LottieDrawable lottieDrawable, AnimationHost layer, PathFillContent fillContent) {
-        this.linearGradientCache = new GradientCache<>();
-        this.radialGradientCache = new GradientCache<>();
+    public GradientFillContent(LottieDrawable lottieDrawable, BaseLayer layer, PathFillContent fillContent) {
+        this.linearGradientCache = new LongSparseArray<>();
+        this.radialGradientCache = new LongSparseArray<>();
 
         this.matrix = new Matrix();
 

@@ -5,13 +5,14 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 class GroupJsonParser {
     /**
      * Reads fields of an object the caller has already opened and will close. Null content entries
      * are dropped, unknown keys are skipped, and name stays null without "nm".
      */
-    static ShapeGroup parseGroup(JsonReader reader, Composition composition) throws IOException {
+    static ShapeGroup parseGroup(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         List<ContentFactory> factories = new ArrayList();
         while (reader.hasNext()) {

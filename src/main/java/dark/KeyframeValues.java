@@ -3,6 +3,7 @@ package dark;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
 
 abstract class KeyframeValues<V, O> implements Resultable<V, O> {
    final List<Keyframe<V>> values;

@@ -5,22 +5,26 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.content.ShapeStroke;
 
 class LayerJsonParser {
     /**
      * Reads a stroke object the caller has opened and will close. Missing keys leave nulls,
      * timeStretch defaults to 0, and masks stays empty without "d".
      */
-    static StrokeShape parseLayer(JsonReader reader, Composition composition) throws IOException {
+    static ShapeStroke parseLayer(JsonReader reader, LottieComposition composition) throws IOException {
         List<FloatSeries> masks = new ArrayList();
         String layerName = null;
         float timeStretch = 0.0F;
         FloatSeries inFrame = null;
-        ColorKeyframes texture = null;
-        OpacityKeyframes pathData = null;
+        AnimatableColorValue texture = null;
+        AnimatableIntegerValue pathData = null;
         FloatSeries cache = null;
-        StrokeShape.CapStyle type = null;
-        StrokeShape.JoinStyle track = null;
+        ShapeStroke.LineCapType type = null;
+        ShapeStroke.LineJoinType track = null;
         while (reader.hasNext()) {
             String name = reader.nextName();
             // -1 means no known key; the default branch then skips the value.
@@ -85,10 +89,10 @@ class LayerJsonParser {
                 case 4:
                     // Cap and join codes are 1-based: 1 picks the first constant, and 0 or a code
                     // past the last constant throws ArrayIndexOutOfBoundsException.
-                    type = StrokeShape.CapStyle.values()[reader.nextInt() - 1];
+                    type = ShapeStroke.LineCapType.values()[reader.nextInt() - 1];
                     break;
                 case 5:
-                    track = StrokeShape.JoinStyle.values()[reader.nextInt() - 1];
+                    track = ShapeStroke.LineJoinType.values()[reader.nextInt() - 1];
                     break;
                 case 6:
                     timeStretch = (float) reader.nextDouble();
@@ -173,6 +177,6 @@ class LayerJsonParser {
             }
         }
 
-        return new StrokeShape(layerName, inFrame, masks, texture, pathData, cache, type, track, timeStretch);
+        return new ShapeStroke(layerName, inFrame, masks, texture, pathData, cache, type, track, timeStretch);
     }
 }

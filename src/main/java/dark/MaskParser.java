@@ -3,6 +3,8 @@ package dark;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
 
 class MaskParser {
 
@@ -12,8 +14,8 @@ class MaskParser {
    */
   static MaskSettings parseMask(JsonReader reader, ParseContext parseContext) throws IOException {
     MaskSettings.MaskMode mode = null;
-    ShapeData shapeData = null;
-    OpacityKeyframes opacity = null;
+    AnimatableShapeValue shapeData = null;
+    AnimatableIntegerValue opacity = null;
 
     reader.beginObject();
     while (reader.hasNext()) {

@@ -1,5 +1,8 @@
 package dark;
 
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+
 /**
  * Immutable holder pairing a mask mode with its shape source and opacity keyframes; no argument is
  * null-checked.
@@ -12,10 +15,10 @@ public class MaskSettings {
   }
 
   private final MaskSettings.MaskMode mode;
-  private final ShapeData source;
-  private final OpacityKeyframes target;
+  private final AnimatableShapeValue source;
+  private final AnimatableIntegerValue target;
 
-  public MaskSettings(MaskSettings.MaskMode mode, ShapeData source, OpacityKeyframes target) {
+  public MaskSettings(MaskSettings.MaskMode mode, AnimatableShapeValue source, AnimatableIntegerValue target) {
     this.mode = mode;
     this.source = source;
     this.target = target;
@@ -25,11 +28,11 @@ public class MaskSettings {
     return mode;
   }
 
-  public ShapeData getSource() {
+  public AnimatableShapeValue getSource() {
     return source;
   }
 
-  public OpacityKeyframes getTarget() {
+  public AnimatableIntegerValue getTarget() {
     return target;
   }
 }

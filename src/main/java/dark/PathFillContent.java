@@ -1,6 +1,10 @@
 package dark;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 
 /**
  * Immutable description of a gradient fill: name, gradient type, fill rule, color source, opacity,
@@ -11,15 +15,15 @@ public class PathFillContent implements ContentFactory {
     private final GradientType parent;
     private final Path.FillType fillType;
     private final ChainedSource color;
-    private final OpacityKeyframes opacity;
-    private final PointKeyframes startPoint;
-    private final PointKeyframes endPoint;
+    private final AnimatableIntegerValue opacity;
+    private final AnimatablePointValue startPoint;
+    private final AnimatablePointValue endPoint;
     private final FloatSeries hidden;
     private final FloatSeries extra;
 
     public PathFillContent(String name, GradientType parent, Path.FillType fillType,
-                              ChainedSource color, OpacityKeyframes opacity,
-                              PointKeyframes startPoint, PointKeyframes endPoint,
+                              ChainedSource color, AnimatableIntegerValue opacity,
+                              AnimatablePointValue startPoint, AnimatablePointValue endPoint,
                               FloatSeries hidden, FloatSeries extra) {
         this.parent = parent;
         this.fillType = fillType;
@@ -47,15 +51,15 @@ public class PathFillContent implements ContentFactory {
         return color;
     }
 
-    public OpacityKeyframes getOpacity() {
+    public AnimatableIntegerValue getOpacity() {
         return opacity;
     }
 
-    public PointKeyframes getStartPoint() {
+    public AnimatablePointValue getStartPoint() {
         return startPoint;
     }
 
-    public PointKeyframes getEndPoint() {
+    public AnimatablePointValue getEndPoint() {
         return endPoint;
     }
 
@@ -64,7 +68,7 @@ public class PathFillContent implements ContentFactory {
      * description is shared between them.
      */
     @Override
-    public TreeNode createContent(LottieDrawable drawable, AnimationHost parent) {
+    public TreeNode createContent(LottieDrawable drawable, BaseLayer parent) {
         return new GradientFillContent(drawable, parent, this);
     }
 }

@@ -4,6 +4,10 @@ import android.graphics.PointF;
 
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class PointAnimatableValue implements Resultable<PointF, PointF> {
     private final List<Keyframe<PointF>> keyframes;
@@ -24,8 +28,8 @@ public class PointAnimatableValue implements Resultable<PointF, PointF> {
         List<Keyframe<PointF>> list = this.keyframes;
         // Only the first keyframe decides the animation type. An empty list makes get(0) throw.
         if (list.get(0).isStatic()) {
-            return new StaticPointAnimation(this.keyframes);
+            return new PointKeyframeAnimation(this.keyframes);
         }
-        return new PointKeyframeAnimation(list);
+        return new PathKeyframeAnimation(list);
     }
 }

@@ -1,8 +1,10 @@
 package dark;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.KeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
-public class PointKeyframeAnimation2 extends KeyframeAnimationBase<Size3> {
+public class PointKeyframeAnimation2 extends KeyframeAnimation<Size3> {
     public PointKeyframeAnimation2(List<Keyframe<Size3>> keyframes) {
         super(keyframes);
     }

@@ -4,6 +4,14 @@ import android.graphics.Path;
 import android.graphics.PointF;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.model.content.PolystarShape;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 /**
  * Builds a star or polygon outline from animated properties and keeps it cached until any of those
@@ -26,7 +34,7 @@ public class PolystarPath implements PathProvider2, BaseKeyframeAnimation.Animat
     private boolean pathValid;
     private AnimatorGroup trimPath;
 
-    public PolystarPath(LottieDrawable lottieDrawable, AnimationHost layer, PolystarShape polystarShape) {
+    public PolystarPath(LottieDrawable lottieDrawable, BaseLayer layer, PolystarShape polystarShape) {
         this.drawable = lottieDrawable;
         name = polystarShape.getName();
         type = polystarShape.getType();
@@ -88,7 +96,7 @@ public class PolystarPath implements PathProvider2, BaseKeyframeAnimation.Animat
         // is kept, but a listener is added to each.
         for (int i = 0; i < contentsBefore.size(); i++) {
             TreeNode content = contentsBefore.get(i);
-            if (content instanceof AnimatorGroup && ((AnimatorGroup) content).getConfig() == ElementSpec.Config.Simultaneously) {
+            if (content instanceof AnimatorGroup && ((AnimatorGroup) content).getConfig() == ShapeTrimPath.Type.Simultaneously) {
                 AnimatorGroup trimPath = (AnimatorGroup) content;
                 this.trimPath = trimPath;
                 this.trimPath.addListener(this);

@@ -3,6 +3,8 @@ package dark;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 class PropertyJsonParser {
     /**
@@ -10,19 +12,19 @@ class PropertyJsonParser {
      * null, including name and match type; unknown keys are skipped. Start, end and offset share
      * one series parse with the same flag.
      */
-    static ElementSpec parseProperty(JsonReader reader, Composition composition) throws IOException {
+    static ShapeTrimPath parseProperty(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         FloatSeries startValue = null;
         FloatSeries endValue = null;
         FloatSeries offset = null;
-        ElementSpec.Config matchType = null;
+        ShapeTrimPath.Type matchType = null;
         while (reader.hasNext()) {
             switch (reader.nextName()) {
                 case "e":
                     endValue = ValueParser.parseFloatSeries(reader, composition, false);
                     break;
                 case "m":
-                    matchType = ElementSpec.Config.forId(reader.nextInt());
+                    matchType = ShapeTrimPath.Type.forId(reader.nextInt());
                     break;
                 case "nm":
                     name = reader.nextString();
@@ -38,6 +40,6 @@ class PropertyJsonParser {
                     break;
             }
         }
-        return new ElementSpec(name, matchType, startValue, endValue, offset);
+        return new ShapeTrimPath(name, matchType, startValue, endValue, offset);
     }
 }

@@ -1,6 +1,10 @@
 package dark;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.RectangleContent;
 
 /**
  * Immutable description of a rectangle. Each createContent call builds a new content node from it.
@@ -9,10 +13,10 @@ public class RectangleShape implements ContentFactory {
 
     private final String name;
     private final Resultable<PointF, PointF> position;
-    private final ShapeSize size;
+    private final AnimatablePointValue size;
     private final FloatSeries cornerRadius;
 
-    public RectangleShape(String name, Resultable<PointF, PointF> position, ShapeSize size, FloatSeries cornerRadius) {
+    public RectangleShape(String name, Resultable<PointF, PointF> position, AnimatablePointValue size, FloatSeries cornerRadius) {
         this.name = name;
         this.position = position;
         this.size = size;
@@ -28,7 +32,7 @@ public class RectangleShape implements ContentFactory {
         return cornerRadius;
     }
 
-    public ShapeSize getSize() {
+    public AnimatablePointValue getSize() {
         return size;
     }
 
@@ -37,8 +41,8 @@ public class RectangleShape implements ContentFactory {
     }
 
     @Override
-    public TreeNode createContent(u258 drawable, AnimationHost layer) {
-        return new u27fu237(drawable, layer, this);
+    public TreeNode createContent(LottieDrawable drawable, BaseLayer layer) {
+        return new RectangleContent(drawable, layer, this);
     }
 
     @Override

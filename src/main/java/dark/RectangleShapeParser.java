@@ -4,6 +4,7 @@ import android.graphics.PointF;
 import android.util.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
 
 class RectangleShapeParser {
 
@@ -14,7 +15,7 @@ class RectangleShapeParser {
   static RectangleShape parse(JsonReader reader, ParseContext parseContext) throws IOException {
     String name = null;
     Resultable<PointF, PointF> position = null;
-    SizeValue size = null;
+    AnimatablePointValue size = null;
     FloatSeries cornerRadius = null;
 
     while (reader.hasNext()) {

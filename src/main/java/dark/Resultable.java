@@ -1,5 +1,7 @@
 package dark;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 /**
  * An animatable value read from an animation file: its keyframes, turned into the animation that
  * plays them.

@@ -6,12 +6,17 @@ import android.graphics.RectF;
 
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.animation.content.ContentGroup;
 
 /**
- * Root container layer is an AnimationHost that just directly renders a ContentGroup
+ * Root container layer is a BaseLayer that just directly renders a ContentGroup
  * built from the layer's shapes.
  */
-public class RootContainerLayer extends AnimationHost {
+public class RootContainerLayer extends BaseLayer {
   private final ContentGroup contents;
 
   RootContainerLayer(LottieDrawable lottieDrawable, Layer layer) {

@@ -1,18 +1,22 @@
 package dark;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.animation.content.EllipseContent;
 
 /**
- * Holds a shape's settings. Each createContent call builds a new ShapeNode that receives this
+ * Holds a shape's settings. Each createContent call builds a new EllipseContent that receives this
  * object.
  */
 public class ShapeContent implements ContentFactory {
    private final String name;
    private final Resultable<PointF, PointF> position;
-   private final ShapeDataValue shapeData;
+   private final AnimatablePointValue shapeData;
    private final boolean hidden;
 
-   public ShapeContent(String name, Resultable<PointF, PointF> position, ShapeDataValue shapeData, boolean hidden) {
+   public ShapeContent(String name, Resultable<PointF, PointF> position, AnimatablePointValue shapeData, boolean hidden) {
       this.name = name;
       this.position = position;
       this.shapeData = shapeData;
@@ -20,8 +24,8 @@ public class ShapeContent implements ContentFactory {
    }
 
    @Override
-   public TreeNode createContent(LottieDrawable lottieDrawable, AnimationHost layer) {
-      return new ShapeNode(lottieDrawable, layer, this);
+   public TreeNode createContent(LottieDrawable lottieDrawable, BaseLayer layer) {
+      return new EllipseContent(lottieDrawable, layer, this);
    }
 
    public String getName() {
@@ -32,7 +36,7 @@ public class ShapeContent implements ContentFactory {
       return this.position;
    }
 
-   public ShapeDataValue getShapeData() {
+   public AnimatablePointValue getShapeData() {
       return this.shapeData;
    }
 

@@ -1,18 +1,23 @@
 package dark;
 
 import android.graphics.Path;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.animation.content.FillContent;
 
 /**
  * This is the model for a fill; each createContent call builds a new content object over it.
  */
 public class ShapeFill implements ContentFactory {
-    private final ColorKeyframes color;
-    private final OpacityKeyframes opacity;
+    private final AnimatableColorValue color;
+    private final AnimatableIntegerValue opacity;
     private final Path.FillType fillType;
     private final String name;
     private final boolean fillEnabled;
 
-    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, ColorKeyframes color, OpacityKeyframes opacity) {
+    public ShapeFill(String name, boolean fillEnabled, Path.FillType fillType, AnimatableColorValue color, AnimatableIntegerValue opacity) {
         this.name = name;
         this.fillEnabled = fillEnabled;
         this.fillType = fillType;
@@ -24,11 +29,11 @@ public class ShapeFill implements ContentFactory {
         return name;
     }
 
-    public ColorKeyframes getColor() {
+    public AnimatableColorValue getColor() {
         return color;
     }
 
-    public OpacityKeyframes getOpacity() {
+    public AnimatableIntegerValue getOpacity() {
         return opacity;
     }
 
@@ -37,8 +42,8 @@ public class ShapeFill implements ContentFactory {
     }
 
     @Override
-    public TreeNode createContent(LottieDrawable drawable, AnimationHost animationHost) {
-        return new ShapeFillContent(drawable, animationHost, this);
+    public TreeNode createContent(LottieDrawable drawable, BaseLayer animationHost) {
+        return new FillContent(drawable, animationHost, this);
     }
 
     @Override

@@ -2,6 +2,9 @@ package dark;
 
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.ContentGroup;
 
 /**
  * Represents a named grouping of shapes.
@@ -24,7 +27,7 @@ public class ShapeGroup implements ContentFactory {
     }
 
     @Override
-    public TreeNode createContent(LottieDrawable drawable, AnimationHost layer) {
+    public TreeNode createContent(LottieDrawable drawable, BaseLayer layer) {
         return new ContentGroup(drawable, layer, this);
     }
 

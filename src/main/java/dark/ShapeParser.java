@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.content.ShapeData;
 
 public class ShapeParser implements JsonValueParser {
 
@@ -20,7 +21,7 @@ public class ShapeParser implements JsonValueParser {
 
 	private ShapeParser() { }
 
-	public ShapeData2 parseShapeData(JsonReader reader, float scale) throws IOException {
+	public ShapeData parseShapeData(JsonReader reader, float scale) throws IOException {
 		// Accepts the shape either as a bare object or wrapped in an array. The brackets are
 		// consumed only when present.
 		if (reader.peek() == JsonToken.BEGIN_ARRAY) {
@@ -61,7 +62,7 @@ public class ShapeParser implements JsonValueParser {
 
 		// No vertices gives an open shape starting at the origin with no segments.
 		if (pointsList.isEmpty()) {
-			return new ShapeData2(new PointF(), false, Collections.<PointTriple>emptyList());
+			return new ShapeData(new PointF(), false, Collections.<PointTriple>emptyList());
 		}
 		int length = pointsList.size();
 		PointF vertex = pointsList.get(0);
@@ -92,6 +93,6 @@ public class ShapeParser implements JsonValueParser {
 
 			points.add(new PointTriple(point1, point2, vertexPoint));
 		}
-		return new ShapeData2(vertex, closed, points);
+		return new ShapeData(vertex, closed, points);
 	}
 }

@@ -1,14 +1,19 @@
 package dark;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.animation.content.ShapeContent;
+
 public class ShapePath implements ContentFactory {
-    private final ShapeData shape;
+    private final AnimatableShapeValue shape;
     private final String name;
     private final int index;
 
     /**
      * The index is kept only for toString.
      */
-    public ShapePath(String name, int index, ShapeData shape) {
+    public ShapePath(String name, int index, AnimatableShapeValue shape) {
         this.name = name;
         this.index = index;
         this.shape = shape;
@@ -18,7 +23,7 @@ public class ShapePath implements ContentFactory {
         return name;
     }
 
-    public ShapeData getShape() {
+    public AnimatableShapeValue getShape() {
         return shape;
     }
 
@@ -26,8 +31,8 @@ public class ShapePath implements ContentFactory {
      * Each call creates a new content object that reads its shape from this model.
      */
     @Override
-    public TreeNode createContent(LottieDrawable drawable, AnimationHost animationHost) {
-        return new ShapePathContent(drawable, animationHost, this);
+    public TreeNode createContent(LottieDrawable drawable, BaseLayer animationHost) {
+        return new ShapeContent(drawable, animationHost, this);
     }
 
     @Override

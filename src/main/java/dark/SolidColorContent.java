@@ -7,20 +7,27 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Draws the layer's solid colour rectangle. It is mapped through the parent matrix, so rotation or
  * skew yields a quad, not a box.
  */
-public class SolidColorContent extends AnimationHost {
+public class SolidColorContent extends BaseLayer {
   private final RectF rect = new RectF();
   private final Paint paint = new Paint();
   private final float[] points = new float[8];
   private final Path path = new Path();
-  private final LayerModel layer;
+  private final Layer layer;
   private BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  SolidColorContent(LottieDrawable lottieDrawable, LayerModel layer) {
+  SolidColorContent(LottieDrawable lottieDrawable, Layer layer) {
     super(lottieDrawable, layer);
     this.layer = layer;
     // Alpha stays 0 until draw computes it.

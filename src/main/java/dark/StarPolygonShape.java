@@ -1,6 +1,8 @@
 package dark;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Immutable description of a star or polygon. Each createContent call returns a new PolystarPath.
@@ -96,7 +98,7 @@ public class StarPolygonShape implements ContentFactory {
     }
 
     @Override
-    public TreeNode createContent(u258 drawable, AnimationHost layer) {
+    public TreeNode createContent(LottieDrawable drawable, BaseLayer layer) {
         return new PolystarPath(drawable, layer, this);
     }
 }

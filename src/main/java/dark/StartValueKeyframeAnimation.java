@@ -1,6 +1,8 @@
 package dark;
 
 import java.util.List;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class StartValueKeyframeAnimation extends BaseKeyframeAnimation<ScoredItem,ScoredItem> {
 

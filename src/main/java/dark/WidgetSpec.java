@@ -1,6 +1,12 @@
 package dark;
 
 import java.util.List;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePointValue;
+import com.airbnb.lottie.model.content.ShapeStroke;
+import com.airbnb.lottie.animation.content.GradientStrokeContent;
 
 /**
  * Spec holding the settings for one widget. Every field is final, but the items list is stored and
@@ -10,12 +16,12 @@ public class WidgetSpec implements ContentFactory {
     private final String id;
     private final GradientType icon;
     private final ChainedSource textStyle;
-    private final OpacityKeyframes background;
-    private final Stops margin;
-    private final Stops padding;
+    private final AnimatableIntegerValue background;
+    private final AnimatablePointValue margin;
+    private final AnimatablePointValue padding;
     private final FloatSeries action;
-    private final LayoutSpec.LayoutType layout;
-    private final LayoutSpec.SpacingType spacing;
+    private final ShapeStroke.LineCapType layout;
+    private final ShapeStroke.LineJoinType spacing;
     /**
      * The weight is stored as given, with no range check.
      */
@@ -23,9 +29,9 @@ public class WidgetSpec implements ContentFactory {
     private final List<FloatSeries> items;
     private final FloatSeries footer;
 
-    public WidgetSpec(String id, GradientType icon, ChainedSource textStyle, OpacityKeyframes background,
-                      Stops margin, Stops padding, FloatSeries action,
-                      LayoutSpec.LayoutType layout, LayoutSpec.SpacingType spacing, float weight,
+    public WidgetSpec(String id, GradientType icon, ChainedSource textStyle, AnimatableIntegerValue background,
+                      AnimatablePointValue margin, AnimatablePointValue padding, FloatSeries action,
+                      ShapeStroke.LineCapType layout, ShapeStroke.LineJoinType spacing, float weight,
                       List<FloatSeries> items, FloatSeries footer) {
         this.id = id;
         this.icon = icon;
@@ -53,15 +59,15 @@ public class WidgetSpec implements ContentFactory {
         return textStyle;
     }
 
-    public OpacityKeyframes getBackground() {
+    public AnimatableIntegerValue getBackground() {
         return background;
     }
 
-    public Stops getMargin() {
+    public AnimatablePointValue getMargin() {
         return margin;
     }
 
-    public Stops getPadding() {
+    public AnimatablePointValue getPadding() {
         return padding;
     }
 
@@ -69,11 +75,11 @@ public class WidgetSpec implements ContentFactory {
         return action;
     }
 
-    public LayoutSpec.LayoutType getLayout() {
+    public ShapeStroke.LineCapType getLayout() {
         return layout;
     }
 
-    public LayoutSpec.SpacingType getSpacing() {
+    public ShapeStroke.LineJoinType getSpacing() {
         return spacing;
     }
 
@@ -90,11 +96,11 @@ public class WidgetSpec implements ContentFactory {
     }
 
     /**
-     * Every call builds a new WidgetSpecContent that references this spec. Nothing is cached, so
+     * Every call builds a new GradientStrokeContent that references this spec. Nothing is cached, so
      * repeated calls return distinct content trees sharing the same settings.
      */
     @Override
-    public TreeNode createContent(LottieDrawable lottieDrawable, AnimationHost animationHost) {
-        return new WidgetSpecContent(lottieDrawable, animationHost, this);
+    public TreeNode createContent(LottieDrawable lottieDrawable, BaseLayer animationHost) {
+        return new GradientStrokeContent(lottieDrawable, animationHost, this);
     }
 }
