@@ -2,6 +2,8 @@ package dark;
 
 import android.content.Context;
 import javax.inject.Inject;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.backends.CreationContext;
 
 /**
  * Both configs have the same type, so swapping the scheduler and clock arguments compiles without
@@ -9,17 +11,17 @@ import javax.inject.Inject;
  */
 class BackendComponentFactory {
   private final Context context;
-  private final Config schedulerConfig;
-  private final Config clockConfig;
+  private final Clock schedulerConfig;
+  private final Clock clockConfig;
 
   @Inject
-  BackendComponentFactory(Context context, Config schedulerConfig, Config clockConfig) {
+  BackendComponentFactory(Context context, Clock schedulerConfig, Clock clockConfig) {
     this.context = context;
     this.schedulerConfig = schedulerConfig;
     this.clockConfig = clockConfig;
   }
 
-  BackendInstance createBackend(String backendName) {
-    return BackendInstance.create(this.context, this.schedulerConfig, this.clockConfig, backendName);
+  CreationContext createBackend(String backendName) {
+    return CreationContext.create(this.context, this.schedulerConfig, this.clockConfig, backendName);
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Singleton;
  * Caches one backend per name for the life of the registry.
  */
 @Singleton
-class BackendRegistry implements BackendLookup {
+class BackendRegistry implements com.google.android.datatransport.runtime.backends.BackendRegistry {
   private final Map<String, TransportBackend> backends = new HashMap<>();
   private final BackendMetadataReader backendDiscovery;
   private final BackendComponentFactory backendComponentFactory;

@@ -1,25 +1,27 @@
 package dark;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.TransportContext;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import javax.inject.Inject;
-import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.TransportScheduleCallback;
 
 public class DefaultScheduler implements EventScheduler {
   static final Logger LOG = Logger.getLogger(TransportRuntime.class.getName());
   private final Executor executor;
-  final BackendLookup backendRegistry;
-  final EventStore eventStore;
-  final CoroutineDispatcher dispatcher;
-  final WorkScheduler workScheduler;
+  final BackendRegistry backendRegistry;
+  final WorkScheduler eventStore;
+  final EventStore dispatcher;
+  final SynchronizationGuard workScheduler;
 
   @Inject
-  public DefaultScheduler(Executor executor, BackendLookup backendRegistry, EventStore eventStore, CoroutineDispatcher dispatcher, WorkScheduler workScheduler) {
+  public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler eventStore, EventStore dispatcher, SynchronizationGuard workScheduler) {
     this.executor = executor;
     this.backendRegistry = backendRegistry;
     this.eventStore = eventStore;
@@ -31,7 +33,7 @@ public class DefaultScheduler implements EventScheduler {
    * Sending happens on the executor, so this returns before the backend is looked up.
    */
   @Override
-  public void schedule(TransportContext transportContext, Event event, TransportCallback callback) {
+  public void schedule(TransportContext transportContext, Event event, TransportScheduleCallback callback) {
     this.executor.execute(SendTask.create(this, transportContext, callback, event));
   }
 
@@ -39,7 +41,7 @@ public class DefaultScheduler implements EventScheduler {
    * The callback gets an exception for an unknown backend or a thrown error. It gets null once the
    * persist task is handed to the work scheduler, before that task has run.
    */
-  static void sendEvent(DefaultScheduler scheduler, TransportContext transportContext, TransportCallback callback, Event event) {
+  static void sendEvent(DefaultScheduler scheduler, TransportContext transportContext, TransportScheduleCallback callback, Event event) {
     try {
       TransportBackend backend = scheduler.backendRegistry.getBackend(transportContext.getBackendName());
       if (backend == null) {

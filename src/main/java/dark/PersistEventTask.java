@@ -2,11 +2,12 @@ package dark;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import io.reactivex.Single;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Defers DefaultScheduler.persist until the work scheduler runs it.
  */
-final class PersistEventTask implements WorkScheduler.Task {
+final class PersistEventTask implements SynchronizationGuard.CriticalSection {
   private final DefaultScheduler scheduler;
   private final TransportContext transportContext;
   private final Event event;
@@ -17,7 +18,7 @@ final class PersistEventTask implements WorkScheduler.Task {
     this.event = event;
   }
 
-  public static WorkScheduler.Task create(DefaultScheduler scheduler, TransportContext transportContext, Event event) {
+  public static SynchronizationGuard.CriticalSection create(DefaultScheduler scheduler, TransportContext transportContext, Event event) {
     return new PersistEventTask(scheduler, transportContext, event);
   }
 

@@ -1,28 +1,29 @@
 package dark;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
-import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
 /**
  * Each get() builds a new DefaultScheduler, fetching all five providers again.
  */
 public final class SchedulerFactory implements Factory {
   private final Provider<Executor> executorProvider;
-  private final Provider<BackendLookup> backendRegistryProvider;
-  private final Provider<EventStore> eventStoreProvider;
-  private final Provider<CoroutineDispatcher> dispatcherProvider;
-  private final Provider<WorkScheduler> workSchedulerProvider;
+  private final Provider<BackendRegistry> backendRegistryProvider;
+  private final Provider<WorkScheduler> eventStoreProvider;
+  private final Provider<EventStore> dispatcherProvider;
+  private final Provider<SynchronizationGuard> workSchedulerProvider;
 
   @Override
   public Object get() {
     return createScheduler();
   }
 
-  public SchedulerFactory(Provider<Executor> executorProvider, Provider<BackendLookup> backendRegistryProvider, Provider<EventStore> eventStoreProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<WorkScheduler> workSchedulerProvider) {
+  public SchedulerFactory(Provider<Executor> executorProvider, Provider<BackendRegistry> backendRegistryProvider, Provider<WorkScheduler> eventStoreProvider, Provider<EventStore> dispatcherProvider, Provider<SynchronizationGuard> workSchedulerProvider) {
     this.executorProvider = executorProvider;
     this.backendRegistryProvider = backendRegistryProvider;
     this.eventStoreProvider = eventStoreProvider;
@@ -37,7 +38,7 @@ public final class SchedulerFactory implements Factory {
     return new DefaultScheduler(this.executorProvider.get(), this.backendRegistryProvider.get(), this.eventStoreProvider.get(), this.dispatcherProvider.get(), this.workSchedulerProvider.get());
   }
 
-  public static SchedulerFactory create(Provider<Executor> executorProvider, Provider<BackendLookup> backendRegistryProvider, Provider<EventStore> eventStoreProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<WorkScheduler> workSchedulerProvider) {
+  public static SchedulerFactory create(Provider<Executor> executorProvider, Provider<BackendRegistry> backendRegistryProvider, Provider<WorkScheduler> eventStoreProvider, Provider<EventStore> dispatcherProvider, Provider<SynchronizationGuard> workSchedulerProvider) {
     return new SchedulerFactory(executorProvider, backendRegistryProvider, eventStoreProvider, dispatcherProvider, workSchedulerProvider);
   }
 }
