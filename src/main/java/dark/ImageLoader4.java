@@ -23,6 +23,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.manager.Lifecycle;
 
 public class ImageLoader4 implements LifecycleListener {
     /**
@@ -60,10 +61,10 @@ public class ImageLoader4 implements LifecycleListener {
     private final CopyOnWriteArrayList<RequestListener<Object>> defaultRequestListeners;
     protected final Glide glide;
     protected final Context context;
-    final TreeNodeLifecycle lifecycle;
+    final Lifecycle lifecycle;
     private RequestOptions requestOptions;
 
-    public ImageLoader4(Glide glide, TreeNodeLifecycle lifecycle, RequestManagerTreeNode treeNode,
+    public ImageLoader4(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
                         Context context) {
         this(
                 glide,
@@ -76,7 +77,7 @@ public class ImageLoader4 implements LifecycleListener {
 
     ImageLoader4(
             Glide glide,
-            TreeNodeLifecycle lifecycle,
+            Lifecycle lifecycle,
             RequestManagerTreeNode treeNode,
             RequestTracker requestTracker,
             NetworkMonitorFactory factory,

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public class UriLoader implements ModelLoader<Uri, InputStream> {
     /**
@@ -18,9 +19,9 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
      * set.
      */
     private static final Set<String> supportedSchemes = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http", "https"})));
-    private final ModelLoader<UrlModel, InputStream> delegate;
+    private final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UriLoader(ModelLoader<UrlModel, InputStream> delegate) {
+    public UriLoader(ModelLoader<GlideUrl, InputStream> delegate) {
         this.delegate = delegate;
     }
 
@@ -32,7 +33,7 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
         // Passes the Uri's string form to the URL loader, keeping the size and options unchanged.
-        return this.delegate.buildLoadData(new UrlModel(uri.toString()), width, height, options);
+        return this.delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
     }
 
     public static class Factory implements ComponentBuilder<Uri, InputStream> {
@@ -41,9 +42,9 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
 
         @Override
         public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory registry) {
-            // Wraps the registry's loader for UrlModel to InputStream and delegates all loading to
+            // Wraps the registry's loader for GlideUrl to InputStream and delegates all loading to
             // it.
-            return new UriLoader(registry.Ι(UrlModel.class, InputStream.class));
+            return new UriLoader(registry.Ι(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loads an InputStream for a Uri model. It keeps the application context rather than the caller's
@@ -59,7 +60,7 @@ public class UriStreamLoader implements ModelLoader {
             return null;
         }
 
-        return new LoadData<>(new UriDataFetcher(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri));
+        return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri));
     }
 
     public boolean canHandleUri(Uri uri) {
