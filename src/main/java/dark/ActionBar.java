@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.view.ActionMode;
 
 /**
  * Most members have a no-op or false/null default, and subclasses override only what they support.
@@ -175,7 +176,7 @@ public abstract class ActionBar {
   /**
    * Null by default: no contextual mode is started.
    */
-  public ContextualMode startContextualMode(ContextualMode.Callback callback) {
+  public ActionMode startContextualMode(ActionMode.Callback callback) {
     return null;
   }
 }

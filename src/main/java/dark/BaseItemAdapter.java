@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 
 /**
  * Base adapter that inflates one container view and fills it with one child per visible presenter
@@ -19,7 +22,7 @@ public abstract class BaseItemAdapter implements ViewController {
     private int count;
     protected LayoutInflater inflater;
     private ViewController.Listener listener;
-    protected MenuItemView itemView;
+    protected MenuView itemView;
     private int itemLayoutResId;
     private int layoutResId;
     protected MenuBuilder presenter;
@@ -29,10 +32,10 @@ public abstract class BaseItemAdapter implements ViewController {
         this.listener = listener;
     }
 
-    public abstract void bindItem(ViewState2 item, MenuItemView.ItemHolder itemHolder);
+    public abstract void bindItem(MenuItemImpl item, MenuView.ItemView itemHolder);
 
     @Override
-    public boolean dispatchEvent(MenuBuilder presenter, ViewState2 item) {
+    public boolean dispatchEvent(MenuBuilder presenter, MenuItemImpl item) {
         return false;
     }
 
@@ -58,9 +61,9 @@ public abstract class BaseItemAdapter implements ViewController {
      * Inflates the container at most once, without attaching it to rootView, and fills its
      * children straight away through setEnabled(true).
      */
-    public MenuItemView getOrCreateItemView(ViewGroup rootView) {
+    public MenuView getOrCreateItemView(ViewGroup rootView) {
         if (this.itemView == null) {
-            this.itemView = (MenuItemView) this.inflater.inflate(this.layoutResId, rootView, false);
+            this.itemView = (MenuView) this.inflater.inflate(this.layoutResId, rootView, false);
             this.itemView.setPresenter(this.presenter);
             setEnabled(true);
         }
@@ -68,7 +71,7 @@ public abstract class BaseItemAdapter implements ViewController {
     }
 
     @Override
-    public boolean handleAction(ShapeModifier action) {
+    public boolean handleAction(SubMenuBuilder action) {
         // Without a listener the action counts as unhandled.
         if (this.listener != null) {
             return this.listener.onAction(action);
@@ -81,18 +84,18 @@ public abstract class BaseItemAdapter implements ViewController {
         return false;
     }
 
-    public MenuItemView.ItemHolder inflateItemView(ViewGroup rootView) {
-        return (MenuItemView.ItemHolder) this.inflater.inflate(this.itemLayoutResId, rootView, false);
+    public MenuView.ItemView inflateItemView(ViewGroup rootView) {
+        return (MenuView.ItemView) this.inflater.inflate(this.itemLayoutResId, rootView, false);
     }
 
     /**
      * Reuses convertView only if it is an ItemHolder, otherwise inflates a new holder. Either way
      * bindItem runs.
      */
-    public View getOrBindItemView(ViewState2 item, View convertView, ViewGroup parent) {
-        MenuItemView.ItemHolder holder;
-        if (convertView instanceof MenuItemView.ItemHolder) {
-            holder = (MenuItemView.ItemHolder) convertView;
+    public View getOrBindItemView(MenuItemImpl item, View convertView, ViewGroup parent) {
+        MenuView.ItemView holder;
+        if (convertView instanceof MenuView.ItemView) {
+            holder = (MenuView.ItemView) convertView;
         } else {
             holder = inflateItemView(parent);
         }
@@ -100,7 +103,7 @@ public abstract class BaseItemAdapter implements ViewController {
         return (View) holder;
     }
 
-    public boolean isItemVisible(int position, ViewState2 item) {
+    public boolean isItemVisible(int position, MenuItemImpl item) {
         return true;
     }
 
@@ -114,16 +117,16 @@ public abstract class BaseItemAdapter implements ViewController {
             int count;
             if (this.presenter != null) {
                 this.presenter.prepare();
-                ArrayList<ViewState2> items = this.presenter.getItems();
+                ArrayList<MenuItemImpl> items = this.presenter.getItems();
                 count = items.size();
                 i = 0;
                 // j walks all items, while i counts only visible ones and is the child slot. For
                 // example, items A, hidden B and C put A at child 0 and C at child 1.
                 for (int j = 0; j < count; j++) {
-                    ViewState2 item = items.get(j);
+                    MenuItemImpl item = items.get(j);
                     if (isItemVisible(i, item)) {
                         View existingItem = parent.getChildAt(i);
-                        ViewState2 boundItem = existingItem instanceof MenuItemView.ItemHolder ? ((MenuItemView.ItemHolder) existingItem).getItem() : null;
+                        MenuItemImpl boundItem = existingItem instanceof MenuView.ItemView ? ((MenuView.ItemView) existingItem).getItem() : null;
                         View view = getOrBindItemView(item, existingItem, parent);
                         // A reused view that now shows another item drops its pressed state and
                         // drawable animations so they do not carry over.
@@ -152,7 +155,7 @@ public abstract class BaseItemAdapter implements ViewController {
     }
 
     @Override
-    public boolean shouldIntercept(MenuBuilder presenter, ViewState2 item) {
+    public boolean shouldIntercept(MenuBuilder presenter, MenuItemImpl item) {
         return false;
     }
 

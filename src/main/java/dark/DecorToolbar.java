@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ScrollingTabContainerView;
 
 /**
  * Several values can be set either directly or by resource id, such as setTitle and
@@ -62,9 +63,9 @@ public interface DecorToolbar {
      * Sets both listeners in one call, the view-controller listener and the menu-presenter
      * callback.
      */
-    void setMenuCallbacks(ViewController.Listener listener, MenuBuilder.MenuCallbackListener menuCallbackListener);
+    void setMenuCallbacks(ViewController.Listener listener, MenuBuilder.Callback menuCallbackListener);
 
-    void setMenuPresenter(ToolbarMenuPresenter toolbarMenuPresenter);
+    void setMenuPresenter(ScrollingTabContainerView toolbarMenuPresenter);
 
     void setMenuResource(int i);
 

@@ -5,10 +5,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public class HiddenViewGroup extends ViewGroup {
 
-    VisibilityHelper helper;
+    ConstraintSet helper;
 
     public HiddenViewGroup(Context context) {
         super(context);
@@ -50,11 +52,11 @@ public class HiddenViewGroup extends ViewGroup {
 
 
     /**
-     * Params copied from another type become plain HostLayoutParams, without the extra fields.
+     * Params copied from another type become plain ConstraintLayout.LayoutParams, without the extra fields.
      */
     @Override
     protected LayoutParams generateLayoutParams(LayoutParams p) {
-        return new HostLayoutParams(p);
+        return new ConstraintLayout.LayoutParams(p);
     }
 
     /**
@@ -69,15 +71,15 @@ public class HiddenViewGroup extends ViewGroup {
      * Created lazily once, then reattached to this group on every call, so callers always get a
      * helper bound here.
      */
-    public VisibilityHelper getVisibilityHelper() {
+    public ConstraintSet getVisibilityHelper() {
         if(helper == null) {
-            helper = new VisibilityHelper();
+            helper = new ConstraintSet();
         }
         helper.attachTo(this);
         return helper;
     }
 
-    public static class HiddenViewGroupLayoutParams extends HostLayoutParams {
+    public static class HiddenViewGroupLayoutParams extends ConstraintLayout.LayoutParams {
 
         public float scale = 1.0f;
         /**

@@ -27,6 +27,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.internal.view.SupportSubMenu;
 import androidx.core.view.ActionProvider;
 import androidx.core.view.MenuItemCompat;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Menu inflater that parses the menu XML itself when the target menu is an {@link AppMenu}
@@ -395,8 +396,8 @@ public class MenuXmlInflater extends MenuInflater {
 
       // Checkable values of 2 and above ask for exclusive checking.
       if (checkable >= 2) {
-        if (item instanceof ViewState2) {
-          ((ViewState2) item).setExclusiveCheckable(true);
+        if (item instanceof MenuItemImpl) {
+          ((MenuItemImpl) item).setExclusiveCheckable(true);
         } else if (item instanceof SupportSubMenu) {
           ((SupportSubMenu) item).setGroupDividerEnabled(true);
         }

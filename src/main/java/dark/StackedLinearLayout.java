@@ -9,12 +9,13 @@ import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Vertical layout for at most one header, one content and one footer child, found by id. Content
  * grows only up to its stretch part, and the footer takes whatever is left.
  */
-public class StackedLinearLayout extends ExtendedLinearLayout
+public class StackedLinearLayout extends LinearLayoutCompat
 {
 	public StackedLinearLayout(Context context) {super(context);}
 	public StackedLinearLayout(Context context, AttributeSet attrs) {super(context, attrs);}
@@ -178,7 +179,7 @@ public class StackedLinearLayout extends ExtendedLinearLayout
 			View child = getChildAt(i);
 			if (child.getVisibility() == GONE) continue;
 
-			ExtendedLinearLayout.LayoutParams layoutParams = (ExtendedLinearLayout.LayoutParams)child.getLayoutParams();
+			LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams)child.getLayoutParams();
 			if (layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT) continue;
 
 			int height = layoutParams.height;
@@ -264,7 +265,7 @@ public class StackedLinearLayout extends ExtendedLinearLayout
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
 
-			ExtendedLinearLayout.LayoutParams layoutParams = (ExtendedLinearLayout.LayoutParams)child.getLayoutParams();
+			LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams)child.getLayoutParams();
 			int childGravity = layoutParams.gravity;
 			// A negative child gravity means unset and falls back to the layout's horizontal
 			// gravity.

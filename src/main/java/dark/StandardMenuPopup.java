@@ -16,6 +16,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.MenuPopupWindow;
 
 /**
  * Presents a menu as a small, simple popup anchored to another view.
@@ -24,7 +28,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
         View.OnKeyListener {
     private final Context context;
     private final MenuBuilder menu;
-    private final MenuItemAdapter adapter;
+    private final MenuAdapter adapter;
     private final boolean iconsOptional;
     private final int popupStyleAttr;
     private final int popupStyleRes;
@@ -34,7 +38,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
     private View anchor;
     private ViewController.Listener callback;
     private PopupWindow.OnDismissListener dismissListener;
-    final MenuDropDownPopup popup;
+    final MenuPopupWindow popup;
 
     private boolean dismissed;
     // Whether the menu's header title is shown above the items.
@@ -64,7 +68,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
         this.iconsOptional = iconsOptional;
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        adapter = new MenuItemAdapter(menu, inflater, this.iconsOptional, itemLayoutRes);
+        adapter = new MenuAdapter(menu, inflater, this.iconsOptional, itemLayoutRes);
 
         this.popupStyleAttr = popupStyleAttr;
         this.popupStyleRes = popupStyleRes;
@@ -76,7 +80,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
         popupWidth = Math.max(metrics.widthPixels / 2, res.getDimensionPixelSize(ResourceIds6.DimenIds.menuPopupMaxWidth));
 
         this.anchor = anchor;
-        popup = new MenuDropDownPopup(this.context, null, this.popupStyleAttr, this.popupStyleRes);
+        popup = new MenuPopupWindow(this.context, null, this.popupStyleAttr, this.popupStyleRes);
 
         menu.addMenuPresenter(this, context);
     }
@@ -247,10 +251,10 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
      * submenu has no visible items or the sub popup cannot show.
      */
     @Override
-    public boolean handleAction(ShapeModifier subMenu) {
+    public boolean handleAction(SubMenuBuilder subMenu) {
         if (subMenu.hasVisibleItems()) {
-            SubMenuPopupHelper subPopup =
-                    new SubMenuPopupHelper(context, subMenu, anchorView, iconsOptional, popupStyleAttr, popupStyleRes);
+            MenuPopupHelper subPopup =
+                    new MenuPopupHelper(context, subMenu, anchorView, iconsOptional, popupStyleAttr, popupStyleRes);
             subPopup.setPresenterCallback(this.callback);
             subPopup.setForceShowIcon(MenuPopupBase.shouldPreserveIconSpacing(subMenu));
             subPopup.setOnDismissListener(dismissListener);
@@ -260,7 +264,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
             dismissListener = null;
             menu.close(false);
 
-            final MenuDropDownPopup popup = this.popup;
+            final MenuPopupWindow popup = this.popup;
             final int horizontalOffset = popup.getHorizontalOffset();
             final int verticalOffset = popup.getVerticalOffset();
             final int dropDownGravity = this.dropDownGravity;

@@ -13,12 +13,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Dialog whose layout, buttons, list and key handling live in alertController; this class only
  * forwards lifecycle, key and title calls to it.
  */
-public class ThemedAlertDialog extends BaseAlertDialog implements DialogInterface {
+public class ThemedAlertDialog extends AppCompatDialog implements DialogInterface {
     final AlertController alertController;
 
     /**

@@ -12,14 +12,18 @@ import android.view.Window;
 import java.util.ArrayList;
 import androidx.appcompat.view.WindowCallbackWrapper;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.DecorToolbar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 /**
- * Action bar backed by a ToolbarController. Menu building is deferred and goes through the wrapped
+ * Action bar backed by a DecorToolbar. Menu building is deferred and goes through the wrapped
  * window callback.
  */
-class ToolbarActionBarWrapper extends BaseActionBar {
+class ToolbarActionBarWrapper extends ActionBar {
     boolean isContentPrepared;
-    ToolbarController toolbar;
+    DecorToolbar toolbar;
     Window.Callback windowCallback;
     private boolean menuPrepared;
     private boolean menuRefreshing;
@@ -32,7 +36,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
             ToolbarActionBarWrapper.this.populateOptionsMenu();
         }
     };
-    private final AppToolbar.MenuItemClickListener menuItemClickListener = new AppToolbar.MenuItemClickListener() {
+    private final Toolbar.OnMenuItemClickListener menuItemClickListener = new Toolbar.OnMenuItemClickListener() {
         @Override
         public boolean onMenuItemClick(MenuItem menuItem) {
             // Toolbar menu clicks go to the window callback as feature id 0.
@@ -50,7 +54,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
     }
 
     ToolbarActionBarWrapper(AppToolbar toolbar, CharSequence title, Window.Callback windowCallback) {
-        this.toolbar = new DefaultToolbarController(toolbar, false);
+        this.toolbar = new ToolbarWidgetWrapper(toolbar, false);
         // The callback is wrapped so the first successful panel prepare can clear the toolbar
         // menu.
         this.windowCallback = new ToolbarWindowCallback(windowCallback);
@@ -65,7 +69,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
     }
 
     @Override
-    public void setCustomViewWithParams(View view, BaseActionBar.ActionBarLayoutParams layoutParams) {
+    public void setCustomViewWithParams(View view, ActionBar.LayoutParams layoutParams) {
         if (view != null) {
             view.setLayoutParams(layoutParams);
         }
@@ -109,7 +113,7 @@ class ToolbarActionBarWrapper extends BaseActionBar {
 
     @Override
     public void setTitle(int resId) {
-        ToolbarController decorToolbar = this.toolbar;
+        DecorToolbar decorToolbar = this.toolbar;
         decorToolbar.setDescription(resId != 0 ? decorToolbar.getContext().getText(resId) : null);
     }
 

@@ -17,6 +17,8 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
 
 /**
  * Adapts an AppToolbar to DecorToolbar. The stored title, subtitle, logo, icon, navigation icon
@@ -340,14 +342,14 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     }
 
     @Override
-    public void populateMenu(Menu menu, MenuBuilder.Listener listener) {
+    public void populateMenu(Menu menu, MenuPresenter.Callback listener) {
         // The presenter is created once and reused; only its callback is replaced on each call.
         if (this.menuPresenter == null) {
             this.menuPresenter = new ActionMenuPresenter(this.toolbar.getContext());
             this.menuPresenter.setId(R.id.action_menu_presenter);
         }
         this.menuPresenter.setCallback(listener);
-        this.toolbar.setMenu((MenuRezzy) menu, this.menuPresenter);
+        this.toolbar.setMenu((MenuBuilder) menu, this.menuPresenter);
     }
 
     @Override
@@ -395,7 +397,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     }
 
     @Override
-    public void setMenuPresenter(ToolbarMenuPresenter toolbarMenuPresenter) {
+    public void setMenuPresenter(ScrollingTabContainerView toolbarMenuPresenter) {
         // The previous view is removed only if this toolbar is still its parent.
         if (this.embeddedTabView != null) {
             ViewParent parent = this.embeddedTabView.getParent();
@@ -502,7 +504,7 @@ public class ToolbarWidgetWrapper implements DecorToolbar {
     }
 
     @Override
-    public void setMenuCallbacks(MenuBuilder.Listener listener, MenuRezzy.MenuCallbackListener menuCallbackListener) {
+    public void setMenuCallbacks(MenuPresenter.Callback listener, MenuBuilder.Callback menuCallbackListener) {
         this.toolbar.setMenuCallbacks(listener, menuCallbackListener);
     }
 }
