@@ -1,17 +1,23 @@
 package dark;
 
+import com.vladsch.flexmark.parser.InlineParser;
+import com.vladsch.flexmark.parser.core.delimiter.Delimiter;
+import com.vladsch.flexmark.parser.delimiter.DelimiterProcessor;
+import com.vladsch.flexmark.parser.delimiter.DelimiterRun;
+import com.vladsch.flexmark.util.ast.Node;
+
 /**
- * Rule for brace-delimited tokens, '{' to '}'. These braces never nest.
+ * DelimiterProcessor for brace-delimited tokens, '{' to '}'. These braces never nest.
  */
-public class BracketRule implements Rule {
+public class BracketRule implements DelimiterProcessor {
     @Override
-    public int scorePair(Token first, Token second) {
+    public int scorePair(DelimiterRun first, DelimiterRun second) {
         // Scores 2 only when both tokens have type 2, otherwise 0.
         return first.getType() == 2 && second.getType() == 2 ? 2 : 0;
     }
 
     @Override
-    public void copyToken(Tokens source, Tokens target, int index) {
+    public void copyToken(Delimiter source, Delimiter target, int index) {
         source.addNode(new TokenNode(source.getToken(index), TokenKind.DEFAULT, target.getValue(index)), target);
     }
 
@@ -37,7 +43,7 @@ public class BracketRule implements Rule {
     }
 
     @Override
-    public Node createNode(TokenStream stream, Token token) {
+    public Node createNode(InlineParser stream, DelimiterRun token) {
         return null;
     }
 

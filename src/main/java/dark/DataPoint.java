@@ -1,12 +1,16 @@
 package dark;
 
+import com.vladsch.flexmark.util.ast.DelimitedNode;
+import com.vladsch.flexmark.util.ast.Node;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
+
 /**
- * Node made of three segments. Each starts as TextSegment.EMPTY, not null.
+ * Node made of three segments. Each starts as BasedSequence.EMPTY, not null.
  */
-public class DataPoint extends SyntaxNode implements Delimited {
-    protected TextSegment xValue = TextSegment.EMPTY;
-    protected TextSegment yValue = TextSegment.EMPTY;
-    protected TextSegment zValue = TextSegment.EMPTY;
+public class DataPoint extends Node implements DelimitedNode {
+    protected BasedSequence xValue = BasedSequence.EMPTY;
+    protected BasedSequence yValue = BasedSequence.EMPTY;
+    protected BasedSequence zValue = BasedSequence.EMPTY;
 
     @Override
     public void appendSpanDetails(StringBuilder sb) {
@@ -14,17 +18,17 @@ public class DataPoint extends SyntaxNode implements Delimited {
     }
 
     @Override
-    public TextSegment[] getValues() {
+    public BasedSequence[] getValues() {
         // A new array is built on every call, so changing it leaves the node unchanged.
-        return new TextSegment[]{this.xValue, this.yValue, this.zValue};
+        return new BasedSequence[]{this.xValue, this.yValue, this.zValue};
     }
 
-    public TextSegment getY() {
+    public BasedSequence getY() {
         return this.yValue;
     }
 
     @Override
-    public void setY(TextSegment y) {
+    public void setY(BasedSequence y) {
         this.yValue = y;
     }
 
@@ -32,7 +36,7 @@ public class DataPoint extends SyntaxNode implements Delimited {
     }
 
     // The node covers everything from the opening to the closing segment.
-    public DataPoint(TextSegment x, TextSegment y, TextSegment text) {
+    public DataPoint(BasedSequence x, BasedSequence y, BasedSequence text) {
         // x and text must not be null. The span runs from x's start offset to text's end offset.
         super(x.segment(x.getStartOffset(), text.getEndOffset()));
         this.xValue = x;

@@ -6,8 +6,12 @@ import com.vladsch.flexmark.html.renderer.LinkType;
 import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
 import com.vladsch.flexmark.html.renderer.ResolvedLink;
 import com.vladsch.flexmark.util.data.DataHolder;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.NodeRenderer;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
+import com.vladsch.flexmark.html.renderer.NodeRenderingHandler;
 
-public class EmojiNodeRenderer implements HtmlNodeRenderer {
+public class EmojiNodeRenderer implements NodeRenderer {
     private final String emojiAlign;
     private final String emojiHeight;
     private final String emojiSrcBase;
@@ -21,12 +25,12 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
     }
 
     @Override
-    public Set<RenderingHandler<?>> getNodeTypes() {
+    public Set<NodeRenderingHandler<?>> getNodeTypes() {
         // Only EmojiNode gets a handler.
         HashSet hashSet = new HashSet();
-        hashSet.add(new RenderingHandler(EmojiNode.class, new NodeRenderAction<EmojiNode>() {
+        hashSet.add(new NodeRenderingHandler(EmojiNode.class, new NodeRenderingHandler.CustomNodeRenderer<EmojiNode>() {
             @Override
-            public void render(EmojiNode node, RenderContext visitor, HtmlOutput html) {
+            public void render(EmojiNode node, NodeRendererContext visitor, HtmlWriter html) {
                 EmojiNodeRenderer.this.renderEmoji(node, visitor, html);
             }
         }));
@@ -34,7 +38,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
     }
 
     // Unknown shortcuts are written back as plain text between colons.
-    private void renderEmoji(EmojiNode node, RenderContext visitor, HtmlOutput html) {
+    private void renderEmoji(EmojiNode node, NodeRendererContext visitor, HtmlWriter html) {
         // Lookup uses the node's full text as the shortcut.
         EmojiCatalog.Entry emoji = EmojiCatalog.findByShortcut(node.getText().toString());
         if (emoji == null) {
@@ -51,7 +55,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
         // One height value sets both height and width, so the image is square; an empty value sets
         // neither.
         if (!this.emojiHeight.isEmpty()) {
-            ((HtmlOutput) html.attr("height", this.emojiHeight)).attr("width", this.emojiHeight);
+            ((HtmlWriter) html.attr("height", this.emojiHeight)).attr("width", this.emojiHeight);
         }
         if (!this.emojiAlign.isEmpty()) {
             html.attr("align", this.emojiAlign);
@@ -63,7 +67,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
 
     public static class EmojiNodeRendererFactory implements NodeRendererFactory {
         @Override
-        public HtmlNodeRenderer create(DataHolder options) {
+        public NodeRenderer create(DataHolder options) {
             return new EmojiNodeRenderer(options);
         }
     }

@@ -6,29 +6,33 @@ import com.vladsch.flexmark.parser.block.NodePostProcessor;
 import com.vladsch.flexmark.util.ast.NodeTracker;
 import com.vladsch.flexmark.util.data.DataHolder;
 import com.vladsch.flexmark.util.sequence.BasedSequence;
+import com.vladsch.flexmark.ast.Heading;
+import com.vladsch.flexmark.parser.block.NodePostProcessorFactory;
+import com.vladsch.flexmark.util.ast.Document;
+import com.vladsch.flexmark.util.ast.Node;
 
 public class HeadingAnchorExtension extends NodePostProcessor {
 
     public HeadingAnchorExtension(DataHolder _options) {
     }
 
-    public static class HeadingAnchorFactory extends NodeProcessorFactory {
+    public static class HeadingAnchorFactory extends NodePostProcessorFactory {
         public HeadingAnchorFactory(DataHolder _options) {
             super(false);
             // Only heading nodes are handed to process.
-            addNodeType(HeadingNode.class);
+            addNodeType(Heading.class);
         }
 
-        @Override public NodePostProcessor create(MarkdownDocument _document) {
+        @Override public NodePostProcessor create(Document _document) {
             return new HeadingAnchorExtension(_document);
         }
 
-        @Override public PostProcessor createPostProcessor(MarkdownDocument _document) {
+        @Override public PostProcessor createPostProcessor(Document _document) {
             return create(_document);
         }
 
         @Override public Object apply(Object _document) {
-            return create((MarkdownDocument) _document);
+            return create((Document) _document);
         }
     }
 
@@ -36,9 +40,9 @@ public class HeadingAnchorExtension extends NodePostProcessor {
      * If a heading's last child is text ending in '#', the '#' is removed and the heading's
      * children move into a new HeadingAnchorNode.
      */
-    @Override public void process(NodeTracker _visitor, MarkdownNode _node) {
-        if (_node instanceof HeadingNode) {
-            MarkdownNode anchor = _node.getLastChild();
+    @Override public void process(NodeTracker _visitor, Node _node) {
+        if (_node instanceof Heading) {
+            Node anchor = _node.getLastChild();
             if (anchor instanceof Text) {
                 BasedSequence text = anchor.getChars();
                 if (text.endsWith("#")) {
@@ -47,7 +51,7 @@ public class HeadingAnchorExtension extends NodePostProcessor {
                     if (text.isContainedBy(_node.getChars())) {
                         anchor.setChars(text.subSequence(0, text.length() - 1));
 
-                        HeadingAnchorNode headerAnchor = new HeadingAnchorNode((HeadingNode) _node);
+                        HeadingAnchorNode headerAnchor = new HeadingAnchorNode((Heading) _node);
                         headerAnchor.takeChildren(_node);
                         _node.unlink();
                         anchor.insertAfter(headerAnchor);

@@ -1,11 +1,14 @@
 package dark;
 
-import com.google.protobuf.Parser;
 import com.vladsch.flexmark.html.renderer.NodeRenderer;
 import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
 import com.vladsch.flexmark.util.data.DataHolder;
+import com.vladsch.flexmark.parser.Parser;
+import com.vladsch.flexmark.html.HtmlRenderer;
+import com.vladsch.flexmark.util.data.MutableDataHolder;
+import com.vladsch.flexmark.util.misc.Extension;
 
-public class HtmlPlugin implements Markwon.Plugin, Parser.ParserPlugin {
+public class HtmlPlugin implements Parser.ParserExtension, HtmlRenderer.HtmlRendererExtension {
     private HtmlPlugin() {
     }
 
@@ -18,12 +21,12 @@ public class HtmlPlugin implements Markwon.Plugin, Parser.ParserPlugin {
     }
 
     @Override
-    public void configure(Markwon.Builder builder) {
+    public void configure(Parser.Builder builder) {
         builder.addNodeFactory(new HtmlNodeFactory());
     }
 
     @Override
-    public void configureParser(Parser.ParserBuilder builder, String tag) {
+    public void configureParser(HtmlRenderer.Builder builder, String tag) {
         boolean result = false;
         // The hash switch is only a quick pre-check; equals() makes the final decision. Any tag
         // other than "HTML" adds no renderer factory.
@@ -48,12 +51,12 @@ public class HtmlPlugin implements Markwon.Plugin, Parser.ParserPlugin {
     }
 
     @Override
-    public void beforeVisit(MutableConfiguration options) {
+    public void beforeVisit(MutableDataHolder options) {
 
     }
 
     @Override
-    public void afterVisit(MutableConfiguration options) {
+    public void afterVisit(MutableDataHolder options) {
 
     }
 }

@@ -1,6 +1,11 @@
 package dark;
 
-public class HtmlPluginFactory implements ParserRegistry.Extension, RendererRegistry.Extension {
+import com.vladsch.flexmark.parser.Parser;
+import com.vladsch.flexmark.html.HtmlRenderer;
+import com.vladsch.flexmark.util.data.MutableDataHolder;
+import com.vladsch.flexmark.util.misc.Extension;
+
+public class HtmlPluginFactory implements Parser.ParserExtension, HtmlRenderer.HtmlRendererExtension {
     /**
      * Private constructor; instances come from create().
      */
@@ -8,17 +13,17 @@ public class HtmlPluginFactory implements ParserRegistry.Extension, RendererRegi
     }
 
     @Override
-    public void extendParser(ParserRegistry.Builder builder) {
+    public void extendParser(Parser.Builder builder) {
         builder.add(new ParserAddon());
     }
 
     @Override
-    public void parserOptions(EditableOptions options) {
+    public void parserOptions(MutableDataHolder options) {
     }
 
     // Only the "HTML" renderer type gets the extra factory.
     @Override
-    public void extendRenderer(RendererRegistry.Builder builder, String tag) {
+    public void extendRenderer(HtmlRenderer.Builder builder, String tag) {
         char c;
         int hashCode = tag.hashCode();
         // The hash is only a quick pre-check. equals decides, so a different tag with the same
@@ -34,10 +39,10 @@ public class HtmlPluginFactory implements ParserRegistry.Extension, RendererRegi
     }
 
     @Override
-    public void rendererOptions(EditableOptions options) {
+    public void rendererOptions(MutableDataHolder options) {
     }
 
-    public static MarkdownExtension create() {
+    public static Extension create() {
         return new HtmlPluginFactory();
     }
 }

@@ -1,13 +1,16 @@
 package dark;
 
 import com.vladsch.flexmark.util.data.MutableDataHolder;
+import com.vladsch.flexmark.parser.Parser;
+import com.vladsch.flexmark.html.HtmlRenderer;
+import com.vladsch.flexmark.util.misc.Extension;
 
-public class HtmlRenderPlugin implements MarkdownParser.ParserExtension, HtmlRendering.RendererExtension {
+public class HtmlRenderPlugin implements Parser.ParserExtension, HtmlRenderer.HtmlRendererExtension {
 
     private HtmlRenderPlugin() {
     }
 
-    public static MarkdownExtension create() {
+    public static Extension create() {
         return new HtmlRenderPlugin();
     }
 
@@ -18,7 +21,7 @@ public class HtmlRenderPlugin implements MarkdownParser.ParserExtension, HtmlRen
     /**
      * Registers the post-processor that turns a trailing '#' in headings into anchor nodes.
      */
-    @Override public void extendParser(MarkdownParser.Builder _options) {
+    @Override public void extendParser(Parser.Builder _options) {
         _options.addPostProcessorFactory(new HeadingAnchorExtension.HeadingAnchorFactory(_options));
     }
 
@@ -26,7 +29,7 @@ public class HtmlRenderPlugin implements MarkdownParser.ParserExtension, HtmlRen
      * The anchor renderer is added only for mode exactly "HTML". A null mode throws
      * NullPointerException.
      */
-    @Override public void extendRenderer(HtmlRendering.Builder _registry, String _mode) {
+    @Override public void extendRenderer(HtmlRenderer.Builder _registry, String _mode) {
         if (_mode.equals("HTML")) {
             _registry.addNodeRendererFactory(new HeadingAnchorRenderer.Factory());
         }

@@ -2,11 +2,12 @@ package dark;
 
 import com.vladsch.flexmark.ast.Text;
 import com.vladsch.flexmark.util.sequence.BasedSequence;
+import com.vladsch.flexmark.util.ast.DelimitedNode;
 
 /**
  * With the no-argument constructor the node is inline and all three segments are EMPTY.
  */
-public class LatexNode extends Text implements Delimited {
+public class LatexNode extends Text implements DelimitedNode {
 
     protected BasedSequence opening = BasedSequence.EMPTY;
     protected BasedSequence closing = BasedSequence.EMPTY;

@@ -1,16 +1,20 @@
 package dark;
 
-public class TripleValueNode extends AbstractValueNode implements ValueNode {
+import com.vladsch.flexmark.util.ast.DelimitedNode;
+import com.vladsch.flexmark.util.ast.Node;
+import com.vladsch.flexmark.util.sequence.BasedSequence;
 
-   protected NodeValue first = NodeValue.DEFAULT;
-   protected NodeValue second = NodeValue.DEFAULT;
-   protected NodeValue third = NodeValue.DEFAULT;
+public class TripleValueNode extends Node implements DelimitedNode {
+
+   protected BasedSequence first = BasedSequence.DEFAULT;
+   protected BasedSequence second = BasedSequence.DEFAULT;
+   protected BasedSequence third = BasedSequence.DEFAULT;
 
    public TripleValueNode() {
       super();
    }
 
-   public TripleValueNode(NodeValue first, NodeValue second, NodeValue third) {
+   public TripleValueNode(BasedSequence first, BasedSequence second, BasedSequence third) {
       // The base value combines first's value with third's unit; second plays no part.
       super(first.combine(first.getValue(), third.getUnit()));
       this.first = first;
@@ -19,9 +23,9 @@ public class TripleValueNode extends AbstractValueNode implements ValueNode {
    }
 
    @Override
-   public NodeValue[] getValues() {
+   public BasedSequence[] getValues() {
       // Returns a new array each call. Replacing its elements does not change the node.
-      return new NodeValue[]{first, second, third};
+      return new BasedSequence[]{first, second, third};
    }
 
    @Override
@@ -29,12 +33,12 @@ public class TripleValueNode extends AbstractValueNode implements ValueNode {
       appendValues(writer, first, second, third, "text");
    }
 
-   public NodeValue getSecond() {
+   public BasedSequence getSecond() {
       return second;
    }
 
    @Override
-   public void setSecond(NodeValue second) {
+   public void setSecond(BasedSequence second) {
       this.second = second;
    }
 }
