@@ -5,15 +5,20 @@ import androidx.work.impl.WorkDatabase;
 import java.util.LinkedList;
 import androidx.work.impl.model.DependencyDao;
 import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.Operation;
+import androidx.work.WorkInfo;
+import androidx.work.impl.OperationImpl;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
 
 public abstract class WorkCanceller implements Runnable {
 
     /**
      * Completed once by run, with SUCCESS or a Failure holding the thrown error.
      */
-    private final WorkFuture result = new WorkFuture();
+    private final OperationImpl result = new OperationImpl();
 
-    public ResultStatus getFuture() {
+    public Operation getFuture() {
         return result;
     }
 
@@ -21,16 +26,16 @@ public abstract class WorkCanceller implements Runnable {
     public void run() {
         try {
             runWork();
-            result.set(ResultStatus.SUCCESS);
+            result.set(Operation.SUCCESS);
         } catch (Throwable throwable) {
             // Catching Throwable guarantees the future is always completed.
-            result.set(new ResultStatus.State.Failure(throwable));
+            result.set(new Operation.State.FAILURE(throwable));
         }
     }
 
     abstract void runWork();
 
-    void cancelWorkById(WorkRequest workRequest, String id) {
+    void cancelWorkById(WorkManagerImpl workRequest, String id) {
         WorkDatabase db = workRequest.getDatabase();
         // Dependents are cancelled in the database before the processor is told to stop the work.
         cancelDependents(db, id);
@@ -40,8 +45,8 @@ public abstract class WorkCanceller implements Runnable {
         }
     }
 
-    void finishWork(WorkRequest workRequest) {
-        WorkSchedulers.scheduleWork(workRequest.getConfiguration(),
+    void finishWork(WorkManagerImpl workRequest) {
+        Schedulers.scheduleWork(workRequest.getConfiguration(),
                 workRequest.getDatabase(), workRequest.getTrackers());
     }
 
@@ -54,11 +59,11 @@ public abstract class WorkCanceller implements Runnable {
         idsToProcess.add(id);
         while (!idsToProcess.isEmpty()) {
             String currentId = idsToProcess.remove();
-            WorkDetails.Status state = workSpecDao.getState(currentId);
+            WorkInfo.State state = workSpecDao.getState(currentId);
             // Finished work keeps its state. Dependents are queued either way, and an id reachable
             // by two paths is processed twice.
-            if (state != WorkDetails.Status.SUCCEEDED && state != WorkDetails.Status.FAILED) {
-                workSpecDao.setState(WorkDetails.Status.CANCELLED, currentId);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                workSpecDao.setState(WorkInfo.State.CANCELLED, currentId);
             }
             idsToProcess.addAll(dependencyDao.lookup(currentId));
         }
@@ -66,7 +71,7 @@ public abstract class WorkCanceller implements Runnable {
 
     public static WorkCanceller forName(
             final String name,
-            final WorkRequest workRequest) {
+            final WorkManagerImpl workRequest) {
         return new WorkCanceller() {
             @Override
             void runWork() {
@@ -92,7 +97,7 @@ public abstract class WorkCanceller implements Runnable {
 
     public static WorkCanceller forTag(
             final String tag,
-            final WorkRequest workRequest,
+            final WorkManagerImpl workRequest,
             final boolean reschedule) {
         return new WorkCanceller() {
             @Override

@@ -9,6 +9,13 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
 
 /**
  * Combines seven constraint controllers behind one lock and passes their met and unmet callbacks
@@ -25,7 +32,7 @@ public class WorkConstraintsTracker implements ConstraintController.Listener {
         // context.
         final Context appContext = context.getApplicationContext();
         this.listener = listener;
-        this.controllers = new ConstraintController<?>[] { new ConstraintControllerA(appContext, taskExecutor), new ConstraintControllerB(appContext, taskExecutor), new ConstraintControllerC(appContext, taskExecutor), new ConstraintControllerD(appContext, taskExecutor), new ConstraintControllerE(appContext, taskExecutor), new ConstraintControllerF(appContext, taskExecutor), new ConstraintControllerG(appContext, taskExecutor) };
+        this.controllers = new ConstraintController<?>[] { new BatteryChargingController(appContext, taskExecutor), new BatteryNotLowController(appContext, taskExecutor), new StorageNotLowController(appContext, taskExecutor), new NetworkConnectedController(appContext, taskExecutor), new NetworkUnmeteredController(appContext, taskExecutor), new NetworkNotRoamingController(appContext, taskExecutor), new NetworkMeteredController(appContext, taskExecutor) };
         this.lock = new Object();
     }
 
