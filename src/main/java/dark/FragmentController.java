@@ -14,23 +14,24 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.fragment.app.FragmentHostCallback;
 
 /**
  * Thin facade over the host: every method forwards to the host's fragment manager. The host owns
  * all fragment state, and this object holds none beyond the host reference.
  */
 public class FragmentController {
-    private final FragmentHost<?> host;
+    private final FragmentHostCallback<?> host;
 
     /**
      * A null host is rejected here with "callbacks == null", so no forwarding method below needs
      * its own null check.
      */
-    public static FragmentController create(FragmentHost<?> fragmentHost) {
+    public static FragmentController create(FragmentHostCallback<?> fragmentHost) {
         return new FragmentController(Preconditions6.checkNotNullMessage(fragmentHost, "callbacks == null"));
     }
 
-    private FragmentController(FragmentHost<?> fragmentHost) {
+    private FragmentController(FragmentHostCallback<?> fragmentHost) {
         this.host = fragmentHost;
     }
 
@@ -47,7 +48,7 @@ public class FragmentController {
 
     public void attachFragment(Fragment fragment) {
         FragmentManagerImpl fragmentManagerImpl = this.host.fragmentManager;
-        FragmentHost<?> fragmentHost = this.host;
+        FragmentHostCallback<?> fragmentHost = this.host;
         // The same host object fills both host arguments of attachFragment.
         fragmentManagerImpl.attachFragment(fragmentHost, fragmentHost, fragment);
     }
