@@ -1,13 +1,14 @@
 package dark;
 
-import com.clevertap.android.sdk.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.exceptions.InvalidDataException;
+import org.java_websocket.framing.Framedata;
 
 /**
  * A connection over one WebSocket draft. sendFrame may throw InvalidDataException, which callers
  * must handle.
  */
 public interface WebSocketConnection {
-   void sendFrame(Frame framedata) throws InvalidDataException;
+   void sendFrame(Framedata framedata) throws InvalidDataException;
 
    boolean hasSubprotocol(String subprotocol);
 
