@@ -27,7 +27,7 @@ public class DialogQueue {
     boolean dismissing;
     DialogQueueListener listener;
 
-    private final TapTargetView.Callback dialogCallback = new TapTargetView.Callback() {
+    private final TapTargetView.Listener dialogCallback = new TapTargetView.Listener() {
         @Override
         public void onClick(TapTargetView dialogHandle) {
             super.onClick(dialogHandle);

@@ -4,11 +4,13 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 import com.bumptech.glide.util.Util;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Keeps the current lifecycle state and pushes it to every listener.
  */
-class LifecycleDispatcher implements ListenerLifecycle {
+class LifecycleDispatcher implements Lifecycle {
     private boolean destroyed;
     /**
      * The set is weak-keyed, so a listener that is never removed drops out once it is no longer
