@@ -3,11 +3,12 @@ package dark;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Map over the array-backed store. Its key, value and entry views share that storage.
  */
-public class ArrayOrderedMap<K, V> extends ArrayBackedMap<K, V> implements Map<K, V> {
+public class ArrayOrderedMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
     MapCollectionViews<K, V> viewCollection;
 
     public ArrayOrderedMap() {
@@ -17,7 +18,7 @@ public class ArrayOrderedMap<K, V> extends ArrayBackedMap<K, V> implements Map<K
         super(initialCapacity);
     }
 
-    public ArrayOrderedMap(ArrayBackedMap array) {
+    public ArrayOrderedMap(SimpleArrayMap array) {
         super(array);
     }
 
