@@ -3,12 +3,13 @@ package dark;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ToggleButton;
+import androidx.appcompat.widget.AppCompatTextHelper;
 
 /**
- * ToggleButton that also reads its text attributes through CompatTextHelper.
+ * ToggleButton that also reads its text attributes through AppCompatTextHelper.
  */
 public class AppToggleButton extends ToggleButton {
-    private final CompatTextHelper compatHelper;
+    private final AppCompatTextHelper compatHelper;
 
     public AppToggleButton(Context context) {
         this(context, null);
@@ -21,7 +22,7 @@ public class AppToggleButton extends ToggleButton {
 
     public AppToggleButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        compatHelper = new CompatTextHelper(this);
+        compatHelper = new AppCompatTextHelper(this);
         // The helper reads attributes only after super has finished building the view.
         compatHelper.loadFromAttributes(attrs, defStyleAttr);
     }

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import androidx.collection.SimpleArrayMap;
+import androidx.collection.MapCollections;
 
 /**
  * Map over the array-backed store. Its key, value and entry views share that storage.
  */
 public class ArrayOrderedMap<K, V> extends SimpleArrayMap<K, V> implements Map<K, V> {
-    MapCollectionViews<K, V> viewCollection;
+    MapCollections<K, V> viewCollection;
 
     public ArrayOrderedMap() {
     }
@@ -22,12 +23,12 @@ public class ArrayOrderedMap<K, V> extends SimpleArrayMap<K, V> implements Map<K
         super(array);
     }
 
-    private MapCollectionViews<K, V> getViewCollection() {
+    private MapCollections<K, V> getViewCollection() {
         // The views helper is created once on first use and reused.
         if (this.viewCollection == null) {
             // Writes through the views reach this map: removal calls removeAt, value replacement
             // calls setValueAt, and insertion calls put.
-            this.viewCollection = new MapCollectionViews<K, V>() {
+            this.viewCollection = new MapCollections<K, V>() {
                 @Override
                 protected int keyIndex(Object obj) {
                     return ArrayOrderedMap.this.indexOfKey(obj);
@@ -90,7 +91,7 @@ public class ArrayOrderedMap<K, V> extends SimpleArrayMap<K, V> implements Map<K
     }
 
     public boolean removeAllOf(Collection<?> collection) {
-        return MapCollectionViews.removeAll(this, collection);
+        return MapCollections.removeAll(this, collection);
     }
 
     @Override

@@ -2,18 +2,20 @@ package dark;
 
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscriber;
+import org.greenrobot.eventbus.PendingPost;
+import org.greenrobot.eventbus.PendingPostQueue;
 
 /**
  * Posts events in background.
  */
 class BackgroundPoster implements Runnable {
 
-    private final EventQueue pendingPosts;
+    private final PendingPostQueue pendingPosts;
     private final EventBus bus;
 
     BackgroundPoster(EventBus bus) {
         this.bus = bus;
-        pendingPosts = new EventQueue();
+        pendingPosts = new PendingPostQueue();
     }
 
     /**
@@ -21,14 +23,14 @@ class BackgroundPoster implements Runnable {
      * enqueue keeps events and runs paired.
      */
     public void enqueue(Subscriber subscriber, Object event) {
-        QueuedEvent pendingPost = QueuedEvent.create(subscriber, event);
+        PendingPost pendingPost = PendingPost.create(subscriber, event);
         pendingPosts.push(pendingPost);
         bus.getExecutor().execute(this);
     }
 
     @Override
     public void run() {
-        QueuedEvent pendingPost = pendingPosts.poll();
+        PendingPost pendingPost = pendingPosts.poll();
         if (pendingPost == null) {
             // An empty queue means a run came without a matching enqueue.
             throw new IllegalStateException("No pending post available");

@@ -5,11 +5,12 @@ import androidx.cardview.widget.RoundRectDrawable;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
+import androidx.cardview.widget.CardViewImpl;
 
 /**
  * Shadow delegate that keeps the host's RoundRectDrawable, elevation and padding in step.
  */
-public class CardViewDelegate implements ShadowDelegate {
+public class CardViewDelegate implements CardViewImpl {
 
     @Override
     public void initialize(

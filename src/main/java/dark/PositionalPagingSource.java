@@ -4,10 +4,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 import androidx.paging.DataSource;
+import androidx.paging.PageResult;
+import androidx.paging.ContiguousDataSource;
 
 /**
  * Keys are integer positions. asContiguousDataSource wraps this source so it can be used where a
- * u27eu456 is required.
+ * ContiguousDataSource is required.
  */
 public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
 
@@ -25,7 +27,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
          */
         private final int totalCount;
 
-        InitialLoadCallback(PositionalPagingSource source, int type, int totalCount, Executor executor, u297.u1c3<T> receiver) {
+        InitialLoadCallback(PositionalPagingSource source, int type, int totalCount, Executor executor, PageResult.Receiver<T> receiver) {
             this.callback = new DataSource.LoadCallbackHelper<>(source, type, executor, receiver);
             this.totalCount = totalCount;
         }
@@ -36,7 +38,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
             if (!this.callback.Ι()) {
                 // The data is wrapped with 0 for the two middle arguments and the stored count
                 // last.
-                this.callback.ı(new u297(data, 0, 0, this.totalCount));
+                this.callback.ı(new PageResult(data, 0, 0, this.totalCount));
             }
         }
     }
@@ -44,12 +46,12 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
     public static abstract class BaseLoadParams<T> {
     }
 
-    final void loadInitial(boolean acceptCount, int position, int initialLoadSize, int pageSize, Executor executor, u297.u1c3<T> receiver) {
+    final void loadInitial(boolean acceptCount, int position, int initialLoadSize, int pageSize, Executor executor, PageResult.Receiver<T> receiver) {
         LoadInitialParams<T> params = new LoadInitialParams<>(this, acceptCount, pageSize, receiver);
         params.callback.ǃ(executor);
     }
 
-    final void loadRange(int type, int startPosition, int loadCount, Executor executor, u297.u1c3<T> receiver) {
+    final void loadRange(int type, int startPosition, int loadCount, Executor executor, PageResult.Receiver<T> receiver) {
         LoadCallback<T> callback = new InitialLoadCallback<>(this, type, startPosition, executor, receiver);
         // With loadCount 0 an empty list is delivered at once.
         if (loadCount == 0) {
@@ -57,14 +59,14 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         }
     }
 
-    u27eu456<Integer, T> asContiguousDataSource() {
+    ContiguousDataSource<Integer, T> asContiguousDataSource() {
         return new PositionalContiguousSource<>(this);
     }
 
     /**
      * Adapts a positional source to the contiguous data source interface.
      */
-    static class PositionalContiguousSource<Value> extends u27eu456 {
+    static class PositionalContiguousSource<Value> extends ContiguousDataSource {
 
         final PositionalPagingSource<Value> source;
 
@@ -88,11 +90,11 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         }
 
         @Override
-        void ı(Object key, int loadSize, int pageSize, boolean placeholdersEnabled, Executor executor, u297.u1c3 receiver) {
+        void ı(Object key, int loadSize, int pageSize, boolean placeholdersEnabled, Executor executor, PageResult.Receiver receiver) {
             loadInitialPage((Integer) key, loadSize, pageSize, placeholdersEnabled, executor, receiver);
         }
 
-        void loadInitialPage(Integer key, int loadSize, int pageSize, boolean placeholdersEnabled, Executor executor, u297.u1c3<Value> receiver) {
+        void loadInitialPage(Integer key, int loadSize, int pageSize, boolean placeholdersEnabled, Executor executor, PageResult.Receiver<Value> receiver) {
             int initPos = 0;
             // A null key starts loading at position 0.
             if (key != null) {
@@ -102,7 +104,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         }
 
         @Override
-        void ǃ(int currentBeginIndex, Object key, int pageSize, Executor executor, u297.u1c3 receiver) {
+        void ǃ(int currentBeginIndex, Object key, int pageSize, Executor executor, PageResult.Receiver receiver) {
             // startIndex is the position just before the current start. For example, with
             // currentBeginIndex 10 and pageSize 4, the range 6..9 is loaded. With
             // currentBeginIndex 2, only 0..1 is loaded.
@@ -119,7 +121,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
         }
 
         @Override
-        void ι(int currentEndIndex, Object key, int pageSize, Executor executor, u297.u1c3 receiver) {
+        void ι(int currentEndIndex, Object key, int pageSize, Executor executor, PageResult.Receiver receiver) {
             // Appends a full page starting at the position after the current end.
             this.source.loadRange(1, currentEndIndex + 1, pageSize, executor, receiver);
         }
@@ -145,7 +147,7 @@ public abstract class PositionalPagingSource<T> extends DataSource<Integer, T> {
 
         final DataSource.LoadCallbackHelper<T> callback;
 
-        LoadInitialParams(PositionalPagingSource source, boolean placeholdersEnabled, int pageSize, u297.u1c3<T> receiver) {
+        LoadInitialParams(PositionalPagingSource source, boolean placeholdersEnabled, int pageSize, PageResult.Receiver<T> receiver) {
             this.callback = new DataSource.LoadCallbackHelper<>(source, 0, null, receiver);
             this.placeholdersEnabled = placeholdersEnabled;
             this.pageSize = pageSize;

@@ -8,12 +8,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import androidx.cardview.widget.CardViewImpl;
 
 /**
  * Keeps all card state in the RoundRectDrawable set on the host. getDelegate casts to that type,
  * so initializeCard must run before any other per-host call.
  */
-public class RoundRectDelegate implements ShadowDelegate {
+public class RoundRectDelegate implements CardViewImpl {
 
     final RectF mBounds = new RectF();
 
