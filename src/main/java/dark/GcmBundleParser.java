@@ -8,6 +8,8 @@ import android.os.Parcelable;
 import android.util.Pair;
 
 import java.util.ArrayList;
+import com.firebase.jobdispatcher.GooglePlayJobCallback;
+import com.firebase.jobdispatcher.JobCallback;
 
 /**
  * Reads a Bundle's raw parcel layout to extract a pending-callback binder and copy the remaining
@@ -19,7 +21,7 @@ public final class GcmBundleParser {
     /**
      * Returns null for a null bundle, an unexpected layout or a missing callback.
      */
-    public Pair<u3c5u3b9, Bundle> parse(Bundle bundle) {
+    public Pair<JobCallback, Bundle> parse(Bundle bundle) {
         if (bundle == null) {
             return null;
         }
@@ -27,8 +29,8 @@ public final class GcmBundleParser {
     }
 
     @SuppressLint({"ParcelClassLoader"})
-    private static Pair<u3c5u3b9, Bundle> parseBundle(Bundle bundle) {
-        u3c5u3b9 callback;
+    private static Pair<JobCallback, Bundle> parseBundle(Bundle bundle) {
+        JobCallback callback;
         Bundle bundle2 = new Bundle();
         Parcel parcel = toParcel(bundle);
         try {
@@ -74,7 +76,7 @@ public final class GcmBundleParser {
                             return null;
                         }
                         IBinder binder = parcel.readStrongBinder();
-                        callback = new u3b9u264(binder);
+                        callback = new GooglePlayJobCallback(binder);
                     }
                 }
             }
