@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.Preference;
 import androidx.core.content.ContextCompat;
+import androidx.preference.PreferenceDataStore;
 
 public class PreferenceStore3 {
 
@@ -13,14 +14,14 @@ public class PreferenceStore3 {
     private int storageMode;
     private String preferencesName;
     private PreferenceChangeListener listener;
-    private u399u27e delegate;
+    private PreferenceDataStore delegate;
     private PreferenceFilter filter;
     private int mode;
     private boolean batchEdits;
     private SharedPreferences.Editor pendingEditor;
 
 
-    public u399u27e getDelegate() {
+    public PreferenceDataStore getDelegate() {
         return this.delegate;
     }
 
