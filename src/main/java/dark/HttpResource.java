@@ -1,6 +1,8 @@
 package dark;
 
-public class HttpResource extends HttpMessageBase implements MessageView4 {
+import org.java_websocket.handshake.HandshakedataImpl1;
+
+public class HttpResource extends HandshakedataImpl1 implements MessageView4 {
 
     private String descriptor = "*";
 
