@@ -10,6 +10,10 @@ import com.vladsch.flexmark.html.HtmlWriter;
 import com.vladsch.flexmark.html.renderer.NodeRenderer;
 import com.vladsch.flexmark.html.renderer.NodeRendererContext;
 import com.vladsch.flexmark.html.renderer.NodeRenderingHandler;
+import com.vladsch.flexmark.ext.emoji.Emoji;
+import com.vladsch.flexmark.ext.emoji.EmojiExtension;
+import com.vladsch.flexmark.ext.emoji.internal.EmojiReference;
+import com.vladsch.flexmark.ext.emoji.internal.EmojiShortcuts;
 
 public class EmojiNodeRenderer implements NodeRenderer {
     private final String emojiAlign;
@@ -18,19 +22,19 @@ public class EmojiNodeRenderer implements NodeRenderer {
     private final String emojiSuffix;
 
     public EmojiNodeRenderer(DataHolder options) {
-        this.emojiSrcBase = options.get(EmojiOptions.SRC_BASE);
-        this.emojiHeight = options.get(EmojiOptions.HEIGHT);
-        this.emojiAlign = options.get(EmojiOptions.ALIGN);
-        this.emojiSuffix = options.get(EmojiOptions.SUFFIX);
+        this.emojiSrcBase = options.get(EmojiExtension.SRC_BASE);
+        this.emojiHeight = options.get(EmojiExtension.HEIGHT);
+        this.emojiAlign = options.get(EmojiExtension.ALIGN);
+        this.emojiSuffix = options.get(EmojiExtension.SUFFIX);
     }
 
     @Override
     public Set<NodeRenderingHandler<?>> getNodeTypes() {
-        // Only EmojiNode gets a handler.
+        // Only Emoji gets a handler.
         HashSet hashSet = new HashSet();
-        hashSet.add(new NodeRenderingHandler(EmojiNode.class, new NodeRenderingHandler.CustomNodeRenderer<EmojiNode>() {
+        hashSet.add(new NodeRenderingHandler(Emoji.class, new NodeRenderingHandler.CustomNodeRenderer<Emoji>() {
             @Override
-            public void render(EmojiNode node, NodeRendererContext visitor, HtmlWriter html) {
+            public void render(Emoji node, NodeRendererContext visitor, HtmlWriter html) {
                 EmojiNodeRenderer.this.renderEmoji(node, visitor, html);
             }
         }));
@@ -38,9 +42,9 @@ public class EmojiNodeRenderer implements NodeRenderer {
     }
 
     // Unknown shortcuts are written back as plain text between colons.
-    private void renderEmoji(EmojiNode node, NodeRendererContext visitor, HtmlWriter html) {
+    private void renderEmoji(Emoji node, NodeRendererContext visitor, HtmlWriter html) {
         // Lookup uses the node's full text as the shortcut.
-        EmojiCatalog.Entry emoji = EmojiCatalog.findByShortcut(node.getText().toString());
+        EmojiReference.Emoji emoji = EmojiShortcuts.findByShortcut(node.getText().toString());
         if (emoji == null) {
             html.text(":");
             visitor.renderChildren(node);
