@@ -3,8 +3,9 @@ package dark;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.gcm.INetworkTaskCallback;
 
-final class NetworkTaskCallbackProxy implements OnPositionSelectedListener {
+final class NetworkTaskCallbackProxy implements INetworkTaskCallback {
     private final IBinder binder;
 
     public NetworkTaskCallbackProxy(IBinder binder) {
