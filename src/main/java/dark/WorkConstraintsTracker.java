@@ -1,6 +1,6 @@
 package dark;
 
-import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 
 import androidx.work.impl.constraints.controllers.ConstraintController;
 
@@ -21,13 +21,13 @@ import androidx.work.impl.constraints.controllers.NetworkMeteredController;
  * Combines seven constraint controllers behind one lock and passes their met and unmet callbacks
  * on to listener.
  */
-public class WorkConstraintsTracker implements ConstraintController.Listener {
+public class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
     private static final String TAG;
-    private final ConstraintListener listener;
+    private final WorkConstraintsCallback listener;
     private final ConstraintController<?>[] controllers;
     private final Object lock;
 
-    public WorkConstraintsTracker(final Context context, final TaskExecutor taskExecutor, final ConstraintListener listener) {
+    public WorkConstraintsTracker(final Context context, final TaskExecutor taskExecutor, final WorkConstraintsCallback listener) {
         // Controllers get the application context, so they hold no reference to the caller's
         // context.
         final Context appContext = context.getApplicationContext();
