@@ -4,18 +4,21 @@ import android.graphics.Bitmap;
 
 import java.util.Map;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.SourceData;
 
 /**
  * Text, bytes, points, metadata and toString all come from source. Only toBitmap uses renderer.
  */
 public class ScanResult {
-    protected ScanSource source;
+    protected Result source;
 
-    protected ScanRenderer renderer;
+    protected SourceData renderer;
 
     private final int size;
 
-    public ScanResult(ScanSource source, ScanRenderer renderer) {
+    public ScanResult(Result source, SourceData renderer) {
         // Fixed at 2, and every toBitmap call passes it to the renderer.
         this.size = 2;
         this.source = source;
@@ -34,7 +37,7 @@ public class ScanResult {
         return this.source.getRawBytes();
     }
 
-    public PulsaItem getResultPoints() {
+    public ResultPoint[] getResultPoints() {
         return this.source.getResultPoints();
     }
 
