@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import androidx.fragment.app.BackStackState;
+import androidx.fragment.app.FragmentState;
 
 @SuppressLint("BanParcelableUsage")
 final class ParcelPayload implements Parcelable {
@@ -22,11 +24,11 @@ final class ParcelPayload implements Parcelable {
         }
     };
 
-    ArrayList<ParcelableItem> items;
+    ArrayList<FragmentState> items;
     ArrayList<String> tags;
     int count;
     String label = null;
-    Attachment[] attachments;
+    BackStackState[] attachments;
 
     public ParcelPayload() {
     }
@@ -36,9 +38,9 @@ final class ParcelPayload implements Parcelable {
      * Reordering either side shifts every later field.
      */
     public ParcelPayload(Parcel in) {
-        items = in.createTypedArrayList(ParcelableItem.CREATOR);
+        items = in.createTypedArrayList(FragmentState.CREATOR);
         tags = in.createStringArrayList();
-        attachments = in.createTypedArray(Attachment.CREATOR);
+        attachments = in.createTypedArray(BackStackState.CREATOR);
         label = in.readString();
         count = in.readInt();
     }
@@ -53,7 +55,7 @@ final class ParcelPayload implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(items);
         dest.writeStringList(tags);
-        // flags are passed down so each Attachment is written with the same write flags as this
+        // flags are passed down so each BackStackState is written with the same write flags as this
         // payload.
         dest.writeTypedArray(attachments, flags);
         dest.writeString(label);
