@@ -6,27 +6,35 @@ import com.vladsch.flexmark.html.renderer.LinkType;
 import com.vladsch.flexmark.html.renderer.NodeRendererFactory;
 import com.vladsch.flexmark.html.renderer.ResolvedLink;
 import com.vladsch.flexmark.util.data.DataHolder;
+import com.vladsch.flexmark.html.HtmlWriter;
+import com.vladsch.flexmark.html.renderer.NodeRenderer;
+import com.vladsch.flexmark.html.renderer.NodeRendererContext;
+import com.vladsch.flexmark.html.renderer.NodeRenderingHandler;
+import com.vladsch.flexmark.ext.emoji.Emoji;
+import com.vladsch.flexmark.ext.emoji.EmojiExtension;
+import com.vladsch.flexmark.ext.emoji.internal.EmojiReference;
+import com.vladsch.flexmark.ext.emoji.internal.EmojiShortcuts;
 
-public class EmojiNodeRenderer implements HtmlNodeRenderer {
+public class EmojiNodeRenderer implements NodeRenderer {
     private final String emojiAlign;
     private final String emojiHeight;
     private final String emojiSrcBase;
     private final String emojiSuffix;
 
     public EmojiNodeRenderer(DataHolder options) {
-        this.emojiSrcBase = options.get(EmojiOptions.SRC_BASE);
-        this.emojiHeight = options.get(EmojiOptions.HEIGHT);
-        this.emojiAlign = options.get(EmojiOptions.ALIGN);
-        this.emojiSuffix = options.get(EmojiOptions.SUFFIX);
+        this.emojiSrcBase = options.get(EmojiExtension.SRC_BASE);
+        this.emojiHeight = options.get(EmojiExtension.HEIGHT);
+        this.emojiAlign = options.get(EmojiExtension.ALIGN);
+        this.emojiSuffix = options.get(EmojiExtension.SUFFIX);
     }
 
     @Override
-    public Set<RenderingHandler<?>> getNodeTypes() {
-        // Only EmojiNode gets a handler.
+    public Set<NodeRenderingHandler<?>> getNodeTypes() {
+        // Only Emoji gets a handler.
         HashSet hashSet = new HashSet();
-        hashSet.add(new RenderingHandler(EmojiNode.class, new NodeRenderAction<EmojiNode>() {
+        hashSet.add(new NodeRenderingHandler(Emoji.class, new NodeRenderingHandler.CustomNodeRenderer<Emoji>() {
             @Override
-            public void render(EmojiNode node, RenderContext visitor, HtmlOutput html) {
+            public void render(Emoji node, NodeRendererContext visitor, HtmlWriter html) {
                 EmojiNodeRenderer.this.renderEmoji(node, visitor, html);
             }
         }));
@@ -34,9 +42,9 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
     }
 
     // Unknown shortcuts are written back as plain text between colons.
-    private void renderEmoji(EmojiNode node, RenderContext visitor, HtmlOutput html) {
+    private void renderEmoji(Emoji node, NodeRendererContext visitor, HtmlWriter html) {
         // Lookup uses the node's full text as the shortcut.
-        EmojiCatalog.Entry emoji = EmojiCatalog.findByShortcut(node.getText().toString());
+        EmojiReference.Emoji emoji = EmojiShortcuts.findByShortcut(node.getText().toString());
         if (emoji == null) {
             html.text(":");
             visitor.renderChildren(node);
@@ -51,7 +59,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
         // One height value sets both height and width, so the image is square; an empty value sets
         // neither.
         if (!this.emojiHeight.isEmpty()) {
-            ((HtmlOutput) html.attr("height", this.emojiHeight)).attr("width", this.emojiHeight);
+            ((HtmlWriter) html.attr("height", this.emojiHeight)).attr("width", this.emojiHeight);
         }
         if (!this.emojiAlign.isEmpty()) {
             html.attr("align", this.emojiAlign);
@@ -63,7 +71,7 @@ public class EmojiNodeRenderer implements HtmlNodeRenderer {
 
     public static class EmojiNodeRendererFactory implements NodeRendererFactory {
         @Override
-        public HtmlNodeRenderer create(DataHolder options) {
+        public NodeRenderer create(DataHolder options) {
             return new EmojiNodeRenderer(options);
         }
     }
