@@ -32,6 +32,7 @@ import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.message.MessageActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
@@ -104,6 +105,8 @@ public interface ActivityInjector {
     void inject(InboxActivity inboxActivity);
 
     void inject(MessageActivityV2 messageActivityV2);
+
+    void inject(MessageActivity messageActivity);
 
     void inject(WelrolixFragment welrolixFragment);
 

@@ -106,6 +106,7 @@ import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.insurance.InsuranceModule;
 import com.obvaria.driver.message.InboxActivity;
+import com.obvaria.driver.message.MessageActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
 import com.obvaria.driver.message.PushMessageActivity;
@@ -324,6 +325,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import fundoo.MessageApi;
+import fundoo.DriverRepository;
 import okhttp3.Authenticator;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -1379,6 +1382,11 @@ public final class DriverAppComponent implements ActivityInjector {
   @Override
   public void inject(MessageActivityV2 messageActivityV2) {
     injectMessageActivityV2(messageActivityV2);
+  }
+
+  @Override
+  public void inject(MessageActivity messageActivity) {
+    messageActivity.driver = new DriverRepository(this.retrofitProvider.get().create(MessageApi.class));
   }
 
   @Override

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import fundoo.ViewBinding;
 import fundoo.ViewFinder;
@@ -17,13 +19,13 @@ public class MessageActivity$$ViewBinder<T extends MessageActivity> implements V
     public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
         MessageActivity activity = (MessageActivity) target;
         MessageActivityUnbinder unbinder = new MessageActivityUnbinder<>(activity);
-        activity.toolbarTitle = (TextView) finder.findRequiredView(source, 2131690094, "field 'toolbarTitle'");
-        activity.toolbar = (Toolbar) finder.findRequiredView(source, 2131689620, "field 'toolbar'");
-        activity.progressbarLayout = (RelativeLayout) finder.findRequiredView(source, 2131689680, "field 'progressbarLayout'");
-        activity.recyclerviewMessage = (RecyclerView) finder.findRequiredView(source, 2131689727, "field 'recyclerviewMessage'");
-        activity.textEmptyMessage = (TextView) finder.findRequiredView(source, 2131689683, "field 'textEmptyMessage'");
-        activity.emptyMessageContainer = (RelativeLayout) finder.findRequiredView(source, 2131689682, "field 'emptyMessageContainer'");
-        activity.swipeRefreshLayout = (SwipeRefreshLayout) finder.findRequiredView(source, 2131689681, "field 'swipeRefreshLayout'");
+        activity.toolbarTitle = (TextView) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        activity.toolbar = (Toolbar) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        activity.progressbarLayout = (RelativeLayout) finder.findRequiredView(source, R.id.progressbar_layout, "field 'progressbarLayout'");
+        activity.recyclerviewMessage = (RecyclerView) finder.findRequiredView(source, R.id.recyclerview_message, "field 'recyclerviewMessage'");
+        activity.textEmptyMessage = (TextView) finder.findRequiredView(source, R.id.text_empty_message, "field 'textEmptyMessage'");
+        activity.emptyMessageContainer = (RelativeLayout) finder.findRequiredView(source, R.id.empty_message_container, "field 'emptyMessageContainer'");
+        activity.swipeRefreshLayout = (SwipeRefreshLayout) finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
         return unbinder;
     }
 

@@ -1,8 +1,5 @@
 package com.obvaria.driver.message;
 
-import dark.Message;
-import dark.MessageAdapter;
-import dark.MessageListPresenter;
 import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.model.greendao.Message;
 
 import fundoo.BaseActivity;
@@ -26,6 +24,7 @@ import fundoo.MessageListPresenter;
 import fundoo.MessageListScrollListener;
 import fundoo.MessageListSubscriber;
 import fundoo.MessageListView;
+import fundoo.ViewFinder;
 import rx.Subscription;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,25 +34,25 @@ import butterknife.ButterKnife;
 public class MessageActivity extends BaseActivity implements
     MessageListView, SwipeRefreshLayout.OnRefreshListener {
 
-  @BindView
+  @BindView(R.id.toolbar)
   Toolbar toolbar;
 
-  @BindView
+  @BindView(R.id.toolbar_title)
   TextView toolbarTitle;
 
-  @BindView
+  @BindView(R.id.progressbar_layout)
   RelativeLayout progressbarLayout;
 
-  @BindView
+  @BindView(R.id.recyclerview_message)
   RecyclerView recyclerviewMessage;
 
-  @BindView
+  @BindView(R.id.empty_message_container)
   RelativeLayout emptyMessageContainer;
 
-  @BindView
+  @BindView(R.id.swipe_refresh_layout)
   SwipeRefreshLayout swipeRefreshLayout;
 
-  @BindView
+  @BindView(R.id.text_empty_message)
   TextView textEmptyMessage;
 
   @Inject
@@ -78,14 +77,14 @@ public class MessageActivity extends BaseActivity implements
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((GoDriverApp) getApplication()).component.inject(this);
-    setContentView(2130968625);
-    this.unbinder = ButterKnife.bind(this);
+    ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+    setContentView(R.layout.activity_driver_message);
+    this.unbinder = new MessageActivity$$ViewBinder<>().bind(new ViewFinder(), this, this);
     this.presenter = new MessageListPresenter(this, this.driver);
     setSupportActionBar(this.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setDisplayShowHomeEnabled(true);
-    this.toolbarTitle.setText(getString(2131296464));
+    this.toolbarTitle.setText(getString(R.string.inbox_title));
     layoutManager = new LinearLayoutManager(this);
     recyclerviewMessage.setLayoutManager(layoutManager);
     adapter = new MessageAdapter(this, messages);
@@ -150,13 +149,13 @@ public class MessageActivity extends BaseActivity implements
 
   @Override public final void showEmptyMessage() {
     emptyMessageContainer.setVisibility(View.VISIBLE);
-    textEmptyMessage.setText(getString(2131296594));
+    textEmptyMessage.setText(getString(R.string.inbox_empty));
   }
 
   @Override public final void updateEmptyState() {
     if (this.messages.isEmpty()) {
       emptyMessageContainer.setVisibility(View.VISIBLE);
-      textEmptyMessage.setText(getString(2131296594));
+      textEmptyMessage.setText(getString(R.string.inbox_empty));
     } else {
       emptyMessageContainer.setVisibility(View.GONE);
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
+
 import fundoo.ViewBinding;
 import fundoo.ViewFinder;
 
@@ -15,10 +17,10 @@ public class MessageDetailFragment$$ViewBinder<T extends MessageDetailFragment> 
     public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
         MessageDetailFragment fragment = (MessageDetailFragment) target;
         MessageDetailFragmentUnbinder unbinder = new MessageDetailFragmentUnbinder<>(fragment);
-        fragment.textSubject = (TextView) finder.findRequiredView(source, 2131689952, "field 'textSubject'");
-        fragment.textDate = (TextView) finder.findRequiredView(source, 2131689953, "field 'textDate'");
-        fragment.progressbarLayout = (RelativeLayout) finder.findRequiredView(source, 2131689680, "field 'progressbarLayout'");
-        fragment.webviewDetail = (WebView) finder.findRequiredView(source, 2131689954, "field 'webviewDetail'");
+        fragment.textSubject = (TextView) finder.findRequiredView(source, R.id.text_subject, "field 'textSubject'");
+        fragment.textDate = (TextView) finder.findRequiredView(source, R.id.text_date, "field 'textDate'");
+        fragment.progressbarLayout = (RelativeLayout) finder.findRequiredView(source, R.id.progressbar_layout, "field 'progressbarLayout'");
+        fragment.webviewDetail = (WebView) finder.findRequiredView(source, R.id.webview_detail, "field 'webviewDetail'");
         return unbinder;
     }
 

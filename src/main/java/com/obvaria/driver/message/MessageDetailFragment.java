@@ -1,8 +1,5 @@
 package com.obvaria.driver.message;
 
-import dark.Message;
-import dark.MessageDetailPresenter;
-import dark.MessageDetailView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.model.greendao.Message;
 
 import fundoo.BaseFragment;
@@ -23,22 +21,23 @@ import fundoo.MessageDetail;
 import fundoo.MessageDetailPresenter;
 import fundoo.MessageDetailSubscriber;
 import fundoo.MessageDetailView;
+import fundoo.ViewFinder;
 import rx.Subscription;
 import butterknife.ButterKnife;
 
 public class MessageDetailFragment extends BaseFragment implements
     MessageDetailView {
 
-  @BindView
+  @BindView(R.id.text_subject)
   TextView textSubject;
 
-  @BindView
+  @BindView(R.id.text_date)
   TextView textDate;
 
-  @BindView
+  @BindView(R.id.progressbar_layout)
   RelativeLayout progressbarLayout;
 
-  @BindView
+  @BindView(R.id.webview_detail)
   WebView webviewDetail;
 
   private Message message;
@@ -49,7 +48,7 @@ public class MessageDetailFragment extends BaseFragment implements
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((GoDriverApp) getActivity().getApplication()).component
+    ((GoDriverApp) getActivity().getApplication()).getAppComponent()
         .inject((MessageDetailActivity) getActivity());
     this.presenter =
         new MessageDetailPresenter(this, this.driver);
@@ -62,8 +61,8 @@ public class MessageDetailFragment extends BaseFragment implements
   public final View onCreateView(LayoutInflater inflater, ViewGroup container
       , Bundle savedInstanceState) {
     View view = inflater.inflate(
-        2130968707, container, false);
-    this.unbinder = ButterKnife.bind(this, view);
+        R.layout.fragment_driver_message_detail, container, false);
+    this.unbinder = new MessageDetailFragment$$ViewBinder<>().bind(new ViewFinder(), this, view);
     Subscription subscription = presenter.driver.getMessageDetail(
         this.message.messageId, new MessageDetailSubscriber(presenter));
     if (subscription != null) {
