@@ -68,22 +68,27 @@ public class MessageActivityTest {
                 .build().create(MessageApi.class));
     }
 
-    @Test
-    public void showsTheFirstPageOfTheDriversMessages() throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        DriverRepository repository = serving(server, requests,
-                "[{\"message_id\":\"m-1\",\"subject\":\"Helmet check\",\"timestamp\":\"2026-12-01T08:00:00.000+0700\"}]");
+    /** Starts the screen from an explicit intent, its list on repository, until its first load ends. */
+    private MessageActivity start(DriverRepository repository) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class);
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, intent).create();
         MessageActivity screen = controller.get();
         MessageActivity.getPresenter(screen).driver = repository;
         controller.start().resume().visible();
-
-        RecyclerView rows = screen.findViewById(R.id.recyclerview_message);
-        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+        for (int i = 0; i < 100 && (requests.isEmpty() || MessageActivity.getPresenter(screen).loading); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return screen;
+    }
+
+    @Test
+    public void showsTheFirstPageOfTheDriversMessages() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        DriverRepository repository = serving(server, requests,
+                "[{\"message_id\":\"m-1\",\"subject\":\"Helmet check\",\"timestamp\":\"2026-12-01T08:00:00.000+0700\"}]");
+        MessageActivity screen = start(repository);
+        RecyclerView rows = screen.findViewById(R.id.recyclerview_message);
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         View row = rows.getChildAt(0);
@@ -91,5 +96,16 @@ public class MessageActivityTest {
         assertEquals("Helmet check", ((TextView) row.findViewById(R.id.text_subject)).getText().toString());
         assertFalse(((TextView) row.findViewById(R.id.text_date)).getText().toString().isEmpty());
         assertEquals(View.GONE, screen.findViewById(R.id.empty_message_container).getVisibility());
+    }
+
+    @Test
+    public void anEmptyFirstPageShowsTheEmptyNotice() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        MessageActivity screen = start(serving(server, requests, "[]"));
+
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_message_container).getVisibility());
+        assertEquals(screen.getString(R.string.inbox_empty),
+                ((TextView) screen.findViewById(R.id.text_empty_message)).getText().toString());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recyclerview_message)).getAdapter().getItemCount());
     }
 }
