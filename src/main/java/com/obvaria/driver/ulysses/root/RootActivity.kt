@@ -22,6 +22,7 @@ import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.Lazy
+import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId
 import com.obvaria.driver.ulysses.root.model.SecondaryMenuItemId
 import dark.*
 import java.lang.ref.WeakReference
@@ -73,7 +74,10 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         setContentView(R.layout.activity_root)
         findViewById<RecyclerView>(R.id.menu_revenue)!!.let {
             it.layoutManager = LinearLayoutManager(this)
-            it.adapter = MenuAdapter(this, primaryMenuItems!!.toMutableList(), CountryCodeHolder.getCountryCode(), RootMenuHandler(it, this))
+            val primaryHandler = RootMenuHandler(it, this)
+            it.adapter = MenuAdapter(this, menuEntries, CountryCodeHolder.getCountryCode()) { entry ->
+                if (entry.id == SecondaryMenuItemId.Referral.INSTANCE) closeDrawer { bottomSheet.openReferral() } else primaryHandler(entry)
+            }
         }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
         if (savedInstanceState == null) showOffer(intent)
@@ -103,12 +107,18 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
 
     private val drawer get() = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
+    /** The drawer's entries: the injected primary ones, then those that the presenter adds once they apply. */
+    private val menuEntries by lazy { primaryMenuItems!!.toMutableList() }
+    private fun addMenuEntry(entry: MenuItemModel) {
+        if (menuEntries.none { it.id == entry.id }) (findViewById<RecyclerView>(R.id.menu_revenue)!!.adapter as MenuAdapter).insertItem(menuEntries.size, entry)
+    }
+
     // DrawerController: the drawer calls of the home, booking and shuffle screens
     override fun closeDrawer(then: () -> Unit) {
         drawer.closeDrawer(GravityCompat.START)
         then()
     }
-    override fun openDrawer(then: () -> Unit) { openDrawer(); then() }
+    override fun openDrawer(then: () -> Unit) { drawer.openDrawer(GravityCompat.START); then() }
     override fun isOpen() = drawer.isDrawerOpen(GravityCompat.START)
     override fun enableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     override fun disableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -128,7 +138,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
 
     fun initViews() = screenNavigator.showInitialScreen()
 
-    fun dismissPanels() = dismissAll()
+    /** The drawer's Revenue entry opens the data collector's jobs. */
+    fun dismissPanels() = startActivity(dataCollectorClient!!.createIntent(this))
 
     private fun open(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.root_container, fragment, fragment.javaClass.name)
@@ -141,6 +152,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         fun openWallet() = open(WalletFragment.newInstance())
         fun openIncentives() = open(IncentivesSchemesFragment())
         fun openIncomeSummary() = open(IncomeSummaryFragment.newInstance())
+        fun openReferral() = open(ReferralFragment())
         fun openLearningProgram(link: BaseLink) = startActivity(createIntent(this@RootActivity, link))
         fun openChatHistory(source: ChatHistoryFragment.Source) = open(ChatHistoryFragment.newInstance(source))
     }
@@ -152,7 +164,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun clearBackStack() { supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE) }
     override fun enableBackPress() { backPressEnabled = true }
     override fun disableBackPress() { backPressEnabled = false }
-    override fun openDrawer() { drawer.openDrawer(GravityCompat.START) }
+    // DriverHomePresenter.showSafetyPrompt: a driver whom the data collector whitelists gets the Revenue entry.
+    override fun openDrawer() = addMenuEntry(MenuItemModel(PrimaryMenuItemId.Revenue.INSTANCE, R.drawable.ic_drawer_revenue, getString(R.string.drawer_revenue), 0, false))
     override fun closeDrawer() { drawer.closeDrawer(GravityCompat.START) }
     override fun onLogout() { finishAffinity() }
     override fun updateBookingState(data: DriverData) { showBookingState(data) }
@@ -186,10 +199,11 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         }.show()
     }
     override fun navigateToHome() { rootNavigator.replaceWithHome() }
-    override fun showSecondaryMenu(entries: List<StackedViewModel>) { openDrawer() }
+    override fun showSecondaryMenu(entries: List<StackedViewModel>) { drawer.openDrawer(GravityCompat.START) }
     override fun hideSecondaryMenu() = closeDrawer()
     override fun refreshMenu() { invalidateOptionsMenu() }
-    override fun showMap() { clearBackStack() }
+    // DriverHomePresenter.loadReferralBanner: a driver with a referral code gets the referral entry.
+    override fun showMap() = addMenuEntry(MenuItemModel(SecondaryMenuItemId.Referral.INSTANCE, R.drawable.ic_drawer_referral, getString(R.string.referral_code), 0, false))
     override fun showBanner(message: String?) { message?.let(::showSnackbar) }
     override fun requestFocus() { findViewById<android.view.View>(R.id.root_container)!!.requestFocus() }
     override fun showProgress() {

@@ -41,7 +41,7 @@ internal class RootMenuHandler(private val view: RecyclerView, private val activ
                 }
                 is PrimaryMenuItemId.Incentives -> activity.bottomSheet.openIncentives()
                 is PrimaryMenuItemId.IncomeSummary -> activity.bottomSheet.openIncomeSummary()
-                is PrimaryMenuItemId.OrderHistory -> activity.showMap()
+                is PrimaryMenuItemId.OrderHistory -> activity.clearBackStack()
                 is PrimaryMenuItemId.Ratings -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
                         EvaluationRatingActivity::class.java), Side.RIGHT)
                 is PrimaryMenuItemId.Help -> activity.initViews()

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,12 +18,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import dark.HelpFragment2;
+import dark.ReferralFragment;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,6 +152,52 @@ public class RootActivityTest {
         menu.findViewHolderForAdapterPosition(messages).itemView.performClick();
 
         assertEquals(MessageActivityV2.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A car driver with a referral code gets the drawer's referral entry as the root screen resumes;
+     * tapped, it opens the referral screen, injected by the root's screen injectors, showing the code.
+     */
+    @Test
+    public void aDriversReferralCodeGetsTheDrawerEntryThatOpensTheReferralScreen() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        app.getSharedPreferences("preference_referral", Context.MODE_PRIVATE).edit().putString("referral_code", "BUDI7").commit();
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        tapAddedDrawerEntry(root);
+        shadowOf(getMainLooper()).idle();
+
+        ReferralFragment referral = (ReferralFragment) root.getSupportFragmentManager().findFragmentByTag(ReferralFragment.class.getName());
+        assertNotNull(referral.getPresenter());
+        assertEquals("BUDI7", ((TextView) referral.requireView().findViewById(R.id.referral_code)).getText().toString());
+    }
+
+    /**
+     * A driver whom the data collector whitelists gets the drawer's Revenue entry (the home
+     * presenter's gate calls openDrawer); tapped, it starts the data collector's screen.
+     */
+    @Test
+    public void theRevenueEntryOfAWhitelistedDriverOpensTheDataCollector() {
+        RootActivity root = startedApp.startRootAsCarDriver();
+        root.openDrawer();
+        tapAddedDrawerEntry(root);
+
+        Intent next = shadowOf(root).getNextStartedActivity();
+        assertEquals(DataCollectorActivity.class.getName(), next.getComponent().getClassName());
+
+        // Injected from what the root screen's graph registered, a first visit shows the landing page in the jobs' place.
+        DataCollectorActivity collector = Robolectric.buildActivity(DataCollectorActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(collector.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+    }
+
+    /** Taps the one entry added after the injected ones. */
+    private static void tapAddedDrawerEntry(RootActivity root) {
+        RecyclerView menu = root.findViewById(R.id.menu_revenue);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 800, 4000);
+        int last = menu.getAdapter().getItemCount() - 1;
+        assertEquals(root.primaryMenuItems.size() + 1, menu.getAdapter().getItemCount());
+        menu.findViewHolderForAdapterPosition(last).itemView.performClick();
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
