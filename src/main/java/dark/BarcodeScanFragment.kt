@@ -39,12 +39,11 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
 
     private val permissionDialog by lazy {
         IllustrationDialog(
-            context = requireActivity(),
-            title = getString(R.string.permission_title_kamera),
-            message = getString(R.string.permission_body_kamera),
-            imageResource = R.drawable.ulysses_illustration_camera_permission,
-            primaryActionText = getString(R.string.ok),
-            primaryAction = { requestCameraPermission() })
+            requireActivity(),
+            getString(R.string.permission_title_kamera),
+            getString(R.string.permission_body_kamera),
+            R.drawable.ulysses_illustration_camera_permission,
+            getString(R.string.ok)) { requestCameraPermission() }
     }
 
     interface ScanListener {
@@ -69,17 +68,17 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
 
         setupPreviewTouch()
         setupTorchButton()
-        requireView().findViewById<ToggleButton>(R.id.toggleTorch).onClick { toggleTorch() }
+        requireView().findViewById<ToggleButton>(R.id.toggleTorch).setOnClick { toggleTorch() }
 
-        requireView().findViewById<TextView>(R.id.tvReScan).onClick { resetScanner() }
-        requireView().findViewById<Button>(R.id.btnSubmit).onClick {
+        requireView().findViewById<TextView>(R.id.tvReScan).setOnClick { resetScanner() }
+        requireView().findViewById<Button>(R.id.btnSubmit).setOnClick {
             presenter.submitCourierId(requireView().findViewById<EditText>(R.id.edtPackageCode).text.toString().trim())
         }
 
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onNavigateUp(): Boolean {
+    fun onNavigateUp(): Boolean {
         hideSoftKeyboard()
         startTimer()
         listener?.onCancel()
@@ -103,12 +102,12 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
     }
 
     private fun hideSoftKeyboard() {
-        activity?.hideKeyboard()
+        view?.let { AndroidUtils.hideKeyboard(it) }
     }
 
     override fun onDetachFromActivity() {
-        super.onDetachFromActivity()
-        activity?.let { it.setStatusBarColor(it.getColor(R.color.dark_green)) }
+        super<BaseFragment>.onDetachFromActivity()
+        activity?.let { ActivityUtils.setStatusBarColor(it, it.getColor(R.color.dark_green)) }
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 
@@ -122,8 +121,8 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
     }
 
     override fun showDialog(action: () -> Unit) {
-        super.showDialog(action)
-        activity?.let { it.setStatusBarColor(it.getColor(R.color.accent_grey)) }
+        super<BaseFragment>.showDialog(action)
+        activity?.let { ActivityUtils.setStatusBarColor(it, it.getColor(R.color.accent_grey)) }
         // The action runs right away, after the status bar colour changes.
         action.invoke()
     }
@@ -144,7 +143,7 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
 
     override fun isCodeComplete(): Boolean {
         // True only when the camera permission has been granted.
-        return PermissionRequester.isGranted(requireContext(), Manifest.permission.CAMERA)
+        return requireContext().isGranted(Manifest.permission.CAMERA)
     }
 
     override fun clearCode() {
@@ -152,7 +151,7 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
         // The lazy dialog is a single instance; showing it only when hidden keeps repeated denials
         // from stacking it.
         if (!dialog.isShowing()) {
-            dialog.show()
+            dialog.show(null)
         }
     }
 
@@ -303,14 +302,14 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
     }
 
     private fun requestCameraPermission() {
-        PermissionRequester.requestPermissions(this, arrayOf(Manifest.permission.CAMERA)) {
+        requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
             onGranted { presenter.refresh() }
             // A denial brings the explanation dialog back, and its action asks again; a permanent
             // denial sends the user to app settings instead.
             onDenied { clearCode() }
-            onRationale { it.proceed() }
+            onShowRationale { it.execute() }
             onNeverAskAgain {
-                startActivity(PermissionRequester.createAppSettingsIntent(requireActivity()))
+                startActivity(requireActivity().createAppSettingsIntent())
             }
         }
     }

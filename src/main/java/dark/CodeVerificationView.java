@@ -3,7 +3,7 @@ package dark;
 /**
  * Screen contract for code entry, phone display and a timer.
  */
-public interface CodeVerificationView extends MvpView {
+public interface CodeVerificationView extends MvpView2 {
 
     void setCode(String code);
 

@@ -25,7 +25,7 @@ class CourierOrderPresenter(
         view.showPhone(courierLeg.referenceId)
     }
 
-    override fun onStop() = toggleStatus()
+    override fun onResume() = toggleStatus()
 
     fun toggleStatus() {
         if (view.isCodeComplete())

@@ -3640,7 +3640,8 @@ public final class DriverAppComponent implements ActivityInjector {
       com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule multistopModule = new com.obvaria.driver.ulysses.multistop.MultistopScreenInjectorModule();
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(65)
+      com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(66)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
               .provideChatHistoryScreenInjector(chatDataSourceProvider.get(), bookingStateRouter, vehicleTypeHelperProvider.get()))
@@ -3697,6 +3698,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarXtraFragment.class, summaries.provideCarXtraBookingSummaryInjector(summary))
           .put(BirdBookingSummaryFragment.class, summaries.provideBirdBookingSummaryInjector(summary))
           .put(PendingShipmentsFragment2.class, new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule().provideKilatPendingShipmentsInjector(shipmentsDependencies(bookingStateRouter)))
+          .put(BarcodeScanFragment.class, KilatCodeVerificationScreenInjectorFactory.provideInjector(codeScanModule, CodeVerificationViewFactory.provideView(codeScanModule, bookingRepository2Provider.get())))
           .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));
       RootActivityInjector.setDefaultMapLocation(instance, new DefaultLocationModule().createDefaultLocation());
