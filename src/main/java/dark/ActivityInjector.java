@@ -35,6 +35,7 @@ import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.message.MixpanelMessageActivity;
 import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.otplogin.LegacySoftSignInActivity;
@@ -107,6 +108,8 @@ public interface ActivityInjector {
     void inject(MessageActivityV2 messageActivityV2);
 
     void inject(MessageActivity messageActivity);
+
+    void inject(MixpanelMessageActivity mixpanelMessageActivity);
 
     void inject(WelrolixFragment welrolixFragment);
 

@@ -109,6 +109,7 @@ import com.obvaria.driver.message.InboxActivity;
 import com.obvaria.driver.message.MessageActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.message.MessageDetailActivity;
+import com.obvaria.driver.message.MixpanelMessageActivity;
 import com.obvaria.driver.message.PushMessageActivity;
 import com.obvaria.driver.model.greendao.CancelReasonDao;
 import com.obvaria.driver.model.greendao.CustomerFeedbackDao;
@@ -1386,7 +1387,12 @@ public final class DriverAppComponent implements ActivityInjector {
 
   @Override
   public void inject(MessageActivity messageActivity) {
-    messageActivity.driver = new DriverRepository(this.retrofitProvider.get().create(MessageApi.class));
+    messageActivity.driver = new DriverRepository(this.retrofitProvider.get().create(MessageApi.class), this.profileRepositoryProvider.get());
+  }
+
+  @Override
+  public void inject(MixpanelMessageActivity mixpanelMessageActivity) {
+    mixpanelMessageActivity.driver = new DriverRepository(this.retrofitProvider.get().create(MessageApi.class), this.profileRepositoryProvider.get());
   }
 
   @Override

@@ -1,5 +1,6 @@
 package fundoo;
 
+import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import butterknife.Unbinder;
 
@@ -7,6 +8,11 @@ import butterknife.Unbinder;
 public abstract class BaseActivity extends AppCompatActivity {
 
   protected Unbinder unbinder;
+
+  /** Shows an error's message briefly over the screen. */
+  public void showError(String message) {
+    Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+  }
 
   @Override protected void onDestroy() {
     if (unbinder != null) {

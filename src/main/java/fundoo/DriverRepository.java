@@ -2,6 +2,7 @@ package fundoo;
 
 import com.obvaria.driver.message.DriverMessage;
 import com.obvaria.driver.model.greendao.Message;
+import dark.ProfileRepository;
 import java.util.ArrayList;
 import java.util.List;
 import rx.Subscriber;
@@ -16,9 +17,19 @@ import rx.schedulers.Schedulers;
 public class DriverRepository {
 
   public final MessageApi api;
+  public final ProfileRepository session;
 
-  public DriverRepository(MessageApi api) {
+  public DriverRepository(MessageApi api, ProfileRepository session) {
     this.api = api;
+    this.session = session;
+  }
+
+  /**
+   * One of the strings that this class hides. Their table is not in this version and none is decoded
+   * here, so a caller that needs one stops at it.
+   */
+  public static String decode(int offset, char key, int length) {
+    throw new UnsupportedOperationException("hidden string is not decoded");
   }
 
   /** One page of the list, page 0 first, each message with its date formatted for the list. */

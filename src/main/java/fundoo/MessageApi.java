@@ -2,12 +2,19 @@ package fundoo;
 
 import com.obvaria.driver.message.DriverMessage;
 import java.util.List;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 import rx.Observable;
 
-/** The app server's driver messages: one page of the list, and one message's content. */
+/**
+ * The app server's driver messages: one page of the list, and one message's content; and the report
+ * that a pushed message was read, sent to an address with a credential that its caller holds hidden.
+ */
 public interface MessageApi {
 
   @GET("v1/driver/messages")
@@ -15,4 +22,8 @@ public interface MessageApi {
 
   @GET("v1/driver/messages/{message_id}")
   Observable<MessageDetail> getMessageDetail(@Path("message_id") String messageId);
+
+  @POST
+  Observable<Void> postMessageRead(@Url String url, @Header("Authorization") String authorization,
+      @Body MessageReadRequest request);
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
+
 import fundoo.MessageCloseClickListener;
 import fundoo.ViewBinding;
 import fundoo.ViewFinder;
@@ -16,9 +18,9 @@ public class MixpanelMessageActivity$$ViewBinder<T extends MixpanelMessageActivi
     public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
         MixpanelMessageActivity activity = (MixpanelMessageActivity) target;
         MixpanelMessageActivityUnbinder unbinder = new MixpanelMessageActivityUnbinder<>(activity);
-        activity.webviewMessageContainer = (WebView) finder.findRequiredView(source, 2131689730, "field 'webviewMessageContainer'");
-        activity.toolbarTitle = (TextView) finder.findRequiredView(source, 2131690094, "field 'toolbarTitle'");
-        unbinder.clickView = finder.findRequiredView(source, 2131689731, "method 'onClick'");
+        activity.webviewMessageContainer = (WebView) finder.findRequiredView(source, R.id.webview_message_container, "field 'webviewMessageContainer'");
+        activity.toolbarTitle = (TextView) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        unbinder.clickView = finder.findRequiredView(source, R.id.close, "method 'onClick'");
         unbinder.clickView.setOnClickListener(new MessageCloseClickListener(this, activity));
         return unbinder;
     }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 
 import fundoo.ApiSubscriber;
 import fundoo.BackgroundSchedulers;
@@ -24,6 +25,7 @@ import fundoo.MessageReadSubscriber;
 import fundoo.MixpanelMessageDetailSubscriber;
 import fundoo.MixpanelMessagePresenter;
 import fundoo.MixpanelMessageView;
+import fundoo.ViewFinder;
 import rx.internal.operators.OperatorObserveOn;
 import rx.internal.util.RxRingBuffer;
 import rx.Observable;
@@ -36,10 +38,10 @@ import butterknife.ButterKnife;
 
 public class MixpanelMessageActivity extends BaseActivity implements MixpanelMessageView {
 
-  @BindView
+  @BindView(R.id.webview_message_container)
   WebView webviewMessageContainer;
 
-  @BindView
+  @BindView(R.id.toolbar_title)
   TextView toolbarTitle;
 
   @Inject
@@ -51,11 +53,11 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((GoDriverApp) getApplication()).component.inject(this);
+    ((GoDriverApp) getApplication()).getAppComponent().inject(this);
     Bundle bundle = getIntent().getExtras();
-    setContentView(2130968627);
+    setContentView(R.layout.activity_mixpanel_message);
     this.presenter = new MixpanelMessagePresenter(this.driver, this);
-    this.unbinder = ButterKnife.bind(this);
+    this.unbinder = new MixpanelMessageActivity$$ViewBinder<>().bind(new ViewFinder(), this, this);
     this.mpMessage = bundle.getString("mp_message");
     this.url = bundle.getString("url");
     // Reports the message as read; its id is the last path segment of the url.
@@ -65,23 +67,23 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
     DriverRepository repository = messagePresenter.driver;
     MessageReadSubscriber readSubscriber = new MessageReadSubscriber(messagePresenter, messageId);
     MessageReadRequest request =
-        new MessageReadRequest(messageId, this.mpMessage, repository.session.getProfile().driverId);
+        new MessageReadRequest(messageId, this.mpMessage, repository.session.getProfile().getId());
     Observable call = repository.api.postMessageRead(DriverRepository.decode(23, '\uc589', 366).intern(),
         DriverRepository.decode(96, '\0', 195).intern(), request);
     Scheduler observeScheduler = AndroidSchedulers.mainThread();
     int bufferSize = RxRingBuffer.SIZE;
     Observable observed;
     if (call instanceof ScalarSynchronousObservable) {
-      observed = ((ScalarSynchronousObservable) call).scheduleOn(observeScheduler);
+      observed = ((ScalarSynchronousObservable) call).scalarScheduleOn(observeScheduler);
     } else {
       observed = call.lift(new OperatorObserveOn<>(observeScheduler, false, bufferSize));
     }
     Scheduler subscribeScheduler = BackgroundSchedulers.background();
     Observable scheduled = observed instanceof ScalarSynchronousObservable
-        ? ((ScalarSynchronousObservable) observed).scheduleOn(subscribeScheduler)
-        : Observable.create(new OperatorSubscribeOn(observed, subscribeScheduler));
+        ? ((ScalarSynchronousObservable) observed).scalarScheduleOn(subscribeScheduler)
+        : Observable.create(new OperatorSubscribeOn(observed, subscribeScheduler, true));
     Subscription subscription =
-        Observable.subscribe(new ApiSubscriber(repository, readSubscriber), scheduled);
+        scheduled.subscribe(new ApiSubscriber(repository, readSubscriber));
     if (subscription != null) {
       messagePresenter.subscriptions.add(subscription);
     }

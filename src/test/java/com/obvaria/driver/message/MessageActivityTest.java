@@ -65,7 +65,7 @@ public class MessageActivityTest {
                 .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build().create(MessageApi.class));
+                .build().create(MessageApi.class), null);
     }
 
     /** Starts the screen from an explicit intent, its list on repository, until its first load ends. */
