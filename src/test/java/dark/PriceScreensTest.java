@@ -1,5 +1,6 @@
 package dark;
 
+import static com.obvaria.driver.StartedAppRule.shows;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -147,15 +148,5 @@ public class PriceScreensTest {
         shadowOf(getMainLooper()).idle();
 
         assertTrue(shows(AndroidUtils.getContentView(root), root.getString(R.string.text_closed_booking_title)));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package dark;
 
+import static com.obvaria.driver.StartedAppRule.shows;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
@@ -46,15 +47,5 @@ public class RideDropOffFragmentTest {
         assertNotNull(screen);
         assertNotNull(screen.getPresenter());
         assertTrue(shows(screen.requireView(), "Stasiun Gambir"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

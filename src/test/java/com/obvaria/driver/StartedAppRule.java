@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.work.impl.WorkManagerImpl;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -55,6 +58,17 @@ public final class StartedAppRule extends ExternalResource {
     /** A signed-in car driver's root screen, started. */
     public RootActivity startRootAsCarDriver() {
         return startRoot(RootActivity.createIntent(signInDriver("car")));
+    }
+
+    /** Whether the view, or a view inside it, is a text view showing exactly this text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Override

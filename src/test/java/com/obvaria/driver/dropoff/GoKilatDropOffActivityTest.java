@@ -1,5 +1,6 @@
 package com.obvaria.driver.dropoff;
 
+import static com.obvaria.driver.StartedAppRule.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,16 +67,6 @@ public class GoKilatDropOffActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         return screen;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 
     private static GoKilatBooking leg(String name, String status, String type) {

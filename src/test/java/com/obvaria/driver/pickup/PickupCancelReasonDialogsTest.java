@@ -1,5 +1,6 @@
 package com.obvaria.driver.pickup;
 
+import static com.obvaria.driver.StartedAppRule.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,15 +71,5 @@ public class PickupCancelReasonDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = pickup.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CourierCancelReasonDialogFragment).findFirst().get();
         assertTrue(shows(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), "Receiver not home"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }
