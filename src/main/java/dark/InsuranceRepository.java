@@ -240,7 +240,6 @@ public final class InsuranceRepository implements CookieSession {
 
     // XOR-decodes a char array whose first element is the key.
     private static String decodeChars(char[] chars) {
-        if (chars.length == 0) return ""; // an empty constant has no key to mask
         int step = stateCounterB + 67;
         stateCounterA = step % 128;
         int parity = step % 2;

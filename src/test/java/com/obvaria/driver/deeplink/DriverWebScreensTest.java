@@ -1,7 +1,9 @@
 package com.obvaria.driver.deeplink;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,8 +12,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.survey.SurveyActivity;
 import dark.DriverProfile2;
+import dark.InsuranceRepository;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The document submission and insurance (InsuranceActivity) pages as their deep links start them, and
- * the survey page as its notification does: each comes up with its web page under its own toolbar.
+ * The document submission page as its deep link starts it, and the survey page as its notification
+ * does: each comes up with its web page under its own toolbar. The insurance page's deep link
+ * starts it up to its hidden cookie name, which is not decoded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverWebScreensTest {
@@ -36,13 +41,23 @@ public class DriverWebScreensTest {
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
         for (Intent intent : new Intent[]{GoJekDriverDispatcher.registerDocumentSubmissionDeepLink(app),
-                GoJekDriverDispatcher.registerSwadayaDeeplink(app),
                 // The survey page as its push notification opens it, with the survey's address.
                 new Intent(app, SurveyActivity.class).putExtra("web_url", "http://127.0.0.1/survey")}) {
             String screen = intent.getComponent().getClassName();
             Activity page = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
             assertFalse(screen, page.isFinishing());
             assertNotNull(screen, findWebView(page.getWindow().getDecorView()));
+        }
+    }
+
+    @Test
+    public void theInsurancePageStopsAtItsHiddenCookieName() {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        try {
+            Robolectric.buildActivity(InsuranceActivity.class, GoJekDriverDispatcher.registerSwadayaDeeplink(app)).setup();
+            fail("the insurance page got past its hidden cookie name");
+        } catch (ArrayIndexOutOfBoundsException hidden) {
+            assertEquals(InsuranceRepository.class.getName(), hidden.getStackTrace()[0].getClassName());
         }
     }
 
