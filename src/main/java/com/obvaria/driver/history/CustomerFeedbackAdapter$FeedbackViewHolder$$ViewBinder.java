@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import fundoo.TargetBinder;
+import fundoo.ViewBinding;
 import fundoo.ViewFinder;
 
 /**
  * Each lookup is required, so a row layout missing any of the three ids fails at bind time.
  */
 public class CustomerFeedbackAdapter$FeedbackViewHolder$$ViewBinder<T extends CustomerFeedbackAdapter.FeedbackViewHolder>
-    implements TargetBinder<T> {
+    implements ViewBinding<T> {
   @Override
   public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
     CustomerFeedbackAdapter.FeedbackViewHolder holder = (CustomerFeedbackAdapter.FeedbackViewHolder) target;

@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import fundoo.EvaluationRatingClickListener;
 import fundoo.OrderHistoryClickListener;
-import fundoo.TargetBinder;
+import fundoo.ViewBinding;
 import fundoo.ViewFinder;
 
 /**
  * Both buttons route to the fragment's onClick. The views are required, so a layout without either
  * id fails at bind time.
  */
-public class HistoryFragment$$ViewBinder<T extends HistoryFragment> implements TargetBinder<T> {
+public class HistoryFragment$$ViewBinder<T extends HistoryFragment> implements ViewBinding<T> {
   @Override
   public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
     HistoryFragment fragment = (HistoryFragment) target;

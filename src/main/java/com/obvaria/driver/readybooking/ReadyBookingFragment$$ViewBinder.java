@@ -12,16 +12,16 @@ import com.obvaria.driver.R;
 
 import fundoo.CircleProgressView;
 import fundoo.ClickListener;
-import fundoo.Finder;
-import fundoo.ViewBinder;
+import fundoo.ViewFinder;
+import fundoo.ViewBinding;
 
 /**
  * Binds the non-data-binding ready booking layout onto the fragment's fields. Each lookup goes
  * through findRequiredView, and its description string names the field or method being bound.
  */
-public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> implements ViewBinder<T> {
+public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> implements ViewBinding<T> {
     @Override
-    public final Unbinder bind(Finder finder, Object target, KeyEvent.Callback source) {
+    public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
         ReadyBookingFragment fragment = (ReadyBookingFragment) target;
         FragmentUnbinder unbinder = new FragmentUnbinder<>(fragment);
         fragment.textPickupAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_pickup_address, "field 'textPickupAddress'");

@@ -6,12 +6,12 @@ import android.view.KeyEvent;
 import butterknife.Unbinder;
 
 import fundoo.ViewFinder;
-import fundoo.ViewBindingFactory;
+import fundoo.ViewBinding;
 
 /**
  * Binds the toolbar into the activity and returns an unbinder that clears it again.
  */
-public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity> implements ViewBindingFactory<T> {
+public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity> implements ViewBinding<T> {
   @Override public final Unbinder bind(final ViewFinder finder, Object source, KeyEvent.Callback view) {
     UnreadBookingsActivity target = (UnreadBookingsActivity) source;
     ActivityUnbinder<UnreadBookingsActivity> unbinder = new ActivityUnbinder<>(target);
