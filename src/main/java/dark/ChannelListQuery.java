@@ -1,5 +1,8 @@
 package dark;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sendbird.android.SendBirdException;
 
 import java.util.ArrayList;
@@ -161,7 +164,7 @@ public final class ChannelListQuery {
 
         CommandRouter.getInstance().requestChannelList(pageToken, limit, includeEmpty, order, nicknameFilter, memberFilter, memberIds, combinator, nicknameQuery, customType, channelType, channelUrls, customTypeQuery, userIds, superFilter, accessFilter, unreadFilter, hiddenFilter, new CommandRouter.ResponseHandler() {
             @Override
-            public void onResponse(CommandPayload payload, final SendBirdException e) {
+            public void onResponse(JsonElement payload, final SendBirdException e) {
                 // Cleared before the error check, so a failed call can be retried. On error the
                 // token and hasNext are left unchanged, so a retry asks for the same page.
                 ChannelListQuery.this.setInProgress(false);
@@ -178,14 +181,14 @@ public final class ChannelListQuery {
                     return;
                 }
 
-                JsonMap json = payload.toJsonMap();
+                JsonObject json = payload.toJsonMap();
                 pageToken = json.get("next").getString();
 
                 // A null or empty "next" marks the last page. Channels in this response are still
                 // delivered.
                 if (pageToken == null || pageToken.length() <= 0) hasNext = false;
 
-                JsonList channelList =  json.get("channels").asJsonList();
+                JsonArray channelList =  json.get("channels").asJsonList();
                 // The list is built even when the handler is null.
                 final ArrayList<GroupChannel> channels = new ArrayList<>();
                 for (int x = 0; x < channelList.size(); x++) {
