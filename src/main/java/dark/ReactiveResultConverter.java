@@ -1,9 +1,12 @@
 package dark;
 
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+
 /**
  * Has no state, so the shared INSTANCE can serve every caller.
  */
-class ReactiveResultConverter implements cIO {
+class ReactiveResultConverter implements TemporalQuery {
 
   public static final ReactiveResultConverter INSTANCE = new ReactiveResultConverter();
 
@@ -11,7 +14,7 @@ class ReactiveResultConverter implements cIO {
   }
 
   @Override
-  public Object ı(cIL signal) {
+  public Object ı(TemporalAccessor signal) {
     return cHF.ι(signal);
   }
 }

@@ -1,16 +1,19 @@
 package dark;
 
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+
 /**
- * Stateless mapper; the shared INSTANCE unwraps a ConfigResult through ResultUtils.
+ * Stateless mapper; the shared INSTANCE unwraps a TemporalAccessor through ResultUtils.
  */
-class ResultMapper implements Mapper {
+class ResultMapper implements TemporalQuery {
     public static final ResultMapper INSTANCE;
 
     public ResultMapper() {
     }
 
     @Override
-    public Object map(ConfigResult configResult) {
+    public Object map(TemporalAccessor configResult) {
         return ResultUtils.unwrap(configResult);
     }
 
