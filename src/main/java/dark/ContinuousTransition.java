@@ -1,12 +1,15 @@
 package dark;
 
+import org.java_websocket.framing.DataFrame;
+import org.java_websocket.framing.Framedata;
+
 /**
- * An AnimationTransition fixed to CONTINUOUS, adding no behaviour of its own.
+ * A DataFrame fixed to CONTINUOUS, adding no behaviour of its own.
  */
-public class ContinuousTransition extends AnimationTransition {
+public class ContinuousTransition extends DataFrame {
 
 	public ContinuousTransition() {
-		super(TransitionType.CONTINUOUS);
+		super(Framedata.Opcode.CONTINUOUS);
 	}
 
 }
