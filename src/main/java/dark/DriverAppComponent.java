@@ -1391,12 +1391,17 @@ public final class DriverAppComponent implements ActivityInjector {
 
   @Override
   public void inject(MessageActivity messageActivity) {
-    messageActivity.driver = new DriverRepository(this.retrofitProvider.get().create(MessageApi.class), this.profileRepositoryProvider.get());
+    messageActivity.driver = messageRepository();
   }
 
   @Override
   public void inject(MixpanelMessageActivity mixpanelMessageActivity) {
-    mixpanelMessageActivity.driver = new DriverRepository(this.retrofitProvider.get().create(MessageApi.class), this.profileRepositoryProvider.get());
+    mixpanelMessageActivity.driver = messageRepository();
+  }
+
+  /** The older message screens' server calls, over the app's Retrofit client and profile. */
+  private DriverRepository messageRepository() {
+    return new DriverRepository(this.retrofitProvider.get().create(MessageApi.class), this.profileRepositoryProvider.get());
   }
 
   @Override
