@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * interactor and repository chain once, inside createViewModel.
  */
 public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.DropOffComponent {
-    private final CarDropOffFragment2 fragment;
+    private final DropOffBaseFragment<?> fragment;
     private final DropOffDependencies dependencies;
     private final SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
     private final OutstandingBalanceModule outstandingBalanceModule;
 
     private CarDropOffComponent2(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, OutstandingBalanceModule outstandingBalanceModule,
-            DropOffDependencies dropOffDependencies, CarDropOffFragment2 fragment) {
+            DropOffDependencies dropOffDependencies, DropOffBaseFragment<?> fragment) {
         this.fragment = fragment;
         this.dependencies = dropOffDependencies;
         this.carDropOffModule = carDropOffModule;
@@ -122,7 +122,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
     }
 
     @Override
-    public void inject(CarDropOffFragment2 carDropOffFragment) {
+    public void inject(DropOffBaseFragment<?> carDropOffFragment) {
         injectDropOffFragment(carDropOffFragment);
     }
 
@@ -130,7 +130,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      * The presenter is injected first and the router last. Creating the router builds a second
      * presenter and endpoint chain.
      */
-    private CarDropOffFragment2 injectDropOffFragment(CarDropOffFragment2 carDropOffFragment) {
+    private DropOffBaseFragment<?> injectDropOffFragment(DropOffBaseFragment<?> carDropOffFragment) {
         MembersInjector2.inject(carDropOffFragment, createViewModel());
         MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(),
                 "Cannot return null from a non-@Nullable component method"));
@@ -160,13 +160,13 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
      */
     static final class Builder implements SGCarDropOffScreenInjector.DropOffComponent.Builder {
         private DropOffDependencies dependencies;
-        private CarDropOffFragment2 fragment;
+        private DropOffBaseFragment<?> fragment;
 
         private Builder() {
         }
 
         @Override
-        public SGCarDropOffScreenInjector.DropOffComponent.Builder fragment(CarDropOffFragment2 carDropOffFragment) {
+        public SGCarDropOffScreenInjector.DropOffComponent.Builder fragment(DropOffBaseFragment<?> carDropOffFragment) {
             return withFragment(carDropOffFragment);
         }
 
@@ -175,7 +175,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
             return withDependencies(dropOffDependencies);
         }
 
-        public Builder withFragment(CarDropOffFragment2 carDropOffFragment) {
+        public Builder withFragment(DropOffBaseFragment<?> carDropOffFragment) {
             // The fragment passes through cpF.ǃ before it is stored.
             this.fragment = Preconditions.checkNotNull(carDropOffFragment);
             return this;
@@ -190,7 +190,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
         public SGCarDropOffScreenInjector.DropOffComponent build() {
             // Both required fields are checked with their class before the component is
             // constructed.
-            Preconditions.checkBuilderRequirement(this.fragment, CarDropOffFragment2.class);
+            Preconditions.checkBuilderRequirement(this.fragment, DropOffBaseFragment.class);
             Preconditions.checkBuilderRequirement(this.dependencies, DropOffDependencies.class);
             // Every component gets new CarDropOffModule and OutstandingBalanceModule instances, so
             // no module state is shared between components.

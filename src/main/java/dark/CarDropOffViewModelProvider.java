@@ -14,7 +14,7 @@ public final class CarDropOffViewModelProvider implements Factory {
     private Provider<DriverStatusStore2> timerProvider;
     private Provider<FeatureToggles> preferencesProvider;
     private Provider<OnBoardingSteps> resourcesProvider;
-    private Provider<CarDropOffFragment2> fragmentProvider;
+    private Provider<DropOffBaseFragment<?>> fragmentProvider;
     private Provider<NavigationLocationListener> paymentProvider;
     private Provider<TripAdviceContext> contextProvider;
     private Provider<DriverAnalyticsTracker> bookingProvider;
@@ -51,7 +51,7 @@ public final class CarDropOffViewModelProvider implements Factory {
      * BookingRepository3, are passed separately. Any change must keep getViewModel and
      * CarDropOffComponent2 in the same order.
      */
-    public static TransportDropOffPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment2 carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static TransportDropOffPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(carDropOffModule.providePresenter(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, navigationLocationListener, driverSessionState, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,6 +58,33 @@ public class TransportDropOffScreensTest {
         assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
     }
 
+    /**
+     * The car-xtra and SG car drop-off screens of ulysses/dropoff/transport, which nothing opens, added
+     * to the root screen with the arguments they read: the root's injectors inject them, and they show
+     * their service's image and the booking's destination.
+     */
+    @Test
+    public void carXtraAndSgCarTransportScreensShowTheirBooking() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        assertShows(app, root, new CarXtraDropOffFragment(), ServiceType.GO_CAR_XTRA, com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
+        assertShows(app, root, new SGCarDropOffFragment(), ServiceType.GO_CAR_SG, com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+    }
+
+    private void assertShows(GoDriverApp app, RootActivity root, DropOffFragment<?, ?> screen, ServiceType service, int image) {
+        saveBooking(app, service);
+        Bundle args = new Bundle();
+        args.putString("extras_drop_off_order", "T-1");
+        args.putInt("extras_drop_off_service_type", service.getType());
+        screen.setArguments(args);
+        root.getSupportFragmentManager().beginTransaction().add(R.id.root_container, screen).commitNow();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(screen.getPresenter());
+        assertTrue(showsIcon(screen.requireView(), image));
+        assertTrue(StartedAppRule.shows(screen.requireView(), "Stasiun Gambir"));
+        root.getSupportFragmentManager().beginTransaction().remove(screen).commitNow();
+    }
+
     private <T extends DropOffFragment<?, ?>> T openDropOff(ServiceType service, Class<T> type) {
         return openDropOff(service, type, "car");
     }
@@ -61,9 +92,7 @@ public class TransportDropOffScreensTest {
     private <T extends DropOffFragment<?, ?>> T openDropOff(ServiceType service, Class<T> type, String vehicleType) {
         GoDriverApp app = startedApp.signInDriver(vehicleType);
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
-        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"T-1\",\"status\":\"STARTED\",\"service_type\":"
-                + service.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",
-                TransportBooking.class));
+        saveBooking(app, service);
 
         root.getMapStyle().openDropOff("T-1", service.getType());
         shadowOf(getMainLooper()).idle();
@@ -75,6 +104,12 @@ public class TransportDropOffScreensTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void saveBooking(GoDriverApp app, ServiceType service) {
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"T-1\",\"status\":\"STARTED\",\"service_type\":"
+                + service.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",
+                TransportBooking.class));
     }
 
     static boolean showsIcon(View view, int drawable) {

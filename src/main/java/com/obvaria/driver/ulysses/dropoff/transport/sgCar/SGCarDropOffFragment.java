@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
-import dark.SgCarDropOffPresenter;
+import dark.TransportDropOffPresenter;
 
 import java.util.HashMap;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drop-off screen for this car type. Besides its background image, it hides the secondary action
  * whenever an end listener is set.
  */
-public final class SGCarDropOffFragment extends TransportDropOffFragment<SgCarDropOffPresenter> {
+public final class SGCarDropOffFragment extends TransportDropOffFragment<TransportDropOffPresenter> {
     private HashMap viewCache;
 
     @Override

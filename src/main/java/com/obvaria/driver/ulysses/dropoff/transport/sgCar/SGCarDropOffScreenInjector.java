@@ -61,7 +61,7 @@ import dark.RemoteFares;
 import dark.ResourceProvider2;
 import dark.RouteRepository;
 import dark.CarDropOffComponent2;
-import dark.CarDropOffFragment2;
+import dark.DropOffBaseFragment;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.SummarySource;
@@ -78,9 +78,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
    @Override
    public void injectFragment(Fragment fragment) {
-      // Only CarDropOffFragment2 may be passed here. Any other Fragment fails this cast with a
-      // ClassCastException.
-      inject((CarDropOffFragment2)fragment);
+      // Only a transport drop-off screen (CarDropOffFragment2, or this package's SGCarDropOffFragment
+      // and the car-xtra CarXtraDropOffFragment) may be passed here. Any other Fragment fails this
+      // cast with a ClassCastException.
+      inject((DropOffBaseFragment<?>)fragment);
    }
 
    public SGCarDropOffScreenInjector(DropOffDependencies dependencies) {
@@ -91,7 +92,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
     * A fresh component is built on every call, so objects the component creates are not carried
     * over from an earlier fragment instance.
     */
-   public void inject(CarDropOffFragment2 view) {
+   public void inject(DropOffBaseFragment<?> view) {
       // This cast needs getDependencies to return a DropOffDependencies, which is the type the
       // constructor accepts.
       CarDropOffComponent2.builder().fragment(view).dependencies((DropOffDependencies)this.getDependencies()).build().inject(view);
@@ -102,14 +103,14 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
     * Builder before build.
     */
    public interface DropOffComponent {
-      void inject(CarDropOffFragment2 fragment);
+      void inject(DropOffBaseFragment<?> fragment);
 
       public interface Builder {
          DropOffComponent build();
 
          DropOffComponent.Builder dependencies(DropOffDependencies dependencies);
 
-         DropOffComponent.Builder fragment(CarDropOffFragment2 fragment);
+         DropOffComponent.Builder fragment(DropOffBaseFragment<?> fragment);
       }
    }
 
@@ -123,7 +124,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
        * argument, follow the TransportDropOffPresenter constructor below, not this list.
        */
       public final TransportDropOffPresenter providePresenter(
-         CarDropOffFragment2 view,
+         DropOffBaseFragment<?> view,
          DropOffStateStore dropOffStateStore,
          RouteRepository routeRepository,
          GeofenceValidator geofenceValidator,
@@ -145,7 +146,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          ServiceTypeProvider serviceTypeProvider,
          TripAdviceContext tripAdviceContext
       ) {
-         // CarDropOffFragment2 must implement DropOffView for this cast to succeed.
+         // DropOffBaseFragment implements DropOffView3, so this cast succeeds.
          return new TransportDropOffPresenter(
             (DropOffView3)view,
             cancellationApi,
@@ -196,21 +197,21 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          return (BookingSummaryMap)(new BadgeMapper(new StoreDefaults(), resourceProvider));
       }
 
-      public final DisclaimersView provideDisclaimersView(CarDropOffFragment2 view, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+      public final DisclaimersView provideDisclaimersView(DropOffBaseFragment<?> view, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
          // The booking for the fragment's order number must already be in the repository. Its
          // service type is read once, here, and is not refreshed later.
          return new DisclaimersView((LifecycleOwner)view, new DetailsPresenter(disclaimerSource), ((Booking)bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
       }
 
       public final PaymentDetailsFactory providePaymentDetailsFactory(
-         CarDropOffFragment2 view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         DropOffBaseFragment<?> view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This builds its own RemoteDetailsProvider. provideDisclaimerSource builds a separate
          // one for the same order number.
          return (PaymentDetailsFactory)(new PaymentDetailsProvider((PaymentDetailsSource)(new PaymentDetailsRepository(orderInformationRepository, (DetailsProvider)(new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)))) ));
       }
 
-      public final PaymentDetailsWidget providePaymentDetailsWidget(CarDropOffFragment2 view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+      public final PaymentDetailsWidget providePaymentDetailsWidget(DropOffBaseFragment<?> view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
          // requireContext throws IllegalStateException if the fragment is not attached, so this
          // provider may only run after attachment.
          Context context = view.requireContext();
@@ -222,7 +223,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
       }
 
       public final DisclaimerSource provideDisclaimerSource(
-         CarDropOffFragment2 view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         DropOffBaseFragment<?> view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This is a separate RemoteDetailsProvider from the one used for payment details,
          // although it reads the same order, repository and mapper.
