@@ -17,7 +17,7 @@ class ActiveBookingPresenter(
     private val dropOffUsecase: SendLegEndpoint,
     sessionViewModel: DriverSessionState,
     private val driverStatus: NavigationLocationListener,
-    configProvider: ConfigProvider,
+    chatComponent: ChatComponent,
     value: BookingRepository2,
     driverStatusStore: DriverStatusStore2,
     locationReporter: LocationReporter,
@@ -28,10 +28,10 @@ class ActiveBookingPresenter(
     private val schedulersProvider: InputTypeProvider,
     private val bookingFlow: ServiceTypeProvider
 ) : DropOffPresenter2<DropOffNavigator>(
-    view as DropOffView,
+    view,
     networkChecker,
     bookingRepository,
-    configProvider,
+    chatComponent,
     activeBookingProvider,
     dropOffUsecase as DropOffStateStore,
     mapsUsecase,
@@ -60,11 +60,11 @@ class ActiveBookingPresenter(
 
     override fun showConfirmationPrompt() {
         val labelText = resourceProvider.getString(R.string.gopay_payment_label)
-        view.showConfirmationPrompt(labelText) { confirmDropOff(it) }
+        view.confirmAction(labelText) { confirmDropOff(it) }
     }
 
     // The screen chosen after submit depends on the drop-leg result in isFlowActive.
-    override fun submitDropOff(amount: String, isProtectChecked: Boolean) {
+    override fun submitDropOff(amount: String?, isProtectChecked: Boolean) {
         isFlowActive()
     }
 
@@ -73,9 +73,9 @@ class ActiveBookingPresenter(
         // shown as an empty string after trim.
         val orderNo = bookingData.locationCity
         if (orderNo.isNullOrEmpty()) {
-            view.close()
+            view.close2()
         } else {
-            view.showOptionMenu(orderNo.trim())
+            view.showToast5(orderNo.trim())
         }
     }
 
@@ -86,7 +86,7 @@ class ActiveBookingPresenter(
         if (phoneNumber.isNullOrEmpty()) {
             view.navigateBack()
         } else {
-            view.showError(phoneNumber.trim())
+            view.showError9(phoneNumber.trim())
         }
     }
 
@@ -101,12 +101,12 @@ class ActiveBookingPresenter(
                 booking.destination
             )
             .observeOn(schedulersProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<BookingDirections>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 view.showRoute(it)
             }, {
-                view.showRouteError()
-                className()
+                view.showRouteBounds()
+                DebugUtilsKt.getClassName(this)
                 it.message
             })
     }
@@ -115,28 +115,28 @@ class ActiveBookingPresenter(
     // back to delivery confirmation. Only a stream error dismisses loading and shows the message.
     private fun isFlowActive() {
         kilatDropOffUsecase
-            .generate(bookingData)
+            .fetchGenerationCode(bookingData)
             .observeOn(schedulersProvider.ui())
-            .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable<OtpValidationEnvelope>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
-                if (it.isSuccess) {
-                    view.navigateToKilatDropOff(booking.title, bookingData.orderId, it.data)
+                if (it.verificationCodeRequired) {
+                    view.navigateToReasonDetail(booking.title, bookingData.orderId, it.data)
                 } else {
-                    view.navigateToDeliveryConfirmation(booking.title, bookingData.orderId)
+                    view.navigateToDeliveryConfirmation(booking.title, bookingData.orderId, null)
                 }
             }, {
-                view.dismissLoading()
+                view.hideSliderLoading()
                 view.showErrorMessage(it.message)
             })
     }
 
-    fun showRouteUpdate(rotor_status: RouteStatus) {
-        view.showRouteStatus(booking.title, bookingData.orderId, rotor_status)
+    fun showRouteUpdate(rotor_status: OtpValidationRequest) {
+        view.navigateToDeliveryConfirmation(booking.title, bookingData.orderId, rotor_status)
     }
 
     // The cancel dialog appears only when the policy enables cancel for this service type.
     private fun showCancelIfNeeded() {
-        val cancelDriverEnabled = cancellationPolicy().isCancelEnabled(booking.serviceType)
+        val cancelDriverEnabled = isFeatureEnabled(booking.serviceType)
         if (cancelDriverEnabled) {
             view.showCancelDialog()
         }

@@ -3721,6 +3721,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))
           .put(AdditionalFaresFragment.class, additionalFaresScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
+          .put(SendReturnFragment.class, new com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))

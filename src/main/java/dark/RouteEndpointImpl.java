@@ -23,7 +23,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   private final BookingService analyticsTracker;
   private final BookingRepository2 bookingCache;
   private final Resources resources;
-  private final BookingTracker bookingTracker;
+  private final OrderDetailRepository2 bookingTracker;
 
   public static final void access$markBookingCompleted(RouteEndpointImpl endpoint, Booking booking) {
     endpoint.markCompleted(booking);
@@ -48,7 +48,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   public RouteEndpointImpl(RouteApi remoteSource, BookingErrorMapper legMapper,
       LocationCache tokenProvider, BookingService analyticsTracker,
       BookingRepository2 bookingCache, Resources resources,
-      BookingTracker bookingTracker) {
+      OrderDetailRepository2 bookingTracker) {
     this.remoteSource = remoteSource;
     this.legMapper = legMapper;
     this.tokenProvider = tokenProvider;
@@ -115,7 +115,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   private final void finishLeg(final String bookingId) {
     // Courier bookings are saved as complete and their state updated. Kilat bookings are reset and
     // removed from the cache. Any other type throws inside the subscriber.
-    this.bookingCache.getBooking(bookingId).subscribe(new Function1() {
+    this.bookingCache.getBooking(bookingId).map(new Function1() {
       @Override
       public Object invoke(Object booking) {
         this.invoke((Booking<?, ?>)booking);
@@ -127,7 +127,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
           RouteEndpointImpl.access$markBookingCompleted(RouteEndpointImpl.this, it);
           // The 4 and trailing null mark the omitted default argument.
           BookingService.Defaults
-              .updateBookingState$default(RouteEndpointImpl.access$getAnalyticsTracker$p(
+              .updateBookingState(RouteEndpointImpl.access$getAnalyticsTracker$p(
                   RouteEndpointImpl.this), bookingId,
                   CourierBooking.BookingStatus.COMPLETE.toString(), null, 4,
                   null);
@@ -178,7 +178,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
    */
   private final void markCompleted(Booking<?, ?> booking) {
     this.bookingTracker
-        .saveOrderWithStatus(booking, booking.getServiceType(),
+        .saveOrderSimple(booking, booking.getServiceType(),
             KilatBooking.BookingStatus.COMPLETE.toString());
   }
 }

@@ -23,7 +23,7 @@ public final class SendReturnComponentProvider implements Factory {
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private Provider<BookingRepository3> bookingRepository3Provider;
     private Provider<ActiveBookingProvider> activeBookingProviderProvider;
-    private Provider<ResourceProvider> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
     private Provider<BookingRepository2> bookingRepository2Provider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
@@ -73,7 +73,7 @@ public final class SendReturnComponentProvider implements Factory {
 
     /**
      * Static so a presenter can be built from plain values without a factory instance. Arguments
-     * go to provideItemCreator in exactly this order, so swapping two of the same type would not
+     * go to providePresenter in exactly this order, so swapping two of the same type would not
      * be caught by the compiler.
      */
     public static ActiveBookingPresenter providePresenter(
@@ -96,14 +96,14 @@ public final class SendReturnComponentProvider implements Factory {
             DriverStatusStore2 driverStatusStore2,
             LocationReporter locationReporter,
             FeatureToggles featureToggles,
-            ResourceProvider resourceProvider,
+            ResourceProvider2 resourceProvider,
             TripAdviceContext tripAdviceContext,
             DropOffUseCase dropOffUseCase,
             ServiceTypeProvider serviceTypeProvider,
             InputTypeProvider bookingGuard) {
         // A null from the module's provides method fails here, so the presenter is never null.
         return Preconditions.checkNotNull(
-                module.provideItemCreator(
+                module.providePresenter(
                         sendReturnFragment,
                         sendLegEndpoint,
                         routeRepository,

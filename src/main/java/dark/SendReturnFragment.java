@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
-import com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
 import com.obvaria.driver.views.map.AsphaltMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -40,7 +39,7 @@ import kotlin.reflect.KProperty;
  * Drop-off screen for sending a package back to the pickup contact. Its view fields are set in
  * onFooterAttached. Every method below that reads one of them throws if it runs before that.
  */
-public final class SendReturnFragment extends DropOffFragment<SendReturnPresenter, CourierBooking> implements SendReturnScreen {
+public final class SendReturnFragment extends DropOffFragment<ActiveBookingPresenter, CourierBooking> implements DropOffNavigator {
     public static final Companion Companion = new Companion(null);
     /**
      * This is the only delegated property. getBinding reads delegates[0], so this array and that
@@ -116,23 +115,23 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         super.bindBookingData();
         // The click listeners below capture this booking, so they keep using it until the data is
         // bound again.
-        final CourierBooking courierBooking = (CourierBooking) getBookingData();
+        final CourierBooking courierBooking = (CourierBooking) getActiveBooking();
         getPresenter().getOrderDetails();
         getPresenter().getBookingData();
         getDecoration().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
-        getNoteText().setText(courierBooking.getNote());
+        getAddressDetail().setText(courierBooking.getNote());
         TextView textView = this.packageDetails;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
-        textView.setText(courierBooking.getDropLeg().getPackageDetails());
+        textView.setText(courierBooking.getDropLeg().getDescription());
         TextView textView2 = this.returnToName;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("returnToName");
         }
         // returnToName is the same addressName view handed to setAddressName in onFooterAttached.
         // Any other write through that reference replaces this name.
-        textView2.setText(courierBooking.getPickupLeg().getName());
+        textView2.setText(courierBooking.getPickupLeg().getLocation().getContactName());
         InteractionGroup interactionGroup = this.returnToInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("returnToInteractionGroup");
@@ -141,7 +140,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         ViewUtils3.setOnClick(interactionGroup.getCallView(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                SendReturnFragment.openDialerIntent(SendReturnFragment.this, courierBooking.getPickupLeg().getId());
+                SendReturnFragment.openDialerIntent(SendReturnFragment.this, courierBooking.getPickupLeg().getLocation().getPhone());
                 return Unit.INSTANCE;
             }
         });
@@ -150,7 +149,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         ViewUtils3.setOnClick(interactionGroup.getSmsView(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                SendReturnFragment.openMapNavigation(SendReturnFragment.this, courierBooking.getPickupLeg().getId());
+                SendReturnFragment.openMapNavigation(SendReturnFragment.this, courierBooking.getPickupLeg().getLocation().getPhone());
                 return Unit.INSTANCE;
             }
         });
@@ -172,7 +171,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         setAddressDetail(textView3);
         LinearLayout linearLayout = getBinding().actionContainer.help;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "cardBinding.actionContainer.help");
-        setFabContainerLayout(linearLayout);
+        setActionHelp(linearLayout);
         LinearLayout linearLayout2 = getBinding().actionContainer.cancel;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "cardBinding.actionContainer.cancel");
         setCancelContainer(linearLayout2);
@@ -211,14 +210,14 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
 
     @Override
     public View getContentView() {
-        return createContentView((ViewBinding) getBinding());
+        return bindView((ViewBinding) getBinding());
     }
 
     @Override
-    public <T extends ViewBinding> void bindBreakOptions(T contentBinding) {
+    public <T extends ViewBinding> void onBindingCreated(T contentBinding) {
         // The base class binds its part first. The rest is wired only when the content binding is
         // a ReturnDetailsBinding; otherwise nothing more is set.
-        super.bindBreakOptions(contentBinding);
+        super.onBindingCreated(contentBinding);
         if (contentBinding instanceof ReturnDetailsBinding) {
             ReturnDetailsBinding returnDetailsBinding = (ReturnDetailsBinding) contentBinding;
             LinearLayout linearLayout = returnDetailsBinding.breakOptionContainer.breakOptionContainer;
@@ -235,21 +234,21 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
 
     @Override
     public Card getCard() {
-        return new StickyCard(this, (ViewGroup) getDropOffCardContainer(), disableSubmitButton2().getCardConfig(), 2131361922);
+        return new StickyCard(this, (ViewGroup) getDropOffCardContainer(), getAsphaltCardDelegate().getCardContentView(), 2131361922);
     }
 
     @Override
     public void showRouteBounds() {
-        LatLng kilatSource = getBookingOrder().getOrigin();
-        LatLng destination = getBookingOrder().getDestination();
-        MapOverlayController.drawRoutes$default(getDecoration(), null, CollectionsKt.listOf(kilatSource, destination), 1, null);
+        LatLng kilatSource = getActiveBooking().getOrigin();
+        LatLng destination = getActiveBooking().getDestination();
+        getDecoration().drawRoutes(null, CollectionsKt.listOf(kilatSource, destination));
     }
 
     @Override
     public void bindActionListeners() {
         super.bindActionListeners();
         // Logs "Navigate" first, then shows the drop-off order's destination.
-        ViewUtils3.setOnClick(getNavigateButton(), new Function1<View, Unit>() {
+        ViewUtils3.setOnClick(getNavigate(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
                 SendReturnFragment.getViewModel(SendReturnFragment.this).trackEvent("Navigate");
@@ -260,31 +259,31 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     }
 
     @Override
-    public void registerWarningReceiver() {
+    public void focusOnDestination() {
         // Only the destination marker is given here; the origin slot takes its default.
-        MapOverlayController.addOriginAndDestinationMarkers$default(getDecoration(), null, getBookingOrder().getDestination(), 1, null);
-        animateToBounds(disableSubmitButton2().getBoundsPadding(), buildMapBounds());
+        getDecoration().addOriginAndDestinationMarkers(null, getActiveBooking().getDestination());
+        animateToBounds(getAsphaltCardDelegate().getCollapsedHeight(), buildMapBounds());
     }
 
     @Override
     public LatLngBounds buildMapBounds() {
         LatLng driverLocation;
-        AsphaltMap.Locator locator = getMapHelper().getLocator();
+        AsphaltMap.Locator locator = getRootListenerLazy().getLocator();
         // Falls back to the destination when there is no locator or it has no fix, so the bounds
         // never get a null point. With no fix the list is [dest, dest, dest] and the bounds shrink
         // to a single point.
         if (locator == null || (driverLocation = locator.getLatLng()) == null) {
-            driverLocation = getBookingOrder().getDestination();
+            driverLocation = getActiveBooking().getDestination();
         }
         // The driver location appears twice; the duplicate does not change the bounds.
-        return getDecoration().buildBounds(CollectionsKt.listOf(driverLocation, getBookingOrder().getDestination(), driverLocation));
+        return getDecoration().buildBounds(CollectionsKt.listOf(driverLocation, getActiveBooking().getDestination(), driverLocation));
     }
 
     @Override
     public void showFarFromDropOffDialog(Function0<Unit> onConfirm, final Function0<Unit> onCancel) {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ViewGroup rootChildView = AndroidUtils.getRootChildView((Activity) requireActivity);
+        ViewGroup rootChildView = (ViewGroup) AndroidUtils.getRootChildView((Activity) requireActivity);
         String string = getString(2131888351);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.send_\u2026o_far_from_dropoff_title)");
         String string2 = getString(2131888350);
@@ -296,11 +295,11 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         Function0<Unit> confirmCallbackWrapper = new ConfirmCallbackWrapper(onConfirm);
         String string4 = getString(2131886632);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.button_no)");
-        DualButtonDialog.showDialog$default(new DualButtonDialog(rootChildView, string, string2, Integer.valueOf(dialog_call_confirmation_image), string3, confirmCallbackWrapper, string4, new Function0<Unit>() {
+        DualButtonDialog.show$default(new DualButtonDialog(rootChildView, string, string2, Integer.valueOf(dialog_call_confirmation_image), string3, confirmCallbackWrapper, string4, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The No button cancels the drop-off before it runs the caller's onCancel.
-                SendReturnFragment.this.cancelDropOff();
+                SendReturnFragment.this.resetSlider();
                 onCancel.invoke();
                 return Unit.INSTANCE;
             }
@@ -345,7 +344,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     }
 
     @Override
-    public void navigateToReasonDetail(String bookingId, String address, ReasonItem item) {
+    public void navigateToReasonDetail(String bookingId, String address, OtpValidationResponse item) {
         // Clears and shows the shared container before adding the child. The tag built from the
         // class name is what showAddressName looks up to remove it.
         getFragmentBinding().container.removeAllViews();
@@ -357,11 +356,11 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
             @Override
             public void onBackRequested() {
                 SendReturnFragment.dismissReturnScreen(SendReturnFragment.this);
-                SendReturnFragment.this.cancelDropOff();
+                SendReturnFragment.this.resetSlider();
             }
 
             @Override
-            public void onOtpValidated(Delivery delivery) {
+            public void onOtpValidated(OtpValidationRequest delivery) {
                 // A validated OTP passes the delivery on to the presenter.
                 SendReturnFragment.getViewModel(SendReturnFragment.this).showRouteUpdate(delivery);
             }
@@ -390,7 +389,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     }
 
     @Override
-    public void navigateToDeliveryConfirmation(String orderNumber, String customerName, Delivery delivery) {
+    public void navigateToDeliveryConfirmation(String orderNumber, String customerName, OtpValidationRequest delivery) {
         getFragmentBinding().container.removeAllViews();
         FrameLayout frameLayout = getFragmentBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentBinding.container");
@@ -412,14 +411,14 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
 
     private final void hideLoading15() {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        Fragment dropOffFragment = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatDropOffFragment.Companion));
+        Fragment dropOffFragment = getChildFragmentManager().findFragmentByTag(DebugUtilsKt.getClassName(KilatDeliveryConfirmationFragment.Companion));
         if (dropOffFragment != null) {
             transaction.setCustomAnimations(0, R.anim.ulysses_slide_out_to_bottom);
             transaction.remove(dropOffFragment);
             transaction.commit();
         }
         // Runs whether or not a child fragment was found.
-        cancelDropOff();
+        resetSlider();
         FrameLayout frameLayout = getFragmentBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "fragmentBinding.container");
         ViewUtilsKt3.hide(frameLayout);
@@ -506,7 +505,7 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
     /**
      * These static bridges let the anonymous listeners reach this fragment's members.
      */
-    public static final SendReturnPresenter getViewModel(SendReturnFragment $this) {
+    public static final ActiveBookingPresenter getViewModel(SendReturnFragment $this) {
         return $this.getPresenter();
     }
 
@@ -518,8 +517,8 @@ public final class SendReturnFragment extends DropOffFragment<SendReturnPresente
         $this.openMap(address);
     }
 
-    public static final DropOffOrder getDropOffOrder(SendReturnFragment $this) {
-        return $this.getBookingOrder();
+    public static final Booking getDropOffOrder(SendReturnFragment $this) {
+        return $this.getActiveBooking();
     }
 
     public static final void showDropOffScreen(SendReturnFragment $this) {

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class SendReturnScreenComponent implements SendReturnScreenInjector.Component {
   private final SendReturnFragment fragment;
 
-  private final DropOffScreen dependencies;
+  private final DropOffComponent dependencies;
 
   private final SendReturnScreenInjector.SendReturnModule sendReturnModule;
 
@@ -29,7 +29,7 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
       SendReturnScreenInjector.SendReturnModule sendReturnModuleParam,
       KilatDropOffUseCaseModule useCaseModuleParam,
       KilatDropOffRepoModule repoModuleParam,
-      DropOffScreen dependenciesParam, 
+      DropOffComponent dependenciesParam, 
       SendReturnFragment fragmentParam) {
     this.fragment = fragmentParam;
     this.dependencies = dependenciesParam;
@@ -45,26 +45,26 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
   private SendLegFlow createSendLegFlow() {
     // Each parent value goes through checkNotNull, so a null from the parent stops the build here
     // instead of reaching a provider.
-    return SendReturnUseCaseProvider2.provideUseCase(sendReturnModule, Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSessionInfo(), "Cannot return null from a non-@Nullable component method"));
+    return SendReturnUseCaseProvider2.provideUseCase(sendReturnModule, Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getMultiBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SendLegEndpoint createSendLegEndpoint() {
-    return SendReturnScreenProvider2.provideSendReturnScreen(sendReturnModule, createSendLegFlow(), Preconditions.checkNotNull(dependencies.getTokenStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissions(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringResolver(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getImageLoader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNetworkState(), "Cannot return null from a non-@Nullable component method"));
+    return SendReturnScreenProvider2.provideSendReturnScreen(sendReturnModule, createSendLegFlow(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
-   * Analytics, schedulers, remote config, resources and session info are read from the parent
-   * again here, separate from the send-leg flow.
+   * The Kilat legs' endpoint over the route API, read from the parent again here, separate from
+   * the send-leg flow.
    */
   private RouteEndpoint createRouteEndpoint() {
-    return RepositoryFactory.provideRepository(repoModule, Preconditions.checkNotNull(dependencies.getDriverStatus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSchedulers(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getSessionInfo(), "Cannot return null from a non-@Nullable component method"));
+    return RepositoryFactory.provideRepository(repoModule, NetworkFactory.createService$default(Preconditions.checkNotNull(dependencies.getNetworkFactory(), "Cannot return null from a non-@Nullable component method"), null, null, RouteApi.class, 3, null), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
    * The route endpoint is created inside this call, so each use case gets its own repository.
    */
   private DropOffUseCase createDropOffUseCase() {
-    return KilatDropOffUseCaseFactory.provideUseCase(useCaseModule, createRouteEndpoint(), Preconditions.checkNotNull(dependencies.getTokenStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPermissions(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getStringResolver(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getImageLoader(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNetworkState(), "Cannot return null from a non-@Nullable component method"));
+    return KilatDropOffUseCaseFactory.provideUseCase(useCaseModule, createRouteEndpoint(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCacheStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -74,15 +74,15 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
   private ActiveBookingPresenter createActiveBookingPresenter() {
     // The fragment is handed to the provider, so the presenter is tied to the one fragment this
     // component was built with.
-    return SendReturnComponentProvider.providePresenter(sendReturnModule, fragment, createSendLegEndpoint(), Preconditions.checkNotNull(dependencies.getTripFlow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getMessageProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLogger(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBackend(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDatabase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getMapsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getEventBus(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingLog(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCurrencyFormatter(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase(), Preconditions.checkNotNull(dependencies.getUserProfile(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCameraHelper(), "Cannot return null from a non-@Nullable component method"));
+    return SendReturnComponentProvider.providePresenter(sendReturnModule, fragment, createSendLegEndpoint(), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTopUpGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOnBoardingSteps(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase(), Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getInputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private BookingSummaryMap<BadgeEntity, BaseBadge> createRequestMap() {
-    return SendReturnMapProvider.provideMapScreen(sendReturnModule, Preconditions.checkNotNull(dependencies.getLocationProvider(), "Cannot return null from a non-@Nullable component method"));
+    return SendReturnMapProvider.provideMapScreen(sendReturnModule, Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PaymentDetailsFactory createPaymentDetailsFactory() {
-    return SendReturnUseCaseProvider.provideUseCase(sendReturnModule, fragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), createRequestMap());
+    return SendReturnUseCaseProvider.provideUseCase(sendReturnModule, fragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), createRequestMap());
   }
 
   /**
@@ -90,7 +90,7 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
    * all three.
    */
   private PaymentDetailsWidget createPaymentDetailsWidget() {
-    return SendReturnRouterProvider.provideRouter(sendReturnModule, fragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"), createPaymentDetailsFactory());
+    return SendReturnRouterProvider.provideRouter(sendReturnModule, fragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), createPaymentDetailsFactory());
   }
 
   @Override
@@ -104,22 +104,20 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
    * this instance, so injecting a different fragment binds those two to the builder's fragment.
    */
   private SendReturnFragment injectComponent(SendReturnFragment instance) {
-    // The presenter goes in first. Each later value is fetched from the parent again, so getters
-    // called here and in the create methods, such as analytics, may yield separate objects unless
-    // the parent reuses one.
-    MembersInjector2.injectMembers(instance, createActiveBookingPresenter());
-    MembersInjector2.injectSessionTokenStore(instance, Preconditions.checkNotNull(dependencies.getSessionTokenStore(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectHttpClient(instance, Preconditions.checkNotNull(dependencies.getHttpClient(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectAnalytics(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectAdapter(instance, Preconditions.checkNotNull(dependencies.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectCallbacks(instance, Preconditions.checkNotNull(dependencies.getGeocoder(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectFragment(instance,  Preconditions.checkNotNull(dependencies.getContext(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectPresenter(instance,  Preconditions.checkNotNull(dependencies.getCache(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectDatabase(instance, Preconditions.checkNotNull(dependencies.getDatabase(), "Cannot return null from a non-@Nullable component method"));
-    DropOffFragmentInjector.injectConfig(instance, Preconditions.checkNotNull(dependencies.getConfig(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter goes in first. Each later value is fetched from the parent again.
+    MembersInjector2.injectPresenter(instance, createActiveBookingPresenter());
+    MembersInjector2.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectLayout(instance, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setLegacyBookingTransformer(instance, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+    DropOffFragmentInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
     // The widget chain is built last and creates its own request map and payment factory on each
     // injection.
-    DropOffFragmentInjector.injectPaymentDetailsWidget(instance, createPaymentDetailsWidget());
+    DropOffFragmentInjector.setPaymentDetailsComponent(instance, createPaymentDetailsWidget());
     return instance;
   }
 
@@ -128,7 +126,7 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
    * fields unset.
    */
   static final class Builder implements SendReturnScreenInjector.Component.Builder {
-    private DropOffScreen dependencies;
+    private DropOffComponent dependencies;
 
     private SendReturnFragment component;
 
@@ -141,7 +139,7 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
       return this;
     }
 
-    public Builder setDependencies(DropOffScreen dependencies) {
+    public Builder setDependencies(DropOffComponent dependencies) {
       // A null parent is rejected as soon as it is set.
       this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
@@ -151,7 +149,7 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
     public SendReturnScreenInjector.Component build() {
       // The fragment and the parent must both be set before building, in either order.
       Preconditions.checkBuilderRequirement(component, SendReturnFragment.class);
-      Preconditions.checkBuilderRequirement(dependencies, DropOffScreen.class);
+      Preconditions.checkBuilderRequirement(dependencies, DropOffComponent.class);
       // Each build gets new module instances, so no module state is shared between components.
       return new SendReturnScreenComponent(
           new SendReturnScreenInjector.SendReturnModule(),
@@ -162,7 +160,7 @@ public final class SendReturnScreenComponent implements SendReturnScreenInjector
     }
 
     @Override
-    public SendReturnScreenInjector.Component.Builder withParent(DropOffScreen dependencies) {
+    public SendReturnScreenInjector.Component.Builder withParent(DropOffComponent dependencies) {
       return setDependencies(dependencies);
     }
 

@@ -13,7 +13,7 @@ public final class SendReturnUseCaseProvider implements Factory {
     private Provider<SendReturnFragment> sendReturnFragmentProvider;
     private Provider<BookingRepository2> bookingRepository2Provider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
-    private Provider<Mapper2<BadgeEntity, BaseBadge>> mapperProvider;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapperProvider;
 
     @Override
     public Object get() {
@@ -38,9 +38,9 @@ public final class SendReturnUseCaseProvider implements Factory {
             SendReturnFragment sendReturnFragment,
             BookingRepository2 bookingRepository,
             OrderInformationRepository orderInformationRepository,
-            Mapper2<BadgeEntity, BaseBadge> mapper) {
+            BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         return Preconditions.checkNotNull(
-                module.provideFactory(sendReturnFragment, bookingRepository, orderInformationRepository, mapper),
+                module.provideController(sendReturnFragment, bookingRepository, orderInformationRepository, mapper),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

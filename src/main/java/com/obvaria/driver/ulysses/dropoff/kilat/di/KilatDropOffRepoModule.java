@@ -1,10 +1,10 @@
 package com.obvaria.driver.ulysses.dropoff.kilat.di;
 
 import dark.BookingErrorMapper;
-import dark.BookingRepository;
+import dark.BookingRepository2;
 import dark.BookingService;
 import dark.LocationCache;
-import dark.OrderDetailRepository;
+import dark.OrderDetailRepository2;
 import dark.ResourceProvider2;
 import dark.RouteApi;
 import dark.RouteEndpoint;
@@ -15,7 +15,7 @@ public final class KilatDropOffRepoModule {
      * Only the Resources are taken from the provider. Every call builds a new endpoint over the
      * given collaborators.
      */
-    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository orderDetailRepository) {
+    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository2 bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository2 orderDetailRepository) {
         return new RouteEndpointImpl(api, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider.getResources(), orderDetailRepository);
     }
 }

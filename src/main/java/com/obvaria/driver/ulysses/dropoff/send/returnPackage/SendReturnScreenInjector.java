@@ -4,29 +4,28 @@ import android.content.Context;
 
 import dark.ActiveBookingPresenter;
 import dark.ActiveBookingProvider;
-import dark.ApiService;
+import dark.ChatComponent;
+import dark.DriverSessionState;
+import dark.DriverAnalyticsTracker;
+import dark.BookingRepository3;
+import dark.TopUpGateway;
+import dark.GeofenceValidator;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.InputTypeProvider;
-import dark.BookingMapper;
 import dark.CacheStore;
 import dark.ServiceTypeProvider;
-import dark.ConfigProvider;
-import dark.ConfigProvider2;
 import dark.CourierCancellationApi;
 import dark.CourierBookingPresenter;
 import dark.DetailsPresenter;
 import dark.DetailsProvider;
-import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverProfileRepository;
 import dark.ErrorHandler;
-import dark.DriverState;
 import dark.DropOffNavigator;
-import dark.DropOffScreen;
+import dark.DropOffComponent;
 import dark.DropOffUseCase;
 import dark.RouteRepository;
 import dark.FeatureToggles;
@@ -70,21 +69,19 @@ import dark.DriverStatusController;
 import dark.DriverStatusStore2;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Graph for the return-package screen. Its parent is a DropOffScreen, so the parent type is
+ * Graph for the return-package screen. Its parent is a DropOffComponent, so the parent type is
  * checked at compile time instead of being cast.
  */
 public final class SendReturnScreenInjector
-  extends BaseScreenInjector<SendReturnFragment, DropOffScreen>
+  extends BaseScreenInjector<SendReturnFragment, DropOffComponent>
 {
-  public SendReturnScreenInjector(DropOffScreen paramDropOffScreen)
+  public SendReturnScreenInjector(DropOffComponent paramDropOffComponent)
   {
-    super(paramDropOffScreen);
+    super(paramDropOffComponent);
   }
   
   @Override
@@ -102,7 +99,7 @@ public final class SendReturnScreenInjector
     {
       public abstract SendReturnScreenInjector.Component build();
       
-      public abstract Builder withParent(DropOffScreen dropOffScreen);
+      public abstract Builder withParent(DropOffComponent dropOffScreen);
       
       public abstract Builder withScreen(SendReturnFragment sendReturnFragment);
     }
@@ -114,12 +111,12 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, ConfigProvider2 paramConfigProvider2, ApiService paramApiService, CourierCancellationApi paramConnectionChecker, DriverProfileRepository paramDriverProfileRepository, FirebaseRemoteConfig paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, FirebaseCrashlytics paramAnalytics, DialogHelper paramDialogHelper, BookingMapper paramBookingMapper, ConfigProvider paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverState paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, GeofenceValidator paramGeofenceValidator, TopUpGateway paramTopUpGateway, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
       // the parameter list, so keep it matched to the constructor.
-      return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
+      return new ActiveBookingPresenter((DropOffNavigator)paramSendReturnFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramGeofenceValidator, paramTopUpGateway, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramSendLegEndpoint, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramImageRepository, paramDropOffUseCase, paramBookingGuard, paramCartMapper);
     }
     
     public PaymentDetailsWidget provideLayoutManager(SendReturnFragment paramSendReturnFragment, BookingRepository2 paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
