@@ -77,7 +77,7 @@ public class SendReturnFragmentTest {
 
     /** A validated code opens the Kilat delivery confirmation over the card with that code. */
     @Test
-    public void aValidatedCodeOpensTheDeliveryConfirmationUntilConfirmed() {
+    public void aValidatedCodeOpensTheDeliveryConfirmationWithIt() {
         SendReturnFragment screen = open("");
         OtpValidationRequest code = new OtpValidationRequest("1234", "T-1");
 
