@@ -136,7 +136,7 @@ public final class SendReturnFragment extends DropOffFragment<ActiveBookingPrese
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("returnToInteractionGroup");
         }
-        // The call action hands the pickup leg's id to the dial intent.
+        // The call action hands the pickup leg's phone to the dial intent.
         ViewUtils3.setOnClick(interactionGroup.getCallView(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
@@ -145,7 +145,7 @@ public final class SendReturnFragment extends DropOffFragment<ActiveBookingPrese
             }
         });
         // The SMS action goes through openMapNavigation, which builds an SMS intent from the
-        // pickup leg's id.
+        // pickup leg's phone.
         ViewUtils3.setOnClick(interactionGroup.getSmsView(), new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
