@@ -12,7 +12,7 @@ class CourierPickupPresenter(
         cancellationApi: CourierCancellationApi,
         bookingRepository: BookingRepository3,
         driverStatusStore: DriverStatusStore2,
-        bookingRepository2: BookingRepository2,
+        paymentDataSource: DataSource3,
         routeRepository: RouteRepository,
         geofenceValidator: GeofenceValidator,
         remoteConfig: ConversationViewModel,
@@ -22,7 +22,7 @@ class CourierPickupPresenter(
         private val analytics: DriverAnalyticsTracker,
         private val pickupUsecase: PickupLegUseCase,
         driverSessionState: DriverSessionState,
-        bookingMapper: BookingMapper,
+        locationListener: NavigationLocationListener,
         navigationController: NavigationController,
         featureToggles: FeatureToggles,
         resourceProvider: ResourceProvider2,
@@ -35,10 +35,10 @@ class CourierPickupPresenter(
         chatComponent,
         pickupUsecase,
         driverStatusStore,
-        bookingRepository2,
+        paymentDataSource,
         routeRepository,
         geofenceValidator,
-        bookingMapper,
+        locationListener,
         navigationController,
         remoteConfig,
         gopayAccountGateway,
@@ -70,16 +70,16 @@ class CourierPickupPresenter(
                     view.showLoading()
                 }.doOnEvent { _, _ ->
                     view.hideLoading()
-                }.`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                }.`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.showTitle(bookingDisplayTitle)
                     analytics.trackStateEvent(bookingDisplayTitle)
                 }, {
-                    view.hideProgress()
+                    view.hidePickupLoading()
                     // Only NetworkError carries a message to show; any other error gets the
                     // generic message.
-                    if (it is NetworkError) view.showError(it.message)
-                    else view.showMessage()
+                    if (it is NetworkError) view.showPickupError(it.message)
+                    else view.showError()
                 })
     }
 
@@ -99,29 +99,29 @@ class CourierPickupPresenter(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view.showLoading() }
                 .doOnEvent { _, _ -> view.hideLoading() }
-                .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(NoOpConsumer, { t ->
                     t.printStackTrace()
                     // UnprocessableEntityError leaves the screen open; any other failure dismisses
                     // it.
                     if (t !is UnprocessableEntityError) {
-                        view.hideProgress()
+                        view.hidePickupLoading()
                         view.dismiss()
                     }
                 })
     }
 
     fun trackAnonymizationSettings() {
-        val orderNumber = booking.orderNumber
-        // A whitespace-only number passes this check and is shown trimmed, e.g. "  " becomes "".
-        if (orderNumber.isNullOrEmpty()) view.showEmpty()
-        else view.showAddress(orderNumber!!.trim())
+        val addressPoi = title.pickupLeg.location.addressName
+        // A whitespace-only point passes this check and is shown trimmed, e.g. "  " becomes "".
+        if (addressPoi.isNullOrEmpty()) view.hideAddressPoi()
+        else view.showAddressPoi(addressPoi.trim())
     }
 
     private fun trackOtwToPickup() {
-        // Progress is hidden only when driverSessionState reports the status as available.
-        if (driverSessionState.isAvailable(booking.status)) {
-            view.hideStartingProgress()
+        // Progress is hidden only when the driver session reports the driver as available.
+        if (driverSessionState.isAvailable()) {
+            view.hidePickupLoading()
         }
     }
 

@@ -9,8 +9,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 
@@ -48,6 +50,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     private TextView packageDetailsView;
     private InteractionGroup dropOffInteractionGroup;
     private TextView noteView;
+    private DualButtonDialog tooFarDialog;
     private final ViewBindingProperty cardBindingDelegate = FragmentBindings.viewBinding(this, PickupCardBindingInflater.INSTANCE);
 
     /**
@@ -77,7 +80,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         final CourierBooking booking = (CourierBooking) getBooking();
         getPresenter().trackAnonymizationSettings();
         getPresenter().resetButtons();
-        getMapHandler().setMarkerIcons(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
+        getMapHandler().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
         SlideButton pickupSlider = getPickupSlider();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -86,20 +89,20 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("destinationContact");
         }
-        textView.setText(booking.getDropLeg().getContactName());
+        textView.setText(booking.getDropLeg().getLocation().getContactName());
         TextView textView2 = this.packageDetailsView;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("packageDetails");
         }
-        textView2.setText(booking.getPickupLeg().getPackageDetails());
-        getCustomerName().setText(booking.getPickupLeg().getContactName());
+        textView2.setText(booking.getPickupLeg().getDescription());
+        getCustomerName().setText(booking.getPickupLeg().getLocation().getContactName());
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
         }
         // The pickup call view goes through navigateToMap and startMap, which start
         // AndroidUtils.dialIntent with the pickup phone number.
-        final class PickupCallClick extends Lambda implements Function1<View, Unit> {
+        final class PickupCallClick extends Lambda<Unit> implements Function1<View, Unit> {
             PickupCallClick() {
                 super(1);
             }
@@ -111,17 +114,17 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             }
 
             public final void onClick(View view) {
-                PickupCardFragment.navigateToMap(PickupCardFragment.this, booking.getPickupLeg().getPhoneNumber());
+                PickupCardFragment.navigateToMap(PickupCardFragment.this, booking.getPickupLeg().getLocation().getPhone());
             }
         }
-        ViewClickUtils.setOnClick(interactionGroup.getCallView(), new PickupCallClick());
+        ViewUtils3.setOnClick(interactionGroup.getCallView(), new PickupCallClick());
         InteractionGroup interactionGroup2 = this.pickupInteractionGroup;
         if (interactionGroup2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pickupInteractionGroup");
         }
         // The pickup SMS view goes through dialContact and startDial, which start
         // AndroidUtils.smsIntent with the pickup phone number.
-        final class PickupSmsClick extends Lambda implements Function1<View, Unit> {
+        final class PickupSmsClick extends Lambda<Unit> implements Function1<View, Unit> {
             PickupSmsClick() {
                 super(1);
             }
@@ -133,16 +136,16 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             }
 
             public final void onClick(View view) {
-                PickupCardFragment.dialContact(PickupCardFragment.this, booking.getPickupLeg().getPhoneNumber());
+                PickupCardFragment.dialContact(PickupCardFragment.this, booking.getPickupLeg().getLocation().getPhone());
             }
         }
-        ViewClickUtils.setOnClick(interactionGroup2.getSmsView(), new PickupSmsClick());
+        ViewUtils3.setOnClick(interactionGroup2.getSmsView(), new PickupSmsClick());
         InteractionGroup interactionGroup3 = this.dropOffInteractionGroup;
         if (interactionGroup3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
         }
         // The drop-off call view starts the dial intent with the drop-off leg's phone number.
-        final class DropOffCallClick extends Lambda implements Function1<View, Unit> {
+        final class DropOffCallClick extends Lambda<Unit> implements Function1<View, Unit> {
             DropOffCallClick() {
                 super(1);
             }
@@ -154,16 +157,16 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             }
 
             public final void onClick(View view) {
-                PickupCardFragment.navigateToMap(PickupCardFragment.this, booking.getDropLeg().getPhoneNumber());
+                PickupCardFragment.navigateToMap(PickupCardFragment.this, booking.getDropLeg().getLocation().getPhone());
             }
         }
-        ViewClickUtils.setOnClick(interactionGroup3.getCallView(), new DropOffCallClick());
+        ViewUtils3.setOnClick(interactionGroup3.getCallView(), new DropOffCallClick());
         InteractionGroup interactionGroup4 = this.dropOffInteractionGroup;
         if (interactionGroup4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dropOffInteractionGroup");
         }
         // The drop-off SMS view starts the SMS intent with the drop-off leg's phone number.
-        final class DropOffSmsClick extends Lambda implements Function1<View, Unit> {
+        final class DropOffSmsClick extends Lambda<Unit> implements Function1<View, Unit> {
             DropOffSmsClick() {
                 super(1);
             }
@@ -175,10 +178,10 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             }
 
             public final void onClick(View view) {
-                PickupCardFragment.dialContact(PickupCardFragment.this, booking.getDropLeg().getPhoneNumber());
+                PickupCardFragment.dialContact(PickupCardFragment.this, booking.getDropLeg().getLocation().getPhone());
             }
         }
-        ViewClickUtils.setOnClick(interactionGroup4.getSmsView(), new DropOffSmsClick());
+        ViewUtils3.setOnClick(interactionGroup4.getSmsView(), new DropOffSmsClick());
     }
 
     /**
@@ -231,9 +234,9 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         // The call view comes first in each group. getCallView and getSmsView depend on that
         // constructor order.
         this.pickupInteractionGroup = new InteractionGroup(linearLayout3, linearLayout4);
-        LinearLayout linearLayout5 = getCardBinding().deliverToContactLayout.actionLayout.contactCall;
+        LinearLayout linearLayout5 = getCardBinding().deliverToContactLayout.deliverToContactAction.contactCall;
         Intrinsics.checkNotNullExpressionValue(linearLayout5, "cardBinding.deliverToCon…tActionLayout.contactCall");
-        LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.actionLayout.contactSMS;
+        LinearLayout linearLayout6 = getCardBinding().deliverToContactLayout.deliverToContactAction.contactSMS;
         Intrinsics.checkNotNullExpressionValue(linearLayout6, "cardBinding.deliverToCon…ctActionLayout.contactSMS");
         this.dropOffInteractionGroup = new InteractionGroup(linearLayout5, linearLayout6);
         FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
@@ -247,7 +250,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         // The navigation timer container is bound again every time the content view is requested.
         PickupDetailsBinding cardBinding = getCardBinding();
         Intrinsics.checkNotNullExpressionValue(cardBinding, "cardBinding");
-        FrameLayout rootView = cardBinding.getRoot();
+        FrameLayout rootView = cardBinding.getRootView();
         FrameLayout frameLayout = getCardBinding().navigationTimerContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "cardBinding.navigationTimerContainer");
         setNavigationTimerContainer(frameLayout);
@@ -255,21 +258,19 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         return rootView;
     }
 
-    @Override
     public Card getCard() {
         // The card uses the same id value that showAddressName returns.
-        return new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardHost().getCardContext(), 2131361922);
+        return new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardBinding().getRoot(), 2131361922);
     }
 
     /**
      * Yes runs only the caller's callback. No dismisses the dialog first and then runs the
      * caller's callback.
      */
-    @Override
     public void showTooFarDialog(Function0<Unit> onYesCallback, Function0<Unit> onNoCallback) {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        ViewGroup rootChildView = AndroidUtils.getRootChildView((Activity) requireActivity);
+        ViewGroup rootChildView = (ViewGroup) AndroidUtils.getRootChildView((Activity) requireActivity);
         String string = getString(2131888353);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.send_…oo_far_from_pickup_title)");
         String string2 = getString(2131888352);
@@ -280,10 +281,15 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.button_no)");
         // With mask 1, show$default uses the default for its first argument, so the passed null is
         // ignored.
-        DualButtonDialog.show$default(new DualButtonDialog(rootChildView, string, string2, Integer.valueOf(com.obvaria.driver.car.R.drawable.illustration_booking_driver_arrived), string3, new YesCallbackWrapper(onYesCallback), string4, new NoClick(onNoCallback)), null, 1, null);
+        tooFarDialog = new DualButtonDialog(rootChildView, string, string2, Integer.valueOf(com.obvaria.driver.car.R.drawable.illustration_booking_driver_arrived), string3, new YesCallbackWrapper(onYesCallback), string4, new NoClick(onNoCallback));
+        DualButtonDialog.show$default(tooFarDialog, null, 1, null);
     }
 
-    final class NoClick extends Lambda implements Function0<Unit> {
+    private void dismissDialog() {
+        tooFarDialog.dismiss();
+    }
+
+    final class NoClick extends Lambda<Unit> implements Function0<Unit> {
         final Function0 onNoCallback;
 
         NoClick(Function0 onNoCallback) {
@@ -304,11 +310,10 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     }
 
     /**
-     * Showing loading only hides the notes container. hideLoading is empty, so nothing here makes
-     * the container visible again.
+     * Hides the notes container; nothing here makes it visible again.
      */
     @Override
-    public void showLoading() {
+    public void hideSubtitle() {
         ConstraintLayout containerView = this.notesContainer;
         if (containerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
@@ -344,7 +349,6 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         textView.setVisibility(8);
     }
 
-    @Override
     public void hideSmsActions() {
         InteractionGroup interactionGroup = this.pickupInteractionGroup;
         if (interactionGroup == null) {
@@ -366,9 +370,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     @Override
     public void dismiss() {
         FragmentActivity requireActivity = requireActivity();
-        RelativeLayout container = (RelativeLayout) requireActivity.findViewById(R.id.container);
-        // Throws if the activity layout has no view with this id.
-        Intrinsics.checkNotNullExpressionValue(container, "container");
+        ViewGroup container = (ViewGroup) AndroidUtils.getRootChildView((Activity) requireActivity);
         String string = requireActivity.getString(2131887697);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.messa…hipment_start_fail_title)");
         String string2 = requireActivity.getString(2131887696);
@@ -377,7 +379,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         new StatusMessageView(container, null, string, string2, string3, true, new DialogCallback()).show();
     }
 
-    final class DialogCallback extends Lambda implements Function1<StatusMessageView, Unit> {
+    final class DialogCallback extends Lambda<Unit> implements Function1<StatusMessageView, Unit> {
         DialogCallback() {
             super(1);
         }
@@ -393,7 +395,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
          * presenter reacts.
          */
         public final void onClick(StatusMessageView messageView) {
-            messageView.close();
+            messageView.hide();
             PickupCardFragment.getViewModel(PickupCardFragment.this).updateOnlineStatus();
         }
     }
@@ -425,7 +427,82 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     }
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
     public void hideLoading() {
+    }
+
+    @Override
+    public void hidePickupLoading() {
+    }
+
+    @Override
+    public void showPickupError(String message) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showEmptyState() {
+    }
+
+    @Override
+    public void showError() {
+    }
+
+    @Override
+    public void setButtonEnabled(boolean isEnabled) {
+    }
+
+    @Override
+    public void hideConfirmation() {
+    }
+
+    @Override
+    public boolean isFormValid() {
+        return true;
+    }
+
+    @Override
+    public void showAddress(String address, String fragment) {
+    }
+
+    @Override
+    public void showTitle(String title) {
+    }
+
+    @Override
+    public void clearInput() {
+    }
+
+    @Override
+    public void showRetry() {
+    }
+
+    @Override
+    public void hideRetry() {
+    }
+
+    @Override
+    public boolean isActive() {
+        return isAdded();
+    }
+
+    @Override
+    public void show() {
+    }
+
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void observeUnreadCount(LiveData<ChatUnreadCount> liveData) {
+    }
+
+    @Override
+    public void setUnreadCount(int count) {
     }
 
     @Override
@@ -436,7 +513,6 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     public void showConfirmation() {
     }
 
-    @Override
     public int showAddressName() {
         return 2131361922;
     }
@@ -469,7 +545,6 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     public void hideTimer() {
     }
 
-    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -481,7 +556,6 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
      * Looks views up by id and caches them. A cached null is read back as a miss, so a failed
      * lookup is always retried. With no fragment view, it returns null and caches nothing.
      */
-    @Override
     public View findView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

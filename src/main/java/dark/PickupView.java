@@ -11,4 +11,14 @@ public interface PickupView extends PickupScreenView {
     void showPickupError(String str);
 
     void showPickupRoute();
+
+    /** The courier card's rows: its pickup address point and its notes. */
+    default void showAddressPoi(String poi) {
+    }
+
+    default void hideAddressPoi() {
+    }
+
+    default void hideSubtitle() {
+    }
 }

@@ -71,37 +71,37 @@ public final class SendPickupComponent implements SendPickupScreenInjector.Compo
     private LegRepository legRepository() {
         // Every parent getter result is checked, because the parent may not return null here. A
         // null aborts injection with a NullPointerException carrying this message.
-        return SendPickupRepositoryFactory.provideRepository(this.sendPickupModule, Preconditions.checkNotNull(this.parentComponent.getEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getCourierPackageStatusMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getLocationDataStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getApplicationContext(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupRepositoryFactory.proxyProvideRepository(this.sendPickupModule, Preconditions.checkNotNull(this.parentComponent.getEndpoint(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickupLegUseCase pickupLegUseCase() {
-        return SendPickupUseCaseFactory.provideUseCase(this.sendPickupModule, legRepository(), Preconditions.checkNotNull(this.parentComponent.getBookingPreference(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getCourierRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getApiResponseMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getErrorMessageRepository(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupUseCaseFactory.proxyProvideUseCase(this.sendPickupModule, legRepository(), Preconditions.checkNotNull(this.parentComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayAccountGateway gopayAccountGateway() {
-        return SendPickupGopayFactory.provideGopayAccountGateway(this.sendPickupModule, Preconditions.checkNotNull(this.parentComponent.getGopayAccountGateway(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupWqFactory.proxyProvideWq(this.sendPickupModule, Preconditions.checkNotNull(this.parentComponent.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CourierPickupPresenter pickupPresenter() {
-        // getApiResponseMapper and getErrorMessageRepository are fetched here and again inside
+        // The navigation listener and controller are fetched here and again inside
         // pickupLegUseCase(). If the parent returns a new instance per call, the presenter and its
         // use case hold different instances.
-        return SendPickupPresenterFactory.provideSendPickupPresenter(this.sendPickupModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getBookingLiveData(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"), pickupLegUseCase(), Preconditions.checkNotNull(this.parentComponent.getLastMileChatIntentUseCase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigatorRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getCourierOrderInteractor(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getTrackSafetyPreferenceUseCase(), "Cannot return null from a non-@Nullable component method"), gopayAccountGateway(), Preconditions.checkNotNull(this.parentComponent.getThreatDetector(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getGeofenceGateway(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getApiResponseMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getErrorMessageRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getCallManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getCallTransitionStateHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingOtpHandler(), "Cannot return null from a non-@Nullable component method"));
+        return SendPickupPresenterFactory.proxyProvideSendPickupPresenter(this.sendPickupModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), pickupLegUseCase(), Preconditions.checkNotNull(this.parentComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), gopayAccountGateway(), Preconditions.checkNotNull(this.parentComponent.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private Mapper<PaymentInfo, PaymentDetailsViewData> mapper() {
-        // The payment mapper is built from the call manager alone.
-        return SendPickupApiFactory.provideApiService(this.sendPickupModule, Preconditions.checkNotNull(this.parentComponent.getCallManager(), "Cannot return null from a non-@Nullable component method"));
+    private BookingSummaryMap<BadgeEntity, BaseBadge> mapper() {
+        // The badge mapper is built from the resource provider alone.
+        return SendPickupApiFactory.proxyProvideApiService(this.sendPickupModule, Preconditions.checkNotNull(this.parentComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory paymentDetailsFactory() {
-        // getCurrentBooking is read here and again in paymentDetailsWidget(), so both reads must
+        // getBookingRepository2 is read here and again in paymentDetailsWidget(), so both reads must
         // agree for the widget and its factory to share one booking.
-        return SendPickupPaymentDetailsFactoryProvider.providePaymentDetailsFactory(this.sendPickupModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getPaymentHandler(), "Cannot return null from a non-@Nullable component method"), mapper());
+        return SendPickupFnFactory.proxyProvideFn(this.sendPickupModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), mapper());
     }
 
     private PaymentDetailsWidget paymentDetailsWidget() {
-        return SendPickupPaymentWidgetFactory.providePaymentDetailsWidget(this.sendPickupModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"), paymentDetailsFactory());
+        return SendPickupFhFactory.proxyProvideFh(this.sendPickupModule, this.fragment, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), paymentDetailsFactory());
     }
 
     @Override
@@ -110,20 +110,10 @@ public final class SendPickupComponent implements SendPickupScreenInjector.Compo
     }
 
     private PickupCardFragment injectFragment(PickupCardFragment instance) {
-        PresenterInjector.injectPresenter(instance, pickupPresenter());
-        MembersInjector2.injectTracker(instance, Preconditions.checkNotNull(this.parentComponent.getTracker(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingSubject(instance, Preconditions.checkNotNull(this.parentComponent.getBookingSubject(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectCurrentBooking(instance, Preconditions.checkNotNull(this.parentComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectRouter(instance, Preconditions.checkNotNull(this.parentComponent.getRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectCourierPartnerLogger(instance, Preconditions.checkNotNull(this.parentComponent.getCourierPartnerLogger(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setLocationStore(instance, Preconditions.checkNotNull(this.parentComponent.getLocationDataStore(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAndroidUtils(instance, Preconditions.checkNotNull(this.parentComponent.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.parentComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setFeatureToggles(instance, Preconditions.checkNotNull(this.parentComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.parentComponent.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPresenter(instance, pickupPresenter());
+        MembersInjector2.injectCurrentBooking(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // Building the widget also builds a new payment details factory and mapper.
-        ViewBinderExtra.setPaymentDetailsComponent(instance, paymentDetailsWidget());
-        ViewBinderExtra.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.parentComponent.getTelemetryUseCase(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, paymentDetailsWidget());
         return instance;
     }
 }

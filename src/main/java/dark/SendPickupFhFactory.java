@@ -4,23 +4,23 @@ import com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SendPickupFhFactory implements Factory<PickupViewFactory> {
-    private Provider<PickupStore> fnProvider;
-    private Provider<PickupState> apProvider;
+public final class SendPickupFhFactory implements Factory<PaymentDetailsWidget> {
+    private Provider<PaymentDetailsFactory> fnProvider;
+    private Provider<BookingRepository2> apProvider;
     private Provider<PickupCardFragment> stateProvider;
     private SendPickupScreenInjector.SendPickupModule module;
 
     @Override
-    public final PickupViewFactory get() {
+    public final PaymentDetailsWidget get() {
         return provide();
     }
 
-    public final PickupViewFactory provide() {
+    public final PaymentDetailsWidget provide() {
         // Every get() asks each provider again and calls the module again. Nothing is cached here.
         return proxyProvideFh(this.module, this.stateProvider.get(), this.apProvider.get(), this.fnProvider.get());
     }
 
-    public static PickupViewFactory proxyProvideFh(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, PickupState state, PickupStore store) {
+    public static PaymentDetailsWidget proxyProvideFh(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, BookingRepository2 state, PaymentDetailsFactory store) {
         // A null from the module fails here as a NullPointerException with this message.
         return Preconditions.checkNotNull(sendPickupModule.provideViewFactory(fragment, state, store), "Cannot return null from a non-@Nullable @Provides method");
     }

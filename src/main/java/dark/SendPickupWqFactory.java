@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SendPickupWqFactory implements Factory<GopayAccountGateway> {
-    private Provider<GopayAccountService> wqProvider;
+    private Provider<GopayCustomerStore> wqProvider;
     private SendPickupScreenInjector.SendPickupModule module;
 
     @Override
@@ -20,7 +20,7 @@ public final class SendPickupWqFactory implements Factory<GopayAccountGateway> {
         return proxyProvideWq(this.module, this.wqProvider.get());
     }
 
-    public static GopayAccountGateway proxyProvideWq(SendPickupScreenInjector.SendPickupModule sendPickupModule, GopayAccountService accountService) {
+    public static GopayAccountGateway proxyProvideWq(SendPickupScreenInjector.SendPickupModule sendPickupModule, GopayCustomerStore accountService) {
         // A null tracker from the module fails here with this message.
         return Preconditions.checkNotNull(sendPickupModule.provideTracker(accountService), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,11 +9,13 @@ import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
 import dark.Booking;
 import dark.BookingRepository2;
+import dark.BookingStep;
 import dark.ChatActionListener;
 import dark.ChatLifecycleListener;
 import dark.MapOverlayController;
 import dark.MapScreen;
 import dark.NullableValue;
+import dark.PaymentDetailsWidget;
 import dark.PickupPresenter;
 import dark.PickupScreenView;
 import dark.SlideButton;
@@ -33,6 +35,10 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
 
     @Inject
     public BookingRepository2 bookingManager;
+
+    /** The card's payment rows, shown in its payment details container; a card's component may hand it in. */
+    @Inject
+    public PaymentDetailsWidget paymentDetailsComponent;
 
     private A booking;
     private MapOverlayController mapHandler;
@@ -114,6 +120,9 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
             onFooterAttached(content);
         }
         bindOrderDetails();
+        if (paymentDetailsComponent != null && paymentDetailsContainer != null) {
+            paymentDetailsComponent.setContainer(paymentDetailsContainer).render(BookingStep.PICKUP);
+        }
         registerWarningReceiver();
         onPickupReady();
     }
@@ -142,6 +151,13 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         }
         if (bookingId != null) {
             bookingId.setText(getOrderNumber());
+        }
+        // A booking's customer name and timestamp are its pickup address and the note beside it.
+        if (pickupAddressName != null) {
+            pickupAddressName.setText(booking.getCustomerName());
+        }
+        if (pickupAddressDetail != null) {
+            pickupAddressDetail.setText(booking.getTimestamp());
         }
     }
 

@@ -3,57 +3,59 @@ package com.obvaria.driver.ulysses.pickup.send;
 import android.content.Context;
 
 import dark.ActiveBookingProvider;
-import dark.AnalyticsTracker;
 import dark.ApiSummarySource;
+import dark.BadgeEntity;
 import dark.BadgeMapper;
+import dark.BaseBadge;
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
-import dark.BookingNavigator;
+import dark.Booking;
+import dark.BookingErrorMapper;
 import dark.BookingRepository2;
-import dark.ServiceTypeProvider;
-import dark.ConfigProvider;
-import dark.ConfigProvider2;
-import dark.GopayCustomerStore;
+import dark.BookingRepository3;
+import dark.BookingService;
+import dark.BookingSummaryMap;
+import dark.ChatComponent;
+import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
 import dark.CourierPickupPresenter;
-import dark.SendPickupComponent;
+import dark.DataSource3;
 import dark.DetailsPresenter;
-import dark.DialogHelper;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
-import dark.DriverProfileRepository;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusStore2;
 import dark.ErrorHandler;
-import dark.DriverState;
-import dark.ErrorMapper;
-import dark.RouteRepository;
-import dark.FeatureToggles2;
 import dark.FeatureToggles;
+import dark.FeatureToggles2;
+import dark.GeofenceValidator;
 import dark.GopayAccountChecker;
-import dark.TripAdviceContext;
+import dark.GopayAccountGateway;
+import dark.GopayCustomerStore;
 import dark.IndexedSummaryMatcher;
+import dark.LegEndpointProvider;
 import dark.LegRepository;
-import dark.LocationProvider;
-import dark.Mapper2;
+import dark.LocationCache;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
+import dark.OrderInformationRepository;
+import dark.PaymentDetailsFactory;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
 import dark.PickupCardFragment;
-import dark.PickupConfig2;
-import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteDetailsProvider;
 import dark.RemoteLegRepository;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 import dark.RouteApi;
-import dark.PaymentDetailsWidget;
-import dark.PaymentDetailsFactory;
-import dark.OrderInformationRepository;
-import dark.LegEndpointProvider;
+import dark.RouteRepository;
+import dark.SendPickupComponent;
+import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
-import dark.BadgeEntity;
-import dark.BaseBadge;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dark.TripAdviceContext;
 
 /**
  * The generic base type lets inject take a PickupCardFragment and getDependencies return
@@ -94,12 +96,12 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * call by constructor position, not by mirroring the parameters.
      */
     public final CourierPickupPresenter providePresenter(
-        PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, DriverProfileRepository driverProfileRepository,
-        PickupLegUseCase pickupLegUseCase, DriverState driverState, BookingRepository2 bookingRepository2,
-        RouteRepository fareCalculator, ConfigProvider2 configProvider2, FirebaseRemoteConfig remoteConfig,
-        PickupConfig2 pickupConfig2, FeatureToggles2 fareCalculator2, AnalyticsTracker analyticsTracker,
-        DialogHelper dialogHelper, ConfigProvider configProvider, BookingMapper bookingMapper,
-        ErrorMapper errorMapper, FeatureToggles featureToggles, ResourceProvider resourceProvider,
+        PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, BookingRepository3 driverProfileRepository,
+        PickupLegUseCase pickupLegUseCase, DriverStatusStore2 driverState, DataSource3 bookingRepository2,
+        RouteRepository fareCalculator, GeofenceValidator configProvider2, ConversationViewModel remoteConfig,
+        GopayAccountGateway pickupConfig2, FeatureToggles2 fareCalculator2, DriverAnalyticsTracker analyticsTracker,
+        DriverSessionState dialogHelper, ChatComponent configProvider, NavigationLocationListener bookingMapper,
+        NavigationController errorMapper, FeatureToggles featureToggles, ResourceProvider2 resourceProvider,
         ServiceTypeProvider cartMapper, TripAdviceContext imageRepository) {
 
       return new CourierPickupPresenter(
@@ -127,23 +129,23 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
 
     public final PickupLegUseCase provideInteractor(
         LegRepository legRepository, ErrorHandler driverSession, ActiveBookingProvider activeBookingUseCase,
-        BookingMapper bookingMapper, ErrorMapper errorMapper) {
+        NavigationLocationListener bookingMapper, NavigationController errorMapper) {
 
       return new PickupInteractor(legRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
     }
 
     /**
      * Unlike the plain pickup repository wiring, RemoteLegRepository also takes a
-     * BookingNavigator, which the parent graph must provide.
+     * BookingService, which the parent graph must provide.
      */
     public final LegRepository provideRepository(
-        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider,
-        BookingNavigator bookingNavigator) {
+        RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationCache locationProvider,
+        BookingService bookingNavigator) {
 
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
     }
 
-    public final Mapper2<BadgeEntity, BaseBadge> provideMapper(ResourceProvider resourceProvider) {
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(ResourceProvider2 resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
@@ -153,9 +155,9 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      */
     public final PaymentDetailsFactory provideStore(
         PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore,
-        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
-      return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
+      return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getOrderNumber(), bookingStore, mapper)));
     }
 
     public final DisclaimersView provideListener(
@@ -163,7 +165,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
 
       // Expects the store to hold a booking for the fragment's booking id at injection time. The
       // service type is captured once here.
-      return new DisclaimersView(pickupCardFragment, new DetailsPresenter(disclaimerSource), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
+      return new DisclaimersView(pickupCardFragment, new DetailsPresenter(disclaimerSource), ((Booking) bookingStore.getBooking(pickupCardFragment.getOrderNumber()).get()).getServiceType());
     }
 
     public final PaymentDetailsWidget provideViewFactory(
@@ -171,20 +173,20 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
 
       // requireContext() throws IllegalStateException if the fragment is not attached yet.
       Context context = pickupCardFragment.requireContext();
-      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(screenNavigator), bookingStore.getBooking(pickupCardFragment.getBookingId()).get().getServiceType());
+      return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(screenNavigator), ((Booking) bookingStore.getBooking(pickupCardFragment.getOrderNumber()).get()).getServiceType());
     }
 
     public final DisclaimerSource provideDispatcher(
         PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore,
-        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
-      return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getBookingId(), bookingStore, mapper)));
+      return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getOrderNumber(), bookingStore, mapper)));
     }
 
     /**
-     * The PickupConfig2 built here is what providePresenter receives.
+     * The GopayAccountGateway built here is what providePresenter receives.
      */
-    public final PickupConfig2 provideTracker(GopayCustomerStore configSource) {
+    public final GopayAccountGateway provideTracker(GopayCustomerStore configSource) {
       return new GopayAccountChecker(configSource);
     }
   }
