@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import dark.PaymentDetailsWidget;
 import dark.PickupPresenter;
 import dark.PickupScreenView;
 import dark.SlideButton;
+import dark.UlyssesFragmentPickupBinding;
 import javax.inject.Inject;
 
 /**
@@ -125,6 +127,23 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         }
         registerWarningReceiver();
         onPickupReady();
+    }
+
+    /**
+     * The pickup screen over the map: the card container, the slider and the buttons above the
+     * card, from the pickup layout that FragmentBindingInflater inflates. A card with a screen of
+     * its own overrides this.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        UlyssesFragmentPickupBinding binding = new FragmentBindingInflater().invoke(inflater);
+        setPickupCardContainer(binding.pickupCardContainer);
+        setPickupSlider(binding.slideButton);
+        setPickupSliderContainer(binding.pickupSliderContainer);
+        setFabContainer(binding.fabContainer);
+        setSosContainer(binding.sosContainer);
+        setCurrentLocationButton(binding.currentLocation);
+        return attachBinding(binding);
     }
 
     /** Gives a binding to onBindingCreated and returns its root, the view to show. */
