@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
@@ -34,7 +35,7 @@ public class PickupCardFragmentTest {
                 + (addressName == null ? "" : "\"address_name\":\"" + addressName + "\",") + "\"landmark\":\"Dekat pasar\",\"lat\":-6.2,\"lng\":106.8}}";
     }
 
-    /** The card shows the sender, the pickup address, its address point, the recipient and the package. */
+    /** The card shows the sender, the pickup address, its address point, the recipient, the package and its payment rows. */
     @Test
     public void sendOrderShowsTheInjectedCourierPickupCard() {
         PickupCardFragment card = openCard(" Blok M ");
@@ -49,6 +50,7 @@ public class PickupCardFragmentTest {
         assertEquals("Dokumen", text(view, R.id.packageDetails));
         assertEquals(" Blok M ", text(view, R.id.note));
         assertEquals(View.VISIBLE, view.findViewById(R.id.notesContainer).getVisibility());
+        assertEquals(1, ((ViewGroup) view.findViewById(R.id.paymentDetailsContainer)).getChildCount());
     }
 
     /** A pickup leg without an address name hides the address point and the notes rows. */
