@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,14 +10,17 @@ import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
 import dark.Booking;
 import dark.BookingRepository2;
+import dark.BookingStep;
 import dark.ChatActionListener;
 import dark.ChatLifecycleListener;
 import dark.MapOverlayController;
 import dark.MapScreen;
 import dark.NullableValue;
+import dark.PaymentDetailsWidget;
 import dark.PickupPresenter;
 import dark.PickupScreenView;
 import dark.SlideButton;
+import dark.UlyssesFragmentPickupBinding;
 import javax.inject.Inject;
 
 /**
@@ -33,6 +37,10 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
 
     @Inject
     public BookingRepository2 bookingManager;
+
+    /** The card's payment rows, shown in its payment details container; a card's component may hand it in. */
+    @Inject
+    public PaymentDetailsWidget paymentDetailsComponent;
 
     private A booking;
     private MapOverlayController mapHandler;
@@ -114,8 +122,28 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
             onFooterAttached(content);
         }
         bindOrderDetails();
+        if (paymentDetailsComponent != null && paymentDetailsContainer != null) {
+            paymentDetailsComponent.setContainer(paymentDetailsContainer).render(BookingStep.PICKUP);
+        }
         registerWarningReceiver();
         onPickupReady();
+    }
+
+    /**
+     * The pickup screen over the map: the card container, the slider and the buttons above the
+     * card, from the pickup layout that FragmentBindingInflater inflates. A card with a screen of
+     * its own overrides this.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        UlyssesFragmentPickupBinding binding = new FragmentBindingInflater().invoke(inflater);
+        setPickupCardContainer(binding.pickupCardContainer);
+        setPickupSlider(binding.slideButton);
+        setPickupSliderContainer(binding.pickupSliderContainer);
+        setFabContainer(binding.fabContainer);
+        setSosContainer(binding.sosContainer);
+        setCurrentLocationButton(binding.currentLocation);
+        return attachBinding(binding);
     }
 
     /** Gives a binding to onBindingCreated and returns its root, the view to show. */
@@ -142,6 +170,13 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         }
         if (bookingId != null) {
             bookingId.setText(getOrderNumber());
+        }
+        // A booking's customer name and timestamp are its pickup address and the note beside it.
+        if (pickupAddressName != null) {
+            pickupAddressName.setText(booking.getCustomerName());
+        }
+        if (pickupAddressDetail != null) {
+            pickupAddressDetail.setText(booking.getTimestamp());
         }
     }
 
