@@ -1,4 +1,4 @@
-package dark;
+package com.clevertap.android.sdk.inapp;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -13,12 +13,16 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import com.clevertap.android.sdk.customviews.CloseImageView;
+import dark.ResourceIds7;
 
 /**
- * Promo dialog over a dimmed backdrop. layoutMode 1 derives height from width and layoutMode 2
- * derives width from height, both with a 1.3 ratio, after the first layout pass.
+ * Promo dialog over a dimmed backdrop. Portrait (orientation 1) derives height from width and landscape (2)
+ * derives width from height, both with a 1.3 ratio, after the first layout pass. An older CleverTap
+ * SDK's half-interstitial image in-app (the SDK's own is CTInAppNativeHalfInterstitialImageFragment),
+ * in the SDK's package for its base's package-private members.
  */
-public class PromoDialogFragment extends BaseFragment2  {
+public class PromoDialogFragment extends CTInAppBaseFullFragment  {
 
     private int computedWidth = 0;
     private int computedHeight = 0;
@@ -28,39 +32,39 @@ public class PromoDialogFragment extends BaseFragment2  {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView;
 
-        // The expanded layout is used only in landscape when the model provides one. Every other
+        // The tablet layout is used only on a tablet when the notification is made for one. Every other
         // case inflates the default layout.
-        if (model.hasExpandedLayout() && isLandscape()) {
-            rootView = inflater.inflate(ResourceIds.LayoutIds.layoutId03, container, false);
+        if (inAppNotification.isTablet() && isTablet()) {
+            rootView = inflater.inflate(ResourceIds7.LayoutIds.layoutId03, container, false);
         } else {
-            rootView = inflater.inflate(ResourceIds.LayoutIds.layoutId06, container, false);
+            rootView = inflater.inflate(ResourceIds7.LayoutIds.layoutId06, container, false);
         }
 
-        FrameLayout rectangularLayout = rootView.findViewById(ResourceIds.ViewIds.viewId19);
-        CloseButtonView closeButton = rectangularLayout.findViewById(199272);
+        FrameLayout rectangularLayout = rootView.findViewById(ResourceIds7.ViewIds.viewId19);
+        CloseImageView closeButton = rectangularLayout.findViewById(199272);
         // 0xBB000000 is black at alpha 0xBB (187 of 255), about 73% opaque, which dims whatever
         // lies behind.
         rectangularLayout.setBackgroundDrawable(new ColorDrawable(0xBB000000));
-        contentLayout = rectangularLayout.findViewById(ResourceIds.ViewIds.viewId54);
-        contentLayout.setBackgroundColor(Color.parseColor(model.getBackgroundColor()));
-        ImageView imageView = contentLayout.findViewById(ResourceIds.ViewIds.viewId69);
+        contentLayout = rectangularLayout.findViewById(ResourceIds7.ViewIds.viewId54);
+        contentLayout.setBackgroundColor(Color.parseColor(inAppNotification.getBackgroundColor()));
+        ImageView imageView = contentLayout.findViewById(ResourceIds7.ViewIds.viewId69);
 
         // Sizing needs measured dimensions, so it runs in a global layout listener that removes
         // itself after the first pass.
-        if (layoutMode == 1) {
+        if (currentOrientation == 1) {
             ViewTreeObserver vto = contentLayout.getViewTreeObserver();
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    RelativeLayout layout = rectangularLayout.findViewById(ResourceIds.ViewIds.viewId54);
+                    RelativeLayout layout = rectangularLayout.findViewById(ResourceIds7.ViewIds.viewId54);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
 
-                    if (model.hasExpandedLayout() && isLandscape()) {
+                    if (inAppNotification.isTablet() && isTablet()) {
                         // Height is 1.3 times the measured width. For example, 600 px wide gives
                         // 780 px high.
                         layoutParams.height = (int) (layout.getMeasuredWidth() * 1.3f);
                         computedHeight = layoutParams.height;
-                    } else if (isLandscape()) {
+                    } else if (isTablet()) {
                         // All margins here are raw pixels, not density-scaled. Width is measured
                         // width minus 90 and height is 1.3 times that; for example, 1000 gives 910
                         // wide and 1183 high.
@@ -106,17 +110,17 @@ public class PromoDialogFragment extends BaseFragment2  {
                     }
                 }
             });
-        } else if (layoutMode == 2) {
+        } else if (currentOrientation == 2) {
             ViewTreeObserver vto = contentLayout.getViewTreeObserver();
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    RelativeLayout layout = (RelativeLayout) rectangularLayout.findViewById(ResourceIds.ViewIds.viewId54);
+                    RelativeLayout layout = (RelativeLayout) rectangularLayout.findViewById(ResourceIds7.ViewIds.viewId54);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
 
-                    // In this mode the expanded landscape layout keeps its inflated size.
-                    if (!model.hasExpandedLayout() || !isLandscape()) {
-                        if (isLandscape()) {
+                    // In this mode the tablet layout on a tablet keeps its inflated size.
+                    if (!inAppNotification.isTablet() || !isTablet()) {
+                        if (isTablet()) {
                             // Margins are raw pixels. Height is measured height minus 40 and width
                             // is 1.3 times that; for example, 500 gives 460 high and 598 wide.
                             layoutParams.setMargins(200, 40, 190, 0);
@@ -158,11 +162,11 @@ public class PromoDialogFragment extends BaseFragment2  {
 
         // The tag 0 and the click listener are set only when a bitmap actually loads. Otherwise
         // the image view keeps its inflated state.
-        if (model.getImage(layoutMode) != null) {
-            if (model.loadBitmap(model.getImage(layoutMode)) != null) {
-                imageView.setImageBitmap(model.loadBitmap(model.getImage(layoutMode)));
+        if (inAppNotification.getInAppMediaForOrientation(currentOrientation) != null) {
+            if (inAppNotification.getImage(inAppNotification.getInAppMediaForOrientation(currentOrientation)) != null) {
+                imageView.setImageBitmap(inAppNotification.getImage(inAppNotification.getInAppMediaForOrientation(currentOrientation)));
                 imageView.setTag(0);
-                imageView.setOnClickListener(new ClickHandlers.ImageClickListener());
+                imageView.setOnClickListener(new CTInAppNativeButtonClickListener());
             }
         }
 
@@ -171,13 +175,13 @@ public class PromoDialogFragment extends BaseFragment2  {
             public void onClick(View view) {
                 // Closing also finishes the host activity, so the whole screen goes away, not just
                 // the dialog.
-                dismiss(null);
+                didDismiss(null);
                 getActivity().finish();
             }
         });
 
         // The model alone decides whether the close button is shown.
-        if (!model.isCloseVisible()) {
+        if (!inAppNotification.isHideCloseButton()) {
             closeButton.setVisibility(View.GONE);
         } else {
             closeButton.setVisibility(View.VISIBLE);
