@@ -6,29 +6,29 @@ import com.obvaria.driver.car.R
 /**
  * GoMed specific extension of generic shopping delivery pickup functions.
  */
-class GoMedBookingFragment2 : ShoppingPickupFragment<PickupScreenController, GoMedSummaryPresenter>() {
+class GoMedBookingFragment2 : ShoppingPickupFragment<PickupScreenController, GoMedPickupPresenter>() {
 
     override fun bindOrderDetails() {
         super.bindOrderDetails()
         serviceIcon.setImageResource(R.drawable.ulysses_ic_gomed)
-        pickupSlider.text = requireContext().resolveString(R.string.common_slide_to_accept_goresto)
+        pickupSlider.setText(getResString(requireContext(), R.string.common_slide_to_accept_goresto))
     }
 
-    override fun showBooking(booking: ShoppingBooking) {
-        val bookingBinding = UlyssesLayoutShopOrderBinding.inflate(layoutInflater)
+    override fun selectItem(booking: ShoppingBooking) {
+        val bookingBinding = ShopItemsBinding.inflate(layoutInflater)
         bookingBinding.apply {
             // Items come from shoppingItems, while the GoShop fragment reads listItems.
             shopItemsRecyclerView.adapter = BillItemsAdapter(booking.shoppingItems)
             shopItemsRecyclerView.layoutManager = LinearLayoutManager(context)
-            priceContainer.priceLabel.text = root.context.resolveString(R.string.driver_assignment_subtotal_price)
+            priceContainer.priceLabel.text = getResString(root.context, R.string.driver_assignment_subtotal_price)
             priceContainer.totalPrice.text = CurrencyFormatter.format(booking.totalShoppingPrice)
         }
         // The order card is pushed only when the card container reports an offset. The listener
         // keeps the binding inflated above.
-        cardContainer.setOnOffsetListener {
+        cardPresenter.card.setOnOffsetListener {
             (cardPresenter.card as StickyStackCard).pushCard(
                 bookingBinding.root,
-                requireContext().resolveString(R.string.common_shop_order_header)
+                getResString(requireContext(), R.string.common_shop_order_header)
             )
         }
     }

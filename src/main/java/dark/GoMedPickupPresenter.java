@@ -6,8 +6,8 @@ package dark;
  */
 public final class GoMedPickupPresenter extends ShoppingPickupPresenter<PickupScreenController> {
     public GoMedPickupPresenter(PickupScreenController pickupScreenController, CourierCancellationApi connectionChecker, BookingRepository3 bookingRepository, PickupRequestSource pickupRequestSource, DriverStatusStore2 driverStatusStore, DataSource3 dataSource, RouteRepository routeRepository, GeofenceValidator geofenceValidator, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles2, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-        // The superclass takes chatComponent before the navigation listener and controller, so the
-        // arguments are reordered rather than passed in declaration order.
-        super(pickupScreenController, connectionChecker, bookingRepository, pickupRequestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles, driverAnalyticsTracker, driverSessionState, chatComponent, navigationLocationListener, navigationController, featureToggles2, resourceProvider, serviceTypeProvider, tripAdviceContext);
+        // The superclass takes chatComponent, the navigation listener and controller before the
+        // chat view model, so the arguments are reordered rather than passed in declaration order.
+        super(pickupScreenController, connectionChecker, bookingRepository, chatComponent, pickupRequestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, navigationLocationListener, navigationController, conversationViewModel, gopayAccountGateway, featureToggles, driverAnalyticsTracker, driverSessionState, featureToggles2, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 }

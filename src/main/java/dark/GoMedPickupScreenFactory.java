@@ -25,7 +25,7 @@ public final class GoMedPickupScreenFactory implements Factory {
 
     private Provider<GeofenceValidator> geofenceValidatorProvider;
 
-    private Provider<PickupBookingRepository> pickupBookingRepositoryProvider;
+    private Provider<DataSource3> pickupBookingRepositoryProvider;
 
     private Provider<FeatureToggles2> featureToggles2Provider;
 
@@ -56,7 +56,7 @@ public final class GoMedPickupScreenFactory implements Factory {
         return createScreen();
     }
 
-    public GoMedPickupScreen createScreen() {
+    public GoMedPickupPresenter createScreen() {
         // Arguments follow provideScreen's parameter order, not field order. remoteConfig and
         // gopayAccountGateway come before featureToggles2. Types like FeatureToggles and
         // FeatureToggles2 are distinct, so a swap that still compiles must be checked by type.
@@ -85,7 +85,7 @@ public final class GoMedPickupScreenFactory implements Factory {
         );
     }
 
-    public static GoMedPickupScreen provideScreen(
+    public static GoMedPickupPresenter provideScreen(
             GoMedPickupScreenInjector.GoMedPickupModule module,
             GoMedBookingFragment2 fragment,
             CourierCancellationApi courierCancellationApi,
@@ -94,7 +94,7 @@ public final class GoMedPickupScreenFactory implements Factory {
             DriverStatusStore2 driverState,
             RouteRepository routeRepository,
             GeofenceValidator geofenceValidator,
-            PickupBookingRepository pickupBookingRepository,
+            DataSource3 pickupBookingRepository,
             ConversationViewModel remoteConfig,
             GopayAccountGateway gopayAccountGateway,
             FeatureToggles2 featureToggles2,

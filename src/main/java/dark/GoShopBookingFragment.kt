@@ -1,5 +1,6 @@
 package dark
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obvaria.driver.car.R
 import kotlin.Unit
@@ -12,30 +13,30 @@ class GoShopBookingFragment : ShoppingPickupFragment<PickupScreenController, Sho
   override fun bindOrderDetails() {
     super.bindOrderDetails()
     serviceIcon.setImageResource(R.drawable.ulysses_ic_goshop)
-    pickupSlider.text = requireContext().resolveString(R.string.common_slide_to_accept_goresto)
+    pickupSlider.setText(getResString(requireContext(), R.string.common_slide_to_accept_goresto))
   }
 
-  override fun showBooking(booking: ShoppingBooking) {
-    val bookingBinding = UlyssesLayoutShopOrderBinding.inflate(layoutInflater)
+  override fun selectItem(booking: ShoppingBooking) {
+    val bookingBinding = ShopItemsBinding.inflate(layoutInflater)
     bookingBinding.apply {
       // A null item list becomes an empty list, so the adapter shows no rows instead of failing.
       shopItemsRecyclerView.adapter = BillItemsAdapter(booking.listItems ?: emptyList())
       shopItemsRecyclerView.layoutManager = LinearLayoutManager(context)
-      priceContainer.priceLabel.text = root.context.resolveString(R.string.driver_assignment_subtotal_price)
+      priceContainer.priceLabel.text = getResString(root.context, R.string.driver_assignment_subtotal_price)
       priceContainer.totalPrice.text = CurrencyFormatter.format(booking.totalShoppingPrice)
     }
     // The order card is pushed only when the card container reports an offset. The listener keeps
     // the binding inflated above.
-    cardContainer.setOnOffsetListener {
+    cardPresenter.card.setOnOffsetListener {
       (cardPresenter.card as StickyStackCard).pushCard(
         bookingBinding.root,
-        requireContext().resolveString(R.string.common_shop_order_header)
+        getResString(requireContext(), R.string.common_shop_order_header)
       )
     }
   }
 
   override fun showFarFromPickupDialog(onYes: () -> Unit, onNo: () -> Unit) {
-    val parentView = AndroidUtils.getRootChildView(requireActivity())
+    val parentView = AndroidUtils.getRootChildView(requireActivity()) as ViewGroup
     DualButtonDialog(
       parentView,
       getString(2131888373),
@@ -45,12 +46,12 @@ class GoShopBookingFragment : ShoppingPickupFragment<PickupScreenController, Sho
       { onYes() },
       getString(R.string.button_no),
       {
-        // "No" dismisses the dialog before calling onNo. "Yes" calls onYes without dismissing it
-        // here.
-        dismissDialog()
+        // "No" resets the slider before calling onNo. "Yes" calls onYes without dismissing the
+        // dialog here.
+        hideLoading()
         onNo()
       },
-    ).show()
+    ).show(null)
   }
 
   override fun onBackPressed(): Boolean {

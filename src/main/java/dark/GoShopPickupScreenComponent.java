@@ -45,7 +45,7 @@ public final class GoShopPickupScreenComponent implements GoShopPickupScreenInje
      * slots.
      */
     private ShoppingSummaryPresenter provideGoShopPresenter() {
-        return GoShopPickupPresenterFactory.providePresenter(this.screenModule, this.fragmentProvider, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), provideScreenPresenter(), Preconditions.checkNotNull(this.dependencies.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideRouter(), Preconditions.checkNotNull(this.dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return GoShopPickupPresenterFactory.providePresenter(this.screenModule, this.fragmentProvider, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), provideScreenPresenter(), Preconditions.checkNotNull(this.dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideRouter(), Preconditions.checkNotNull(this.dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -53,14 +53,14 @@ public final class GoShopPickupScreenComponent implements GoShopPickupScreenInje
      * presenter uses.
      */
     private BookingSummaryMap<BadgeEntity, BaseBadge> provideStore() {
-        return GoShopPickupHelperFactory.provideGoShopHelper(this.screenModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return GoShopPickupHelperFactory.provideGoShopHelper(this.screenModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Calls provideStore, so each call builds a new badge map.
      */
     private PaymentDetailsFactory provideUseCase() {
-        return GoShopPickupUseCaseFactory.provideUseCase(this.screenModule, this.fragmentProvider, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPaymentDetailsRepository(), "Cannot return null from a non-@Nullable component method"), provideStore());
+        return GoShopPickupUseCaseFactory.provideUseCase(this.screenModule, this.fragmentProvider, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), provideStore());
     }
 
     /**
@@ -87,26 +87,16 @@ public final class GoShopPickupScreenComponent implements GoShopPickupScreenInje
     }
 
     /**
-     * The presenter goes in first, then the shared members, then the extra ViewBinderExtra
-     * members. The same fragment is returned.
+     * The presenter goes in first, then the booking store that the base reads the booking from,
+     * the tracker and the payment details widget. The same fragment is returned.
      */
     private GoShopBookingFragment injectScreen(GoShopBookingFragment goShopBookingFragment) {
         MembersInjector2.injectMembers(goShopBookingFragment, provideGoShopPresenter());
-        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenDependency(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenService(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        // getBookingRepository3 was already read for the presenter and is called again here.
-        MembersInjector2.injectBookingRepository(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectScreenConfig(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getScreenConfig(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setLocationStore(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAndroidUtils(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAnalyticsHelper(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setFeatureToggles(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setNavigationTimerComponent(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
-        // This is the only extra member built through the module rather than read directly from
+        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        // This is the only member built through the module rather than read directly from
         // dependencies.
-        ViewBinderExtra.setPaymentDetailsComponent(goShopBookingFragment, provideFeature());
-        ViewBinderExtra.setTelemetryUsecase(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getTelemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(goShopBookingFragment, provideFeature());
         return goShopBookingFragment;
     }
 

@@ -13,7 +13,7 @@ public final class GoShopPickupUseCaseFactory implements Factory {
 
   private Provider<BookingRepository2> bookingRepository2Provider;
 
-  private Provider<PaymentDetailsRepository> paymentDetailsRepositoryProvider;
+  private Provider<OrderInformationRepository> paymentDetailsRepositoryProvider;
 
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
 
@@ -39,7 +39,7 @@ public final class GoShopPickupUseCaseFactory implements Factory {
       GoShopPickupScreenInjector.GoShopPickupModule instance,
       GoShopBookingFragment goShopBookingFragment,
       BookingRepository2 bookingRepository,
-      PaymentDetailsRepository paymentDetailsRepository,
+      OrderInformationRepository paymentDetailsRepository,
       BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
     // A null from provideUseCase fails here with the message below.
     return Preconditions.checkNotNull(

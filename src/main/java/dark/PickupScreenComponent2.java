@@ -28,7 +28,7 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      * A new interactor is built for each request source.
      */
     private PickupEndpoint createInteractor() {
-        return GoMedPickupInteractorFactory.provideGoMedPickupInteractor(module, Preconditions.checkNotNull(pickupScreenComponent.getOrderApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupInteractorFactory.provideGoMedPickupInteractor(module, Preconditions.checkNotNull(pickupScreenComponent.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -36,31 +36,31 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      * controller and listener read here are read again separately for the presenter.
      */
     private PickupRequestSource createRequestSource() {
-        return GoMedPickupScreenFactory2.provideGoMedPickupScreen(module, createInteractor(), Preconditions.checkNotNull(pickupScreenComponent.getSwitchOffTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getShoppingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getCredStoreClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupScreenFactory2.provideGoMedPickupScreen(module, createInteractor(), Preconditions.checkNotNull(pickupScreenComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Built from the parent's gopay account gateway; called once per presenter.
+     * Built from the parent's gopay customer store; called once per presenter.
      */
     private GopayAccountGateway createRepository() {
-        return GoMedPickupRepoFactory.provideGoMedPickupRepo(module, Preconditions.checkNotNull(pickupScreenComponent.getGopayAccountGateway(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupRepoFactory.provideRepo(module, Preconditions.checkNotNull(pickupScreenComponent.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The fragment under injection is passed to the presenter factory. Argument order must match
-     * the parameters of provideGoMedPickupPresenter; values shared with other create methods are
+     * the parameters of GoMedPickupScreenFactory.provideScreen; values shared with other create methods are
      * still fetched again on each call.
      */
     private GoMedPickupPresenter createPresenter() {
-        return GoMedPickupScreenFactory.provideGoMedPickupPresenter(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getConnectionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), createRequestSource(), Preconditions.checkNotNull(pickupScreenComponent.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), createRepository(), Preconditions.checkNotNull(pickupScreenComponent.getPickupToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return GoMedPickupScreenFactory.provideScreen(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRequestSource(), Preconditions.checkNotNull(pickupScreenComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), createRepository(), Preconditions.checkNotNull(pickupScreenComponent.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Only createPaymentDetailsFactory calls this, so each payment details factory gets its own
      * mapper.
      */
-    private PriceFragmentDependencies<PaymentSummary, PaymentSummaryItem> createMapper() {
-        return GoMedPickupStoreFactory.provideGoMedPickupStore(module, Preconditions.checkNotNull(pickupScreenComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    private BookingSummaryMap<BadgeEntity, BaseBadge> createMapper() {
+        return GoMedPickupStoreFactory.provideStore(module, Preconditions.checkNotNull(pickupScreenComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -68,11 +68,11 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      * before it anew, and both the factory and the widget receive the fragment.
      */
     private PaymentDetailsFactory createPaymentDetailsFactory() {
-        return GoMedPickupModelFactory.providePaymentDetailsFactory(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getCurrencyProvider(), "Cannot return null from a non-@Nullable component method"), createMapper());
+        return GoMedPickupModelFactory.provideModel(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(pickupScreenComponent.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
     }
 
     private PaymentDetailsWidget createPaymentDetailsWidget() {
-        return GoMedPickupPresenterFactory.providePaymentDetailsWidget(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"), createPaymentDetailsFactory());
+        return GoMedPickupPresenterFactory.providePresenter(module, fragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), createPaymentDetailsFactory());
     }
 
     @Override
@@ -81,25 +81,16 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
     }
 
     /**
-     * The base fragment fields are injected first, then the shopping pickup fields. A null from
-     * any getter throws partway through and leaves earlier fields set.
+     * The presenter first, then the booking store that the base reads the booking from, the
+     * tracker and the payment details widget. A null from any getter throws partway through and
+     * leaves earlier fields set.
      */
     private GoMedBookingFragment2 injectFragment(final GoMedBookingFragment2 goMedBookingFragment) {
         MembersInjector2.injectViewModel(goMedBookingFragment, createPresenter());
-        MembersInjector2.injectConfig(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getConfig(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectAnalytics(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectResources(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getResources(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectClock(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getClock(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.injectTimeProvider(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.injectBookingTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.injectAnalyticsTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.injectFeatureToggles(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ShoppingPickupFragmentInjector.injectLocationTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
-        // Of the shopping pickup fields, only the payment details widget is built here; building
-        // it also builds its factory and mapper.
-        ShoppingPickupFragmentInjector.injectPaymentDetailsWidget(goMedBookingFragment, createPaymentDetailsWidget());
-        ShoppingPickupFragmentInjector.injectNavigator(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.injectTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        // Building the payment details widget also builds its factory and mapper.
+        MembersInjector2.inject(goMedBookingFragment, createPaymentDetailsWidget());
         return goMedBookingFragment;
     }
 

@@ -14,4 +14,8 @@ public interface PickupScreenController extends PickupScreenView {
     String formatLabel(ShoppingBooking booking);
 
     void selectItem(ShoppingBooking booking);
+
+    void showPricing(PriceModel priceModel);
+
+    void showFarFromPickupDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onYes, kotlin.jvm.functions.Function0<kotlin.Unit> onNo);
 }

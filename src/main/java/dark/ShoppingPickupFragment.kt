@@ -1,16 +1,19 @@
 package dark
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.obvaria.driver.car.R
 import com.obvaria.driver.databinding.UlyssesGoshopSecondaryActionsBinding
-import com.obvaria.driver.databinding.UlyssesLayoutPickupShoppingBinding
+import dark.PickupDetailsBinding2 as UlyssesLayoutPickupShoppingBinding
 import com.obvaria.driver.ulysses.pickup.PickupFragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.viewbinding.ViewBinding
+import javax.inject.Inject
 import kotlin.Unit
 
 /**
@@ -36,6 +39,12 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
     protected lateinit var dropOffAddressDetail: TextView
     protected lateinit var secondaryActionsContainer: FrameLayout
 
+    @Inject
+    lateinit var analyticsTracker: DriverAnalyticsTracker
+
+    @Inject
+    lateinit var paymentDetailsWidget: PaymentDetailsWidget
+
     /**
      * This reads views that onFooterAttached assigns, so it must run after that, or the lateinit
      * access throws. The presenter calls come last so the note containers already exist when they
@@ -46,17 +55,30 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
         pickupIcon.setImageResource(R.drawable.ulysses_ic_pickup_food)
         val shoppingBooking = booking
 
-        mapHandler.setMarkerIcons(R.drawable.ulysses_ic_pickup_food_marker, R.drawable.ulysses_ic_dropoff_marker)
+        mapHandler.setIconResources(R.drawable.ulysses_ic_pickup_food_marker, R.drawable.ulysses_ic_dropoff_marker)
         dropOffAddressName.text = shoppingBooking.orderNumber
-        dropOffAddressDetail.text = shoppingBooking.paymentType
+        dropOffAddressDetail.text = shoppingBooking.paymentMethod.name
 
         bindPickupDetails(shoppingBooking)
 
         presenter.updateOnlineStatus()
         presenter.resetButtons()
+        paymentDetailsWidget.setContainer(paymentDetailsContainer).render(BookingStep.PICKUP)
     }
 
-    override fun getContentView(): View? = cardBinding.rootView
+    /** The merchant's name and address in the pickup rows. */
+    private fun bindPickupDetails(booking: ShoppingBooking) {
+        pickupAddressName.text = booking.originName
+        pickupAddressDetail.text = booking.originAddress
+    }
+
+    /** The order's items (each card's selectItem), once the card is filled. */
+    override fun onPickupReady() {
+        super.onPickupReady()
+        selectItem(booking)
+    }
+
+    override fun getContentView(): View? = attachBinding(cardBinding)
 
     override fun <T : ViewBinding> onBindingCreated(binding: T) {
         super.onBindingCreated(binding)
@@ -73,14 +95,14 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
     }
 
     override fun getCard(): Card {
-        return CardFlipper(this, pickupCardContainer, disableSubmitButton2().contentView, R.id.pickup_card_container)
+        return CardFlipper(this, pickupCardContainer, cardPresenter.cardContentView, R.id.pickup_card_container)
     }
 
     override fun onContentAttached(view: View) {
         super.onContentAttached(view)
         // secondaryActionsContainer comes from onBindingCreated, so the card binding must be
         // created before content attaches.
-        secondaryActionsContainer.addView(goShopActionsBinding.rootView)
+        secondaryActionsContainer.addView(attachBinding(goShopActionsBinding))
     }
 
     override fun onFooterAttached(view: View) {
@@ -110,14 +132,14 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
             this@ShoppingPickupFragment.destinationNote = destinationNote
             this@ShoppingPickupFragment.customerKarma = customerKarma.customerKarma
             customerKarmaLoader = customerKarma.customerKarmaLoader
-            simpleBadgeItem = customerKarma.customerKarmaBadgeItem.simpleBadgeItem
+            simpleBadgeItem = customerKarma.simpleBadgeItem.root
         }
 
     }
 
     override fun showFarFromPickupDialog(onYes: () -> Unit, onNo: () -> Unit) {
-        val root = AndroidUtils.getRootChildView(requireActivity())
-        // The yes path does not hide the dialog itself. The no path hides it before calling onNo.
+        val root = AndroidUtils.getRootChildView(requireActivity()) as ViewGroup
+        // The yes path does not hide the dialog itself. The no path resets the slider before calling onNo.
         DualButtonDialog(
             root,
             getString(2131888378),
@@ -127,14 +149,14 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
             { onYes() },
             getString(R.string.button_no),
             {
-                hideFarFromPickupDialog()
+                hideLoading()
                 onNo()
             }
-        ).show()
+        ).show(null)
     }
 
     override fun onStop2() {
-        analytics.eventTracker.trackOrderEvent(orderNumber, bookingManager.findBooking(orderNumber).get().serviceType)
+        analyticsTracker.trackScreenView(orderNumber, booking.listItems)
     }
 
     /**
@@ -162,7 +184,7 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
     }
 
     override fun onBackPressed(): Boolean {
-        val cardFlipper = disableSubmitButton2().card as CardFlipper
+        val cardFlipper = cardPresenter.card as CardFlipper
         // A flipped card with more than one page drops back one page. super still runs afterwards
         // and decides the result.
         if (cardFlipper.pageCount > 1) {
@@ -171,6 +193,79 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
 
         return super.onBackPressed()
     }
+
+    override fun showPricing(priceModel: PriceModel) = PriceBreakdownView().render(paymentDetailsContainer, priceModel)
+
+    override fun showDetails(customerRating: CustomerRating) {
+        ratingsLoader.visibility = View.GONE
+        notEnoughRatingsLayout.visibility = View.GONE
+        ratingsLayout.visibility = View.VISIBLE
+        averageRating.text = customerRating.averageRating.toString()
+        ratingCount.text = customerRating.ratingsCount.toString()
+    }
+
+    override fun updateDetails(customerRating: CustomerRating) = showDetails(customerRating)
+
+    override fun showEmptyState() {
+        ratingsLoader.visibility = View.GONE
+        ratingsLayout.visibility = View.GONE
+        notEnoughRatingsLayout.visibility = View.VISIBLE
+    }
+
+    override fun showError() {
+        ratingsLoader.visibility = View.GONE
+        ratingsLayout.visibility = View.GONE
+    }
+
+    override fun setButtonEnabled(isEnabled: Boolean) {
+        pickupSlider.isEnabled = isEnabled
+    }
+
+    override fun showAddress(address: String, fragment: String) {
+        pickupAddressName.text = address
+        pickupAddressDetail.text = fragment
+    }
+
+    override fun showTitle(title: String) {
+        bookingId.text = title
+    }
+
+    override fun showTimer() {
+        navigationTimerContainer.visibility = View.VISIBLE
+    }
+
+    override fun hideTimer() {
+        navigationTimerContainer.visibility = View.GONE
+    }
+
+    override fun showRoute() = showPickupRoute()
+
+    override fun showMap() = loadMaps()
+
+    override fun isActive() = isAdded
+
+    override fun show() {
+        chatButtonContainer.visibility = View.VISIBLE
+    }
+
+    override fun hide() {
+        chatButtonContainer.visibility = View.GONE
+    }
+
+    override fun observeUnreadCount(unreadCount: LiveData<ChatUnreadCount>) =
+        unreadCount.observe(viewLifecycleOwner) { setUnreadCount(it.totalUnreadCount ?: 0) }
+
+    // The card has no confirmation, retry, map-refresh, route-clearing or input views of its own.
+    override fun setUnreadCount(count: Int) {}
+    override fun showConfirmation() {}
+    override fun hideConfirmation() {}
+    override fun isFormValid() = true
+    override fun hideMap() {}
+    override fun refreshMap() {}
+    override fun hideRoute() {}
+    override fun clearInput() {}
+    override fun showRetry() {}
+    override fun hideRetry() {}
 
     /**
      * This supplies the first pricing row, the formatted total shopping price.

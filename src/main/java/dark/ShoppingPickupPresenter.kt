@@ -84,15 +84,15 @@ open class ShoppingPickupPresenter<V : PickupScreenController>(
 
     override fun showOrderPricing() {
         // booking must be a ShoppingBooking, because the cast throws otherwise. The rows are, in
-        // order, the shopping total, the estimated price and the service costs, and only the last
-        // draws a bottom divider.
+        // order, the shopping total, the estimated price and the service costs, with a divider at
+        // the second.
         val priceItems = arrayListOf<PriceItem>(
-            PriceItem(title = resources[R.string.ulysses_label_meta_result_food], value = view.formatLabel(booking as ShoppingBooking)),
-            PriceItem(title = resources[R.string.ulysses_label_booked_at], value = CurrencyFormatter.format(booking.estimatedPriceWithCurrencyPosition)),
-            PriceItem(title = resources[R.string.ulysses_label_meta_service_costs], value = CurrencyFormatter.format(booking.totalServiceCostsWithCurrencyPosition), showBottomDivider = true)
+            PriceItem(resources.getString(R.string.ulysses_label_meta_result_food), view.formatLabel(booking as ShoppingBooking), false),
+            PriceItem(resources.getString(R.string.ulysses_label_booked_at), CurrencyFormatter.format(booking.price), false),
+            PriceItem(resources.getString(R.string.ulysses_label_meta_service_costs), CurrencyFormatter.format(booking.fare), false)
         )
 
-        view.showPricing(PriceModel(priceItems = priceItems, lineTop = arrayListOf(1)))
+        view.showPricing(PriceModel(priceItems, arrayListOf(1), null))
     }
 
 }

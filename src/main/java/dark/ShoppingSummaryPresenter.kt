@@ -1,7 +1,6 @@
 package dark
 
 import com.obvaria.driver.car.R
-import com.bumptech.glide.load.DataSource
 
 /**
  * Shopping pickup presenter that shows the price summary of GoShop bookings.
@@ -9,10 +8,10 @@ import com.bumptech.glide.load.DataSource
 class ShoppingSummaryPresenter(
     controller: PickupScreenController,
     connectionChecker: CourierCancellationApi,
-    bookingRepository: BookingRepository,
+    bookingRepository: BookingRepository3,
     bookingAccepter: PickupRequestSource,
-    driverStatusStore: DriverStatusStore,
-    paymentDataSource: DataSource,
+    driverStatusStore: DriverStatusStore2,
+    paymentDataSource: DataSource3,
     routeRepository: RouteRepository,
     geofenceValidator: GeofenceValidator,
     chatRepository: ConversationViewModel,
@@ -31,19 +30,19 @@ class ShoppingSummaryPresenter(
     controller,
     connectionChecker,
     bookingRepository,
+    chatComponent,
     bookingAccepter,
     driverStatusStore,
     paymentDataSource,
     routeRepository,
     geofenceValidator,
+    navigationLocationListener,
+    navigationController,
     chatRepository,
     analytics,
     featureToggles2,
     analyticsTracker,
     driverRepository,
-    chatComponent,
-    navigationLocationListener,
-    navigationController,
     featureToggles,
     resources,
     serviceTypeProvider,
@@ -56,22 +55,25 @@ class ShoppingSummaryPresenter(
         val priceItems = arrayListOf(
             PriceItem(
                 resources.getString(R.string.driver_assignment_subtotal_price),
-                view.formatLabel(booking as ShoppingBooking)
+                view.formatLabel(booking as ShoppingBooking),
+                false
             ),
             PriceItem(
                 resources.getString(R.string.common_grand_total_price),
                 view.formatLabel(booking as ShoppingBooking),
-                isTotal = true
+                true
             ),
             PriceItem(
                 resources.getString(R.string.booking_state_final_cash_total_price),
-                CurrencyFormatter.format(booking.duration)
+                CurrencyFormatter.format(booking.duration),
+                false
             ),
             PriceItem(
                 resources.getString(R.string.noncash_final_waiting_fare),
-                CurrencyFormatter.format(booking.distance)
+                CurrencyFormatter.format(booking.distance),
+                false
             )
         )
-        view.showPriceModel(PriceModel(priceItems, arrayListOf(2)))
+        view.showPricing(PriceModel(priceItems, arrayListOf(2), null))
     }
 }

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
 import dark.Booking;
 import dark.BookingRepository2;
+import dark.CardPresenter;
 import dark.ChatActionListener;
 import dark.ChatLifecycleListener;
 import dark.MapOverlayController;
@@ -17,17 +19,18 @@ import dark.NullableValue;
 import dark.PickupPresenter;
 import dark.PickupScreenView;
 import dark.SlideButton;
+import dark.UlyssesFragmentPickupBinding;
 import javax.inject.Inject;
 
 /**
- * Base of the pickup screens: the transport, shopping and courier cards. A card's subclass
- * inflates the screen, hands each view that the base fills through its setter (in
- * onBindingCreated, onContentAttached and onFooterAttached), and gives the card's content view, which the base adds
- * to the pickup card container. The booking is the one stored under the order number that the
+ * Base of the pickup screens: the transport, shopping and courier cards. The base inflates
+ * the screen over the map; a card's subclass hands each view that the base fills through its
+ * setter (in onBindingCreated, onContentAttached and onFooterAttached), and gives the card's
+ * content view and the card (getCard) that holds it in the pickup card container. The booking is the one stored under the order number that the
  * screen is opened with.
  */
 public abstract class PickupFragment<P extends PickupPresenter<? extends PickupScreenView>, A extends Booking<?, ?>>
-        extends BaseFragment<P> {
+        extends BaseFragment<P> implements CardPresenter.CardHost, CardPresenter.CardLayoutListener {
 
     public static final String EXTRA_ORDER_NUMBER = "order_number";
 
@@ -36,6 +39,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
 
     private A booking;
     private MapOverlayController mapHandler;
+    private CardPresenter cardPresenter;
 
     private View navigateButton;
     private View fabContainer;
@@ -67,7 +71,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     private View simpleBadgeItem;
     private ViewGroup chatButtonContainer;
 
-    /** The card's content, added to the pickup card container once the screen's view exists. */
+    /** The card's content, which the card (getCard) holds once the screen's view exists. */
     public abstract View getContentView();
 
     public String getOrderNumber() {
@@ -98,24 +102,35 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         getPresenter().setBooking(getBooking());
     }
 
+    /** The screen over the map (FragmentBindingInflater's binding): its card container, slider and buttons. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return attachBinding(new FragmentBindingInflater().invoke(inflater));
+    }
+
     /**
-     * Adds the card's content, lets the subclass take its views, fills the card from the booking
-     * and listens for the slider.
+     * Puts the card's content in the card that the subclass gives (the card presenter calls
+     * onContentAttached and onFooterAttached), fills the card from the booking and listens for
+     * the slider.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        View content = getContentView();
-        if (pickupCardContainer != null && content != null && content.getParent() == null) {
-            pickupCardContainer.addView(content);
-        }
-        if (content != null) {
-            onContentAttached(content);
-            onFooterAttached(content);
-        }
+        cardPresenter = new CardPresenter(this, this);
+        cardPresenter.bind();
         bindOrderDetails();
         registerWarningReceiver();
         onPickupReady();
+    }
+
+    /** Holds the card's content view and the card (set once the screen's view exists). */
+    public CardPresenter getCardPresenter() {
+        return cardPresenter;
+    }
+
+    @Override
+    public View getFooterView() {
+        return pickupSliderContainer;
     }
 
     /** Gives a binding to onBindingCreated and returns its root, the view to show. */
@@ -125,13 +140,24 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     }
 
     protected <T extends ViewBinding> void onBindingCreated(T binding) {
+        if (binding instanceof UlyssesFragmentPickupBinding) {
+            UlyssesFragmentPickupBinding screen = (UlyssesFragmentPickupBinding) binding;
+            pickupCardContainer = screen.pickupCardContainer;
+            pickupSliderContainer = screen.pickupSliderContainer;
+            pickupSlider = screen.slideButton;
+            fabContainer = screen.fabContainer;
+            currentLocationButton = screen.currentLocation;
+            sosContainer = screen.sosContainer;
+        }
     }
 
-    protected void onContentAttached(View view) {
+    @Override
+    public void onContentAttached(View view) {
     }
 
     /** Where a card takes the views of its content, after the content is attached. */
-    protected void onFooterAttached(View view) {
+    @Override
+    public void onFooterAttached(View view) {
     }
 
     /** Fills the card's shared rows from the booking; subclasses add their own rows after it. */

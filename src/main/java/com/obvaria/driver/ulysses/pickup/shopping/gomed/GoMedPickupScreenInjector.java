@@ -1,0 +1,113 @@
+package com.obvaria.driver.ulysses.pickup.shopping.gomed;
+
+import dark.ActiveBookingProvider;
+import dark.BadgeEntity;
+import dark.BadgeMapper;
+import dark.BaseBadge;
+import dark.BaseScreenInjector;
+import dark.Booking;
+import dark.BookingErrorMapper;
+import dark.BookingRepository2;
+import dark.BookingRepository3;
+import dark.BookingSummaryMap;
+import dark.BookingsApi;
+import dark.ChatComponent;
+import dark.ConversationViewModel;
+import dark.CourierCancellationApi;
+import dark.DataSource3;
+import dark.DriverAnalyticsTracker;
+import dark.DriverSessionState;
+import dark.DriverStatusStore2;
+import dark.ErrorHandler;
+import dark.FeatureToggles;
+import dark.FeatureToggles2;
+import dark.GeofenceValidator;
+import dark.GoMedBookingFragment2;
+import dark.GoMedPickupPresenter;
+import dark.GopayAccountChecker;
+import dark.GopayAccountGateway;
+import dark.GopayCustomerStore;
+import dark.LocationCache;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
+import dark.OrderInformationRepository;
+import dark.PaymentDetailsFactory;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
+import dark.PickupEndpoint;
+import dark.PickupEndpointImpl;
+import dark.PickupRequestSource;
+import dark.PickupScreenComponent;
+import dark.PickupScreenComponent2;
+import dark.ProfileRepository;
+import dark.RemoteDetailsProvider;
+import dark.ResourceProvider2;
+import dark.RouteRepository;
+import dark.ServiceTypeProvider;
+import dark.ShoppingPickupInteractor;
+import dark.StoreDefaults;
+import dark.TripAdviceContext;
+
+/**
+ * Injects the GoMed pickup card (GoMedBookingFragment2) through a new PickupScreenComponent2 for
+ * each fragment, over the pickup screens' PickupScreenComponent.
+ */
+public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedBookingFragment2, PickupScreenComponent> {
+
+    public interface Component {
+
+        void inject(GoMedBookingFragment2 fragment);
+
+        interface Builder {
+
+            Builder fragment(GoMedBookingFragment2 fragment);
+
+            Builder component(PickupScreenComponent component);
+
+            Component build();
+        }
+    }
+
+    public GoMedPickupScreenInjector(PickupScreenComponent dependencies) {
+        super(dependencies);
+    }
+
+    @Override
+    public void injectFragment(GoMedBookingFragment2 fragment) {
+        PickupScreenComponent2.builder().fragment(fragment).component(getDependencies()).build().inject(fragment);
+    }
+
+    public static final class GoMedPickupModule {
+
+        public final PickupEndpoint provideInteractor(BookingsApi bookingsApi, BookingErrorMapper errorMapper, LocationCache locationCache) {
+            return new PickupEndpointImpl(bookingsApi, errorMapper, locationCache);
+        }
+
+        public final PickupRequestSource provideScreen(PickupEndpoint endpoint, ProfileRepository profileRepository, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+            return new ShoppingPickupInteractor(endpoint, profileRepository, errorHandler, activeBookingProvider, navigationLocationListener, navigationController);
+        }
+
+        public final GopayAccountGateway provideRepo(GopayCustomerStore customerStore) {
+            return new GopayAccountChecker(customerStore);
+        }
+
+        public final GoMedPickupPresenter provideScreen(GoMedBookingFragment2 fragment, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationController navigationController, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+            return new GoMedPickupPresenter(fragment, cancellationApi, bookingRepository, requestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+        }
+
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStore(ResourceProvider2 resourceProvider) {
+            return new BadgeMapper(new StoreDefaults(), resourceProvider);
+        }
+
+        public final PaymentDetailsFactory provideModel(GoMedBookingFragment2 fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+            return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(fragment.getOrderNumber(), bookingRepository, badgeMapper)));
+        }
+
+        /** The booking for the fragment's order number must be in the repository. */
+        public final PaymentDetailsWidget providePresenter(GoMedBookingFragment2 fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+            return new PaymentDetailsWidget(fragment.requireContext(), new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(fragment.getOrderNumber()).get()).getServiceType());
+        }
+    }
+}
