@@ -252,18 +252,20 @@ open class CardFlipper(
         }
     }
 
+    // The animations by name: the numbers the first commit gives are another resource table's,
+    // where its anim type comes first (in this build's table that type is attr).
     private fun setForwardAnimations(context: Context) {
-        contentFlipper.setInAnimation(context, AppResourceIds.AttrIds.attrCardCorner)
-        contentFlipper.setOutAnimation(context, AppResourceIds.AttrIds.attrElevation)
-        titleFlipper.setInAnimation(context, AppResourceIds.AttrIds.attrActionBar)
-        titleFlipper.setOutAnimation(context, AppResourceIds.AttrIds.attrBorder)
+        contentFlipper.setInAnimation(context, R.anim.ulysses_slide_in_from_right)
+        contentFlipper.setOutAnimation(context, R.anim.ulysses_slide_out_to_left)
+        titleFlipper.setInAnimation(context, R.anim.ulysses_fade_in)
+        titleFlipper.setOutAnimation(context, R.anim.ulysses_fade_out)
     }
 
     private fun setBackAnimations(context: Context) {
-        contentFlipper.setInAnimation(context, AppResourceIds.AttrIds.attrBackground)
-        contentFlipper.setOutAnimation(context, AppResourceIds.AttrIds.attrPadding)
-        titleFlipper.setInAnimation(context, AppResourceIds.AttrIds.attrActionBar)
-        titleFlipper.setOutAnimation(context, AppResourceIds.AttrIds.attrBorder)
+        contentFlipper.setInAnimation(context, R.anim.ufront_fragment_slide_out_left_pop)
+        contentFlipper.setOutAnimation(context, R.anim.slide_out_right)
+        titleFlipper.setInAnimation(context, R.anim.ulysses_fade_in)
+        titleFlipper.setOutAnimation(context, R.anim.ulysses_fade_out)
     }
 
     /**
