@@ -42,9 +42,6 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
     @Inject
     lateinit var analyticsTracker: DriverAnalyticsTracker
 
-    @Inject
-    lateinit var paymentDetailsWidget: PaymentDetailsWidget
-
     /**
      * This reads views that onFooterAttached assigns, so it must run after that, or the lateinit
      * access throws. The presenter calls come last so the note containers already exist when they
@@ -63,7 +60,6 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
 
         presenter.updateOnlineStatus()
         presenter.resetButtons()
-        paymentDetailsWidget.setContainer(paymentDetailsContainer).render(BookingStep.PICKUP)
     }
 
     /** The merchant's name and address in the pickup rows. */

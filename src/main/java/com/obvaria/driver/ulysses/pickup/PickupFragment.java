@@ -10,12 +10,14 @@ import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
 import dark.Booking;
 import dark.BookingRepository2;
+import dark.BookingStep;
 import dark.CardPresenter;
 import dark.ChatActionListener;
 import dark.ChatLifecycleListener;
 import dark.MapOverlayController;
 import dark.MapScreen;
 import dark.NullableValue;
+import dark.PaymentDetailsWidget;
 import dark.PickupPresenter;
 import dark.PickupScreenView;
 import dark.SlideButton;
@@ -36,6 +38,10 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
 
     @Inject
     public BookingRepository2 bookingManager;
+
+    /** The card's payment rows, shown in its payment details container; a card's component may hand it in. */
+    @Inject
+    public PaymentDetailsWidget paymentDetailsComponent;
 
     private A booking;
     private MapOverlayController mapHandler;
@@ -102,12 +108,6 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         getPresenter().setBooking(getBooking());
     }
 
-    /** The screen over the map (FragmentBindingInflater's binding): its card container, slider and buttons. */
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return attachBinding(new FragmentBindingInflater().invoke(inflater));
-    }
-
     /**
      * Puts the card's content in the card that the subclass gives (the card presenter calls
      * onContentAttached and onFooterAttached), fills the card from the booking and listens for
@@ -119,6 +119,9 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         cardPresenter = new CardPresenter(this, this);
         cardPresenter.bind();
         bindOrderDetails();
+        if (paymentDetailsComponent != null && paymentDetailsContainer != null) {
+            paymentDetailsComponent.setContainer(paymentDetailsContainer).render(BookingStep.PICKUP);
+        }
         registerWarningReceiver();
         onPickupReady();
     }
@@ -133,6 +136,23 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
         return pickupSliderContainer;
     }
 
+    /**
+     * The pickup screen over the map: the card container, the slider and the buttons above the
+     * card, from the pickup layout that FragmentBindingInflater inflates. A card with a screen of
+     * its own overrides this.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        UlyssesFragmentPickupBinding binding = new FragmentBindingInflater().invoke(inflater);
+        setPickupCardContainer(binding.pickupCardContainer);
+        setPickupSlider(binding.slideButton);
+        setPickupSliderContainer(binding.pickupSliderContainer);
+        setFabContainer(binding.fabContainer);
+        setSosContainer(binding.sosContainer);
+        setCurrentLocationButton(binding.currentLocation);
+        return attachBinding(binding);
+    }
+
     /** Gives a binding to onBindingCreated and returns its root, the view to show. */
     public View attachBinding(ViewBinding binding) {
         onBindingCreated(binding);
@@ -140,15 +160,6 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     }
 
     protected <T extends ViewBinding> void onBindingCreated(T binding) {
-        if (binding instanceof UlyssesFragmentPickupBinding) {
-            UlyssesFragmentPickupBinding screen = (UlyssesFragmentPickupBinding) binding;
-            pickupCardContainer = screen.pickupCardContainer;
-            pickupSliderContainer = screen.pickupSliderContainer;
-            pickupSlider = screen.slideButton;
-            fabContainer = screen.fabContainer;
-            currentLocationButton = screen.currentLocation;
-            sosContainer = screen.sosContainer;
-        }
     }
 
     @Override
