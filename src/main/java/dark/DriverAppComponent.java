@@ -3699,7 +3699,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(75)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(77)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3721,6 +3721,8 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(GoShopBookingFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector(pickupScreenDependencies))
+          .put(GoMedBookingFragment2.class, new com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector(pickupScreenDependencies))
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(PickupCardFragment.class, new com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(GoMartPickupFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector(new com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule$6(

@@ -11,6 +11,7 @@ import com.obvaria.driver.base.BaseFragment;
 import dark.Booking;
 import dark.BookingRepository2;
 import dark.BookingStep;
+import dark.CardPresenter;
 import dark.ChatActionListener;
 import dark.ChatLifecycleListener;
 import dark.MapOverlayController;
@@ -24,14 +25,14 @@ import dark.UlyssesFragmentPickupBinding;
 import javax.inject.Inject;
 
 /**
- * Base of the pickup screens: the transport, shopping and courier cards. A card's subclass
- * inflates the screen, hands each view that the base fills through its setter (in
- * onBindingCreated, onContentAttached and onFooterAttached), and gives the card's content view, which the base adds
- * to the pickup card container. The booking is the one stored under the order number that the
+ * Base of the pickup screens: the transport, shopping and courier cards. The base inflates
+ * the screen over the map; a card's subclass hands each view that the base fills through its
+ * setter (in onBindingCreated, onContentAttached and onFooterAttached), and gives the card's
+ * content view and the card (getCard) that holds it in the pickup card container. The booking is the one stored under the order number that the
  * screen is opened with.
  */
 public abstract class PickupFragment<P extends PickupPresenter<? extends PickupScreenView>, A extends Booking<?, ?>>
-        extends BaseFragment<P> {
+        extends BaseFragment<P> implements CardPresenter.CardHost, CardPresenter.CardLayoutListener {
 
     public static final String EXTRA_ORDER_NUMBER = "order_number";
 
@@ -44,6 +45,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
 
     private A booking;
     private MapOverlayController mapHandler;
+    private CardPresenter cardPresenter;
 
     private View navigateButton;
     private View fabContainer;
@@ -75,7 +77,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     private View simpleBadgeItem;
     private ViewGroup chatButtonContainer;
 
-    /** The card's content, added to the pickup card container once the screen's view exists. */
+    /** The card's content, which the card (getCard) holds once the screen's view exists. */
     public abstract View getContentView();
 
     public String getOrderNumber() {
@@ -107,26 +109,31 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     }
 
     /**
-     * Adds the card's content, lets the subclass take its views, fills the card from the booking
-     * and listens for the slider.
+     * Puts the card's content in the card that the subclass gives (the card presenter calls
+     * onContentAttached and onFooterAttached), fills the card from the booking and listens for
+     * the slider.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        View content = getContentView();
-        if (pickupCardContainer != null && content != null && content.getParent() == null) {
-            pickupCardContainer.addView(content);
-        }
-        if (content != null) {
-            onContentAttached(content);
-            onFooterAttached(content);
-        }
+        cardPresenter = new CardPresenter(this, this);
+        cardPresenter.bind();
         bindOrderDetails();
         if (paymentDetailsComponent != null && paymentDetailsContainer != null) {
             paymentDetailsComponent.setContainer(paymentDetailsContainer).render(BookingStep.PICKUP);
         }
         registerWarningReceiver();
         onPickupReady();
+    }
+
+    /** Holds the card's content view and the card (set once the screen's view exists). */
+    public CardPresenter getCardPresenter() {
+        return cardPresenter;
+    }
+
+    @Override
+    public View getFooterView() {
+        return pickupSliderContainer;
     }
 
     /**
@@ -155,11 +162,13 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     protected <T extends ViewBinding> void onBindingCreated(T binding) {
     }
 
-    protected void onContentAttached(View view) {
+    @Override
+    public void onContentAttached(View view) {
     }
 
     /** Where a card takes the views of its content, after the content is attached. */
-    protected void onFooterAttached(View view) {
+    @Override
+    public void onFooterAttached(View view) {
     }
 
     /** Fills the card's shared rows from the booking; subclasses add their own rows after it. */
