@@ -28,6 +28,7 @@ import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.HistoryFragment;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
 import com.obvaria.driver.insurance.InsuranceActivity;
@@ -113,6 +114,8 @@ public interface ActivityInjector {
     void inject(MessageActivity messageActivity);
 
     void inject(MixpanelMessageActivity mixpanelMessageActivity);
+
+    void inject(HistoryFragment historyFragment);
 
     void inject(WelrolixFragment welrolixFragment);
 

@@ -101,6 +101,7 @@ import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.HistoryFragment;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
 import com.obvaria.driver.home.MainActivity;
@@ -1397,6 +1398,12 @@ public final class DriverAppComponent implements ActivityInjector {
   @Override
   public void inject(MixpanelMessageActivity mixpanelMessageActivity) {
     mixpanelMessageActivity.driver = messageRepository();
+  }
+
+  @Override
+  public void inject(HistoryFragment historyFragment) {
+    historyFragment.driverProfileService = this.driverProfilePrefsProvider.get();
+    historyFragment.driver = new fundoo.Driver(historyFragment.driverProfileService, this.retrofitProvider.get().create(MessageApi.class));
   }
 
   /** The older message screens' server calls, over the app's Retrofit client and profile. */

@@ -1,5 +1,6 @@
 package fundoo;
 
+import dark.DriverProfilePrefs;
 import dark.SinbinStateHandler;
 import rx.Observable;
 import rx.Observer;
@@ -13,10 +14,18 @@ import rx.schedulers.Schedulers;
  * failure, to the observer on the main thread.
  */
 public class Driver {
-    private final SinbinStateHandler sinbinStateHandler;
+    private SinbinStateHandler sinbinStateHandler;
+    /** The stored profile and the app server's driver calls, which the history tab uses. */
+    public DriverProfilePrefs profileStore;
+    public MessageApi api;
 
     public Driver(SinbinStateHandler sinbinStateHandler) {
         this.sinbinStateHandler = sinbinStateHandler;
+    }
+
+    public Driver(DriverProfilePrefs profileStore, MessageApi api) {
+        this.profileStore = profileStore;
+        this.api = api;
     }
 
     public Subscription observe(Observer<Boolean> observer) {

@@ -12,8 +12,9 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 /**
- * The app server's driver messages: one page of the list, and one message's content; and the report
- * that a pushed message was read, sent to an address with a credential that its caller holds hidden.
+ * The app server's driver messages: one page of the list, and one message's content; the driver's
+ * refreshed rating; and the report that a pushed message was read, sent to an address with a
+ * credential that its caller holds hidden.
  */
 public interface MessageApi {
 
@@ -22,6 +23,9 @@ public interface MessageApi {
 
   @GET("v1/driver/messages/{message_id}")
   Observable<MessageDetail> getMessageDetail(@Path("message_id") String messageId);
+
+  @POST("v1/driver/rating")
+  Observable<DriverRating> updateRating(@Body RatingRequests request);
 
   @POST
   Observable<Void> postMessageRead(@Url String url, @Header("Authorization") String authorization,

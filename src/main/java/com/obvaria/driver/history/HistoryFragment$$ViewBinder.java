@@ -5,6 +5,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
+
 import fundoo.EvaluationRatingClickListener;
 import fundoo.OrderHistoryClickListener;
 import fundoo.ViewBinding;
@@ -19,9 +21,9 @@ public class HistoryFragment$$ViewBinder<T extends HistoryFragment> implements V
   public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
     HistoryFragment fragment = (HistoryFragment) target;
     FragmentUnbinder unbinder = new FragmentUnbinder<>(fragment);
-    (unbinder.orderHistoryButton = (View) finder.findRequiredView(source, 2131689910, "method 'onClick'"))
+    (unbinder.orderHistoryButton = (View) finder.findRequiredView(source, R.id.history_fragment_order_history_button, "method 'onClick'"))
         .setOnClickListener(new OrderHistoryClickListener(this, fragment));
-    (unbinder.evaluationRatingButton = (View) finder.findRequiredView(source, 2131689913, "method 'onClick'"))
+    (unbinder.evaluationRatingButton = (View) finder.findRequiredView(source, R.id.history_fragment_evaluation_rating_button, "method 'onClick'"))
         .setOnClickListener(new EvaluationRatingClickListener(this, fragment));
     return unbinder;
   }

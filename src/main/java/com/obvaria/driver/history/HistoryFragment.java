@@ -12,10 +12,9 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
 import fundoo.BaseFragment;
-import fundoo.BaseFragmentActivity;
+import dark.DriverProfilePrefs;
 import fundoo.BasePresenter;
 import fundoo.Driver;
-import fundoo.DriverProfileService;
 import fundoo.HistoryBinding;
 import fundoo.HistoryPresenter;
 import fundoo.HistoryView;
@@ -24,16 +23,16 @@ import javax.inject.Inject;
 import rx.internal.operators.OperatorObserveOn;
 import fundoo.RatingRequests;
 import fundoo.RatingSubscriber;
+import fundoo.ViewFinder;
 import fundoo.RatingUpdateCallback;
-import fundoo.RxBuffers;
 import rx.Observable;
+import rx.internal.operators.OperatorSubscribeOn;
+import rx.internal.util.RxRingBuffer;
 import rx.internal.util.ScalarSynchronousObservable;
 import rx.Scheduler;
 import rx.Subscription;
-import fundoo.SubscribeOnSource;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
-import butterknife.ButterKnife;
 
 /**
  * Shows the driver's profile view model and opens the rating and order history screens.
@@ -44,7 +43,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   private HistoryPresenter presenter;
 
   @Inject public Driver driver;
-  @Inject public DriverProfileService driverProfileService;
+  @Inject public DriverProfilePrefs driverProfileService;
 
   public static HistoryFragment newInstance() {
     return new HistoryFragment();
@@ -53,7 +52,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    ((GoDriverApp) (host == null ? null : (BaseFragmentActivity) host.activity).getApplication()).component.inject(this);
+    ((GoDriverApp) getActivity().getApplication()).getAppComponent().inject(this);
 
     profileLoader = new HistoryViewModel(driverProfileService);
     presenter = new HistoryPresenter(this, driver, profileLoader);
@@ -64,7 +63,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
     layoutBinding.setViewModel(profileLoader);
     View view = layoutBinding.root;
 
-    unbinder = ButterKnife.bind(this, view);
+    unbinder = new HistoryFragment$$ViewBinder<>().bind(new ViewFinder(), this, view);
     return view;
   }
 
@@ -72,12 +71,12 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
     Intent intent;
     switch (view.getId()) {
       case R.id.history_fragment_evaluation_rating_button:
-        intent = new Intent(host == null ? null : (BaseFragmentActivity) host.activity, EvaluationRatingActivity.class);
+        intent = new Intent(getActivity(), EvaluationRatingActivity.class);
         startActivity(intent);
         break;
 
       case R.id.history_fragment_order_history_button:
-        intent = new Intent(host == null ? null : (BaseFragmentActivity) host.activity, OrderHistoryActivity.class);
+        intent = new Intent(getActivity(), OrderHistoryActivity.class);
         startActivity(intent);
         break;
     }
@@ -104,7 +103,7 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       Driver currentDriver = presenter.driver;
       RatingUpdateCallback callback = new RatingUpdateCallback(presenter);
       // The stored profile must exist; its numeric id is sent as a string.
-      String driverId = String.valueOf(currentDriver.profileStore.getProfile().id);
+      String driverId = String.valueOf(currentDriver.profileStore.getProfile().getId());
       Observable ratingUpdate = currentDriver.api.updateRating(RatingRequests.forDriver(driverId));
 
       // Run the request on the background scheduler.
@@ -113,21 +112,21 @@ public class HistoryFragment extends BaseFragment implements HistoryView {
       // A scalar source is rescheduled directly. Any other source is wrapped so that subscribing
       // happens on the background scheduler.
       if (ratingUpdate instanceof ScalarSynchronousObservable) {
-        subscribedOn = ((ScalarSynchronousObservable) ratingUpdate).scheduleOn(background);
+        subscribedOn = ((ScalarSynchronousObservable) ratingUpdate).scalarScheduleOn(background);
       } else {
-        subscribedOn = Observable.create(new SubscribeOnSource(ratingUpdate, background));
+        subscribedOn = Observable.create(new OperatorSubscribeOn(ratingUpdate, background, true));
       }
 
       // Deliver the result on the main thread.
       Scheduler mainThread = AndroidSchedulers.mainThread();
-      int bufferSize = RxBuffers.bufferSize;
+      int bufferSize = RxRingBuffer.SIZE;
       // This comes after subscribeOn, so the request runs in the background and the subscriber is
       // called on the main thread. bufferSize bounds the queued items.
       Observable observedOn = subscribedOn instanceof ScalarSynchronousObservable
-          ? ((ScalarSynchronousObservable) subscribedOn).scheduleOn(mainThread)
+          ? ((ScalarSynchronousObservable) subscribedOn).scalarScheduleOn(mainThread)
           : subscribedOn.lift(new OperatorObserveOn<>(mainThread, false, bufferSize));
 
-      Subscription subscription = Observable.subscribe(new RatingSubscriber(currentDriver, callback), observedOn);
+      Subscription subscription = observedOn.subscribe(new RatingSubscriber(currentDriver, callback));
       BasePresenter basePresenter = presenter;
       // Only a non-null subscription is tracked for later release.
       if (subscription != null) {
