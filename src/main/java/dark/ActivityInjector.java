@@ -5,6 +5,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.FailureReasonDialogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
@@ -212,6 +213,8 @@ public interface ActivityInjector {
     void inject(WithdrawalActivity withdrawalActivity);
 
     void inject(CancelReasonDailogFragment cancelReasonDailogFragment);
+
+    void inject(FailureReasonDialogFragment failureReasonDialogFragment);
 
     void inject(GoKilatCancelReasonDialogFragment goKilatCancelReasonDialogFragment);
 

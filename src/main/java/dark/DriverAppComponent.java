@@ -32,6 +32,7 @@ import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.FailureReasonDialogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
@@ -1624,6 +1625,12 @@ public final class DriverAppComponent implements ActivityInjector {
   @Override
   public void inject(CancelReasonDailogFragment cancelReasonDailogFragment) {
     injectCancelReasonDailogFragment(cancelReasonDailogFragment);
+  }
+
+  @Override
+  public void inject(FailureReasonDialogFragment failureReasonDialogFragment) {
+    failureReasonDialogFragment.cancellationService = this.bookingRepository4Provider.get();
+    failureReasonDialogFragment.driverStatusService = this.driverStatusManagerProvider.get();
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.obvaria.driver.cancellations;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,14 +11,13 @@ import android.widget.RadioGroup;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
-import com.obvaria.driver.home.NewActiveOrder;
 import com.obvaria.driver.pickup.FailureReason;
 
-import fundoo.AppAlertDialog;
-import fundoo.BaseDialogFragment;
-import fundoo.BaseFragmentActivity;
-import fundoo.CancellationService;
-import fundoo.DriverStatusService;
+import androidx.appcompat.app.AlertDialog;
+import com.obvaria.driver.common.BaseDialogFragment;
+import dark.BookingBase;
+import dark.BookingRepository4;
+import dark.DriverStatusService;
 import fundoo.FailureReasonPresenter;
 import fundoo.FailureReasonSubmitListener;
 import fundoo.FailureReasonView;
@@ -31,12 +31,12 @@ import java.util.List;
  */
 public class FailureReasonDialogFragment extends BaseDialogFragment implements FailureReasonView {
 
-  @Inject public CancellationService cancellationService;
+  @Inject public BookingRepository4 cancellationService;
   @Inject public DriverStatusService driverStatusService;
 
   private FailureReasonPresenter presenter;
 
-  private NewActiveOrder newActiveOrder;
+  private BookingBase newActiveOrder;
   private RadioGroup reasonsGroup;
 
   private List<FailureReason> failureReasons;
@@ -53,7 +53,7 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
     return fragment.dialogView;
   }
 
-  public static NewActiveOrder getNewActiveOrder(FailureReasonDialogFragment fragment) {
+  public static BookingBase getNewActiveOrder(FailureReasonDialogFragment fragment) {
     return fragment.newActiveOrder;
   }
 
@@ -61,39 +61,34 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
     return fragment.presenter;
   }
 
-  @Override public final Dialog createDialog() {
+  @Override public final Dialog onCreateDialog(Bundle savedInstanceState) {
 
-    ((GoDriverApp) (host == null ? null : (BaseFragmentActivity) host.activity).getApplication()).component.inject(this);
-    dialogView = (host == null ? null : (BaseFragmentActivity) host.activity).getLayoutInflater().inflate(2130968700, null);
+    ((GoDriverApp) getActivity().getApplication()).getAppComponent().inject(this);
+    dialogView = getActivity().getLayoutInflater().inflate(R.layout.dialog_failure_reason, null);
     reasonsGroup = (RadioGroup) dialogView.findViewById(R.id.failure_reason_reasons_group);
 
     // Both arguments must be set; a null reason list makes the loop below throw.
-    newActiveOrder = arguments.getParcelable("com.obvaria.driver.cancellations.FAILURE_NEW_BOOKING_KEY");
-    failureReasons = arguments.getParcelableArrayList("com.obvaria.driver.cancellations.FAILURE_REASONS_KEY");
+    newActiveOrder = getArguments().getParcelable("com.obvaria.driver.cancellations.FAILURE_NEW_BOOKING_KEY");
+    failureReasons = getArguments().getParcelableArrayList("com.obvaria.driver.cancellations.FAILURE_REASONS_KEY");
     presenter = new FailureReasonPresenter(this, cancellationService, driverStatusService);
 
-    AppAlertDialog.Builder builder =
-        new AppAlertDialog.Builder(host == null ? null : (BaseFragmentActivity) host.activity, 2131493028);
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.CancelReasonDialog);
 
     // Custom view, title, a plain dismiss button and a submit button.
-    builder.params.view = dialogView;
-    builder.params.viewLayoutResId = 0;
-    builder.params.viewSpacingSpecified = false;
-    builder.params.title = builder.params.context.getText(2131296373);
-    builder.params.negativeButtonText = builder.params.context.getText(2131296361);
+    builder.setView(dialogView);
+    builder.setTitle(R.string.failure_reason_title);
     // With no listener, the negative button only closes the dialog.
-    builder.params.negativeButtonListener = null;
+    builder.setNegativeButton(R.string.cancellation_negative_action, null);
     FailureReasonSubmitListener submitListener = new FailureReasonSubmitListener(this);
-    builder.params.positiveButtonText = builder.params.context.getText(2131296519);
-    builder.params.positiveButtonListener = submitListener;
+    builder.setPositiveButton(R.string.failure_reason_submit, submitListener);
 
     // One instance is shared by every button: full width, 100 px high, weight 1.
     final LinearLayout.LayoutParams LAYOUT_PARAMS =
         new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100, 1.0f);
 
     for (int i = 0; i < failureReasons.size(); i++) {
-      RadioButton rb = (RadioButton) (host == null ? null : (BaseFragmentActivity) host.activity).getLayoutInflater()
-          .inflate(2130968742, null);
+      RadioButton rb = (RadioButton) getActivity().getLayoutInflater()
+          .inflate(R.layout.layout_cancellation_reason_item, null);
 
       // The button id is the reason code, so the group's checked id identifies the chosen reason.
       // Duplicate codes would give two buttons the same id.
@@ -120,7 +115,7 @@ public class FailureReasonDialogFragment extends BaseDialogFragment implements F
 
   @Override public void onCancelled() {
     // The dialog is closed before the listener hears of the cancel.
-    dismissDialog(false);
+    dismiss();
     listener.onCancel();
   }
 
