@@ -54,6 +54,8 @@ import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.readybooking.ReadyBookingFragment;
+import com.obvaria.driver.readybooking.UnreadBookingsActivity;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.services.CashPrefServiceClient;
@@ -231,6 +233,10 @@ public interface ActivityInjector {
     void inject(AgreementReviewActivity agreementReviewActivity);
 
     void inject(BookingDetailsFragment bookingDetailsFragment);
+
+    void inject(UnreadBookingsActivity unreadBookingsActivity);
+
+    void inject(ReadyBookingFragment readyBookingFragment);
 
     void inject(EvaluationRatingActivity evaluationRatingActivity);
 

@@ -138,6 +138,8 @@ import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.readybooking.ReadyBookingFragment;
+import com.obvaria.driver.readybooking.UnreadBookingsActivity;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.services.CashPrefServiceClient;
@@ -1671,6 +1673,39 @@ public final class DriverAppComponent implements ActivityInjector {
   @Override
   public void inject(BookingDetailsFragment bookingDetailsFragment) {
     injectBookingDetailsFragment(bookingDetailsFragment);
+  }
+
+  /** The ready bookings that wait for the driver: one queue for the app. */
+  private final fundoo.UnreadBookings unreadBookings = new fundoo.UnreadBookings();
+
+  /** The older ready booking screens' driver: the stored profile and the app server's driver calls. */
+  private fundoo.Driver readyBookingDriver() {
+    return new fundoo.Driver(this.driverProfilePrefsProvider.get(), this.retrofitProvider.get().create(MessageApi.class));
+  }
+
+  @Override
+  public void inject(UnreadBookingsActivity unreadBookingsActivity) {
+    unreadBookingsActivity.unreadBookings = this.unreadBookings;
+    unreadBookingsActivity.driver = readyBookingDriver();
+    unreadBookingsActivity.activeBookingService = this.activeBookingRepositoryProvider.get();
+    unreadBookingsActivity.driverStatusService = this.driverStatusManagerProvider.get();
+    unreadBookingsActivity.driverPreferencesService = this.driverPreferences2Provider.get();
+    unreadBookingsActivity.analyticsPreferencesService = this.analyticsPreferencesProvider.get();
+    unreadBookingsActivity.goDriverConfig = this.firebaseConfigServiceProvider.get();
+  }
+
+  @Override
+  public void inject(ReadyBookingFragment readyBookingFragment) {
+    readyBookingFragment.driver = readyBookingDriver();
+    readyBookingFragment.goDriverEnvironment = this.environmentConfigProvider.get();
+    readyBookingFragment.driverStatusService = this.driverStatusManagerProvider.get();
+    readyBookingFragment.activeBookingService = this.activeBookingRepositoryProvider.get();
+    readyBookingFragment.goDriverConfig = this.firebaseConfigServiceProvider.get();
+    readyBookingFragment.driverProfileService = this.driverProfilePrefsProvider.get();
+    readyBookingFragment.androidUtils = this.deviceInfo3Provider.get();
+    readyBookingFragment.eventBus = this.eventBusProvider.get();
+    readyBookingFragment.analyticsPreferencesService = this.analyticsPreferencesProvider.get();
+    readyBookingFragment.driverPreferencesService = this.driverPreferences2Provider.get();
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.obvaria.driver.readybooking;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 
 import com.obvaria.driver.R;
 
-import fundoo.CircleProgressView;
 import fundoo.ClickListener;
 import fundoo.ViewFinder;
 import fundoo.ViewBinding;
@@ -28,7 +28,7 @@ public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> im
         fragment.textDropoffAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_dropoff_address, "field 'textDropoffAddress'");
         fragment.textDistance = (TextView) (View) finder.findRequiredView(source, R.id.text_distance, "field 'textDistance'");
         fragment.textEstimatedPrice = (TextView) (View) finder.findRequiredView(source, R.id.text_estimated_price, "field 'textEstimatedPrice'");
-        fragment.timerProgress = (CircleProgressView) (View) finder.findRequiredView(source, R.id.timer_progress, "field 'timerProgress'");
+        fragment.timerProgress = (ProgressBar) (View) finder.findRequiredView(source, R.id.timer_progress, "field 'timerProgress'");
         fragment.textProgress = (TextView) (View) finder.findRequiredView(source, R.id.text_progress, "field 'textProgress'");
         fragment.textShopAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_shop_address, "field 'textShopAddress'");
         fragment.textDestinationAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_destination_address, "field 'textDestinationAddress'");

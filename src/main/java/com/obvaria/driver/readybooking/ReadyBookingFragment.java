@@ -22,34 +22,34 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import android.widget.ProgressBar;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
-import com.obvaria.driver.home.GoKilatBookingLeg;
-import com.obvaria.driver.home.NewActiveOrder;
 import com.obvaria.driver.newbooking.ReadyBooking;
 import com.obvaria.driver.pickup.Booking;
 
-import fundoo.ActiveBookingService;
+import dark.ActiveBookingRepository;
+import dark.BookingBase;
+import dark.GoKilatBooking;
 import android.app.Activity;
-import fundoo.AndroidUtils;
-import fundoo.AnalyticsPreferencesService;
+import dark.DeviceInfo3;
+import dark.AnalyticsPreferences;
 import fundoo.BaseFragment;
 import fundoo.BookingPoller;
 import fundoo.BookingPresenter;
 import fundoo.BookingView;
 import fundoo.BookingViewModel;
 import fundoo.CancelCallback;
-import fundoo.CircleProgressView;
 import fundoo.CountdownTimer;
 import fundoo.Driver;
-import fundoo.DriverPreferencesService;
-import fundoo.DriverProfileService;
-import fundoo.DriverStatusService;
+import dark.DriverPreferences2;
+import dark.DriverProfilePrefs;
+import dark.DriverStatusService;
 import org.greenrobot.eventbus.EventBus;
 import fundoo.FragmentReadyBookingBinding;
-import fundoo.GoDriverConfig;
-import fundoo.GoDriverEnvironment;
+import dark.FirebaseConfigService;
+import dark.EnvironmentConfig;
 import javax.inject.Inject;
 import fundoo.LocationViewModel;
 import fundoo.Logger;
@@ -58,12 +58,11 @@ import fundoo.PriceFormatter;
 import fundoo.SnackbarCallback;
 import rx.Subscription;
 import fundoo.SwipeListener;
-import fundoo.SwipeView;
+import dark.SwipeButton;
+import fundoo.ViewFinder;
 import fundoo.VehicleType;
 
 import java.util.ArrayList;
-import androidx.databinding.DataBindingUtil;
-import butterknife.ButterKnife;
 
 /**
  * Shows one incoming ready booking with an accept countdown and an insistent notification. The
@@ -71,57 +70,57 @@ import butterknife.ButterKnife;
  */
 public class ReadyBookingFragment extends BaseFragment implements BookingView {
 
-    @BindView
+    @BindView(R.id.text_pickup_address)
     TextView textPickupAddress;
-    @BindView
+    @BindView(R.id.text_dropoff_address)
     TextView textDropoffAddress;
-    @BindView
+    @BindView(R.id.text_distance)
     TextView textDistance;
-    @BindView
+    @BindView(R.id.text_estimated_price)
     TextView textEstimatedPrice;
-    @BindView
+    @BindView(R.id.text_shop_address)
     TextView textShopAddress;
-    @BindView
+    @BindView(R.id.text_destination_address)
     TextView textDestinationAddress;
-    @BindView
+    @BindView(R.id.text_customer_address)
     TextView textCustomerAddress;
-    @BindView
+    @BindView(R.id.text_estimate)
     TextView textEstimate;
-    @BindView
+    @BindView(R.id.text_rewardpoint)
     TextView textRewardPoint;
-    @BindView
-    CircleProgressView timerProgress;
-    @BindView
+    @BindView(R.id.timer_progress)
+    ProgressBar timerProgress;
+    @BindView(R.id.text_progress)
     TextView textProgress;
-    @BindView
+    @BindView(R.id.layout_transport)
     RelativeLayout layoutTransport;
-    @BindView
+    @BindView(R.id.layout_shopping_h)
     RelativeLayout layoutShopping;
-    @BindView
+    @BindView(R.id.layout_rewardpoints_details)
     LinearLayout layoutRewardPointsDetail;
 
     @Inject
     public Driver driver;
     @Inject
-    public GoDriverEnvironment goDriverEnvironment;
+    public EnvironmentConfig goDriverEnvironment;
     @Inject
     public DriverStatusService driverStatusService;
     @Inject
-    public ActiveBookingService activeBookingService;
+    public ActiveBookingRepository activeBookingService;
     @Inject
-    public GoDriverConfig goDriverConfig;
+    public FirebaseConfigService goDriverConfig;
     @Inject
-    public DriverProfileService driverProfileService;
+    public DriverProfilePrefs driverProfileService;
     @Inject
-    public AndroidUtils androidUtils;
+    public DeviceInfo3 androidUtils;
     @Inject
     public EventBus eventBus;
     @Inject
-    public AnalyticsPreferencesService analyticsPreferencesService;
+    public AnalyticsPreferences analyticsPreferencesService;
     @Inject
-    public DriverPreferencesService driverPreferencesService;
+    public DriverPreferences2 driverPreferencesService;
 
-    SwipeView swipeView;
+    SwipeButton swipeView;
     private ReadyBookingFragment.BookingListener listener;
     private View rootView;
     ReadyBooking booking;
@@ -150,19 +149,12 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
 
         Activity mActivity = null;
         // Enables the options menu for this fragment.
-        if (!hasMenu) {
-            hasMenu = true;
-            // The menu is only invalidated right away when attached and visible. Otherwise it is
-            // built when the fragment is next shown.
-            if (host != null && added && !hidden) {
-                host.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
         // With no host, mActivity is null and the inject call below throws, so onCreate needs an
         // attached fragment.
-        mActivity = host == null ? null : (Activity) host.activity;
+        mActivity = getActivity();
 
-        ((GoDriverApp) mActivity.getApplication()).component.inject(this);
+        ((GoDriverApp) mActivity.getApplication()).getAppComponent().inject(this);
         // Throws ClassCastException if the activity does not implement BookingListener.
         this.listener = (ReadyBookingFragment.BookingListener) mActivity;
         this.notificationManager = ((NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE));
@@ -192,7 +184,7 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
 
     @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The "READY_BOOKING_KEY" argument is required, and every line below dereferences booking.
-        booking = ((ReadyBooking) arguments.getParcelable("READY_BOOKING_KEY"));
+        booking = ((ReadyBooking) getArguments().getParcelable("READY_BOOKING_KEY"));
         bookingViewModel = new BookingViewModel(booking, analyticsPreferencesService);
         pickupLocation = new LocationViewModel(booking.origin);
         dropoffLocation = new LocationViewModel(booking.destination);
@@ -200,18 +192,17 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
         // This branch inflates a data-binding layout and looks up only three views by hand.
         // ButterKnife is not bound here, so the other @BindView fields stay null on this path.
         if (booking.serviceType == 23) {
-            FragmentReadyBookingBinding binding = (FragmentReadyBookingBinding) DataBindingUtil.inflate(inflater,
-                    R.layout.fragment_ready_booking_2, container, false);
+            FragmentReadyBookingBinding binding = FragmentReadyBookingBinding.inflate(inflater, container, false);
             rootView = binding.root;
             binding.setBookingViewModel(bookingViewModel);
             binding.setPickupLocation(pickupLocation);
             binding.setDropoffLocation(dropoffLocation);
-            timerProgress = (CircleProgressView) rootView.findViewById(R.id.timer_progress);
-            swipeView = (SwipeView) rootView.findViewById(R.id.growing_circle);
-            textProgress = (TextView) rootView.findViewById(2131690034);
+            timerProgress = (ProgressBar) rootView.findViewById(R.id.timer_progress);
+            swipeView = (SwipeButton) rootView.findViewById(R.id.growing_circle);
+            textProgress = (TextView) rootView.findViewById(R.id.text_progress);
         } else {
             rootView = inflater.inflate(R.layout.fragment_ready_booking, container, false);
-            unbinder = ButterKnife.bind(this, rootView);
+            unbinder = new ReadyBookingFragment$$ViewBinder<>().bind(new ViewFinder(), this, rootView);
             // One decimal in the default locale. For example, 3.14 shows as "3.1".
             textRewardPoint.setText(String.format("%.1f", booking.rewardPoints));
         }
@@ -228,8 +219,7 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
         }
 
         // Removes this analytics key every time a ready booking view is created.
-        analyticsPreferencesService.sharedPreferences.edit()
-                .remove("com.obvaria.driver.analytics.analyticsPreferencesService.ANALYTICS_PREFERENCES").apply();
+        analyticsPreferencesService.clear();
 
         // Picks the layout by serviceType. Any value not listed falls through to the shopping
         // layout.
@@ -372,7 +362,7 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
      * ON_AFTER_RELEASE keeps the screen on briefly after the screen lock ends.
      */
     private void acquireWakeLock() {
-        PowerManager powerManager = ((PowerManager) (host == null ? null : host.context).getSystemService(Context.POWER_SERVICE));
+        PowerManager powerManager = ((PowerManager) getContext().getSystemService(Context.POWER_SERVICE));
         // Below API 20 the screen is treated as off, so the locks are always taken.
         boolean isScreenOn = (Build.VERSION.SDK_INT >= 20 ? powerManager.isInteractive() : false);
         if (!isScreenOn) {
@@ -389,18 +379,18 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
         long[] pattern = { 0L, 300L, 50L, 300L, 500L };
         Uri ringtone = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(host == null ? null : host.context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getContext());
         getCurrentContext();
         NotificationCompat.Builder titledBuilder = builder.setContentTitle("Go Car");
         getCurrentContext();
         return titledBuilder.setContentText("You have a new booking").setVibrate(pattern).setSound(ringtone).setSmallIcon(smallIcon);
     }
 
-    @Override public final void showActiveOrder(NewActiveOrder order) {
+    @Override public final void showActiveOrder(BookingBase order) {
         listener.onActiveOrder(order);
     }
 
-    @Override public final void showGoKilatBookingLegs(ArrayList<GoKilatBookingLeg> legs) {
+    @Override public final void showGoKilatBookingLegs(ArrayList<GoKilatBooking> legs) {
         listener.onGoKilatBookingLegs(legs);
     }
 
@@ -415,9 +405,9 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
     @Override public final void showMessage(String message) {
         // The Snackbar is anchored to the activity's content view, so the fragment must still be
         // attached.
-        Snackbar snackbar = Snackbar.make((host == null ? null : (Activity) host.activity).findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
-        snackbar.ॱ = new SnackbarCallback(this);
-        snackbar.ˎ();
+        Snackbar snackbar = Snackbar.make(getActivity().findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT);
+        snackbar.addCallback(new SnackbarCallback(this));
+        snackbar.show();
     }
 
     /**
@@ -442,9 +432,9 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
      * Implemented by the host activity, which receives the outcome of a ready booking.
      */
     public interface BookingListener {
-        void onActiveOrder(NewActiveOrder order);
+        void onActiveOrder(BookingBase order);
 
-        void onGoKilatBookingLegs(ArrayList<GoKilatBookingLeg> legs);
+        void onGoKilatBookingLegs(ArrayList<GoKilatBooking> legs);
 
         void onBookingClosed();
     }

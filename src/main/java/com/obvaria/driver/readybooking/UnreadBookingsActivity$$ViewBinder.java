@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 
 import butterknife.Unbinder;
 
+import com.obvaria.driver.R;
+
 import fundoo.ViewFinder;
 import fundoo.ViewBinding;
 
@@ -15,7 +17,7 @@ public class UnreadBookingsActivity$$ViewBinder<T extends UnreadBookingsActivity
   @Override public final Unbinder bind(final ViewFinder finder, Object source, KeyEvent.Callback view) {
     UnreadBookingsActivity target = (UnreadBookingsActivity) source;
     ActivityUnbinder<UnreadBookingsActivity> unbinder = new ActivityUnbinder<>(target);
-    target.toolbar = (Toolbar) finder.findRequiredView(view, 2131689620, "field 'toolbar'");
+    target.toolbar = (Toolbar) finder.findRequiredView(view, R.id.toolbar, "field 'toolbar'");
     return unbinder;
   }
 

@@ -9,69 +9,69 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
-import com.obvaria.driver.home.GoKilatBookingLeg;
-import com.obvaria.driver.home.NewActiveOrder;
 import com.obvaria.driver.newbooking.ReadyBooking;
 import com.obvaria.driver.newbooking.SelfKillBooking;
 import com.obvaria.driver.pickup.PickupActivity;
 
 import javax.inject.Inject;
-import fundoo.GoDriverConfig;
+import dark.FirebaseConfigService;
+import dark.ActiveBookingRepository;
+import dark.AnalyticsPreferences;
+import dark.BookingBase;
+import dark.DriverPreferences2;
+import dark.DriverStatusService;
+import dark.GoKilatBooking;
 import fundoo.Driver;
 import fundoo.UnreadBookings;
 import fundoo.BookingTracker;
-import fundoo.ActiveBookingService;
-import fundoo.ReadyBookingFragmentPresenter;
+import fundoo.BookingPresenter;
 import fundoo.UnreadBookingsView;
 import fundoo.SelfKillBookingReceiver;
 import fundoo.ReadyBookingPresenter;
 import fundoo.ReadyBookingInfo;
-import fundoo.FragmentManagerCompat;
 import fundoo.BaseActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import fundoo.Notifications;
-import fundoo.DriverPreferencesService;
-import fundoo.AnalyticsPreferencesService;
-import fundoo.DriverStatusService;
+import fundoo.ViewFinder;
 
 import java.util.ArrayList;
-import butterknife.ButterKnife;
 
 /**
  * Shows queued unread bookings one at a time. Each booking is taken off the shared queue when it
  * is shown, so a booking leaves the queue even if the driver never acts on it.
  */
-public class UnreadBookingsActivity extends BaseActivity implements UnreadBookingsView, ReadyBookingFragment.Listener {
-  @BindView(2131689620) Toolbar toolbar;
+public class UnreadBookingsActivity extends BaseActivity implements UnreadBookingsView, ReadyBookingFragment.BookingListener {
+  @BindView(R.id.toolbar) Toolbar toolbar;
   @Inject public UnreadBookings unreadBookings;
   @Inject public Driver driver;
-  @Inject public ActiveBookingService activeBookingService;
+  @Inject public ActiveBookingRepository activeBookingService;
   @Inject public DriverStatusService driverStatusService;
-  @Inject public DriverPreferencesService driverPreferencesService;
-  @Inject public AnalyticsPreferencesService analyticsPreferencesService;
-  @Inject public GoDriverConfig goDriverConfig;
+  @Inject public DriverPreferences2 driverPreferencesService;
+  @Inject public AnalyticsPreferences analyticsPreferencesService;
+  @Inject public FirebaseConfigService goDriverConfig;
 
   private ReadyBookingPresenter readyBookingPresenter;
   private NotificationManager notificationManager;
   private ReadyBookingFragment readyBookingFragment;
-  private FragmentManagerCompat fragmentManager;
+  private FragmentManager fragmentManager;
   private SelfKillBookingReceiver selfKillReceiver;
   private BookingTracker bookingTracker;
   private LocalBroadcastManager localBroadcastManager;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2130968639);
-    unbinder = ButterKnife.bind(this);
-    setActionBarToolbar(toolbar);
-    ((GoDriverApp) getApplication()).component.inject(this);
-    fragmentManager = getFragmentManagerCompat();
+    setContentView(R.layout.activity_unread_bookings);
+    unbinder = new UnreadBookingsActivity$$ViewBinder<>().bind(new ViewFinder(), this, this);
+    setSupportActionBar(toolbar);
+    ((GoDriverApp) getApplication()).getAppComponent().inject(this);
+    fragmentManager = getSupportFragmentManager();
     notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     // The injected fields are used from here on, so the inject call just above must stay ahead of
     // this line.
@@ -87,18 +87,18 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     readyBookingPresenter.showBooking(unreadBooking);
   }
 
-  @Override public final void onBookingDismissed() {
+  @Override public final void onBookingClosed() {
     // When a booking is dismissed, the next queued booking is shown the same way as in onCreate. A
     // null is passed once the queue is empty.
     ReadyBooking unreadBooking = unreadBookings.bookings.size() > 0 ? unreadBookings.bookings.remove(0) : null;
     readyBookingPresenter.showBooking(unreadBooking);
   }
 
-  @Override public final void onActiveOrderReceived(NewActiveOrder activeOrder) {
+  @Override public final void onActiveOrder(BookingBase activeOrder) {
     openPickup(activeOrder);
   }
 
-  @Override public final void onLegsReceived(ArrayList<GoKilatBookingLeg> legs) {
+  @Override public final void onGoKilatBookingLegs(ArrayList<GoKilatBooking> legs) {
     // The remaining unread bookings are discarded before this screen leaves for shipments.
     unreadBookings.bookings.clear();
 
@@ -109,7 +109,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     finish();
   }
 
-  @Override public final void openPickup(NewActiveOrder order) {
+  @Override public final void openPickup(BookingBase order) {
     // As with the legs path, the remaining unread bookings are dropped once an order moves to
     // pickup.
     unreadBookings.bookings.clear();
@@ -121,30 +121,30 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
   }
 
   @Override public final void showMessageAndNextBooking(String message) {
-    showMessage(message);
+    showError(message);
     // The message is shown first, then the queue advances, with null once it is empty.
     ReadyBooking unreadBooking = unreadBookings.bookings.size() > 0 ? unreadBookings.bookings.remove(0) : null;
     readyBookingPresenter.showBooking(unreadBooking);
   }
 
   @Override public final void setToolbarTitle(String readyBookingState) {
-    getActionBarCompat().setTitle(readyBookingState);
+    getSupportActionBar().setTitle(readyBookingState);
   }
 
   @Override public final void showBookingNotification() {
-    Notification notification = buildNotification(2130837712).build();
+    Notification notification = buildNotification(R.drawable.ic_readybooking_base).build();
     // Both notifications share id 9003, so each one replaces the other and at most one is shown.
     notificationManager.notify(9003, notification);
   }
 
   @Override public final void showStatusBarNotification() {
-    Notification notification = buildNotification(2130837790).build();
+    Notification notification = buildNotification(R.drawable.ic_readybooking_bike).build();
     notificationManager.notify(9003, notification);
   }
 
   @Override public final void showReadyBooking(ReadyBooking readyBooking) {
     ReadyBookingInfo readyBookingInfo = new ReadyBookingInfo(readyBooking, analyticsPreferencesService);
-    getActionBarCompat().setSubtitle("Order ID " + readyBookingInfo.booking.orderId);
+    getSupportActionBar().setSubtitle("Order ID " + readyBookingInfo.booking.orderId);
     UnreadBookingsView view = readyBookingPresenter.view;
     // Toolbar title for the booking's service type
     String serviceName;
@@ -188,7 +188,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
     readyBookingFragment = new ReadyBookingFragment();
     Bundle arguments = new Bundle();
     arguments.putParcelable("READY_BOOKING_KEY", readyBooking);
-    readyBookingFragment.setFragmentArguments(arguments);
+    readyBookingFragment.setArguments(arguments);
     // Replace swaps out the previous booking fragment. The field always points at the latest one,
     // so a self-kill broadcast is checked against the booking on screen.
     fragmentManager.beginTransaction().replace(R.id.fragment_container_booking, readyBookingFragment).commit();
@@ -209,10 +209,10 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
 
   @Override public final void cancelBookingIfMatching(SelfKillBooking selfKillBooking,
       ReadyBookingFragment bookingFragment) {
-    ReadyBookingFragmentPresenter bookingFragmentPresenter = bookingFragment.presenter;
+    BookingPresenter bookingFragmentPresenter = bookingFragment.presenter;
     // Only the displayed booking is checked. A self-kill for a booking still in the queue gets no
     // message here.
-    if (bookingFragment.readyBooking.bookingId.equals(selfKillBooking.bookingId)) {
+    if (bookingFragment.booking.bookingId.equals(selfKillBooking.bookingId)) {
       bookingFragmentPresenter.view.showMessage("Booking has been cancelled");
     }
   }
@@ -228,10 +228,10 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
    * The two notifications differ only in their small icon. Title, text, vibration and sound are
    * shared.
    */
-  private Notifications.Builder buildNotification(int notificationIcon) {
+  private NotificationCompat.Builder buildNotification(int notificationIcon) {
     Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    return new Notifications.Builder(this).setTitle(getString(2131296355))
-        .setText(getString(2131296351))
+    return new NotificationCompat.Builder(this).setContentTitle(getString(R.string.ready_booking_notification_title))
+        .setContentText(getString(R.string.ready_booking_notification_text))
         .setVibrate(new long[] { 0, 300, 50, 300, 500 })
         .setSound(notificationSound)
         .setSmallIcon(notificationIcon);
