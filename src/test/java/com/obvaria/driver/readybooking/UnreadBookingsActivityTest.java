@@ -13,6 +13,12 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.newbooking.ReadyBooking;
+import com.sun.net.httpserver.HttpServer;
+import fundoo.MessageApi;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import dark.Place;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The older unread bookings screen, which shows the queued ready bookings one at a time, each on a
@@ -91,5 +100,40 @@ public class UnreadBookingsActivityTest {
         NotificationManager notifications = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(R.drawable.ic_readybooking_bike_expedition,
                 shadowOf(notifications).getNotification(9002).getSmallIcon().getResId());
+    }
+
+    /** Accepting sends the booking to the app server, and the server's refusal is shown over it. */
+    @Test
+    public void acceptingAsksTheServerAndShowsItsRefusal() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> requests = new ArrayList<>();
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            exchange.sendResponseHeaders(410, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            UnreadBookingsActivity screen = start(rideBooking("B-1", "O-1"));
+            ReadyBookingFragment booking = (ReadyBookingFragment) screen.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container_booking);
+            booking.driver.api = new Retrofit.Builder()
+                    .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build().create(MessageApi.class);
+
+            screen.findViewById(R.id.submit).performClick();
+            for (int i = 0; i < 100 && !StartedAppRule.shows(screen.getWindow().getDecorView(), "HTTP 410 Gone"); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(List.of("PUT /v1/driver/ready-bookings/B-1/accept"), requests);
+            assertTrue(StartedAppRule.shows(screen.getWindow().getDecorView(), "HTTP 410 Gone"));
+            assertEquals("Order ID O-1", screen.getSupportActionBar().getSubtitle());
+        } finally {
+            server.stop(0);
+        }
     }
 }
