@@ -5,6 +5,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.agreement.AgreementActivity;
 import com.obvaria.driver.agreement.AgreementReviewActivity;
 import com.obvaria.driver.cancellations.CancelReasonDailogFragment;
+import com.obvaria.driver.cancellations.FailureReasonDialogFragment;
 import com.obvaria.driver.cancellations.CourierCancelReasonDialogFragment;
 import com.obvaria.driver.cancellations.GoKilatCancelReasonDialogFragment;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
@@ -28,6 +29,7 @@ import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.help.HelpActivity;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.history.GoKilatOrderHistoryActivity;
+import com.obvaria.driver.history.HistoryFragment;
 import com.obvaria.driver.history.OrderHistoryActivity;
 import com.obvaria.driver.home.HomeFragment;
 import com.obvaria.driver.insurance.InsuranceActivity;
@@ -52,6 +54,8 @@ import com.obvaria.driver.profile.qr.ProfileQrActivity;
 import com.obvaria.driver.readybooking.AcceptBookingActivity;
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 import com.obvaria.driver.readybooking.BookingsActivity;
+import com.obvaria.driver.readybooking.ReadyBookingFragment;
+import com.obvaria.driver.readybooking.UnreadBookingsActivity;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.services.CashPrefServiceClient;
@@ -113,6 +117,8 @@ public interface ActivityInjector {
     void inject(MessageActivity messageActivity);
 
     void inject(MixpanelMessageActivity mixpanelMessageActivity);
+
+    void inject(HistoryFragment historyFragment);
 
     void inject(WelrolixFragment welrolixFragment);
 
@@ -210,6 +216,8 @@ public interface ActivityInjector {
 
     void inject(CancelReasonDailogFragment cancelReasonDailogFragment);
 
+    void inject(FailureReasonDialogFragment failureReasonDialogFragment);
+
     void inject(GoKilatCancelReasonDialogFragment goKilatCancelReasonDialogFragment);
 
     void inject(EarningFragment earningFragment);
@@ -225,6 +233,10 @@ public interface ActivityInjector {
     void inject(AgreementReviewActivity agreementReviewActivity);
 
     void inject(BookingDetailsFragment bookingDetailsFragment);
+
+    void inject(UnreadBookingsActivity unreadBookingsActivity);
+
+    void inject(ReadyBookingFragment readyBookingFragment);
 
     void inject(EvaluationRatingActivity evaluationRatingActivity);
 
