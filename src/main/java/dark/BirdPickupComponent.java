@@ -56,247 +56,49 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
    * is built only for getPickupRequestSource.
    */
   private PickupRepository getPickupRepository() {
-    return BirdPickupProviderFactory.provideBirdPickup(
-        birdPickupModule,
-        Preconditions.checkNotNull(
-            dependencies.bookingsApi(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.bookingErrorMapper(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.locationCache(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.bookingService(),
-            "Cannot return null from a non-@Nullable component method")
-    );
+    return BirdPickupProviderFactory.provideBirdPickup(birdPickupModule, Preconditions.checkNotNull(dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Used only by getPickupRequestSource. It takes both feature toggles and the resource provider
-   * from the outstanding-balance module.
-   */
   private MessageFormatter getMessageFormater() {
-    return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
-        Preconditions.checkNotNull(
-            dependencies.featureToggles(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.resourceProvider(),
-            "Cannot return null from a non-@Nullable component method"));
+    return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Builds a new PickupRepository on every call. The arguments are positional and must follow the
-   * order of providePickupRequestSource.
-   */
   private PickupRequestSource getPickupRequestSource() {
-    return PickupPresenterFactory.providePickupRequestSource(transportPickupModule,
-        getPickupRepository(),
-        Preconditions.checkNotNull(
-            dependencies.bookingStateStore(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.pickupEventTracker(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.navigationListener(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.navigationController(),
-            "Cannot return null from a non-@Nullable component method"),
-        getMessageFormater()
-    );
+    return PickupPresenterFactory.providePresenter(transportPickupModule, getPickupRepository(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), getMessageFormater());
   }
 
-  /**
-   * Used only by the presenter, so a gopayApi null surfaces only when the presenter is built.
-   */
   private GopayAccountGateway getGopayAccountGateway() {
-    return TransportPickupFactory2.provideGopayAccountGateway(
-        transportPickupModule,
-        Preconditions.checkNotNull(
-            dependencies.gopayApi(),
-            "Cannot return null from a non-@Nullable component method"));
+    return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Reads the same bookingErrorMapper, locationCache and bookingService accessors as
-   * getPickupRepository. Each read is a separate accessor call.
-   */
   private DriverArrivalRepository getDriverArrivalRepository() {
-    return DriverArrivedProviderFactory.provideDriverArrived(
-        driverArrivedModule,
-        Preconditions.checkNotNull(
-            dependencies.driverArrivalApi(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.bookingErrorMapper(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.locationCache(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.bookingService(),
-            "Cannot return null from a non-@Nullable component method")
-    );
+    return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(dependencies.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Builds its own DriverArrivalRepository each time. Both this use case and the presenter take
-   * conversationManager.
-   */
   private DriverArrivalUseCase2 getDriverArrivalUseCase() {
-    return PickupSessionProvider.providePickupSession(
-        driverArrivedModule,
-        getDriverArrivalRepository(),
-        Preconditions.checkNotNull(
-            dependencies.bookingStateStore(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.pickupEventTracker(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.conversationManager(),
-            "Cannot return null from a non-@Nullable component method")
-    );
+    return PickupSessionProvider.providePickupSession(driverArrivedModule, getDriverArrivalRepository(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Arguments are positional in the order of BirdPickupPresenterFactory.providePresenter. Calling
-   * getPickupRequestSource, getGopayAccountGateway and getDriverArrivalUseCase here rebuilds their
-   * whole subgraphs each time the presenter is built.
-   */
   private BirdPickupPresenter getBirdPickupPresenter() {
-    return BirdPickupPresenterFactory.providePresenter(
-        birdPickupModule,
-        screenComponent,
-        Preconditions.checkNotNull(
-            dependencies.cancellationHandler(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.transportRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        getPickupRequestSource(),
-        Preconditions.checkNotNull(
-            dependencies.driverStatusRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.routeService(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.geofenceChecker(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.pickupDataSource(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.conversationManager(),
-            "Cannot return null from a non-@Nullable component method"),
-        getGopayAccountGateway(),
-        Preconditions.checkNotNull(
-            dependencies.transportFeatureToggles(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.analyticsTracker(),
-            "Cannot return null from a non-@Nullable component method"),
-        getDriverArrivalUseCase(),
-        Preconditions.checkNotNull(
-            dependencies.sessionManager(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.navigationListener(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.navigationController(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.chatComponent(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.featureToggles(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.resourceProvider(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.serviceTypeProvider(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.tripAdviceContext(),
-            "Cannot return null from a non-@Nullable component method")
-    );
+    return BirdPickupPresenterFactory.providePresenter(birdPickupModule, screenComponent, Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), getPickupRequestSource(), Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), getGopayAccountGateway(), Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), getDriverArrivalUseCase(), Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Used only by getBirdPickupHandler. It needs nothing but the resource provider.
-   */
   private BookingSummaryMap<BadgeEntity, BaseBadge> getBirdRequestMapper() {
-    return BirdPickupStateProvider.provideStateProvider(
-        birdPickupModule,
-        Preconditions.checkNotNull(
-            dependencies.resourceProvider(),
-            "Cannot return null from a non-@Nullable component method")
-    );
+    return BirdPickupStateProvider.provideStateProvider(birdPickupModule, Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Builds the PaymentDetailsFactory that getBirdPickup hands to the widget. It takes the fragment
-   * itself and a new summary map.
-   */
   private PaymentDetailsFactory getBirdPickupHandler() {
-    return BirdPickupNavigatorProvider.provideNavigator(
-        birdPickupModule,
-        screenComponent,
-        Preconditions.checkNotNull(
-            dependencies.bookingRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.orderInformationRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        getBirdRequestMapper()
-    );
+    return BirdPickupNavigatorProvider.provideNavigator(birdPickupModule, screenComponent, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), getBirdRequestMapper());
   }
 
-  /**
-   * bookingRepository is read twice while building the widget: once here and once inside
-   * getBirdPickupHandler.
-   */
   private PaymentDetailsWidget getBirdPickup() {
-    return BirdPickupPresenterFactory2.provideBirdPickupPresenter(birdPickupModule,
-        screenComponent,
-        Preconditions.checkNotNull(
-            dependencies.bookingRepository(),
-            "Cannot return null from a non-@Nullable component method"),
-        getBirdPickupHandler()
-    );
+    return BirdPickupPresenterFactory2.provideBirdPickupPresenter(birdPickupModule, screenComponent, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), getBirdPickupHandler());
   }
 
-  /**
-   * Trip advice reads its feature toggles from transportFeatureToggles, not featureToggles.
-   */
   private TripAdvicePresenter getTripAdvicePresenter() {
-    return TripAdviceProvider.provideTripAdvice(
-        tripAdviceModule,
-        Preconditions.checkNotNull(
-            dependencies.tripAdviceApi(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.chatComponent(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.transportFeatureToggles(),
-            "Cannot return null from a non-@Nullable component method"),
-        Preconditions.checkNotNull(
-            dependencies.tripAdviceContext(),
-            "Cannot return null from a non-@Nullable component method")
-    );
+    return TripAdviceProvider.provideTripAdvice(tripAdviceModule, Preconditions.checkNotNull(dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Wraps a freshly built TripAdvicePresenter, so it does not share one with any other view.
-   */
   private TripAdviceView2 getTripAdviceView() {
     return TripAdvicePresenterProvider.providePresenter(tripAdviceModule, getTripAdvicePresenter());
   }
@@ -307,78 +109,18 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
   }
 
   /**
-   * Members are set in this order. If an accessor returns null partway through, the members set
-   * before it stay set and the rest are left untouched.
+   * The screen's fields are its presenter, the booking repository of its base and its trip-advice
+   * view; the base has none for the other members that another version's base took.
    */
   private BirdPickupFragment injectBirdPickupFragment(BirdPickupFragment instance) {
-    // The presenter is built first, so its dependency subgraph is checked before any view-level
-    // member.
-    MembersInjector2.injectPresenter(instance, getBirdPickupPresenter());
-    MembersInjector2.injectMapController(instance,
-        Preconditions.checkNotNull(
-            dependencies.mapController(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    MembersInjector2.injectLocationTracker(instance,
-        Preconditions.checkNotNull(
-            dependencies.locationTracker(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    MembersInjector2.injectBookingRepository(instance,
-        Preconditions.checkNotNull(
-            dependencies.bookingRepository(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    MembersInjector2.injectTransportRepository(instance,
-        Preconditions.checkNotNull(
-            dependencies.transportRepository(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    MembersInjector2.injectEventBus(instance,
-        Preconditions.checkNotNull(
-            dependencies.eventBus(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    ViewBinderExtra.injectLocationCache(instance,
-        Preconditions.checkNotNull(
-            dependencies.locationCache(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    ViewBinderExtra.injectImageLoader(instance,
-        Preconditions.checkNotNull(
-            dependencies.imageLoader(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    ViewBinderExtra.injectAnalyticsTracker(instance,
-        Preconditions.checkNotNull(
-            dependencies.analyticsTracker(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    ViewBinderExtra.injectFeatureToggles(instance,
-        Preconditions.checkNotNull(
-            dependencies.featureToggles(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    ViewBinderExtra.injectDialogFactory(instance,
-        Preconditions.checkNotNull(
-            dependencies.dialogFactory(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    // The widget is built after the plain bindings and pulls in the navigator and summary map only
-    // at this point.
-    ViewBinderExtra.injectPaymentDetailsWidget(instance, getBirdPickup());
-    ViewBinderExtra.injectPickupConfig(instance,
-        Preconditions.checkNotNull(
-            dependencies.pickupConfig(),
-            "Cannot return null from a non-@Nullable component method")
-    );
-    // Trip advice is set last, after every other member is in place.
-    TransportPickupMembersInjector.injectTripAdviceView(instance, getTripAdviceView());
+    MembersInjector2.inject(instance, getBirdPickupPresenter());
+    MembersInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(instance, getTripAdviceView());
     return instance;
   }
 
   /**
-   * Collects the fragment and dependencies. bindFragment and bindDependencies forward to the
+   * Collects the fragment and dependencies. view and parentComponent forward to the
    * concretely typed setters, so both entry points share one null check.
    */
   static final class BirdPickupComponentBuilder implements Builder {
@@ -391,12 +133,12 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
     }
 
     @Override
-    public Builder bindFragment(BirdPickupFragment screenComponent) {
+    public Builder view(BirdPickupFragment screenComponent) {
       return fragment(screenComponent);
     }
 
     @Override
-    public Builder bindDependencies(RidePickupDependencies dependencies) {
+    public Builder parentComponent(RidePickupDependencies dependencies) {
       return dependencies(dependencies);
     }
 

@@ -12,10 +12,10 @@ public final class BirdPickupFragment extends TransportPickupFragment<BirdPickup
   private HashMap viewCache;
 
   @Override
-  public void onViewCreatedSetIcon() {
-    super.onViewCreatedSetIcon();
+  public void bindOrderDetails() {
+    super.bindOrderDetails();
     // Runs after super so this icon replaces whatever the base class set.
-    getPickupPointImage().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gobird);
+    getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gobird);
   }
 
   @Override
@@ -37,14 +37,14 @@ public final class BirdPickupFragment extends TransportPickupFragment<BirdPickup
   @Override public void onDestroyView() {
     super.onDestroyView();
     // Clears the cache so it holds no views from the destroyed hierarchy.
-    clearViews();
+    isHighlight();
   }
 
   /**
    * The cache is created lazily. With no view yet, this returns null and caches nothing.
    */
   @Override
-  public View findCachedViewById(int i) {
+  public View setVibration(int i) {
     if (viewCache == null) {
       viewCache = new HashMap();
     }
@@ -62,7 +62,7 @@ public final class BirdPickupFragment extends TransportPickupFragment<BirdPickup
   }
 
   @Override
-  public void clearViews() {
+  public void isHighlight() {
     HashMap hashMap = viewCache;
     if (hashMap != null) {
       hashMap.clear();

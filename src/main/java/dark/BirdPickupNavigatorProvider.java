@@ -27,7 +27,7 @@ public final class BirdPickupNavigatorProvider implements Factory<PaymentDetails
   public static PaymentDetailsFactory provideNavigator(
       BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeEntityBadgeBookingSummaryMap) {
     // A null navigator from the module is turned into an exception carrying this message.
-    return Preconditions.checkNotNull(instance.provideNavigator(view, bookingRepository, orderInformationRepository, badgeEntityBadgeBookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePaymentDetailsFactory(view, bookingRepository, orderInformationRepository, badgeEntityBadgeBookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 
 }

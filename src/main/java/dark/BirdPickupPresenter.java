@@ -4,11 +4,11 @@ public final class BirdPickupPresenter extends TransportBookingPresenter {
 
   private final FeatureToggles featureToggles;
 
-  public BirdPickupPresenter(PickupScreenView2 view,
+  public BirdPickupPresenter(TransportBookingView view,
       CourierCancellationApi courierCancellationApi,
       BookingRepository3 bookingRepository,
       PickupRequestSource serviceAction,
-      DriverState driverState,
+      DriverStatusStore2 driverState,
       DataSource3 auth,
       RouteRepository routeProvider,
       GeofenceValidator geofenceValidator,

@@ -54,17 +54,17 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
     private PickupRepository createPickupState() {
         return CarBirdPickupFactory.providePickup(
                 carPickupModule,
-                Preconditions.checkNotNull(appComponent.getPickupApi(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getPickupDataSource(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getLocationProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getBookingNavigator(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getBookingsApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MessageFormatter createTripAdvice() {
         return OutstandingBalanceProvider.provideOutstandingBalance(
                 outstandingBalanceModule,
                 Preconditions.checkNotNull(appComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -72,78 +72,77 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
      * is the only caller.
      */
     private PickupRequestSource createPickupPresenter() {
-        return PickupPresenterFactory.create(
+        return PickupPresenterFactory.providePresenter(
                 transportPickupModule,
                 createPickupState(),
-                Preconditions.checkNotNull(appComponent.getDriverSession(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getDriverProfile(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getBookingMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
                 createTripAdvice());
     }
 
     private GopayAccountGateway createWalletState() {
         return TransportPickupFactory2.provideGopayAccountGateway(
                 transportPickupModule,
-                Preconditions.checkNotNull(appComponent.getPickupConfig(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Uses the same data source, location provider and booking navigator getters as
+     * Uses the same error mapper, location cache and booking service getters as
      * createPickupState, but calls each getter again rather than reusing the earlier result.
      */
     private DriverArrivalRepository createTransportState() {
-        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule,
-                Preconditions.checkNotNull(appComponent.getDriverArrivalApi(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getPickupDataSource(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getLocationProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getBookingNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule,
+                Preconditions.checkNotNull(appComponent.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalUseCase2 createPickupRouter() {
         return PickupSessionProvider.providePickupSession(driverArrivedModule,
                 createTransportState(),
-                Preconditions.checkNotNull(appComponent.getDriverSession(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getDriverProfile(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Java evaluates these arguments left to right, so the request source is built before the
      * wallet gateway and the arrival use case, and a getter that throws stops the later ones from
-     * being called. Example: one inject call asks appComponent for getResourceProvider,
-     * getFeatureToggles and getLocationProvider three times each.
+     * being called.
      */
     private TransportBookingPresenter createPickupScreenDeps() {
         return CarPickupPresenterFactory.providePresenter(
                 carPickupModule,
                 fragment,
-                Preconditions.checkNotNull(appComponent.getConnectionChecker(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
                 createPickupPresenter(),
-                Preconditions.checkNotNull(appComponent.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getRouteRepository(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getDataSource3(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
                 createWalletState(),
                 Preconditions.checkNotNull(appComponent.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"),
                 createPickupRouter(),
                 Preconditions.checkNotNull(appComponent.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getBookingMapper(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getCartMapper(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> createDriverArrivedDeps() {
-        return CarPickupHandlerFactory.provideCarRequest(
+        return CarPickupRequestFactory.provideCarRequest(
                 carPickupModule,
-                Preconditions.checkNotNull(appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+                Preconditions.checkNotNull(appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -151,11 +150,11 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
      * createNavigationDeps then wraps this factory.
      */
     private PaymentDetailsFactory createDriverArrivedPresenter() {
-        return CarPickupPaymentFactoryProvider.providePaymentDetailsFactory(
+        return CarPickupHandlerFactory.provideCarHandler(
                 carPickupModule,
                 fragment,
-                Preconditions.checkNotNull(appComponent.getPickupBookingRepository(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(appComponent.getPaymentDetailsSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"),
                 createDriverArrivedDeps());
     }
 
@@ -163,23 +162,23 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
         return CarPickupScreenFactory.provideCarScreen(
                 carPickupModule,
                 fragment,
-                Preconditions.checkNotNull(appComponent.getPickupBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
                 createDriverArrivedPresenter());
     }
 
-    private TripAdviceUseCase createCarXtraDeps() {
+    private TripAdvicePresenter createCarXtraDeps() {
         return TripAdviceProvider.provideTripAdvice(
                 tripAdviceModule,
-                Preconditions.checkNotNull(appComponent.getTripAdviceSource(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(appComponent.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(appComponent.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * The trip advice use case is built fresh for each presenter.
+     * The trip advice presenter is built fresh for each view.
      */
-    private TripAdvicePresenter createNavigationDepsPresenter() {
+    private TripAdviceView2 createNavigationDepsPresenter() {
         return TripAdvicePresenterProvider.providePresenter(tripAdviceModule, createCarXtraDeps());
     }
 
@@ -190,29 +189,18 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
         injectCarPickupFragment(input);
     }
 
+    /**
+     * The screen's fields are its presenter, the booking repository of its base and its
+     * trip-advice view; the base has none for the session, profile, location, analytics, payment
+     * and flag members that another version's base took.
+     */
     private GoCarPickupFragment injectCarPickupFragment(GoCarPickupFragment instance) {
         // The presenter goes in first, and its whole graph, including the fragment reference, is
         // built here.
         MembersInjector2.inject(instance, createPickupScreenDeps());
-        // These three inject calls are separate overloads chosen by the static type of each
-        // getter's result. Changing a getter's return type can route the value to a different
-        // overload without a compile error.
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getCurrentBooking(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getNavigationBooking(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getPickupBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectProfileRepository(instance, Preconditions.checkNotNull(appComponent.getDriverProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectNotificationHelper(instance, Preconditions.checkNotNull(appComponent.getNotificationHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.inject(instance, Preconditions.checkNotNull(appComponent.getLocationProvider(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.bind(instance, Preconditions.checkNotNull(appComponent.getLocationStore(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectAnalytics(instance, Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.inject(instance, Preconditions.checkNotNull(appComponent.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.bind(instance, Preconditions.checkNotNull(appComponent.getPaymentConfig(), "Cannot return null from a non-@Nullable component method"));
-        // The payment widget chain is built here, after the location, analytics, toggle and
-        // payment config members are already set.
-        ViewBinderExtra.inject(instance, createNavigationDeps());
-        ViewBinderExtra.injectPickupFlags(instance, Preconditions.checkNotNull(appComponent.getPickupFlags(), "Cannot return null from a non-@Nullable component method"));
-        // The trip advice presenter is the last member set.
-        TripAdviceInjector.inject(instance, createNavigationDepsPresenter());
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        // The trip advice view is the last member set.
+        MembersInjector2.inject(instance, createNavigationDepsPresenter());
         return instance;
     }
 
@@ -225,12 +213,12 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
         }
 
         @Override
-        public CarPickupScreenInjector.Component.Builder setFragment(GoCarPickupFragment fragment) {
+        public CarPickupScreenInjector.Component.Builder view(GoCarPickupFragment fragment) {
             return setFragmentInternal(fragment);
         }
 
         @Override
-        public CarPickupScreenInjector.Component.Builder setDependencies(RidePickupDependencies dependencies) {
+        public CarPickupScreenInjector.Component.Builder parentComponent(RidePickupDependencies dependencies) {
             return setDependenciesInternal(dependencies);
         }
 

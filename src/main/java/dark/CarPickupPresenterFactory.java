@@ -8,24 +8,24 @@ import dagger.internal.Preconditions;
  * Presenter factory for the car screen. It holds 22 providers plus the module.
  */
 public final class CarPickupPresenterFactory implements Factory {
-  private Provider<RouteService> routeProvider;
-  private Provider<NavigationListener> navigationListenerProvider;
+  private Provider<RouteRepository> routeProvider;
+  private Provider<NavigationLocationListener> navigationListenerProvider;
   private Provider<DriverArrivalUseCase2> driverArrivalProvider;
   private Provider<PickupRequestSource> requestSourceProvider;
   private Provider<GopayAccountGateway> gopayProvider;
-  private Provider<ConversationManager> conversationProvider;
-  private Provider<SessionManager> sessionProvider;
-  private Provider<BookingErrorMapper> dataSourceProvider;
-  private Provider<AnalyticsTracker> analyticsProvider;
-  private Provider<TransportRepository> repositoryProvider;
+  private Provider<ConversationViewModel> conversationProvider;
+  private Provider<DriverSessionState> sessionProvider;
+  private Provider<DataSource3> dataSourceProvider;
+  private Provider<DriverAnalyticsTracker> analyticsProvider;
+  private Provider<BookingRepository3> repositoryProvider;
   private Provider<ChatComponent> chatComponentProvider;
-  private Provider<DriverStatusSource> driverStatusProvider;
+  private Provider<DriverStatusStore2> driverStatusProvider;
   private Provider<GoCarPickupFragment> carFragmentProvider;
-  private Provider<TransportFeatureToggles> featureToggles2Provider;
+  private Provider<FeatureToggles2> featureToggles2Provider;
   private Provider<FeatureToggles> featureTogglesProvider;
-  private Provider<ResourceProvider> resourceProvider;
-  private Provider<CancellationHandler> cancellationProvider;
-  private Provider<GeofenceChecker> geofenceProvider;
+  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<CourierCancellationApi> cancellationProvider;
+  private Provider<GeofenceValidator> geofenceProvider;
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
   private Provider<ServiceTypeProvider> serviceTypeProvider;
   private Provider<NavigationController> navigationControllerProvider;
@@ -39,7 +39,7 @@ public final class CarPickupPresenterFactory implements Factory {
   /**
    * Reads each provider exactly once per call, in argument order. The field declaration order
    * differs, so the order here must follow the providePresenter signature. Two toggle types are
-   * passed: featureToggles2Provider for TransportFeatureToggles and featureTogglesProvider for
+   * passed: featureToggles2Provider for FeatureToggles2 and featureTogglesProvider for
    * FeatureToggles. Swapping two providers of the same type would still compile.
    */
   public TransportBookingPresenter provide() {
@@ -57,12 +57,12 @@ public final class CarPickupPresenterFactory implements Factory {
    * Arguments are handed on positionally to the module method. A null result is rejected, so
    * callers never receive null.
    */
-  public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CancellationHandler cancellationHandler, TransportRepository repo,
-      PickupRequestSource source, DriverStatusSource status, RouteService route, GeofenceChecker geo, BookingErrorMapper ds,
-      ConversationManager conversation, GopayAccountGateway gopay, TransportFeatureToggles toggles2, AnalyticsTracker analytics,
-      DriverArrivalUseCase2 arrival, SessionManager session, NavigationListener listener, NavigationController controller,
-      ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {
-    return Preconditions.checkNotNull(instance.providePresenter(fragment, cancellationHandler, repo, source, status, route, geo, ds,
+  public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CourierCancellationApi cancellationHandler, BookingRepository3 repo,
+      PickupRequestSource source, DriverStatusStore2 status, RouteRepository route, GeofenceValidator geo, DataSource3 ds,
+      ConversationViewModel conversation, GopayAccountGateway gopay, FeatureToggles2 toggles2, DriverAnalyticsTracker analytics,
+      DriverArrivalUseCase2 arrival, DriverSessionState session, NavigationLocationListener listener, NavigationController controller,
+      ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider2 resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {
+    return Preconditions.checkNotNull(instance.provideTransportPresenter(fragment, cancellationHandler, repo, source, status, route, geo, ds,
         conversation, gopay, toggles2, analytics, arrival, session, listener, controller,
         chatComponent, toggles, resourceProvider, service, tripAdviceContext),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -27,28 +27,15 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
     }
 
     /**
-     * The presenter holder is injected first, then the plain dependencies in a fixed order. Each
-     * getter's result is null-checked, so a missing binding fails during injection with that
-     * message rather than later in the screen.
+     * The presenter holder is injected first. The screen's fields are its presenter, the booking
+     * repository of its base and its trip-advice view; the base has none for the event bus,
+     * navigator, crash reporter, scheduler, toast, sound, payment and image members that another
+     * version's base took.
      */
     private CarXtraPickupFragment injectScreen(CarXtraPickupFragment carXtraPickupFragment) {
-        PresenterFragmentInjector.injectPresenterHolder(carXtraPickupFragment, providePresenterHolder());
-        MembersInjector2.injectEventBus(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.eventBus(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectNavigator(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.navigator(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectOrderInformationRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectCrashReporter(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.crashReporter(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectSchedulerProvider(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectToastHelper(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.toastHelper(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectDriverAnalyticsTracker(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectFeatureToggles(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.injectSoundPlayer(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.soundPlayer(), "Cannot return null from a non-@Nullable component method"));
-        // The widget gets its own PaymentDetailsFactory and BookingSummaryMap, built fresh; none
-        // of them is shared with the presenter holder.
-        ViewBinderExtra.injectPaymentDetailsWidget(carXtraPickupFragment, providePaymentDetailsWidget());
-        ViewBinderExtra.injectImageLoader(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.imageLoader(), "Cannot return null from a non-@Nullable component method"));
-        // A new TripAdvicePresenter is built for this view on every inject.
-        TransportPickupMembersInjector.setTripAdviceComponent(carXtraPickupFragment, provideTripAdviceView());
+        MembersInjector2.inject(carXtraPickupFragment, providePresenterHolder());
+        MembersInjector2.inject(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(carXtraPickupFragment, provideTripAdviceView());
         return carXtraPickupFragment;
     }
 
@@ -57,46 +44,39 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
     }
 
     private TripAdvicePresenter provideTripAdvicePresenter() {
-        return TripAdviceProvider.provideTripAdvice(tripAdviceModule, Preconditions.checkNotNull(dependencies.tripAdviceApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.featureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return TripAdviceProvider.provideTripAdvice(tripAdviceModule, Preconditions.checkNotNull(dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsWidget providePaymentDetailsWidget() {
-        // orderInformationRepository() is read here and again inside providePaymentDetailsFactory;
-        // whether both are the same object depends on the dependencies getter.
-        return CarXtraPickupFragmentFactory.providePaymentDetails(module, screen, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"), providePaymentDetailsFactory());
+        return CarXtraPickupFragmentFactory.provideFragmentWidget(module, screen, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), providePaymentDetailsFactory());
     }
 
     private PaymentDetailsFactory providePaymentDetailsFactory() {
-        // pickupBookingRepository() fills the BookingRepository2 parameter; this is separate from
-        // bookingRepository(), which the presenter holder receives.
-        return CarXtraProvidesFactory.providePaymentDetailsFactory(module, screen, Preconditions.checkNotNull(dependencies.orderInformationRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.pickupBookingRepository(), "Cannot return null from a non-@Nullable component method"), provideBookingSummaryMap());
+        return CarXtraProvidesFactory.providePaymentDetailsFactory(module, screen, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), provideBookingSummaryMap());
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingSummaryMap() {
-        return CarXtraPickupScreenFactory.provideBookingSummaryMap(module, Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPickupScreenFactory.provideSummaryMap(module, Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CarXtraPickupPresenterHolder providePresenterHolder() {
-        // Arguments follow the parameter order of CarXtraPresenterFactory2.providePresenterHolder.
-        // resourceProvider() fills the ResourceProvider2 slot, and the pickup source, account
-        // gateway and arrival use case are built fresh here.
-        return CarXtraPresenterFactory2.providePresenterHolder(module, screen, Preconditions.checkNotNull(dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), providePickupRequestSource(), Preconditions.checkNotNull(dependencies.driverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.routeRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.geofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.dataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideGopayAccountGateway(), Preconditions.checkNotNull(dependencies.featureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), provideDriverArrivalUseCase(), Preconditions.checkNotNull(dependencies.driverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.serviceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPresenterFactory2.providePresenterHolder(module, screen, Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), providePickupRequestSource(), Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideGopayAccountGateway(), Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), provideDriverArrivalUseCase(), Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * The arrival use case gets a new DriverArrivalRepository on each call, and shares the
-     * location, time and conversation sources with the rest of the graph.
+     * error handler, profile and remote config with the rest of the graph.
      */
     private DriverArrivalUseCase2 provideDriverArrivalUseCase() {
-        return PickupSessionProvider.providePickupSession(driverArrivedModule, provideDriverArrivalRepository(), Preconditions.checkNotNull(dependencies.currentLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"));
+        return PickupSessionProvider.providePickupSession(driverArrivedModule, provideDriverArrivalRepository(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalRepository provideDriverArrivalRepository() {
-        return DriverArrivedFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(dependencies.driverArrivedApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+        return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule, Preconditions.checkNotNull(dependencies.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayAccountGateway provideGopayAccountGateway() {
-        return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.gopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
+        return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -104,7 +84,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * PickupRepository and a new MessageFormatter.
      */
     private PickupRequestSource providePickupRequestSource() {
-        return PickupPresenterFactory.providePickupPresenter(transportPickupModule, providePickupRepository(), Preconditions.checkNotNull(dependencies.currentLocationProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.timeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), provideMessageFormatter());
+        return PickupPresenterFactory.providePresenter(transportPickupModule, providePickupRepository(), Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), provideMessageFormatter());
     }
 
     /**
@@ -112,11 +92,11 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * resource provider.
      */
     private MessageFormatter provideMessageFormatter() {
-        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickupRepository providePickupRepository() {
-        return CarXtraPickupModelFactory.providePickupRepository(module, Preconditions.checkNotNull(dependencies.carXtraPickupApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.errorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.schedulerProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.driverProfile(), "Cannot return null from a non-@Nullable component method"));
+        return CarXtraPickupModelFactory.provideModel(module, Preconditions.checkNotNull(dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

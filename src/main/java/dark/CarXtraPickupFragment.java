@@ -13,14 +13,14 @@ public final class CarXtraPickupFragment extends TransportPickupFragment<CarXtra
     public void bindOrderDetails() {
         super.bindOrderDetails();
         // Runs after the base binding, so this icon and the badge are applied after it.
-        this.getPickupPointImage().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
+        this.getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
         this.getPresenter().showCarXtraBadge();
     }
 
     @Override
     public void showCarXtraChip() {
         // Only makes the chip visible; nothing in this class hides it again.
-        ChipLayout chipRoot = this.getBinding().goCarXtraChip.getRootView();
+        View chipRoot = this.getCardBinding().goCarXtraChip.getRoot();
         chipRoot.setVisibility(View.VISIBLE);
     }
 

@@ -24,6 +24,11 @@ public final class CarXtraPickupPresenterHolder extends TransportBookingPresente
         this.carXtraPickupView = view;
     }
 
+    /** Shows the car-xtra chip once the card is filled, as it is again on each resume. */
+    public final void showCarXtraBadge() {
+        this.isPickupActive().showCarXtraChip();
+    }
+
     @Override
     public void onResume() {
         super.onResume();

@@ -3708,6 +3708,12 @@ public final class DriverAppComponent implements ActivityInjector {
               rootDepsModule.provideResourceHelper(contextProvider.get(), bookingRepository2Provider.get(), bookingStateRouter, activeBookingProviderProvider.get()), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), bookingRepository3Provider.get())))
           .put(RidePickupNavigationFragment.class, new RidePickupNavigationScreenInjector(pickupScreenDependencies))
           .put(CarPickupFragment.class, new CarPickupNavigationScreenInjector(pickupScreenDependencies))
+          // The transport pickup cards, bound over the pickup bundle as PickupScreenInjectorModule makes their injectors.
+          .put(GoCarPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector(pickupScreenDependencies))
+          .put(RidePickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector(pickupScreenDependencies))
+          .put(GoCarPickupFragment2.class, new com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector(pickupScreenDependencies))
+          .put(CarXtraPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector(pickupScreenDependencies))
+          .put(BirdPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(new com.obvaria.driver.ulysses.pickup.PickupScreenDependencies2(

@@ -17,14 +17,14 @@ public final class GoCarPickupFragment extends TransportPickupFragment<Transport
   public void bindOrderDetails() {
     super.bindOrderDetails();
     // Runs after super so the car icon replaces any icon the base binding set.
-    serviceIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+    getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
   }
 
   @Override
   public void onDestroyView() {
     super.onDestroyView();
     // Clears after super. The cache would otherwise keep views from the destroyed hierarchy.
-    clearViews();
+    isHighlight();
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class GoCarPickupFragment extends TransportPickupFragment<Transport
   }
 
   @Override
-  public void clearViews() {
+  public void isHighlight() {
     HashMap hashMap = viewCache119;
     if (hashMap != null) {
       hashMap.clear();

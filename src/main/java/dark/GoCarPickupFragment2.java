@@ -17,7 +17,7 @@ public final class GoCarPickupFragment2 extends TransportPickupFragment<Transpor
     public void bindOrderDetails() {
         super.bindOrderDetails();
         // The car icon is set after the shared order details are bound.
-        getServiceIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
     }
 
     @Override

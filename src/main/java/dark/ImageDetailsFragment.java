@@ -66,6 +66,11 @@ public final class ImageDetailsFragment extends Fragment implements BaseView2 {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The companion's show, as the Kotlin callers name it on the class. */
+    public static void show(FragmentManager fm, String imageUrl, String str, String str2) {
+        Companion.show(fm, imageUrl, str, str2);
+    }
+
     /**
      * Created on first getPresenter() call, not in the constructor, because requireContext()
      * throws until the fragment is attached.

@@ -108,6 +108,8 @@ public final class PickupLayoutBinding implements ViewBinding {
 	public final LinearLayout pickupSliderContainer;
 	public final SosButtonBinding sosComponent;
 	public final ConstraintLayout sosContainer;
+	/** The pickup point photo beside the buttons, looked up under the root (not required). */
+	public final SquircleImageView ppoiImageSquircle;
 	/**
 	 * Returns the root view, not the container field.
 	 */
@@ -121,6 +123,7 @@ public final class PickupLayoutBinding implements ViewBinding {
 	private PickupLayoutBinding(RelativeLayout relativeLayout,SlideButton slideButton,FrameLayout frameLayout,FrameLayout frameLayout2,ChatHistoryViewBinding chatHistoryViewBinding,RelativeLayout relativeLayout2,FloatingActionButton floatingActionButton,LinearLayout linearLayout,FloatingActionButton floatingActionButton2,FrameLayout frameLayout3,SlideButton slideButton2,LinearLayout linearLayout2,SosButtonBinding sosButtonBinding,ConstraintLayout containerView){
 		super();
 		this.root=relativeLayout;
+		this.ppoiImageSquircle=relativeLayout.findViewById(R.id.ppoi_image_squircle);
 		this.arrivedSlider=slideButton;
 		this.cancellationContainer=frameLayout;
 		this.chatContainer=frameLayout2;

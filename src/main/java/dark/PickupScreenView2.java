@@ -20,7 +20,8 @@ public interface PickupScreenView2 extends PickupScreenView {
 
   void showRetry();
 
-  void onBackPressed();
+  /** The pickup screens' base (PickupFragment) answers whether it took the back press. */
+  boolean onBackPressed();
 
   void showError4(String orderNo);
 

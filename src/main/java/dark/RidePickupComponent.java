@@ -116,25 +116,14 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
 
     /**
      * Each inject builds a complete new graph. Injecting the same fragment twice gives it a new
-     * presenter, payment widget and trip-advice view.
+     * presenter and trip-advice view. The screen's fields are its presenter, the booking
+     * repository of its base and its trip-advice view; the base has none for the navigator, chat,
+     * session, location, timer, payment and telemetry members that another version's base took.
      */
     private RidePickupFragment injectFragment(RidePickupFragment ridePickupFragment) {
         MembersInjector2.injectMembers(ridePickupFragment, ridePickupPresenter());
-        // The three inject overloads are chosen by argument type: navigator, chat presenter, then
-        // booking repository.
-        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigator(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectSessionManager(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPermissionChecker(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setLocationStore(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAndroidUtils(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDeviceInfo4(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAnalyticsHelper(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setFeatureToggles(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setNavigationTimerComponent(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getNavigationTimerView(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setPaymentDetailsComponent(ridePickupFragment, paymentDetailsWidget());
-        ViewBinderExtra.setTelemetryUsecase(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getTelemetrySink(), "Cannot return null from a non-@Nullable component method"));
-        TransportPickupMembersInjector.setTripAdviceComponent(ridePickupFragment, tripAdviceView());
+        MembersInjector2.inject(ridePickupFragment, tripAdviceView());
         return ridePickupFragment;
     }
 

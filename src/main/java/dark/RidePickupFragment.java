@@ -35,17 +35,14 @@ public final class RidePickupFragment extends TransportPickupFragment<RidePickup
     @Override
     public void bindOrderDetails() {
         super.bindOrderDetails();
-        getServiceIconView().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_goride);
-        // The presenter is notified only after both the shared binding and the ride icon are in
-        // place.
-        getPresenter().onOrderDetailsBound();
+        getServiceIcon().setImageResource(com.obvaria.driver.car.R.drawable.ulysses_ic_goride);
     }
 
     @Override
     public void registerWarningReceiver() {
         super.registerWarningReceiver();
         // Cancelling goes through the presenter, which may ask for confirmation first
-        ViewUtils3.setOnClick((ViewGroup) getCancelOrderView(), view -> {
+        ViewUtils3.setOnClick((ViewGroup) getCancelButton(), view -> {
             // confirmCancel either runs this callback at once or only after the driver picks
             // cancel in the warning dialog.
             getPresenter(this).confirmCancel(() -> {
@@ -63,7 +60,7 @@ public final class RidePickupFragment extends TransportPickupFragment<RidePickup
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Both callbacks are invoked exactly as given. Tracking and the actual cancel live inside
         // them, not in the dialog code.
-        DualButtonDialog.show(new DualButtonDialog(AndroidUtils.getRootChildView((Activity) activity), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_title), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_subtitle), Integer.valueOf(com.obvaria.driver.car.R.drawable.ulysses_ic_cancellation_warning_dialog_illustration), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_cancel_order), () -> {
+        DualButtonDialog.show$default(new DualButtonDialog((ViewGroup) AndroidUtils.getRootChildView((Activity) activity), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_title), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_subtitle), Integer.valueOf(com.obvaria.driver.car.R.drawable.ulysses_ic_cancellation_warning_dialog_illustration), ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_cancel_order), () -> {
             onCancel.invoke();
             return Unit.INSTANCE;
         }, ContextResourceUtils.getString(context, com.obvaria.driver.car.R.string.ulysses_order_ride_offline_transaction_cancellation_dialog_keep_order), () -> {

@@ -59,242 +59,101 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   }
 
   /**
-   * The four values are passed in the order api, data source, location, navigator. This matches
-   * the parameter order of SGCarPickupRepositoryFactory.provideFromModule.
+   * The four values are passed in the order bookings api, error mapper, location cache, booking
+   * service. This matches the parameter order of SGCarPickupRepositoryFactory.provideFromModule.
    */
   private PickupRepository createPickupRepository() {
-    return SGCarPickupRepositoryFactory.provideFromModule(sgCarPickupModule, Preconditions
-        .checkNotNull(dependencies.getPickupApi(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getPickupDataSource(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getLocationProvider(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getBookingNavigator(),
-            "Cannot return null from a non-@Nullable component method"));
+    return SGCarPickupRepositoryFactory.provideFromModule(sgCarPickupModule, Preconditions.checkNotNull(dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * A null feature toggles or resource provider is rejected before the module is reached.
-   */
   private MessageFormatter createMessageFormatter() {
     return OutstandingBalanceProvider.provideOutstandingBalance(outstandingBalanceModule,
-        Preconditions.checkNotNull(dependencies.getFeatureToggles(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getResourceProvider(),
-                "Cannot return null from a non-@Nullable component method"));
+        Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Builds its own pickup repository and message formatter on every call. These are not shared
-   * with any other object built here.
-   */
-  private CartViewContract createCartViewContract() {
-    return PickupPresenterFactory.providePickupPresenter(transportPickupModule, createPickupRepository(),
-        Preconditions.checkNotNull(dependencies.getActiveBookingStore(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getPickupSessionStore(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getBookingMapper(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getErrorMapper(),
-                "Cannot return null from a non-@Nullable component method"), createMessageFormatter());
+  private PickupRequestSource createPickupRequestSource() {
+    return PickupPresenterFactory.providePresenter(transportPickupModule, createPickupRepository(),
+        Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"),
+        createMessageFormatter());
   }
 
-  /**
-   * Passes the config source through the transport module without changing it.
-   */
-  private PickupConfig2 createPickupConfig() {
-    return TransportPickupConfigFactory.providePickupConfig(transportPickupModule, Preconditions
-        .checkNotNull(dependencies.getPickupConfigSource(),
-            "Cannot return null from a non-@Nullable component method"));
+  private GopayAccountGateway createGopayAccountGateway() {
+    return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule,
+        Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Reads the same data source, location provider and booking navigator getters as
-   * createPickupRepository. Whether both get one instance depends on the dependencies object.
-   */
   private DriverArrivalRepository createDriverArrivalRepository() {
-    return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule, Preconditions
-            .checkNotNull(dependencies.getDriverArrivedApi(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getPickupDataSource(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getLocationProvider(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getBookingNavigator(),
-                "Cannot return null from a non-@Nullable component method"));
+    return DriverArrivalRepositoryFactory.provideDriverArrived(driverArrivedModule,
+        Preconditions.checkNotNull(dependencies.getArrivalsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Builds a fresh driver arrival repository on every call.
-   */
-  private DriverArrivalUsecase createDriverArrivalUsecase() {
-    return DriverArrivalUsecaseFactory.providePickupSession(driverArrivedModule, createDriverArrivalRepository(),
-        Preconditions.checkNotNull(dependencies.getActiveBookingStore(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getPickupSessionStore(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getRemoteConfig(),
-                "Cannot return null from a non-@Nullable component method"));
+  private DriverArrivalUseCase2 createDriverArrivalUsecase() {
+    return PickupSessionProvider.providePickupSession(driverArrivedModule, createDriverArrivalRepository(),
+        Preconditions.checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Java evaluates arguments left to right. A null from an earlier getter stops the call before
-   * createCartViewContract, createPickupConfig or createDriverArrivalUsecase run, so nothing after
-   * it is built.
-   */
   private TransportBookingPresenter createTransportBookingPresenter() {
-    return SGCarPickupPresenterFactory.provideFromModule(sgCarPickupModule, screen, Preconditions
-        .checkNotNull(dependencies.getConnectionChecker(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getDriverProfileRepository(),
-            "Cannot return null from a non-@Nullable component method"), createCartViewContract(), Preconditions
-        .checkNotNull(dependencies.getDriverState(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getFareCalculator(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getGeofenceValidator(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getBookingRepository(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getRemoteConfig(),
-            "Cannot return null from a non-@Nullable component method"), createPickupConfig(), Preconditions
-        .checkNotNull(dependencies.getFareCalculator2(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getAnalytics(),
-            "Cannot return null from a non-@Nullable component method"), createDriverArrivalUsecase(), Preconditions
-        .checkNotNull(dependencies.getDialogHelper(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getBookingMapper(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getErrorMapper(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getConfigProvider(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getFeatureToggles(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getResourceProvider(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getCartMapper(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getImageRepository(),
-            "Cannot return null from a non-@Nullable component method"));
+    return SGCarPickupPresenterFactory.provideFromModule(sgCarPickupModule, screen,
+        Preconditions.checkNotNull(dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),
+        createPickupRequestSource(), Preconditions.checkNotNull(dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"),
+        createGopayAccountGateway(), Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), createDriverArrivalUsecase(),
+        Preconditions.checkNotNull(dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Used only by createScreenNavigator. Each navigator gets its own mapper.
-   */
   private Mapper2<BadgeEntity, BaseBadge> createMapper() {
-    return SGCarPickupMapperFactory.provideFromModule(sgCarPickupModule, Preconditions
-        .checkNotNull(dependencies.getResourceProvider(),
-            "Cannot return null from a non-@Nullable component method"));
+    return SGCarPickupMapperFactory.provideFromModule(sgCarPickupModule,
+        Preconditions.checkNotNull(dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * The screen passed to the navigator is the one given to the builder, not the instance passed to
-   * inject().
-   */
   private PaymentDetailsFactory createScreenNavigator() {
-    return SGCarPickupNavigatorFactory.provideFromModule(sgCarPickupModule, screen, Preconditions
-        .checkNotNull(dependencies.getAnalyticsTracker(),
-            "Cannot return null from a non-@Nullable component method"), Preconditions
-        .checkNotNull(dependencies.getScreenState(),
-            "Cannot return null from a non-@Nullable component method"), createMapper());
+    return SGCarPickupNavigatorFactory.provideFromModule(sgCarPickupModule, screen,
+        Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), createMapper());
   }
 
-  /**
-   * Builds a new navigator, and with it a new mapper, each time it is called.
-   */
   private PaymentDetailsWidget createScreenFeature() {
-    return SGCarPickupFeatureFactory.provideFromModule(sgCarPickupModule, screen, Preconditions
-        .checkNotNull(dependencies.getAnalyticsTracker(),
-            "Cannot return null from a non-@Nullable component method"), createScreenNavigator());
+    return SGCarPickupFeatureFactory.provideFromModule(sgCarPickupModule, screen,
+        Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), createScreenNavigator());
   }
 
-  /**
-   * Reads the config provider, second fare calculator and image repository getters that the
-   * booking presenter also reads.
-   */
   private TripAdvicePresenter createTripAdvicePresenter() {
-    return TripAdviceProvider.provideTripAdvice(tripAdviceComponentModule, Preconditions
-            .checkNotNull(dependencies.getTripAdviceSource(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getConfigProvider(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getFareCalculator2(),
-                "Cannot return null from a non-@Nullable component method"), Preconditions
-            .checkNotNull(dependencies.getImageRepository(),
-                "Cannot return null from a non-@Nullable component method"));
+    return TripAdviceProvider.provideTripAdvice(tripAdviceComponentModule,
+        Preconditions.checkNotNull(dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  /**
-   * Wraps a presenter created just for this view.
-   */
   private TripAdviceView2 createTripAdviceView() {
     return TripAdvicePresenterProvider.providePresenter(tripAdviceComponentModule, createTripAdvicePresenter());
   }
 
-  /**
-   * The injected instance is not returned, because injectScreen's result is dropped.
-   */
   @Override
   public void inject(GoCarPickupFragment2 screen) {
     injectScreen(screen);
   }
 
   /**
-   * Fields are set in the order written. If a getter returns null, the check rejects it and the
-   * fields after it stay unset, while earlier fields keep the values already given.
+   * The screen's fields are its presenter, the booking repository of its base and its trip-advice
+   * view; the base has none for the logger, tracker, session, location, timer, payment and
+   * telemetry members that another version's base took.
    */
   private GoCarPickupFragment2 injectScreen(GoCarPickupFragment2 instance) {
-    // The presenter receives the builder's screen as its view, which need not be this instance.
     MembersInjector2.inject(instance, createTransportBookingPresenter());
-    ViewBinder.bindDependency(instance, Preconditions
-        .checkNotNull(dependencies.getScreenLogger(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindDependency(instance, Preconditions
-        .checkNotNull(dependencies.getScreenTracker(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindDependency(instance, Preconditions
-        .checkNotNull(dependencies.getAnalyticsTracker(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindService(instance, Preconditions
-        .checkNotNull(dependencies.getDriverProfileRepository(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinder.bindSession(instance, Preconditions
-        .checkNotNull(dependencies.getSession(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinderExtra.setLocationStore(instance, Preconditions
-        .checkNotNull(dependencies.getLocationProvider(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinderExtra.setAndroidUtils(instance, Preconditions
-        .checkNotNull(dependencies.getAndroidUtils(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinderExtra.setAnalyticsHelper(instance, Preconditions
-        .checkNotNull(dependencies.getAnalytics(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinderExtra.setFeatureToggles(instance, Preconditions
-        .checkNotNull(dependencies.getFeatureToggles(),
-            "Cannot return null from a non-@Nullable component method"));
-    ViewBinderExtra.setNavigationTimerComponent(instance, Preconditions
-        .checkNotNull(dependencies.getNavigationTimerComponent(),
-            "Cannot return null from a non-@Nullable component method"));
-    // The payment details slot takes the screen feature built by createScreenFeature.
-    ViewBinderExtra.setPaymentDetailsComponent(instance, createScreenFeature());
-    ViewBinderExtra.setTelemetryUsecase(instance, Preconditions
-        .checkNotNull(dependencies.getTelemetryUsecase(),
-            "Cannot return null from a non-@Nullable component method"));
-    // The trip advice component is set last, so a null from any getter above means it is never
-    // set.
-    TransportPickupMembersInjector.setTripAdviceComponent(instance, createTripAdviceView());
+    MembersInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    MembersInjector2.inject(instance, createTripAdviceView());
     return instance;
   }
 
-  /**
-   * Holds the screen and dependencies until build(). Calling a setter again replaces the earlier
-   * value.
-   */
   static final class SGCarPickupBuilder implements SGCarPickupScreenInjector.Component.Builder {
     private GoCarPickupFragment2 screen;
 

@@ -14,7 +14,7 @@ public final class SGCarPickupFeatureFactory implements Factory {
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<BookingRepository2> analyticsTrackerProvider;
 
   @Override
   public Object get() {
@@ -30,7 +30,7 @@ public final class SGCarPickupFeatureFactory implements Factory {
   public static PaymentDetailsWidget provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
-      AnalyticsTracker analyticsTracker,
+      BookingRepository2 analyticsTracker,
       PaymentDetailsFactory screenNavigator) {
     // A null feature from the module is rejected instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.provideScreenFeature(screen, analyticsTracker, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");

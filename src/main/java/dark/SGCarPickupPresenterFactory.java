@@ -1,8 +1,6 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -14,41 +12,41 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
-  private Provider<ConfigProvider> configProvider;
+  private Provider<ChatComponent> configProvider;
 
-  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private Provider<ConversationViewModel> remoteConfigProvider;
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
-  private Provider<DriverArrivalUsecase> driverArrivalUsecaseProvider;
+  private Provider<DriverArrivalUseCase2> driverArrivalUsecaseProvider;
 
   private Provider<TripAdviceContext> imageRepositoryProvider;
 
-  private Provider<FirebaseCrashlytics> analyticsProvider;
+  private Provider<DriverAnalyticsTracker> analyticsProvider;
 
   private Provider<GoCarPickupFragment2> screenProvider;
 
-  private Provider<DialogHelper> dialogHelperProvider;
+  private Provider<DriverSessionState> dialogHelperProvider;
 
-  private Provider<DriverState> driverStateProvider;
+  private Provider<DriverStatusStore2> driverStateProvider;
 
-  private Provider<PickupConfig2> pickupConfigProvider;
+  private Provider<GopayAccountGateway> pickupConfigProvider;
 
-  private Provider<ResourceProvider> resourceProviderProvider;
+  private Provider<ResourceProvider2> resourceProviderProvider;
 
   private Provider<ServiceTypeProvider> cartMapperProvider;
 
-  private Provider<BookingMapper> bookingMapperProvider;
+  private Provider<NavigationLocationListener> bookingMapperProvider;
 
-  private Provider<DriverProfileRepository> driverProfileRepositoryProvider;
+  private Provider<BookingRepository3> driverProfileRepositoryProvider;
 
-  private Provider<CartViewContract> cartViewContractProvider;
+  private Provider<PickupRequestSource> cartViewContractProvider;
 
   private Provider<RouteRepository> fareCalculatorProvider;
 
-  private Provider<ErrorMapper> errorMapperProvider;
+  private Provider<NavigationController> errorMapperProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<DataSource3> bookingRepositoryProvider;
 
   private Provider<GeofenceValidator> geofenceValidatorProvider;
 
@@ -69,26 +67,26 @@ public final class SGCarPickupPresenterFactory implements Factory {
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 view,
       CourierCancellationApi connectionChecker,
-      DriverProfileRepository driverProfileRepository,
-      CartViewContract priceScreenPresenter,
-      DriverState driverState,
+      BookingRepository3 driverProfileRepository,
+      PickupRequestSource priceScreenPresenter,
+      DriverStatusStore2 driverState,
       RouteRepository fareCalculator,
       GeofenceValidator geofenceValidator,
-      BookingRepository2 bookingRepository,
-      FirebaseRemoteConfig remoteConfig,
-      PickupConfig2 pickupConfig,
+      DataSource3 bookingRepository,
+      ConversationViewModel remoteConfig,
+      GopayAccountGateway pickupConfig,
       FeatureToggles2 fareCalculator2,
-      FirebaseCrashlytics analytics,
-      DriverArrivalUsecase driverArrivalUsecase,
-      DialogHelper dialogHelper,
-      BookingMapper bookingMapper,
-      ErrorMapper transportErrorMapper,
-      ConfigProvider configProvider,
+      DriverAnalyticsTracker analytics,
+      DriverArrivalUseCase2 driverArrivalUsecase,
+      DriverSessionState dialogHelper,
+      NavigationLocationListener bookingMapper,
+      NavigationController transportErrorMapper,
+      ChatComponent configProvider,
       FeatureToggles featureToggles,
-      ResourceProvider resourceProvider,
+      ResourceProvider2 resourceProvider,
       ServiceTypeProvider cartMapper,
       TripAdviceContext imageRepository) {
-    // The CartViewContract goes to the module as priceScreenPresenter, and the ErrorMapper as
+    // The PickupRequestSource goes to the module as priceScreenPresenter, and the NavigationController as
     // transportErrorMapper. A null presenter from the module is rejected.
     return Preconditions.checkNotNull(sgCarPickupModule.provideTransportBookingPresenter(view, connectionChecker, driverProfileRepository, priceScreenPresenter, driverState, fareCalculator, geofenceValidator, bookingRepository, remoteConfig, pickupConfig, fareCalculator2, analytics, driverArrivalUsecase, dialogHelper, bookingMapper, transportErrorMapper, configProvider, featureToggles, resourceProvider, cartMapper, imageRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

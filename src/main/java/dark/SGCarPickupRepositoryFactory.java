@@ -11,13 +11,13 @@ import dagger.internal.Preconditions;
 public final class SGCarPickupRepositoryFactory implements Factory {
   private Provider<BookingErrorMapper> pickupDataSourceProvider;
 
-  private Provider<PickupApi> pickupApiProvider;
+  private Provider<BookingsApi> pickupApiProvider;
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
-  private Provider<LocationProvider> locationProviderProvider;
+  private Provider<LocationCache> locationProviderProvider;
 
-  private Provider<BookingNavigator> bookingNavigatorProvider;
+  private Provider<BookingService> bookingNavigatorProvider;
 
   @Override
   public Object get() {
@@ -32,10 +32,10 @@ public final class SGCarPickupRepositoryFactory implements Factory {
 
   public static PickupRepository provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
-      PickupApi pickupAPi,
+      BookingsApi pickupAPi,
       BookingErrorMapper pickupLocalCache,
-      LocationProvider locationProvider,
-      BookingNavigator bookingNavigator) {
+      LocationCache locationProvider,
+      BookingService bookingNavigator) {
     // A null repository from the module is rejected instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.providePickupRepository(pickupAPi, pickupLocalCache, locationProvider, bookingNavigator), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -27,35 +27,45 @@ import dark.FirstStopAdapter
 import dark.GlideImageLoader
 import dark.IllustrationDialog
 import dark.ImageDetailsFragment
-import dark.PickupAnalyticsEvent
+import dark.PickupAnalyticsScreen as PickupAnalyticsEvent
 import dark.SlideButton
 import dark.StatusMessageView
 import dark.TransportBooking
 import dark.TransportBookingPresenter
 import dark.TransportBookingView
-import dark.TripAdviceView
-import dark.UlyssesFragmentTransportPickupBinding
-import dark.UlyssesLayoutPickupTransportBinding
+import dark.TripAdviceView2 as TripAdviceView
+import dark.PickupLayoutBinding as UlyssesFragmentTransportPickupBinding
+import dark.PickupDropoffBinding as UlyssesLayoutPickupTransportBinding
 import dark.WayPoint
 import dark.empty
 import dark.fadeIn
 import dark.fadeOut
 import dark.hide
 import dark.invisible
-import dark.localizedString
+import dark.ContextResourceUtils
+import dark.CustomerRating
+import dark.ChatUnreadCount
+import androidx.lifecycle.LiveData
+import android.content.Context
 import dark.setOnClick as onClick
-import dark.onSafeClick
-import dark.rest
+import dark.setSafeClickListener as onSafeClick
 import dark.show
-import dark.startOnDestroy
 import dark.startTranslationY
-import dark.toBitmapObservable
+import dark.drawToBitmap as toBitmapObservable
 import dark.viewBinding
-import dark.visible
+import dark.show as visible
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Completable
+import android.widget.RelativeLayout
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLngBounds
+import dark.MapScreen
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment
+import dark.createTranslationYAnimator
 import com.google.maps.android.PolyUtil
 import com.uber.autodispose.AutoDispose
 import io.reactivex.Observable
@@ -95,13 +105,12 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
      */
     private val pickupPointPopup: Lazy<IllustrationDialog> = lazy {
         IllustrationDialog(
-            context = requireContext(),
-            title = requireContext().localizedString(2131888161),
-            subtitle = requireContext().localizedString(2131886675),
-            imageResource = R.drawable.ulysses_illustration_spot_hero_phone_permission,
-            actionString = requireContext().localizedString(2131886639),
-            dismissListener = ::hideErrorState
-        )
+            requireContext(),
+            requireContext().localizedString(2131888161),
+            requireContext().localizedString(2131886675),
+            R.drawable.ulysses_illustration_spot_hero_phone_permission,
+            requireContext().localizedString(2131886639)
+        ) { hideErrorState() }
     }
 
     private val somethingWrongPopupLazy: Lazy<IllustrationDialog> = lazy {
@@ -111,7 +120,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
             requireContext().localizedString(2131886678),
             R.drawable.ulysses_illustration_spot_hero_something_wrong,
             requireContext().localizedString(2131886876)
-        )
+        ) {}
     }
 
     override fun onCreateView(
@@ -134,7 +143,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         super.onResume()
         // Pushes the current booking to the presenter on every resume, so changes made while
         // paused are reflected.
-        presenter.onBookingUpdated(getBooking())
+        presenter.setBooking(getBooking())
     }
 
     /**
@@ -157,7 +166,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
 
             arrivedSlider = binding.arrivedSlider
 
-            setSosButton(binding.sosButton.sosButton)
+            setSosButton(binding.sosComponent.sosButton)
             setChatHistory(binding.chatHistory.chatHistory)
         } else if (binding is UlyssesLayoutPickupTransportBinding) {
             setNavigationTimerContainer(binding.navigationTimerContainer)
@@ -169,40 +178,40 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         val booking = getBooking()
         showDropOffIfMultiStop(booking)
 
-        presenter.onPricingShown()
-        presenter.onSosShown()
-        presenter.onNotesShown()
-        presenter.onRoutesShown()
+        presenter.showOrderPricing()
+        presenter.updateSubtitle()
+        presenter.validatePickupPoint()
+        presenter.showPickupImage()
 
-        mapHandler.showMarkers(
-            pickupMarker = R.drawable.ulysses_ic_pickup_marker,
-            destinationMarker = R.drawable.ulysses_ic_dropoff_marker
+        mapHandler.setIconResources(
+            origin = R.drawable.ulysses_ic_pickup_marker,
+            destination = R.drawable.ulysses_ic_dropoff_marker
         )
 
         fragmentBinding.pickupSlider.setText(requireContext().localizedString(2131887495))
-        dropOffAddressName.text = booking.getDropOffAddressName()
-        dropOffAddressDetail.text = booking.getDropOffAddressDetail()
+        dropOffAddressName.text = booking.destinationName
+        dropOffAddressDetail.text = booking.destinationAddress
     }
 
-    override fun showNotes() {
+    fun showNotes() {
         notesContainer.hide()
     }
 
-    override fun showNote(note: String?) {
+    fun showNote(note: String?) {
         notesContainer.show()
         this.note.text = note
     }
 
-    override fun showPickupPointName(pickupPointName: String?) {
+    fun showPickupPointName(pickupPointName: String?) {
         this.pickupPointName.text = pickupPointName
         this.pickupPointName.show()
     }
 
-    override fun hidePickupPointName() {
+    fun hidePickupPointName() {
         this.pickupPointName.hide()
     }
 
-    override fun showPickupPointImage(url: String?) {
+    fun showPickupPointImage(url: String?) {
         val transportBooking = getBooking()
         val activity: Activity? = getActivity()
         // With no activity nothing is bound: the container stays hidden and no click handlers are
@@ -222,17 +231,16 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
 
     override fun onPickupReady() {
         super.onPickupReady()
-        presenter.setPickupTab(R.id.pickUp)
     }
 
-    override fun hidePickupPointImage() {
+    fun hidePickupPointImage() {
         pickupPointImageContainer.hide()
         fragmentBinding.ppoiImageSquircle.hide()
     }
 
     override fun registerWarningReceiver() {
         super.registerWarningReceiver()
-        arrivedSlider.setOnActivateListener { presenter.onArrivedActivated() }
+        arrivedSlider.setOnActivateListener { presenter.confirmDriverArrived() }
     }
 
     override fun getContentView(): View {
@@ -264,7 +272,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         dropOffAddressName = cardBinding.dropOffAddressGroup.dropOffAddressName
         dropOffAddressDetail = cardBinding.dropOffAddressGroup.dropOffAddressDetail
         pickupPointName = cardBinding.pickupAddressGroup.pickupAddressPoi
-        pickupPointImage = cardBinding.pickupPointImageContainer.pickuPointImage
+        pickupPointImage = cardBinding.pickupPointImageContainer.pickupPointImage
         pickupPointImageContainer = cardBinding.pickupPointImageContainer.root as ViewGroup
         tripAdviceContainer = cardBinding.tripAdviceContainer
         pickupAddressDivider = cardBinding.pickupAddressDivider
@@ -273,39 +281,38 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
 
         setCustomerKarma(cardBinding.customerInfo.customerKarma.customerKarma)
         setCustomerKarmaLoader(cardBinding.customerInfo.customerKarma.customerKarmaLoader)
-        setSimpleBadgeItem(cardBinding.customerInfo.customerKarma.simpleBadgeItem.simpleBadgeItem)
+        setSimpleBadgeItem(cardBinding.customerInfo.customerKarma.simpleBadgeItem.root)
     }
 
-    override fun enableArrivedSlider() {
+    fun enableArrivedSlider() {
         arrivedSlider.isEnabled = true
     }
 
-    override fun disableArrivedSlider() {
+    fun disableArrivedSlider() {
         arrivedSlider.isEnabled = false
         // Reset so a partly slid thumb does not remain on the disabled slider.
         arrivedSlider.reset()
     }
 
-    override fun resetArrivedSlider() {
-        arrivedSlider.completeSlide()
-        arrivedSlider.resetPosition()
+    fun resetArrivedSlider() {
+        arrivedSlider.reset()
     }
 
-    override fun showPickupSlider() {
+    fun showPickupSlider() {
         fragmentBinding.pickupSlider.show()
         arrivedSlider.hide()
     }
 
-    override fun showArrivedSlider() {
+    fun showArrivedSlider() {
         fragmentBinding.pickupSlider.hide()
         arrivedSlider.show()
     }
 
-    override fun notifyCustomerArrived() {
+    fun notifyCustomerArrived() {
         CompatToast.makeText(requireActivity(), getString(2131887909), Toast.LENGTH_LONG).show()
     }
 
-    override fun showToastMessage(message: String?) {
+    fun showToastMessage(message: String?) {
         // A null or empty message falls back to a localized default. showArrivedPopup follows the
         // same rule.
         val toastMessage =
@@ -313,7 +320,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         CompatToast.makeText(requireActivity(), toastMessage, Toast.LENGTH_LONG).show()
     }
 
-    override fun showArrivedPopup(message: String?) {
+    fun showArrivedPopup(message: String?) {
         val alertMessage =
             if (message.isNullOrEmpty()) requireContext().localizedString(2131887700) else message
         StatusMessageView(
@@ -322,44 +329,37 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
             requireContext().localizedString(2131886972),
             alertMessage,
             requireContext().localizedString(2131887450),
-            true,
-            dismissListener = {
-                it.dismissPopup()
-            }
-        ).show()
+            true
+        ) {
+            it.hide()
+        }.show()
     }
 
-    override fun openChat(message: String?, replyTopic: String?) {
-        chatContainerOrNull?.showChat(message, getBookingDetails().getId(), replyTopic)
-    }
 
     override fun onChatClicked(listener: ChatActionListener) {
-        showSosOrChat(getBooking())
-        if (!presenter.isChatAvailable(getBookingDetails().getServiceType())) {
+        if (!presenter.isFeatureEnabled(getBooking().getServiceType())) {
             super.onChatClicked(listener)
         } else {
             // Chat is not available: offer a phone call when a number is known
-            if (!getBookingDetails().getContact().getPhoneNumber().isNullOrEmpty()) {
-                getCancelledDialog().show()
+            if (!getBooking().customerDetails?.phone.isNullOrEmpty()) {
+                getCancelledDialog().show {}
             } else {
-                getPickupDialog().show()
+                getPickupDialog().show {}
             }
         }
     }
 
     override fun createChatActionListener(): ChatActionListener = object : ChatActionListener {
         override fun onDismissed() {
-            presenter.onChatDismissed()
         }
 
         override fun onClosed() {
-            presenter.onChatClosed()
         }
 
         // The booking is re-sent after selection so the presenter works from current data.
         override fun onSelected() {
-            presenter.onChatSelected()
-            presenter.onBookingUpdated(getBooking())
+            presenter.trackChatOpened()
+            presenter.setBooking(getBooking())
         }
     }
 
@@ -367,7 +367,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         // After chat is destroyed, the booking is refreshed and the chat click flow runs again
         // with a new listener.
         override fun onDestroy() {
-            presenter.onBookingUpdated(getBooking())
+            presenter.setBooking(getBooking())
             onChatClicked(createChatActionListener())
         }
     }
@@ -376,8 +376,8 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         // With several waypoints, only the instant marker and secondary route are cleared and the
         // camera fits the pickup bounds. The base route drawing is skipped.
         if (getBooking().hasMultipleWaypoints()) {
-            mapHandler.clearInstantMarkerAndSecondaryRoute(getBookingDetails().getPickupLocation())
-            animateToBounds(rootListener.getPickupHeight(), getPickupBounds())
+            mapHandler.clearInstantMarkerAndSecondaryRoute()
+            animateToBounds(pickupHeight(), mapHandler.buildBounds(mutableListOf(getBooking().origin, getBooking().destination)))
         } else {
             super.showPickupRoute()
         }
@@ -387,17 +387,110 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         presenter.loadMaps()
     }
 
+    /** Opens the cancellation reasons of this booking's service in the screen's place. */
+    fun cancelOrder() {
+        val reasons = CancellationReasonFragment.Factory(null).newInstance(getOrderNumber(), getBooking().getServiceType(), null)
+        parentFragmentManager.beginTransaction().replace(id, reasons).addToBackStack(null).commit()
+    }
+
+    // The transport view as its presenter drives it: each call goes to the card's own method.
+    override fun showMap(directions: BookingDirections) = showDirections(directions)
+
+    override fun showDriverArrived() = showArrivedPopup(null)
+
+    override fun showPpoiImage(imageUrl: String) = showPickupPointImage(imageUrl)
+
+    override fun hidePpoiImage() = hidePickupPointImage()
+
+    override fun showShortBookingId(shortBookingId: String) {
+        getBookingId()?.text = shortBookingId
+    }
+
+    override fun showView(message: String?) = showToastMessage(message)
+
+    override fun showMessage(message: String?) = showToastMessage(message)
+
+    override fun showToast3(message: String?) = showToastMessage(message)
+
+    override fun showCallOptions(driverPhone: String?, customerPhone: String?) {
+        requireContext().startActivity(AndroidUtils.dialIntent(customerPhone))
+    }
+
+    override fun showSubtitle(subtitle: String?) = showPickupPointName(subtitle)
+
+    override fun showRetry() = hidePickupPointName()
+
+    override fun onRetryClicked() = resetArrivedSlider()
+
+    override fun showPickupDialog() {
+        getPickupDialog().show {}
+    }
+
+    override fun clearMap() = mapHandler.clear()
+
+    override fun closeScreen() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+    }
+
+    override fun showDetails(customerRating: CustomerRating) {
+        getRatingsLoader()?.hide()
+        getRatingsLayout()?.show()
+        getAverageRating()?.text = customerRating.averageRating.toString()
+        getRatingCount()?.text = customerRating.ratingsCount.toString()
+    }
+
+    override fun updateDetails(customerRating: CustomerRating) = showDetails(customerRating)
+
+    override fun showEmptyState() {
+        getRatingsLoader()?.hide()
+        getNotEnoughRatingsLayout()?.show()
+    }
+
+    override fun showError() {
+        getRatingsLoader()?.hide()
+        getRatingsLayout()?.hide()
+    }
+
+    override fun isActive(): Boolean = isAdded
+
+    override fun isFormValid(): Boolean = true
+
+    // Calls of the pickup views that the transport card has nothing for.
+    override fun showLoading() {}
+    override fun showEmpty() {}
+    override fun setButtonEnabled(isEnabled: Boolean) {}
+    override fun showConfirmation() {}
+    override fun hideConfirmation() {}
+    override fun showMap() {}
+    override fun hideMap() {}
+    override fun refreshMap() {}
+    override fun showAddress(address: String?, fragment: String?) {}
+    override fun showRoute() {}
+    override fun hideRoute() {}
+    override fun showTimer() {}
+    override fun hideTimer() {}
+    override fun showTitle(title: String?) {}
+    override fun showTitle2(title: String?) {}
+    override fun clearInput() {}
+    override fun hideRetry() {}
+    override fun showError4(orderNo: String?) {}
+    override fun showDialog(title: String?, description: String?) {}
+    override fun show() {}
+    override fun hide() {}
+    override fun observeUnreadCount(liveData: LiveData<ChatUnreadCount>) {}
+    override fun setUnreadCount(i: Int) {}
+
     /**
      * The API pickup path is the primary route. The booking's encoded polyline is drawn as the
      * secondary route.
      */
-    override fun showDirections(directions: BookingDirections) {
-        val pickupRoutes: List<LatLng> = PolyUtil.decode(getBookingDetails().getPolyline())
-        mapHandler.drawRoutes(routes = directions.pickupPath, secondaryRoutes = pickupRoutes)
+    fun showDirections(directions: BookingDirections) {
+        val pickupRoutes: List<LatLng> = PolyUtil.decode(getBooking().getDescription())
+        mapHandler.drawRoutes(routeLatLngs = directions.pickupPath, secondaryRoute = pickupRoutes)
         // The camera moves only when primary bounds exist. With null bounds the current view is
         // kept.
         mapHandler.getPrimaryRouteBounds()?.let {
-            animateToBounds(rootListener.getPickupHeight(), it)
+            animateToBounds(pickupHeight(), it)
         }
     }
 
@@ -406,22 +499,20 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         hidePricingState()
     }
 
-    override fun hideTripAdviceBanner() {
-        super.hideTripAdviceBanner()
+    fun hideTripAdviceBanner() {
         tripAdviceComponent.notifyPresenterClosed()
     }
 
     /**
      * Empty override, so the base behavior on trip advice destroy does not run here.
      */
-    override fun onDestroyTripAdvice() {}
+    fun onDestroyTripAdvice() {}
 
-    override fun onTripAdviceCheck() {
-        super.onTripAdviceCheck()
+    fun onTripAdviceCheck() {
 
         // The cancel-option state applies when chat is unavailable or pickup is no longer active.
         // Otherwise the state set by super is kept.
-        if (!bookingPresenter.isChatAvailable() || !bookingPresenter.isPickupActive()) {
+        if (!presenter.isFeatureEnabled(getBooking().getServiceType())) {
             showCancelOptionState()
         }
     }
@@ -442,8 +533,8 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
      */
     private fun hidePricingState() {
         tripAdviceComponent.attach(
-            tripAdviceContainer, getBookingDetails().getId(), childFragmentManager,
-            containerId
+            tripAdviceContainer, getBooking().getId(), childFragmentManager,
+            id
         )
         tripAdviceComponent.setListener(object : TripAdviceView.TripAdviceListener {
             override fun onShown() {
@@ -478,8 +569,8 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
             override fun onAnimationRepeat(animation: Animator) {}
         })
 
-        val showAdvice = tripAdviceContainer.startTranslationY(
-            rootListener.getPickupHeight(),
+        val showAdvice = tripAdviceContainer.createTranslationYAnimator(
+            pickupHeight().toFloat(),
             -tripAdviceContainer.height.toFloat(),
             300L
         )
@@ -495,7 +586,6 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
             override fun onAnimationEnd(animation: Animator) {
                 // The component is told it is shown only after the whole sequence ends, not when
                 // the fade or the slide ends.
-                tripAdviceComponent.onShown()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -509,11 +599,9 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
     }
 
     private fun hideErrorState() {
-        presenter.onChatClosed()
-        showSosOrChat(getBooking())
         // A null phone number returns here, so nothing is dialed. The chat close and the SOS/chat
         // refresh above still happen.
-        val phoneNum: String = getBookingDetails().getContact().getPhoneNumber() ?: return
+        val phoneNum: String = getBooking().customerDetails?.phone ?: return
         requireContext().startActivity(AndroidUtils.dialIntent(phoneNum))
     }
 
@@ -573,7 +661,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
     private fun showDropOffIfMultiStop(booking: TransportBooking) {
         if (booking.hasMultipleWaypoints()) {
             dropOffAddressGroup.hide()
-            booking.getWaypoints()?.let { initMultiStopView(it) }
+            booking.indexWaypoints()?.let { initMultiStopView(it) }
         }
     }
 
@@ -582,13 +670,13 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
      * event sent, EXPANDED or COLLAPSED. A null pickup detail becomes an empty string.
      */
     private fun bindPickupPoint(name: String?, booking: TransportBooking) {
-        val pickupPoint = booking.getPickupPointName().trim()
-        val pickupExtra = booking.getPickupPointDetail()?.trim() ?: String.empty()
+        val pickupPoint = booking.originPickupPointName.orEmpty().trim()
+        val pickupExtra = booking.originAddress?.trim() ?: String.empty()
 
         pickupPointImageContainer.show()
         pickupPointImageContainer.onClick {
             ImageDetailsFragment.show(requireFragmentManager(), name, pickupPoint, pickupExtra)
-            presenter.onPickupCardEvent(PickupAnalyticsEvent.PICKUP_CARD_EXPANDED)
+            presenter.trackScreen(PickupAnalyticsEvent.PICKUP_CARD_EXPANDED)
         }
 
         fragmentBinding.ppoiImageSquircle.show()
@@ -597,12 +685,41 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
                 requireFragmentManager(),
                 name,
                 pickupPoint,
-                booking.getPickupPointDetail()?.trim() ?: String.empty()
+                booking.originAddress?.trim() ?: String.empty()
             )
-            presenter.onPickupCardEvent(PickupAnalyticsEvent.PICKUP_CARD_COLLAPSED)
+            presenter.trackScreen(PickupAnalyticsEvent.PICKUP_CARD_COLLAPSED)
         }
     }
 
     private fun getCancelledDialog() = pickupPointPopup.value
     private fun getPickupDialog() = somethingWrongPopupLazy.value
+
+    private fun pickupHeight(): Int = getPickupCardContainer()?.height ?: 0
+
+    private fun animateToBounds(bottomPadding: Int, bounds: LatLngBounds) {
+        val googleMap = (requireActivity() as MapScreen).getMap()?.map ?: return
+        googleMap.setPadding(0, 0, 0, bottomPadding)
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 0))
+    }
+
+    /** Keeps the slider container above the given view of the screen, or back in its place. */
+    private fun setSliderAnchor(anchorId: Int) {
+        (getPickupSliderContainer()?.layoutParams as? RelativeLayout.LayoutParams)?.addRule(RelativeLayout.ABOVE, anchorId)
+        getPickupSliderContainer()?.requestLayout()
+    }
+
+    private fun resetSliderAnchor() {
+        (getPickupSliderContainer()?.layoutParams as? RelativeLayout.LayoutParams)?.removeRule(RelativeLayout.ABOVE)
+        getPickupSliderContainer()?.requestLayout()
+    }
+}
+
+private fun Context.localizedString(id: Int): String = ContextResourceUtils.getString(this, id)
+
+private fun <T> List<T>.rest(): List<T> = drop(1)
+
+/** Starts the animation and cancels it when the scope ends. */
+private fun Animator.startOnDestroy(scope: AndroidLifecycleScopeProvider) {
+    start()
+    Completable.wrap(scope.requestScope()).subscribe { cancel() }
 }

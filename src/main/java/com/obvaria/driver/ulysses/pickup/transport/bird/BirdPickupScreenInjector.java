@@ -43,7 +43,7 @@ import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.PickupRepository;
 import dark.PickupRequestSource;
-import dark.PickupScreenView2;
+import dark.TransportBookingView;
 import dark.RemoteDetailsProvider;
 import dark.RidePickupDependencies;
 import dark.RouteRepository;
@@ -94,10 +94,10 @@ public final class BirdPickupScreenInjector extends BaseScreenInjector<BirdPicku
     /**
      * Constructor order differs from this method's parameters: cancel reasons go before the route
      * repository, and chat before the navigation controller. Keep that order when adding
-     * arguments. The fragment must implement PickupScreenView2.
+     * arguments. The fragment must implement TransportBookingView.
      */
     public final BirdPickupPresenter providePresenter(BirdPickupFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
-      return new BirdPickupPresenter((PickupScreenView2) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
+      return new BirdPickupPresenter((TransportBookingView) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
     }
 
     public final BookingSummaryMap<BadgeEntity, BaseBadge> provideSummaryMap(ResourceProvider2 resourceProvider) {

@@ -46,7 +46,7 @@ import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
 import dark.PickupRepository;
 import dark.PickupRequestSource;
-import dark.PickupScreenView2;
+import dark.TransportBookingView;
 import dark.RemoteDetailsProvider;
 import dark.RidePickupDependencies;
 import dark.RouteRepository;
@@ -100,10 +100,10 @@ public final class CarPickupScreenInjector extends BaseScreenInjector {
         /**
          * Argument order matches the bird presenter: cancel reasons before the route repository,
          * chat before the navigation controller, unlike this method's parameters. The fragment
-         * must implement PickupScreenView2.
+         * must implement TransportBookingView.
          */
         public final TransportBookingPresenter provideTransportPresenter(GoCarPickupFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
-            return new TransportBookingPresenter((PickupScreenView2) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
+            return new TransportBookingPresenter((TransportBookingView) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
         }
 
         public final DisclaimersView provideDisclaimersView(GoCarPickupFragment view, DisclaimerSource repository, BookingRepository2 bookingRepository) {
