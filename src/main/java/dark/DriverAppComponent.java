@@ -3714,6 +3714,9 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoCarPickupFragment2.class, new com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector(pickupScreenDependencies))
           .put(CarXtraPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector(pickupScreenDependencies))
           .put(BirdPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector(pickupScreenDependencies))
+          // The transport cancellation reasons, which the ride card's cancel opens (CancellationReasonFragment.Factory).
+          .put(ShoppingCancellationReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideTransportCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+              bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(new com.obvaria.driver.ulysses.pickup.PickupScreenDependencies2(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -41,6 +42,22 @@ public class TransportPickupCardsTest {
         RidePickupFragment card = openCard(new RidePickupFragment(), ServiceType.GO_RIDE);
         assertShowsBooking(card);
         assertTrue(TransportDropOffScreensTest.showsIcon(card.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_goride));
+    }
+
+    /**
+     * Without the cancellation-charges warning the ride card's cancel opens the booking's
+     * cancellation reasons at once, injected by the root screen.
+     */
+    @Test
+    public void rideCardCancelOpensTheCancellationReasons() {
+        RidePickupFragment card = openCard(new RidePickupFragment(), ServiceType.GO_RIDE);
+
+        card.getCancelButton().performClick();
+        shadowOf(getMainLooper()).idle();
+
+        Fragment shown = card.requireActivity().getSupportFragmentManager().findFragmentById(R.id.root_container);
+        assertTrue(shown instanceof ShoppingCancellationReasonFragment);
+        assertNotNull(((ShoppingCancellationReasonFragment) shown).getPresenter());
     }
 
     @Test
