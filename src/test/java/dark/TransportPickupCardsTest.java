@@ -1,12 +1,14 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -60,6 +62,21 @@ public class TransportPickupCardsTest {
         assertNotNull(((ShoppingCancellationReasonFragment) shown).getPresenter());
     }
 
+    /** A booking with more than two waypoints lists the stops after the first in place of the drop-off. */
+    @Test
+    public void multiStopCardListsTheLaterStops() {
+        RidePickupFragment card = openCard(new RidePickupFragment(), ServiceType.GO_RIDE,
+                ",\"waypoints\":[{\"name\":\"Plaza Senayan\",\"latitude\":-6.2,\"longitude\":106.8},{\"name\":\"Blok M\",\"latitude\":-6.24,\"longitude\":106.79},"
+                        + "{\"name\":\"Stasiun Gambir\",\"latitude\":-6.17,\"longitude\":106.83}]");
+
+        RecyclerView stops = card.requireView().findViewById(R.id.way_info_recycler);
+        stops.measure(0, 0);
+        stops.layout(0, 0, 1000, 1000);
+        assertFalse(card.requireView().findViewById(R.id.dropOffAddressGroup).isShown());
+        assertTrue(StartedAppRule.shows(stops, "Blok M"));
+        assertTrue(StartedAppRule.shows(stops, "Stasiun Gambir"));
+    }
+
     @Test
     public void sgCarCardShowsTheSgCarBooking() {
         GoCarPickupFragment2 card = openCard(new GoCarPickupFragment2(), ServiceType.GO_CAR_SG);
@@ -84,12 +101,16 @@ public class TransportPickupCardsTest {
     }
 
     private <T extends TransportPickupFragment<?>> T openCard(T card, ServiceType service) {
+        return openCard(card, service, "");
+    }
+
+    private <T extends TransportPickupFragment<?>> T openCard(T card, ServiceType service, String more) {
         GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"T-1\",\"status\":\"booked\",\"service_type\":"
                 + service.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Plaza Senayan\",\"origin_address\":\"Jl. Asia Afrika\","
                 + "\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
-                + "\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"}",
+                + "\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"route_polyline\":\"_p~iF~ps|U_ulLnnqC\"" + more + "}",
                 TransportBooking.class));
         Bundle arguments = new Bundle();
         arguments.putString(PickupFragment.EXTRA_ORDER_NUMBER, "T-1");
