@@ -262,6 +262,13 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         return new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardBinding().getRoot(), 2131361922);
     }
 
+    /** Shows the card: listening for its offset lays its sheet in the pickup card container, as the shopping cards do. */
+    @Override
+    public void onPickupReady() {
+        super.onPickupReady();
+        getCardPresenter().getCard().setOnOffsetListener(offset -> Unit.INSTANCE);
+    }
+
     /**
      * Yes runs only the caller's callback. No dismisses the dialog first and then runs the
      * caller's callback.
