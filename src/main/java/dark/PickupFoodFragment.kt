@@ -3,10 +3,10 @@ package dark
 import android.app.Activity
 import android.graphics.PorterDuff
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.obvaria.driver.car.R
@@ -27,38 +27,38 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
     override fun bindOrderDetails() {
         super.bindOrderDetails()
 
-        serviceIcon().setImageResource(R.drawable.ulysses_ic_pickup_food)
+        serviceIcon.setImageResource(R.drawable.ulysses_ic_pickup_food)
 
         // Throws ClassCastException if the booking is not a ShoppingBooking. The same cast is
         // repeated in registerWarningReceiver.
         with(booking as ShoppingBooking) {
-            mapController().addMarkers(
+            mapHandler.setIconResources(
                     R.drawable.ulysses_ic_pickup_food_marker,
                     R.drawable.ulysses_ic_dropoff_marker)
 
-            dropOffAddressName().text = orderNumber
-            dropOffAddressDetail().text = paymentType
+            dropOffAddressName.text = orderNumber
+            dropOffAddressDetail.text = paymentType.toString()
 
             presenter.updateOnlineStatus()
             presenter.resetButtons()
 
-            goFoodIcon().setImageResource(R.drawable.ulysses_ic_gofood)
-            slideButton().text = requireContext().getStringCompat(R.string.btn_otw_pickup)
+            pickupIcon.setImageResource(R.drawable.ulysses_ic_gofood)
+            pickupSlider.setText(getString(R.string.btn_otw_pickup))
             presenter.trackOtwToPickup()
             presenter.loadPickup()
         }
     }
 
-    override fun getContentView(): View = bindView(cardBinding)
+    override fun getContentView(): View = attachBinding(cardBinding)
 
 
-    override fun <T : ViewBinding?> onBindingCreated(binding: T) {
+    override fun <T : ViewBinding> onBindingCreated(binding: T) {
         super.onBindingCreated(binding)
         // Only a BadgedPickupBinding wires the pickup timer and secondary action containers. Other
         // bindings get just the superclass handling.
         if (binding is BadgedPickupBinding) {
-            setPickupTimerContainer(binding.navigationTimerContainer)
-            setSecondaryActionsContainer(binding.secondaryActionsContainer)
+            setNavigationTimerContainer(binding.navigationTimerContainer)
+            secondaryActionsContainer = binding.secondaryActionsContainer
         }
     }
 
@@ -66,9 +66,9 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
         super.registerWarningReceiver()
 
         with(booking as ShoppingBooking) {
-            cancelAction().forEachChild {
+            cancelButton.setSafeClickListener {
                 if (presenter.isCancelAllowed()) {
-                    presenter.confirmCancelOrder { dismissCard() }
+                    presenter.confirmCancelOrder { cardPresenter.card.dismiss() }
                 } else {
                     // No toast is shown when cancelling is refused without a reason.
                     presenter.getCancelReason()?.let {
@@ -90,7 +90,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
     }
 
     override fun showFarFromPickupDialog(onYes: () -> Unit, onNo: () -> Unit) {
-        DualButtonDialog(AndroidUtils.getRootChildView(requireActivity() as Activity),
+        DualButtonDialog(AndroidUtils.getRootChildView(requireActivity() as Activity) as ViewGroup,
                 getString(2131887058),
                 getString(2131887057),
                 R.drawable.illustration_booking_driver_arrived,
@@ -99,31 +99,30 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
                 getString(R.string.button_no),
                 {
                     // The sheet is dismissed before onNo runs, so onNo sees it already closed.
-                    dismissSheet()
+                    cardPresenter.card.collapse()
                     onNo()
                 }
-        ).show()
+        ).showDialog()
     }
 
     override fun showRoute2(){
         // A later showRoute2 or disableSubmit call replaces this slide-button handler.
-        slideButton().setOnActivateListener { presenter.onNavigateClicked() }
+        pickupSlider.setOnActivateListener { presenter.isPickupActive() }
     }
 
     override fun disableSubmit() {
         // One slide runs both presenter calls, in this order.
-        slideButton().setOnActivateListener {
-            presenter.onPricingClicked()
-            presenter.onChatHistoryClicked()
+        pickupSlider.setOnActivateListener {
+            presenter.getDetailsTitle()
+            presenter.isSosEnabled()
         }
     }
 
-    override fun onSheetStateChanged(state: Card.State) {
-        super.onSheetStateChanged(state)
+    fun onSheetStateChanged(state: Card.SheetState) {
         // The peek height is reset only when the sheet reaches COLLAPSED. Other states keep
         // whatever height was set.
-        if (state == Card.State.COLLAPSED) {
-            parentNestedScrollView.setPeekHeight(33)
+        if (state == Card.SheetState.COLLAPSED) {
+            cardPresenter.card.setPeekHeight(33)
         }
     }
 
@@ -131,7 +130,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
         // Each call inflates a fresh list and adapter from the given booking's current items and
         // totals.
         val binding = OrderListBinding.inflate(layoutInflater)
-        binding.list.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = with(booking) {
                 TotalsAdapter(
@@ -146,11 +145,11 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
         // Inside with, this is the inflated list root, so that view is what gets pushed onto the
         // stack card.
         with(binding.root) {
-            orderListContainer().forEachChild {
-                presenter.onOrderListClosed()
-                (cardPresenter().card as StickyStackCard).pushView(
+            orderList.setSafeClickListener {
+                presenter.showOrderPricing()
+                (cardPresenter.card as StickyStackCard).pushCard(
                     this as View,
-                    requireContext().getStringCompat(R.string.food_order_list)
+                    getString(R.string.food_order_list)
                 )
             }
         }
@@ -165,36 +164,36 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
     }
 
     override fun enableSubmit() {
-        slideButton().text = requireContext().getStringCompat(R.string.btn_navigate)
+        pickupSlider.setText(getString(R.string.btn_navigate))
     }
     override fun showRetry3() {
-        slideButton().text = requireContext().getStringCompat(R.string.btn_otw_sender)
+        pickupSlider.setText(getString(R.string.btn_otw_sender))
     }
 
     override fun showLoading() {
         // Hidden here, and shown again only by showSubtitle.
-        orderNotesContainer().hide()
+        originNotesContainer.hide()
     }
 
     override fun showSubtitle(pickupInstruction: String) {
-        orderNotesContainer().show()
-        orderNotes().text = pickupInstruction
+        originNotesContainer.show()
+        originNote.text = pickupInstruction
     }
 
     override fun onStart3() {
         // Hidden here, and shown again only by showMessage.
-        destinationNotesContainer().hide()
+        destinationNotesContainer.hide()
     }
     override fun showMessage(dropoffInstruction: String) {
-        destinationNotesContainer().show()
-        destinationNotes().text = dropoffInstruction
+        destinationNotesContainer.show()
+        destinationNote.text = dropoffInstruction
     }
     override fun hideRetry2() {
         with(cardBinding.actionContainer) {
             // SRC_IN keeps the icon's alpha but replaces its colors, so the icon and text share
             // one medium-emphasis color.
-            actionIcon.setColorFilter(root.context.getColorCompat(R.color.color_on_surface_med_emphasis), PorterDuff.Mode.SRC_IN)
-            actionText.setTextColor(root.context.getColorCompat(R.color.color_on_surface_med_emphasis))
+            cancelIcon.setColorFilter(root.context.getColorCompat(R.color.color_on_surface_med_emphasis), PorterDuff.Mode.SRC_IN)
+            cancelLabel.setTextColor(root.context.getColorCompat(R.color.color_on_surface_med_emphasis))
         }
 
     }
@@ -207,9 +206,9 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
             url = imageUrl)
     }
 
-    override fun setBadgeLayoutClickable(instructions: Instructions, badgeInfo: BadgeInfo) {
+    override fun setBadgeLayoutClickable(instructions: Instructions, badgeInfo: BadgeInfo?) {
 
-        badgeRelativeLayout.forEachChild {
+        badgeRelativeLayout.setSafeClickListener {
             presenter.trackInstructionsOpened()
             with(instructions) {
                 // A null sections list opens no dialog. An empty list throws on it[0], and only
@@ -221,12 +220,12 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
                             badgeInfo,
                             { presenter.trackInstructionsClosed() },
                             { presenter.trackInstructionsClosed() }
-                    ).show()
+                    ).setOnDismiss(null)
                 }
             }
         }
     }
-    override fun setSecondBadgeTitle(imageUrl: String) {
+    override fun setTitle(imageUrl: String) {
         badgeRelativeLayout.show()
         // The second badge image is made visible here, as well as the shared badge layout.
         secondBadgeImageView.show()
@@ -236,31 +235,41 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
             url = imageUrl)
     }
 
+    override fun showProgress() = pickupSlider.showLoading()
+
+    override fun hideProgress() = pickupSlider.hideLoading()
+
+    override fun showError(message: String?) {
+        message?.let { ToastHelper.showToast(requireActivity(), ToastDuration.SHORT, it, null, 2, ToastPosition.BOTTOM) }
+    }
+
+    override fun showPriceModel(priceModel: PriceModel) = PriceBreakdownView().render(paymentDetailsContainer, priceModel)
+
     override fun showSubtitle2(imageUrl: String) {
             // The pickup-food icon stays as the placeholder until the image at imageUrl loads.
-            loadImage(serviceIcon(),
-                height = serviceIcon().height,
+            loadImage(serviceIcon,
+                height = serviceIcon.height,
                 transform = ImageTransform.NOTHING,
                 url = imageUrl,
                 placeholder = R.drawable.ulysses_ic_pickup_food)
     }
 
-    override fun animateTransition2(onYes: () -> Unit, onNo: () -> Unit) {
+    override fun animateTransition(onYes: () -> Unit, onNo: () -> Unit) {
         with(requireContext()) {
-            DualButtonDialog(AndroidUtils.getRootChildView(requireActivity() as Activity),
-                getStringCompat(R.string.pickup_instructions_title),
-                getStringCompat(R.string.pickup_instructions_message),
+            DualButtonDialog(AndroidUtils.getRootChildView(requireActivity() as Activity) as ViewGroup,
+                getString(R.string.pickup_instructions_title),
+                getString(R.string.pickup_instructions_message),
                 R.drawable.ulysses_ic_cancellation_warning_dialog_illustration,
-                getStringCompat(R.string.yes),
+                getString(R.string.yes),
                 { onYes() },
-                getStringCompat(R.string.no),
+                getString(R.string.no),
                 { onNo() }
-            ).show()
+            ).showDialog()
         }
     }
 
-    override fun setBadge(rating: CustomerRating) {
-        screenComponent().ratingBinder().bind(ratingContainer(), rating)
+    override fun setBadge(rating: CustomerRating?) {
+        rating?.let { updateDetails(it) }
     }
 
     /**
@@ -273,8 +282,8 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
             setCustomerName(customerName)
             setPickupAddressName(pickupAddressGroup.pickupAddressName)
             setPickupAddressDetail(pickupAddressGroup.pickupAddressDetail)
-            setCancelAction(actionContainer.cancel)
-            setHelpAction(actionContainer.help)
+            setCancelButton(actionContainer.cancel)
+            setHelpButton(actionContainer.help)
             setBookingId(bookingId)
             setServiceIcon(serviceIcon)
             setAverageRating(rating.averageRating)
@@ -282,21 +291,21 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
             setRatingsLoader(rating.ratingsLoader)
             setRatingsLayout(rating.ratingsLayout)
             setNotEnoughRatingsLayout(rating.notEnoughRatingsLayout)
-            setRatingBadge(ratingBadge)
-            setPaymentContainer(paymentDetailsContainer)
-            setPickupIcon(pickupAddressGroup.pickupIcon)
-            setDropOffAddressName(dropOffAddressGroup.dropOffAddressName)
-            setDropOffAddressDetail(dropOffAddressGroup.dropOffAddressDetail)
-            setOriginNotesContainer(originNotesContainer)
-            setOriginNote(originNote)
-            setDestinationNotesContainer(destinationNotesContainer)
-            setDestinationNote(destinationNote)
+            setBadges(badgeRelativeLayout)
+            setPaymentDetailsContainer(paymentDetailsContainer)
+            pickupIcon = pickupAddressGroup.pickupIcon
+            dropOffAddressName = dropOffAddressGroup.dropOffAddressName
+            dropOffAddressDetail = dropOffAddressGroup.dropOffAddressDetail
+            this@PickupFoodFragment.originNotesContainer = originNotesContainer
+            this@PickupFoodFragment.originNote = originNote
+            this@PickupFoodFragment.destinationNotesContainer = destinationNotesContainer
+            this@PickupFoodFragment.destinationNote = destinationNote
             merchantPhone = goShopActionsBinding.merchantPhone
             iconOrderList = goShopActionsBinding.iconOrderList
-            firstBadgeImageView = cardBinding.firstBadgeImageView
-            secondBadgeImageView = cardBinding.secondBadgeImageView
-            badgeRelativeLayout  = cardBinding.badgeRelativeLayout
-            parentNestedScrollView = cardBinding.parentNestedScrollView
+            this@PickupFoodFragment.firstBadgeImageView = cardBinding.firstBadgeImageView
+            this@PickupFoodFragment.secondBadgeImageView = cardBinding.secondBadgeImageView
+            this@PickupFoodFragment.badgeRelativeLayout  = cardBinding.badgeRelativeLayout
+            this@PickupFoodFragment.parentNestedScrollView = cardBinding.parentNestedScrollView
 
             setCustomerKarma(customerKarma.customerKarma)
             setCustomerKarmaLoader(customerKarma.customerKarmaLoader)
@@ -306,7 +315,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
 
             // presenter.onStart waits until the slide button has been laid out. If it already is,
             // doOnLayout runs the block at once.
-            slideButton().doOnLayout {
+            ViewLayoutUtils.runWhenLaidOut(pickupSlider) {
                 presenter.onStart()
             }
         }

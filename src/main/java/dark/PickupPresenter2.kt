@@ -3,6 +3,8 @@ package dark
 import androidx.lifecycle.Lifecycle
 import kotlin.Unit
 import com.uber.autodispose.AutoDispose
+import com.obvaria.driver.car.R
+import dark.ConditionalActionsKt.runIfElse
 
 class PickupPresenter2(
     view: GoRestoPinView,
@@ -10,7 +12,7 @@ class PickupPresenter2(
     bookingRepository: BookingRepository3,
     pickupRequestSource: PickupRequestSource,
     driverStatusStore: DriverStatusStore2,
-    dataSource: DataSource3,
+    private val dataSource: DataSource3,
     routeRepository: RouteRepository,
     geofenceValidator: GeofenceValidator,
     remoteConfig: ConversationViewModel,
@@ -26,23 +28,23 @@ class PickupPresenter2(
     resourceProvider: ResourceProvider2,
     serviceTypeProvider: ServiceTypeProvider,
     private val bookingGuard: InputTypeProvider,
-) : ShoppingPickupPresenter(
+) : ShoppingPickupPresenter<GoRestoPinView>(
     view,
     connectionChecker,
     bookingRepository,
+    chatComponent,
     pickupRequestSource,
     driverStatusStore,
     dataSource,
     routeRepository,
     geofenceValidator,
+    navigationLocationListener,
+    navigationController,
     remoteConfig,
     gopayAccountGateway,
     toaster,
-    analytics8.eventTracker,
+    analytics8.adviceConfig,
     driverSessionState,
-    chatComponent,
-    navigationLocationListener,
-    navigationController,
     featureFlags,
     resourceProvider,
     serviceTypeProvider,
@@ -54,6 +56,7 @@ class PickupPresenter2(
 
     override fun onStart() {
         super.onStart()
+        showBadges()
         // The retry action stays visible only while the booking's cancel action is enabled.
         if (!isCancelAllowed()) view.hideRetry2()
     }
@@ -99,13 +102,15 @@ class PickupPresenter2(
         pricingItems.add(
             PriceItem(
                 resourceProvider.getString(R.string.Duration),
-                CurrencyFormatter.format(booking.duration)
+                CurrencyFormatter.format(booking.duration),
+                false
             )
         )
         pricingItems.add(
             PriceItem(
                 resourceProvider.getString(R.string.trip_distance),
-                CurrencyFormatter.format(booking.distance)
+                CurrencyFormatter.format(booking.distance),
+                false
             )
         )
         // Index 1 is the Duration row, after total-to-collect. Inserting order price at index 0
@@ -116,12 +121,13 @@ class PickupPresenter2(
                 0,
                 PriceItem(
                     resourceProvider.getString(R.string.order_price),
-                    view.formatLabel(shopping)
+                    view.formatLabel(shopping),
+                    false
                 )
             )
             emphasizedIndices = arrayListOf(2)
         }
-        view.showPriceModel(PriceModel(pricingItems, emphasizedIndices))
+        view.showPriceModel(PriceModel(pricingItems, emphasizedIndices, null))
     }
 
     fun getDetailsTitle() {
@@ -131,11 +137,11 @@ class PickupPresenter2(
             .subscribeOn(bookingGuard.createSecondary())
             .doOnSubscribe { view.showProgress() }
             .doOnEvent { _, _ -> view.hideProgress() }
-            .`as`(AutoDispose.forProvider(provider(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe({
                 // On success the badge is rebound from the stored rating.
                 loadPickup()
-            }, { throwable ->
+            }, { throwable: Throwable ->
                 view.hideLoading()
                 view.showError(throwable.message)
             })
@@ -156,7 +162,7 @@ class PickupPresenter2(
             { view.disableSubmit() })
     }
 
-    override fun refreshPickup() {
+    fun refreshPickup() {
         getDetailsTitle()
     }
 
@@ -175,8 +181,7 @@ class PickupPresenter2(
         }
     }
 
-    override fun showBadges() {
-        super.showBadges()
+    fun showBadges() {
         val shopping = booking as ShoppingBooking
         bindOrderItems(shopping)
         // No icon is shown when the URL is null.
@@ -238,11 +243,11 @@ class PickupPresenter2(
         // and nothing is tracked.
         if (isCancellationWarningEnabled()) {
             view.animateTransition(
-                onConfirm = {
+                {
                     trackSosCall("Cancel Order")
                     onConfirm()
                 },
-                onBack = {
+                {
                     trackSosCall("Keep Order")
                 }
             )
@@ -266,7 +271,7 @@ class PickupPresenter2(
                 )
             } else if (sections.size == 1) {
                 view.showMessage2(sections[0].badgeUrl)
-                view.bindInstructions(dt.instructions)
+                GoRestoPinView.Defaults.setBadgeLayoutClickable(view, dt.instructions, null, 2, null)
             }
             // An empty list shows nothing but is still tracked; null sections skip tracking.
             trackInstructionsBadgeShown(dt)
@@ -284,7 +289,7 @@ class PickupPresenter2(
         (booking as ShoppingBooking).findActionByCode(ShoppingBooking.ActionCode.CANCEL)?.message
 
     override fun onCustomerRatingLoaded(rating: CustomerRating) {
-        if (isCustomerRatingEnabled()) {
+        if (dataSource.isReady()) {
             analytics8.resources.trackCustomEvent(PickupRatingSegmentEvent(true))
             runIfElse(
                 rating.ratingsCount > 0, {
@@ -296,6 +301,13 @@ class PickupPresenter2(
                 })
         } else {
             view.showTimer()
+        }
+    }
+
+    /** The rating tip is shown once, on the card's ratings row. */
+    private fun showRatingPrompt() {
+        if (toaster.isBadge().not()) {
+            toaster.setDialog(R.id.ratingsLayout)
         }
     }
 

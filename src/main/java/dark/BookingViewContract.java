@@ -1,0 +1,16 @@
+package dark;
+
+/**
+ * The food pickup card's view contract (GoRestoPinView's base): the shopping card's view, with the
+ * progress, error message and price breakdown that PickupPresenter2 shows on it.
+ */
+public interface BookingViewContract extends PickupScreenController {
+
+    void showProgress();
+
+    void hideProgress();
+
+    void showError(String message);
+
+    void showPriceModel(PriceModel priceModel);
+}
