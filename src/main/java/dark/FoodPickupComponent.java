@@ -88,8 +88,8 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.Picku
         return FoodPickupScreenProvider.provideScreen(this.module, provideBookingRepository(), Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private PaymentAccountGateway provideFareCalculator() {
-        return FoodPickupRepositoryProvider.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.getPaymentAccountService(), "Cannot return null from a non-@Nullable component method"));
+    private GopayAccountGateway provideFareCalculator() {
+        return FoodPickupRepositoryProvider.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PickupApi provideBookingGateway() {
@@ -114,18 +114,18 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.Picku
      * since several arguments share provider-like types.
      */
     private PickupPresenter2 provideFoodPickupEventSource() {
-        return FoodPickupMainFactory.provideFoodPickupMain(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getFeatureToggleProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getIdGenerator(), "Cannot return null from a non-@Nullable component method"), provideRequestHandler(), Preconditions.checkNotNull(this.dependencies.getBookingEventSourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getActiveBookingSourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getProfileRepositoryProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAppBuildProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationEventSourceProvider(), "Cannot return null from a non-@Nullable component method"), provideFareCalculator(), Preconditions.checkNotNull(this.dependencies.getActiveBookingsProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getMultiBookingRepositoryProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationDataSourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), provideFoodPickupPresenter(), Preconditions.checkNotNull(this.dependencies.getBookingSourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPickupSettingsProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingGuard(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupMainFactory.provideFoodPickupMain(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), provideRequestHandler(), Preconditions.checkNotNull(this.dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), provideFareCalculator(), Preconditions.checkNotNull(this.dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), provideFoodPickupPresenter(), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingGuard(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> provideEventBus() {
-        return FoodPickupEventSourceProvider.provideEventSource(this.module, Preconditions.checkNotNull(this.dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+        return FoodPickupEventSourceProvider.provideEventSource(this.module, Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
      * Uses its own BookingSummaryMap from provideEventBus, not one taken from dependencies.
      */
     private PaymentDetailsFactory provideReceiptBuilder() {
-        return FoodPickupDataFactory.provideFoodPickupData(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), provideEventBus());
+        return FoodPickupDataFactory.provideFoodPickupData(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), provideEventBus());
     }
 
     /**
@@ -133,7 +133,7 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.Picku
      * fresh.
      */
     private PaymentDetailsWidget provideStatusTracker() {
-        return FoodPickupStatusTrackerProvider.provideTracker(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), provideReceiptBuilder());
+        return FoodPickupStatusTrackerProvider.provideTracker(this.module, this.screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), provideReceiptBuilder());
     }
 
     @Override
@@ -142,24 +142,17 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.Picku
     }
 
     /**
-     * Fields are set in this order; if any dependency getter returns null, the throw leaves the
-     * earlier fields already set on the fragment. Returns the same instance it was given.
+     * The card's members, in this order: its presenter, the booking store the base reads the
+     * booking from, the tracker and the payment details widget; if any dependency getter returns
+     * null, the throw leaves the earlier fields already set on the fragment. Returns the same
+     * instance it was given.
      */
     private PickupFoodFragment injectScreen(PickupFoodFragment instance) {
         MembersInjector2.inject(instance, provideFoodPickupEventSource());
-        ViewBinder.bind(instance, Preconditions.checkNotNull(this.dependencies.getBarcodeScanner(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bind(instance, Preconditions.checkNotNull(this.dependencies.getFeatherIconParams(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bindView(instance, Preconditions.checkNotNull(this.dependencies.getIdGenerator(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinder.bindHelper(instance, Preconditions.checkNotNull(this.dependencies.getBadgeStore(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setLocationStore(instance, Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAndroidUtils(instance, Preconditions.checkNotNull(this.dependencies.getAndroidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setFeatureToggles(instance, Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.dependencies.getNavigationTimerComponent(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         // The payment details component is built per injection, not taken from dependencies.
-        ViewBinderExtra.setPaymentDetailsComponent(instance, provideStatusTracker());
-        ViewBinderExtra.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.dependencies.getTelemetryUseCase(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, provideStatusTracker());
         return instance;
     }
 }

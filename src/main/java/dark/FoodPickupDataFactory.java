@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the FoodPickupController through the module's provideFoodPickupController. Nothing is
+ * Builds the PaymentDetailsFactory through the module's providePaymentDetailsFactory. Nothing is
  * cached between get() calls.
  */
 public final class FoodPickupDataFactory implements Factory {
@@ -14,7 +14,7 @@ public final class FoodPickupDataFactory implements Factory {
 
     private Provider<PickupFoodFragment> pickupFoodFragment;
 
-    private Provider<Mapper2<BadgeEntity, BaseBadge>> mapper;
+    private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapper;
 
     private Provider<BookingRepository2> bookingRepository;
 
@@ -29,19 +29,19 @@ public final class FoodPickupDataFactory implements Factory {
      * Argument order follows the module method, not the field order: the booking repository comes
      * before the order information repository.
      */
-    public static FoodPickupController provideFoodPickupData(FoodPickupScreenInjector.FoodPickupModule instance,
+    public static PaymentDetailsFactory provideFoodPickupData(FoodPickupScreenInjector.FoodPickupModule instance,
                                            PickupFoodFragment pickupFoodFragment,
                                            BookingRepository2 bookingRepository,
                                            OrderInformationRepository orderInformationProvider,
-                                           Mapper2<BadgeEntity, BaseBadge> mapper) {
+                                           BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         // A null controller from the module fails here rather than later in a caller.
-        return Preconditions.checkNotNull(instance.provideFoodPickupController(pickupFoodFragment,
+        return Preconditions.checkNotNull(instance.providePaymentDetailsFactory(pickupFoodFragment,
                 bookingRepository,
                 orderInformationProvider,
                 mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public FoodPickupController createFoodPickupData() {
+    public PaymentDetailsFactory createFoodPickupData() {
         return provideFoodPickupData(module, pickupFoodFragment.get(),
                 bookingRepository.get(),
                 orderInformationProvider.get(),

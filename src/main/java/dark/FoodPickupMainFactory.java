@@ -1,12 +1,11 @@
 package dark;
 
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
-import com.bumptech.glide.load.DataSource;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the food pickup PickupPresenter by reading every provider and passing the values to the
+ * Builds the food pickup PickupPresenter2 by reading every provider and passing the values to the
  * module's provideFoodPickupPresenter. Nothing is cached here, so each get() runs all twenty-one
  * provider lookups again and returns whatever the module method builds from them.
  */
@@ -14,11 +13,11 @@ public final class FoodPickupMainFactory implements Factory {
 
     private Provider<PickupRequestSource> requestSource;
 
-    private Provider<ResourceProvider> resourceProvider;
+    private Provider<ResourceProvider2> resourceProvider;
 
     private Provider<NavigationController> navigationController;
 
-    private Provider<DriverStatusStore> driverStatusStore;
+    private Provider<DriverStatusStore2> driverStatusStore;
 
     private Provider<ServiceTypeProvider> serviceTypeProvider;
 
@@ -36,7 +35,7 @@ public final class FoodPickupMainFactory implements Factory {
 
     private Provider<GeofenceValidator> geofenceValidator;
 
-    private Provider<WalletAccountGateway> walletAccountGateway;
+    private Provider<GopayAccountGateway> walletAccountGateway;
 
     private Provider<ChatComponent> chatComponent;
 
@@ -60,7 +59,7 @@ public final class FoodPickupMainFactory implements Factory {
 
     private Provider<RouteRepository> routeRepository;
 
-    private Provider<DataSource> bookingDataSource;
+    private Provider<DataSource3> bookingDataSource;
 
     private Provider<FeatureToggles2> featureToggles2;
 
@@ -74,17 +73,17 @@ public final class FoodPickupMainFactory implements Factory {
      * featureToggles2 are crossed against their types: featureToggles is the FeatureToggles2
      * argument and featureToggles2 is the FeatureToggles one. Go by the types when editing.
      */
-    public static PickupPresenter provideFoodPickupMain(FoodPickupScreenInjector.FoodPickupModule instance,
+    public static PickupPresenter2 provideFoodPickupMain(FoodPickupScreenInjector.FoodPickupModule instance,
                                                         PickupFoodFragment pickupFoodFragment,
                                                         CourierCancellationApi courierCancellationApi,
                                                         BookingRepository3 bookingRepository,
                                                         PickupRequestSource requestSource,
-                                                        DriverStatusStore driverStatusStore,
+                                                        DriverStatusStore2 driverStatusStore,
                                                         RouteRepository routeRepository,
                                                         GeofenceValidator geofenceValidator,
-                                                        DataSource bookingDataSource,
+                                                        DataSource3 bookingDataSource,
                                                         ConversationViewModel conversationViewModel,
-                                                        WalletAccountGateway walletAccountGateway,
+                                                        GopayAccountGateway walletAccountGateway,
                                                         FeatureToggles2 featureToggles,
                                                         TripAdviceContext tripAdviceContext,
                                                         DriverSessionState driverSessionState,
@@ -93,7 +92,7 @@ public final class FoodPickupMainFactory implements Factory {
                                                         DriverArrivalActions driverArrivalActions,
                                                         ChatComponent chatComponent,
                                                         FeatureToggles featureToggles2,
-                                                        ResourceProvider resourceProvider,
+                                                        ResourceProvider2 resourceProvider,
                                                         ServiceTypeProvider serviceTypeProvider,
                                                         InputTypeProvider inputTypeProvider) {
         // A null from the module method fails here with the given message, so callers never
@@ -121,7 +120,7 @@ public final class FoodPickupMainFactory implements Factory {
                 inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public PickupPresenter createFoodPickupMain() {
+    public PickupPresenter2 createFoodPickupMain() {
         // Arguments are resolved left to right, so a provider that throws stops the build before
         // the module is called. featureToggles2.get() fills the FeatureToggles2 slot and
         // featureToggles.get() fills the FeatureToggles slot; keep that pairing.

@@ -4,6 +4,7 @@ import com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule;
 import com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the FoodPickupScreenInjector from one FoodPickupDependencies bundle.
@@ -11,10 +12,10 @@ import dagger.internal.Preconditions;
 public final class FoodPickupScreenInjectorFactory implements Factory {
   private final PickupScreenInjectorModule pickupScreenModule;
 
-  private final DependencyProvider<FoodPickupDependencies> foodDependenciesProvider;
+  private final Provider<FoodPickupDependencies> foodDependenciesProvider;
 
   public FoodPickupScreenInjectorFactory(PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<FoodPickupDependencies> foodDependenciesProvider) {
+      Provider<FoodPickupDependencies> foodDependenciesProvider) {
     this.pickupScreenModule = pickupScreenModule;
     this.foodDependenciesProvider = foodDependenciesProvider;
   }
@@ -34,7 +35,7 @@ public final class FoodPickupScreenInjectorFactory implements Factory {
 
   public static FoodPickupScreenInjectorFactory create(
       PickupScreenInjectorModule pickupScreenModule,
-      DependencyProvider<FoodPickupDependencies> foodDependenciesProvider) {
+      Provider<FoodPickupDependencies> foodDependenciesProvider) {
     return new FoodPickupScreenInjectorFactory(pickupScreenModule, foodDependenciesProvider);
   }
 

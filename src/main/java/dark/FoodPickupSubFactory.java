@@ -12,7 +12,7 @@ public final class FoodPickupSubFactory implements Factory {
 
     private FoodPickupScreenInjector.FoodPickupModule module;
 
-    private Provider<FoodPickupApi> pickupApi;
+    private Provider<BookingsApi> pickupApi;
 
     /**
      * This provider supplies a BookingErrorMapper, whatever its name says.
@@ -27,7 +27,7 @@ public final class FoodPickupSubFactory implements Factory {
     }
 
     public static PickupEndpoint provideFoodPickupSub(FoodPickupScreenInjector.FoodPickupModule instance,
-                                                      FoodPickupApi pickupApi,
+                                                      BookingsApi pickupApi,
                                                       BookingErrorMapper bookingDataSource,
                                                       LocationCache locationCache) {
         // A null repository from the module is rejected here with the given message.

@@ -5,25 +5,25 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingProvider;
-import dark.BookingDetails;
+import dark.ActiveBookingSource;
+import dark.BadgeEntity;
+import dark.BadgeMapper;
+import dark.BaseBadge;
+import dark.BaseScreenInjector;
+import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingItemSource;
 import dark.BookingRepository2;
 import dark.BookingRepository3;
 import dark.BookingService;
+import dark.BookingSummaryMap;
 import dark.BookingsApi;
 import dark.ChatComponent;
-import dark.MultiBookingRepository;
+import dark.CompletableErrorMapper;
 import dark.ConversationViewModel;
 import dark.CourierCancellationApi;
-import dark.DaggerPickupComponent;
 import dark.DataSource3;
-import dark.DefaultItemFormatter;
-import dark.DetailsLoader;
-import dark.DetailsLoaderImpl;
-import dark.DetailsViewState;
-import dark.DisplayItem;
-import dark.DisplayItemMapper;
+import dark.DriverArrivalActions;
+import dark.DriverArrivalUseCase;
 import dark.DriverArrivedApi;
 import dark.DriverSessionState;
 import dark.DriverStatusStore2;
@@ -31,72 +31,62 @@ import dark.ErrorHandler;
 import dark.ErrorHandler4;
 import dark.FeatureToggles;
 import dark.FeatureToggles2;
-import dark.FoodPickupBinder;
-import dark.FoodPickupCache;
-import dark.FoodPickupCacheImpl;
-import dark.FoodPickupController;
-import dark.FoodPickupControllerImpl;
-import dark.FoodPickupDetailsView;
-import dark.FoodPickupFragment;
-import dark.FoodPickupInteractor;
-import dark.FoodPickupInteractorImpl;
-import dark.FoodPickupParentComponent;
-import dark.FoodPickupPresenter;
-import dark.FoodPickupRepository;
-import dark.FoodPickupRepositoryImpl;
-import dark.FoodPickupStateMachine;
-import dark.FoodPickupStateMachineImpl;
-import dark.FoodPickupView;
+import dark.FoodPickupComponent;
+import dark.FoodPickupDependencies;
 import dark.GeofenceValidator;
-import dark.HostView;
-import dark.ItemFormatter;
-import dark.ItemMapper;
-import dark.ItemSource;
+import dark.GopayAccountChecker;
+import dark.GopayAccountGateway;
+import dark.GopayCustomerStore;
+import dark.GoRestoPinView;
+import dark.InputTypeProvider;
 import dark.LocationCache;
+import dark.MultiBookingRepository;
 import dark.NavigationController;
-import dark.CompletableErrorMapper;
-import dark.DriverArrivalActions;
-import dark.DriverArrivalUseCase;
 import dark.NavigationLocationListener;
-import dark.PickupApi;
 import dark.NavigationRepositoryImpl;
 import dark.OrderInformationRepository;
+import dark.PaymentDetailsFactory;
+import dark.PaymentDetailsPresenter;
+import dark.PaymentDetailsProvider;
+import dark.PaymentDetailsRepository;
+import dark.PaymentDetailsWidget;
+import dark.PickupApi;
+import dark.PickupEndpoint;
+import dark.PickupEndpointImpl;
+import dark.PickupFoodFragment;
+import dark.PickupPresenter2;
+import dark.PickupRequestSource;
 import dark.ProfileRepository;
+import dark.RemoteDetailsProvider;
 import dark.ResourceProvider2;
 import dark.RouteRepository;
-import dark.ScreenInjector;
 import dark.ServiceTypeProvider;
-import dark.SourceItem;
-import dark.StateLoader;
-import dark.StateLoaderImpl;
-import dark.StateMachineAdapter;
-import dark.ActiveBookingSource;
+import dark.ShoppingPickupInteractor;
+import dark.StoreDefaults;
 import dark.TripAdviceContext;
-import dark.VideoCallUseCase;
-import dark.WalletCustomerStore;
 
 /**
- * Injects a FoodPickupFragment through a Dagger component that is built on top of the
- * FoodPickupParentComponent given to the constructor.
+ * Injects the food pickup card (PickupFoodFragment) through a Dagger component that is built on top
+ * of the FoodPickupDependencies given to the constructor.
  */
-public final class FoodPickupScreenInjector extends ScreenInjector {
+public final class FoodPickupScreenInjector extends BaseScreenInjector {
    @Override
    public void injectFragment(Fragment fragment) {
       // Any other Fragment type fails here with a ClassCastException.
-      this.injectScreen((FoodPickupFragment)fragment);
+      this.injectScreen((PickupFoodFragment)fragment);
    }
 
-   public FoodPickupScreenInjector(FoodPickupParentComponent component) {
+   public FoodPickupScreenInjector(FoodPickupDependencies component) {
       super(component);
    }
 
    /**
     * A new component is built on every call, so each injected screen gets its own graph. The cast
-    * relies on the constructor having received a FoodPickupParentComponent.
+    * relies on the constructor having received a FoodPickupDependencies.
     */
-   public void injectScreen(FoodPickupFragment screen) {
-      FoodPickupParentComponent component = (FoodPickupParentComponent)this.getComponent();
-      DaggerPickupComponent.builder()
+   public void injectScreen(PickupFoodFragment screen) {
+      FoodPickupDependencies component = (FoodPickupDependencies)this.getDependencies();
+      FoodPickupComponent.builder()
               .screen(screen)
               .parentComponent(component)
               .build()
@@ -104,14 +94,14 @@ public final class FoodPickupScreenInjector extends ScreenInjector {
    }
 
    public interface PickupComponent {
-        void inject(FoodPickupFragment screen);
+        void inject(PickupFoodFragment screen);
         /**
          * Both parentComponent and screen must be set before build(); if either is missing,
          * Dagger's build() throws IllegalStateException.
          */
         public interface PickupComponentBuilder {
-            PickupComponentBuilder parentComponent(FoodPickupParentComponent component);
-            PickupComponentBuilder screen(FoodPickupFragment fragment);
+            PickupComponentBuilder parentComponent(FoodPickupDependencies component);
+            PickupComponentBuilder screen(PickupFoodFragment fragment);
             PickupComponent build();
         }
    }
@@ -120,22 +110,22 @@ public final class FoodPickupScreenInjector extends ScreenInjector {
       /**
        * The presenter takes the DataSource3 argument right after DriverStatusStore2, ahead of
        * RouteRepository and GeofenceValidator. This differs from the parameter order here; every
-       * other argument follows it. The fragment is passed as its FoodPickupView.
+       * other argument follows it. The fragment is passed as its GoRestoPinView.
        */
-      public final FoodPickupPresenter provideFoodPickupPresenter(FoodPickupFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, FoodPickupInteractor foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, FoodPickupCache foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, VideoCallUseCase videoCallUseCase) {
-         return new FoodPickupPresenter((FoodPickupView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
+      public final PickupPresenter2 provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
+         return new PickupPresenter2((GoRestoPinView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
       }
 
-      public final FoodPickupRepository provideFoodPickupRepository(BookingsApi bookingService, BookingErrorMapper errorMapper, LocationCache locationCache) {
-         return (FoodPickupRepository)(new FoodPickupRepositoryImpl(bookingService, errorMapper, locationCache));
+      public final PickupEndpoint provideFoodPickupRepository(BookingsApi bookingService, BookingErrorMapper errorMapper, LocationCache locationCache) {
+         return (PickupEndpoint)(new PickupEndpointImpl(bookingService, errorMapper, locationCache));
       }
 
-      public final FoodPickupInteractor provideFoodPickupInteractor(FoodPickupRepository foodPickupRepository, ProfileRepository profileRepo, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, NavigationLocationListener locationListener, NavigationController navigationStateListener) {
-         return (FoodPickupInteractor)(new FoodPickupInteractorImpl(foodPickupRepository, profileRepo, errorHandler, activeBookingProvider, locationListener, navigationStateListener));
+      public final PickupRequestSource provideFoodPickupInteractor(PickupEndpoint foodPickupRepository, ProfileRepository profileRepo, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, NavigationLocationListener locationListener, NavigationController navigationStateListener) {
+         return (PickupRequestSource)(new ShoppingPickupInteractor(foodPickupRepository, profileRepo, errorHandler, activeBookingProvider, locationListener, navigationStateListener));
       }
 
-      public final FoodPickupCache provideFoodPickupCache(WalletCustomerStore customerRepository) {
-         return (FoodPickupCache)(new FoodPickupCacheImpl(customerRepository));
+      public final GopayAccountGateway provideFoodPickupCache(GopayCustomerStore customerRepository) {
+         return (GopayAccountGateway)(new GopayAccountChecker(customerRepository));
       }
 
       /**
@@ -155,41 +145,24 @@ public final class FoodPickupScreenInjector extends ScreenInjector {
       }
 
       /**
-       * Looks up the booking for the fragment's order id once, at injection. The binder keeps that
-       * service type int and never sees later changes to the booking. The value must already be
-       * present as a BookingDetails: a null throws NullPointerException, and another type throws
-       * ClassCastException.
+       * The card's payment details, for the booking stored under the fragment's order number, as
+       * the shopping drop-off screens' modules build them.
        */
-      public final FoodPickupBinder provideFoodPickupBinder(FoodPickupFragment view, FoodPickupStateMachine stateMachine, BookingRepository2 activeBooking) {
-         HostView hostView = (HostView)view;
-         return new FoodPickupBinder(hostView, new StateMachineAdapter(stateMachine), ((BookingDetails)activeBooking.getBooking(view.getOrderId()).getValue()).getServiceType());
+      public final PaymentDetailsFactory provideFoodPickupController(PickupFoodFragment view, BookingRepository2 activeBooking, OrderInformationRepository bookingService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+         return new PaymentDetailsProvider(new PaymentDetailsRepository(bookingService, new RemoteDetailsProvider(view.getOrderNumber(), activeBooking, mapper)));
       }
 
       /**
-       * Builds its own BookingItemSource for the order. provideFoodPickupStateMachine builds a
-       * second one, so the controller and the state machine do not share a source instance.
+       * requireContext() throws IllegalStateException unless the fragment is attached, so this
+       * binding may only be requested after attach.
        */
-      public final FoodPickupController provideFoodPickupController(FoodPickupFragment view, BookingRepository2 activeBooking, OrderInformationRepository bookingService, ItemMapper<SourceItem, DisplayItem> mapper) {
-         return (FoodPickupController)(new FoodPickupControllerImpl((DetailsLoader)(new DetailsLoaderImpl(bookingService, (ItemSource)(new BookingItemSource(view.getOrderId(), activeBooking, mapper))))));
+      public final PaymentDetailsWidget provideFoodPickupView(PickupFoodFragment screen, BookingRepository2 activeBooking, PaymentDetailsFactory controller) {
+         Context context = screen.requireContext();
+         return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(controller), ((Booking) activeBooking.getBooking(screen.getOrderNumber()).get()).getServiceType());
       }
 
-      public final FoodPickupDetailsView provideFoodPickupView(FoodPickupFragment screen, BookingRepository2 activeBooking, FoodPickupController controller) {
-          // requireContext() throws IllegalStateException unless the fragment is attached, so this
-          // binding may only be requested after attach.
-          Context context = screen.requireContext();
-          DetailsViewState screenState = new DetailsViewState(controller);
-         // This is the same one-time service type lookup as in provideFoodPickupBinder, and it
-         // fails the same way on a missing or non-BookingDetails value.
-         int serviceType = ((BookingDetails)activeBooking.getBooking(screen.getOrderId()).getValue()).getServiceType();
-         return new FoodPickupDetailsView(context, screenState, serviceType);
-      }
-
-      public final FoodPickupStateMachine provideFoodPickupStateMachine(FoodPickupFragment view, BookingRepository2 activeBooking, OrderInformationRepository bookingService, ItemMapper<SourceItem, DisplayItem> mapper) {
-         return new FoodPickupStateMachineImpl((StateLoader)(new StateLoaderImpl(bookingService, (ItemSource)(new BookingItemSource(view.getOrderId(), activeBooking, mapper)))));
-      }
-
-      public final ItemMapper<SourceItem, DisplayItem> provideFoodPickupAdapter(ResourceProvider2 resourceProvider) {
-         return (ItemMapper)(new DisplayItemMapper((ItemFormatter)(new DefaultItemFormatter()), resourceProvider));
+      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideFoodPickupAdapter(ResourceProvider2 resourceProvider) {
+         return new BadgeMapper(new StoreDefaults(), resourceProvider);
       }
    }
 }
