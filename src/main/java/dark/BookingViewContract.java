@@ -2,7 +2,7 @@ package dark;
 
 /**
  * The food pickup card's view contract (GoRestoPinView's base): the shopping card's view, with the
- * progress, error message and price breakdown that PickupPresenter2 shows on it.
+ * progress and error message that PickupPresenter2 shows on it.
  */
 public interface BookingViewContract extends PickupScreenController {
 
@@ -11,6 +11,4 @@ public interface BookingViewContract extends PickupScreenController {
     void hideProgress();
 
     void showError(String message);
-
-    void showPriceModel(PriceModel priceModel);
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the PaymentDetailsFactory through the module's providePaymentDetailsFactory. Nothing is
+ * Builds the PaymentDetailsFactory through the module's provideFoodPickupController. Nothing is
  * cached between get() calls.
  */
 public final class FoodPickupDataFactory implements Factory {
@@ -35,7 +35,7 @@ public final class FoodPickupDataFactory implements Factory {
                                            OrderInformationRepository orderInformationProvider,
                                            BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         // A null controller from the module fails here rather than later in a caller.
-        return Preconditions.checkNotNull(instance.providePaymentDetailsFactory(pickupFoodFragment,
+        return Preconditions.checkNotNull(instance.provideFoodPickupController(pickupFoodFragment,
                 bookingRepository,
                 orderInformationProvider,
                 mapper), "Cannot return null from a non-@Nullable @Provides method");

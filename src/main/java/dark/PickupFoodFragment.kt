@@ -37,7 +37,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
                     R.drawable.ulysses_ic_dropoff_marker)
 
             dropOffAddressName.text = orderNumber
-            dropOffAddressDetail.text = paymentType.toString()
+            dropOffAddressDetail.text = paymentMethod.name
 
             presenter.updateOnlineStatus()
             presenter.resetButtons()
@@ -99,7 +99,7 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
                 getString(R.string.button_no),
                 {
                     // The sheet is dismissed before onNo runs, so onNo sees it already closed.
-                    cardPresenter.card.collapse()
+                    hideLoading()
                     onNo()
                 }
         ).showDialog()
@@ -242,8 +242,6 @@ class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresente
     override fun showError(message: String?) {
         message?.let { ToastHelper.showToast(requireActivity(), ToastDuration.SHORT, it, null, 2, ToastPosition.BOTTOM) }
     }
-
-    override fun showPriceModel(priceModel: PriceModel) = PriceBreakdownView().render(paymentDetailsContainer, priceModel)
 
     override fun showSubtitle2(imageUrl: String) {
             // The pickup-food icon stays as the placeholder until the image at imageUrl loads.

@@ -127,7 +127,7 @@ class PickupPresenter2(
             )
             emphasizedIndices = arrayListOf(2)
         }
-        view.showPriceModel(PriceModel(pricingItems, emphasizedIndices, null))
+        view.showPricing(PriceModel(pricingItems, emphasizedIndices, null))
     }
 
     fun getDetailsTitle() {
