@@ -9,7 +9,7 @@ import com.uber.autodispose.AutoDispose
 class ActiveShoppingPresenter constructor(
         goMartPickupView: GoMartPickupView,
         connectionChecker: CourierCancellationApi,
-        dprepository: DriverProfileRepository,
+        dprepository: BookingRepository3,
         private val pickupUsecase: MartShoppingBookingRepository,
         driverstatusstore: DriverStatusStore2,
         driverSessionUsecase: DataSource3,
@@ -27,11 +27,11 @@ class ActiveShoppingPresenter constructor(
         private val resourceProvider: ResourceProvider2,
         private val serviceTypeProvider: ServiceTypeProvider,
         tripAdviceContext: TripAdviceContext
-) : ShoppingPickupPresenter(
-        goMartPickupView, connectionChecker, dprepository, pickupUsecase, driverstatusstore,
-        driverSessionUsecase, snapMapRepository, locationValidator, supportViewModel, gopayAccountRepository,
-        onboardingView, analytics,
-        sessionState, chatComponent, orderStatusUseCase, locationController, enableFeature,
+) : ShoppingPickupPresenter<GoMartPickupView>(
+        goMartPickupView, connectionChecker, dprepository, chatComponent, pickupUsecase, driverstatusstore,
+        driverSessionUsecase, snapMapRepository, locationValidator, orderStatusUseCase, locationController,
+        supportViewModel, gopayAccountRepository, onboardingView, analytics,
+        sessionState, enableFeature,
         resourceProvider, serviceTypeProvider, tripAdviceContext
 ) {
 
