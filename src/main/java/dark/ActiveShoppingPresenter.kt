@@ -1,6 +1,9 @@
 package dark
 
+import android.util.Log
+import androidx.lifecycle.Lifecycle
 import com.google.gson.Gson
+import com.obvaria.driver.car.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import kotlin.Pair
@@ -68,14 +71,14 @@ class ActiveShoppingPresenter constructor(
 
     // The onboarding is shown only once per target
     fun showSingleAnchorOnboarding() {
-        if (!onboardingView.isSingleAnchorOnboardingShown()) {
-            onboardingView.showSingleAnchorOnboarding(2131364058)
+        if (!onboardingView.isViewCartOnboardingShown()) {
+            onboardingView.showCartHint(2131364058)
         }
     }
 
     fun showDoubleAnchorOnboarding() {
-        if (!onboardingView.isDoubleAnchorOnboardingShown()) {
-            onboardingView.showDoubleAnchorOnboarding(2131363321, 2131362138)
+        if (!onboardingView.isEditCartOnboardingShown()) {
+            onboardingView.showOnboardingStep(2131363321, 2131362138)
         }
     }
 
@@ -113,7 +116,7 @@ class ActiveShoppingPresenter constructor(
         // Cancelling checkout clears it.
         pickupStarted = true
         view.hidePricing()
-        view.hideContent()
+        view.hidePricing()
         openEditor("pickupAction")
     }
 
@@ -142,17 +145,17 @@ class ActiveShoppingPresenter constructor(
         // The title is read before the async call, so the success handler reports the title the
         // load started with. The subscription is disposed at ON_DESTROY. doOnSubscribe shows
         // progress, and both result handlers hide it.
-        val operation = pickupUsecase.pickup(this.booking, (booking as ShoppingBooking).totalShoppingPrice)
+        val operation = pickupUsecase.requestDriverUpdate(this.booking, (booking as ShoppingBooking).totalShoppingPrice)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showLoading() }
-                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         operation.subscribe({ this.onPickupLoaded(title) }, { error: Throwable -> onPickupError(error) })
     }
     fun loadEditedCart(){
         val operation = pickupUsecase.fetchBooking(booking.title)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
-        operation.subscribe({ booking -> this.onCartEdited(booking) }, { getClassName(this) })
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+        operation.subscribe({ booking -> this.onCartEdited(booking) }, { Log.e(javaClass.simpleName, it.message.orEmpty()) })
     }
 
     override fun showOrderPricing() {
@@ -162,7 +165,7 @@ class ActiveShoppingPresenter constructor(
         val priceItems = arrayOf(PriceItem(label, value, true))
         val breakdown = ArrayList(priceItems.toList())
 
-        view.showPriceDetails(PriceModel(breakdown, null))
+        view.showPricing(PriceModel(breakdown, null, null))
     }
 
     fun resolveChanges() {
@@ -233,9 +236,9 @@ class ActiveShoppingPresenter constructor(
         editedCartItems = cart.cart
         val operation = pickupUsecase.startBooking(cart)
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable<Any>(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         // Success needs no handling, so the completion is ignored.
-        operation.subscribe(EmptyAction, { getClassName(this) })
+        operation.subscribe(EmptyAction, { Log.e(javaClass.simpleName, it.message.orEmpty()) })
     }
 
     private fun onCartEdited(cart: CartModel) {
@@ -312,8 +315,8 @@ class ActiveShoppingPresenter constructor(
 
         val operation = pickupUsecase.observeEditFlowEnabled()
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
-        operation.subscribe({ enabled: Boolean -> this.updateEditFlow(enabled) }, { getClassName(this) })
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+        operation.subscribe({ enabled: Boolean -> this.updateEditFlow(enabled) }, { Log.e(javaClass.simpleName, it.message.orEmpty()) })
     }
 
     private fun updateEditFlow(enabled: Boolean) {
@@ -401,10 +404,10 @@ class ActiveShoppingPresenter constructor(
                 (booking as ShoppingBooking).totalShoppingPrice, editedCart)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { this.showSubmitProgress() }
-                .`as`(AutoDispose.forProvider(lifecycleProvider(ActivityEvent.ON_DESTROY)))
+                .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
 
         operation
-                .subscribe({ booking: Booking -> this.onBookingUpdated(booking) }, { error: Throwable -> onSubmitError(error) })
+                .subscribe({ booking: Booking<*, *> -> this.onBookingUpdated(booking) }, { error: Throwable -> onSubmitError(error) })
     }
 
     private fun showSubmitProgress() {
@@ -415,7 +418,7 @@ class ActiveShoppingPresenter constructor(
         view.showProgress()
     }
 
-    private fun onBookingUpdated(updatedBooking: Booking) {
+    private fun onBookingUpdated(updatedBooking: Booking<*, *>) {
 
         view.hideProgress()
         // This replaces the booking, so later reads of shoppingItems and shoppingExtras use the
@@ -433,14 +436,14 @@ class ActiveShoppingPresenter constructor(
     private fun onSubmitError(error: Throwable) {
 
         view.hideProgress()
-        view.hideContent()
+        view.hidePricing()
         view.showError(error.message)
     }
 
     private fun onPickupError(error: Throwable) {
 
         view.hideProgress()
-        view.hideContent()
+        view.hidePricing()
         view.showError(error.message)
     }
 

@@ -118,6 +118,7 @@ public final class AppResourceIds {
         public static final int viewProgress = R.layout.view_progress;
         public static final int layoutAnchoredDismissible = R.layout.layout_anchored_dismissible;
         public static final int layoutTitledSheet = R.layout.layout_titled_sheet;
+        public static final int layoutActionCard = R.layout.ulysses_layout_action_card;
     }
 
     public static final class StringIds {

@@ -1,8 +1,9 @@
 package dark;
 
 /**
- * The food pickup card's view contract (GoRestoPinView's base): the shopping card's view, with the
- * progress and error message that PickupPresenter2 shows on it.
+ * The food and GoMart pickup cards' view contract (GoRestoPinView's and GoMartPickupView's base):
+ * the shopping card's view, with the progress and error message that their presenters
+ * (PickupPresenter2, ActiveShoppingPresenter) show on it.
  */
 public interface BookingViewContract extends PickupScreenController {
 

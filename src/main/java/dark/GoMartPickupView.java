@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 
-public interface GoMartPickupView extends PickupScreenController {
+public interface GoMartPickupView extends BookingViewContract {
 
     void disableSubmit();
 

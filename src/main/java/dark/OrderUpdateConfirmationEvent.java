@@ -1,6 +1,7 @@
 package dark;
 
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class OrderUpdateConfirmationEvent extends AnalyticsEvent {
    public OrderUpdateConfirmationEvent(String orderId, boolean userAction, String source) {
       // Mask 4 leaves the third super argument at its default; the boolean is boxed for the
       // property map.
-      super("Order update confirmation", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.to("OrderId", orderId), TuplesKt.to("ConfirmationChoice", Boolean.valueOf(userAction)), TuplesKt.to("Source", source)), null, 4, null);
+      super("Order update confirmation", MapsKt.mapOf(TuplesKt.to("OrderId", orderId), TuplesKt.to("ConfirmationChoice", Boolean.valueOf(userAction)), TuplesKt.to("Source", source)), null, 4, null);
       this.orderId = orderId;
       this.userAction = userAction;
       this.source = source;

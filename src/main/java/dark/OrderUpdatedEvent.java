@@ -2,6 +2,7 @@ package dark;
 
 import java.lang.Integer;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ public final class OrderUpdatedEvent extends AnalyticsEvent {
    public OrderUpdatedEvent(String orderId, String itemName, int quantity, int position) {
       // Quantity and position are boxed to sit in the property map with the strings; mask 4 leaves
       // the third super argument at its default.
-      super("Order Updated", GOMartAnalyticsKeys.mapOfNotNull(TuplesKt.to("OrderId", orderId), TuplesKt.to("ItemName", itemName), TuplesKt.to("Quantity", Integer.valueOf(quantity)), TuplesKt.to("Position", Integer.valueOf(position))), null, 4, null);
+      super("Order Updated", MapsKt.mapOf(TuplesKt.to("OrderId", orderId), TuplesKt.to("ItemName", itemName), TuplesKt.to("Quantity", Integer.valueOf(quantity)), TuplesKt.to("Position", Integer.valueOf(position))), null, 4, null);
       this.orderId = orderId;
       this.itemName = itemName;
       this.quantity = quantity;
