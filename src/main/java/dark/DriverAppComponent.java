@@ -3699,7 +3699,6 @@ public final class DriverAppComponent implements ActivityInjector {
               networkFactoryProvider.get(), orderDetailRepository2Provider.get(), bookingRepository3Provider.get(), errorHandler4Provider.get(), contextProvider.get(), analyticsTracker5Provider.get(), tripAdviceSnapshotProvider.get()))
           .put(PickupNavigationFragment.class, new FoodPickupNavigationScreenInjector(foodPickupDependencies))
           .put(FoodPooledPickupFragment.class, new FoodPooledPickupScreenInjector(foodPickupDependencies))
-          .put(PickupFoodFragment.class, new com.obvaria.driver.ulysses.pickup.food.pickup.FoodPickupScreenInjector(foodPickupDependencies))
           .put(OrderListFragment.class, new OrderListScreenInjector(pooledOrderDependencies))
           .put(FoodOrderDetailFragment.class, new OrderDetailsScreenInjector(pooledOrderDependencies))
           .put(OrderHelpFragment.class, new OrderHelpScreenInjector(new PickupScreenLiteDependencies(inputTypeProviderProvider.get(), activeBookingSourceProvider.get(), bookingRepository3Provider.get(), bookingStateRouter)))
