@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.car.R
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
+import com.obvaria.driver.ulysses.root.RootActivity
 
 class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppingPresenter>(), GoMartPickupView {
 
@@ -18,7 +19,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     private lateinit var merchantPhone: LinearLayout
     private lateinit var textOrderId: TextView
 
-    private val cardBinding: PickupDetailsBinding by viewBinding(PickupDetailsBinding::inflate)
+    private val cardBinding: PickupDetailsBinding2 by viewBinding(PickupDetailsBinding2::inflate)
 
     /**
      * True once the driver edits any item in the list built by showItems.
@@ -37,7 +38,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     override fun bindOrderDetails() {
         super.bindOrderDetails()
         pickupIcon.setImageResource(R.drawable.ulysses_ic_gomart)
-        pickupSlider.text = requireContext().localizedString(R.string.ms_text_swipe_to_pick_up)
+        pickupSlider.setText(getString(R.string.ms_text_swipe_to_pick_up))
 
     }
 
@@ -50,29 +51,29 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
 
             shoppingItemsView = root
 
-            (stickyStack.card as ActionCard).apply {
+            (cardPresenter.card as ActionCard).apply {
                 // triggerState is read when the action is clicked, so it reflects the latest count
                 // shown.
                 setActionCallback {
-                    presenter.onActionClicked(triggerState)
+                    presenter.showCard(triggerState)
                 }
-                setBackCallback {
+                setDismissCallback {
                     onBackPressed()
                 }
             }
         }
     }
 
-    override fun initActiveBooking() {
-        super.initActiveBooking()
-        presenter.onViewCreated()
+    override fun onPickupReady() {
+        super.onPickupReady()
+        presenter.showSingleAnchorOnboarding()
 
     }
 
     override fun registerWarningReceiver() {
         super.registerWarningReceiver()
-        viewGroup.setClickListener {
-            presenter.onTitleClicked()
+        bookingId.setSafeClickListener {
+            presenter.showListedCart()
         }
     }
 
@@ -80,26 +81,26 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         triggerState = count
     }
 
-    override fun getContentView(): View = bind(cardBinding)
+    override fun getContentView(): View = attachBinding(cardBinding)
 
-    override fun <T : ViewBinding> bindTimerAndActions(binding: T) {
-        super.bindTimerAndActions(binding)
+    override fun <T : ViewBinding> onBindingCreated(binding: T) {
+        super.onBindingCreated(binding)
         // The location and secondary-action containers are wired only for the pickup details
         // layout. Other bindings get just the base behaviour.
-        if (binding is PickupDetailsBinding) {
-            showLocationContainer(binding.navigationTimerContainer)
-            setSecondaryActionsContainer(binding.secondaryActionsContainer)
+        if (binding is PickupDetailsBinding2) {
+            setNavigationTimerContainer(binding.navigationTimerContainer)
+            secondaryActionsContainer = binding.secondaryActionsContainer
         }
     }
 
-    override fun getCard(): Card = ActionCard(this, pickupCardContainer, stickyStack.cardContentView, R.id.action_confirm_button)
+    override fun getCard(): Card = ActionCard(this, pickupCardContainer, cardPresenter.cardContentView, R.id.action_confirm_button)
 
     override fun onFooterAttached(view: View) {
         setCustomerName(cardBinding.customerName)
         setPickupAddressName(cardBinding.pickupAddressGroup.pickupAddressName)
         setPickupAddressDetail(cardBinding.pickupAddressGroup.pickupAddressDetail)
-        setCancelAction(cardBinding.actionContainer.cancel)
-        setHelpAction(cardBinding.actionContainer.help)
+        setCancelButton(cardBinding.actionContainer.cancel)
+        setHelpButton(cardBinding.actionContainer.help)
         setBookingId(cardBinding.bookingId)
         setServiceIcon(cardBinding.serviceIcon)
         setAverageRating(cardBinding.rating.averageRating)
@@ -109,16 +110,16 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         setNotEnoughRatingsLayout(cardBinding.rating.notEnoughRatingsLayout)
         setChatButtonContainer(cardBinding.chatButtonContainer)
         setPaymentDetailsContainer(cardBinding.paymentDetailsContainer)
-        setPickupIcon(cardBinding.pickupAddressGroup.pickupIcon)
-        setDropOffAddressName(cardBinding.dropOffAddressGroup.dropOffAddressName)
-        setDropOffAddressDetail(cardBinding.dropOffAddressGroup.dropOffAddressDetail)
-        setOriginNotesContainer(cardBinding.originNotesContainer)
-        setOriginNote(cardBinding.originNote)
-        setDestinationNotesContainer(cardBinding.destinationNotesContainer)
-        setDestinationNote(cardBinding.destinationNote)
+        pickupIcon = cardBinding.pickupAddressGroup.pickupIcon
+        dropOffAddressName = cardBinding.dropOffAddressGroup.dropOffAddressName
+        dropOffAddressDetail = cardBinding.dropOffAddressGroup.dropOffAddressDetail
+        originNotesContainer = cardBinding.originNotesContainer
+        originNote = cardBinding.originNote
+        destinationNotesContainer = cardBinding.destinationNotesContainer
+        destinationNote = cardBinding.destinationNote
         setCustomerKarma(cardBinding.customerKarma.customerKarma)
         setCustomerKarmaLoader(cardBinding.customerKarma.customerKarmaLoader)
-        setBadgeItem(cardBinding.customerKarma.badge.simpleBadgeItem)
+        setSimpleBadgeItem(cardBinding.customerKarma.simpleBadgeItem.root)
         // showTitle3 writes here, so it must not run before the footer is attached.
         textOrderId = cardBinding.bookingId
 
@@ -134,7 +135,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     }
 
     override fun showPaymentError() {
-        stickyStack.apply {
+        cardPresenter.apply {
             val flipper = card as CardFlipper
             // Every page but the first is popped before collapsing, which leaves one visible page.
             while (flipper.pageCount > 1) {
@@ -156,43 +157,43 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     override fun onBackPressed(): Boolean {
         return when {
             hasItemsChanged && !shopUpdateNeeded -> {
-                presenter.onDiscardConfirmed()
+                presenter.onRetry()
                 true
             }
 
             else -> {
                 // Drop every stacked page down to the first before closing, so the next open
                 // starts from the base card.
-                val flipper = stickyStack.card as CardFlipper
+                val flipper = cardPresenter.card as CardFlipper
                 while (flipper.pageCount > 1) {
                     flipper.popCard()
                 }
                 // The presenter learns whether edits were made before the default back handling
                 // runs.
-                presenter.onCloseRequested(hasItemsChanged)
+                presenter.reload(hasItemsChanged)
                 super.onBackPressed()
             }
         }
     }
 
     override fun disableSubmit() {
-        showError(requireContext().localizedString(R.string.go_shop_description_error_message))
+        showError(getString(R.string.go_shop_description_error_message))
     }
 
     override fun showSuccess() {
-        presenter.onSuccess()
+        presenter.showOrderPricing()
     }
 
     override fun showShoppingItems(items: List<ShoppingItem>) {
-        hostActivity.navigator.showShoppingItems(currentBooking, items)
+        (requireActivity() as RootActivity).mapStyle.openBooking(orderNumber, booking.serviceType)
     }
 
     override fun showEmpty() {
-        emptyContainer?.visibility = View.VISIBLE
+        orderList.visibility = View.VISIBLE
     }
 
     override fun hideErrorState() {
-        emptyContainer?.visibility = View.GONE
+        orderList.visibility = View.GONE
     }
 
     /**
@@ -201,11 +202,11 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
      */
     override fun showOrderSummary(count: Int, items: List<EditableCartItem>, actionEnabled: Boolean) {
         triggerState = count
-        (stickyStack.card as ActionCard).apply {
-            setFooter(shoppingItemsView, requireContext().localizedString(R.string.ms_shopping_items_header), true)
+        (cardPresenter.card as ActionCard).apply {
+            setFooter(shoppingItemsView, getString(R.string.ms_shopping_items_header), true)
             setActionVisible(actionEnabled)
             if (actionEnabled) {
-                setActionText(requireContext().localizedString(R.string.ms_mart_slide_to_shop))
+                setActionText(getString(R.string.ms_mart_slide_to_shop))
             }
             // The action starts disabled even when actionEnabled is true. That flag only decides
             // visibility and text.
@@ -220,11 +221,11 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
      */
     override fun showItems(numItems: Int, items: List<EditableCartItem>) {
         triggerState = numItems
-        (stickyStack.card as ActionCard).apply {
+        (cardPresenter.card as ActionCard).apply {
             with(MartItemsBinding.inflate(layoutInflater)) {
                 cartItemsUpdatedRecyclerView = martItemsRecyclerView
-                setActionText(requireContext().localizedString(R.string.ms_button_label))
-                setFooter(root, requireContext().localizedString(R.string.ms_shopping_items_header), true)
+                setActionText(getString(R.string.ms_button_label))
+                setFooter(root, getString(R.string.ms_shopping_items_header), true)
             }
             cartItemsUpdatedRecyclerView.apply {
                 layoutManager = LinearLayoutManager(cartItemsUpdatedRecyclerView.context)
@@ -235,13 +236,12 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
                     // The action is enabled only when the adapter reports 0, and the same flag
                     // stops back from taking the discard path.
                     shopUpdateNeeded = it == 0
-                    (stickyStack.card as ActionCard).setActionEnabled(shopUpdateNeeded)
+                    (cardPresenter.card as ActionCard).setActionEnabled(shopUpdateNeeded)
                 })
             }
-            presenter.bindTimer((stickyStack.card as ActionCard).peekHeight)
             // onItemsShown runs 316 ms after the footer swap rather than during it.
             ActivityUtils.runDelayed(316L) {
-                presenter.onItemsShown()
+                presenter.showDoubleAnchorOnboarding()
             }
 
         }
@@ -250,19 +250,19 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     override fun hideCancelOption() {
         ConfirmationView(
             requireContext(),
-            requireContext().localizedString(R.string.ms_dialog_cancellation_title),
-            requireContext().localizedString(R.string.ms_dialog_cancellation_message),
-            requireContext().localizedString(R.string.ms_dialog_cancellation_positive_label),
+            getString(R.string.ms_dialog_cancellation_title),
+            getString(R.string.ms_dialog_cancellation_message),
+            getString(R.string.ms_dialog_cancellation_positive_label),
             {
-                presenter.onCancelConfirmed()
+                presenter.onPickupConfirmed()
             },
-            requireContext().localizedString(R.string.ms_dialog_cancellation_negative_label),
+            getString(R.string.ms_dialog_cancellation_negative_label),
             {
-                presenter.onCancelDismissed()
+                presenter.onPickupCancelled()
             },
             {
-                onDialogDismissed()
-            }).show()
+                hideLoading()
+            }).show {}
     }
 
     override fun showRetry2() {
@@ -270,26 +270,26 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         // state.
         ConfirmationView(
             requireContext(),
-            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_title),
-            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_message),
-            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_discard),
+            getString(R.string.ms_dialog_go_mart_discard_changes_title),
+            getString(R.string.ms_dialog_go_mart_discard_changes_message),
+            getString(R.string.ms_dialog_go_mart_discard_changes_discard),
             {
-                presenter.onConfirmDiscard()
+                presenter.onCancelCheckout()
             },
-            requireContext().localizedString(R.string.ms_dialog_go_mart_discard_changes_keep_shopping),
+            getString(R.string.ms_dialog_go_mart_discard_changes_keep_shopping),
             {
-                presenter.onKeepShopping()
+                presenter.onCheckout()
             },
             {}
-        ).show()
+        ).show {}
     }
 
     override fun setLoading(isLoading: Boolean) {
-        confirmButton.isEnabled = isLoading
+        cancelButton.isEnabled = isLoading
         val finalColor = if (isLoading) ContextCompat.getColor(requireContext(), R.color.color_fill_1) else Color.GRAY
         cardBinding.actionContainer.apply {
-            label.setTextColor(finalColor)
-            icon.setColorFilter(finalColor)
+            cancelLabel.setTextColor(finalColor)
+            cancelIcon.setColorFilter(finalColor)
         }
     }
 
@@ -297,7 +297,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
      * Sums price times quantity over the presenter's editable items, and the booking argument is
      * not used. For example, 2 × 5000 plus 3 × 1000 gives 13000. An empty list formats 0.
      */
-    override fun formatLabel(booking: ShoppingBooking) = CurrencyFormatter.format(presenter.getEditableItems().sumOf { it.item.price * it.quantity }.toDouble())
+    override fun formatLabel(booking: ShoppingBooking) = CurrencyFormatter.format(presenter.editableCartItems.sumOf { it.item.price * it.quantity }.toDouble())
 
     override fun showCancelOption() {
         pickupSlider.visibility = View.GONE
@@ -311,11 +311,11 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         textOrderId.text = orderId
     }
 
-    override fun onStickyStateChanged(newState: Card.SheetState) {
+    fun onStickyStateChanged(newState: Card.SheetState) {
         when (newState) {
             Card.SheetState.COLLAPSED -> {
                 if (triggerState == PickupMode.TRIGGER.value) {
-                    presenter.onCollapsedTrigger()
+                    presenter.loadEditedCart()
                 }
             }
             else -> {
@@ -324,7 +324,15 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     }
 
     override fun hidePricing() {
-        stickyStack.card.collapse()
+        cardPresenter.card.collapse()
+    }
+
+    override fun showProgress() = pickupSlider.showLoading()
+
+    override fun hideProgress() = pickupSlider.hideLoading()
+
+    override fun showError(message: String?) {
+        message?.let { ToastHelper.showToast(requireActivity(), ToastDuration.SHORT, it, null, 2, ToastPosition.BOTTOM) }
     }
 
     override fun onDestroyView() {
