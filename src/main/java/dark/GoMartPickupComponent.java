@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupModule;
 import com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector;
-import dagger.Component;
 import dagger.internal.Preconditions;
 
 /**
@@ -81,24 +80,14 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
      * and gateway, and reads each dependency again on every use.
      */
     private PickupMartFragment injectMembers(PickupMartFragment instance) {
-        // The presenter is built and injected first. The remaining members are set after it.
-        PresenterFragmentInjector.injectActiveBookingView14(instance, createPresenter());
-        BaseActiveBookingP$PickupActiveBookingDefaults.injectAppManager14(instance, Preconditions.checkNotNull(this.dependencies.appManager(), "Cannot return null from a non-@Nullable component method"));
-        BaseActiveBookingP$PickupActiveBookingDefaults.injectGoMartTracker14(instance, Preconditions.checkNotNull(this.dependencies.goMartTracker(), "Cannot return null from a non-@Nullable component method"));
-        BaseActiveBookingP$PickupActiveBookingDefaults.injectAnalyticsTracker14(instance, Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        // What gets injected is decided by the argument, not the setter name. This setter receives
-        // bookingRepository, and the next one receives priceScreenState.
-        BaseActiveBookingP$PickupActiveBookingDefaults.injectErrorHandler14(instance, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        BaseActiveBookingP$PickupActiveBookingDefaults.injectLocationStore14(instance, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setLocationStore(instance, Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAndroidUtils(instance, Preconditions.checkNotNull(this.dependencies.androidUtils(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setAnalyticsHelper(instance, Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setFeatureToggles(instance, Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"));
-        ViewBinderExtra.setNavigationTimerComponent(instance, Preconditions.checkNotNull(this.dependencies.navigationTimer(), "Cannot return null from a non-@Nullable component method"));
+        // The presenter is built and injected first; then the booking store that the base reads the
+        // booking from, the tracker and the payment details widget.
+        MembersInjector2.inject(instance, createPresenter());
+        MembersInjector2.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         // screen() builds a chain: a widget from a factory, which is built from a booking summary
         // map. All of them are new on each call.
-        ViewBinderExtra.setPaymentDetailsComponent(instance, screen());
-        ViewBinderExtra.setTelemetryUsecase(instance, Preconditions.checkNotNull(this.dependencies.telemetryUsecase(), "Cannot return null from a non-@Nullable component method"));
+        MembersInjector2.inject(instance, screen());
         return instance;
     }
 
@@ -106,35 +95,35 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
         // The arguments are positional and must follow the factory's parameter order. Several
         // dependencies, such as featureToggles and navigationController, are also read again
         // elsewhere in this class.
-        return GoMartPickupScreenFactory.provideGoMartPickupScreen(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), createRepository(), Preconditions.checkNotNull(this.dependencies.pickupTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.orderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.scheduler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), gopayAccountGateway(), Preconditions.checkNotNull(this.dependencies.onboardingView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.walletRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingSummaryService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.featureConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupScreenFactory.provideGoMartPickupScreen(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"), createRepository(), Preconditions.checkNotNull(this.dependencies.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getGeofenceValidator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDataSource3(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), gopayAccountGateway(), Preconditions.checkNotNull(this.dependencies.onboardingView(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getDriverSessionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getServiceTypeProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsWidget screen() {
-        return MartPickupScreenFactory.provideScreen(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), paymentDetailsFactory());
+        return MartPickupScreenFactory.provideScreen(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), paymentDetailsFactory());
     }
 
     private PaymentDetailsFactory paymentDetailsFactory() {
-        return MartPickupInteractorFactory.provideInteractor(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.paymentDetailsRepository(), "Cannot return null from a non-@Nullable component method"), bookingSummaryMap());
+        return MartPickupInteractorFactory.provideInteractor(this.screenModule, this.pickupMartFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), bookingSummaryMap());
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap() {
         // The booking summary map depends only on bookingSummaryService and the screen module.
-        return GoMartPickupFactory.provideBookingSummaryMap(this.screenModule, Preconditions.checkNotNull(this.dependencies.bookingSummaryService(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupFactory.provideMapper(this.screenModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private MartShoppingBookingRepository createRepository() {
         // This repository needs its own newly built order data source, so each repository gets a
         // separate one.
-        return GoMartPickupProvider.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.profileRepository(), "Cannot return null from a non-@Nullable component method"), orderDataSource(), Preconditions.checkNotNull(this.dependencies.cartContract(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.activeBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.navigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupProvider.provideRepository(this.module, Preconditions.checkNotNull(this.dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), orderDataSource(), Preconditions.checkNotNull(this.dependencies.cartContract(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getNavigationController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GoMartOrderDataSource orderDataSource() {
         // Takes the GoMart-only bindings receiptErrorHandler, pickupApi2 and cartStore together
         // with the shared ones.
-        return ShoppingProvider.provideDataSource(this.module, Preconditions.checkNotNull(this.dependencies.bookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.receiptErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.locationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.pickupApi2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.conversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.cartStore(), "Cannot return null from a non-@Nullable component method"));
+        return ShoppingProvider.provideDataSource(this.module, Preconditions.checkNotNull(this.dependencies.getBookingsApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.receiptErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.pickupApi2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.cartStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private GopayAccountGateway gopayAccountGateway() {
-        return GoMartPickupRepoFactory.provideGateway(this.screenModule, Preconditions.checkNotNull(this.dependencies.gopayAccountService(), "Cannot return null from a non-@Nullable component method"));
+        return GoMartPickupRepoFactory.provideRepo(this.screenModule, Preconditions.checkNotNull(this.dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 }
