@@ -56,7 +56,7 @@ public class MartPickupCardTest {
                 + ServiceType.GO_MART.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Toko Maju\",\"origin_address\":\"Jl. Sabang\","
                 + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"total_shopping_price\":30000,"
                 + "\"shopping_items\":[{\"item_id\":\"1\",\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000},{\"item_id\":\"2\",\"item_name\":\"Bread\",\"quantity\":1,\"price\":10000}],"
-                + "\"shopping_extras\":{\"cancellable\":" + cancellable + ",\"edit_flow_enabled\":false,\"allow_price_edits\":false}}",
+                + "\"shopping_extras\":{\"cancellable\":" + cancellable + ",\"edit_flow_enabled\":true,\"allow_price_edits\":false}}",
                 ShoppingBooking.class));
         PickupMartFragment card = new PickupMartFragment();
         Bundle arguments = new Bundle();
