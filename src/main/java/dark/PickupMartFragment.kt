@@ -66,7 +66,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
 
     override fun onPickupReady() {
         super.onPickupReady()
-        presenter.showSingleAnchorOnboarding()
+        presenter.loadEditedCart()
 
     }
 
@@ -315,7 +315,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         when (newState) {
             Card.SheetState.COLLAPSED -> {
                 if (triggerState == PickupMode.TRIGGER.value) {
-                    presenter.loadEditedCart()
+                    presenter.showSingleAnchorOnboarding()
                 }
             }
             else -> {

@@ -36,7 +36,7 @@ public class FoodPickupCardTest {
 
         assertTrue(card.isResumed());
         assertTrue(card.getPresenter() instanceof PickupPresenter2);
-        assertEquals("Ana", card.getCustomerName().getText().toString());
+        assertEquals("F-1", card.getDropOffAddressName().getText().toString());
         assertEquals("Warung Sate", card.getPickupAddressName().getText().toString());
         assertEquals("F-1", card.getBookingId().getText().toString());
     }
@@ -60,7 +60,8 @@ public class FoodPickupCardTest {
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"status\":\"otw_pickup\",\"service_type\":"
                 + ServiceType.GO_FOOD.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Warung Sate\",\"origin_address\":\"Jl. Sabang\","
-                + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"total_shopping_price\":52000" + actions + "}",
+                + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"total_shopping_price\":52000,"
+                + "\"shopping_items\":[{\"item_id\":\"1\",\"item_name\":\"Sate ayam\",\"quantity\":2,\"price\":26000}]" + actions + "}",
                 ShoppingBooking.class));
         PickupFoodFragment card = new PickupFoodFragment();
         Bundle arguments = new Bundle();

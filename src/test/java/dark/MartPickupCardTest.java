@@ -35,7 +35,7 @@ public class MartPickupCardTest {
 
         assertTrue(card.isResumed());
         assertTrue(card.getPresenter() instanceof ActiveShoppingPresenter);
-        assertEquals("Ana", card.getCustomerName().getText().toString());
+        assertEquals("M-1", card.getBookingId().getText().toString());
         assertEquals("Toko Maju", card.getPickupAddressName().getText().toString());
         assertEquals(2, ((ActiveShoppingPresenter) card.getPresenter()).editableCartItems.size());
         assertTrue(card.getCancelButton().isEnabled());
