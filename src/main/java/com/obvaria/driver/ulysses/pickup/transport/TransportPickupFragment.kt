@@ -19,6 +19,7 @@ import com.obvaria.driver.ulysses.pickup.PickupFragment
 import com.google.android.gms.maps.model.LatLng
 import dark.AndroidUtils
 import dark.BookingDirections
+import dark.Card
 import dark.ChatActionListener
 import dark.ChatLifecycleListener
 import dark.CompatToast
@@ -30,6 +31,7 @@ import dark.ImageDetailsFragment
 import dark.PickupAnalyticsScreen as PickupAnalyticsEvent
 import dark.SlideButton
 import dark.StatusMessageView
+import dark.StickyCard
 import dark.TransportBooking
 import dark.TransportBookingPresenter
 import dark.TransportBookingView
@@ -246,6 +248,13 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
     override fun getContentView(): View {
         return attachBinding(cardBinding)
     }
+
+    /**
+     * The card that holds the content in the pickup card container; listening for its offset lays
+     * it there at once, before the booking's details (the multi-stop stub) look up its views.
+     */
+    override fun getCard(): Card =
+        StickyCard(this, pickupCardContainer, cardBinding.root, null).apply { setOnOffsetListener { Unit } }
 
     /**
      * Assigns the card's lateinit views. bindOrderDetails, the notes, pickup-point and trip-advice
