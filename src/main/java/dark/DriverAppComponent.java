@@ -3752,7 +3752,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(85)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(86)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3805,6 +3805,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarXtraChipFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
+          .put(com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
           .put(GoShopFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.goshop.GoShopDropOffScreenInjector(dropOff))
           .put(GoMedFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomed.GoMedDropOffScreenInjector(dropOff))
           .put(MartDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.shopping.gomart.GoMartDropOffScreenInjector(dropOff))

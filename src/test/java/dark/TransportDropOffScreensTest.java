@@ -16,6 +16,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment;
+import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
@@ -59,7 +60,7 @@ public class TransportDropOffScreensTest {
     }
 
     /**
-     * The car-xtra and SG car drop-off screens of ulysses/dropoff/transport, which nothing opens, added
+     * The car-xtra, SG car and ride drop-off screens of ulysses/dropoff/transport, which nothing opens, added
      * to the root screen with the arguments they read: the root's injectors inject them, and they show
      * their service's image and the booking's destination.
      */
@@ -69,6 +70,7 @@ public class TransportDropOffScreensTest {
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         assertShows(app, root, new CarXtraDropOffFragment(), ServiceType.GO_CAR_XTRA, com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra);
         assertShows(app, root, new SGCarDropOffFragment(), ServiceType.GO_CAR_SG, com.obvaria.driver.car.R.drawable.ulysses_ic_gocar);
+        assertShows(app, root, new RideDropOffFragment(), ServiceType.GO_RIDE, com.obvaria.driver.car.R.drawable.ulysses_ic_goride);
     }
 
     private void assertShows(GoDriverApp app, RootActivity root, DropOffFragment<?, ?> screen, ServiceType service, int image) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvaria.driver.ulysses.dropoff.transport.TransportDropOffFragment;
 
-import dark.DropOffPresenter2;
+import dark.TransportDropOffPresenter;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Drop-off screen for this transport type. Only the background image differs from the base
  * fragment.
  */
-public final class RideDropOffFragment extends TransportDropOffFragment<DropOffPresenter2> {
+public final class RideDropOffFragment extends TransportDropOffFragment<TransportDropOffPresenter> {
     private HashMap viewCache;
 
     @Override
