@@ -7,13 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.message.MessageActivityTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.sun.net.httpserver.HttpServer;
 import fundoo.MessageApi;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -21,9 +20,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The older history tab. Nothing in this version opens it (no file names HistoryFragment.newInstance
@@ -48,23 +44,11 @@ public class HistoryFragmentTest {
     @Test
     public void showsTheDriverAndTheRefreshedRatingAndOpensTheOrderHistory() throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] bytes = "{\"rating\":4.76}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
+        MessageApi api = MessageActivityTest.serving(server, requests, "{\"rating\":4.76}").api;
         RootActivity root = startedApp.startRootAsCarDriver();
         HistoryFragment history = HistoryFragment.newInstance();
         root.getSupportFragmentManager().beginTransaction().add(android.R.id.content, history).commitNow();
-        history.driver.api = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .build().create(MessageApi.class);
+        history.driver.api = api;
 
         history.setUserVisibleHint(true);
         for (int i = 0; i < 100 && !StartedAppRule.shows(history.getView(), "4.8"); i++) {

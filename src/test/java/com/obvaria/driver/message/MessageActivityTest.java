@@ -50,10 +50,14 @@ public class MessageActivityTest {
         server.stop(0);
     }
 
-    /** A repository of the messages that this test's own server on 127.0.0.1 answers with body. */
-    static DriverRepository serving(HttpServer server, List<String> requests, String body) {
+    /**
+     * A repository of the messages that this test's own server on 127.0.0.1 answers with body;
+     * each request is recorded as its path, and its body after a space when it has one.
+     */
+    public static DriverRepository serving(HttpServer server, List<String> requests, String body) {
         server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI().toString());
+            String sent = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(exchange.getRequestURI() + (sent.isEmpty() ? "" : " " + sent));
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
