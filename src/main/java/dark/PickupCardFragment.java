@@ -259,14 +259,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
 
     public Card getCard() {
         // The card uses the same id value that showAddressName returns.
-        return new StickyCard(this, (ViewGroup) getPickupCardContainer(), getCardBinding().getRoot(), 2131361922);
-    }
-
-    /** Shows the card: listening for its offset lays its sheet in the pickup card container, as the shopping cards do. */
-    @Override
-    public void onPickupReady() {
-        super.onPickupReady();
-        getCardPresenter().getCard().setOnOffsetListener(offset -> Unit.INSTANCE);
+        return stickyCard(getCardBinding().getRoot(), 2131361922);
     }
 
     /**

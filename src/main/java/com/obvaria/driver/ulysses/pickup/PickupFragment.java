@@ -11,6 +11,7 @@ import com.obvaria.driver.base.BaseFragment;
 import dark.Booking;
 import dark.BookingRepository2;
 import dark.BookingStep;
+import dark.Card;
 import dark.CardPresenter;
 import dark.ChatActionListener;
 import dark.ChatLifecycleListener;
@@ -21,8 +22,10 @@ import dark.PaymentDetailsWidget;
 import dark.PickupPresenter;
 import dark.PickupScreenView;
 import dark.SlideButton;
+import dark.StickyCard;
 import dark.UlyssesFragmentPickupBinding;
 import javax.inject.Inject;
+import kotlin.Unit;
 
 /**
  * Base of the pickup screens: the transport, shopping and courier cards. The base inflates
@@ -261,6 +264,16 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
 
     public ViewGroup getPickupCardContainer() {
         return pickupCardContainer;
+    }
+
+    /**
+     * A card that holds the given content in the pickup card container; listening for its offset
+     * lays it there at once, before the booking's details look up the content's views.
+     */
+    protected Card stickyCard(View content, Integer targetViewId) {
+        StickyCard card = new StickyCard(this, pickupCardContainer, content, targetViewId);
+        card.setOnOffsetListener(offset -> Unit.INSTANCE);
+        return card;
     }
 
     public void setPickupCardContainer(ViewGroup pickupCardContainer) {

@@ -31,7 +31,6 @@ import dark.ImageDetailsFragment
 import dark.PickupAnalyticsScreen as PickupAnalyticsEvent
 import dark.SlideButton
 import dark.StatusMessageView
-import dark.StickyCard
 import dark.TransportBooking
 import dark.TransportBookingPresenter
 import dark.TransportBookingView
@@ -249,12 +248,8 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         return attachBinding(cardBinding)
     }
 
-    /**
-     * The card that holds the content in the pickup card container; listening for its offset lays
-     * it there at once, before the booking's details (the multi-stop stub) look up its views.
-     */
-    override fun getCard(): Card =
-        StickyCard(this, pickupCardContainer, cardBinding.root, null).apply { setOnOffsetListener { Unit } }
+    /** The card that holds the content in the pickup card container, before the multi-stop stub looks it up. */
+    override fun getCard(): Card = stickyCard(cardBinding.root, null)
 
     /**
      * Assigns the card's lateinit views. bindOrderDetails, the notes, pickup-point and trip-advice
