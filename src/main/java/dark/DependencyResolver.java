@@ -1,5 +1,6 @@
 package dark;
 
+import com.vladsch.flexmark.util.dependency.DependencyHandler;
 import java.util.List;
 
 /**

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 
 import com.obvaria.driver.car.R;
 
-import Lifecycle.Event;
+import androidx.lifecycle.Lifecycle.Event;
 
 import java.util.LinkedHashMap;
 import androidx.lifecycle.Lifecycle;

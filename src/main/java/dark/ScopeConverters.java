@@ -1,6 +1,11 @@
 package dark;
 
+import com.uber.autodispose.CompletableScoper;
+import com.uber.autodispose.FlowableScoper;
+import com.uber.autodispose.MaybeScoper;
+import com.uber.autodispose.ObservableScoper;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleScoper;
 import com.uber.autodispose.SingleSubscribeProxy;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import io.reactivex.Completable;
