@@ -17,6 +17,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.clevertap.android.sdk.customviews.CloseImageView;
+import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
 import java.util.ArrayList;
 
 /**
@@ -52,7 +54,7 @@ public class PromoPopupFragment extends ActionButtonBinder {
     LinearLayout llContent;
     TextView tvTitle, tvSubtitle;
     ImageView img;
-    CloseView cross = (CloseView) frameLayout.findViewById(R.id.crois);
+    CloseImageView cross = (CloseImageView) frameLayout.findViewById(R.id.crois);
 
     contentLayout = frameLayout.findViewById(R.id.promo_content);
     // Color.parseColor throws IllegalArgumentException when the model's string is not a recognized
@@ -200,7 +202,7 @@ public class PromoPopupFragment extends ActionButtonBinder {
     tvSubtitle.setText(model.getSubtitleText());
     tvSubtitle.setTextColor(Color.parseColor(model.getSubtitleColor()));
 
-    ArrayList<ButtonModel> models = model.getButtons();
+    ArrayList<CTInAppNotificationButton> models = model.getButtons();
 
     // A single model always goes to the right button. The left one is GONE in type 2 to collapse
     // its space and INVISIBLE in type 1 to keep the right button in place.
@@ -214,7 +216,7 @@ public class PromoPopupFragment extends ActionButtonBinder {
       // models are ignored and an empty list binds nothing.
       for (int i = 0; i < models.size(); i++) {
         if (i < 2) {
-          ButtonModel buttonModel = models.get(i);
+          CTInAppNotificationButton buttonModel = models.get(i);
           bindButton(buttons.get(i), buttonModel, i);
         }
       }
