@@ -3555,6 +3555,17 @@ public final class DriverAppComponent implements ActivityInjector {
     }
 
     /**
+     * The Kilat pickup panel's bundle, as PickupInjectorFactory2 has the pickup module's createKilatPickupFlow make it
+     * from the pickup screens' objects.
+     */
+    private com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule$8 kilatPickupDependencies(PickupScreenDependencies pickupScreenDependencies) {
+      return new com.obvaria.driver.ulysses.pickup.PickupScreenInjectorModule$8(
+          pickupScreenDependencies.getOrderService(), pickupScreenDependencies.getTelemetrySink(), pickupScreenDependencies.getFeatureToggles(), pickupScreenDependencies.getDriverAnalyticsTracker(), pickupScreenDependencies.getBookingService(), pickupScreenDependencies.getBookingRepository2(), pickupScreenDependencies.getDeviceInfo4(), pickupScreenDependencies.getGopayCustomerStore(), pickupScreenDependencies.getConversationViewModel(), pickupScreenDependencies.getBookingErrorMapper(), pickupScreenDependencies.getBookingStateRouter(),
+          pickupScreenDependencies.getDriverStatusStore2(), pickupScreenDependencies.getProfileRepository(), pickupScreenDependencies.getActiveBookingProvider(), pickupScreenDependencies.getErrorHandler(), pickupScreenDependencies.getLocationCache(), pickupScreenDependencies.getDataSource3(), pickupScreenDependencies.getRouteRepository(), pickupScreenDependencies.getGeofenceValidator(), pickupScreenDependencies.getBookingRepository3(), pickupScreenDependencies.getCourierCancellationApi(), pickupScreenDependencies.getFeatureToggles2(), networkFactoryProvider.get(),
+          pickupScreenDependencies.getNavigationLocationListener(), pickupScreenDependencies.getDriverSessionState(), pickupScreenDependencies.getNavigationTimerView(), pickupScreenDependencies.getNavigationController(), pickupScreenDependencies.getResourceProvider2(), pickupScreenDependencies.getChatComponent(), pickupScreenDependencies.getChatPresenterImpl(), pickupScreenDependencies.getTripAdviceContext(), pickupScreenDependencies.getPriceScreenState(), pickupScreenDependencies.getServiceTypeProvider(), pickupScreenDependencies.getOrderInformationRepository());
+    }
+
+    /**
      * The pickup screens' dependencies, as PickupScreenInjectorModule's createRidePickupDependencies
      * hands them on (that module waits on other pickup screens' injectors); the pickup navigation
      * screens' injectors are made on them as NavigationScreenInjectorModule makes them.
@@ -3752,7 +3763,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(86)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(88)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3788,6 +3799,9 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMedBookingFragment2.class, new com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector(pickupScreenDependencies))
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(PickupCardFragment.class, new com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
+          .put(com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment.class, new com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector(kilatPickupDependencies(pickupScreenDependencies)))
+          .put(CourierLegCancellationFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
+              bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get()))
           .put(GoMartPickupFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector(goMartPickupDependencies))
           .put(PickupMartFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector(goMartPickupDependencies))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))

@@ -4,6 +4,7 @@ import com.uber.autodispose.AutoDispose
 import com.obvaria.driver.network.NetworkError
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import androidx.lifecycle.Lifecycle
+import dark.PickupScreenContracts.PickupScreenView
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class KilatCourierPresenter constructor(
@@ -48,10 +49,10 @@ class KilatCourierPresenter constructor(
     view.setLoading(expanded)
   }
 
-  private fun findOrderLeg() = courierBooking.findLegMatching(view.getOrderId())
+  private fun findOrderLeg() = courierBooking.findLegMatching(view.getOrderId(), null)
   ?: throw NoSuchElementException("No courier leg found for courier order Id ${view.getOrderId()}")
 
-  private fun findReferenceLeg() = courierBooking.findLegByReference(referenceId = orderLeg.referenceId)
+  private fun findReferenceLeg() = courierBooking.findDropLegMatching(null, orderLeg.referenceId)
   ?: throw NoSuchElementException("No courier leg found for courier reference Id ${orderLeg.referenceId}")
 
   fun onPickupClicked() {
@@ -78,8 +79,8 @@ class KilatCourierPresenter constructor(
           view.clearMessage()
           // Only a NetworkError has a message to show here. Any other failure falls back to the
           // generic message.
-          if (error is NetworkError) view.showTitle(error.message)
-          else view.showMessage()
+          if (error is NetworkError) view.showError(error.message)
+          else view.showError(null)
         })
   }
 

@@ -28,7 +28,7 @@ public final class KilatLegRepositoryImpl implements KilatLegRepository {
         RouteApi routeApi = this.endpoint;
         StartLegRequest startLegRequest = new StartLegRequest(new DriverLocation(currentLocation.getLatitude(), currentLocation.getLongitude()));
         // str and str2 address the endpoint, and str4 keys the error transformer.
-        Single result = routeApi.startActivity(str, str2, startLegRequest).map(KilatStartLegMapper.INSTANCE).compose(this.requestMapper.bookingErrorTransformer(str4)).subscribeOn(Schedulers.io());
+        Single result = routeApi.startActivity(str, str2, startLegRequest).flatMap(KilatStartLegMapper.INSTANCE).compose(this.requestMapper.bookingErrorTransformer(str4)).subscribeOn(Schedulers.io());
         return result;
     }
 
@@ -43,7 +43,7 @@ public final class KilatLegRepositoryImpl implements KilatLegRepository {
         // only the location and str5 are set.
         KilatCompleteLegRequest kilatCompleteLegRequest = new KilatCompleteLegRequest(new DriverLocation(currentLocation.getLatitude(), currentLocation.getLongitude()), null, null, str5, null, null, 54, null);
         // str4 keys the error transformer.
-        Single result = routeApi.completeActivity(str, str2, kilatCompleteLegRequest).map(KilatCompleteLegMapper.INSTANCE).compose(this.requestMapper.bookingErrorTransformer(str4)).subscribeOn(Schedulers.io());
+        Single result = routeApi.completeActivity(str, str2, kilatCompleteLegRequest).flatMap(KilatCompleteLegMapper.INSTANCE).compose(this.requestMapper.bookingErrorTransformer(str4)).subscribeOn(Schedulers.io());
         return result;
     }
 }

@@ -39,7 +39,7 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
      * Every dependency getter is null-checked here, so a PickupDependencies that returns null
      * fails at injection, not later inside the repository.
      */
-    private KilatPickupRepository createRepository() {
+    private KilatLegRepository createRepository() {
         return RepositoryFactory2.provideRepository(module,
                 checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"),
                 checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
@@ -65,7 +65,7 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
     private KilatCourierPresenter createController() {
         return ControllerFactory.provideController(module,
                 fragment,
-                checkNotNull(dependencies.getBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+                checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
                 createPresenter());
     }
 
@@ -82,11 +82,11 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
 
         MembersInjector2.inject(instance, createController());
         KilatPickupFragmentMembersInjector.injectBookingRouterFactory(instance,
-                checkNotNull(dependencies.getBookingRouterFactory(), "Cannot return null from a non-@Nullable component method"));
+                checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
         KilatPickupFragmentMembersInjector.injectAnalyticsHelper(instance,
-                checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+                checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         KilatPickupFragmentMembersInjector.injectHelpLineNumberUseCase(instance,
-                checkNotNull(dependencies.getHelpLineNumberUseCase(), "Cannot return null from a non-@Nullable component method"));
+                checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -17,7 +17,7 @@ public final class PresenterFactory2 implements Factory {
 
   private KilatPickupScreenInjector.KilatPickupModule module;
 
-  private Provider<KilatPickupRepository> repositoryProvider;
+  private Provider<KilatLegRepository> repositoryProvider;
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -35,7 +35,7 @@ public final class PresenterFactory2 implements Factory {
    * a null result into an immediate failure.
    */
   public static KilatPickupLegUseCase providePresenter(KilatPickupScreenInjector.KilatPickupModule module,
-    KilatPickupRepository repository, ErrorHandler errorHandler,
+    KilatLegRepository repository, ErrorHandler errorHandler,
     ActiveBookingProvider activeBookingProvider, NavigationLocationListener navigationLocationListener,
     NavigationController navigationController) {
     return checkNotNull(module

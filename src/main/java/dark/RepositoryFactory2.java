@@ -22,7 +22,7 @@ public final class RepositoryFactory2 implements Factory {
     return createRepository();
   }
 
-  public KilatPickupRepository createRepository() {
+  public KilatLegRepository createRepository() {
     return provideRepository(module, routeApiProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class RepositoryFactory2 implements Factory {
    * Used directly by the component. A null from module.provideRepository fails here, not at first
    * use.
    */
-  public static KilatPickupRepository provideRepository(KilatPickupScreenInjector.KilatPickupModule module,
+  public static KilatLegRepository provideRepository(KilatPickupScreenInjector.KilatPickupModule module,
     RouteApi routeApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache) {
     return checkNotNull(module
         .provideRepository(routeApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");

@@ -38,18 +38,14 @@ public class KilatShipmentsScreenTest {
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 
-    /** Only the active leg (the started pickup) opens its panel over the list; a tap on a later leg is ignored. */
+    /** Only the active leg (the started pickup) opens its panel over the list (KilatPickupPanelTest); a tap on a later leg is ignored. */
     @Test
-    public void onlyTheActiveLegOpensItsPanel() {
+    public void aLaterLegOpensNoPanel() {
         ShipmentsFragment screen = shown(routed("started"), ShipmentsFragment.class);
 
         screen.getPresenter().selectMarker(1);
         shadowOf(getMainLooper()).idle();
         assertTrue(screen.getChildFragmentManager().getFragments().isEmpty());
-
-        screen.getPresenter().selectMarker(0);
-        shadowOf(getMainLooper()).idle();
-        assertTrue(screen.getChildFragmentManager().getFragments().get(0) instanceof com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment);
     }
 
     /** A Kilat booking on hold opens the pending shipments instead. */

@@ -11,28 +11,28 @@ import dark.ActiveBookingProvider;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
 import dark.BaseScreenInjector;
-import dark.BookingMapper;
 import dark.KilatPickupComponent;
 import dark.DetailsPresenter;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.ErrorHandler;
-import dark.ErrorMapper;
 import dark.IndexedSummaryMatcher;
 import dark.KilatCourierPresenter;
 import dark.KilatLegRepository;
 import dark.KilatLegRepositoryImpl;
 import dark.KilatPickupInteractor;
 import dark.KilatPickupLegUseCase;
-import dark.LocationProvider;
-import dark.Mapper2;
+import dark.LocationCache;
+import dark.BookingSummaryMap;
+import dark.NavigationController;
+import dark.NavigationLocationListener;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.BookingErrorMapper;
 import dark.PickupDependencies;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider;
+import dark.ResourceProvider2;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
@@ -95,21 +95,21 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
         KilatLegRepository kilatLegRepository,
         ErrorHandler driverSession,
         ActiveBookingProvider activeBookingUseCase,
-        BookingMapper bookingMapper,
-        ErrorMapper errorMapper) {
+        NavigationLocationListener navigationLocationListener,
+        NavigationController navigationController) {
 
-      return new KilatPickupInteractor(kilatLegRepository, driverSession, activeBookingUseCase, bookingMapper, errorMapper);
+      return new KilatPickupInteractor(kilatLegRepository, driverSession, activeBookingUseCase, navigationLocationListener, navigationController);
     }
 
-    public final KilatLegRepository provideRepository(RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationProvider locationProvider) {
-      return new KilatLegRepositoryImpl(routeApi, pickupDataSource, locationProvider);
+    public final KilatLegRepository provideRepository(RouteApi routeApi, BookingErrorMapper pickupDataSource, LocationCache locationCache) {
+      return new KilatLegRepositoryImpl(routeApi, pickupDataSource, locationCache);
     }
 
     /**
      * Each call creates a new StoreDefaults. The resulting mapper feeds both the payment path in
      * provideStore and the summary path in provideDispatcher.
      */
-    public final Mapper2<BadgeEntity, BaseBadge> provideMapper(ResourceProvider resourceProvider) {
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(ResourceProvider2 resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
@@ -123,7 +123,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final PaymentDetailsFactory provideStore(
         KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore,
-        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
       // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
       // for the same booking id, so the two paths share no provider state.
@@ -132,7 +132,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
 
     public final DisclaimerSource provideDispatcher(
         KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore,
-        OrderInformationRepository screenState, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
