@@ -215,6 +215,22 @@ public class KilatPickupPanelTest {
         assertEquals(View.VISIBLE, panel.requireView().findViewById(R.id.kilat_pickup_error).getVisibility());
     }
 
+    /** The leg's cancellation opens the courier-leg reasons, which the root screen injects, in the panel's place. */
+    @Test
+    public void cancellingTheLegOpensItsReasonsInThePanelsPlace() throws Exception {
+        MessageActivityTest.serving(server, requests, "");
+        KilatPickupFragment panel = open(ServiceType.GO_KILAT);
+
+        panel.requireView().findViewById(R.id.kilat_pickup_cancel).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        Fragment reasons = shipments.getChildFragmentManager().findFragmentById(com.obvaria.driver.car.R.id.container);
+        assertTrue(reasons instanceof CourierLegCancellationFragment);
+        assertTrue(reasons.isResumed());
+        assertEquals("L-pickup", ((CourierLegCancellationFragment) reasons).getReasonText());
+        assertFalse(panel.isAdded());
+    }
+
     /** A leg that fails to start otherwise closes its panel, back to the shipment list. */
     @Test
     public void aLegThatFailsToStartClosesItsPanel() throws Exception {
