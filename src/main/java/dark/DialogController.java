@@ -75,6 +75,16 @@ public final class DialogController {
         dismiss(null);
     }
 
+    /** SingleSelectorCard's act on the card: it closes, then the action runs. */
+    public final void setAction(Function0<Unit> action) {
+        dismiss(action);
+    }
+
+    /** SingleSelectorCard's reset: the card shows again. */
+    public final void reset() {
+        show(null);
+    }
+
     /** Bit 1 of the mask means the callback was omitted; it defaults to null. */
     public static void show$default(DialogController controller, Function0 onShown, int mask, Object marker) {
         controller.show((mask & 1) != 0 ? null : onShown);

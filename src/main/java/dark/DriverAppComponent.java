@@ -3752,7 +3752,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(86)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(87)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3796,6 +3796,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(SendReturnFragment.class, new com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
+          .put(com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector(dropOff))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))

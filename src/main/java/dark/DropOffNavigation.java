@@ -7,12 +7,12 @@ import com.google.android.gms.maps.model.LatLng;
  * trailing arguments can be left out.
  */
 public final class DropOffNavigation {
-  public interface Navigator extends MvpView {
+  public interface Navigator extends MvpView2 {
     void navigateToDeliveryConfirmation(String orderNumber, String customerName, String code, OtpValidationRequest otpValidationRequest);
 
     void showCourierLeg(CourierLeg courierLeg);
 
-    void showPriceBreakdown(ShipmentPriceBreakdown shipmentPriceBreakdown, PaymentType paymentType);
+    void showPriceBreakdown(ShipmentPriceBreakdown shipmentPriceBreakdown, PaymentType2 paymentType);
 
     void showDialog(String title, String message);
 

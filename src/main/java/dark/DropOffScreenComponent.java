@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  */
 public final class DropOffScreenComponent implements KilatDropOffScreenInjector.Component {
     private final KilatDropOffFragment fragment;
-    private final KilatDropOffComponent appComponent;
+    private final DropOffComponent appComponent;
     private final KilatDropOffRepoModule repoModule;
     private final KilatDropOffUseCaseModule useCaseModule;
     private final KilatDropOffScreenInjector.KilatDropOffModule dropOffModule;
@@ -29,7 +29,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * service, booking repository, resources, order details.
      */
     private RouteEndpoint createRepository() {
-        return RepositoryFactory.provideRepository(repoModule, Preconditions.checkNotNull(this.appComponent.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getOrderDetailRepository(), "Cannot return null from a non-@Nullable component method"));
+        return RepositoryFactory.provideRepository(repoModule, Preconditions.checkNotNull(NetworkFactory.createService$default(this.appComponent.getNetworkFactory(), null, null, RouteApi.class, 3, null), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -37,7 +37,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * shared between calls.
      */
     private DropOffUseCase createDropOffUseCase() {
-        return KilatDropOffUseCaseFactory.provideUseCase(useCaseModule, createRepository(), Preconditions.checkNotNull(this.appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getDriverStatusStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
+        return KilatDropOffUseCaseFactory.provideUseCase(useCaseModule, createRepository(), Preconditions.checkNotNull(this.appComponent.getErrorHandler(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getObjectCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getConversationViewModel(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCacheStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getDriverStatusController(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getDriverStatusStore2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getTakeABreakPreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getCrashReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getNavigationLocationListener(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getNavigationController(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -45,7 +45,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * booking repository, use case.
      */
     private DropOffPresenter3 createDropOffRouter() {
-        return KilatDropOffRouterFactory.provideRouter(this.dropOffModule, this.fragment, Preconditions.checkNotNull(this.appComponent.getBookingRepository(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase());
+        return KilatDropOffRouterFactory.provideRouter(this.dropOffModule, this.fragment, Preconditions.checkNotNull(this.appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase());
     }
 
     @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component
@@ -59,8 +59,8 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      */
     private KilatDropOffFragment injectFragment(KilatDropOffFragment fragment2) {
         MembersInjector2.injectPresenter(fragment2, createDropOffRouter());
-        KilatDropOffFragmentMembersInjector.injectHelpLineNumberUseCase(fragment2, Preconditions.checkNotNull(this.appComponent.getHelpLineNumberUseCase(), "Cannot return null from a non-@Nullable component method"));
-        KilatDropOffFragmentMembersInjector.injectAnalyticsHelper(fragment2, Preconditions.checkNotNull(this.appComponent.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"));
+        KilatDropOffFragment_MembersInjector.injectHelpLineNumberUseCase(fragment2, Preconditions.checkNotNull(this.appComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        KilatDropOffFragment_MembersInjector.injectAnalyticsHelper(fragment2, Preconditions.checkNotNull(this.appComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         return fragment2;
     }
 
@@ -70,7 +70,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      */
     static final class Builder implements KilatDropOffScreenInjector.Component.Builder {
         private KilatDropOffFragment fragmentField;
-        private KilatDropOffComponent appComponentField;
+        private DropOffComponent appComponentField;
 
         private Builder() {
         }
@@ -80,7 +80,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
             return this;
         }
 
-        public Builder setAppComponent(KilatDropOffComponent appComponent) {
+        public Builder setAppComponent(DropOffComponent appComponent) {
             this.appComponentField = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -88,7 +88,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
         @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component.Builder
         public KilatDropOffScreenInjector.Component build() {
             Preconditions.checkBuilderRequirement(this.fragmentField, KilatDropOffFragment.class);
-            Preconditions.checkBuilderRequirement(this.appComponentField, KilatDropOffComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponentField, DropOffComponent.class);
             // Module instances are created fresh per build. The argument order differs from the
             // field order, so it has to match the private constructor.
             return new DropOffScreenComponent(new KilatDropOffScreenInjector.KilatDropOffModule(), new KilatDropOffUseCaseModule(), new KilatDropOffRepoModule(), this.appComponentField, this.fragmentField);
@@ -100,7 +100,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
         }
 
         @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component.Builder
-        public KilatDropOffScreenInjector.Component.Builder setParentComponent(KilatDropOffComponent ro) {
+        public KilatDropOffScreenInjector.Component.Builder setParentComponent(DropOffComponent ro) {
             return setAppComponent(ro);
         }
     }
@@ -108,7 +108,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
     /**
      * Private: Builder.build is the only way to create this.
      */
-    private DropOffScreenComponent(KilatDropOffScreenInjector.KilatDropOffModule dropOffModule, KilatDropOffUseCaseModule useCaseModule, KilatDropOffRepoModule repoModule, KilatDropOffComponent appComponent, KilatDropOffFragment fragment) {
+    private DropOffScreenComponent(KilatDropOffScreenInjector.KilatDropOffModule dropOffModule, KilatDropOffUseCaseModule useCaseModule, KilatDropOffRepoModule repoModule, DropOffComponent appComponent, KilatDropOffFragment fragment) {
         this.fragment = fragment;
         this.appComponent = appComponent;
         this.repoModule = repoModule;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class KilatDropOffFragment_MembersInjector implements MembersInjector<KilatDropOffFragment> {
     private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
-    private Provider<GetHelpLineNumberUseCase> helpLineNumberUseCaseProvider;
+    private Provider<PriceScreenState> helpLineNumberUseCaseProvider;
     private Provider<DropOffPresenter3> helperProvider;
 
     @Override
@@ -32,7 +32,7 @@ public final class KilatDropOffFragment_MembersInjector implements MembersInject
         kilatDropOffFragment.analyticsHelper = driverAnalyticsTracker;
     }
 
-    public static void injectHelpLineNumberUseCase(KilatDropOffFragment kilatDropOffFragment, GetHelpLineNumberUseCase getHelpLineNumberUseCase) {
+    public static void injectHelpLineNumberUseCase(KilatDropOffFragment kilatDropOffFragment, PriceScreenState getHelpLineNumberUseCase) {
         kilatDropOffFragment.getHelpLineNumberUseCase = getHelpLineNumberUseCase;
     }
 }

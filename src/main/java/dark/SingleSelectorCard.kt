@@ -28,18 +28,18 @@ class SingleSelectorCard(private val parent: ViewGroup, private val card: Single
         header.text = card.header
         actionButton.text = card.actionButtonText
 
-        actionButton.onClick {
+        actionButton.setOnClick {
             // selectedOption stays null until a radio button is checked, so submitting before any
             // choice does nothing.
             selectedOption?.let {
                 listener.onOptionSelected(it)
                 // After a submit, the action is replaced so the card's action does nothing
                 // further.
-                actionView.setAction(NoOpAction.INSTANCE)
+                actionView.setAction(NoOpAction)
             }
         }
 
-        closeImage.onClick { bindAction() }
+        closeImage.setOnClick { bindAction() }
 
         // The size check runs only after all options have been inflated and wired, so an oversized
         // model still builds its views before the constructor throws.

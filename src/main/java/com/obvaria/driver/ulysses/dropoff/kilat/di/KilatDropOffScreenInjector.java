@@ -12,18 +12,17 @@ import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingRepository;
 import dark.BookingSummaryMap;
 import dark.DetailsPresenter;
 import dark.DisclaimerSource;
-import dark.DisclaimersHost;
 import dark.DisclaimersView;
 import dark.DropOffNavigation;
-import dark.DropOffPresenter;
+import dark.DropOffPresenter3;
+import dark.DropOffComponent;
+import dark.BookingRepository2;
 import dark.DropOffScreenComponent;
 import dark.DropOffUseCase;
 import dark.IndexedSummaryMatcher;
-import dark.KilatDropOffComponent;
 import dark.OrderInformationRepository;
 import dark.PaymentDetailsFactory;
 import dark.PaymentDetailsPresenter;
@@ -34,9 +33,10 @@ import dark.RemoteDetailsProvider;
 import dark.ResourceProvider2;
 import dark.StoreDefaults;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class KilatDropOffScreenInjector extends BaseScreenInjector {
-    public KilatDropOffScreenInjector(KilatDropOffComponent parent) {
+    public KilatDropOffScreenInjector(DropOffComponent parent) {
         super(parent);
     }
 
@@ -52,23 +52,23 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
     public void inject(KilatDropOffFragment view) {
         DropOffScreenComponent.builder()
                 .setFragment(view)
-                .setParentComponent((KilatDropOffComponent) getDependencies())
+                .setParentComponent((DropOffComponent) getDependencies())
                 .build()
                 .inject(view);
     }
 
     public static final class KilatDropOffModule {
-        public final DropOffPresenter providePresenter(KilatDropOffFragment view, BookingRepository booking, DropOffUseCase useCase) {
+        public final DropOffPresenter3 providePresenter(KilatDropOffFragment view, BookingRepository2 booking, DropOffUseCase useCase) {
             // The fragment must implement DropOffNavigation.Navigator, or this cast throws while
             // the graph is built.
-            return new DropOffPresenter(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
+            return new DropOffPresenter3(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
         }
 
         public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStateMapper(ResourceProvider2 resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsWidget provideAdapter(KilatDropOffFragment view, BookingRepository migration, PaymentDetailsFactory factory) {
+        public final PaymentDetailsWidget provideAdapter(KilatDropOffFragment view, BookingRepository2 migration, PaymentDetailsFactory factory) {
             // requireContext throws unless the fragment is attached, so injection has to happen
             // after attach.
             Context requireContext = view.requireContext();
@@ -78,19 +78,19 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, new PaymentDetailsPresenter(factory), ((Booking) migration.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
 
-        public final DisclaimersView provideController(KilatDropOffFragment view, DisclaimerSource presenter, BookingRepository booking) {
+        public final DisclaimersView provideController(KilatDropOffFragment view, DisclaimerSource presenter, BookingRepository2 booking) {
             // Same precondition as provideAdapter: the booking for the fragment's order number
             // must exist before injection.
-            return new DisclaimersView(DisclaimersHost.class.cast(view), new DetailsPresenter(presenter), ((Booking) booking.getBooking(view.getOrderNumber()).get()).getServiceType());
+            return new DisclaimersView(LifecycleOwner.class.cast(view), new DetailsPresenter(presenter), ((Booking) booking.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
 
-        public final PaymentDetailsFactory provideStore(BookingRepository migration, KilatDropOffFragment view, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+        public final PaymentDetailsFactory provideStore(BookingRepository2 migration, KilatDropOffFragment view, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
             // provideStore and provideInteractor each build their own RemoteDetailsProvider for
             // the same order number and mapper.
             return new PaymentDetailsProvider(new PaymentDetailsRepository(detailsService, new RemoteDetailsProvider(view.getOrderNumber(), migration, mapper)));
         }
 
-        public final DisclaimerSource provideInteractor(KilatDropOffFragment view, BookingRepository migration, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> source) {
+        public final DisclaimerSource provideInteractor(KilatDropOffFragment view, BookingRepository2 migration, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> source) {
             return new IndexedSummaryMatcher(new ApiSummarySource(detailsService, new RemoteDetailsProvider(view.getOrderNumber(), migration, source)));
         }
     }
@@ -99,7 +99,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
         void inject(KilatDropOffFragment view);
 
         interface Builder {
-            Builder setParentComponent(KilatDropOffComponent component);
+            Builder setParentComponent(DropOffComponent component);
 
             Builder setFragment(KilatDropOffFragment view);
 
