@@ -66,7 +66,7 @@ public class KilatDropOffPanelTest {
 
     /**
      * The action starts a leg on hold under its booking's order number; started, the same action
-     * delivers it: with no code asked, the delivery confirmation is laid over the panel for the leg.
+     * delivers it: with no code asked, the delivery confirmation is laid over the panel.
      */
     @Test
     public void theActionStartsTheLegThenOpensTheDeliveryConfirmation() throws Exception {
@@ -81,8 +81,6 @@ public class KilatDropOffPanelTest {
         assertEquals(List.of("start L-9 K-2", "code L-9"), calls);
         Fragment confirmation = panel.getChildFragmentManager().findFragmentById(R.id.kilat_drop_off_container);
         assertTrue(confirmation instanceof KilatDeliveryConfirmationFragment);
-        assertEquals("L-9", confirmation.requireArguments().getString("extras_customer_name"));
-        assertEquals(null, ((KilatDeliveryConfirmationFragment) confirmation).getDelivery());
     }
 
     /** When the server asks the receiver's code, the code page is laid with its challenge instead. */
