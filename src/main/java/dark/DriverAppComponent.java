@@ -3598,7 +3598,9 @@ public final class DriverAppComponent implements ActivityInjector {
       TransportBookingFetcher bookingFetcher = rootDepsModule.provideTransportBookingFetcher(profileRepositoryProvider.get(), bookingRepository2Provider.get());
       ServiceTypeProvider serviceTypes = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformation(conversationViewModelProvider.get());
       OrderInformationRepository orderInformation = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformationStore(conversationViewModelProvider.get());
-      return new DropOffDependencies() {
+      // Also the Kilat screens' bundle (KilatDropOffComponent), whose route API is made over the network factory.
+      class RootDropOffDependencies implements DropOffDependencies, KilatDropOffComponent {
+        public RouteApi getDataSource() { return NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, RouteApi.class, 3, null); }
         public ConversationViewModel getConversationViewModel() { return conversationViewModelProvider.get(); }
         public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
         public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
@@ -3639,7 +3641,8 @@ public final class DriverAppComponent implements ActivityInjector {
         public TripAdviceContext getTripAdviceContext() { return tripAdviceContext; }
         public ChatPresenterImpl getChatPresenter() { return chatPresenter; }
         public MultiBookingRepository getMultiBookingRepository() { return multiBookingRepositoryProvider.get(); }
-      };
+      }
+      return new RootDropOffDependencies();
     }
 
     /**
@@ -3752,7 +3755,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(86)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(87)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3797,6 +3800,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
+          .put(com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScreenInjector((KilatDropOffComponent) dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
           .put(CarBirdFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))

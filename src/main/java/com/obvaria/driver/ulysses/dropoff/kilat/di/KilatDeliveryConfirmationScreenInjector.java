@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository;
+import dark.BookingRepository2;
 import dark.KilatDeliveryConfirmationComponent;
-import dark.DeliveryConfirmationPresenter;
 import dark.DeliveryConfirmationView;
+import dark.DropOffPresenter4;
 import dark.DropOffUseCase;
 import dark.KilatDropOffComponent;
 
@@ -37,10 +37,10 @@ public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInj
     }
 
     public static final class KilatDeliveryConfirmationModule {
-        public final DeliveryConfirmationPresenter providePresenter(KilatDeliveryConfirmationFragment view, BookingRepository booking, DropOffUseCase useCase) {
+        public final DropOffPresenter4 providePresenter(KilatDeliveryConfirmationFragment view, BookingRepository2 booking, DropOffUseCase useCase) {
             // The fragment must implement DeliveryConfirmationView, or providing the presenter
             // throws here.
-            return new DeliveryConfirmationPresenter(DeliveryConfirmationView.class.cast(view), booking, useCase);
+            return new DropOffPresenter4(DeliveryConfirmationView.class.cast(view), booking, useCase);
         }
     }
 
