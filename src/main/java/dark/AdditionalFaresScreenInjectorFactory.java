@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
 import com.obvaria.driver.ulysses.dropoff.additionalFares.AdditionalFaresScreenInjector;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -39,7 +38,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
 
   private final Provider<ObjectCache> objectCacheProvider;
 
-  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<ConversationViewModel> remoteConfigProvider;
 
   private final Provider<CacheStore> cacheStoreProvider;
 
@@ -86,7 +85,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<LocationCache> locationCacheProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<ObjectCache> objectCacheProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<ObjectCache> objectCacheProvider, Provider<ConversationViewModel> remoteConfigProvider,
       Provider<CacheStore> cacheStoreProvider, Provider<BookingRepository2> bookingRepository2Provider,
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
@@ -154,7 +153,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<LocationCache> locationCacheProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
-      Provider<ObjectCache> objectCacheProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<ObjectCache> objectCacheProvider, Provider<ConversationViewModel> remoteConfigProvider,
       Provider<CacheStore> cacheStoreProvider, Provider<BookingRepository2> bookingRepository2Provider,
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
@@ -183,7 +182,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       BookingService bookingService, ProfileRepository profileRepository,
       BookingErrorMapper bookingErrorMapper, LocationCache locationCache,
       NetworkFactory networkFactory, ErrorHandler errorHandler, ObjectCache objectCache,
-      FirebaseRemoteConfig remoteConfig, CacheStore cacheStore, BookingRepository2 bookingRepository2,
+      ConversationViewModel remoteConfig, CacheStore cacheStore, BookingRepository2 bookingRepository2,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
       DriverStatusController driverStatusController, CrashReporter crashReporter,
       NavigationLocationListener navigationLocationListener,

@@ -1,7 +1,6 @@
 package dark;
 
 import com.obvaria.driver.ulysses.dropoff.DropOffScreenInjectorModule;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -43,7 +42,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
 
   private final Provider<DeviceInfo4> deviceInfo4Provider;
 
-  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<ConversationViewModel> remoteConfigProvider;
 
   private final Provider<ObjectCache> objectCacheProvider;
 
@@ -135,7 +134,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<RouteRepository> routeRepositoryProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<TopUpGateway> topUpGatewayProvider, Provider<DeviceInfo4> deviceInfo4Provider,
-      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
+      Provider<ConversationViewModel> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<BookingRepository3> bookingRepository3Provider,
@@ -231,7 +230,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<RouteRepository> routeRepositoryProvider,
       Provider<GeofenceValidator> geofenceValidatorProvider,
       Provider<TopUpGateway> topUpGatewayProvider, Provider<DeviceInfo4> deviceInfo4Provider,
-      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
+      Provider<ConversationViewModel> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<BookingRepository3> bookingRepository3Provider,
@@ -274,7 +273,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       LocationCache locationCache, BookingStateRouter bookingStateRouter,
       ProfileRepository profileRepository, NetworkFactory networkFactory,
       RouteRepository routeRepository, GeofenceValidator geofenceValidator,
-      TopUpGateway topUpGateway, DeviceInfo4 deviceInfo4, FirebaseRemoteConfig remoteConfig,
+      TopUpGateway topUpGateway, DeviceInfo4 deviceInfo4, ConversationViewModel remoteConfig,
       ObjectCache objectCache, TransportBookingFetcher transportBookingFetcher,
       CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3,
       BookingErrorMapper bookingErrorMapper, ErrorHandler errorHandler,

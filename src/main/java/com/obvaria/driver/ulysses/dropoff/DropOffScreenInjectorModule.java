@@ -310,7 +310,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public TakeABreakPreferences getTakeABreakPreferences() {
+              public TakeABreakPreferences getPreferences() {
                 return takeABreakPreferences;
               }
 
@@ -335,12 +335,12 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public ChatPresenterImpl getChatPresenter() {
+              public ChatPresenterImpl getChatPresenterImpl() {
                 return chatPresenter;
               }
 
               @Override
-              public ResourceProvider2 getResourceProvider2() {
+              public ResourceProvider2 getResourceProvider() {
                 return resourceProvider;
               }
 
@@ -355,7 +355,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public DriverStatusStore2 getDriverStatusStore2() {
+              public DriverStatusStore2 getDriverStatusStore() {
                 return driverStatusStore2;
               }
 
@@ -370,7 +370,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public BookingErrorMapper getBookingErrorMapper() {
+              public BookingErrorMapper getMapper() {
                 return bookingErrorMapper;
               }
 
@@ -385,7 +385,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public CourierCancellationApi getCourierCancellationApi() {
+              public CourierCancellationApi getCancellationApi() {
                 return courierCancellationApi;
               }
 
@@ -651,7 +651,7 @@ public final class DropOffScreenInjectorModule {
       // shared service should keep the value it gets back. The route repository captured in this
       // bundle plays no part in building this service; only networkFactory does.
       @Override
-      public RouteApi getRouteApi() {
+      public RouteApi getDataSource() {
         // Builds a new route API service with the factory's default arguments
         return NetworkFactory.createService$default(networkFactory,
             null,
