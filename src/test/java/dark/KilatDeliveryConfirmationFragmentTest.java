@@ -31,6 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The Kilat delivery confirmation, as the send return screen's submit opens it when the leg's
@@ -127,5 +128,29 @@ public class KilatDeliveryConfirmationFragmentTest {
         // The order is stored as completed (CourierBooking's getId is its status), and routed on to its summary.
         assertEquals("completed", app.bookingStore.getBooking("S-1").getValue().getId());
         assertTrue(root.getSupportFragmentManager().findFragmentByTag(SendBookingSummaryFragment.class.getName()) != null);
+    }
+
+    /**
+     * A completion that cannot reach the server keeps the page over the order, which stays started,
+     * with its confirm enabled again, and tells the driver why.
+     */
+    @Test
+    public void aFailedCompletionKeepsThePageToTryAgain() throws Exception {
+        SendReturnFragment screen = returnScreen("{}");
+        screen.getPresenter().showRouteUpdate(new OtpValidationRequest("1234", "T-1"));
+        shadowOf(getMainLooper()).idle();
+        KilatDeliveryConfirmationFragment page = confirmationOver(screen);
+        View confirm = page.requireView().findViewById(R.id.kilatConfirmButton);
+        server.stop(0);
+
+        ((EditText) page.requireView().findViewById(R.id.kilatReceiverName)).setText("Sari");
+        int toasts = ShadowToast.shownToastCount();
+        confirm.performClick();
+        await(() -> ShadowToast.shownToastCount() > toasts);
+
+        assertEquals("Tidak ada koneksi internet", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isAdded());
+        assertTrue(confirm.isEnabled());
+        assertEquals("started", app.bookingStore.getBooking("S-1").getValue().getId());
     }
 }
