@@ -3609,7 +3609,9 @@ public final class DriverAppComponent implements ActivityInjector {
       TransportBookingFetcher bookingFetcher = rootDepsModule.provideTransportBookingFetcher(profileRepositoryProvider.get(), bookingRepository2Provider.get());
       ServiceTypeProvider serviceTypes = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformation(conversationViewModelProvider.get());
       OrderInformationRepository orderInformation = com.obvaria.driver.ulysses.activeBooking.orderInformation.OrderInformationModule.provideOrderInformationStore(conversationViewModelProvider.get());
-      return new DropOffDependencies() {
+      // Also the Kilat screens' bundle (KilatDropOffComponent), whose route API is made over the network factory.
+      class RootDropOffDependencies implements DropOffDependencies, KilatDropOffComponent {
+        public RouteApi getDataSource() { return NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, RouteApi.class, 3, null); }
         public ConversationViewModel getConversationViewModel() { return conversationViewModelProvider.get(); }
         public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
         public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
@@ -3650,7 +3652,8 @@ public final class DriverAppComponent implements ActivityInjector {
         public TripAdviceContext getTripAdviceContext() { return tripAdviceContext; }
         public ChatPresenterImpl getChatPresenter() { return chatPresenter; }
         public MultiBookingRepository getMultiBookingRepository() { return multiBookingRepositoryProvider.get(); }
-      };
+      }
+      return new RootDropOffDependencies();
     }
 
     /**
@@ -3812,6 +3815,7 @@ public final class DriverAppComponent implements ActivityInjector {
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
           .put(com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector(dropOff))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
+          .put(com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScreenInjector((KilatDropOffComponent) dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
           .put(CarBirdFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))
