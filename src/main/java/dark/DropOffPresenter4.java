@@ -37,7 +37,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
     }
 
     /**
-     * Kilat bookings search their legs by the view's courier order id. Courier bookings use their
+     * Kilat bookings search their drop legs by the view's courier order id. Courier bookings use their
      * drop leg. Any other booking type, or a Kilat booking with no matching leg, throws
      * NoSuchElementException.
      */
@@ -45,7 +45,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
         CourierLeg orderDetail;
         if (courierLeg instanceof KilatBooking) {
             KilatBooking kilatBooking = (KilatBooking) courierLeg;
-            orderDetail = KilatBooking.findLegMatching$default(kilatBooking, getView().getCourierOrderId(), null, 2, null);
+            orderDetail = KilatBooking.findDropLegMatching$default(kilatBooking, getView().getCourierOrderId(), null, 2, null);
         } else if (courierLeg instanceof CourierBooking) {
             return ((CourierBooking) courierLeg).getDropLeg();
         } else {
