@@ -19,13 +19,11 @@ import com.obvaria.driver.ulysses.R;
 import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.sun.net.httpserver.HttpServer;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,21 +70,11 @@ public class KilatDeliveryConfirmationFragmentTest {
         return null;
     }
 
-    /**
-     * The app's network factory, over this test's server, with a client that leaves out the app's
-     * hidden headers.
-     */
-    @SuppressWarnings("unchecked")
+    /** The app's network, over this test's server. */
     private void serveTheApp(GoDriverApp app, String body) throws Exception {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         MessageActivityTest.serving(server, requests, body);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkUrlConfig2(base, base, base, base)));
-        Field component = GoDriverApp.class.getDeclaredField("appComponent");
-        component.setAccessible(true);
-        Field provider = DriverAppComponent.class.getDeclaredField("networkFactoryProvider");
-        provider.setAccessible(true);
-        provider.set(component.get(app), (Provider<NetworkFactory>) () -> network);
+        NetworkFactoryTest.serveTheApp(app, server);
     }
 
     /** The started root screen with the send return screen of a stored send order (S-1). */

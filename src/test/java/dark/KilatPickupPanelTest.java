@@ -26,7 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import javax.inject.Provider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,11 +79,7 @@ public class KilatPickupPanelTest {
     /** The panel of booking K-1's pickup leg L-pickup (of shipment SHIP-1) for the given service, opened from its shipment list. */
     private KilatPickupFragment open(ServiceType service) throws Exception {
         GoDriverApp app = startedApp.signInDriver("car");
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkUrlConfig2(base, base, base, base)));
-        java.lang.reflect.Field networkProvider = DriverAppComponent.class.getDeclaredField("networkFactoryProvider");
-        networkProvider.setAccessible(true);
-        networkProvider.set(app.getAppComponent(), (Provider<NetworkFactory>) () -> network);
+        NetworkFactoryTest.serveTheApp(app, server);
         root = startedApp.startRoot(com.obvaria.driver.ulysses.root.RootActivity.createIntent(app));
         root.bookingManager.saveBooking(new Gson().fromJson("{\"id\":\"K-1\",\"status\":\"started\",\"service_type\":" + service.getType()
                 + ",\"activities\":[" + leg("pickup", "started", "Sari", "Jl. Satu") + "," + leg("delivery", "created", "Dewi", "Jl. Dua") + "]}", KilatBooking.class));

@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import com.obvaria.driver.GoDriverApp;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 import okhttp3.Authenticator;
 import okhttp3.Cache;
@@ -35,6 +38,16 @@ public class NetworkFactoryTest {
     private NetworkFactory factory;
 
     /** The interceptors of the app's modules only pass requests on here. */
+    /** Points the started app's network (its graph's network factory) at the test's own server, with a client that leaves out the app's hidden headers. */
+    @SuppressWarnings("unchecked")
+    static void serveTheApp(GoDriverApp app, HttpServer server) throws ReflectiveOperationException {
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        NetworkFactory network = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base, base, base, base)));
+        Field provider = DriverAppComponent.class.getDeclaredField("networkFactoryProvider");
+        provider.setAccessible(true);
+        provider.set(app.getAppComponent(), (Provider<NetworkFactory>) () -> network);
+    }
+
     static final class Dependencies implements NetworkFactory.AuthDependencies {
         private final NetworkUrlConfig2 urls;
         private final Interceptor passOn = chain -> chain.proceed(chain.request());
