@@ -3,8 +3,9 @@ package dark;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.inapp.CTInAppBaseFragment;
 
-public abstract class BaseFragment3 extends ClickListeners
+public abstract class BaseFragment3 extends CTInAppBaseFragment
 {
     @Override
     public void onStart() {

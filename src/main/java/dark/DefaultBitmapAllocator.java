@@ -1,11 +1,12 @@
 package dark;
 
 import android.graphics.Bitmap;
+import com.bumptech.glide.gifdecoder.GifDecoder;
 
 /**
-* Default implementation of {@link BitmapDecoder.BitmapAllocator}
+* Default implementation of {@link GifDecoder.BitmapProvider}
 */
-public class DefaultBitmapAllocator implements BitmapDecoder.BitmapAllocator {
+public class DefaultBitmapAllocator implements GifDecoder.BitmapProvider {
     /**
     * Creates <code>Bitmap</code> object
     *

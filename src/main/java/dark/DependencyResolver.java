@@ -1,6 +1,8 @@
 package dark;
 
 import com.vladsch.flexmark.util.dependency.DependencyHandler;
+import com.vladsch.flexmark.util.dependency.FlatDependencyStage;
+import com.vladsch.flexmark.util.dependency.ResolvedDependencies;
 import java.util.List;
 
 /**
@@ -15,12 +17,12 @@ public class DependencyResolver<T extends Dependent<T>> extends DependencyHandle
     }
 
     @Override
-    protected ListHolder createListHolder(List items) {
+    protected ResolvedDependencies createListHolder(List items) {
         return createFlattenedList(items);
     }
 
-    protected ItemHolder<T> createItemHolder(List<T> items) {
-        return new ItemHolder<>(items);
+    protected FlatDependencyStage<T> createItemHolder(List<T> items) {
+        return new FlatDependencyStage<>(items);
     }
 
     @Override
@@ -28,7 +30,7 @@ public class DependencyResolver<T extends Dependent<T>> extends DependencyHandle
         return node.getClass();
     }
 
-    protected FlattenedList<T> createFlattenedList(List<ItemHolder<T>> items) {
+    protected FlattenedList<T> createFlattenedList(List<FlatDependencyStage<T>> items) {
         return new FlattenedList<>(items);
     }
 

@@ -1,14 +1,15 @@
 package dark;
 
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class ExecutorConfig<T> {
-    private final CallAdapterFactory2.OtpFactory<T> factory;
+    private final DiffUtil.ItemCallback<T> factory;
     private final Executor backgroundExecutor;
     private final Executor callbackExecutor;
 
-    ExecutorConfig(Executor callback, Executor background, CallAdapterFactory2.OtpFactory<T> factory) {
+    ExecutorConfig(Executor callback, Executor background, DiffUtil.ItemCallback<T> factory) {
         this.backgroundExecutor = background;
         this.callbackExecutor = callback;
         this.factory = factory;
@@ -22,7 +23,7 @@ public final class ExecutorConfig<T> {
         return this.callbackExecutor;
     }
 
-    public CallAdapterFactory2.OtpFactory<T> getFactory() {
+    public DiffUtil.ItemCallback<T> getFactory() {
         return this.factory;
     }
 
@@ -32,11 +33,11 @@ public final class ExecutorConfig<T> {
          */
         private static final Object LOCK = new Object();
         private static Executor defaultExecutor = null;
-        private final CallAdapterFactory2.OtpFactory<T> factory;
+        private final DiffUtil.ItemCallback<T> factory;
         private Executor backgroundExecutor;
         private Executor callbackExecutor;
 
-        public Builder(CallAdapterFactory2.OtpFactory<T> factory) {
+        public Builder(DiffUtil.ItemCallback<T> factory) {
             this.factory = factory;
         }
 

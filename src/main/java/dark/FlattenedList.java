@@ -1,5 +1,7 @@
 package dark;
 
+import com.vladsch.flexmark.util.dependency.FlatDependencyStage;
+import com.vladsch.flexmark.util.dependency.ResolvedDependencies;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,14 +9,14 @@ import java.util.List;
  * flatItems is built once here by concatenating each holder's resolved items in holder order.
  * Later changes to the holders are not reflected.
  */
-public class FlattenedList<T> extends ListHolder<ItemHolder<T>> {
+public class FlattenedList<T> extends ResolvedDependencies<FlatDependencyStage<T>> {
 
     ArrayList<T> flatItems;
 
-    public FlattenedList(List<ItemHolder<T>> items) {
+    public FlattenedList(List<FlatDependencyStage<T>> items) {
         super(items);
         ArrayList<T> flatList = new ArrayList<>();
-        for(ItemHolder<T> item : items) {
+        for(FlatDependencyStage<T> item : items) {
             flatList.addAll(item.getResolvedItems());
         }
         flatItems = flatList;

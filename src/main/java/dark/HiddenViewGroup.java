@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
 
 public class HiddenViewGroup extends ViewGroup {
 
@@ -115,36 +116,36 @@ public class HiddenViewGroup extends ViewGroup {
 
         public HiddenViewGroupLayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
-            TypedArray a = c.obtainStyledAttributes(attrs, HiddenLayoutResources.Styleable.HiddenLayout);
+            TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.ConstraintSet);
             // Only attributes actually present in the XML are visited, so absent ones keep the
             // defaults above; unknown attributes fall through and are ignored.
             int N = a.getIndexCount();
             for (int i = 0; i < N; i++) {
                 int attr = a.getIndex(i);
-                if (attr == HiddenLayoutResources.Styleable.HiddenLayout_scale) {
+                if (attr == R.styleable.ConstraintSet_android_alpha) {
                     scale = a.getFloat(attr, scale);
-                } else if (attr == HiddenLayoutResources.Styleable.HiddenLayout_weight) {
+                } else if (attr == R.styleable.ConstraintSet_android_elevation) {
                     weight = a.getFloat(attr, weight);
                     hasWeight = true;
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_translationY) {
+                } else if(attr == R.styleable.ConstraintSet_android_rotationX) {
                     translationY = a.getFloat(attr, translationY);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_rotation) {
+                } else if(attr == R.styleable.ConstraintSet_android_rotationY) {
                     rotation = a.getFloat(attr, rotation);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_translationX) {
+                } else if(attr == R.styleable.ConstraintSet_android_rotation) {
                     translationX = a.getFloat(attr, translationX);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_scaleX) {
+                } else if(attr == R.styleable.ConstraintSet_android_scaleX) {
                     scaleX = a.getFloat(attr, scaleX);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_scaleY) {
+                } else if(attr == R.styleable.ConstraintSet_android_scaleY) {
                     scaleY = a.getFloat(attr, scaleY);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_pivotX) {
+                } else if(attr == R.styleable.ConstraintSet_android_transformPivotX) {
                     pivotX = a.getFloat(attr, pivotX);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_pivotY) {
+                } else if(attr == R.styleable.ConstraintSet_android_transformPivotY) {
                     pivotY = a.getFloat(attr, pivotY);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_alpha) {
+                } else if(attr == R.styleable.ConstraintSet_android_translationX) {
                     alpha = a.getFloat(attr, alpha);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_transitionX) {
+                } else if(attr == R.styleable.ConstraintSet_android_translationY) {
                     transitionX = a.getFloat(attr, transitionX);
-                } else if(attr == HiddenLayoutResources.Styleable.HiddenLayout_transitionY) {
+                } else if(attr == R.styleable.ConstraintSet_android_translationZ) {
                     transitionY = a.getFloat(attr, transitionY);
                 }
             }

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import com.bumptech.glide.util.Preconditions;
+import androidx.core.util.Pools;
 
 /**
  * Ordered list of loader factories. activeEntries stops a factory that calls back into this
@@ -34,14 +35,14 @@ public class ModelLoaderRegistry {
     private final Set<ModelLoaderRegistry.ModelLoaderEntry<?, ?>> activeEntries = new HashSet<>();
     private final MultiModelLoaderFactory multiFactory;
     private static final ModelLoader<Object, Object> EMPTY_MODEL_LOADER = new EmptyModelLoader();
-    private final ListPools.ListPool<List<Throwable>> listPool;
+    private final Pools.Pool<List<Throwable>> listPool;
 
-    ModelLoaderRegistry(ListPools.ListPool<List<Throwable>> listPool, MultiModelLoaderFactory multiModelLoaderFactory) {
+    ModelLoaderRegistry(Pools.Pool<List<Throwable>> listPool, MultiModelLoaderFactory multiModelLoaderFactory) {
         this.listPool = listPool;
         this.multiFactory = multiModelLoaderFactory;
     }
 
-    public ModelLoaderRegistry(ListPools.ListPool<List<Throwable>> listPool) {
+    public ModelLoaderRegistry(Pools.Pool<List<Throwable>> listPool) {
         this(listPool, DEFAULT_FACTORY);
     }
 
@@ -193,7 +194,7 @@ public class ModelLoaderRegistry {
 
     static class MultiModelLoaderFactory {
 
-        public <Model, Data> MultiModelLoader<Model, Data> build(List<ModelLoader<Model, Data>> modelLoaders, ListPools.ListPool<List<Throwable>> listPool) {
+        public <Model, Data> MultiModelLoader<Model, Data> build(List<ModelLoader<Model, Data>> modelLoaders, Pools.Pool<List<Throwable>> listPool) {
             return new MultiModelLoader<>(modelLoaders, listPool);
         }
     }

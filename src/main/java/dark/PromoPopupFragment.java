@@ -18,13 +18,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.clevertap.android.sdk.customviews.CloseImageView;
+import com.clevertap.android.sdk.inapp.CTInAppBaseFullNativeFragment;
 import com.clevertap.android.sdk.inapp.CTInAppNotificationButton;
 import java.util.ArrayList;
 
 /**
  * Fragment for a promo popup with text buttons.
  */
-public class PromoPopupFragment extends ActionButtonBinder {
+public class PromoPopupFragment extends CTInAppBaseFullNativeFragment {
 
   private RelativeLayout contentLayout;
   /**

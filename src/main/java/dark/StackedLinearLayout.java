@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.View.MeasureSpec;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
+import androidx.appcompat.R;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
@@ -44,15 +45,15 @@ public class StackedLinearLayout extends LinearLayoutCompat
 			if (child.getVisibility() == GONE) continue;
 
 			int id = child.getId();
-			if (id == Res.IdIds.headerId)
+			if (id == R.id.topPanel)
 			{
 				header = child;
 			}
-			else if (id == Res.IdIds.contentId)
+			else if (id == R.id.buttonPanel)
 			{
 				content = child;
 			}
-			else if (id == Res.IdIds.footerId || id == Res.IdIds.footerAltId)
+			else if (id == R.id.contentPanel || id == R.id.customPanel)
 			{
 				if (footer != null) {
 					return false;
