@@ -3813,7 +3813,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(SendReturnFragment.class, new com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
-          .put(com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector(dropOff))
+          .put(com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector((KilatDropOffComponent) dropOff))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDeliveryConfirmationScreenInjector((KilatDropOffComponent) dropOff))
           .put(RideDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffScreenInjector(dropOff))

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  */
 public final class DropOffScreenComponent implements KilatDropOffScreenInjector.Component {
     private final KilatDropOffFragment fragment;
-    private final DropOffComponent appComponent;
+    private final KilatDropOffComponent appComponent;
     private final KilatDropOffRepoModule repoModule;
     private final KilatDropOffUseCaseModule useCaseModule;
     private final KilatDropOffScreenInjector.KilatDropOffModule dropOffModule;
@@ -29,7 +29,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * service, booking repository, resources, order details.
      */
     private RouteEndpoint createRepository() {
-        return RepositoryFactory.provideRepository(repoModule, Preconditions.checkNotNull(NetworkFactory.createService$default(this.appComponent.getNetworkFactory(), null, null, RouteApi.class, 3, null), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
+        return RepositoryFactory.provideRepository(repoModule, Preconditions.checkNotNull(this.appComponent.getDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getLocationCache(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.appComponent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -70,7 +70,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      */
     static final class Builder implements KilatDropOffScreenInjector.Component.Builder {
         private KilatDropOffFragment fragmentField;
-        private DropOffComponent appComponentField;
+        private KilatDropOffComponent appComponentField;
 
         private Builder() {
         }
@@ -80,7 +80,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
             return this;
         }
 
-        public Builder setAppComponent(DropOffComponent appComponent) {
+        public Builder setAppComponent(KilatDropOffComponent appComponent) {
             this.appComponentField = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -88,7 +88,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
         @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component.Builder
         public KilatDropOffScreenInjector.Component build() {
             Preconditions.checkBuilderRequirement(this.fragmentField, KilatDropOffFragment.class);
-            Preconditions.checkBuilderRequirement(this.appComponentField, DropOffComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponentField, KilatDropOffComponent.class);
             // Module instances are created fresh per build. The argument order differs from the
             // field order, so it has to match the private constructor.
             return new DropOffScreenComponent(new KilatDropOffScreenInjector.KilatDropOffModule(), new KilatDropOffUseCaseModule(), new KilatDropOffRepoModule(), this.appComponentField, this.fragmentField);
@@ -100,7 +100,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
         }
 
         @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component.Builder
-        public KilatDropOffScreenInjector.Component.Builder setParentComponent(DropOffComponent ro) {
+        public KilatDropOffScreenInjector.Component.Builder setParentComponent(KilatDropOffComponent ro) {
             return setAppComponent(ro);
         }
     }
@@ -108,7 +108,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
     /**
      * Private: Builder.build is the only way to create this.
      */
-    private DropOffScreenComponent(KilatDropOffScreenInjector.KilatDropOffModule dropOffModule, KilatDropOffUseCaseModule useCaseModule, KilatDropOffRepoModule repoModule, DropOffComponent appComponent, KilatDropOffFragment fragment) {
+    private DropOffScreenComponent(KilatDropOffScreenInjector.KilatDropOffModule dropOffModule, KilatDropOffUseCaseModule useCaseModule, KilatDropOffRepoModule repoModule, KilatDropOffComponent appComponent, KilatDropOffFragment fragment) {
         this.fragment = fragment;
         this.appComponent = appComponent;
         this.repoModule = repoModule;

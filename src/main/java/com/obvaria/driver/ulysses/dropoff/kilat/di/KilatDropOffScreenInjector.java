@@ -18,11 +18,11 @@ import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DropOffNavigation;
 import dark.DropOffPresenter3;
-import dark.DropOffComponent;
 import dark.BookingRepository2;
 import dark.DropOffScreenComponent;
 import dark.DropOffUseCase;
 import dark.IndexedSummaryMatcher;
+import dark.KilatDropOffComponent;
 import dark.OrderInformationRepository;
 import dark.PaymentDetailsFactory;
 import dark.PaymentDetailsPresenter;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class KilatDropOffScreenInjector extends BaseScreenInjector {
-    public KilatDropOffScreenInjector(DropOffComponent parent) {
+    public KilatDropOffScreenInjector(KilatDropOffComponent parent) {
         super(parent);
     }
 
@@ -52,7 +52,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
     public void inject(KilatDropOffFragment view) {
         DropOffScreenComponent.builder()
                 .setFragment(view)
-                .setParentComponent((DropOffComponent) getDependencies())
+                .setParentComponent((KilatDropOffComponent) getDependencies())
                 .build()
                 .inject(view);
     }
@@ -99,7 +99,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
         void inject(KilatDropOffFragment view);
 
         interface Builder {
-            Builder setParentComponent(DropOffComponent component);
+            Builder setParentComponent(KilatDropOffComponent component);
 
             Builder setFragment(KilatDropOffFragment view);
 
