@@ -97,7 +97,7 @@ public class PhoneUpdateContainerFragmentTest {
     }
 
     @Test
-    public void theCompletionAndSupportStepsOpenWithTheirPresenters() {
+    public void theCompletionAndSupportStepsOpenWithTheirPresenters() throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
@@ -110,6 +110,11 @@ public class PhoneUpdateContainerFragmentTest {
         assertNotNull(((PhoneUpdateCompletionFragment) done).getPresenter());
         // With no new number stored yet, the result line holds the message alone.
         TextView message = done.requireView().findViewById(R.id.successMessage);
+        // The presenter's answer may reach the main thread only after this idle: wait for it.
+        for (int i = 0; i < 100 && message.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(host.getString(R.string.phone_update_success_message) + " ", message.getText().toString());
 
         container.openSupport();
