@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -84,6 +87,29 @@ public class RootActivityTest {
         TextView spotlightTitle = root.findViewById(R.id.onboarding_title);
         assertEquals(root.getString(R.string.onboarding_welcome_title), spotlightTitle.getText().toString());
         assertEquals(View.VISIBLE, spotlightTitle.getVisibility());
+    }
+
+    /**
+     * Going online from home: with location permission, the power button of a driver whom no fleet
+     * has activated, the app not in the foreground, posts the face verification notification with its text.
+     */
+    @Test
+    public void thePowerButtonOfADriverNoFleetActivatedPostsTheFaceVerificationNotification() throws Exception {
+        GoDriverApp app = startedApp.signInDriver("car");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        root.findViewById(R.id.powerButton).performClick();
+        for (int i = 0; i < 80 && shadowOf(notifications).getNotification(4675) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+
+        Notification shown = shadowOf(notifications).getNotification(4675);
+        assertNotNull(shown);
+        assertEquals(app.getString(R.string.driver_facial_verification), shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(app.getString(R.string.driver_facial_verification_message), shown.extras.getString(Notification.EXTRA_TEXT));
     }
 
     /**
