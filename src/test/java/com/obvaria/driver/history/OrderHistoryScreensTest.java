@@ -1,15 +1,19 @@
 package com.obvaria.driver.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
+import com.obvaria.driver.deps.DatabaseModule;
+import dark.OrderDetail2;
 import dark.ProfileActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile's order history row opens the driver's order history, or a Kilat bike driver's shipment one. */
+/**
+ * The profile's order history row opens the driver's order history, or a Kilat bike driver's shipment one.
+ * The order history first lists the orders that it stored from the server, one card each.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryScreensTest {
 
@@ -25,9 +32,25 @@ public class OrderHistoryScreensTest {
     public final StartedAppRule startedApp = new StartedAppRule();
 
     @Test
-    public void aCarDriverSeesTheOrderHistory() {
-        OrderHistoryActivity history = open(startedApp.signInDriver("car"), OrderHistoryActivity.class);
+    public void aCarDriverSeesTheOrderHistory() throws InterruptedException {
+        GoDriverApp app = startedApp.signInDriver("car");
+        new DatabaseModule().provideOrderDetailDao(app).insertOrReplaceInTx(
+                new OrderDetail2("A1", "ORD-1", "Ana", "0812", "Jl. Satu", "Jl. Dua", "DONE", 200L, "01 March 2024 10:00", "01 March 2024 10:00", "completed", "IDR", null, null, 2.5, 5),
+                new OrderDetail2("B2", "ORD-2", "Sari", "0813", "Jl. Tiga", "Jl. Empat", "DONE", 100L, "29 February 2024 09:30", "29 February 2024 09:30", "completed", "IDR", null, null, 1.0, 4));
+        OrderHistoryActivity history = open(app, OrderHistoryActivity.class);
         assertEquals(history.getString(com.obvaria.driver.R.string.order_history_title), ((TextView) history.findViewById(R.id.toolbar_title)).getText().toString());
+
+        RecyclerView rows = history.findViewById(R.id.recyclerview_order_history);
+        for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, rows.getChildCount());
+        String completed = history.getString(com.obvaria.driver.R.string.order_history_completed);
+        assertTrue(StartedAppRule.shows(rows.getChildAt(0), "ORD-1") && StartedAppRule.shows(rows.getChildAt(0), completed)
+                && StartedAppRule.shows(rows.getChildAt(0), "Jl. Satu"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(1), "ORD-2") && StartedAppRule.shows(rows.getChildAt(1), completed)
+                && StartedAppRule.shows(rows.getChildAt(1), "Jl. Tiga"));
     }
 
     @Test
