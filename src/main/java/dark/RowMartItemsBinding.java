@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of one stop row of a mart order's details.
@@ -77,6 +78,7 @@ public class RowMartItemsBinding extends CompassLayoutBinding {
 
     @Override
     public void setViewModel(FareSummary value) {
+        this.mViewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,9 +92,20 @@ public class RowMartItemsBinding extends CompassLayoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        FareSummary viewModel = this.mViewModel;
+        // The item's picture, name, note, count, price and line total (count times price).
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            FareSummary.loadImage(compassImage, viewModel.getImageUrl());
+            TextViewBindingAdapter.setText(headingText, viewModel.getName());
+            TextViewBindingAdapter.setText(bearingText, viewModel.getDescription());
+            TextViewBindingAdapter.setText(distanceText, viewModel.getCount());
+            TextViewBindingAdapter.setText(addressText, viewModel.getPrice());
+            TextViewBindingAdapter.setText(labelText, viewModel.getLabel());
+        }
     }
 }

@@ -2,8 +2,10 @@ package dark;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of the footer row of an order's details.
@@ -14,20 +16,23 @@ public class RowOrderDetailsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     private FareSummary viewModel;
+    private final TextView total;
 
     private long mDirtyFlags = -1L;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.order_total, 1);
     }
 
     public RowOrderDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private RowOrderDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.total = (TextView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,9 +83,14 @@ public class RowOrderDetailsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        // The footer shows the order's total price.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            TextViewBindingAdapter.setText(total, viewModel.getTotalPrice());
+        }
     }
 }

@@ -2,8 +2,11 @@ package com.obvaria.driver.shoppingdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obvaria.driver.StartedAppRule;
 import dark.Dimension;
 import dark.OrderInfo3;
@@ -16,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The shopping details list as the pickup screen opens it, with the booking under its key. */
+/**
+ * The shopping details list as the pickup screen opens it, with the booking under its key: a GO-MART
+ * order's rows show its items, and the last row the total.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingDetailsActivityTest {
     @Rule
@@ -25,12 +31,21 @@ public class ShoppingDetailsActivityTest {
     @Test
     public void listsTheOrderAndClosesOnceTheDriverIsAvailable() {
         List<Dimension> stops = new ArrayList<>();
-        OrderInfo3 order = new OrderInfo3("B-1", "Sari", 5, null, 25000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, stops, 0, 0);
+        // Each item: its note, count, name, price and picture.
+        stops.add(new Dimension(0, "Less sugar", 2, "Iced tea", 5000, ""));
+        stops.add(new Dimension(0, "", 1, "Bread", 15000, ""));
+        OrderInfo3 order = new OrderInfo3("B-1", "Sari", 6, null, 25000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, stops, 0, 0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class);
         intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order);
 
         ShoppingDetailsActivity screen = Robolectric.buildActivity(ShoppingDetailsActivity.class, intent).setup().get();
-        assertEquals(1, screen.binding.recyclerView.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = screen.binding.recyclerView;
+        assertEquals(3, rows.getChildCount());
+        assertTrue(StartedAppRule.shows(rows.getChildAt(0), "Iced tea") && StartedAppRule.shows(rows.getChildAt(0), "Less sugar")
+                && StartedAppRule.shows(rows.getChildAt(0), "2") && StartedAppRule.shows(rows.getChildAt(0), "5000"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(1), "Bread") && StartedAppRule.shows(rows.getChildAt(1), "15000"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(2), "25000"));
 
         screen.notifyAvailable();
         assertTrue(screen.isFinishing());
