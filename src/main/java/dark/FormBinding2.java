@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of the GoPay OTP screen: four code fields, the submit button and the app bar.
@@ -20,15 +22,26 @@ public class FormBinding2 extends DialogLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
+    // Copies the four fields' digits into the form as they are typed.
+    private final InverseBindingListener digitsChanged = () -> {
+        OtpForm form = this.form;
+        if (form != null) {
+            form.setDigit1(TextViewBindingAdapter.getTextString(editText1));
+            form.setDigit2(TextViewBindingAdapter.getTextString(editText2));
+            form.setDigit3(TextViewBindingAdapter.getTextString(editText3));
+            form.setDigit4(TextViewBindingAdapter.getTextString(editText4));
+        }
+    };
+
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {10}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
-        sViewsWithIds.put(R.id.otp_first, 2);
-        sViewsWithIds.put(R.id.otp_second, 3);
-        sViewsWithIds.put(R.id.otp_third, 4);
-        sViewsWithIds.put(R.id.otp_fourth, 5);
+        sViewsWithIds.put(R.id.edit_otp1, 2);
+        sViewsWithIds.put(R.id.edit_otp2, 3);
+        sViewsWithIds.put(R.id.edit_otp3, 4);
+        sViewsWithIds.put(R.id.edit_otp4, 5);
         sViewsWithIds.put(R.id.otp_fields, 6);
         sViewsWithIds.put(R.id.otp_image, 7);
         sViewsWithIds.put(R.id.otp_title, 8);
@@ -40,7 +53,7 @@ public class FormBinding2 extends DialogLayoutBinding {
     }
 
     private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (Button) bindings[1]
                 , (EditText) bindings[2]
                 , (EditText) bindings[3]
@@ -103,6 +116,8 @@ public class FormBinding2 extends DialogLayoutBinding {
 
     @Override
     public void setViewModel(OtpForm value) {
+        updateRegistration(0, value);
+        this.form = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,15 +126,44 @@ public class FormBinding2 extends DialogLayoutBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A typed digit (the form's field 167) may make the code whole.
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 167)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        // The button takes the four typed digits to the top-up once they are all in; the message
+        // under the title has the code sent again.
+        if ((dirtyFlags & 0x6L) != 0) {
+            button.setEnabled(form != null && form.isValid());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            button.setOnClickListener(v -> {
+                if (presenter != null) {
+                    presenter.confirmTopUp();
+                }
+            });
+            textView2.setOnClickListener(v -> {
+                if (presenter != null) {
+                    presenter.verifyOtp();
+                }
+            });
+            TextViewBindingAdapter.setTextWatcher(editText1, null, null, null, digitsChanged);
+            TextViewBindingAdapter.setTextWatcher(editText2, null, null, null, digitsChanged);
+            TextViewBindingAdapter.setTextWatcher(editText3, null, null, null, digitsChanged);
+            TextViewBindingAdapter.setTextWatcher(editText4, null, null, null, digitsChanged);
+        }
         executeBindingsOn(appToolbar);
     }
 }

@@ -40,7 +40,7 @@ public class NetworkFactoryTest {
     /** The interceptors of the app's modules only pass requests on here. */
     /** Points the started app's network (its graph's network factory) at the test's own server, with a client that leaves out the app's hidden headers. */
     @SuppressWarnings("unchecked")
-    static void serveTheApp(GoDriverApp app, HttpServer server) throws ReflectiveOperationException {
+    public static void serveTheApp(GoDriverApp app, HttpServer server) throws ReflectiveOperationException {
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         NetworkFactory network = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base, base, base, base)));
         Field provider = DriverAppComponent.class.getDeclaredField("networkFactoryProvider");

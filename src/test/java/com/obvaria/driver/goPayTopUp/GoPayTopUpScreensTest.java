@@ -2,6 +2,7 @@ package com.obvaria.driver.goPayTopUp;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.sun.net.httpserver.HttpServer;
 import dark.BookingDetails;
 import dark.CurrencyFormatter;
+import dark.NetworkFactoryTest;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The GoPay top-up screens, each opened with the intent its opener builds: the drop-off's top-up
  * screen, its confirmation, the OTP screen, and the wallet's withdrawal screen. Each sets its own
- * toolbar as the action bar, which the manifest's theme must leave free.
+ * toolbar as the action bar, which the manifest's theme must leave free. The OTP screen sends the
+ * typed code for the top-up, and asks for the code again, to the app's server (the test's own).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoPayTopUpScreensTest {
@@ -58,7 +68,19 @@ public class GoPayTopUpScreensTest {
     }
 
     @Test
-    public void theDropOffsTopUpLeadsToItsConfirmationAndThenTheOtpScreen() {
+    public void theDropOffsTopUpLeadsToItsConfirmationAndThenTheOtpScreen() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            requests.add(path + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            // The top-up is refused with the server's message; the code is sent again.
+            exchange.getResponseHeaders().add("Error-Message", "Kode salah");
+            exchange.sendResponseHeaders(path.equals("/v1/topup") ? 400 : 200, -1);
+            exchange.close();
+        });
+        server.start();
+        NetworkFactoryTest.serveTheApp(startedApp.signInDriver("car"), server);
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
         dropOff.startActivity(new Intent(dropOff, GoPayTopUpActivity.class)
@@ -79,7 +101,38 @@ public class GoPayTopUpScreensTest {
 
         confirm.showEarningsStatus(12000.0, "token-7");
         GoPayOTPActivity otp = open(GoPayOTPActivity.class, shadowOf(confirm).getNextStartedActivity());
-        assertTrue(otp.findViewById(android.R.id.content).isShown());
+        shadowOf(getMainLooper()).idle();
+        View content = otp.findViewById(android.R.id.content);
+        assertTrue(shows(content, otp.getString(com.obvaria.driver.R.string.topup_otp_title)));
+        assertTrue(shows(content, otp.getString(com.obvaria.driver.R.string.gopay_otp_message)));
+        TextView submit = otp.findViewById(com.obvaria.driver.R.id.button);
+        assertEquals(otp.getString(com.obvaria.driver.R.string.gopay_otp_submit), submit.getText().toString());
+        // The button takes the code once its four digits are typed, and sends them for the top-up.
+        assertFalse(submit.isEnabled());
+        int[] fields = {com.obvaria.driver.R.id.edit_otp1, com.obvaria.driver.R.id.edit_otp2, com.obvaria.driver.R.id.edit_otp3, com.obvaria.driver.R.id.edit_otp4};
+        for (int i = 0; i < fields.length; i++) {
+            ((EditText) otp.findViewById(fields[i])).setText(String.valueOf(i + 1));
+        }
+        shadowOf(getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        awaitShown(content, "Kode salah");
+        assertEquals(1, requests.size());
+        assertTrue(requests.get(0), requests.get(0).startsWith("/v1/topup ") && requests.get(0).contains("\"otp_token\":\"token-7\",\"pin\":\"1234\""));
+        // The message has the code sent again.
+        otp.findViewById(com.obvaria.driver.R.id.otp_message).performClick();
+        awaitShown(content, otp.getString(com.obvaria.driver.R.string.gopay_otp_sent_again));
+        assertEquals(2, requests.size());
+        assertTrue(requests.get(1), requests.get(1).startsWith("/otp/retry "));
+        server.stop(0);
+    }
+
+    private static void awaitShown(View content, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !shows(content, text); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(text, shows(content, text));
     }
 
     @Test
