@@ -7,9 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binding of one customer feedback row: the rating and the yes and no answers.
+ * Binding of one customer feedback row: its stars, comment and day.
  */
 public class RowCustomerFeedbackBinding extends FeedbackBinding {
 
@@ -101,9 +102,17 @@ public class RowCustomerFeedbackBinding extends FeedbackBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        FeedbackItemViewModel feedbackModel = this.feedbackModel;
+        // The row shows the customer's stars, comment and the day it was given.
+        if ((dirtyFlags & 0x6L) != 0 && feedbackModel != null) {
+            ratingBar.setRating(feedbackModel.getRating());
+            TextViewBindingAdapter.setText(yesView, feedbackModel.getComment());
+            TextViewBindingAdapter.setText(noView, feedbackModel.getFormattedTime());
+        }
     }
 }

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
+import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.history.EvaluationRatingActivity;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
@@ -26,6 +28,7 @@ import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import dark.HelpFragment2;
+import dark.MessageRecord;
 import dark.ReferralFragment;
 import org.junit.Rule;
 import org.junit.Test;
@@ -119,25 +122,31 @@ public class RootActivityTest {
         assertTrue(chat.getOrderDetailComponent().isShimmering());
     }
 
-    /** The rating screen that the root screen opens is declared and loads the driver's ratings. */
+    /** The rating screen that the root screen opens is declared and lists the driver's stored ratings. */
     @Test
     public void opensTheRatingScreen() throws Exception {
         RootActivity root = startRoot(new Bundle()).resume().get();
+        new DatabaseModule().provideCustomerFeedbackDao(root).insertInTx(
+                new MessageRecord(1, 5, "Ramah sekali", 1700000000000L), new MessageRecord(2, 3, "Agak lambat", 1700000100000L));
         root.showRatingScreen();
         Intent next = shadowOf(root).getNextStartedActivity();
         assertNotNull(root.getPackageManager().resolveActivity(next, 0));
 
         EvaluationRatingActivity ratings = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
         SwipeRefreshLayout header = ratings.findViewById(R.id.header);
-        for (int i = 0; i < 80 && header.isRefreshing(); i++) {
+        RecyclerView rows = ratings.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 80 && (header.isRefreshing() || rows.getChildCount() < 2); i++) {
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
         }
 
-        // Injected from the app's graph; its load brings no rating here, so the list stays empty
-        // and the refresh spinner stops.
+        // Injected from the app's graph; its load lists the two stored ratings, each with its stars
+        // and comment, and the refresh spinner stops.
         assertNotNull(ratings.driver);
-        assertEquals(0, ((RecyclerView) ratings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(2, rows.getChildCount());
+        assertTrue(StartedAppRule.shows(rows.getChildAt(0), "Ramah sekali"));
+        assertEquals(5f, ((RatingBar) rows.getChildAt(0).findViewById(R.id.rating_bar)).getRating(), 0f);
+        assertTrue(StartedAppRule.shows(rows.getChildAt(1), "Agak lambat"));
         assertFalse(header.isRefreshing());
     }
 
