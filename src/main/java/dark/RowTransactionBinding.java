@@ -2,8 +2,10 @@ package dark;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of one transaction row of the history.
@@ -15,19 +17,32 @@ public class RowTransactionBinding extends ViewDataBinding {
 
     private TransactionDetailItemPresenter presenter;
 
+    private final TextView date;
+    private final TextView description;
+    private final TextView amount;
+    private final TextView balance;
+
     private long mDirtyFlags = -1L;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.transaction_date, 1);
+        sViewsWithIds.put(R.id.transaction_description, 2);
+        sViewsWithIds.put(R.id.transaction_amount, 3);
+        sViewsWithIds.put(R.id.transaction_balance, 4);
     }
 
     public RowTransactionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RowTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.date = (TextView) bindings[1];
+        this.description = (TextView) bindings[2];
+        this.amount = (TextView) bindings[3];
+        this.balance = (TextView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -78,9 +93,18 @@ public class RowTransactionBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        // The row shows the transaction's day, description, amount (negative for a debit) and the
+        // balance after it.
+        if ((dirtyFlags & 0x3L) != 0 && presenter != null) {
+            TextViewBindingAdapter.setText(date, presenter.getFormattedDate());
+            TextViewBindingAdapter.setText(description, presenter.getDescription());
+            TextViewBindingAdapter.setText(amount, presenter.getFormattedAmount());
+            TextViewBindingAdapter.setText(balance, presenter.getFormattedBalance());
+        }
     }
 }
