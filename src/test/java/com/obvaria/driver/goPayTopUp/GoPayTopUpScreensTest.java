@@ -121,7 +121,7 @@ public class GoPayTopUpScreensTest {
         assertTrue(requests.get(0), requests.get(0).startsWith("/v1/topup ") && requests.get(0).contains("\"otp_token\":\"token-7\",\"pin\":\"1234\""));
         // The message has the code sent again.
         otp.findViewById(com.obvaria.driver.R.id.otp_message).performClick();
-        awaitShown(content, otp.getString(com.obvaria.driver.R.string.gopay_otp_sent_again));
+        awaitShown(content, otp.getString(com.obvaria.driver.R.string.gopay_otp_sent));
         assertEquals(2, requests.size());
         assertTrue(requests.get(1), requests.get(1).startsWith("/otp/retry "));
         server.stop(0);

@@ -46,7 +46,7 @@ public class OrderHistoryScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(2, rows.getChildCount());
-        String completed = history.getString(com.obvaria.driver.R.string.order_history_completed);
+        String completed = history.getString(com.obvaria.driver.R.string.order_status_completed);
         assertTrue(StartedAppRule.shows(rows.getChildAt(0), "ORD-1") && StartedAppRule.shows(rows.getChildAt(0), completed)
                 && StartedAppRule.shows(rows.getChildAt(0), "Jl. Satu"));
         assertTrue(StartedAppRule.shows(rows.getChildAt(1), "ORD-2") && StartedAppRule.shows(rows.getChildAt(1), completed)
