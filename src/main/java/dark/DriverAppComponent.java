@@ -1870,6 +1870,12 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private PendingShipmentsFragment injectPendingShipmentsFragment(PendingShipmentsFragment instance) {
+    BaseFragmentInjector.injectResourceProvider(instance, this.resourceProvider2Provider.get());
+    PendingShipmentsFragmentInjector.setBookingService(instance, this.bookingPresenter5Provider.get());
+    PendingShipmentsFragmentInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    PendingShipmentsFragmentInjector.setEventBus(instance, this.eventBusProvider.get());
+    PendingShipmentsFragmentInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    PendingShipmentsFragmentInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
     return instance;
   }
 
@@ -2056,10 +2062,21 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private GoKilatRecipientDetailsActivity injectGoKilatRecipientDetailsActivity(GoKilatRecipientDetailsActivity instance) {
+    GoKilatRecipientDetailsInjector.setPickupService(instance, this.pickupApiClientProvider.get());
+    GoKilatRecipientDetailsInjector.setDriver(instance, this.bookingRepository4Provider.get());
+    GoKilatRecipientDetailsInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    GoKilatRecipientDetailsInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
+    GoKilatRecipientDetailsInjector.setEventBus(instance, this.eventBusProvider.get());
+    GoKilatRecipientDetailsInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    GoKilatRecipientDetailsInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
     return instance;
   }
 
   private RecipientDetailsActivity injectRecipientDetailsActivity(RecipientDetailsActivity instance) {
+    RecipientDetailsInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    RecipientDetailsInjector.setKilatBookingService(instance, this.bookingApiClientProvider.get());
+    RecipientDetailsInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
+    RecipientDetailsInjector.setDriver(instance, this.bookingRepository4Provider.get());
     return instance;
   }
 
@@ -2278,6 +2295,8 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private AgreementReviewActivity injectAgreementReviewActivity(AgreementReviewActivity instance) {
+    AgreementReviewActivityInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    AgreementReviewActivityInjector.injectFirebaseConfigService(instance, new OnboardingFeatureToggles(new OnboardingTooltips3(instance), SpotlightManager.Companion.getInstance(instance)));
     return instance;
   }
 

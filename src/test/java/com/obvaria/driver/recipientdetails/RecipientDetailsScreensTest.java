@@ -1,25 +1,37 @@
 package com.obvaria.driver.recipientdetails;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import com.obvaria.driver.StartedAppRule;
+import dark.BookingParcel;
 import dark.GoKilatBooking;
 import dark.JobData;
+import dark.PersonName;
+import dark.Place;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The two recipient-details screens, opened with the intents the drop-off screens build; each sets
- * its own toolbar as the action bar, which the manifest's theme must leave free.
+ * its own toolbar as the action bar, which the manifest's theme must leave free. A name typed and
+ * submitted sends the drop-off's request (its path is a hidden string, so it fails as it is built)
+ * under the loading dialog, which the request's failure closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecipientDetailsScreensTest {
@@ -36,17 +48,32 @@ public class RecipientDetailsScreensTest {
         return activity;
     }
 
-    @Test
-    public void theDropOffOpensTheRecipientDetails() {
-        JobData booking = new JobData("B-1", "SEND", 1, "SEND-42", "active", 15000.0, null, null, null, null, null, null);
-        Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
-        dropOff.startActivity(new Intent(dropOff, RecipientDetailsActivity.class)
-                .putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking));
-        open(RecipientDetailsActivity.class, dropOff);
+    private static void submitName(Activity screen) throws InterruptedException {
+        ViewGroup form = (ViewGroup) ((ViewGroup) screen.findViewById(com.obvaria.driver.R.id.layoutCardView)).getChildAt(0);
+        ((EditText) form.getChildAt(2)).setText("Ana");
+        form.getChildAt(3).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof ProgressDialog);
+        for (int i = 0; i < 100 && loading.isShowing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(loading.isShowing());
     }
 
     @Test
-    public void theKilatDropOffOpensTheRecipientDetailsOfItsLeg() {
+    public void theDropOffOpensTheRecipientDetails() throws InterruptedException {
+        BookingParcel dropOffLeg = new BookingParcel("L-2", "started", "dropoff", new PersonName("Ana", null),
+                new Place("Stasiun Gambir", "Jl. Medan Merdeka", null, null, "-6.17", "106.83"), null, null, null, "0811", null, null, 15000.0, false, "cash");
+        JobData booking = new JobData("B-1", "SEND", 1, "SEND-42", "active", 15000.0, null, dropOffLeg, null, null, null, null);
+        Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
+        dropOff.startActivity(new Intent(dropOff, RecipientDetailsActivity.class)
+                .putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking));
+        submitName(open(RecipientDetailsActivity.class, dropOff));
+    }
+
+    @Test
+    public void theKilatDropOffOpensTheRecipientDetailsOfItsLeg() throws InterruptedException {
         GoKilatBooking leg = new GoKilatBooking("Ani", "from", "active", null, null, null, "KILAT", "to", "KL-1", null,
                 null, null, null, null, 1, null, null, null, null, null);
         Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
@@ -54,6 +81,6 @@ public class RecipientDetailsScreensTest {
                 .putExtra("com.obvaria.driver.codeverification.BOOKING_LEG_KEY", leg)
                 .putExtra("com.obvaria.driver.codeverification.PACKAGE_CODE_KEY", "")
                 .putExtra("com.obvaria.driver.codeverification.RESOLUTION_KEY", ""));
-        open(GoKilatRecipientDetailsActivity.class, dropOff);
+        submitName(open(GoKilatRecipientDetailsActivity.class, dropOff));
     }
 }
