@@ -32,8 +32,9 @@ public final class PriceEditPresenter<V extends PriceEditView> extends BasePrese
     }
 
     @Override
-    public void onCreate() {
-        // Starts listening to view actions as soon as the presenter is created.
+    public void onViewReady() {
+        // Starts listening to view actions once the view is created: the actions come from its
+        // views, which the fragment binds before this.
         this.observeDestroy();
     }
 

@@ -3,13 +3,20 @@ package dark;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.message.MessageActivityTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +31,17 @@ public class PriceEditFragmentTest {
 
     /**
      * The root navigator opens a food order's price screen as the price-edit screen; the root
-     * screen's injector injects it, and it shows the total last entered for the order.
+     * screen's injector injects it, and it shows the total last entered for the order. Its reason
+     * field opens the reason picker, which the root screen's injector injects too, and which asks
+     * the server for the reasons.
      */
     @Test
-    public void foodOrderOpensTheInjectedPriceEditScreen() {
+    public void foodOrderOpensTheInjectedPriceEditScreen() throws Exception {
         GoDriverApp app = startedApp.signInDriver("car");
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        List<String> requests = new CopyOnWriteArrayList<>();
+        MessageActivityTest.serving(server, requests, "{}");
+        NetworkFactoryTest.serveTheApp(app, server);
         RootActivity root = Robolectric.buildActivity(RootActivity.class,
                 RootActivity.createIntent(app).putExtra("extras_previous_total_price", "25000")).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -45,5 +58,17 @@ public class PriceEditFragmentTest {
         assertNotNull(screen);
         assertNotNull(screen.getPresenter());
         assertEquals("25000", screen.submitOrder().getRawPrice());
+
+        screen.requireView().findViewById(R.id.edit_price_reason).performClick();
+        shadowOf(getMainLooper()).idle();
+        PriceEditReasonFragment<?> reasons = (PriceEditReasonFragment<?>) screen.getChildFragmentManager().findFragmentByTag(PriceEditReasonFragment.Companion.getTagName());
+        assertNotNull(reasons);
+        assertNotNull(reasons.getPresenter());
+        for (int i = 0; i < 100 && requests.stream().noneMatch(sent -> sent.startsWith("/waiter/v1/price-edit-reasons")); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        server.stop(0);
+        assertTrue(requests.toString(), requests.stream().anyMatch(sent -> sent.startsWith("/waiter/v1/price-edit-reasons")));
     }
 }
