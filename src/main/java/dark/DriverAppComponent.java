@@ -3786,7 +3786,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(91)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(93)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3813,8 +3813,12 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoCarPickupFragment2.class, new com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector(pickupScreenDependencies))
           .put(CarXtraPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector(pickupScreenDependencies))
           .put(BirdPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector(pickupScreenDependencies))
-          // The transport cancellation reasons, which the ride card's cancel opens (CancellationReasonFragment.Factory).
+          // The transport, food and shopping cancellation reasons, which the pickup cards' cancel opens (CancellationReasonFragment.Factory).
           .put(ShoppingCancellationReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideTransportCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+              bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
+          .put(FoodCancellationErrorFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideFoodCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+              bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get()))
+          .put(ShoppingCancellationReasonFragment2.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
+import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 import com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule;
 import com.sun.net.httpserver.HttpServer;
@@ -25,16 +27,23 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A booking's cancellation screen, as the cancellation module's injector for its service wires it, lists the server's reasons. */
+/**
+ * A booking's cancellation screen, as the cancellation module's injector for its service wires it, lists the server's reasons.
+ * The food and mart screens are opened in the started root screen, whose injectors bind them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ShoppingCancellationScreenTest.App.class)
 public class ShoppingCancellationScreenTest {
+    @Rule
+    public final StartedAppRule startedApp = new StartedAppRule();
+
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static HttpServer server;
 
@@ -98,10 +107,6 @@ public class ShoppingCancellationScreenTest {
             profile.put("getProfile", driver);
             Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors = new HashMap<>();
             CancellationReasonsInjectorModule module = new CancellationReasonsInjectorModule();
-            injectors.put(ShoppingCancellationReasonFragment2.class, module.provideShoppingCancellationScreen(
-                    network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
-                    bookings("{\"order_number\":\"M-1\"}", ServiceType.GO_MART, ShoppingBooking.class), allocated(OrderDetailRepository2.class),
-                    stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()), stub(ChatComponent.class, Map.of())));
             injectors.put(ShoppingCancellationReasonFragment.class, module.provideTransportCancellationScreen(
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
                     bookings("{\"order_number\":\"C-1\"}", ServiceType.GO_CAR, TransportBooking.class), allocated(OrderDetailRepository2.class),
@@ -110,11 +115,6 @@ public class ShoppingCancellationScreenTest {
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
                     bookings("{\"id\":\"S-1\",\"activities\":[]}", ServiceType.GO_SEND, CourierBooking.class), allocated(LocationCache.class),
                     allocated(OrderDetailRepository2.class), stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()),
-                    stub(ChatComponent.class, Map.of())));
-            injectors.put(FoodCancellationErrorFragment.class, module.provideFoodCancellationScreen(
-                    network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
-                    bookings("{\"order_number\":\"F-1\"}", ServiceType.GO_FOOD, ShoppingBooking.class), allocated(OrderDetailRepository2.class),
-                    stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()), stub(ConversationViewModel.class, Map.of()),
                     stub(ChatComponent.class, Map.of())));
             injectors.put(CourierLegCancellationFragment.class, module.provideKilatCancellationScreen(
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
@@ -135,39 +135,53 @@ public class ShoppingCancellationScreenTest {
     }
 
     @Test
-    public void theMartOrdersCancellationScreenListsTheReasonsTheServerGives() {
-        assertReasonsListed("M-1", ServiceType.GO_MART, ShoppingCancellationReasonFragment2.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_MART.getType());
+    @Config(application = GoDriverApp.class)
+    public void theMartOrdersCancellationScreenListsTheReasonsTheServerGives() throws ReflectiveOperationException {
+        assertReasonsListed(rootScreen("M-1", ServiceType.GO_MART), "M-1", ServiceType.GO_MART, ShoppingCancellationReasonFragment2.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_MART.getType());
     }
 
     /** A car booking's cancellation screen is the transport one, with its own injector. */
     @Test
     public void aCarBookingsCancellationScreenListsTheReasonsTheServerGives() {
-        assertReasonsListed("C-1", ServiceType.GO_CAR, ShoppingCancellationReasonFragment.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_CAR.getType());
+        assertReasonsListed(host(), "C-1", ServiceType.GO_CAR, ShoppingCancellationReasonFragment.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_CAR.getType());
     }
 
     /** A send order's cancellation screen is the courier one, with its own injector. */
     @Test
     public void aSendOrdersCancellationScreenListsTheReasonsTheServerGives() {
-        assertReasonsListed("S-1", ServiceType.GO_SEND, CancellationReasonScreen.class, "tms/v1/failure_reasons");
+        assertReasonsListed(host(), "S-1", ServiceType.GO_SEND, CancellationReasonScreen.class, "tms/v1/failure_reasons");
     }
 
     /** A food order's cancellation screen is the food one, with its own injector. */
     @Test
-    public void aFoodOrdersCancellationScreenListsTheReasonsTheServerGives() {
-        assertReasonsListed("F-1", ServiceType.GO_FOOD, FoodCancellationErrorFragment.class, "orders/F-1/driver/cancel-reasons");
+    @Config(application = GoDriverApp.class)
+    public void aFoodOrdersCancellationScreenListsTheReasonsTheServerGives() throws ReflectiveOperationException {
+        assertReasonsListed(rootScreen("F-1", ServiceType.GO_FOOD), "F-1", ServiceType.GO_FOOD, FoodCancellationErrorFragment.class, "orders/F-1/driver/cancel-reasons");
     }
 
     /** A Kilat leg's cancellation screen is the courier-leg one, with its own injector. */
     @Test
     public void aKilatLegsCancellationScreenListsTheReasonsTheServerGives() {
-        assertReasonsListed("K-1", ServiceType.GO_KILAT, CourierLegCancellationFragment.class, "failure_reasons");
+        assertReasonsListed(host(), "K-1", ServiceType.GO_KILAT, CourierLegCancellationFragment.class, "failure_reasons");
     }
 
-    private static void assertReasonsListed(String order, ServiceType service, Class<?> kind, String request) {
+    private static FragmentActivity host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    /** The signed-in driver's root screen, its network on the test's server, with the order stored. */
+    private FragmentActivity rootScreen(String order, ServiceType service) throws ReflectiveOperationException {
+        GoDriverApp app = startedApp.signInDriver("car");
+        NetworkFactoryTest.serveTheApp(app, server);
+        FragmentActivity root = startedApp.startRoot(com.obvaria.driver.ulysses.root.RootActivity.createIntent(app));
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"" + order + "\",\"service_type\":" + service.getType() + "}", ShoppingBooking.class));
+        return root;
+    }
+
+    private static void assertReasonsListed(FragmentActivity host, String order, ServiceType service, Class<?> kind, String request) {
         requests.clear();
         Fragment screen = CancellationReasonFragment.Factory.newInstance(order, service.getType(), service == ServiceType.GO_KILAT ? "LEG-7" : null);
         assertTrue(kind.isInstance(screen));
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
 
         RecyclerView reasons = null;
@@ -179,8 +193,8 @@ public class ShoppingCancellationScreenTest {
             }
         }
         assertEquals(2, reasons.getAdapter().getItemCount());
-        assertEquals(1, requests.size());
-        assertTrue(requests.get(0), requests.get(0).contains(request));
+        // The root screen's own requests reach the server too.
+        assertEquals(requests.toString(), 1, requests.stream().filter(sent -> sent.contains(request)).count());
     }
 
     static RecyclerView firstRecycler(android.view.View view) {
