@@ -23,4 +23,10 @@ public final class CarXtraChipBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+    /** Binds the chip and the space under it in the drop-off card whose root is given. */
+    public static CarXtraChipBinding bind(View rootView) {
+        return new CarXtraChipBinding(rootView, GoCarXtraChipBinding.bind(rootView.findViewById(R.id.goCarXtraChip)),
+                (Space) rootView.findViewById(R.id.chipBottomPadding));
+    }
 }

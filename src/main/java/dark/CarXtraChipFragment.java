@@ -26,8 +26,7 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
 
     @Override
     public void close2() {
-        // chipView and chipBottomPadding are set only when onBindingCreated received a
-        // CarXtraChipBinding. Without that, this throws NullPointerException.
+        // chipView and chipBottomPadding are set when onBindingCreated receives the card binding.
         chipView.setVisibility(View.VISIBLE);
         chipBottomPadding.setVisibility(View.VISIBLE);
     }
@@ -35,8 +34,11 @@ public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPre
     @Override
     public <T extends ViewBinding> void onBindingCreated(T binding) {
         super.onBindingCreated(binding);
+        // The card binding holds the chip: it comes back here as the card's CarXtraChipBinding.
         // Other binding types leave the chip views unset.
-        if (binding instanceof CarXtraChipBinding) {
+        if (binding instanceof UlyssesLayoutDropOffBinding) {
+            onBindingCreated(CarXtraChipBinding.bind(binding.getRoot()));
+        } else if (binding instanceof CarXtraChipBinding) {
             CarXtraChipBinding carXtraChipBinding = (CarXtraChipBinding) binding;
             GoCarXtraChipBinding chipBinding = carXtraChipBinding.xtraChip;
             Chip suiChip = chipBinding.getRoot();

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The root navigator opens a car, SG car, car-bird or bird booking's drop-off as that service's screen; the root
+ * The root navigator opens a car, car-xtra, SG car, car-bird or bird booking's drop-off as that service's screen; the root
  * screen's injectors inject it, and it shows the service's icon.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +38,14 @@ public class TransportDropOffScreensTest {
     public void carOpensTheInjectedCarDropOffScreen() {
         CarDropOffFragment screen = openDropOff(ServiceType.GO_CAR, CarDropOffFragment.class);
         assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
+    }
+
+    /** A car-xtra booking's screen shows its chip, which its presenter shows once the card is filled. */
+    @Test
+    public void carXtraOpensTheInjectedCarXtraDropOffScreenWithItsChip() {
+        CarXtraChipFragment screen = openDropOff(ServiceType.GO_CAR_XTRA, CarXtraChipFragment.class);
+        assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra));
+        assertTrue(screen.requireView().findViewById(R.id.goCarXtraChip).isShown());
     }
 
     @Test
