@@ -124,6 +124,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
         ChatView bv = this.getChatView();
         if (bv != null) {
             // Nothing is shown while there is no chat view.
+            this.setBooking((Booking) this.getModelViewHolder());
             bv.showChat(stopPhone, this.getViewModel2().getOrderId(), stopName);
         }
     }

@@ -14,6 +14,10 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.multistop.MultistopFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,14 @@ public class MultistopScreensTest {
 
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
+
+    /** What the screen's streams fail with and hand to no handler of their own (such as its stop's phone lookup, whose answer it shows). */
+    private final List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+
+    @After
+    public void resetRxJava() {
+        RxJavaPlugins.reset();
+    }
 
     @Test
     public void rideOpensTheInjectedRideMultistopScreen() {
@@ -85,8 +97,10 @@ public class MultistopScreensTest {
                 + "{\"id\":\"3\",\"name\":\"Stasiun Gambir\",\"address\":\"Jl. Medan Merdeka\",\"latitude\":-6.17,\"longitude\":106.83}]}",
                 TransportBooking.class));
 
+        RxJavaPlugins.setErrorHandler(unhandled::add);
         root.getMapStyle().onStopReached("T-1", service.getType(), 2);
         shadowOf(getMainLooper()).idle();
+        assertEquals(List.of(), unhandled);
 
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
