@@ -1870,6 +1870,12 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private PendingShipmentsFragment injectPendingShipmentsFragment(PendingShipmentsFragment instance) {
+    BaseFragmentInjector.injectResourceProvider(instance, this.resourceProvider2Provider.get());
+    PendingShipmentsFragmentInjector.setBookingService(instance, this.bookingPresenter5Provider.get());
+    PendingShipmentsFragmentInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
+    PendingShipmentsFragmentInjector.setEventBus(instance, this.eventBusProvider.get());
+    PendingShipmentsFragmentInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    PendingShipmentsFragmentInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
     return instance;
   }
 
@@ -2056,10 +2062,21 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private GoKilatRecipientDetailsActivity injectGoKilatRecipientDetailsActivity(GoKilatRecipientDetailsActivity instance) {
+    GoKilatRecipientDetailsInjector.setPickupService(instance, this.pickupApiClientProvider.get());
+    GoKilatRecipientDetailsInjector.setDriver(instance, this.bookingRepository4Provider.get());
+    GoKilatRecipientDetailsInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    GoKilatRecipientDetailsInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
+    GoKilatRecipientDetailsInjector.setEventBus(instance, this.eventBusProvider.get());
+    GoKilatRecipientDetailsInjector.setAndroidUtils(instance, this.deviceInfo3Provider.get());
+    GoKilatRecipientDetailsInjector.setDriverProfileService(instance, this.driverProfilePrefsProvider.get());
     return instance;
   }
 
   private RecipientDetailsActivity injectRecipientDetailsActivity(RecipientDetailsActivity instance) {
+    RecipientDetailsInjector.setDriverStatusService(instance, this.driverStatusManagerProvider.get());
+    RecipientDetailsInjector.setKilatBookingService(instance, this.bookingApiClientProvider.get());
+    RecipientDetailsInjector.setLocationTrackerService(instance, this.lastKnownLocationStoreProvider.get());
+    RecipientDetailsInjector.setDriver(instance, this.bookingRepository4Provider.get());
     return instance;
   }
 
@@ -2278,6 +2295,8 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   private AgreementReviewActivity injectAgreementReviewActivity(AgreementReviewActivity instance) {
+    AgreementReviewActivityInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
+    AgreementReviewActivityInjector.injectFirebaseConfigService(instance, new OnboardingFeatureToggles(new OnboardingTooltips3(instance), SpotlightManager.Companion.getInstance(instance)));
     return instance;
   }
 
@@ -3465,6 +3484,7 @@ public final class DriverAppComponent implements ActivityInjector {
       return injectors
           .put(PriceEditFragment.class, module.createFoodPriceScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
               navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get())))
+          .put(PriceEditReasonFragment.class, module.createPriceEditScreenInjector(networkFactoryProvider.get()))
           .put(ShoppingPriceFragment.class, module.createShoppingPriceScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler,
               navigationLocationListenerProvider.get(), navigationControllerProvider.get(), driverAnalyticsTrackerProvider.get(), chatComponentProvider.get(), chatPresenter, tripAdviceContext, priceScreenStateProvider.get(), module.provideDeliveryFeeCalculator(vehicleTypeHelperProvider.get())))
           .put(PriceConfirmationFragment.class, module.createPriceConfirmationScreenInjector(bookingRepository3Provider.get(), cancellation, activeBookingProviderProvider.get(), bookingStateRouter, bookingRepository2Provider.get(), profileRepositoryProvider.get(), bookingErrorMapperProvider.get(), locationCacheProvider.get(), networkFactoryProvider.get(), errorHandler, driverAnalyticsTrackerProvider.get(),
@@ -3766,7 +3786,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
-      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(90)
+      RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(93)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
           .put(com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment.class, new com.obvaria.driver.ulysses.chathistory.di.ChatHistoryScreenInjectorModule()
@@ -3793,8 +3813,12 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoCarPickupFragment2.class, new com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector(pickupScreenDependencies))
           .put(CarXtraPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector(pickupScreenDependencies))
           .put(BirdPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector(pickupScreenDependencies))
-          // The transport cancellation reasons, which the ride card's cancel opens (CancellationReasonFragment.Factory).
+          // The transport, food and shopping cancellation reasons, which the pickup cards' cancel opens (CancellationReasonFragment.Factory).
           .put(ShoppingCancellationReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideTransportCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+              bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
+          .put(FoodCancellationErrorFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideFoodCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+              bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get()))
+          .put(ShoppingCancellationReasonFragment2.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
