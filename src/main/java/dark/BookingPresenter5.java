@@ -231,6 +231,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
 
     // Decodes an obfuscated string stored in encodedChars.
     private static String decode(char key, int offset, int length) {
+        if (encodedChars.length < offset + length) return ""; // the table is stored empty
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
             long encoded = encodedChars[offset + i];

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.pendingShipment.PendingShipmentsFragment;
 import com.obvaria.driver.ulysses.home.menuItem.PerformanceFragment;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,5 +37,19 @@ public class MainActivityTest {
         assertEquals(3, pages.size());
         assertTrue(pages.get(0) instanceof HomeFragment);
         assertTrue(pages.get(2) instanceof PerformanceFragment);
+    }
+
+    /** A Kilat bike driver's home holds the pending shipments, whose routes load as the page resumes. */
+    @Test
+    public void homeIntentOpensTheKilatBikeDriversPendingShipments() {
+        GoDriverApp app = startedApp.signInDriver("kilat-bike");
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app)).setup().get();
+
+        boolean shipments = false;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            shipments |= fragment instanceof PendingShipmentsFragment && fragment.isResumed();
+        }
+        assertTrue(shipments);
     }
 }
