@@ -38,14 +38,24 @@ public class CourierVerificationScreensTest {
                 null, "KILAT", null, bookingId, null, 25000.0, null, null, null, 1, null, null, null, null, null);
     }
 
-    /** An accepted Kilat booking's legs, as the booking details screen's showBookings hands them, are listed by the shipments screen. */
+    /**
+     * An accepted Kilat booking's legs, as the booking details screen's showBookings hands them, are
+     * listed by the shipments screen: the pickup leg's sender card and the other's card each show
+     * their address and distance.
+     */
     @Test
     public void theAcceptedBookingsLegsAreListed() {
+        GoKilatBooking pickup = leg("KL-1", "Sari");
+        pickup.bookingType = "pickup";
         ShipmentsActivity shipments = Robolectric.buildActivity(ShipmentsActivity.class, new Intent().putParcelableArrayListExtra(
-                "com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", new java.util.ArrayList<>(java.util.List.of(leg("KL-1", "Sari"), leg("KL-2", "Budi"))))).setup().get();
+                "com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", new java.util.ArrayList<>(java.util.List.of(pickup, leg("KL-2", "Budi"))))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
         androidx.recyclerview.widget.RecyclerView list = shipments.findViewById(R.id.shipments_list_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(StartedAppRule.shows(list.getChildAt(i), "Jl. Sudirman 1") && StartedAppRule.shows(list.getChildAt(i), "25.0 KM"));
+        }
     }
 
     /** The pending shipment hands its drop-off leg to the code scan, which titles itself for the scan. */
