@@ -6,16 +6,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binding of the evaluation rating screen: the refreshing list of ratings under the app bar.
+ * Binding of the evaluation rating screen: the refreshing list of ratings under the app bar, and the
+ * state shown when there are none.
  */
 public class ActivityEvaluationRatingBinding extends AbstractFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
+
+    private final TextView message;
 
     private long mDirtyFlags = -1L;
 
@@ -27,19 +31,21 @@ public class ActivityEvaluationRatingBinding extends AbstractFormBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.title, 4);
+        sViewsWithIds.put(R.id.message, 6);
     }
 
     public ActivityEvaluationRatingBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityEvaluationRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (RelativeLayout) bindings[1]
                 , (RecyclerView) bindings[2]
                 , (SwipeRefreshLayout) bindings[3]
                 , (TextView) bindings[4]
                 , (FormObservable) bindings[5]);
+        this.message = (TextView) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,6 +98,7 @@ public class ActivityEvaluationRatingBinding extends AbstractFormBinding {
 
     @Override
     public void setViewState(ButtonLabels viewState) {
+        updateRegistration(0, viewState);
         this.viewState = viewState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -101,15 +108,30 @@ public class ActivityEvaluationRatingBinding extends AbstractFormBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The state's flag (54) changed: there are ratings to show, or none.
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 54)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        ButtonLabels state = this.viewState;
+        // With no rating to show (none stored or loaded), the state shows its title and message.
+        if ((dirtyFlags & 0x6L) != 0 && state != null) {
+            TextViewBindingAdapter.setText(titleView, state.getPrimaryLabel());
+            TextViewBindingAdapter.setText(message, state.getSecondaryLabel());
+            container.setVisibility(state.isChecked() ? View.VISIBLE : View.GONE);
+        }
         executeBindingsOn(toolbarBinding);
     }
 }

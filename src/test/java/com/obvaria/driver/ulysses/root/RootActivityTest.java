@@ -148,16 +148,29 @@ public class RootActivityTest {
         assertTrue(chat.getOrderDetailComponent().isShimmering());
     }
 
-    /** The rating screen that the root screen opens is declared and lists the driver's stored ratings. */
+    /**
+     * The rating screen that the root screen opens is declared: with no rating (none stored, none
+     * from the server), it says so; then it lists the driver's stored ratings.
+     */
     @Test
     public void opensTheRatingScreen() throws Exception {
         RootActivity root = startRoot(new Bundle()).resume().get();
-        new DatabaseModule().provideCustomerFeedbackDao(root).insertInTx(
-                new MessageRecord(1, 5, "Ramah sekali", 1700000000000L), new MessageRecord(2, 3, "Agak lambat", 1700000100000L));
         root.showRatingScreen();
         Intent next = shadowOf(root).getNextStartedActivity();
         assertNotNull(root.getPackageManager().resolveActivity(next, 0));
 
+        EvaluationRatingActivity none = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
+        View empty = none.findViewById(R.id.container);
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertTrue(StartedAppRule.shows(empty, none.getString(R.string.darkside_text_keep_booking)));
+        assertTrue(StartedAppRule.shows(empty, none.getString(R.string.darkside_text_accept_booking)));
+
+        new DatabaseModule().provideCustomerFeedbackDao(root).insertInTx(
+                new MessageRecord(1, 5, "Ramah sekali", 1700000000000L), new MessageRecord(2, 3, "Agak lambat", 1700000100000L));
         EvaluationRatingActivity ratings = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
         SwipeRefreshLayout header = ratings.findViewById(R.id.header);
         RecyclerView rows = ratings.findViewById(R.id.recycler_view);
@@ -174,6 +187,7 @@ public class RootActivityTest {
         assertEquals(5f, ((RatingBar) rows.getChildAt(0).findViewById(R.id.rating_bar)).getRating(), 0f);
         assertTrue(StartedAppRule.shows(rows.getChildAt(1), "Agak lambat"));
         assertFalse(header.isRefreshing());
+        assertEquals(View.GONE, ratings.findViewById(R.id.container).getVisibility());
     }
 
     /** The drawer's messages entry, tapped, opens the message list while the persisted inbox is off (its default). */
