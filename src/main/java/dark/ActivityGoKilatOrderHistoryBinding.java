@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Binding of the GoKilat order history screen: the app bar and the list of orders.
+ * Binding of the GoKilat order history screen: the app bar, the list of orders that pulling
+ * refreshes, and the empty message.
  */
 public class ActivityGoKilatOrderHistoryBinding extends ViewDataBinding {
 
@@ -16,6 +18,8 @@ public class ActivityGoKilatOrderHistoryBinding extends ViewDataBinding {
 
     public final AppToolbar toolbar;
     public final RecyclerView recyclerView;
+    private final SwipeRefreshLayout refresh;
+    private final View empty;
     private ProgressViewModel progressViewModel;
 
     private long mDirtyFlags = -1L;
@@ -25,16 +29,20 @@ public class ActivityGoKilatOrderHistoryBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
+        sViewsWithIds.put(R.id.text_empty_message, 4);
     }
 
     public ActivityGoKilatOrderHistoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityGoKilatOrderHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.toolbar = (AppToolbar) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];
+        this.refresh = (SwipeRefreshLayout) bindings[3];
+        this.empty = (View) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,6 +79,7 @@ public class ActivityGoKilatOrderHistoryBinding extends ViewDataBinding {
     }
 
     public void setProgressViewModel(ProgressViewModel progressViewModel) {
+        updateRegistration(0, progressViewModel);
         this.progressViewModel = progressViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -80,14 +89,30 @@ public class ActivityGoKilatOrderHistoryBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The empty message's visibility (53) or the loading flag (143) changed.
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 53 || fieldId == 143)) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        ProgressViewModel model = this.progressViewModel;
+        // The empty message shows while no order is listed, the spinner while a page loads, and
+        // pulling the list refreshes it through the screen.
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            empty.setVisibility(model.getVisibility());
+            refresh.setRefreshing(model.getLoading());
+            refresh.setOnRefreshListener(model.getRouter());
+        }
     }
 }

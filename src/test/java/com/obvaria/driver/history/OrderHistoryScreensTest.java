@@ -1,14 +1,17 @@
 package com.obvaria.driver.history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
@@ -53,10 +56,21 @@ public class OrderHistoryScreensTest {
                 && StartedAppRule.shows(rows.getChildAt(1), "Jl. Tiga"));
     }
 
+    /** With no order (its request fails here), the Kilat order history stops loading and says it has none. */
     @Test
-    public void aBikeDriverSeesTheKilatOrderHistory() {
+    public void aBikeDriverSeesTheKilatOrderHistory() throws InterruptedException {
         GoKilatOrderHistoryActivity history = open(startedApp.signInDriver("kilat-bike"), GoKilatOrderHistoryActivity.class);
         assertEquals(history.getString(com.obvaria.driver.R.string.kilat_order_history_title), history.getSupportActionBar().getTitle().toString());
+
+        TextView empty = history.findViewById(R.id.text_empty_message);
+        SwipeRefreshLayout refresh = history.findViewById(R.id.swipe_refresh_layout);
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(history.getString(com.obvaria.driver.R.string.order_history_empty), empty.getText().toString());
+        assertFalse(refresh.isRefreshing());
     }
 
     private static <T extends Activity> T open(GoDriverApp app, Class<T> type) {
