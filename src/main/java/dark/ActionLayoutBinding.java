@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the push message screen: the web view that shows the message.
+ * Binding of the push message screen: the web view that shows the message, and the button that
+ * marks it read and goes on to the next.
  */
 public class ActionLayoutBinding extends ViewDataBinding {
 
@@ -16,6 +17,7 @@ public class ActionLayoutBinding extends ViewDataBinding {
 
     public final WebView includedLayout;
     private MessageDetailPresenter3 viewModel;
+    private final View button;
 
     private long mDirtyFlags = -1L;
 
@@ -23,15 +25,17 @@ public class ActionLayoutBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_view, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
 
     public ActionLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActionLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.includedLayout = (WebView) bindings[1];
+        this.button = (View) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,9 +86,19 @@ public class ActionLayoutBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The variables are only held for the screen; no view takes a value from them.
+        // Back is ignored: the button is the way on, through the presenter (the next message, or
+        // the screen closes when none is left).
+        if ((dirtyFlags & 0x2L) != 0) {
+            button.setOnClickListener(v -> {
+                if (viewModel != null) {
+                    viewModel.showLoading();
+                }
+            });
+        }
     }
 }

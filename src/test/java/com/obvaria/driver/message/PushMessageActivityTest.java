@@ -2,6 +2,7 @@ package com.obvaria.driver.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * An in-app message pushed while a screen is in front: the app's message display manager stores it
  * and opens the push message screen over that screen, which shows the message's page and ignores
- * back.
+ * back: its button goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageActivityTest {
@@ -45,5 +46,9 @@ public class PushMessageActivityTest {
         assertEquals("<p>Double fares today</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
         screen.onBackPressed();
         assertFalse(screen.isFinishing());
+
+        // Its button marks the message read and, with no other message waiting, closes the screen.
+        screen.findViewById(com.obvaria.driver.R.id.button).performClick();
+        assertTrue(screen.isFinishing());
     }
 }
