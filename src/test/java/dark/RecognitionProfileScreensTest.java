@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.ulysses.performanceSummary.ui.performanceDetail.DriverPerformanceDetailFragment;
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import java.util.Collections;
 import org.junit.Before;
@@ -27,9 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The recognition profile's screens, injected by the app's screen injectors (recognition.di's
- * module) for a signed-in driver: the profile, its badge share sheet, the badge library with an ongoing
- * badge's detail; and the
- * badge link page that picks a badge screen for each link.
+ * module) for a signed-in driver: the profile, whose performance card opens the performance
+ * details, its badge share sheet, the badge library with an ongoing badge's detail; and the
+ * badge link page that picks a badge screen for each link and opens the share-all page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionProfileScreensTest {
@@ -46,12 +47,17 @@ public class RecognitionProfileScreensTest {
     }
 
     @Test
-    public void theProfileShowsTheSignedInDriver() {
+    public void theProfileShowsTheSignedInDriverAndItsPerformanceCardOpensTheDetails() {
         Fragment profile = open(DriverProfileFragment.Companion.createInstance(false));
 
         assertEquals("Budi", text(profile, R.id.driverName));
         assertEquals("B 1234 XY", text(profile, R.id.licensePlate));
         assertEquals("budi@example.com", text(profile, R.id.driverEmail));
+        profile.requireView().findViewById(R.id.checkBtn).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment details = profile.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DriverPerformanceDetailFragment).findFirst().get();
+        assertNotNull(((RecyclerView) details.requireView().findViewById(R.id.performanceDetailRecyclerview)).getAdapter());
     }
 
     @Test
@@ -99,7 +105,9 @@ public class RecognitionProfileScreensTest {
 
         assertEquals("ACHIEVED_TAB", library.requireArguments().getString("open_type"));
         assertTrue(page.createFragment(BadgeHomeLink.INSTANCE).requireArguments().getBoolean("show_edit_favourites"));
-        assertTrue(page.createFragment(BadgeProfileLink.INSTANCE) instanceof ShareAllBadgesFragment);
+        Fragment shareAll = open(page.createFragment(BadgeProfileLink.INSTANCE));
+        assertTrue(shareAll instanceof ShareAllBadgesFragment);
+        assertTrue(shareAll.isResumed());
         assertTrue(page.createFragment(DriverProfileLink.INSTANCE) instanceof DriverProfileFragment);
     }
 
