@@ -179,7 +179,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
     }
 
     fun clearOtp() {
-        fragmentBinding.otpInput.clearOtp()
+        fragmentBinding.otpInput.hideError()
     }
 
     override fun showResendLoading() {
@@ -240,7 +240,7 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
             }
 
             override fun onStatusChanged() {
-                // A status change also wipes the digits already entered.
+                // A status change also clears a shown error; the digits entered stay.
                 showNextButton()
                 clearOtp()
             }

@@ -142,7 +142,7 @@ class PhoneNumberInputFragment : BaseFragment<PhoneNumberInputViewModel>(), Phon
   }
 
   override fun clearPhoneNumber() {
-    fragmentBinding.phoneNumberInputView.setPhoneNumber("")
+    fragmentBinding.phoneNumberInputView.hideError()
   }
 
   override fun showRateLimitError(message: String) {

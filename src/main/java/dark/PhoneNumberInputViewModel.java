@@ -2,6 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.phoneUpdate.PhoneUpdateException;
 import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Completable;
 import io.reactivex.CompletableConverter;
@@ -139,7 +140,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
         // runs on a destroyed view.
         Object disposable = observe.as((CompletableConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(disposable, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-        ((Completable) disposable).subscribe(new Action() {
+        ((CompletableSubscribeProxy) disposable).subscribe(new Action() {
                                         @Override
                                         public final void run() {
                                             getView().onSubmitSuccess();
@@ -160,8 +161,8 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
     }
 
     /**
-     * Any non-empty text, even one character, shows the shake and clears the number. Only empty
-     * text hides the shake.
+     * Any non-empty text, even one character, shows the shake and clears the field's error. Only
+     * empty text hides the shake.
      */
     public final void onPhoneNumberChanged(String phoneNumber) {
         if ((((CharSequence) phoneNumber).length() > 0)) {

@@ -38,7 +38,10 @@ public class NetworkFactoryTest {
     private NetworkFactory factory;
 
     /** The interceptors of the app's modules only pass requests on here. */
-    /** Points the started app's network (its graph's network factory) at the test's own server, with a client that leaves out the app's hidden headers. */
+    /**
+     * Points the started app's network (its graph's network factory) at the test's own server, with a client that leaves out the app's hidden headers.
+     * The app's own screen injectors, made as it started, are made again over that network.
+     */
     @SuppressWarnings("unchecked")
     static void serveTheApp(GoDriverApp app, HttpServer server) throws ReflectiveOperationException {
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -46,6 +49,9 @@ public class NetworkFactoryTest {
         Field provider = DriverAppComponent.class.getDeclaredField("networkFactoryProvider");
         provider.setAccessible(true);
         provider.set(app.getAppComponent(), (Provider<NetworkFactory>) () -> network);
+        Field screens = DriverAppComponent.class.getDeclaredField("dispatchingScreenInjectorProvider");
+        screens.setAccessible(true);
+        app.dispatchingScreenInjector = ((Provider<DispatchingScreenInjector>) screens.get(app.getAppComponent())).get();
     }
 
     static final class Dependencies implements NetworkFactory.AuthDependencies {

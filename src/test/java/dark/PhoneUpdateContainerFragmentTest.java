@@ -6,24 +6,33 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
-import com.obvaria.driver.ulysses.driver.CountryCode;
+import com.obvaria.driver.message.MessageActivityTest;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The phone-number update flow under the started app: the settings page's phone row (listed while the
@@ -31,7 +40,8 @@ import org.robolectric.RobolectricTestRunner;
  * over the root screen, the container and its first step get their presenters from the app component's
  * screen injectors, and the container's back press runs a step's pending callback once before it leaves
  * the flow through the root screen. The completion and support steps
- * open from the container with their presenters.
+ * open from the container with their presenters. From the number step, the number and then the code go
+ * to the app's server, and the flow ends on its completion step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneUpdateContainerFragmentTest {
@@ -39,10 +49,11 @@ public class PhoneUpdateContainerFragmentTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
-    @Test
-    public void theSettingsPhoneRowOpensTheFlowOnItsConfirmationStepAndBackLeavesItForHome() {
+    private RootActivity root;
+
+    /** A signed-in car driver's root screen, whose settings page's phone row opens the flow's container. */
+    private PhoneUpdateContainerFragment openFromTheSettingsPhoneRow() {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("otp_sign_in_enabled", true));
-        RootActivity root;
         try {
             root = startedApp.startRootAsCarDriver();
             root.getBottomSheet().openSettings();
@@ -54,9 +65,12 @@ public class PhoneUpdateContainerFragmentTest {
         RecyclerView rows = root.findViewById(R.id.settingsList);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return (PhoneUpdateContainerFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_container);
+    }
 
-        PhoneUpdateContainerFragment container = (PhoneUpdateContainerFragment) root.getSupportFragmentManager()
-                .findFragmentById(R.id.root_container);
+    @Test
+    public void theSettingsPhoneRowOpensTheFlowOnItsConfirmationStepAndBackLeavesItForHome() {
+        PhoneUpdateContainerFragment container = openFromTheSettingsPhoneRow();
         assertNotNull(container.getPresenter());
         Fragment step = container.getChildFragmentManager().findFragmentById(R.id.container);
         assertTrue(step instanceof PhoneUpdateConfirmationFragment);
@@ -125,21 +139,61 @@ public class PhoneUpdateContainerFragmentTest {
     }
 
     @Test
-    public void theNumberStepOpensWithItsPresenterOnIndonesiasDialCode() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theNumberGoesThroughTheCodeStepToItsRequestAndTheCompletionStep() throws Exception {
+        // The app's requests go to the test's server, which accepts the number and then the code.
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        MessageActivityTest.serving(server, requests, "{\"success\":true,\"data\":{\"otp_token\":\"T-1\",\"otp_length\":4,"
+                + "\"otp_expires_in\":60,\"timer_in_seconds\":30,\"challenges\":[]}}");
+        try {
+            NetworkFactoryTest.serveTheApp((GoDriverApp) RuntimeEnvironment.getApplication(), server);
+            PhoneUpdateContainerFragment container = openFromTheSettingsPhoneRow();
 
-        // The app sets the signed-in driver's country as it starts.
-        CountryCodeHolder.setCountryCode(CountryCode.ID);
-        // The confirmation step's update button moves on to the number step.
-        container.getChildFragmentManager().findFragmentById(R.id.container).requireView().findViewById(R.id.btnConfirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment number = container.getChildFragmentManager().findFragmentById(R.id.container);
-        assertTrue(number instanceof PhoneNumberInputFragment);
-        assertNotNull(((PhoneNumberInputFragment) number).getPresenter());
-        TextView dialCode = number.requireView().findViewById(R.id.tv_country_code);
-        assertEquals("+62", dialCode.getText().toString());
+            // The confirmation step's update button moves on to the number step, on the driver's country.
+            step(container).requireView().findViewById(R.id.btnConfirm).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment number = step(container);
+            assertTrue(number instanceof PhoneNumberInputFragment);
+            assertNotNull(((PhoneNumberInputFragment) number).getPresenter());
+            TextView dialCode = number.requireView().findViewById(R.id.tv_country_code);
+            assertEquals("+62", dialCode.getText().toString());
+
+            // The typed number stays in its field, and submitting sends it.
+            EditText phone = ((AsphaltPhoneInputView) number.requireView().findViewById(R.id.phone_number_input_view)).getPhoneEditText();
+            phone.setText("81234567");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("81234567", phone.getText().toString());
+            number.requireView().findViewById(R.id.submit_phone_number).performClick();
+            await(() -> step(container) instanceof OtpInputFragment);
+            assertTrue(requests.toString(), requests.contains("/v1/drivers/verified_phone/init {\"phone\":\"+6281234567\"}"));
+
+            // The code step takes the code digit by digit, and its confirm button sends it with the number's token.
+            Fragment code = step(container);
+            EditText digits = code.requireView().findViewById(R.id.et_input);
+            for (String typed : new String[]{"1", "12", "123", "1234"}) digits.setText(typed);
+            shadowOf(Looper.getMainLooper()).idle();
+            code.requireView().findViewById(R.id.confirm).performClick();
+            await(() -> step(container) instanceof PhoneUpdateCompletionFragment);
+            assertTrue(requests.toString(), requests.stream().anyMatch(request -> request.startsWith("/v1/drivers/verified_phone/validate ")
+                    && request.contains("\"1234\"") && request.contains("\"T-1\"")));
+
+            // The completion step shows the new number.
+            TextView message = step(container).requireView().findViewById(R.id.successMessage);
+            await(() -> message.getText().length() > 0);
+            assertEquals(root.getString(R.string.phone_update_success_message) + " +6281234567", message.getText().toString());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static Fragment step(PhoneUpdateContainerFragment container) {
+        return container.getChildFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
