@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.splashscreen.SplashActivity;
@@ -14,10 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * A deep link opened while the driver is offline: the app component injects the link screen, which
- * sends the driver to the splash screen instead of the link's page and closes.
+ * A deep link opened while the driver is offline: the link's scheme leads it to the link screen, which
+ * the app component injects and which sends the driver to the splash screen instead of the link's page and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkActivityTest {
@@ -28,8 +30,11 @@ public class DeepLinkActivityTest {
     @Test
     public void anOfflineDriverIsSentToTheSplashScreen() {
         Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(GoJekDriverDeepLinkParser.entries.get(3).getUriTemplate()));
-        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, link).setup().get();
+                Uri.parse(GoJekDriverDeepLinkParser.entries.get(3).getUriTemplate())).addCategory(Intent.CATEGORY_BROWSABLE);
+        // The link from outside the app (a browser's) reaches the link screen through its intent filter.
+        ActivityInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(DeepLinkActivity.class.getName(), target.name);
+        DeepLinkActivity screen = Robolectric.buildActivity(DeepLinkActivity.class, link.setClassName(target.packageName, target.name)).setup().get();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
