@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.deeplink.GoJekDriverDispatcher;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.Collections;
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The recognition profile's screens, injected by the app's screen injectors (recognition.di's
  * module) for a signed-in driver: the profile, its badge share sheet, the badge library with an ongoing
  * badge's detail; and the
- * badge link page that picks a badge screen for each link.
+ * badge link page that picks a badge screen for each link, and the badge library that the root screen
+ * opens for a badge link without the v2 profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecognitionProfileScreensTest {
@@ -95,12 +99,21 @@ public class RecognitionProfileScreensTest {
     @Test
     public void theBadgeLinkPageOpensTheScreenEachLinkNames() {
         BadgeScreen page = new BadgeScreen();
-        Fragment library = page.createFragment(new BadgesLibraryLink(BadgeLibraryTab.ACHIEVED_TAB));
+        Fragment tabs = page.createFragment(new BadgesLibraryLink(BadgeLibraryTab.ACHIEVED_TAB));
 
-        assertEquals("ACHIEVED_TAB", library.requireArguments().getString("open_type"));
+        assertEquals("ACHIEVED_TAB", tabs.requireArguments().getString("open_type"));
         assertTrue(page.createFragment(BadgeHomeLink.INSTANCE).requireArguments().getBoolean("show_edit_favourites"));
         assertTrue(page.createFragment(BadgeProfileLink.INSTANCE) instanceof ShareAllBadgesFragment);
         assertTrue(page.createFragment(DriverProfileLink.INSTANCE) instanceof DriverProfileFragment);
+
+        // Without the v2 profile, a badge's link opens the badge library over the root screen, on the link's badge.
+        Bundle link = new Bundle();
+        link.putString("badge_id", "b1");
+        RootActivity root = startedApp.startRoot(GoJekDriverDispatcher.registerRecognitionAchievedBadgeDetailsDeeplink(startedApp.signInDriver("car"), link));
+        Fragment library = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
+        assertTrue(String.valueOf(library), library instanceof BadgeLibraryFragment2);
+        assertEquals("ACHIEVED_BADGE_DETAILS", library.requireArguments().getString("open_type"));
+        assertEquals("b1", library.requireArguments().getString("which_badge_id"));
     }
 
     private static Fragment open(Fragment screen) {

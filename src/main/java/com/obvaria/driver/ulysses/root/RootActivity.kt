@@ -93,12 +93,14 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     /**
      * A learning or recognition link handed in (the drawer's learning entry, a deep link) opens its
      * pages over the map: the learning programme's pages for the links they name, the badges' for the rest.
+     * A badge link without the v2 profile names a tab (and badge) of the badge library, which opens on it.
      */
     private fun showLink(intent: Intent) {
         intent.getParcelableExtra<BaseLink>(EXTRA_LINK)?.let {
             val pages = if (it is TopicsList || it is ModulesList || it is ModuleDetails || it is EmptyKey) FragmentFactory() else BadgeScreen()
             open(NavigationFragment.factory.newInstance(pages, it, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE))
         }
+        (intent.getSerializableExtra(EXTRA_TAB) as PriceEditTab?)?.let { open(BadgeLibraryFragment2.newInstance(it, intent.getStringExtra(EXTRA_BADGE_ID))) }
     }
 
     /** Leaving the first of the link's pages goes back to the screen under them. */
