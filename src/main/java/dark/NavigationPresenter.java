@@ -151,9 +151,10 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
     }
 
     public final void onResumeNavigation() {
-        // The progress is hidden only when the feature check passes. Otherwise it stays on screen.
+        // The default state (footer, back and focus buttons, chat) shows only when the feature
+        // check passes. Otherwise only the map shows.
         if (isNavigationReady()) {
-            getView().hideProgress2();
+            getView().showDefaultState();
         }
     }
 
