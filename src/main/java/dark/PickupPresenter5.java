@@ -77,7 +77,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
             // Back does nothing here except call onRetry on the view.
             getChatComponentInstance();
         } else if (it instanceof ConfirmIntent.Dismiss) {
-            getView().disableSubmitButton();
+            getView().submitOrder();
         }
     }
 
@@ -106,10 +106,9 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
                     }
 
                     private void onEvent(Unit unit, Throwable throwable) {
-                        // doOnEvent fires on both success and error. Disabling and then enabling
-                        // leaves the button enabled either way, so the driver can resubmit after
-                        // an error.
-                        getView().disableSubmitButton();
+                        // doOnEvent fires on both success and error. The loading stops and the
+                        // button is enabled either way, so the driver can resubmit after an error.
+                        getView().hideLoading();
                         getView().submitOrder();
                     }
                 });

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
@@ -52,6 +53,7 @@ public class PriceScreensTest {
     /**
      * The root navigator opens the price confirmation sheet for an order with its price; the root
      * screen's injectors inject it (PriceScreenInjectorModule's injector), and it shows the total.
+     * Either answer leaves its Submit on.
      */
     @Test
     public void orderWithPriceOpensTheInjectedConfirmationSheet() {
@@ -62,6 +64,13 @@ public class PriceScreensTest {
         assertNotNull(screen.getPresenter());
         assertEquals(CurrencyFormatter.format(25000.0, false),
                 ((TextView) screen.requireView().findViewById(R.id.totalPriceId)).getText().toString());
+
+        RadioGroup answers = screen.requireView().findViewById(R.id.radioGroupId);
+        View submit = screen.requireView().findViewById(R.id.submitButtonId);
+        answers.check(R.id.btnPriceDiffers);
+        assertTrue(submit.isEnabled());
+        answers.check(R.id.btnSubmitPrice);
+        assertTrue(submit.isEnabled());
     }
 
     /**
