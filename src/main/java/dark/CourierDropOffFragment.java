@@ -229,7 +229,6 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "cardBinding.actionContainer.cancel");
         setCancelContainer(linearLayout2);
         setCustomerName(getCardBinding().customerPhone);
-        setCancelContainer(getCardBinding().sosButton);
         FrameLayout frameLayout = getCardBinding().paymentDetailsContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "cardBinding.paymentDetailsContainer");
         setPaymentDetailsContainer(frameLayout);

@@ -3805,6 +3805,9 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment.class, new com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector(kilatPickupDependencies(pickupScreenDependencies)))
           .put(CourierLegCancellationFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get()))
+          // The send order's cancellation reasons, which the courier drop-off's cancel opens (CancellationReasonFragment.Factory).
+          .put(CancellationReasonScreen.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideCourierCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+              bookingRepository2Provider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMartPickupFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector(goMartPickupDependencies))
           .put(PickupMartFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector(goMartPickupDependencies))
           .put(BirdDropOffPaymentFragment.class, birdPaymentScreenInjector(dropOff))

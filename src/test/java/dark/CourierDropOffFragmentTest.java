@@ -35,7 +35,8 @@ public class CourierDropOffFragmentTest {
 
     /**
      * The root navigator opens a send order's drop-off as the courier drop-off screen; the root
-     * screen's injectors inject it, and it shows the receiver and the pickup leg's sender.
+     * screen's injectors inject it, and it shows the receiver and the pickup leg's sender. Its
+     * Cancel opens the send order's cancellation reasons, injected by the root screen's injectors.
      */
     @Test
     public void sendOrderOpensTheInjectedCourierDropOffScreen() {
@@ -55,6 +56,12 @@ public class CourierDropOffFragmentTest {
         assertNotNull(screen);
         assertNotNull(screen.getPresenter());
         assertTrue(shows(screen.requireView(), "Dewi"));
+
+        screen.requireView().findViewById(R.id.actionContainer).findViewById(R.id.cancel).performClick();
+        shadowOf(getMainLooper()).idle();
+        Fragment reasons = RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertTrue(reasons instanceof CancellationReasonScreen);
+        assertNotNull(((CancellationReasonScreen) reasons).getPresenter());
     }
 
     /**

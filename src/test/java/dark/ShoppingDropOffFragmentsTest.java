@@ -47,13 +47,20 @@ public class ShoppingDropOffFragmentsTest {
         opened(ServiceType.GO_MED, GoMedFragment.class);
     }
 
-    /** A mart order's drop-off is the GoMart screen, injected by its own graph. */
+    /**
+     * A mart order's drop-off is the GoMart screen, injected by its own graph. Its Cancel has the
+     * root navigator show the shopping cancellation reasons for the order.
+     */
     @Test
     public void martOrderOpensTheInjectedGoMartDropOffScreen() {
-        opened(ServiceType.GO_MART, MartDropOffFragment.class);
+        DropOffFragment<?, ?> screen = opened(ServiceType.GO_MART, MartDropOffFragment.class);
+
+        screen.requireView().findViewById(R.id.actionContainer).findViewById(R.id.cancel).performClick();
+        RootNavigator navigator = ((RootActivity) screen.requireActivity()).getMapStyle();
+        assertTrue(RootNavigator.access$getCurrentFragmentRef(navigator).get() instanceof ShoppingCancellationReasonFragment2);
     }
 
-    private void opened(ServiceType service, Class<? extends Fragment> screenClass) {
+    private DropOffFragment<?, ?> opened(ServiceType service, Class<? extends Fragment> screenClass) {
         GoDriverApp app = startedApp.signInDriver("car");
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"status\":\"otw_dropoff\",\"service_type\":"
@@ -70,5 +77,6 @@ public class ShoppingDropOffFragmentsTest {
         assertNotNull(screen);
         assertNotNull(screen.getPresenter());
         assertTrue(shows(screen.requireView(), "Stasiun Gambir"));
+        return screen;
     }
 }

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
 import com.obvaria.driver.ulysses.booking.exception.UnknownServiceTypeException;
+import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 import com.obvaria.driver.ulysses.withdrawal.gopay.GopayWithdrawalActivity;
 import com.obvaria.driver.views.map.AsphaltMap;
@@ -1458,6 +1459,12 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         }
 
         ViewUtils3.setOnClick((View) checkBox, (Function1) (new BreakOptionToggleClick()));
+        // Cancel opens the cancellation reasons that CancellationReasonFragment's factory picks
+        // for the booking's service.
+        ViewUtils3.setOnClick((View) this.cancelContainer, view -> {
+            this.getRootListenerLazy().getMapStyle().navigate(CancellationReasonFragment.Factory.newInstance(this.getOrderNumber(), this.getActiveBooking().getServiceType(), null), null);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override
