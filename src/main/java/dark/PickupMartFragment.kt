@@ -185,7 +185,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     }
 
     override fun showShoppingItems(items: List<ShoppingItem>) {
-        (requireActivity() as RootActivity).mapStyle.openBooking(orderNumber, booking.serviceType)
+        (requireActivity() as RootActivity).mapStyle.navigate(GoMartPriceFragment.Companion(null).newInstance(orderNumber, items), null)
     }
 
     override fun showEmpty() {

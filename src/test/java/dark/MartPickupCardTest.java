@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -29,6 +30,8 @@ public class MartPickupCardTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
+    private RootActivity root;
+
     @Test
     public void cardShowsTheStoredMartOrderAndLetsACancellableOneBeCancelled() {
         PickupMartFragment card = openCard(true);
@@ -49,14 +52,28 @@ public class MartPickupCardTest {
         assertFalse(card.getCancelButton().isEnabled());
     }
 
+    /** Items whose prices the driver is to enter open the GO-MART price screen with those items. */
+    @Test
+    public void itemsToPriceOpenTheMartPriceScreenWithThem() {
+        openCard("{\"cancellable\":true,\"edit_flow_enabled\":false,\"allow_price_edits\":true}");
+
+        Fragment shown = RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        assertTrue(shown instanceof GoMartPriceFragment);
+        assertTrue(shown.isResumed());
+    }
+
     private PickupMartFragment openCard(boolean cancellable) {
+        return openCard("{\"cancellable\":" + cancellable + ",\"edit_flow_enabled\":true,\"allow_price_edits\":false}");
+    }
+
+    private PickupMartFragment openCard(String extras) {
         GoDriverApp app = startedApp.signInDriver("car");
-        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"M-1\",\"status\":\"otw_pickup\",\"service_type\":"
                 + ServiceType.GO_MART.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Toko Maju\",\"origin_address\":\"Jl. Sabang\","
                 + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"total_shopping_price\":30000,"
                 + "\"shopping_items\":[{\"item_id\":\"1\",\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000},{\"item_id\":\"2\",\"item_name\":\"Bread\",\"quantity\":1,\"price\":10000}],"
-                + "\"shopping_extras\":{\"cancellable\":" + cancellable + ",\"edit_flow_enabled\":true,\"allow_price_edits\":false}}",
+                + "\"shopping_extras\":" + extras + "}",
                 ShoppingBooking.class));
         PickupMartFragment card = new PickupMartFragment();
         Bundle arguments = new Bundle();
