@@ -1,10 +1,12 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.obvaria.driver.GoDriverApp;
@@ -55,11 +57,19 @@ public class ProfileScreensTest {
         assertEquals(DocumentsSubmissionActivity.class.getName(), opened.getComponent().getClassName());
     }
 
+    /** The documents page opens under its title; an address that can't be fetched shows its failure. */
     @Test
-    public void theDocumentsPageOpensUnderItsTitle() {
+    public void theDocumentsPageOpensUnderItsTitle() throws InterruptedException {
         DocumentsSubmissionActivity screen = Robolectric.buildActivity(DocumentsSubmissionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(screen.getString(2131887418), screen.getSupportActionBar().getTitle().toString());
+        View failure = null;
+        for (int i = 0; i < 100 && failure == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            failure = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        assertNotNull(failure);
     }
 }

@@ -1,7 +1,11 @@
 package com.obvaria.driver.ulysses.home.menuItem;
 
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -26,10 +30,21 @@ public class MenuContainerActivityTest {
         assertTrue(open(PrimaryMenuItemId.Performance.INSTANCE, "car") instanceof PerformanceFragment);
     }
 
-    /** A Kilat bike or truck driver gets the Kilat performance page instead. */
+    /**
+     * A Kilat bike or truck driver gets the Kilat performance page instead; a summary that can't
+     * be fetched (its address is a hidden template) shows its failure.
+     */
     @Test
-    public void performanceEntryShowsAKilatDriverTheKilatPage() {
-        assertTrue(open(PrimaryMenuItemId.Performance.INSTANCE, "kilat-bike") instanceof KilatPerformanceFragment);
+    public void performanceEntryShowsAKilatDriverTheKilatPage() throws InterruptedException {
+        Fragment page = open(PrimaryMenuItemId.Performance.INSTANCE, "kilat-bike");
+        assertTrue(page instanceof KilatPerformanceFragment);
+        View failure = null;
+        for (int i = 0; i < 100 && failure == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+            failure = page.requireView().getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
+        }
+        assertNotNull(failure);
     }
 
     /** The drawer's wallet entry, when the wallet opens as its own screen, shows the earnings page. */
