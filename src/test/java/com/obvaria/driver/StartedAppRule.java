@@ -15,6 +15,7 @@ import dark.CurrencyFormatter;
 import dark.DriverCountry;
 import dark.DriverProfile2;
 import dark.SpotlightManager;
+import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.rules.ExternalResource;
@@ -22,7 +23,9 @@ import org.junit.rules.ExternalResource;
 /**
  * For tests that start the manifest's GoDriverApp: the app starts WorkManager once per process, so
  * after each test the started one is forgotten and the next test's app can start it again. The
- * process-wide spotlight manager likewise drops a spotlight that a test's screen left running.
+ * process-wide spotlight manager likewise drops a spotlight that a test's screen left running, and
+ * Material's snackbar manager one that stays until dismissed, whose screen is gone (else the next
+ * test's snackbar waits behind it).
  * Crashlytics passes each uncaught exception on to the default handler it found, which a device
  * always has and this JVM does not: the JVM's own printing stands in for it, so that a failure
  * the app leaves behind (such as a request the hidden header names fail) is reported, not turned
@@ -74,6 +77,13 @@ public final class StartedAppRule extends ExternalResource {
     @Override
     protected void after() {
         WorkManagerImpl.setDelegate(null);
+        try {
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         SpotlightManager.getInstance(RuntimeEnvironment.getApplication()).reset();
     }
 }
