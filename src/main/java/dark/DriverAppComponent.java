@@ -3786,6 +3786,7 @@ public final class DriverAppComponent implements ActivityInjector {
       MultistopDependencies2 multistop = multistopDependencies(multistopModule, pickupScreenDependencies, dropOff);
       com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule summaries = new com.obvaria.driver.ulysses.summary.BookingSummaryInjectorModule();
       com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule codeScanModule = new com.obvaria.driver.ulysses.kilatCodeVerification.di.KilatCodeVerificationScreenInjectorModule();
+      com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule cancellations = new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule();
       RootActivityInjector.setScreenInjectorFactory(instance, new DispatchingScreenInjector(putOfferScreenInjectors(putPriceScreenInjectors(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(94)
           .put(com.obvaria.driver.ulysses.home.HomeFragment.class, homeScreenInjector(bookingStateRouter, fleetDriverInteractor)), bookingStateRouter), bookingStateRouter)
           .put(ReferralFragment.class, rootDepsModule.provideReferralScreenInjector(referralCodeStoreProvider.get(), referralRepositoryProvider.get(), environmentConfigProvider.get(), analyticsTracker5Provider.get()))
@@ -3814,11 +3815,11 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarXtraPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector(pickupScreenDependencies))
           .put(BirdPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector(pickupScreenDependencies))
           // The transport, food and shopping cancellation reasons, which the pickup cards' cancel opens (CancellationReasonFragment.Factory).
-          .put(ShoppingCancellationReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideTransportCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+          .put(ShoppingCancellationReasonFragment.class, cancellations.provideTransportCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
-          .put(FoodCancellationErrorFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideFoodCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+          .put(FoodCancellationErrorFragment.class, cancellations.provideFoodCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get()))
-          .put(ShoppingCancellationReasonFragment2.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+          .put(ShoppingCancellationReasonFragment2.class, cancellations.provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
@@ -3827,10 +3828,10 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(PickupCardFragment.class, new com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment.class, new com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector(kilatPickupDependencies(pickupScreenDependencies)))
-          .put(CourierLegCancellationFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
+          .put(CourierLegCancellationFragment.class, cancellations.provideKilatCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get()))
           // The send order's cancellation reasons, which the courier drop-off's cancel opens (CancellationReasonFragment.Factory).
-          .put(CancellationReasonScreen.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideCourierCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+          .put(CancellationReasonScreen.class, cancellations.provideCourierCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMartPickupFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation.GoMartPickupNavigationScreenInjector(goMartPickupDependencies))
           .put(PickupMartFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.GoMartPickupScreenInjector(goMartPickupDependencies))
@@ -3838,7 +3839,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(AdditionalFaresFragment.class, additionalFaresScreenInjector(dropOff))
           .put(CourierDropOffFragment.class, new SendDropOffScreenInjector(dropOff))
           .put(SendReturnFragment.class, new com.obvaria.driver.ulysses.dropoff.send.returnPackage.SendReturnScreenInjector(dropOff))
-          .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, new com.obvaria.driver.ulysses.cancellation.CancellationReasonsInjectorModule().provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
+          .put(com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment.class, cancellations.provideKilatOnHoldReasonScreen(networkFactoryProvider.get(), bookingStateRouter, bookingRepository2Provider.get(),
               bookingServiceProvider.get(), locationCacheProvider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get(), activeBookingProviderProvider.get(), bookingErrorMapperProvider.get()))
           .put(com.obvaria.driver.ulysses.dropoff.kilat.KilatDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector((KilatDropOffComponent) dropOff))
           .put(DeliveryConfirmationFragment.class, new com.obvaria.driver.ulysses.dropoff.send.deliveryConfirmation.DeliveryConfirmationScreenInjector(dropOff))
