@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
@@ -42,6 +41,6 @@ public class ConnectivityReceiverTest {
         broadcast(root, true);
         assertNull(ShadowToast.getLatestToast());
         broadcast(root, false);
-        assertEquals(root.getString(R.string.network_error_message), ShadowToast.getTextOfLatestToast());
+        assertEquals("No internet connection. Check your connection and try again.", ShadowToast.getTextOfLatestToast());
     }
 }

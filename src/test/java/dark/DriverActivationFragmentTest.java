@@ -48,7 +48,7 @@ public class DriverActivationFragmentTest {
 
         TextView error = taxiNumber.findViewById(R.id.tv_error);
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(root.getString(R.string.taxi_association_id_mismatch), error.getText().toString());
+        assertEquals(root.getString(R.string.entries_do_not_match), error.getText().toString());
     }
     /**
      * A made association is reported to the root screen (the form's DrawerHandler), whose presenter

@@ -33,6 +33,7 @@ public class LockScreenActivityTest {
         assertTrue(binding.primaryMessageTextView.getText().toString().contains("05 March 2027"));
         assertEquals("Version 4.26.0", binding.appVersion.getText().toString());
 
+        assertEquals("Get the new app", binding.primaryCta.getText().toString());
         binding.primaryCta.performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.android.vending", store.getPackage());

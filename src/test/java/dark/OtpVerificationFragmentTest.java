@@ -38,5 +38,7 @@ public class OtpVerificationFragmentTest {
         assertTrue(pin.isResumed());
         assertTrue(pin.getPresenter() instanceof PickupPresenter3);
         assertEquals("F-5", pin.getActiveBooking().getTitle());
+        assertEquals("Restaurant PIN", ((android.widget.TextView) pin.requireView().findViewById(com.obvaria.driver.R.id.toolbar_title)).getText().toString());
+        assertEquals("Confirm PIN", ((android.widget.TextView) pin.requireView().findViewById(com.obvaria.driver.car.R.id.btn_submit)).getText().toString());
     }
 }

@@ -163,6 +163,8 @@ public class PhoneUpdateContainerFragmentTest {
             phone.setText("81234567");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("81234567", phone.getText().toString());
+            assertEquals("Your new phone number", ((TextView) number.requireView().findViewById(R.id.enter_phone_title)).getText().toString());
+            assertEquals("Continue", ((TextView) number.requireView().findViewById(R.id.submit_phone_number)).getText().toString());
             number.requireView().findViewById(R.id.submit_phone_number).performClick();
             await(() -> step(container) instanceof OtpInputFragment);
             assertTrue(requests.toString(), requests.contains("/v1/drivers/verified_phone/init {\"phone\":\"+6281234567\"}"));

@@ -73,6 +73,7 @@ public class PooledFoodScreensTest {
 
         assertTrue(pin.isResumed());
         assertEquals("F-2", ((ActiveBookingPresenter3) pin.getPresenter()).getOrderNumber());
+        assertEquals("Confirm PIN", ((android.widget.TextView) pin.requireView().findViewById(R.id.btnSubmit)).getText().toString());
     }
 
     /** The order-place step's screen, the list of the pooled orders, gets its presenter. */

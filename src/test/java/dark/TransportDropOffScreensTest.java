@@ -1,6 +1,7 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,8 @@ public class TransportDropOffScreensTest {
         CarXtraChipFragment screen = openDropOff(ServiceType.GO_CAR_XTRA, CarXtraChipFragment.class);
         assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra));
         assertTrue(screen.requireView().findViewById(R.id.goCarXtraChip).isShown());
+        assertEquals("XTRA", ((android.widget.TextView) screen.requireView().findViewById(R.id.goCarXtraChip)
+                .findViewById(AppResourceIds.ViewIds.viewSearch)).getText().toString());
     }
 
     @Test

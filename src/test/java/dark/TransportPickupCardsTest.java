@@ -1,6 +1,7 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +92,8 @@ public class TransportPickupCardsTest {
         assertShowsBooking(card);
         assertTrue(TransportDropOffScreensTest.showsIcon(card.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra));
         assertTrue(card.requireView().findViewById(R.id.goCarXtraChip).isShown());
+        assertEquals("XTRA", ((android.widget.TextView) card.requireView().findViewById(R.id.goCarXtraChip)
+                .findViewById(AppResourceIds.ViewIds.viewSearch)).getText().toString());
     }
 
     @Test

@@ -198,7 +198,9 @@ public class RootActivityTest {
         RecyclerView menu = root.findViewById(R.id.menu_revenue);
         int messages = 0;
         while (root.primaryMenuItems.get(messages).getId() != PrimaryMenuItemId.Messages.INSTANCE) messages++;
-        menu.findViewHolderForAdapterPosition(messages).itemView.performClick();
+        View entry = menu.findViewHolderForAdapterPosition(messages).itemView;
+        assertEquals("Messages", ((TextView) entry.findViewById(R.id.textItemRed)).getText().toString());
+        entry.performClick();
 
         assertEquals(MessageActivityV2.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
     }
