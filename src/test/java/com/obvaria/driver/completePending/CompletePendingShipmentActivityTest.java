@@ -34,7 +34,7 @@ public class CompletePendingShipmentActivityTest {
 
         CompletePendingShipmentActivity screen = Robolectric.buildActivity(CompletePendingShipmentActivity.class, started).setup().get();
 
-        assertEquals(screen.getString(R.string.title_dialog_pending), screen.getSupportActionBar().getTitle());
+        assertEquals("Pending shipment", screen.getSupportActionBar().getTitle());
         assertEquals("KL-2", screen.getSupportActionBar().getSubtitle());
     }
 

@@ -62,7 +62,7 @@ public class DriverDetailsActivityTest {
         // The form and lead requests fail (no server answers), and the presenter's error reaches the screen.
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(details.getString(R.string.title_server_error),
+        assertEquals("Something went wrong",
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 }

@@ -109,7 +109,7 @@ public class DriverDocumentsActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.title_server_error),
+        assertEquals("Something went wrong",
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 
@@ -130,7 +130,7 @@ public class DriverDocumentsActivityTest {
         assertEquals(Collections.emptyList(), requests);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(form.getString(R.string.title_server_error),
+        assertEquals("Something went wrong",
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 }
