@@ -113,6 +113,22 @@ public class DriverDocumentsActivityTest {
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 
+    /** Submitting while a required document is outstanding asks first, naming the document. */
+    @Test
+    public void submittingWithAnOutstandingDocumentNamesIt() {
+        Lead lead = new Lead("lead-1", 1, LeadStatus.PENDING, DriverType.CAR, new HashMap<>(), new HashMap<>(), new HashMap<>());
+        lead.setItems(Collections.singletonList(new DocumentImage("ktp", "Identity card", "", "", true, true, new HashMap<>(), new HashMap<>())));
+        DriverDocumentsActivity activity = Robolectric.buildActivity(DriverDocumentsActivity.class,
+                DriverDocumentsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), lead)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.button_add_driver).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Submit without these documents?", ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+        assertEquals("Identity card is not complete yet.", ((TextView) dialog.findViewById(AppResources5.Id.tv_description)).getText().toString());
+    }
+
     /** A document picked on the list opens its form screen, which asks for the document's form and shows why it cannot. */
     @Test
     public void aPickedDocumentOpensItsFormScreen() throws Exception {
