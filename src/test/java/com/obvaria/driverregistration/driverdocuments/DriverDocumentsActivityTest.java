@@ -109,8 +109,24 @@ public class DriverDocumentsActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.title_server_error),
+        assertEquals("Something went wrong",
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+    }
+
+    /** Submitting while a required document is outstanding asks first, naming the document. */
+    @Test
+    public void submittingWithAnOutstandingDocumentNamesIt() {
+        Lead lead = new Lead("lead-1", 1, LeadStatus.PENDING, DriverType.CAR, new HashMap<>(), new HashMap<>(), new HashMap<>());
+        lead.setItems(Collections.singletonList(new DocumentImage("ktp", "Identity card", "", "", true, true, new HashMap<>(), new HashMap<>())));
+        DriverDocumentsActivity activity = Robolectric.buildActivity(DriverDocumentsActivity.class,
+                DriverDocumentsActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), lead)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.button_add_driver).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Submit without these documents?", ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+        assertEquals("Identity card is not complete yet.", ((TextView) dialog.findViewById(AppResources5.Id.tv_description)).getText().toString());
     }
 
     /** A document picked on the list opens its form screen, which asks for the document's form and shows why it cannot. */
@@ -130,7 +146,7 @@ public class DriverDocumentsActivityTest {
         assertEquals(Collections.emptyList(), requests);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(form.getString(R.string.title_server_error),
+        assertEquals("Something went wrong",
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 }
