@@ -109,9 +109,13 @@ public class ActivityHelpBinding extends FormViewBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        // The submit button hands the typed message to the length check through the screen's state.
+        // The title names the driver's app; the submit button hands the typed message to the length
+        // check through the screen's state.
         final MessageLengthChecker checker = listener;
         final DriverStatusViewModel2 state = uiState;
+        if (state != null) {
+            titleText.setText(state.getTitle());
+        }
         if (checker != null && state != null) {
             submitButton.setOnClickListener(v -> {
                 state.setMessage(inputField.getText().toString());

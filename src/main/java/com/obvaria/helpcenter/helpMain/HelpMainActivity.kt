@@ -33,7 +33,8 @@ class HelpMainActivity : AppCompatActivity() {
                 .replace(R.id.fragment_container, HelpMainFragment.newInstance(
                     intent.getIntExtra("helpItemType", 0),
                     intent.getStringExtra("helpItemId"),
-                    intent.getStringExtra("title"),
+                    // The help-centre links (the deep-link dispatcher's intents) carry no title.
+                    intent.getStringExtra("title") ?: getString(R.string.title_help_center),
                     intent.getStringExtra("help_context"),
                     intent.getSerializableExtra("userDetail") as UserDetail?,
                     intent.getSerializableExtra("orderDetail") as OrderDetail?))

@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.splashscreen.SplashActivity;
+import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.helpcenter.helpMain.HelpMainActivity;
 import dark.GoJekDriverDeepLinkParser;
+import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +48,30 @@ public class DeepLinkActivityTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, next.getFlags());
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The help-centre article and article-group links, the help centre on: the help launcher that
+     * the dispatcher's intent starts hands on to the help page, which opens under the help centre's title.
+     */
+    @Test
+    public void theHelpCentreLinksOpenTheHelpPage() {
+        Context app = startedApp.signInDriver("car");
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_help_center_enabled", true));
+        try {
+            Bundle article = new Bundle();
+            article.putString("articleId", "a-7");
+            Bundle group = new Bundle();
+            group.putString("articleGroupId", "g-3");
+            for (Intent link : new Intent[]{GoJekDriverDispatcher.registerHelpCenterArticleDeeplink(app, article),
+                    GoJekDriverDispatcher.registerHelpCenterArticleGroupDeeplink(app, group)}) {
+                HelpLauncherActivity launcher = Robolectric.buildActivity(HelpLauncherActivity.class, link).setup().get();
+                HelpMainActivity page = Robolectric.buildActivity(HelpMainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
+                TextView heading = page.findViewById(R.id.tool_bar_heading);
+                assertEquals(page.getString(R.string.title_help_center), heading.getText().toString());
+            }
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_help_center_enabled", false));
+        }
     }
 }

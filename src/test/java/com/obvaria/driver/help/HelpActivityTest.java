@@ -1,5 +1,6 @@
 package com.obvaria.driver.help;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,19 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
-import com.obvaria.driver.ulysses.driver.CountryCode;
-import dark.CountryCodeHolder;
-import dark.DriverProfile2;
 import dark.ProfileActivity;
 
 /**
- * The feedback form that the profile page opens: the app component injects it, a message of 21 to
- * 500 characters goes out as a mail with the driver's feedback subject and closes the form, and a
- * shorter one stays.
+ * The feedback form that the profile page opens: the app component injects it, it names the driver's
+ * app over the message, a message of 21 to 500 characters goes out as a mail to the app's feedback
+ * address with the driver's feedback subject and closes the form, and a shorter one stays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
@@ -36,14 +32,13 @@ public class HelpActivityTest {
 
     @Test
     public void aLongEnoughMessageIsMailedAndAShortOneStays() {
-        CountryCodeHolder.setCountryCode(CountryCode.ID); // as the app sets it for a signed-in driver
-        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
-                "B 1234 XY", null, "car", null, null, null, null, null, null));
+        startedApp.signInDriver("car");
         Activity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         profile.findViewById(R.id.row_help).performClick();
         HelpActivity screen = Robolectric.buildActivity(HelpActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         EditText input = screen.binding.inputField;
+        assertEquals(screen.getString(R.string.gocar), screen.binding.titleText.getText().toString());
+        assertEquals(screen.getString(R.string.form_submit), screen.binding.submitButton.getText().toString());
 
         input.setText("too short");
         screen.binding.submitButton.performClick();
@@ -55,7 +50,8 @@ public class HelpActivityTest {
         Intent mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("The app closes when I open the map.", mail.getStringExtra(Intent.EXTRA_TEXT));
-        assertEquals("Rider Driver app feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(screen.getString(R.string.help_feedback_subject_car), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertArrayEquals(new String[]{"car.feedback@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertTrue(screen.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
@@ -11,10 +12,11 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.snackbar.Snackbar
+import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.booking.BookingFragment
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
+import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser
 import com.obvaria.driver.ulysses.wallet.WalletFragment
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment
 import com.obvaria.driver.views.map.AsphaltMap
@@ -85,9 +87,13 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         presenter.observeBids()
     }
 
-    /** A booking handed in (the bid manager, the bid notification, the bubble) shows its offer screen. */
+    /**
+     * A booking handed in (the bid manager, the bid notification, the bubble) shows its offer screen;
+     * an auto bid's order (the bid manager without the bid state machine) opens its booking.
+     */
     private fun showOffer(intent: Intent) {
         intent.getParcelableExtra<BookingDetailsModel>(EXTRA_BOOKING)?.let { rootNavigator.navigate(BookingFragment.createFragment(it), null) }
+        intent.getStringExtra(EXTRA_ORDER_NUMBER)?.let { showTitleWithColor(it, intent.getIntExtra(EXTRA_SERVICE_TYPE, 0)) }
     }
 
     /**
@@ -154,7 +160,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     /** The taxi association form reports a made association; the root presenter shows the driver's association. */
     override fun setAssociation(associationType: AssociationType) = presenter.handleAssociationEvent(associationType)
 
-    fun initViews() = screenNavigator.showInitialScreen()
+    /** The drawer's Help entry opens the help page: the help centre while its toggle is on, else the welrolix page. */
+    fun initViews() = open(HelpFragmentChooser(application as GoDriverApp).choose(Bundle()))
 
     /** The drawer's Revenue entry opens the data collector's jobs. */
     fun dismissPanels() = startActivity(dataCollectorClient!!.createIntent(this))
@@ -176,12 +183,25 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     }
 
     // RootScreen
-    override fun showTitle(title: String) { setTitle(title) }
-    override fun showTitleWithColor(title: String, color: Int) { setTitle(title); window.statusBarColor = color }
+    // DriverHomePresenter.loadDriverProfile and loadVehicleSubmission: the driver's profile in the drawer's header.
+    override fun showSnackbar(message: String?) { showInHeader(R.id.drawer_driver_id, getString(R.string.drawer_driver_id, message)) }
+    override fun showTitle(title: String?) { showInHeader(R.id.drawer_phone, title) }
+    override fun showBanner(message: String?) { GlideImageLoader.loadContextImage(this, findViewById(R.id.drawer_photo), message, R.drawable.all_avatar_placeholder) }
+    override fun showToast(message: String?) { showInHeader(R.id.drawer_email, message) }
+    /** With the profile badges on, the favourite badges stand in the email's place. */
+    override fun navigateToHome() { findViewById<android.view.View>(R.id.drawer_email)!!.visibility = android.view.View.GONE }
+    /** The vehicle's plate, while no vehicle is associated; else the plate row stays hidden. */
+    override fun showErrorMessage(message: String?) { showInHeader(R.id.drawer_plate, message) }
+    override fun disableBackPress() { findViewById<android.view.View>(R.id.drawer_plate)!!.visibility = android.view.View.GONE }
+    private fun showInHeader(id: Int, text: String?) = findViewById<TextView>(id)!!.let { it.text = text; it.visibility = android.view.View.VISIBLE }
+    /**
+     * An incoming auto bid (the bid stream's order number and service type), accepted for the driver,
+     * opens its booking as an accepted offer does: the stored booking's step names the screen, its pickup.
+     */
+    override fun showTitleWithColor(title: String, color: Int) { bookingRouterFactory!!.routeBooking(title) }
     override fun showEtaCard(model: BookingDetailsModel) { startActivity(createIntent(this, model, DisplayMode.FOREGROUND)) }
     override fun clearBackStack() { supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE) }
     override fun enableBackPress() { backPressEnabled = true }
-    override fun disableBackPress() { backPressEnabled = false }
     // DriverHomePresenter.showSafetyPrompt: a driver whom the data collector whitelists gets the Revenue entry.
     override fun openDrawer() = addMenuEntry(MenuItemModel(PrimaryMenuItemId.Revenue.INSTANCE, R.drawable.ic_drawer_revenue, getString(R.string.drawer_revenue), 0, false))
     override fun closeDrawer() { drawer.closeDrawer(GravityCompat.START) }
@@ -192,8 +212,6 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     // The drawer's messages entry (DriverHomePresenter.loadInboxFeature) calls these two: the
     // persisted inbox when its flag is on, else the message list.
     override fun resetUi() { startActivity(Intent(this, com.obvaria.driver.message.InboxActivity::class.java)) }
-    override fun showSnackbar(message: String) { Snackbar.make(findViewById<android.view.View>(R.id.root_container)!!, message, Snackbar.LENGTH_LONG).show() }
-    override fun showToast(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     override fun showEmptyState() = screenNavigator.showInitialScreen()
     override fun hideEmptyState() {}
     override fun startLocationUpdates() { startActivity(Intent(this, com.obvaria.driver.message.MessageActivityV2::class.java)) }
@@ -201,10 +219,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun hasLocationPermission() = PermissionUtils.hasPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION)
     override fun requestLocationPermission() = androidx.core.app.ActivityCompat.requestPermissions(this,
         arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION), 0)
-    override fun disableLocationUpdates() = stopLocationUpdates()
-    override fun stopLocationUpdates() { mapLocator.onStop() }
-    override fun showMessage(message: String) = showToast(message)
-    override fun showErrorMessage(message: String) = showSnackbar(message)
+    override fun disableLocationUpdates() { mapLocator.onStop() }
+    override fun showMessage(message: String) { Toast.makeText(this, message, Toast.LENGTH_SHORT).show() }
     override fun showConfirmDialog(title: String, message: String, onConfirm: () -> Unit) {
         AlertDialog.Builder(this).setTitle(title).setMessage(message)
             .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
@@ -216,13 +232,18 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
             if (which == 0) onFirstChoice(choices[0]) else onSecondChoice(choices[1])
         }.show()
     }
-    override fun navigateToHome() { rootNavigator.replaceWithHome() }
-    override fun showSecondaryMenu(entries: List<StackedViewModel>) { drawer.openDrawer(GravityCompat.START) }
+    /** DriverHomePresenter.loadFavouriteBadges: the driver's favourite badges, stacked in the drawer's header (sized for the six it asks for). */
+    override fun showSecondaryMenu(entries: List<StackedViewModel>) {
+        val badges = findViewById<android.widget.FrameLayout>(R.id.drawer_badges)!!
+        badges.visibility = android.view.View.VISIBLE
+        badges.post { AvatarStackView(badges, entries, 6, R.layout.badge_full, 0.5).renderAvatars() }
+    }
+    /** No favourite badges: the header shows none. */
+    override fun stopLocationUpdates() { findViewById<android.view.View>(R.id.drawer_badges)!!.visibility = android.view.View.GONE }
     override fun hideSecondaryMenu() = closeDrawer()
     override fun refreshMenu() { invalidateOptionsMenu() }
     // DriverHomePresenter.loadReferralBanner: a driver with a referral code gets the referral entry.
     override fun showMap() = addMenuEntry(MenuItemModel(SecondaryMenuItemId.Referral.INSTANCE, R.drawable.ic_drawer_referral, getString(R.string.referral_code), 0, false))
-    override fun showBanner(message: String?) { message?.let(::showSnackbar) }
     override fun requestFocus() { findViewById<android.view.View>(R.id.root_container)!!.requestFocus() }
     override fun showProgress() {
         if (progress == null) progress = AlertDialog.Builder(this).setView(android.widget.ProgressBar(this)).setCancelable(false).create()

@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.root
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.obvaria.driver.history.EvaluationRatingActivity
+import com.obvaria.driver.history.OrderHistoryActivity
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
 import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId
@@ -41,7 +42,8 @@ internal class RootMenuHandler(private val view: RecyclerView, private val activ
                 }
                 is PrimaryMenuItemId.Incentives -> activity.bottomSheet.openIncentives()
                 is PrimaryMenuItemId.IncomeSummary -> activity.bottomSheet.openIncomeSummary()
-                is PrimaryMenuItemId.OrderHistory -> activity.clearBackStack()
+                is PrimaryMenuItemId.OrderHistory -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
+                        OrderHistoryActivity::class.java), Side.RIGHT)
                 is PrimaryMenuItemId.Ratings -> AndroidUtils.startActivityWithTransition(activity, Intent(activity,
                         EvaluationRatingActivity::class.java), Side.RIGHT)
                 is PrimaryMenuItemId.Help -> activity.initViews()

@@ -3,6 +3,7 @@ package com.obvaria.driver.ulysses.root;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -25,20 +27,34 @@ import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.datacollector.view.DataCollectorActivity;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.history.EvaluationRatingActivity;
+import com.obvaria.driver.history.OrderHistoryActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
+import dark.BidStateMachine;
+import dark.DisplayMode;
 import dark.HelpFragment2;
 import dark.MessageRecord;
+import dark.PickupNavigationFragment2;
 import dark.ReferralFragment;
+import dark.ServiceType;
+import dark.TransportBooking;
+import com.google.gson.Gson;
+import dark.StackedViewModel;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RootActivityTest {
@@ -77,7 +93,7 @@ public class RootActivityTest {
     @Test
     public void opensTheHomeScreenAndInjectsIt() {
         RootActivity root = startRoot(null).resume().get();
-        // The driver's profile loads on the main thread; a driver without a photo gets no banner.
+        // The driver's profile loads on the main thread.
         shadowOf(getMainLooper()).idle();
 
         HomeFragment home = null;
@@ -190,17 +206,97 @@ public class RootActivityTest {
         assertEquals(View.GONE, ratings.findViewById(R.id.container).getVisibility());
     }
 
-    /** The drawer's messages entry, tapped, opens the message list while the persisted inbox is off (its default). */
+    /**
+     * The drawer's entries, tapped: messages opens the message list while the persisted inbox is off
+     * (its default), order history the order history, and help (its section on) the help page over the map.
+     */
     @Test
-    public void theMessagesEntryOpensTheMessageList() {
-        RootActivity root = startRoot(new Bundle()).resume().visible().get();
-        shadowOf(getMainLooper()).idle();
-        RecyclerView menu = root.findViewById(R.id.menu_revenue);
-        int messages = 0;
-        while (root.primaryMenuItems.get(messages).getId() != PrimaryMenuItemId.Messages.INSTANCE) messages++;
-        menu.findViewHolderForAdapterPosition(messages).itemView.performClick();
+    public void theDrawersEntriesOpenTheirScreens() {
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("help_section_enabled", true));
+        try {
+            RootActivity root = startRoot(new Bundle()).resume().visible().get();
+            shadowOf(getMainLooper()).idle();
 
-        assertEquals(MessageActivityV2.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+            tapDrawerEntry(root, PrimaryMenuItemId.Messages.INSTANCE);
+            assertEquals(MessageActivityV2.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+            tapDrawerEntry(root, PrimaryMenuItemId.OrderHistory.INSTANCE);
+            assertEquals(OrderHistoryActivity.class.getName(), shadowOf(root).getNextStartedActivity().getComponent().getClassName());
+            tapDrawerEntry(root, PrimaryMenuItemId.Help.INSTANCE);
+            shadowOf(getMainLooper()).idle();
+            assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof WelrolixFragment);
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("help_section_enabled", false));
+        }
+    }
+
+    private static void tapDrawerEntry(RootActivity root, Object id) {
+        int entry = 0;
+        while (root.primaryMenuItems.get(entry).getId() != id) entry++;
+        laidOutMenu(root).findViewHolderForAdapterPosition(entry).itemView.performClick();
+    }
+
+    /**
+     * The driver's profile, loaded as the root screen starts, shows in the drawer's header: phone,
+     * email, id and, while no vehicle is associated, the plate. Favourite badges stack in it.
+     */
+    @Test
+    public void theDrawersHeaderShowsTheDriversProfile() {
+        RootActivity root = startedApp.startRootAsCarDriver();
+        View header = root.findViewById(R.id.menu_primary);
+
+        assertTrue(StartedAppRule.shows(header, "+628123"));
+        assertTrue(StartedAppRule.shows(header, "budi@example.com"));
+        assertTrue(StartedAppRule.shows(header, root.getString(R.string.drawer_driver_id, "7")));
+        assertTrue(StartedAppRule.shows(header, "B 1234 XY"));
+        assertNull(ShadowToast.getLatestToast());
+
+        root.showSecondaryMenu(Arrays.asList(new StackedViewModel("http://localhost:9/a.png"), new StackedViewModel("http://localhost:9/b.png")));
+        shadowOf(getMainLooper()).idle();
+        ViewGroup badges = root.findViewById(R.id.drawer_badges);
+        assertEquals(View.VISIBLE, badges.getVisibility());
+        assertEquals(2, badges.getChildCount());
+    }
+
+    /**
+     * An auto bid, accepted for the driver, opens its stored booking's pickup: from the bid stream
+     * (the bid state machine on) and from the bid manager's intent to the shown root screen (off).
+     */
+    @Test
+    public void anAutoBidOpensItsPickup() throws Exception {
+        GoDriverApp app = startedApp.signInDriver("car");
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("is_bid_state_machine_enabled", true));
+        try {
+            RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+            saveConfirmedCarBooking(app, "A-1");
+            shadowOf(getMainLooper()).idle();
+            assertFalse(showsPickup(root, "A-1"));
+            ((BidStateMachine) ReflectionHelpers.getField(root.getPresenter(), "bidStateMachine")).onAutoBidReceived("A-1", ServiceType.GO_CAR.getType());
+            for (int i = 0; i < 80 && !showsPickup(root, "A-1"); i++) {
+                Thread.sleep(25);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertTrue(showsPickup(root, "A-1"));
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("is_bid_state_machine_enabled", false));
+        }
+
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        saveConfirmedCarBooking(app, "A-2");
+        ReflectionHelpers.callInstanceMethod(root, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
+                RootActivity.Companion.createIntentForOrder(app, "A-2", ServiceType.GO_CAR.getType(), DisplayMode.FOREGROUND)));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(showsPickup(root, "A-2"));
+    }
+
+    private static void saveConfirmedCarBooking(GoDriverApp app, String orderNumber) {
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"" + orderNumber + "\",\"status\":\"confirmed\",\"service_type\":"
+                + ServiceType.GO_CAR.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\"}",
+                TransportBooking.class));
+    }
+
+    private static boolean showsPickup(RootActivity root, String orderNumber) {
+        Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
+        return shown instanceof PickupNavigationFragment2 && orderNumber.equals(((PickupNavigationFragment2) shown).getOrderNumber());
     }
 
     /**
@@ -241,12 +337,18 @@ public class RootActivityTest {
 
     /** Taps the one entry added after the injected ones. */
     private static void tapAddedDrawerEntry(RootActivity root) {
-        RecyclerView menu = root.findViewById(R.id.menu_revenue);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        menu.layout(0, 0, 800, 4000);
+        RecyclerView menu = laidOutMenu(root);
         int last = menu.getAdapter().getItemCount() - 1;
         assertEquals(root.primaryMenuItems.size() + 1, menu.getAdapter().getItemCount());
         menu.findViewHolderForAdapterPosition(last).itemView.performClick();
+    }
+
+    /** The drawer's list, laid out tall enough to hold all its entries. */
+    private static RecyclerView laidOutMenu(RootActivity root) {
+        RecyclerView menu = root.findViewById(R.id.menu_revenue);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 800, 4000);
+        return menu;
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
