@@ -2,6 +2,7 @@ package dark;
 
 import com.google.android.gms.maps.model.LatLng;
 import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import kotlin.Unit;
@@ -54,6 +55,8 @@ public final class FoodPickupInteractor extends BaseDriverPickupPresenter implem
     public Single<Unit> pickup(Booking<?, ?> booking, double shoppingPrice, Integer pin, PriceEditReasonModel priceEditReasonModel) {
         // driverId is read from the profile when pickup is called, not when the Single is
         // subscribed.
+        // The outcome leaves the request's io thread for the main thread, where the price screens'
+        // presenters, which subscribe on the main thread, take it.
         Single doOnSuccess = pickupInternal(booking, this.pricingProvider.getProfile().getId(), shoppingPrice, pin, priceEditReasonModel).flatMap((Function) new Function() {
             @Override
             public Object apply(Object o) {
@@ -74,7 +77,7 @@ public final class FoodPickupInteractor extends BaseDriverPickupPresenter implem
             public final Single<Unit> handleError(Throwable error) {
                 return FoodPickupInteractor.access$getErrorStore$p(FoodPickupInteractor.this).handleError(error);
             }
-        }).doOnSuccess((Consumer) new Consumer() {
+        }).observeOn(AndroidSchedulers.mainThread()).doOnSuccess((Consumer) new Consumer() {
             @Override
             public void accept(Object o) {
                 onPickedUp((Unit) o);

@@ -20,6 +20,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -53,10 +55,11 @@ public class PriceScreensTest {
     /**
      * The root navigator opens the price confirmation sheet for an order with its price; the root
      * screen's injectors inject it (PriceScreenInjectorModule's injector), and it shows the total.
-     * Either answer leaves its Submit on.
+     * Either answer leaves its Submit on. Submitting the matching price sends the pickup, whose
+     * outcome (here the refused request's message) reaches the screen on the main thread.
      */
     @Test
-    public void orderWithPriceOpensTheInjectedConfirmationSheet() {
+    public void orderWithPriceOpensTheInjectedConfirmationSheet() throws InterruptedException {
         RootActivity root = startRoot("25000", ServiceType.GO_FOOD.getType());
         root.getMapStyle().openBookingWithPrice("F-1", 25000.0);
 
@@ -71,6 +74,17 @@ public class PriceScreensTest {
         assertTrue(submit.isEnabled());
         answers.check(R.id.btnSubmitPrice);
         assertTrue(submit.isEnabled());
+
+        CharSequence label = ((TextView) submit).getText();
+        int toasts = ShadowToast.shownToastCount();
+        submit.performClick();
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == toasts; i++) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertTrue(submit.isClickable());
+        assertEquals(label, ((TextView) submit).getText());
     }
 
     /**
