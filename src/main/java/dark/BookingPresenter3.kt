@@ -54,7 +54,8 @@ class BookingPresenter3(view: PickupNavigationView2,
     }
 
     fun onArrivedSliderActivated() {
-        val bookingId = booking.id
+        // The arrival is sent for the order number (a transport booking's id is its status).
+        val bookingId = booking.title
         driverArrivalUsecase.driverArrived(bookingId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

@@ -31,7 +31,7 @@ public class FragmentRouterTest {
     public void routesAConfirmedFoodOrderToItsPickupScreen() {
         RootActivity root = startRoot();
         root.bookingManager.saveBooking(new Gson().fromJson(
-                "{\"status\":\"confirmed\",\"order_number\":\"F-1\",\"service_type\":5,\"origin_name\":\"Warung Sate\","
+                "{\"status\":\"confirmed\",\"order_number\":\"F-1\",\"service_type\":5,\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Warung Sate\","
                 + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\"}", ShoppingBooking.class));
 
         root.bookingRouterFactory.routeBooking("F-1");
@@ -52,7 +52,7 @@ public class FragmentRouterTest {
         RootActivity root = startRoot();
         root.bookingManager.saveBooking(new Gson().fromJson(
                 "{\"status\":\"confirmed\",\"order_number\":\"M-1\",\"service_type\":" + ServiceType.GO_MED.getType()
-                + ",\"origin_name\":\"Apotek Sehat\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
+                + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Apotek Sehat\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
                 + "\"list_items\":[{\"item_name\":\"Paracetamol\",\"quantity\":1}]}", ShoppingBooking.class));
 
         root.bookingRouterFactory.routeBooking("M-1");
@@ -70,7 +70,7 @@ public class FragmentRouterTest {
         RootActivity root = startRoot();
         root.bookingManager.saveBooking(new Gson().fromJson(
                 "{\"status\":\"confirmed\",\"order_number\":\"S-1\",\"service_type\":" + ServiceType.GO_SHOP.getType()
-                + ",\"origin_name\":\"Toko Jaya\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
+                + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Toko Jaya\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\","
                 + "\"list_items\":[{\"item_name\":\"Beras\",\"quantity\":1}]}", ShoppingBooking.class));
 
         root.bookingRouterFactory.routeBooking("S-1");

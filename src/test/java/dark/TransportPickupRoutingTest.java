@@ -40,7 +40,7 @@ public class TransportPickupRoutingTest {
 
     private static PickupNavigationFragment2<?> route(RootActivity root, String orderNumber, int serviceType) {
         root.bookingManager.saveBooking(new Gson().fromJson("{\"status\":\"confirmed\",\"order_number\":\"" + orderNumber
-                + "\",\"service_type\":" + serviceType + ",\"origin_name\":\"Stasiun Gambir\",\"origin_latitude\":\"-6.17\","
+                + "\",\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Stasiun Gambir\",\"origin_latitude\":\"-6.17\","
                 + "\"origin_longitude\":\"106.83\"}", TransportBooking.class));
         root.bookingRouterFactory.routeBooking(orderNumber);
         shadowOf(getMainLooper()).idle();

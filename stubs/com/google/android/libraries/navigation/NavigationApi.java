@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.libraries.navigation.NavigationApi, whose library the registry doesn't serve: the navigation
-// engine is not rebuilt, so the navigator it hands out can't route.
+// engine is not rebuilt, so the navigator it hands out routes in straight lines (see Navigator).
 package com.google.android.libraries.navigation;
 
 import android.app.Activity;
@@ -32,15 +32,18 @@ public final class NavigationApi {
     }
 
     private static Navigator navigator;
+    private static Application navigatorApplication;
     private static NavigationTransactionRecorder recorder;
     private static RoadSnappedLocationProvider locationProvider;
 
     private NavigationApi() {
     }
 
+    /** One navigator for each application, as the engine keeps one for its process. */
     public static synchronized void getNavigator(Application application, NavigatorListener listener) {
-        if (navigator == null) {
-            navigator = new Navigator();
+        if (navigatorApplication != application) {
+            navigator = new Navigator(application);
+            navigatorApplication = application;
             // As the engine does once it runs: Fleet Engine may now be created over this navigator.
             FleetEngine.setNavigator(navigator);
             FleetEngine.locationRegistry = new com.google.android.libraries.navigation.internal.sr.j();

@@ -1,7 +1,15 @@
 // Stand-in for com.google.android.libraries.navigation.Navigator, whose library the registry doesn't serve: with no routing
-// engine, every route request ends in NETWORK_ERROR and guidance has nothing to follow.
+// engine, the route to the waypoints set is a straight line from the device's location (its GPS fix) to the next waypoint,
+// driven at a fixed speed; the remaining time and distance are told again at each new fix.
 package com.google.android.libraries.navigation;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,14 +24,20 @@ public class Navigator {
         void onRemainingTimeOrDistanceChanged();
     }
 
+    /** The fixed speed of the straight-line route: 36 km/h. */
+    private static final float METRES_PER_SECOND = 10f;
+
     private final List<Waypoint> destinations = new ArrayList<>();
     private final Simulator simulator = new Simulator();
+    private final LocationManager locationManager;
+    private final LocationListener fixListener = location -> remainingChanged();
     private RemainingTimeOrDistanceChangedListener remainingListener;
     private int audioGuidance;
     private boolean guiding;
     private boolean headsUpNotificationEnabled = true;
 
-    Navigator() {
+    Navigator(Context context) {
+        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public ListenableResultFuture<RouteStatus> setDestination(Waypoint destination, RoutingOptions options,
@@ -31,16 +45,24 @@ public class Navigator {
         return setDestinations(Collections.singletonList(destination), options);
     }
 
+    /** A route needs the device's location to start from; the remaining time and distance are told once it is set. */
     public ListenableResultFuture<RouteStatus> setDestinations(List<Waypoint> waypoints, RoutingOptions options) {
-        destinations.clear();
-        destinations.addAll(waypoints);
+        clearDestinations();
         ListenableResultFuture<RouteStatus> result = new ListenableResultFuture<>();
-        result.complete(RouteStatus.NETWORK_ERROR);
+        if (locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER) == null) {
+            result.complete(RouteStatus.LOCATION_UNKNOWN);
+            return result;
+        }
+        destinations.addAll(waypoints);
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, fixListener, Looper.getMainLooper());
+        result.complete(RouteStatus.OK);
+        new Handler(Looper.getMainLooper()).post(this::remainingChanged);
         return result;
     }
 
     public void clearDestinations() {
         destinations.clear();
+        locationManager.removeUpdates(fixListener);
     }
 
     public void startGuidance() {
@@ -63,11 +85,17 @@ public class Navigator {
         this.headsUpNotificationEnabled = enabled;
     }
 
-    /** Null while no route is set: no route is ever found here. */
+    /** From the device's last fix to the next waypoint; null while no route is set. */
     public TimeAndDistance getCurrentTimeAndDistance() {
-        return null;
+        Location here = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (destinations.isEmpty() || here == null) return null;
+        LatLng next = destinations.get(0).getPosition();
+        float[] metres = new float[1];
+        Location.distanceBetween(here.getLatitude(), here.getLongitude(), next.latitude, next.longitude, metres);
+        return new TimeAndDistance(Math.round(metres[0]), Math.round(metres[0] / METRES_PER_SECOND));
     }
 
+    /** The listener is told at every change, whatever the thresholds. */
     public void setRemainingTimeOrDistanceChangedListener(int timeChangeThresholdSeconds,
             int distanceChangeThresholdMeters, RemainingTimeOrDistanceChangedListener listener) {
         this.remainingListener = listener;
@@ -79,5 +107,9 @@ public class Navigator {
 
     public Simulator getSimulator() {
         return simulator;
+    }
+
+    private void remainingChanged() {
+        if (remainingListener != null && !destinations.isEmpty()) remainingListener.onRemainingTimeOrDistanceChanged();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.libraries.navigation.Simulator, whose library the registry doesn't serve: with no route, there is
-// nothing to move along.
+// Stand-in for com.google.android.libraries.navigation.Simulator, whose library the registry doesn't serve: the device's location
+// is not simulated along the route.
 package com.google.android.libraries.navigation;
 
 public class Simulator {
