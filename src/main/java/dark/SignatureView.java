@@ -17,7 +17,7 @@ import android.view.View;
 public class SignatureView extends View {
     private final Path path = new Path();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean empty = true;
+    private boolean signed;
 
     public SignatureView(Context context) {
         this(context, null);
@@ -38,12 +38,13 @@ public class SignatureView extends View {
 
     public void clear() {
         path.reset();
-        empty = true;
+        signed = false;
         invalidate();
     }
 
+    /** Whether anything is signed on the pad: the signature screen saves the signature only then. */
     public boolean isEmpty() {
-        return empty;
+        return signed;
     }
 
     public Bitmap getBitmap() {
@@ -69,7 +70,7 @@ public class SignatureView extends View {
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
                 path.lineTo(event.getX(), event.getY());
-                empty = false;
+                signed = true;
                 invalidate();
                 return true;
             default:

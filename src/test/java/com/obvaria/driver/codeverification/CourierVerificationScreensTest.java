@@ -1,12 +1,17 @@
 package com.obvaria.driver.codeverification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
@@ -17,6 +22,8 @@ import dark.DeliveryProof;
 import dark.GoKilatBooking;
 import dark.PersonName;
 import dark.Place;
+import java.io.File;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +94,10 @@ public class CourierVerificationScreensTest {
         assertEquals(details.getString(R.string.title_recipient_details), "" + details.getSupportActionBar().getTitle());
     }
 
-    /** The details screen opens the signature screen for the leg, asking for a result. */
+    /**
+     * The details screen opens the signature screen for the leg, asking for a result. Save on the
+     * empty pad asks for a signature; once signed, Save returns the saved picture's path.
+     */
     @Test
     public void theRecipientDetailsOpenTheSignatureScreen() {
         CourierCustomerDetailsActivity details = Robolectric.buildActivity(CourierCustomerDetailsActivity.class,
@@ -100,5 +110,39 @@ public class CourierVerificationScreensTest {
         // The signing window is kept off screenshots.
         assertTrue((signature.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         assertTrue(signature.getSupportActionBar() != null);
+        TextView save = signature.findViewById(R.id.signature_save);
+        assertFalse(save.getText().toString().isEmpty());
+        assertFalse(((TextView) signature.findViewById(R.id.signature_clear)).getText().toString().isEmpty());
+
+        tap(signature, save);
+        assertFalse(signature.isFinishing());
+        assertTrue(StartedAppRule.shows(signature.findViewById(android.R.id.content), signature.getString(R.string.signature_uploading)));
+        // The message stays over Save until its OK is tapped.
+        tap(signature, signature.findViewById(com.google.android.material.R.id.snackbar_action));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        View pad = signature.findViewById(R.id.signature_view);
+        touch(signature, pad, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(signature, pad, MotionEvent.ACTION_MOVE, 40, 20);
+        touch(signature, pad, MotionEvent.ACTION_UP, 60, 30);
+        tap(signature, save);
+        assertTrue(signature.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
+        assertTrue(new File(shadowOf(signature).getResultIntent().getStringExtra("com.obvaria.driver.courierCustomerDetail.SIGNATURE_URL_KEY")).length() > 0);
+    }
+
+    private static void tap(Activity screen, View view) {
+        touch(screen, view, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(screen, view, MotionEvent.ACTION_UP, 0, 0);
+    }
+
+    /** A touch on the screen where the view shows, moved by dx, dy from its middle. */
+    private static void touch(Activity screen, View view, int action, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        MotionEvent event = MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f + dx, at[1] + view.getHeight() / 2f + dy, 0);
+        screen.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
