@@ -49,14 +49,14 @@ public final class GoMartPriceFragment extends PriceFragment<GoMartPricePresente
    public void enableSubmitButton2() {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      this.showToast(ContextResourceUtils.getString(context, 2131887443));
+      this.showToastSafely(ContextResourceUtils.getString(context, 2131887443));
    }
 
    @Override
    public void hideLoading12() {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      this.showToast(ContextResourceUtils.getString(context, 2131887444));
+      this.showToastSafely(ContextResourceUtils.getString(context, 2131887444));
    }
 
    @Override

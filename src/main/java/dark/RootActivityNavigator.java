@@ -80,9 +80,12 @@ public final class RootActivityNavigator extends RootNavigator {
         attach(OtpVerificationFragment.Companion.newInstance(orderNumber, price, source, reason), true);
     }
 
+    /** The order's price screen; a GO-MART order's gets the stored booking's cart to price, which only its own newInstance hands it. */
     @Override
     public void openBooking(String orderNumber, int serviceType) {
-        attach(PriceFragment.Companion.newInstance(orderNumber, serviceType), false);
+        attach(serviceType == ServiceType.GO_MART.getType()
+                ? GoMartPriceFragment.Companion.newInstance(orderNumber, ((ShoppingBooking) activity.bookingManager.getBooking(orderNumber).getValue()).getShoppingItems())
+                : PriceFragment.Companion.newInstance(orderNumber, serviceType), false);
     }
 
     @Override

@@ -20,13 +20,13 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.RootActivity;
-import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PriceScreensTest {
@@ -91,15 +91,14 @@ public class PriceScreensTest {
     }
 
     /**
-     * The GO-MART price screen, made for an order and its items by its factory, is injected by the
-     * root screen's injectors over the GoMart price dependencies, with its presenter on the screen.
+     * The code screen's back, for a price that a price screen handed on (source 1), opens a GO-MART
+     * order's price screen through the root navigator with the stored booking's items; the root
+     * screen's injectors inject it over the GoMart price dependencies, with its presenter on the screen.
      */
     @Test
     public void martPriceScreenIsInjectedOverTheGoMartPriceDependencies() {
-        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
-        root.getMapStyle().navigate(GoMartPriceFragment.Companion.newInstance("F-1", new ArrayList<>()), null);
-
-        GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
+        GoMartPriceFragment screen = openMartPriceScreen();
+        assertTrue(screen.isResumed());
         assertTrue(screen.getPresenter() instanceof GoMartPricePresenter);
         assertSame(screen, screen.getPresenter().getView());
     }
@@ -141,21 +140,34 @@ public class PriceScreensTest {
         return shown(root, GoMartOtpFragment.class);
     }
 
+    private GoMartPriceFragment openMartPriceScreen() {
+        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
+        ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
+                + ServiceType.GO_MART.getType() + ",\"shopping_items\":[{\"item_id\":\"1\",\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000}]}", ShoppingBooking.class));
+        root.getMapStyle().pickup("F-1", 20000.0, 1, null);
+        shown(root, OtpVerificationFragment.class).requireView().findViewById(R.id.btn_back).performClick();
+        return shown(root, GoMartPriceFragment.class);
+    }
+
     /**
-     * Mismatched amounts on the GO-MART price screen make it show its message (showToast), which
-     * opens the closed-booking card over the screen with its countdown.
+     * Empty or mismatched amounts on the GO-MART price screen are told in a toast, and the
+     * closed-booking card stays away.
      */
     @Test
-    public void martPriceMismatchOpensTheClosedBookingCard() {
-        RootActivity root = startRoot("", ServiceType.GO_MART.getType());
-        root.getMapStyle().navigate(GoMartPriceFragment.Companion.newInstance("F-1", new ArrayList<>()), null);
-        GoMartPriceFragment screen = shown(root, GoMartPriceFragment.class);
+    public void martPriceEntryMistakesAreToldInAToast() throws InterruptedException {
+        GoMartPriceFragment screen = openMartPriceScreen();
+        RootActivity root = (RootActivity) screen.requireActivity();
+        screen.submitButton.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(root.getString(R.string.gomart_price_empty), ShadowToast.getTextOfLatestToast());
+
         screen.submitOrder().setText("31000");
         screen.getConfirmTotalPriceEditText().setText("31500");
-
+        Thread.sleep(600); // the button takes one click in half a second (of the system's time)
         screen.submitButton.performClick();
         shadowOf(getMainLooper()).idle();
 
-        assertTrue(shows(AndroidUtils.getContentView(root), root.getString(R.string.text_closed_booking_title)));
+        assertEquals(root.getString(R.string.gomart_price_mismatch), ShadowToast.getTextOfLatestToast());
+        assertFalse(shows(AndroidUtils.getContentView(root), root.getString(R.string.text_closed_booking_title)));
     }
 }
