@@ -74,7 +74,8 @@ public final class UlyssesLayoutDropOffBinding implements ViewBinding {
         TextView addressName = required(rootView, R.id.addressName, "addressName");
         TextView bookingId = required(rootView, R.id.bookingId, "bookingId");
         BreakOptionBinding breakOptionContainer = BreakOptionBinding.bind(required(rootView, R.id.breakOptionContainer, "breakOptionContainer"));
-        LinearLayout cancelContainer = required(rootView, R.id.cancelContainer, "cancelContainer");
+        // The card's one Cancel, which the drop-off points its cancel container at, is the action row's.
+        LinearLayout cancelContainer = actionContainer.cancel;
         TextView customerName = required(rootView, R.id.customerName, "customerName");
         FrameLayout paymentDetailsContainer = required(rootView, R.id.paymentDetailsContainer, "paymentDetailsContainer");
         ScrollView scrollView = rootView.findViewById(R.id.scrollView);

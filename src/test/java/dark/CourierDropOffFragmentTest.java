@@ -59,7 +59,7 @@ public class CourierDropOffFragmentTest {
 
         screen.requireView().findViewById(R.id.actionContainer).findViewById(R.id.cancel).performClick();
         shadowOf(getMainLooper()).idle();
-        Fragment reasons = RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        Fragment reasons = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
         assertTrue(reasons instanceof CancellationReasonScreen);
         assertNotNull(((CancellationReasonScreen) reasons).getPresenter());
     }

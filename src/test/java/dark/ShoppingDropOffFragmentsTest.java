@@ -48,16 +48,16 @@ public class ShoppingDropOffFragmentsTest {
     }
 
     /**
-     * A mart order's drop-off is the GoMart screen, injected by its own graph. Its Cancel has the
-     * root navigator show the shopping cancellation reasons for the order.
+     * A mart order's drop-off is the GoMart screen, injected by its own graph. Its Cancel shows the
+     * shopping cancellation reasons for the order over it.
      */
     @Test
     public void martOrderOpensTheInjectedGoMartDropOffScreen() {
         DropOffFragment<?, ?> screen = opened(ServiceType.GO_MART, MartDropOffFragment.class);
 
         screen.requireView().findViewById(R.id.actionContainer).findViewById(R.id.cancel).performClick();
-        RootNavigator navigator = ((RootActivity) screen.requireActivity()).getMapStyle();
-        assertTrue(RootNavigator.access$getCurrentFragmentRef(navigator).get() instanceof ShoppingCancellationReasonFragment2);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.getParentFragmentManager().findFragmentById(R.id.root_container) instanceof ShoppingCancellationReasonFragment2);
     }
 
     private DropOffFragment<?, ?> opened(ServiceType service, Class<? extends Fragment> screenClass) {

@@ -1,6 +1,7 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,15 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.dropoff.DropOffFragment;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.ride.RideDropOffFragment;
 import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,69 @@ public class TransportDropOffScreensTest {
     public void carOpensTheInjectedCarDropOffScreen() {
         CarDropOffFragment screen = openDropOff(ServiceType.GO_CAR, CarDropOffFragment.class);
         assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
+    }
+
+    /**
+     * A car drop-off's Cancel (its action row's) opens the car's cancellation reasons over it. X and Back return to the
+     * drop-off; a sent cancellation routes the cancelled booking, which leaves it for home.
+     */
+    @Test
+    public void carCancelOpensTheReasonsThatXBackAndASentCancellationLeave() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] reasons = "[{\"id\":1,\"reason\":\"Customer unreachable\"}]".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, reasons.length);
+            exchange.getResponseBody().write(reasons);
+            exchange.close();
+        });
+        server.start();
+        try {
+            GoDriverApp app = startedApp.signInDriver("car");
+            NetworkFactoryTest.serveTheApp(app, server);
+            RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+            saveBooking(app, ServiceType.GO_CAR);
+            root.getMapStyle().openDropOff("T-1", ServiceType.GO_CAR.getType());
+            reasonsOf(root).requireView().findViewById(R.id.close).performClick();
+            assertTrue(shown(root) instanceof CarDropOffFragment);
+
+            reasonsOf(root);
+            root.onBackPressed();
+            assertTrue(shown(root) instanceof CarDropOffFragment);
+            assertFalse(root.isFinishing());
+
+            RecyclerView list = reasonsOf(root).requireView().findViewById(R.id.cancellationReasonRecycler);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 1000);
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            list.getRootView().findViewById(R.id.cancelBookingAction).performClick();
+            for (int i = 0; i < 100 && !(shown(root) instanceof HomeFragment); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(shown(root) instanceof HomeFragment);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Taps the drop-off's Cancel and waits for the reasons screen that it opens to list the server's reasons. */
+    private static ShoppingCancellationReasonFragment reasonsOf(RootActivity root) throws InterruptedException {
+        Thread.sleep(500); // the Cancel takes one tap in half a second
+        ((DropOffFragment<?, ?>) shown(root)).requireView().findViewById(R.id.actionContainer).findViewById(R.id.cancel).performClick();
+        Fragment reasons = shown(root);
+        assertTrue(reasons instanceof ShoppingCancellationReasonFragment);
+        RecyclerView list = reasons.requireView().findViewById(R.id.cancellationReasonRecycler);
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(list.isShown());
+        return (ShoppingCancellationReasonFragment) reasons;
+    }
+
+    private static Fragment shown(RootActivity root) {
+        shadowOf(getMainLooper()).idle();
+        return root.getSupportFragmentManager().findFragmentById(R.id.root_container);
     }
 
     /** A car-xtra booking's screen shows its chip, which its presenter shows once the card is filled. */

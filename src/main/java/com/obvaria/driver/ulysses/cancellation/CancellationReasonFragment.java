@@ -163,10 +163,10 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
         toastFactory.makeText(context, (CharSequence) message, 1).show();
     }
 
-    /** Shows the message that the server (or, for a booking already cancelled, the driver) gave. */
+    /** The presenter hands on the cancelled booking's order number: the booking goes where its state leads. */
     @Override
-    public void showCancelledReason(String message) {
-        CompatToast.Companion.makeText(this.requireContext(), (CharSequence) message, 1).show();
+    public void showCancelledReason(String orderId) {
+        this.routeBooking(orderId);
     }
 
     public void routeBooking(String orderId) {

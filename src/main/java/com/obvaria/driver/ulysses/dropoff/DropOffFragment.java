@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.obvaria.driver.goPayTopUp.GoPayTopUpActivity;
 import com.obvaria.driver.ulysses.activeBooking.ActiveBookingFragment;
@@ -1460,9 +1461,23 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
         ViewUtils3.setOnClick((View) checkBox, (Function1) (new BreakOptionToggleClick()));
         // Cancel opens the cancellation reasons that CancellationReasonFragment's factory picks
-        // for the booking's service.
+        // for the booking's service, over the drop-off: their X and Back close them, and a sent
+        // cancellation routes the booking on from there.
         ViewUtils3.setOnClick((View) this.cancelContainer, view -> {
-            this.getRootListenerLazy().getMapStyle().navigate(CancellationReasonFragment.Factory.newInstance(this.getOrderNumber(), this.getActiveBooking().getServiceType(), null), null);
+            CancellationReasonFragment<?, ?> reasons = CancellationReasonFragment.Factory.newInstance(this.getOrderNumber(), this.getActiveBooking().getServiceType(), null);
+            FragmentManager screens = this.getParentFragmentManager();
+            reasons.setListener(new CancellationReasonFragment.Listener() {
+                @Override
+                public void onDismissed() {
+                    screens.popBackStack();
+                }
+
+                /** The reason of a sent cancellation, which the drop-off doesn't show. */
+                @Override
+                public void onReasonError(String reason) {
+                }
+            });
+            screens.beginTransaction().add(this.getId(), reasons).addToBackStack(null).commit();
             return Unit.INSTANCE;
         });
     }
