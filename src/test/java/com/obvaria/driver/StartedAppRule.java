@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.work.impl.WorkManagerImpl;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import dark.ActiveBookingStore;
 import dark.CountryCodeHolder;
 import dark.CurrencyFormatter;
 import dark.DriverCountry;
 import dark.DriverProfile2;
+import dark.MemoizedFunction;
 import dark.SpotlightManager;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
@@ -25,7 +27,8 @@ import org.junit.rules.ExternalResource;
  * after each test the started one is forgotten and the next test's app can start it again. The
  * process-wide spotlight manager likewise drops a spotlight that a test's screen left running, and
  * Material's snackbar manager one that stays until dismissed, whose screen is gone (else the next
- * test's snackbar waits behind it).
+ * test's snackbar waits behind it). The process-wide store of active bookings
+ * (ActiveBookingStore.factory) forgets the bookings that a test saved, as a new process's app has none.
  * Crashlytics passes each uncaught exception on to the default handler it found, which a device
  * always has and this JVM does not: the JVM's own printing stands in for it, so that a failure
  * the app leaves behind (such as a request the hidden header names fail) is reported, not turned
@@ -81,6 +84,9 @@ public final class StartedAppRule extends ExternalResource {
             Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
             snackbars.setAccessible(true);
             snackbars.set(null, null);
+            Field store = MemoizedFunction.class.getDeclaredField("value");
+            store.setAccessible(true);
+            if (store.get(ActiveBookingStore.factory) != null) ((ActiveBookingStore) store.get(ActiveBookingStore.factory)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -293,7 +293,7 @@ public class RootActivityTest {
 
     private static void saveConfirmedCarBooking(GoDriverApp app, String orderNumber) {
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"" + orderNumber + "\",\"status\":\"confirmed\",\"service_type\":"
-                + ServiceType.GO_CAR.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\"}",
+                + ServiceType.GO_CAR.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Blok M\",\"destination_name\":\"Stasiun Gambir\",\"destination_address\":\"Jl. Medan Merdeka\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\"}",
                 TransportBooking.class));
     }
 
