@@ -5,6 +5,7 @@ import static com.obvaria.driver.StartedAppRule.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -210,7 +211,10 @@ public class KilatPickupPanelTest {
         assertEquals(View.VISIBLE, panel.requireView().findViewById(R.id.kilat_pickup_error).getVisibility());
     }
 
-    /** The leg's cancellation opens the courier-leg reasons, which the root screen injects, in the panel's place. */
+    /**
+     * The leg's cancellation opens the courier-leg reasons, which the root screen injects, in the panel's place;
+     * their X and Back return to the panel (Back left the app).
+     */
     @Test
     public void cancellingTheLegOpensItsReasonsInThePanelsPlace() throws Exception {
         MessageActivityTest.serving(server, requests, "");
@@ -224,6 +228,17 @@ public class KilatPickupPanelTest {
         assertTrue(reasons.isResumed());
         assertEquals("L-pickup", ((CourierLegCancellationFragment) reasons).getReasonText());
         assertFalse(panel.isAdded());
+
+        reasons.requireView().findViewById(R.id.close).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertSame(panel, panel());
+
+        panel.requireView().findViewById(R.id.kilat_pickup_cancel).performClick();
+        shadowOf(getMainLooper()).idle();
+        root.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertSame(panel, panel());
+        assertFalse(root.isFinishing());
     }
 
     /** A leg that fails to start otherwise closes its panel, back to the shipment list. */

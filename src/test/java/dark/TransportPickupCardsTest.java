@@ -4,11 +4,13 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
@@ -49,18 +51,23 @@ public class TransportPickupCardsTest {
 
     /**
      * Without the cancellation-charges warning the ride card's cancel opens the booking's
-     * cancellation reasons at once, injected by the root screen.
+     * cancellation reasons at once, injected by the root screen; their X returns to the card.
      */
     @Test
     public void rideCardCancelOpensTheCancellationReasons() {
         RidePickupFragment card = openCard(new RidePickupFragment(), ServiceType.GO_RIDE);
+        FragmentManager screens = card.getParentFragmentManager();
 
         card.getCancelButton().performClick();
         shadowOf(getMainLooper()).idle();
 
-        Fragment shown = card.requireActivity().getSupportFragmentManager().findFragmentById(R.id.root_container);
+        Fragment shown = screens.findFragmentById(R.id.root_container);
         assertTrue(shown instanceof ShoppingCancellationReasonFragment);
         assertNotNull(((ShoppingCancellationReasonFragment) shown).getPresenter());
+
+        shown.requireView().findViewById(R.id.close).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertSame(card, screens.findFragmentById(R.id.root_container));
     }
 
     /** A booking with more than two waypoints lists the stops after the first in place of the drop-off. */

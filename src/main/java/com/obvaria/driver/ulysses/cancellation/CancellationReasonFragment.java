@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -260,6 +261,21 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
 
     public final void setListener(CancellationReasonFragment.Listener listener) {
         this.listener = listener;
+    }
+
+    /** The Listener of reasons opened on the back stack of screens: X and Back pop them, back to the screen they opened over. */
+    public static CancellationReasonFragment.Listener poppingBackStackOf(FragmentManager screens) {
+        return new CancellationReasonFragment.Listener() {
+            @Override
+            public void onDismissed() {
+                screens.popBackStack();
+            }
+
+            /** The reason of a sent cancellation, which the screen under the reasons doesn't show. */
+            @Override
+            public void onReasonError(String reason) {
+            }
+        };
     }
 
     private final String getOrderNumber() {

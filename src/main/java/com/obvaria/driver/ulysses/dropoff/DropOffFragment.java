@@ -1466,17 +1466,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         ViewUtils3.setOnClick((View) this.cancelContainer, view -> {
             CancellationReasonFragment<?, ?> reasons = CancellationReasonFragment.Factory.newInstance(this.getOrderNumber(), this.getActiveBooking().getServiceType(), null);
             FragmentManager screens = this.getParentFragmentManager();
-            reasons.setListener(new CancellationReasonFragment.Listener() {
-                @Override
-                public void onDismissed() {
-                    screens.popBackStack();
-                }
-
-                /** The reason of a sent cancellation, which the drop-off doesn't show. */
-                @Override
-                public void onReasonError(String reason) {
-                }
-            });
+            reasons.setListener(CancellationReasonFragment.poppingBackStackOf(screens));
             screens.beginTransaction().add(this.getId(), reasons).addToBackStack(null).commit();
             return Unit.INSTANCE;
         });

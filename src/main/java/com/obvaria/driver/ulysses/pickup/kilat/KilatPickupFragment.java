@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.obvaria.driver.base.BaseFragment;
 import com.obvaria.driver.ulysses.R;
@@ -181,10 +180,15 @@ public final class KilatPickupFragment extends BaseFragment<KilatCourierPresente
         requireActivity().getSupportFragmentManager().beginTransaction().add(android.R.id.content, scan).commit();
     }
 
-    /** The leg's cancellation reasons take the panel's place. */
+    /**
+     * The leg's cancellation reasons take the panel's place on the shipment list's back stack: their X, and Back (the
+     * list takes Back for its own back stack), return to the panel.
+     */
     @Override
     public void showErrorWithCode(String bookingOrderNumber, int serviceType, String courierLegOrderNumber) {
-        Fragment reasons = CancellationReasonFragment.Factory.newInstance(bookingOrderNumber, serviceType, courierLegOrderNumber);
+        CancellationReasonFragment<?, ?> reasons = CancellationReasonFragment.Factory.newInstance(bookingOrderNumber, serviceType, courierLegOrderNumber);
+        reasons.setListener(CancellationReasonFragment.poppingBackStackOf(getParentFragmentManager()));
+        requireParentFragment().getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(requireParentFragment()).commit();
         getParentFragmentManager().beginTransaction().replace(getId(), reasons).addToBackStack(null).commit();
     }
 

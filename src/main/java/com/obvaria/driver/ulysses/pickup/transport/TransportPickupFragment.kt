@@ -391,9 +391,10 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         presenter.loadMaps()
     }
 
-    /** Opens the cancellation reasons of this booking's service in the screen's place. */
+    /** Opens the cancellation reasons of this booking's service in the screen's place: their X and Back return to it. */
     fun cancelOrder() {
         val reasons = CancellationReasonFragment.Factory(null).newInstance(getOrderNumber(), getBooking().getServiceType(), null)
+        reasons.setListener(CancellationReasonFragment.poppingBackStackOf(parentFragmentManager))
         parentFragmentManager.beginTransaction().replace(id, reasons).addToBackStack(null).commit()
     }
 
