@@ -68,7 +68,6 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     private val rootNavigator by lazy { RootActivityNavigator(this) }
     val screenNavigator by lazy { RootScreenNavigator(this, eventTracker!!, remoteConfigDelegate!!) }
     val bottomSheet = Pages()
-    private var backPressEnabled = true
     private var progress: AlertDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,10 +119,6 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         setIntent(intent)
         showOffer(intent)
         showLink(intent)
-    }
-
-    override fun onBackPressed() {
-        if (backPressEnabled) super.onBackPressed()
     }
 
     /** Opens the screen that the given intent names, as the drawer menu does. */
@@ -201,7 +196,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun showTitleWithColor(title: String, color: Int) { bookingRouterFactory!!.routeBooking(title) }
     override fun showEtaCard(model: BookingDetailsModel) { startActivity(createIntent(this, model, DisplayMode.FOREGROUND)) }
     override fun clearBackStack() { supportFragmentManager.popBackStack(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE) }
-    override fun enableBackPress() { backPressEnabled = true }
+    /** Back is never switched off on the root screen (disableBackPress hides the drawer's plate row), so there is nothing to switch on. */
+    override fun enableBackPress() {}
     // DriverHomePresenter.showSafetyPrompt: a driver whom the data collector whitelists gets the Revenue entry.
     override fun openDrawer() = addMenuEntry(MenuItemModel(PrimaryMenuItemId.Revenue.INSTANCE, R.drawable.ic_drawer_revenue, getString(R.string.drawer_revenue), 0, false))
     override fun closeDrawer() { drawer.closeDrawer(GravityCompat.START) }
