@@ -23,7 +23,7 @@ public class ConversationDetailBinding extends AbstractBindingLayout {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {8}, new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_button, 1);
+        sViewsWithIds.put(R.id.ok_button, 1);
         sViewsWithIds.put(R.id.amount_input, 2);
         sViewsWithIds.put(R.id.content_layout, 3);
         sViewsWithIds.put(R.id.first_label, 4);

@@ -407,10 +407,6 @@ public class ProfileQRFragmentBinding extends ShoppingPriceFragmentBinding imple
             this.textThirteen.setOnClickListener(this.clickListener1);
         }
 
-        if ((dirtyFlags & 33025L) != 0L) {
-            TextViewBindingAdapter.setText(this.primaryButton, subtitleText);
-        }
-
         if ((dirtyFlags & 32801L) != 0L) {
             this.layoutTop.setVisibility(layoutTopVisibility);
         }

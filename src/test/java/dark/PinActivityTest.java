@@ -1,6 +1,7 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,8 @@ public class PinActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(activity.getString(R.string.pin_setup_title), activity.getSupportActionBar().getTitle().toString());
             assertTrue(step(activity) instanceof SetPinFragment);
+            // The set step has no use for the PIN button, which stays hidden.
+            assertFalse(activity.findViewById(R.id.pin_button).isShown());
 
             type(activity, R.id.key1, R.id.key3, R.id.key5, R.id.key7, R.id.key9, R.id.key2);
             assertEquals(activity.getString(R.string.confirm_pin_title), activity.getSupportActionBar().getTitle().toString());
@@ -150,6 +153,7 @@ public class PinActivityTest {
             assertTrue(step(activity) instanceof OtpPinFragment);
 
             type(activity, R.id.key4, R.id.key4, R.id.key4, R.id.key4, R.id.key4, R.id.key4);
+            assertTrue(activity.findViewById(R.id.pin_button).isShown());
             activity.findViewById(R.id.pin_button).performClick();
             assertTrue(received.await(10, TimeUnit.SECONDS));
             assertEquals(List.of("null {\"pin\":\"135792\"}", "444444 {\"pin\":\"135792\"}"), bodies);

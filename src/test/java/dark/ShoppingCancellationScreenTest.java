@@ -46,12 +46,19 @@ public class ShoppingCancellationScreenTest {
 
     static final List<String> requests = new CopyOnWriteArrayList<>();
     static HttpServer server;
+    /** While set, the server fails every request. */
+    static volatile boolean failing;
 
     @BeforeClass
     public static void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().toString());
+            if (failing) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
+                return;
+            }
             String reasons = "[{\"id\":1,\"reason\":\"Item out of stock\"},{\"id\":2,\"reason\":\"Store closed\"}]";
             // Courier reasons come by leg, food ones under their own keys.
             String path = exchange.getRequestURI().getPath();
@@ -163,6 +170,27 @@ public class ShoppingCancellationScreenTest {
     @Test
     public void aKilatLegsCancellationScreenListsTheReasonsTheServerGives() {
         assertReasonsListed(host(), "K-1", ServiceType.GO_KILAT, CourierLegCancellationFragment.class, "failure_reasons");
+    }
+
+    /** Reasons that can't be loaded leave a message and the retry, with the X still there to leave by. */
+    @Test
+    public void reasonsThatCannotBeLoadedSayWhyAndKeepTheClose() throws InterruptedException {
+        failing = true;
+        try {
+            FragmentActivity host = host();
+            Fragment screen = CancellationReasonFragment.Factory.newInstance("C-1", ServiceType.GO_CAR.getType(), null);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+            android.view.ViewGroup error = screen.requireView().findViewById(R.id.cancellationErrorView);
+            for (int i = 0; i < 100 && !error.isShown(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(error.isShown());
+            assertEquals(host.getString(R.string.cancellation_reasons_load_error), ((android.widget.TextView) error.getChildAt(0)).getText().toString());
+            assertTrue(screen.requireView().findViewById(R.id.close).isShown());
+        } finally {
+            failing = false;
+        }
     }
 
     private static FragmentActivity host() {

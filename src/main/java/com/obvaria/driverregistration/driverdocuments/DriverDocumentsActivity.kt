@@ -3,6 +3,7 @@ package com.obvaria.driverregistration.driverdocuments
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -40,6 +41,7 @@ import dark.getColorCompat
 import dark.ContextResources
 import dark.setOnClick as setDebouncedClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
+import java.util.Locale
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -170,9 +172,11 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
 
     override fun showErrors(errors: List<String>) {
         val joinWithLast = StringUtils.INSTANCE.joinWithLast(errors, ", ", getString(R.string.and_string_lowercase))
-        // errors.size picks the plural form, so a single listed document reads differently from
-        // several.
-        val message = resources.getQuantityString(R.plurals.drv_document_errors, errors.size, joinWithLast)
+        // errors.size picks the plural form by the rules of the strings' language (English), so a
+        // single listed document reads differently from several in every locale: Indonesian has
+        // only the form "other".
+        val english = Configuration(resources.configuration).apply { setLocale(Locale.ENGLISH) }
+        val message = createConfigurationContext(english).resources.getQuantityString(R.plurals.drv_document_errors, errors.size, joinWithLast)
 
         IllustrationDialog(this, getString(R.string.optional_document_prompt_title),
                 message, SpotIllustration.PAY_SPOT_HERO_BAR_CODE_ERROR, getString(R.string.optional_document_prompt_submit)) {

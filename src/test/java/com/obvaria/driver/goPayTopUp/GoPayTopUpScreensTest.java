@@ -97,7 +97,7 @@ public class GoPayTopUpScreensTest {
         topUp.onClickOk();
         ConfirmTransferActivity confirm = open(ConfirmTransferActivity.class, shadowOf(topUp).getNextStartedActivity());
         assertEquals("12000", confirm.getIntent().getStringExtra("SUBMITTED_AMOUNT"));
-        assertTrue(confirm.findViewById(android.R.id.content).isShown());
+        assertTrue(shows(confirm.findViewById(android.R.id.content), confirm.getString(com.obvaria.driver.R.string.confirm_transfer_button)));
 
         confirm.showEarningsStatus(12000.0, "token-7");
         GoPayOTPActivity otp = open(GoPayOTPActivity.class, shadowOf(confirm).getNextStartedActivity());

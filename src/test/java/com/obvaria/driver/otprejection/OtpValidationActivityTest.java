@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import dark.GoKilatBooking;
@@ -44,6 +45,7 @@ public class OtpValidationActivityTest {
         EditText code = screen.findViewById(R.id.text_otp);
         code.setText("123");
         assertFalse(screen.findViewById(R.id.button_send_otp).isEnabled());
+        assertEquals(screen.getString(R.string.otp_validation_submit), ((TextView) screen.findViewById(R.id.button_send_otp)).getText().toString());
         code.setText("1234");
         assertTrue(screen.findViewById(R.id.button_send_otp).isEnabled());
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
@@ -33,6 +34,8 @@ public class ProfileFragmentTest {
         app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
         Activity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        // The sign-out button reads its own word, not the view model's subtitle.
+        assertEquals(page.getString(R.string.profile_sign_out), ((TextView) page.findViewById(R.id.button_signout)).getText().toString());
 
         page.findViewById(R.id.row_profile_qr).performClick();
         Intent opened = shadowOf(page).getNextStartedActivity();

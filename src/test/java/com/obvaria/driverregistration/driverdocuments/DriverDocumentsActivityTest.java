@@ -113,8 +113,12 @@ public class DriverDocumentsActivityTest {
                 ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
     }
 
-    /** Submitting while a required document is outstanding asks first, naming the document. */
+    /**
+     * Submitting while a required document is outstanding asks first, naming the document, in the
+     * app's Indonesian locale as in the default one.
+     */
     @Test
+    @Config(qualifiers = "in-rID")
     public void submittingWithAnOutstandingDocumentNamesIt() {
         Lead lead = new Lead("lead-1", 1, LeadStatus.PENDING, DriverType.CAR, new HashMap<>(), new HashMap<>(), new HashMap<>());
         lead.setItems(Collections.singletonList(new DocumentImage("ktp", "Identity card", "", "", true, true, new HashMap<>(), new HashMap<>())));
