@@ -3,7 +3,6 @@ package com.obvaria.driverregistration.driverdocuments
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -41,7 +40,6 @@ import dark.getColorCompat
 import dark.ContextResources
 import dark.setOnClick as setDebouncedClickListener
 import androidx.constraintlayout.widget.ConstraintLayout
-import java.util.Locale
 import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
@@ -172,11 +170,9 @@ class DriverDocumentsActivity : BaseActivity(), DriverDocumentsContract.View2, D
 
     override fun showErrors(errors: List<String>) {
         val joinWithLast = StringUtils.INSTANCE.joinWithLast(errors, ", ", getString(R.string.and_string_lowercase))
-        // errors.size picks the plural form by the rules of the strings' language (English), so a
-        // single listed document reads differently from several in every locale: Indonesian has
-        // only the form "other".
-        val english = Configuration(resources.configuration).apply { setLocale(Locale.ENGLISH) }
-        val message = createConfigurationContext(english).resources.getQuantityString(R.plurals.drv_document_errors, errors.size, joinWithLast)
+        // errors.size picks the plural form; "other", the only form of the app's Indonesian locale,
+        // reads right for one document too.
+        val message = resources.getQuantityString(R.plurals.drv_document_errors, errors.size, joinWithLast)
 
         IllustrationDialog(this, getString(R.string.optional_document_prompt_title),
                 message, SpotIllustration.PAY_SPOT_HERO_BAR_CODE_ERROR, getString(R.string.optional_document_prompt_submit)) {

@@ -130,7 +130,7 @@ public class DriverDocumentsActivityTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Submit without these documents?", ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
-        assertEquals("Identity card is not complete yet.", ((TextView) dialog.findViewById(AppResources5.Id.tv_description)).getText().toString());
+        assertEquals("Not complete yet: Identity card.", ((TextView) dialog.findViewById(AppResources5.Id.tv_description)).getText().toString());
     }
 
     /** A document picked on the list opens its form screen, which asks for the document's form and shows why it cannot. */
