@@ -71,6 +71,12 @@ public abstract class BaseDriverActivity extends AppCompatActivity implements Dr
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
+    /** Back goes first to the screens shown that take it themselves, as on BaseActivity's screens. */
+    @Override
+    public void onBackPressed() {
+        if (!com.obvaria.driver.base.BaseActivity.handleBackPress(getSupportFragmentManager())) super.onBackPressed();
+    }
+
     @Override
     protected void attachBaseContext(Context newBase) {
         // The context is wrapped before super sees it, so resources resolve through the context

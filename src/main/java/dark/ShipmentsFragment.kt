@@ -81,9 +81,14 @@ class ShipmentsFragment : BaseFragment<ActiveBookingPresenter2>(), MapContracts.
     }
 
     /**
-     * Returning true consumes the back press.
+     * Returning true consumes the back press: Back stays on the booking's list, popping the list's
+     * own back stack (a leg's cancellation reasons, back to its panel), else closing the panel shown.
      */
     override fun onBackPressed(): Boolean {
+        if (!childFragmentManager.popBackStackImmediate()) {
+            removePickupFragment()
+            removeDropOffFragment()
+        }
         return true
     }
 

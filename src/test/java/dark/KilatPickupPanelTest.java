@@ -241,6 +241,19 @@ public class KilatPickupPanelTest {
         assertFalse(root.isFinishing());
     }
 
+    /** Back closes the panel, back to the shipment list, and the app stays (Back left it). */
+    @Test
+    public void backClosesThePanelAndStaysOnTheList() throws Exception {
+        MessageActivityTest.serving(server, requests, "");
+        open(ServiceType.GO_KILAT);
+
+        root.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertNull(panel());
+        assertTrue(shipments.isResumed());
+        assertFalse(root.isFinishing());
+    }
+
     /** A leg that fails to start otherwise closes its panel, back to the shipment list. */
     @Test
     public void aLegThatFailsToStartClosesItsPanel() throws Exception {

@@ -116,6 +116,18 @@ public class PriceScreensTest {
         assertSame(screen, screen.getPresenter().getView());
     }
 
+    /** Back on the GO-MART price screen returns to the order's pickup (the screen stayed in place). */
+    @Test
+    public void backOnTheMartPriceScreenReturnsToThePickup() {
+        GoMartPriceFragment screen = openMartPriceScreen();
+        RootActivity root = (RootActivity) screen.requireActivity();
+        root.onBackPressed();
+
+        assertEquals("F-1", shown(root, PickupNavigationFragment2.class).getOrderNumber());
+        assertFalse(screen.isAdded());
+        assertFalse(root.isFinishing());
+    }
+
     /**
      * The root navigator's code step for a GO-MART order opens the code screen, which the root
      * screen's injectors inject over the GoMart OTP dependencies: its presenter asks for the code
@@ -156,7 +168,8 @@ public class PriceScreensTest {
     private GoMartPriceFragment openMartPriceScreen() {
         RootActivity root = startRoot("", ServiceType.GO_MART.getType());
         ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
-                + ServiceType.GO_MART.getType() + ",\"shopping_items\":[{\"item_id\":\"1\",\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000}]}", ShoppingBooking.class));
+                + ServiceType.GO_MART.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Toko Maju\",\"origin_address\":\"Jl. Sabang\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\","
+                + "\"shopping_items\":[{\"item_id\":\"1\",\"item_name\":\"Milk\",\"quantity\":2,\"price\":10000}]}", ShoppingBooking.class));
         root.getMapStyle().pickup("F-1", 20000.0, 1, null);
         shown(root, OtpVerificationFragment.class).requireView().findViewById(R.id.btn_back).performClick();
         return shown(root, GoMartPriceFragment.class);

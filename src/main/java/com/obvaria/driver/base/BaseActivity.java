@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.android.AndroidInjection;
+import dark.BackPressHandler;
 import dark.BasePresenter5;
 import dark.MvpView2;
 import javax.inject.Inject;
@@ -32,6 +35,24 @@ public abstract class BaseActivity<P extends BasePresenter5<? extends MvpView2>>
     /** Closes this screen; presenters and fragments call it when their flow ends. */
     public void finishScreen() {
         finish();
+    }
+
+    /**
+     * Back goes first to the screens shown that take it themselves (BackPressHandler), each one's
+     * own screens ahead of it, as InboxActivity hands it to its fragments; else it goes on as usual.
+     */
+    @Override
+    public void onBackPressed() {
+        if (!handleBackPress(getSupportFragmentManager())) super.onBackPressed();
+    }
+
+    /** True when a screen shown by the given fragments took Back itself; BaseDriverActivity asks it too. */
+    public static boolean handleBackPress(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (fragment.isVisible() && (handleBackPress(fragment.getChildFragmentManager())
+                    || fragment instanceof BackPressHandler && ((BackPressHandler) fragment).onBackPressed())) return true;
+        }
+        return false;
     }
 
     @Override

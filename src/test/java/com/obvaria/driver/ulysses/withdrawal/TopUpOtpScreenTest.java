@@ -2,7 +2,9 @@ package com.obvaria.driver.ulysses.withdrawal;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +41,10 @@ public class TopUpOtpScreenTest {
         assertNotNull(((TopUpOtpFragment) shown).presenter);
         assertEquals(screen.getString(R.string.topup_otp_prompt, "+628123"),
                 ((TextView) shown.requireView().findViewById(R.id.otpPrompt)).getText().toString());
+
+        screen.onBackPressed(); // closes the step, back to the form (Back left the screen)
+        assertNull(form.getChildFragmentManager().findFragmentById(R.id.withdrawalScreen));
+        assertFalse(screen.isFinishing());
     }
 
     /**

@@ -188,7 +188,6 @@ public final class KilatPickupFragment extends BaseFragment<KilatCourierPresente
     public void showErrorWithCode(String bookingOrderNumber, int serviceType, String courierLegOrderNumber) {
         CancellationReasonFragment<?, ?> reasons = CancellationReasonFragment.Factory.newInstance(bookingOrderNumber, serviceType, courierLegOrderNumber);
         reasons.setListener(CancellationReasonFragment.poppingBackStackOf(getParentFragmentManager()));
-        requireParentFragment().getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(requireParentFragment()).commit();
         getParentFragmentManager().beginTransaction().replace(getId(), reasons).addToBackStack(null).commit();
     }
 

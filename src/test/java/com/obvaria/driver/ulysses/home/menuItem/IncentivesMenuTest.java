@@ -1,7 +1,9 @@
 package com.obvaria.driver.ulysses.home.menuItem;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,5 +91,10 @@ public class IncentivesMenuTest {
         assertTrue(String.valueOf(details), details instanceof IncentiveSchemeFragment);
         TextView name = details.requireView().findViewById(dark.R.id.scheme_name);
         assertEquals(scheme.getName(), name.getText().toString());
+
+        page.onBackPressed(); // back to the schemes (Back left the page)
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(schemes.getChildFragmentManager().findFragmentById(dark.R.id.container));
+        assertFalse(page.isFinishing());
     }
 }
