@@ -55,19 +55,19 @@ public final class AsphaltPhoneInputView extends LinearLayout {
    private String countryCode;
    private LinearLayout countryCodeContainer;
    private Function1<? super String, Unit> onPhoneNumberChangedListener;
-   private List<CountryCodeItem> countries;
+   private List<Country4> countries;
    private PhoneEditText phoneEditText;
    private boolean countryCodeSelectorEnabled = true;
    private Function0<Unit> onClearButtonClickedListener;
    private ImageView countryFlagImageView;
-   private Function1<? super CountryCodeItem, Unit> onCountrySelectedListener;
+   private Function1<? super Country4, Unit> onCountrySelectedListener;
 
-   public final void setOnCountrySelectedListener(Function1<? super CountryCodeItem, Unit> listener) {
+   public final void setOnCountrySelectedListener(Function1<? super Country4, Unit> listener) {
       this.onCountrySelectedListener = listener;
    }
 
-   public final Function1<CountryCodeItem, Unit> getOnCountrySelectedListener() {
-      return (Function1<CountryCodeItem, Unit>)this.onCountrySelectedListener;
+   public final Function1<Country4, Unit> getOnCountrySelectedListener() {
+      return (Function1<Country4, Unit>)this.onCountrySelectedListener;
    }
 
    /**
@@ -105,12 +105,12 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       Iterator countryIterator = this.countries.iterator();
 
       while(countryIterator.hasNext()) {
-         CountryCodeItem country = (CountryCodeItem)countryIterator.next();
+         Country4 country = (Country4)countryIterator.next();
          Iterator codeIterator = countryCodes.iterator();
 
          while(codeIterator.hasNext()) {
             String code = (String)codeIterator.next();
-            if(Intrinsics.areEqual(country.getDialCode(), code)) {
+            if(Intrinsics.areEqual(country.getCode(), code)) {
                filtered.add(country);
             }
          }
@@ -274,7 +274,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       while(true) {
          if(iterator.hasNext()) {
             Object candidate = iterator.next();
-            if(!StringsKt.equals(((CountryCodeItem)candidate).getName(), countryName, true)) {
+            if(!StringsKt.equals(((Country4)candidate).getName(), countryName, true)) {
                continue;
             }
 
@@ -286,7 +286,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
          break;
       }
 
-      CountryCodeItem country = (CountryCodeItem)match;
+      Country4 country = (Country4)match;
       if(country != null) {
          this.setSelectedCountry(country);
       } else {
@@ -294,7 +294,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       }
    }
 
-   private final List<CountryCodeItem> loadCountries() throws IOException, JSONException {
+   private final List<Country4> loadCountries() throws IOException, JSONException {
       List result = (List)(new ArrayList());
       Bitmap fullImage = BitmapFactory.decodeResource(this.getResources(), AppResourceIds.DrawableIds.drawableButton);
       Intrinsics.checkNotNullExpressionValue(fullImage, "fullImage");
@@ -343,7 +343,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
          Intrinsics.checkNotNullExpressionValue(name, "currentCountryJson.getString(\"name\")");
          String dialCode = countryJson.getString("dialCode");
          Intrinsics.checkNotNullExpressionValue(dialCode, "currentCountryJson.getString(\"dialCode\")");
-         result.add(new CountryCodeItem(flag, name, dialCode));
+         result.add(new Country4(flag, name, dialCode));
       }
 
       return result;
@@ -352,7 +352,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
    /**
     * Only the flag and the dial-code text change. The entered digits stay as they are.
     */
-   private final void setSelectedCountry(CountryCodeItem country) {
+   private final void setSelectedCountry(Country4 country) {
       ImageView flagView = this.countryFlagImageView;
       if(flagView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("countryFlagImageView");
@@ -364,7 +364,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
          Intrinsics.throwUninitializedPropertyAccessException("countryCodeImageView");
       }
 
-      codeView.setText((CharSequence)country.getDialCode());
+      codeView.setText((CharSequence)country.getCode());
    }
 
    private final void enableCountryCodeSelector() {
@@ -441,8 +441,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       final CardBottomSheetDialog dialog = new CardBottomSheetDialog(context, view);
       List countryList = this.countries;
       AsphaltPhoneInputView.CountryPickerCallback callback = new AsphaltPhoneInputView.CountryPickerCallback(dialog);
-      CountryAdapter adapter = new CountryAdapter(countryList);
-      adapter.setOnCountrySelected((Function1)callback);
+      CountryAdapter3 adapter = new CountryAdapter3(countryList, (Function1)callback);
       RecyclerView recyclerView = (RecyclerView)view.findViewById(AppResourceIds.ViewIds.viewBadge);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
       Context layoutContext = this.getContext();
@@ -518,7 +517,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       view.showCountryPickerDialog();
    }
 
-   public static final void selectCountry(AsphaltPhoneInputView view, CountryCodeItem country) {
+   public static final void selectCountry(AsphaltPhoneInputView view, Country4 country) {
       view.setSelectedCountry(country);
    }
 
@@ -531,11 +530,11 @@ public final class AsphaltPhoneInputView extends LinearLayout {
 
       @Override
       public Object invoke(Object country) {
-         this.onCountrySelected((CountryCodeItem)country);
+         this.onCountrySelected((Country4)country);
          return Unit.INSTANCE;
       }
 
-      public final void onCountrySelected(CountryCodeItem country) {
+      public final void onCountrySelected(Country4 country) {
          CardBottomSheetDialog.dismissDialog$default(this.dialog, (Function0)null, 1, (Object)null);
          // The view is updated before the listener runs, so getFullPhoneNumber already returns the
          // new dial code inside the listener.

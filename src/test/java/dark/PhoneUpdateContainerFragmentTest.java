@@ -1,11 +1,14 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The phone-number update flow under the started app: the settings page's phone row (listed while the
@@ -156,6 +160,17 @@ public class PhoneUpdateContainerFragmentTest {
             assertTrue(number instanceof PhoneNumberInputFragment);
             assertNotNull(((PhoneNumberInputFragment) number).getPresenter());
             TextView dialCode = number.requireView().findViewById(R.id.tv_country_code);
+            assertEquals("+62", dialCode.getText().toString());
+
+            // The dial code opens the country picker (the step's countries), whose row sets the code.
+            number.requireView().findViewById(R.id.ll_country_code_container).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog picker = ShadowDialog.getLatestDialog();
+            View row = ((RecyclerView) picker.findViewById(R.id.rv_country_codes)).getChildAt(0);
+            assertEquals("Indonesia", ((TextView) row.findViewById(R.id.tv_item_country_name)).getText().toString());
+            row.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(picker.isShowing());
             assertEquals("+62", dialCode.getText().toString());
 
             // The typed number stays in its field, and submitting sends it.
