@@ -7,6 +7,7 @@ import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
+import dark.HelpItemType
 import dark.HelpStyleConfig
 import dark.NetworkStatusProvider
 import dark.OrderDetail
@@ -28,16 +29,20 @@ class HelpMainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         (application as HelpCenterEntry).getContext().helpNavigator().injectActivity(this)
         setContentView(R.layout.activity_help_main)
+        // Each page's toolbar, its support action bar, shows the page's own heading, not this screen's label.
+        title = ""
         if (savedInstanceState == null) {
+            val helpItemType = intent.getIntExtra("helpItemType", 0)
+            // The help-centre links (the deep-link dispatcher's intents) carry no title.
+            val heading = intent.getStringExtra("title") ?: getString(R.string.title_help_center)
+            val userDetail = intent.getSerializableExtra("userDetail") as UserDetail?
+            val orderDetail = intent.getSerializableExtra("orderDetail") as OrderDetail?
             supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, HelpMainFragment.newInstance(
-                    intent.getIntExtra("helpItemType", 0),
-                    intent.getStringExtra("helpItemId"),
-                    // The help-centre links (the deep-link dispatcher's intents) carry no title.
-                    intent.getStringExtra("title") ?: getString(R.string.title_help_center),
-                    intent.getStringExtra("help_context"),
-                    intent.getSerializableExtra("userDetail") as UserDetail?,
-                    intent.getSerializableExtra("orderDetail") as OrderDetail?))
+                .replace(R.id.fragment_container, if (helpItemType == HelpItemType.ARTICLE.type)
+                    ArticleDetailFragment.newInstance(intent.getStringExtra("helpItemId"), heading, userDetail, orderDetail,
+                        intent.getStringExtra("pageName"), intent.getBooleanExtra("isItemIdUuidType", true))
+                else HelpMainFragment.newInstance(helpItemType, intent.getStringExtra("helpItemId"), heading,
+                    intent.getStringExtra("help_context"), userDetail, orderDetail))
                 .commit()
         }
     }

@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
+import com.obvaria.helpcenter.articleDetail.ArticleDetailFragment;
 import com.obvaria.helpcenter.helpMain.HelpMainActivity;
 import dark.GoJekDriverDeepLinkParser;
 import java.util.Collections;
@@ -52,7 +55,7 @@ public class DeepLinkActivityTest {
 
     /**
      * The help-centre article and article-group links, the help centre on: the help launcher that
-     * the dispatcher's intent starts hands on to the help page, which opens under the help centre's title.
+     * the dispatcher's intent starts hands on to the help page, which opens the article or the group under the help centre's title.
      */
     @Test
     public void theHelpCentreLinksOpenTheHelpPage() {
@@ -63,12 +66,16 @@ public class DeepLinkActivityTest {
             article.putString("articleId", "a-7");
             Bundle group = new Bundle();
             group.putString("articleGroupId", "g-3");
-            for (Intent link : new Intent[]{GoJekDriverDispatcher.registerHelpCenterArticleDeeplink(app, article),
-                    GoJekDriverDispatcher.registerHelpCenterArticleGroupDeeplink(app, group)}) {
+            Intent[] links = {GoJekDriverDispatcher.registerHelpCenterArticleDeeplink(app, article),
+                    GoJekDriverDispatcher.registerHelpCenterArticleGroupDeeplink(app, group)};
+            for (Intent link : links) {
                 HelpLauncherActivity launcher = Robolectric.buildActivity(HelpLauncherActivity.class, link).setup().get();
                 HelpMainActivity page = Robolectric.buildActivity(HelpMainActivity.class, shadowOf(launcher).getNextStartedActivity()).setup().get();
                 TextView heading = page.findViewById(R.id.tool_bar_heading);
                 assertEquals(page.getString(R.string.title_help_center), heading.getText().toString());
+                // The toolbar shows that heading alone; the article link opens the article, the group link its group.
+                assertTrue(TextUtils.isEmpty(((Toolbar) page.findViewById(R.id.help_tool_bar)).getTitle()));
+                assertEquals(link == links[0], page.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ArticleDetailFragment);
             }
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_help_center_enabled", false));
