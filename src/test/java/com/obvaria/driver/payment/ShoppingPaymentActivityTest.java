@@ -5,11 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.dropoff.DropOffActivity;
+import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 import dark.Dimension;
 import dark.OrderInfo3;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,5 +74,53 @@ public class ShoppingPaymentActivityTest {
 
         screen.onBackPressed();
         assertEquals(android.app.Activity.RESULT_FIRST_USER, shadowOf(screen).getResultCode());
+    }
+
+    /**
+     * The PIN screen's OK opens the receipt photo: tapping the photo hands the camera app a file of the
+     * app's own, the photo it took shows, and Upload hands that file on to the drop-off.
+     */
+    @Test
+    public void theReceiptPhotoIsTakenShownAndHandedOnForUpload() throws Exception {
+        OrderInfo3 order = new OrderInfo3("B-1", "Sari", 5, null, 25000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, new ArrayList<Dimension>(), 0, 0);
+        Application app = RuntimeEnvironment.getApplication();
+        ShoppingPaymentActivity payment = Robolectric.buildActivity(ShoppingPaymentActivity.class,
+                new Intent(app, ShoppingPaymentActivity.class).putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order)).setup().get();
+        payment.onActivityResult(100, Activity.RESULT_OK, null);
+        Intent next = shadowOf(payment).getNextStartedActivity();
+        assertEquals(PhotoReceiptUploadActivity.class.getName(), next.getComponent().getClassName());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        PhotoReceiptUploadActivity receipt = Robolectric.buildActivity(PhotoReceiptUploadActivity.class, next).setup().get();
+        View upload = receipt.findViewById(com.obvaria.driver.R.id.buttonUploadPhoto);
+        assertEquals(View.GONE, upload.getVisibility());
+        ImageView photo = receipt.findViewById(com.obvaria.driver.R.id.imageReceipt);
+        photo.performClick();
+        Intent capture = shadowOf(receipt).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+
+        // The camera app writes its photo through the content URI that it was handed: a file of the app's own.
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.obvaria.driver.car.fileprovider", output.getAuthority());
+        try (OutputStream out = new FileOutputStream(new File(app.getFilesDir(), output.getLastPathSegment()))) {
+            Bitmap.createBitmap(960, 1280, Bitmap.Config.RGB_565).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(receipt).receiveResult(capture, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && photo.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(photo.getDrawable() != null);
+        assertEquals(View.VISIBLE, upload.getVisibility());
+
+        upload.performClick();
+        Intent dropOff = shadowOf(receipt).getNextStartedActivity();
+        assertEquals(DropOffActivity.class.getName(), dropOff.getComponent().getClassName());
+        assertTrue(new File(dropOff.getStringExtra("com.obvaria.driver.RECEIPT_IMAGE_PATH")).length() > 0);
     }
 }
