@@ -2,7 +2,6 @@ package dark;
 
 import android.content.res.Resources;
 
-import java.util.Locale;
 import java.util.TimeZone;
 
 public class OrderCardViewModel {
@@ -45,14 +44,14 @@ public class OrderCardViewModel {
     }
 
     /**
-     * Input must match "dd MMMM yyyy HH:mm" in the region zone with Locale.US. Output uses the
-     * requested pattern in the device zone and app locale.
+     * Input is the text as the order was stored (OrderDetailRepository2, OrderHistoryItem): the
+     * requested pattern in the device zone and app locale, as the output is.
      */
     private String formatWith(String format, String dateText)
     {
         return DateFormatHelper.INSTANCE.reformat(
                 dateText,
-                new DateFormatOptions("dd MMMM yyyy HH:mm", OrderCardViewModel.timeZoneOf(config), Locale.US),
+                new DateFormatOptions(format, TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()),
                 new DateParseOptions(format, TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale())
         );
     }

@@ -16,8 +16,14 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.deps.DatabaseModule;
+import com.obvaria.driver.model.greendao.OrderDetailDao;
+import com.google.gson.Gson;
 import dark.OrderDetail2;
 import dark.ProfileActivity;
+import dark.TransportBooking;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The profile's order history row opens the driver's order history, or a Kilat bike driver's shipment one.
- * The order history first lists the orders that it stored from the server, one card each.
+ * The order history first lists the orders that it stored, from the server or as they finished, one card each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryScreensTest {
@@ -37,9 +43,17 @@ public class OrderHistoryScreensTest {
     @Test
     public void aCarDriverSeesTheOrderHistory() throws InterruptedException {
         GoDriverApp app = startedApp.signInDriver("car");
-        new DatabaseModule().provideOrderDetailDao(app).insertOrReplaceInTx(
-                new OrderDetail2("A1", "ORD-1", "Ana", "0812", "Jl. Satu", "Jl. Dua", "DONE", 200L, "01 March 2024 10:00", "01 March 2024 10:00", "completed", "IDR", null, null, 2.5, 5),
-                new OrderDetail2("B2", "ORD-2", "Sari", "0813", "Jl. Tiga", "Jl. Empat", "DONE", 100L, "29 February 2024 09:30", "29 February 2024 09:30", "completed", "IDR", null, null, 1.0, 4));
+        OrderDetailDao orders = new DatabaseModule().provideOrderDetailDao(app);
+        // Each order's date and time, as the app stores them, in its own words (Indonesian here).
+        orders.insertOrReplaceInTx(
+                new OrderDetail2("A1", "ORD-1", "Ana", "0812", "Jl. Satu", "Jl. Dua", "DONE", 200L, "01 Maret 2024", "10:00", "completed", "IDR", null, null, 2.5, 5),
+                new OrderDetail2("B2", "ORD-2", "Sari", "0813", "Jl. Tiga", "Jl. Empat", "DONE", 100L, "29 Februari 2024", "09:30", "completed", "IDR", null, null, 1.0, 4));
+        // And an order that the app saved itself as it finished it, stamped now; its region isn't read.
+        // Its card's title is the booking's customer name, which a transport booking reads from origin_address.
+        new DatabaseModule().provideOrderDetailRepository(orders, null).saveOrderSimple(new Gson().fromJson("{\"status\":\"RB-3\","
+                + "\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.3\","
+                + "\"destination_longitude\":\"106.9\",\"origin_address\":\"ORD-3\"}", TransportBooking.class), 1, "completed");
+        String today = new SimpleDateFormat("dd MMMM yyyy", new Locale("id", "ID")).format(new Date());
         OrderHistoryActivity history = open(app, OrderHistoryActivity.class);
         assertEquals(history.getString(com.obvaria.driver.R.string.order_history_title), ((TextView) history.findViewById(R.id.toolbar_title)).getText().toString());
 
@@ -48,12 +62,16 @@ public class OrderHistoryScreensTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, rows.getChildCount());
+        assertEquals(3, rows.getAdapter().getItemCount());
         String completed = history.getString(com.obvaria.driver.R.string.order_status_completed);
-        assertTrue(StartedAppRule.shows(rows.getChildAt(0), "ORD-1") && StartedAppRule.shows(rows.getChildAt(0), completed)
-                && StartedAppRule.shows(rows.getChildAt(0), "Jl. Satu"));
-        assertTrue(StartedAppRule.shows(rows.getChildAt(1), "ORD-2") && StartedAppRule.shows(rows.getChildAt(1), completed)
-                && StartedAppRule.shows(rows.getChildAt(1), "Jl. Tiga"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(0), "ORD-3") && StartedAppRule.shows(rows.getChildAt(0), today));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(1), "ORD-1") && StartedAppRule.shows(rows.getChildAt(1), completed)
+                && StartedAppRule.shows(rows.getChildAt(1), "Jl. Satu") && StartedAppRule.shows(rows.getChildAt(1), "01 Maret 2024"));
+        rows.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = rows.getChildAt(rows.getChildCount() - 1);
+        assertTrue(StartedAppRule.shows(last, "ORD-2") && StartedAppRule.shows(last, completed)
+                && StartedAppRule.shows(last, "Jl. Tiga") && StartedAppRule.shows(last, "09:30"));
     }
 
     /** With no order (its request fails here), the Kilat order history stops loading and says it has none. */
