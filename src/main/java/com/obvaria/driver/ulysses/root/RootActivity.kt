@@ -73,7 +73,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_root)
-        findViewById<RecyclerView>(R.id.menu_revenue)!!.let {
+        findViewById<RecyclerView>(R.id.action_show_learning_space)!!.let {
             it.layoutManager = LinearLayoutManager(this)
             val primaryHandler = RootMenuHandler(it, this)
             it.adapter = MenuAdapter(this, menuEntries, CountryCodeHolder.getCountryCode()) { entry ->
@@ -129,7 +129,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     /** The drawer's entries: the injected primary ones, then those that the presenter adds once they apply. */
     private val menuEntries by lazy { primaryMenuItems!!.toMutableList() }
     private fun addMenuEntry(entry: MenuItemModel) {
-        if (menuEntries.none { it.id == entry.id }) (findViewById<RecyclerView>(R.id.menu_revenue)!!.adapter as MenuAdapter).insertItem(menuEntries.size, entry)
+        if (menuEntries.none { it.id == entry.id }) (findViewById<RecyclerView>(R.id.action_show_learning_space)!!.adapter as MenuAdapter).insertItem(menuEntries.size, entry)
     }
 
     // DrawerController: the drawer calls of the home, booking and shuffle screens

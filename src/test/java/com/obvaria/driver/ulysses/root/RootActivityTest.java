@@ -44,6 +44,7 @@ import dark.ReferralFragment;
 import dark.ServiceType;
 import dark.TransportBooking;
 import com.google.gson.Gson;
+import dark.SpotlightManager;
 import dark.StackedViewModel;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -229,6 +231,28 @@ public class RootActivityTest {
         }
     }
 
+    /**
+     * Onboarding not seen, past the welcome spotlight: the avatar's tap opens the drawer, whose income
+     * summary entry gets its spotlight, the card just above the entry's row; going on marks it seen.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void theFirstDrawerOpenSpotlightsTheIncomeSummaryEntry() {
+        RootActivity root = startedApp.startRootAsCarDriver();
+        root.findViewById(R.id.nextButton).performClick();
+        root.findViewById(R.id.avatar).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        TextView title = root.findViewById(R.id.onboarding_title);
+        assertEquals(root.getString(R.string.onboarding_drawer_earnings_title), title.getText().toString());
+        View card = (View) title.getParent().getParent();
+        int[] row = new int[2];
+        ((RecyclerView) root.findViewById(R.id.action_show_learning_space)).findViewWithTag("IncomeSummary").getLocationInWindow(row);
+        assertEquals(row[1] - root.getResources().getDimension(R.dimen.margin_large), card.getTranslationY() + card.getHeight(), 1f);
+        root.findViewById(R.id.nextButton).performClick();
+        assertTrue(SpotlightManager.getInstance(root).isShown("onBoarding_drawer_menu"));
+    }
+
     /** Taps the drawer's entry of that id and gives its label. */
     private static String tapDrawerEntry(RootActivity root, Object id) {
         int entry = 0;
@@ -348,7 +372,7 @@ public class RootActivityTest {
 
     /** The drawer's list, laid out tall enough to hold all its entries. */
     private static RecyclerView laidOutMenu(RootActivity root) {
-        RecyclerView menu = root.findViewById(R.id.menu_revenue);
+        RecyclerView menu = root.findViewById(R.id.action_show_learning_space);
         menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 800, 4000);
         return menu;
