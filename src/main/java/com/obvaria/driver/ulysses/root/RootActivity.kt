@@ -137,7 +137,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         drawer.closeDrawer(GravityCompat.START)
         then()
     }
-    override fun openDrawer(then: () -> Unit) { drawer.openDrawer(GravityCompat.START); then() }
+    override fun openDrawer(then: () -> Unit) { drawer.openDrawer(GravityCompat.START, false); then() }
     override fun isOpen() = drawer.isDrawerOpen(GravityCompat.START)
     override fun enableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     override fun disableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)

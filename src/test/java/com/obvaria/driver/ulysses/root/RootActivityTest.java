@@ -248,6 +248,7 @@ public class RootActivityTest {
         View card = (View) title.getParent().getParent();
         int[] row = new int[2];
         ((RecyclerView) root.findViewById(R.id.action_show_learning_space)).findViewWithTag("IncomeSummary").getLocationInWindow(row);
+        assertEquals(0, row[0]);
         assertEquals(row[1] - root.getResources().getDimension(R.dimen.margin_large), card.getTranslationY() + card.getHeight(), 1f);
         root.findViewById(R.id.nextButton).performClick();
         assertTrue(SpotlightManager.getInstance(root).isShown("onBoarding_drawer_menu"));
