@@ -17,6 +17,7 @@ import com.obvaria.driver.withdraw.WithdrawalActivity
 import dark.ActionDialogView
 import dark.AppToolbar
 import dark.Backable
+import dark.BackPressHandler
 import dark.Balance
 import dark.CachedViewFragment
 import dark.DispatchingScreenInjector
@@ -34,7 +35,7 @@ import dark.setOnClick
 import javax.inject.Inject
 
 class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
-    Backable {
+    Backable, BackPressHandler {
 
     @Inject
     lateinit var screenInjectorFactory: DispatchingScreenInjector
@@ -269,7 +270,7 @@ class WalletFragment : CachedViewFragment<WalletBalancePresenter>(), WalletView,
             TransactionHistoryFragment.newInstance(isRefreshing)
         )
 
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         // Returning true marks the back press as handled, so the navigator alone decides where to
         // go.
         rootListener.getMapStyle().goBack()
