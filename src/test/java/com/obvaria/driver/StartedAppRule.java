@@ -29,6 +29,8 @@ import org.junit.rules.ExternalResource;
  * Material's snackbar manager one that stays until dismissed, whose screen is gone (else the next
  * test's snackbar waits behind it). The process-wide store of active bookings
  * (ActiveBookingStore.factory) forgets the bookings that a test saved, as a new process's app has none.
+ * ButterKnife's clicks start enabled, as in a new process: after a click it ignores clicks until a
+ * runnable on the main looper enables them again, and a test that ends right after a click drops it.
  * Crashlytics passes each uncaught exception on to the default handler it found, which a device
  * always has and this JVM does not: the JVM's own printing stands in for it, so that a failure
  * the app leaves behind (such as a request the hidden header names fail) is reported, not turned
@@ -75,6 +77,13 @@ public final class StartedAppRule extends ExternalResource {
             }
         }
         return false;
+    }
+
+    @Override
+    protected void before() throws ReflectiveOperationException {
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     @Override
