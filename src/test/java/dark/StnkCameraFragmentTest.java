@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -18,6 +16,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleActivity;
 import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.AddVehicleModule;
@@ -163,11 +162,7 @@ public class StnkCameraFragmentTest {
     private static AddVehicleActivity photographed(String submissionId) throws Exception {
         Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        StartedAppRule.installCameraApp();
 
         AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class).setup().get();
         // The form's Next hands the chosen vehicle on to the photo step.
@@ -240,11 +235,7 @@ public class StnkCameraFragmentTest {
     @Test
     public void withoutThePermissionTheStepAsksForItAndThenOpensTheCamera() throws Exception {
         Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        StartedAppRule.installCameraApp();
         AddVehicleActivity screen = Robolectric.buildActivity(AddVehicleActivity.class).setup().get();
         screen.submitVehicleInfo("Honda", "Vario", "Black", "B 1234 XY", "m2", "c2", null);
         shadowOf(Looper.getMainLooper()).idle();

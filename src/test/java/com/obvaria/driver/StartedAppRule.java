@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,6 +69,15 @@ public final class StartedAppRule extends ExternalResource {
     /** A signed-in car driver's root screen, started. */
     public RootActivity startRootAsCarDriver() {
         return startRoot(RootActivity.createIntent(signInDriver("car")));
+    }
+
+    /** Installs a camera app that takes photos for other apps (MediaStore.ACTION_IMAGE_CAPTURE), as a device has one. */
+    public static void installCameraApp() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
     }
 
     /** Whether the view, or a view inside it, is a text view showing exactly this text. */

@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -91,11 +89,7 @@ public class ShoppingPaymentActivityTest {
         assertEquals(PhotoReceiptUploadActivity.class.getName(), next.getComponent().getClassName());
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ResolveInfo camera = new ResolveInfo();
-        camera.activityInfo = new ActivityInfo();
-        camera.activityInfo.packageName = "camera.app";
-        camera.activityInfo.name = "camera.app.Capture";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        StartedAppRule.installCameraApp();
         PhotoReceiptUploadActivity receipt = Robolectric.buildActivity(PhotoReceiptUploadActivity.class, next).setup().get();
         View upload = receipt.findViewById(com.obvaria.driver.R.id.buttonUploadPhoto);
         assertEquals(View.GONE, upload.getVisibility());
