@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.GoDriverApp;
+import com.obvaria.driver.ulysses.root.RootActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import com.obvaria.driver.StartedAppRule;
 import org.junit.Rule;
@@ -24,12 +29,29 @@ public class HelpCenterPageTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
+    /** The drawer's Help, the help centre on, opens the page over the map: the help home fills it below its action bar. */
     @Test
-    public void theAppComponentGivesTheHelpTabItsPresenter() {
+    public void theAppComponentGivesTheHelpTabItsPresenterAndThePageShowsTheHelpHome() throws InterruptedException {
         HelpFragment<HelpCenterPagePresenter<OrderPageView>> page = HelpFragment.Companion.newInstance(new Bundle());
 
         assertTrue(((GoDriverApp) RuntimeEnvironment.getApplication()).getScreenInjector().maybeInject(page));
         assertTrue(page.presenter instanceof HelpCenterPagePresenter);
+
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_help_center_enabled", true));
+        try {
+            RootActivity root = startedApp.startRootAsCarDriver();
+            root.initViews();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The driver's details may reach the main thread only after this idle: wait for the help home.
+            for (int i = 0; i < 100 && root.findViewById(R.id.recycler_help) == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            View home = (View) root.findViewById(R.id.recycler_help).getParent();
+            assertEquals(R.id.actionbar, ((ConstraintLayout.LayoutParams) home.getLayoutParams()).topToBottom);
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_help_center_enabled", false));
+        }
     }
 
     @Test
