@@ -80,6 +80,11 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
                 if (entry.id == SecondaryMenuItemId.Referral.INSTANCE) closeDrawer { bottomSheet.openReferral() } else primaryHandler(entry)
             }
         }
+        // The drawer's header is the driver's profile: a tap opens it as the profile link does.
+        findViewById<android.view.View>(R.id.menu_primary)!!.setOnClickListener {
+            presenter.trackRecogProfileSaya()
+            closeDrawer { open(NavigationFragment.factory.newInstance(BadgeScreen(), DriverProfileLink.INSTANCE, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE)) }
+        }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
         if (savedInstanceState == null) showOffer(intent)
         if (savedInstanceState == null) showLink(intent)

@@ -34,6 +34,7 @@ import com.obvaria.driver.message.MessageActivityV2;
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment;
 import com.obvaria.driver.ulysses.home.HomeFragment;
+import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import dark.BidStateMachine;
 import dark.DisplayMode;
@@ -265,7 +266,8 @@ public class RootActivityTest {
 
     /**
      * The driver's profile, loaded as the root screen starts, shows in the drawer's header: phone,
-     * email, id and, while no vehicle is associated, the plate. Favourite badges stack in it.
+     * email, id and, while no vehicle is associated, the plate. Favourite badges stack in it. A tap
+     * on the header opens the driver's profile over the map.
      */
     @Test
     public void theDrawersHeaderShowsTheDriversProfile() {
@@ -283,6 +285,11 @@ public class RootActivityTest {
         ViewGroup badges = root.findViewById(R.id.drawer_badges);
         assertEquals(View.VISIBLE, badges.getVisibility());
         assertEquals(2, badges.getChildCount());
+
+        header.performClick();
+        shadowOf(getMainLooper()).idle();
+        Fragment pages = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
+        assertTrue(pages.getChildFragmentManager().findFragmentById(R.id.container) instanceof DriverProfileFragment);
     }
 
     /**
