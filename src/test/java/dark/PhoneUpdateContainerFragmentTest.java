@@ -162,11 +162,13 @@ public class PhoneUpdateContainerFragmentTest {
             TextView dialCode = number.requireView().findViewById(R.id.tv_country_code);
             assertEquals("+62", dialCode.getText().toString());
 
-            // The dial code opens the country picker (the step's countries), whose row sets the code.
+            // The dial code opens the country picker (the step's countries: the four that the app serves), whose row sets the code.
             number.requireView().findViewById(R.id.ll_country_code_container).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Dialog picker = ShadowDialog.getLatestDialog();
-            View row = ((RecyclerView) picker.findViewById(R.id.rv_country_codes)).getChildAt(0);
+            RecyclerView countries = picker.findViewById(R.id.rv_country_codes);
+            assertEquals(4, countries.getAdapter().getItemCount());
+            View row = countries.getChildAt(0);
             assertEquals("Indonesia", ((TextView) row.findViewById(R.id.tv_item_country_name)).getText().toString());
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
