@@ -124,8 +124,9 @@ public abstract class RootNavigator {
         openHomeScreen(true);
     }
 
+    /** The pending shipments' Back: home replaces the page that RootScreenNavigator added over it. */
     public void navigateToMap() {
-        openHomeScreen(false);
+        openHomeScreen(true);
     }
 
     public void showScreenAndClear() {

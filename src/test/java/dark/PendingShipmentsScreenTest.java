@@ -1,11 +1,15 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
+import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,9 +22,12 @@ public class PendingShipmentsScreenTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
-    /** The pending shipments screen that the root menu's screen navigator opens is injected by the root screen's injectors. */
+    /**
+     * The pending shipments screen that the root menu's screen navigator opens (over home) is injected by the root
+     * screen's injectors; Back leaves it for the map's home screen.
+     */
     @Test
-    public void pendingShipmentsOpenedFromTheRootGetTheirPresenter() {
+    public void pendingShipmentsOpenedFromTheRootGetTheirPresenterAndBackGoesToTheMap() {
         RootActivity root = startedApp.startRootAsCarDriver();
 
         root.getScreenNavigator().showInitialScreen();
@@ -32,5 +39,10 @@ public class PendingShipmentsScreenTest {
         }
         assertNotNull("no pending shipments screen shown", screen);
         assertNotNull(screen.getPresenter());
+
+        root.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof HomeFragment);
+        assertFalse(screen.isAdded());
     }
 }
