@@ -243,7 +243,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
             // CALL_CCU also dials the helpline. Every non-null code is tracked, CALL_CCU
             // included.
             if (Intrinsics.areEqual(sosResponse.getCode2(), BookingCancellationWarningAction.BookingCancellationActionType.CALL_CCU.getCode())) {
-                ((BookingNavigator) this.getView()).showProgress();
+                ((BookingNavigator) this.getView()).showNoActivityError();
             }
 
             this.analytics.trackSosOptionClick(sosResponse.getCode2());

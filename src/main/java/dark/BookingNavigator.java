@@ -18,6 +18,11 @@ public interface BookingNavigator extends BaseNavigator {
 
     void hideProgress();
 
+    /** The SOS tray's call to the help line (CALL_CCU): showProgress, unless a screen's showProgress is its loader. */
+    default void showNoActivityError() {
+        showProgress();
+    }
+
     void close();
 
     // Delegates to the default implementation of the base navigator.

@@ -216,6 +216,24 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
         getFragmentBindingView().actionFooter.hideLoading();
     }
 
+    /** The pickup presenters' requests show and hide the footer's loading under these names. */
+    @Override
+    public void showProgress() {
+        showProgress3();
+    }
+
+    @Override
+    public void hideProgress() {
+        super.hideProgress();
+        hideProgress2();
+    }
+
+    /** The SOS tray's CALL_CCU dials the help line, as ActiveBookingFragment's showProgress does. */
+    @Override
+    public void showNoActivityError() {
+        super.showProgress();
+    }
+
     @Override
     public void showMessage(String message) {
         showToastSafely(message);

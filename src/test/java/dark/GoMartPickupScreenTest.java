@@ -6,11 +6,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +33,27 @@ public class GoMartPickupScreenTest {
 
     /**
      * The root navigator opens a mart order's pickup as the GoMart pickup navigation screen; the
-     * root screen's injectors inject it with its mart pickup presenter, and it resumes.
+     * root screen's injectors inject it with its mart pickup presenter, and it resumes. It sends the
+     * order's pickup, its footer loading until the server answers.
      */
     @Test
-    public void martOrderOpensTheInjectedGoMartPickupScreen() {
+    public void martOrderOpensTheInjectedGoMartPickupScreen() throws Exception {
         GoDriverApp app = startedApp.signInDriver("car");
+        List<String> requests = new CopyOnWriteArrayList<>();
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
+            try {
+                if (exchange.getRequestURI().getPath().contains("M-1")) answer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+        });
+        server.start();
+        NetworkFactoryTest.serveTheApp(app, server);
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"M-1\",\"status\":\"otw_pickup\",\"service_type\":"
                 + ServiceType.GO_MART.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Toko Maju\",\"origin_address\":\"Jl. Sabang\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\"}",
@@ -45,5 +70,22 @@ public class GoMartPickupScreenTest {
         assertTrue(screen.getPresenter() instanceof MartPickupPresenter);
         assertEquals("M-1", screen.getOrderNumber());
         assertTrue(screen.isResumed());
+
+        try {
+            for (int i = 0; i < 100 && !requests.contains("/gojek/v2/driver/bookings/M-1/pickups"); i++) {
+                Thread.sleep(50);
+                shadowOf(getMainLooper()).idle();
+            }
+            assertTrue(requests.toString(), requests.contains("/gojek/v2/driver/bookings/M-1/pickups"));
+            SlideButton footer = screen.getFragmentBindingView().actionFooter;
+            boolean loading = false;
+            for (int i = 0; i < footer.getChildCount(); i++) {
+                loading |= footer.getChildAt(i) instanceof ProgressBar && footer.getChildAt(i).getVisibility() == View.VISIBLE;
+            }
+            assertTrue(loading);
+        } finally {
+            answer.countDown();
+            server.stop(0);
+        }
     }
 }
