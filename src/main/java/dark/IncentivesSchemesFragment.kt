@@ -118,9 +118,11 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
     }
 
     /**
-     * Always consumes the back press and leaves navigation to the host activity.
+     * On the root screen, consumes the back press and leaves navigation to its navigator; any other
+     * host (the menu container) is left to close.
      */
     override fun handleBackPress(): Boolean {
+        if (activity !is RootListener) return false
         rootListener.mapStyle.navigateBack()
         return true
     }
@@ -128,7 +130,7 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
     private fun setupToolbar() {
         toolbar.setNavigationIcon(drawable.ic_back_ulysses)
         toolbar.title = getString(string.lbl_schemes_screen)
-        toolbar.setNavigationOnClickListener { handleBackPress() }
+        toolbar.setNavigationOnClickListener { if (!handleBackPress()) activity?.onBackPressed() }
     }
 
     private fun findViews() {

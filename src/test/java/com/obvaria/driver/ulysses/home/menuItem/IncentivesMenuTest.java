@@ -46,6 +46,13 @@ public class IncentivesMenuTest {
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof IncentivesSchemesFragment);
         assertNotNull(((IncentivesSchemesFragment) shown).getPresenter());
+
+        // The schemes' toolbar arrow closes the container.
+        android.view.ViewGroup toolbar = shown.requireView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(page.isFinishing());
     }
 
     /**
@@ -96,5 +103,7 @@ public class IncentivesMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(schemes.getChildFragmentManager().findFragmentById(dark.R.id.container));
         assertFalse(page.isFinishing());
+        page.onBackPressed(); // then Back on the schemes closes the container
+        assertTrue(page.isFinishing());
     }
 }
