@@ -71,6 +71,9 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
     drawerHandler.enableDrawer()
   }
 
+  /** The host's Back: this container's own stands under Reloadable's isLoading. */
+  override fun handleBackPress() = isLoading()
+
   /**
    * Back is always consumed: a pending action runs once and is cleared, the root hands back to the
    * map style, otherwise one child is popped.

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
  * The phone-number update flow under the started app: the settings page's phone row (listed while the
  * "otp_sign_in_enabled" setting is on) opens the container
  * over the root screen, the container and its first step get their presenters from the app component's
- * screen injectors, and the container's back press runs a step's pending callback once before it leaves
- * the flow through the root screen. The completion and support steps
+ * screen injectors, and Back on the root screen, taken by the container, runs a step's pending
+ * callback once before it leaves the flow through the root screen. The completion and support steps
  * open from the container with their presenters. From the number step, the number and then the code go
  * to the app's server, and the flow ends on its completion step.
  */
@@ -85,11 +85,11 @@ public class PhoneUpdateContainerFragmentTest {
             runs.incrementAndGet();
             return Unit.INSTANCE;
         });
-        assertTrue(container.handleBackPress());
+        root.onBackPressed();
         assertEquals(1, runs.get());
 
         // With only its first step left, back leaves the flow through the root screen, to home.
-        assertTrue(container.handleBackPress());
+        root.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, runs.get());
         assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof HomeFragment);

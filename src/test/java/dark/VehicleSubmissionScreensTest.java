@@ -55,6 +55,10 @@ public class VehicleSubmissionScreensTest {
             shadowOf(getMainLooper()).idle();
             VehiclePhotoPickerFragment photos = (VehiclePhotoPickerFragment) shownStep(container);
             assertTrue(photos.presenter instanceof PhotoPickerPresenter);
+
+            root.onBackPressed(); // the container's Back: one step back, to the form
+            shadowOf(getMainLooper()).idle();
+            assertTrue(shownStep(container) instanceof AddVehicleSubmissionFragment);
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaults(Collections.emptyMap());
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dagger.android.AndroidInjection;
 import dark.BackPressHandler;
+import dark.BaseView2;
 import dark.BasePresenter5;
 import dark.MvpView2;
 import javax.inject.Inject;
@@ -38,8 +39,8 @@ public abstract class BaseActivity<P extends BasePresenter5<? extends MvpView2>>
     }
 
     /**
-     * Back goes first to the screens shown that take it themselves (BackPressHandler), each one's
-     * own screens ahead of it, as InboxActivity hands it to its fragments; else it goes on as usual.
+     * Back goes first to the screens shown that take it themselves (BackPressHandler, BaseView2), each
+     * one's own screens ahead of it, as InboxActivity hands it to its fragments; else it goes on as usual.
      */
     @Override
     public void onBackPressed() {
@@ -50,7 +51,8 @@ public abstract class BaseActivity<P extends BasePresenter5<? extends MvpView2>>
     public static boolean handleBackPress(FragmentManager fragments) {
         for (Fragment fragment : fragments.getFragments()) {
             if (fragment.isVisible() && (handleBackPress(fragment.getChildFragmentManager())
-                    || fragment instanceof BackPressHandler && ((BackPressHandler) fragment).onBackPressed())) return true;
+                    || fragment instanceof BackPressHandler && ((BackPressHandler) fragment).onBackPressed()
+                    || fragment instanceof BaseView2 && ((BaseView2) fragment).handleBackPress())) return true;
         }
         return false;
     }

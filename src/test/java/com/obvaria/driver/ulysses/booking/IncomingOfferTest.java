@@ -2,7 +2,9 @@ package com.obvaria.driver.ulysses.booking;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,10 @@ public class IncomingOfferTest {
         Fragment screen = shown(root);
         assertTrue(screen instanceof CarBookingFragment);
         assertNotNull(((CarBookingFragment) screen).getPresenter());
+
+        root.onBackPressed(); // Back on an offer is the offer's: taken, the offer stays
+        assertFalse(root.isFinishing());
+        assertSame(screen, shown(root));
     }
 
     /** A booking with way points lists its stops after the pickup on the offer screen, in place of its one destination. */

@@ -288,6 +288,7 @@ public class RootActivityTest {
     /**
      * An auto bid, accepted for the driver, opens its stored booking's pickup: from the bid stream
      * (the bid state machine on) and from the bid manager's intent to the shown root screen (off).
+     * Back there is the pickup's.
      */
     @Test
     public void anAutoBidOpensItsPickup() throws Exception {
@@ -313,6 +314,11 @@ public class RootActivityTest {
         ReflectionHelpers.callInstanceMethod(root, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
                 RootActivity.Companion.createIntentForOrder(app, "A-2", ServiceType.GO_CAR.getType(), DisplayMode.FOREGROUND)));
         shadowOf(getMainLooper()).idle();
+        assertTrue(showsPickup(root, "A-2"));
+
+        root.onBackPressed(); // the pickup's Back (navigateBack) keeps the driver on the pickup
+        shadowOf(getMainLooper()).idle();
+        assertFalse(root.isFinishing());
         assertTrue(showsPickup(root, "A-2"));
     }
 

@@ -25,7 +25,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 import dark.AppToolbar
 import dark.Backable
 import dark.BaseDriverActivity
-import dark.BaseView
+import dark.BaseView2
 import dark.CachedViewFragment
 import dark.CardBottomSheetDialog
 import dark.ContextResourceUtils
@@ -48,7 +48,7 @@ import dark.setOnClick
 import javax.inject.Inject
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), IncomeSummaryScreen, BaseView,
+class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), IncomeSummaryScreen, BaseView2,
   LifecycleEventSource, IncomeSummaryCalenderWidget.Callback,
   Backable {
 
@@ -297,7 +297,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
     })
   }
 
-  fun handleBackPress(): Boolean {
+  override fun handleBackPress(): Boolean {
     // Returning true consumes the back press; false lets the host handle it.
     return if(isUlyssesFeatureEnabled()) {
       rootListener.getMapStyle().showFragment()
