@@ -139,6 +139,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     }
     override fun openDrawer(then: () -> Unit) { drawer.openDrawer(GravityCompat.START, false); then() }
     override fun isOpen() = drawer.isDrawerOpen(GravityCompat.START)
+    /** Back with the drawer open closes the drawer; else it goes to the screens shown. */
+    override fun onBackPressed() { if (isOpen()) closeDrawer() else super.onBackPressed() }
     override fun enableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     override fun disableDrawer() = drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     override fun lockDrawer() = disableDrawer()

@@ -234,6 +234,7 @@ public class RootActivityTest {
     /**
      * Onboarding not seen, past the welcome spotlight: the avatar's tap opens the drawer, whose income
      * summary entry gets its spotlight, the card just above the entry's row; going on marks it seen.
+     * Back then closes the drawer.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -252,6 +253,13 @@ public class RootActivityTest {
         assertEquals(row[1] - root.getResources().getDimension(R.dimen.margin_large), card.getTranslationY() + card.getHeight(), 1f);
         root.findViewById(R.id.nextButton).performClick();
         assertTrue(SpotlightManager.getInstance(root).isShown("onBoarding_drawer_menu"));
+
+        root.onBackPressed(); // Back closes the open drawer, sliding it out on the frames drawn
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        root.findViewById(R.id.drawer_layout).computeScroll();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(root.isOpen());
+        assertFalse(root.isFinishing());
     }
 
     /** Taps the drawer's entry of that id and gives its label. */
