@@ -235,6 +235,7 @@ public class RootActivityTest {
     /**
      * Onboarding not seen, past the welcome spotlight: the avatar's tap opens the drawer, whose income
      * summary entry gets its spotlight, the card just above the entry's row; going on marks it seen.
+     * Back then closes the drawer.
      */
     @Test
     @Config(qualifiers = "h1000dp")
@@ -253,6 +254,13 @@ public class RootActivityTest {
         assertEquals(row[1] - root.getResources().getDimension(R.dimen.margin_large), card.getTranslationY() + card.getHeight(), 1f);
         root.findViewById(R.id.nextButton).performClick();
         assertTrue(SpotlightManager.getInstance(root).isShown("onBoarding_drawer_menu"));
+
+        root.onBackPressed(); // Back closes the open drawer, sliding it out on the frames drawn
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        root.findViewById(R.id.drawer_layout).computeScroll();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(root.isOpen());
+        assertFalse(root.isFinishing());
     }
 
     /** Taps the drawer's entry of that id and gives its label. */
@@ -295,6 +303,7 @@ public class RootActivityTest {
     /**
      * An auto bid, accepted for the driver, opens its stored booking's pickup: from the bid stream
      * (the bid state machine on) and from the bid manager's intent to the shown root screen (off).
+     * Back there is the pickup's.
      */
     @Test
     public void anAutoBidOpensItsPickup() throws Exception {
@@ -320,6 +329,11 @@ public class RootActivityTest {
         ReflectionHelpers.callInstanceMethod(root, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class,
                 RootActivity.Companion.createIntentForOrder(app, "A-2", ServiceType.GO_CAR.getType(), DisplayMode.FOREGROUND)));
         shadowOf(getMainLooper()).idle();
+        assertTrue(showsPickup(root, "A-2"));
+
+        root.onBackPressed(); // the pickup's Back (navigateBack) keeps the driver on the pickup
+        shadowOf(getMainLooper()).idle();
+        assertFalse(root.isFinishing());
         assertTrue(showsPickup(root, "A-2"));
     }
 
