@@ -176,6 +176,7 @@ public class AppointmentScreensTest {
                 + "{\"id\":\"slot-12\",\"available\":true,\"slot_time\":\"10:00\"}]}");
         AppointmentTimeSlotActivity screen = Robolectric.buildActivity(AppointmentTimeSlotActivity.class,
                 AppointmentTimeSlotActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), OFFICE)).setup().get();
+        assertEquals(screen.getString(R.string.appointment_dsu_make_appointment), "" + screen.getSupportActionBar().getTitle());
 
         screen.presenter.onDateSelected(2026, 11, 17);
         await(() -> requests.size() > 0 && screen.findViewById(R.id.layout_progressbar).getVisibility() == View.GONE);
@@ -220,6 +221,7 @@ public class AppointmentScreensTest {
                 new Issue("is-1", "Aplikasi error", null), AppointmentMode.APPOINTMENT);
         AppointmentConfirmationActivity screen =
                 Robolectric.buildActivity(AppointmentConfirmationActivity.class, intent).setup().get();
+        assertEquals(screen.getString(R.string.appointment_confirmation_title), "" + screen.getSupportActionBar().getTitle());
 
         RecyclerView list = screen.findViewById(R.id.recycler_view_confirmation);
         assertEquals(4, list.getAdapter().getItemCount());

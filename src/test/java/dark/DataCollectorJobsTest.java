@@ -133,6 +133,7 @@ public class DataCollectorJobsTest {
         DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().get();
         shadowOf(getMainLooper()).idle();
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+        assertEquals(screen.getString(R.string.drawer_revenue), "" + screen.getSupportActionBar().getTitle());
         assertEquals(View.GONE, screen.findViewById(R.id.dc_progress).getVisibility());
 
         screen.findViewById(R.id.button_start).performClick();

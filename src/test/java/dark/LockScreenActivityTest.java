@@ -27,6 +27,7 @@ public class LockScreenActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
 
         LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class, started).setup().get();
+        assertEquals(activity.getString(R.string.lock_screen_title), "" + activity.getSupportActionBar().getTitle());
         ViewGroup content = activity.findViewById(android.R.id.content);
         AnnouncementLayoutBinding binding = AnnouncementLayoutBinding.bind(content.getChildAt(0));
 

@@ -86,6 +86,7 @@ public class GoPayTopUpScreensTest {
         dropOff.startActivity(new Intent(dropOff, GoPayTopUpActivity.class)
                 .putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking).putExtra("MAXIMUM_AMOUNT", 15000));
         GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
+        assertEquals(topUp.getString(com.obvaria.driver.R.string.topup_amount_title), "" + topUp.getSupportActionBar().getTitle());
         // The amount field starts filled with the maximum, through the screen's binding.
         shadowOf(getMainLooper()).idle();
         assertTrue(shows(topUp.findViewById(com.obvaria.driver.R.id.amount_input), "15.000"));
@@ -101,6 +102,7 @@ public class GoPayTopUpScreensTest {
 
         confirm.showEarningsStatus(12000.0, "token-7");
         GoPayOTPActivity otp = open(GoPayOTPActivity.class, shadowOf(confirm).getNextStartedActivity());
+        assertEquals(otp.getString(com.obvaria.driver.R.string.withdrawal_title_customer_top_up), "" + otp.getSupportActionBar().getTitle());
         shadowOf(getMainLooper()).idle();
         View content = otp.findViewById(android.R.id.content);
         assertTrue(shows(content, otp.getString(com.obvaria.driver.R.string.topup_otp_title)));

@@ -38,6 +38,7 @@ public class HelpActivityTest {
         HelpActivity screen = Robolectric.buildActivity(HelpActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         EditText input = screen.binding.inputField;
         assertEquals(screen.getString(R.string.gocar), screen.binding.titleText.getText().toString());
+        assertEquals(screen.getString(R.string.profile_row_help), "" + screen.getSupportActionBar().getTitle());
         assertEquals(screen.getString(R.string.form_submit), screen.binding.submitButton.getText().toString());
 
         input.setText("too short");

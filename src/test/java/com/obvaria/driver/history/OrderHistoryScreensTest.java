@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,7 @@ public class OrderHistoryScreensTest {
         String today = new SimpleDateFormat("dd MMMM yyyy", new Locale("id", "ID")).format(new Date());
         OrderHistoryActivity history = open(app, OrderHistoryActivity.class);
         assertEquals(history.getString(com.obvaria.driver.R.string.order_history_title), ((TextView) history.findViewById(R.id.toolbar_title)).getText().toString());
+        assertTrue(TextUtils.isEmpty(history.getSupportActionBar().getTitle()));
 
         RecyclerView rows = history.findViewById(R.id.recyclerview_order_history);
         for (int i = 0; i < 100 && rows.getChildCount() < 2; i++) {

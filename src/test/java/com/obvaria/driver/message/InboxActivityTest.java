@@ -2,6 +2,7 @@ package com.obvaria.driver.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -33,6 +34,7 @@ public class InboxActivityTest {
     @Test
     public void anEmptyInboxShowsItsEmptyPage() throws Exception {
         InboxActivity screen = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        assertNull(screen.getSupportActionBar());
         InboxFragment inbox = (InboxFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertNotNull(inbox.getPresenter());
 

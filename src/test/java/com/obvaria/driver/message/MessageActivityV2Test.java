@@ -1,9 +1,11 @@
 package com.obvaria.driver.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import com.obvaria.driver.R;
@@ -28,6 +30,7 @@ public class MessageActivityV2Test {
     @Test
     public void withNoStoredMessageTheEmptyPageShows() throws Exception {
         MessageActivityV2 screen = Robolectric.buildActivity(MessageActivityV2.class).setup().get();
+        assertTrue(TextUtils.isEmpty(screen.getSupportActionBar().getTitle()));
         View empty = screen.findViewById(R.id.empty_message_container);
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);

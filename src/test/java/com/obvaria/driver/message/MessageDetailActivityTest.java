@@ -2,10 +2,12 @@ package com.obvaria.driver.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -52,6 +54,7 @@ public class MessageDetailActivityTest {
         Intent row = shadowOf(list).getNextStartedActivity();
         assertEquals(0, row.getIntExtra("message_position", -1));
         MessageDetailActivity screen = Robolectric.buildActivity(MessageDetailActivity.class, row).setup().get();
+        assertTrue(TextUtils.isEmpty(screen.getSupportActionBar().getTitle()));
         ViewPager pager = screen.findViewById(R.id.messageContainerViewPager);
         for (int i = 0; i < 50 && pager.getAdapter() == null; i++) {
             Thread.sleep(50);

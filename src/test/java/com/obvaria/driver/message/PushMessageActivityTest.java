@@ -42,6 +42,7 @@ public class PushMessageActivityTest {
         assertEquals(PushMessageActivity.class.getName(), opened.getComponent().getClassName());
 
         PushMessageActivity screen = Robolectric.buildActivity(PushMessageActivity.class, opened).setup().get();
+        assertEquals(screen.getString(com.obvaria.driver.R.string.inbox_message_title), "" + screen.getSupportActionBar().getTitle());
         WebView page = screen.findViewById(com.obvaria.driver.R.id.web_view);
         assertEquals("<p>Double fares today</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
         screen.onBackPressed();

@@ -2,6 +2,7 @@ package com.obvaria.driver.payment;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class ShoppingPaymentActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         StartedAppRule.installCameraApp();
         PhotoReceiptUploadActivity receipt = Robolectric.buildActivity(PhotoReceiptUploadActivity.class, next).setup().get();
+        assertNull(receipt.getSupportActionBar());
         View upload = receipt.findViewById(com.obvaria.driver.R.id.buttonUploadPhoto);
         assertEquals(View.GONE, upload.getVisibility());
         ImageView photo = receipt.findViewById(com.obvaria.driver.R.id.imageReceipt);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,6 +55,7 @@ public class PickupCancelReasonDialogsTest {
     @Test
     public void thePickupShowsTheCancelReasons() {
         PickupActivity pickup = pickup();
+        assertTrue(TextUtils.isEmpty(pickup.getSupportActionBar().getTitle()));
         List<TimestampedValue> reasons = new ArrayList<>();
         reasons.add(new TimestampedValue(1L, "Customer not found", 1));
         pickup.showCancelReasons(reasons);

@@ -2,6 +2,7 @@ package com.obvaria.driver.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +43,7 @@ public class ProfileFragmentTest {
         assertEquals(ProfileQrActivity.class.getName(), opened.getComponent().getClassName());
 
         Activity qr = Robolectric.buildActivity(ProfileQrActivity.class, opened).setup().get();
+        assertNull(((ProfileQrActivity) qr).getSupportActionBar());
         assertNotNull(qr.findViewById(com.obvaria.driver.R.id.qrCode));
     }
 }

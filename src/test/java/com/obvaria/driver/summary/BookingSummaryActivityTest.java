@@ -1,6 +1,7 @@
 package com.obvaria.driver.summary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Intent;
@@ -49,6 +50,7 @@ public class BookingSummaryActivityTest {
                 .putExtra("com.obvaria.driver.NEW_BOOKING_KEY", send);
 
         BookingSummaryActivity screen = Robolectric.buildActivity(BookingSummaryActivity.class, intent).setup().get();
+        assertNull(screen.getSupportActionBar());
 
         assertEquals("Order ID SEND-42", screen.textOrderId.getText().toString());
         assertEquals(CurrencyFormatter.INSTANCE.formatWithoutSymbol(25000.0), screen.textCashToBePaid.getText().toString());

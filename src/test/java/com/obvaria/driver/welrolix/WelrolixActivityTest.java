@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import dark.NanoChatFragment;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ public class WelrolixActivityTest {
         WelrolixActivity screen = Robolectric.buildActivity(WelrolixActivity.class, started).setup().get();
         assertNotNull(screen.getSupportActionBar());
         assertTrue(screen.findViewById(com.obvaria.driver.R.id.toolbar).isShown());
+        assertTrue(TextUtils.isEmpty(screen.getSupportActionBar().getTitle()));
     }
 
     /** A help link naming an article starts the chat widget (NanoChatFragment) for it inside the screen. */

@@ -32,6 +32,7 @@ public class AppForceUpdateActivityTest {
         AppForceUpdateActivity update = Robolectric.buildActivity(AppForceUpdateActivity.class,
                 AppForceUpdateActivity.companion.createIntent(RuntimeEnvironment.getApplication(),
                         ForceUpdateType.NEW_VERSION_AVAILABLE)).setup().get();
+        assertEquals(update.getString(R.string.app_force_update_title), "" + update.getSupportActionBar().getTitle());
         update.findViewById(R.id.app_update_button).performClick();
         Intent store = shadowOf(update).getNextStartedActivity();
         assertEquals("market://details?id=" + update.getPackageName(), store.getData().toString());

@@ -178,6 +178,7 @@ public class RootActivityTest {
         assertNotNull(root.getPackageManager().resolveActivity(next, 0));
 
         EvaluationRatingActivity none = Robolectric.buildActivity(EvaluationRatingActivity.class, next).setup().get();
+        assertEquals(none.getString(R.string.history_evaluation_rating), "" + none.getSupportActionBar().getTitle());
         View empty = none.findViewById(R.id.container);
         for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);

@@ -37,6 +37,7 @@ public class AnnouncementActivityTest {
         AnnouncementActivity screen = Robolectric.buildActivity(AnnouncementActivity.class, started).setup().get();
 
         assertEquals("News", ((TextView) screen.findViewById(R.id.headerMessageTextView)).getText().toString());
+        assertEquals(screen.getString(R.string.announcement_title), "" + screen.getSupportActionBar().getTitle());
         screen.findViewById(R.id.closeButton).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(screen.isFinishing());

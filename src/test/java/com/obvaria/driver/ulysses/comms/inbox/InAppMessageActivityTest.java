@@ -53,6 +53,7 @@ public class InAppMessageActivityTest {
         assertEquals(InAppMessageActivity.class.getName(), opened.getComponent().getClassName());
 
         InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class, opened).setup().get();
+        assertEquals(screen.getString(R.string.inbox_message_title), "" + screen.getSupportActionBar().getTitle());
         Button primary = screen.findViewById(R.id.btn_primary_cta);
         Button secondary = screen.findViewById(R.id.btn_secondary_cta);
         assertEquals(View.VISIBLE, primary.getVisibility());

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.home.menuItem;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ public class MenuContainerActivityTest {
         GoDriverApp app = startedApp.signInDriver(vehicleType);
         MenuContainerActivity screen = Robolectric.buildActivity(MenuContainerActivity.class,
                 MenuContainerActivity.intentFactory.createIntent(app, entry)).setup().get();
+        assertNull(screen.getSupportActionBar());
         return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }
