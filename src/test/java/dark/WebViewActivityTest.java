@@ -1,6 +1,7 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,7 @@ public class WebViewActivityTest {
 
         assertEquals("https://127.0.0.1/bonus", shadowOf(web).getLastLoadedUrl());
         assertEquals("Weekly bonus", toolbar.getTitle().toString());
+        assertNull(screen.getSupportActionBar());
 
         screen.onPageFinished(false);
         assertTrue(app.readMessages.isEmpty());

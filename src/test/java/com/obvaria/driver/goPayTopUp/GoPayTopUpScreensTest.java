@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -146,5 +147,6 @@ public class GoPayTopUpScreensTest {
         com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity withdraw =
                 open(com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity.class, shadowOf(wallet).getNextStartedActivity());
         assertTrue(withdraw.findViewById(com.obvaria.driver.R.id.toolbar).isShown());
+        assertTrue(TextUtils.isEmpty(withdraw.getSupportActionBar().getTitle()));
     }
 }

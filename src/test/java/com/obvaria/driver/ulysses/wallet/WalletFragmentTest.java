@@ -2,9 +2,12 @@ package com.obvaria.driver.ulysses.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -117,6 +120,7 @@ public class WalletFragmentTest {
         IncomeSummaryFragment summary = (IncomeSummaryFragment) screen.getSupportFragmentManager().getFragments().get(0);
         assertNotNull(summary.getPresenter());
         assertNotNull(screen.getSupportActionBar());
+        assertTrue(TextUtils.isEmpty(screen.getSupportActionBar().getTitle()));
     }
 
     /**
@@ -132,6 +136,7 @@ public class WalletFragmentTest {
         assertNotNull(screen.getPresenter());
         TransactionHistoryFragment history = (TransactionHistoryFragment) screen.getSupportFragmentManager().findFragmentById(R.id.containerFragment);
         assertNotNull(history.getPresenter());
+        assertNull(screen.getSupportActionBar());
     }
 
     /** The drawer's wallet entry as its own screen: the menu container shows the earnings page, injected. */
