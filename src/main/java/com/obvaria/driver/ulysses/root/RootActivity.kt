@@ -83,7 +83,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
         // The drawer's header is the driver's profile: a tap opens it as the profile link does.
         findViewById<android.view.View>(R.id.menu_primary)!!.setOnClickListener {
             presenter.trackRecogProfileSaya()
-            closeDrawer { open(NavigationFragment.factory.newInstance(BadgeScreen(), DriverProfileLink.INSTANCE, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE)) }
+            closeDrawer { open(DriverProfileLink.INSTANCE) }
         }
         if (savedInstanceState == null) rootNavigator.openHomeScreen()
         if (savedInstanceState == null) showOffer(intent)
@@ -106,10 +106,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
      * A badge link without the v2 profile names a tab (and badge) of the badge library, which opens on it.
      */
     private fun showLink(intent: Intent) {
-        intent.getParcelableExtra<BaseLink>(EXTRA_LINK)?.let {
-            val pages = if (it is TopicsList || it is ModulesList || it is ModuleDetails || it is EmptyKey) FragmentFactory() else BadgeScreen()
-            open(NavigationFragment.factory.newInstance(pages, it, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE))
-        }
+        intent.getParcelableExtra<BaseLink>(EXTRA_LINK)?.let { open(it) }
         (intent.getSerializableExtra(EXTRA_TAB) as PriceEditTab?)?.let { open(BadgeLibraryFragment2.newInstance(it, intent.getStringExtra(EXTRA_BADGE_ID))) }
     }
 
@@ -167,6 +164,12 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
 
     /** The drawer's Revenue entry opens the data collector's jobs. */
     fun dismissPanels() = startActivity(dataCollectorClient!!.createIntent(this))
+
+    /** A link's pages: the learning pages for the learning links, else the badge pages (the driver's profile among them). */
+    private fun open(link: BaseLink) {
+        val pages = if (link is TopicsList || link is ModulesList || link is ModuleDetails || link is EmptyKey) FragmentFactory() else BadgeScreen()
+        open(NavigationFragment.factory.newInstance(pages, link, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE))
+    }
 
     private fun open(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.root_container, fragment, fragment.javaClass.name)
