@@ -2,11 +2,13 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
 import java.io.File;
@@ -42,6 +44,7 @@ public class ChatDetailActivityTest {
         ChatDetailActivity detail = Robolectric.buildActivity(ChatDetailActivity.class, opened).setup().get();
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.senderNameTextView).getVisibility());
         assertEquals(View.INVISIBLE, detail.findViewById(R.id.timeTextView).getVisibility());
+        assertTrue(TextUtils.isEmpty(detail.getSupportActionBar().getTitle()));
         View toolbar = detail.findViewById(R.id.toolbar);
         Animation shown = toolbar.getAnimation();
         detail.findViewById(R.id.croppedImageView).performClick();

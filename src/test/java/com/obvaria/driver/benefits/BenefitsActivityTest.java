@@ -38,6 +38,7 @@ public class BenefitsActivityTest {
     public void walletOpensTheBenefitsPageWhoseEntriesOpenPulsaAndTheQrScreens() {
         BenefitsActivity benefits = openBenefits();
         assertNotNull(benefits.presenter);
+        assertEquals(benefits.getString(R.string.benefits_title), "" + benefits.getSupportActionBar().getTitle());
         assertEquals("Budi", ((TextView) benefits.findViewById(R.id.benefits_driver_name)).getText().toString());
         assertNotNull(benefits.findViewById(R.id.benefits_set_pin).findViewById(R.id.btn_set_pin));
 

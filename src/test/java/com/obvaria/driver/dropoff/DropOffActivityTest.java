@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import com.obvaria.driver.recipientdetails.RecipientDetailsActivity;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.driver.CountryCode;
@@ -37,6 +38,7 @@ public class DropOffActivityTest {
         JobData booking = new JobData("B-1", "SEND", 1, "SEND-42", "started", 15000.0, pickup, dropOff, null, null, null, null);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), booking.getTargetActivity()).putExtra(booking.getBookingKey(), booking);
         DropOffActivity screen = Robolectric.buildActivity(DropOffActivity.class, intent).setup().get();
+        assertTrue(TextUtils.isEmpty(screen.getSupportActionBar().getTitle()));
         shadowOf(Looper.getMainLooper()).idle();
 
         // A drop-off that is not an express one of an outside partner goes on to the recipient's details.

@@ -158,6 +158,7 @@ public class ScanQRActivityTest {
                 + "\"receiver\":{\"name\":\"Warung Ani\",\"verified\":true,\"address\":{\"address_detail\":\"Jl. Kenanga 5\"}}}}}";
         ScanQRActivity activity = openScanScreen();
         View content = activity.findViewById(android.R.id.content);
+        assertEquals(activity.getString(com.obvaria.driver.R.string.benefits_scan_qr), "" + activity.getSupportActionBar().getTitle());
 
         scan(activity, "00020101021126-static");
         waitFor(() -> shows(content, "Warung Ani"));

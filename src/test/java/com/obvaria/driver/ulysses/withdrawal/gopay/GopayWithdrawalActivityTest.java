@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.withdrawal.gopay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -75,6 +76,7 @@ public class GopayWithdrawalActivityTest {
         Intent intent = GopayWithdrawalActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), WithdrawalType.CUSTOMER_TOP_UP, 20000.0);
 
         GopayWithdrawalActivity screen = Robolectric.buildActivity(GopayWithdrawalActivity.class, intent).setup().get();
+        assertNull(screen.getSupportActionBar());
 
         Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.containerFragment);
         assertTrue(shown instanceof WithdrawalFragment);
