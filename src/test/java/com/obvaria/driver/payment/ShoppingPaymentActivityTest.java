@@ -93,6 +93,9 @@ public class ShoppingPaymentActivityTest {
         StartedAppRule.installCameraApp();
         PhotoReceiptUploadActivity receipt = Robolectric.buildActivity(PhotoReceiptUploadActivity.class, next).setup().get();
         assertNull(receipt.getSupportActionBar());
+        // The binding's unplaced views stay hidden: no buttons without words over the toolbar.
+        assertEquals(View.GONE, receipt.findViewById(com.obvaria.driver.R.id.buttonProfile).getVisibility());
+        assertEquals(View.GONE, receipt.findViewById(com.obvaria.driver.R.id.buttonBack).getVisibility());
         View upload = receipt.findViewById(com.obvaria.driver.R.id.buttonUploadPhoto);
         assertEquals(View.GONE, upload.getVisibility());
         ImageView photo = receipt.findViewById(com.obvaria.driver.R.id.imageReceipt);
