@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +27,9 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -168,6 +172,13 @@ public class PhoneUpdateContainerFragmentTest {
             Dialog picker = ShadowDialog.getLatestDialog();
             RecyclerView countries = picker.findViewById(R.id.rv_country_codes);
             assertEquals(4, countries.getAdapter().getItemCount());
+            // Each country's row shows a flag of its own.
+            Set<Integer> flags = new HashSet<>();
+            for (int i = 0; i < 4; i++) {
+                ImageView flag = countries.getChildAt(i).findViewById(R.id.iv_item_country_flag);
+                flags.add(((BitmapDrawable) flag.getDrawable()).getBitmap().getPixel(0, 0));
+            }
+            assertEquals(4, flags.size());
             View row = countries.getChildAt(0);
             assertEquals("Indonesia", ((TextView) row.findViewById(R.id.tv_item_country_name)).getText().toString());
             row.performClick();
