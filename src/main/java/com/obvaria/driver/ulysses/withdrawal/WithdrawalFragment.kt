@@ -104,9 +104,7 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView, Sc
 
     override fun resetForm() = refreshBalance()
 
-    override fun showCancelled() {
-        message.visibility = View.GONE
-    }
+    override fun showCancelled() = hideProgress()
 
     override fun showBalance(balance: Balance) {
         balanceRetry.visibility = if (balance.isRetry) View.VISIBLE else View.GONE
@@ -135,7 +133,8 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView, Sc
 
     override fun showDestination(str: String, withdrawalType: WithdrawalType) {
         clearInput()
-        showMessage(getString(if (withdrawalType == WithdrawalType.BANK) R.string.withdrawal_sent_bank else R.string.withdrawal_sent_gopay, str))
+        showMessage(getString(if (withdrawalType == WithdrawalType.BANK) R.string.withdrawal_sent_bank
+            else if (withdrawalType == WithdrawalType.CUSTOMER_TOP_UP) R.string.withdrawal_sent_customer_top_up else R.string.withdrawal_sent_gopay, str))
     }
 
     /** A customer top-up's amount is accepted: it is shown, and the GoPay top-up starts (its OTP step follows). */
