@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import com.obvaria.driver.R;
 import com.welrolix.nanoclient.RequestParams.NRLikeType;
 
 /**
@@ -37,7 +38,7 @@ public class FeedbackDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = requireActivity().getLayoutInflater().inflate(style.getLayoutResId(), null);
         DialogStyle.StyleIds ids = style.getIds();
-        ((TextView) view.findViewById(ids.getTitleId())).setText(spec.getConfiguration().getFeedbackConfirmationDialogTitle());
+        ((TextView) view.findViewById(ids.getTitleId())).setText(R.string.widget_feedback_title);
         final EditText text = view.findViewById(ids.getTextId());
         Button button = view.findViewById(ids.getButtonId());
         button.setOnClickListener(v -> {
