@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
  * OTP entry screen for a pickup order. The order number comes only from the fragment arguments set
  * by newInstance, so create it through Companion.newInstance.
  */
-public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupPresenter> implements ShoppingPickupView {
+public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupPresenter> implements ShoppingPickupView, BackPressHandler {
     public static final Factory Companion = new Factory(null);
     /**
      * The order here must match the indices the view getters pass: container is 0 and

@@ -56,10 +56,11 @@ class GoShopBookingFragment : ShoppingPickupFragment<PickupScreenController, Sho
 
   override fun onBackPressed(): Boolean {
     val card = cardPresenter.card as StickyStackCard
-    // Pop only when a page sits above the base page. The super call still runs and decides the
-    // return value.
+    // Pop only when a page sits above the base page, which takes Back. Otherwise the super call
+    // decides the return value.
     if (card.pageCount > 1) {
       card.popCard()
+      return true
     }
     return super.onBackPressed()
   }

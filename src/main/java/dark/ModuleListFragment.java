@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
  * Module list screen for one topic. It shows the title, subtitle, banner and module rows. Back and
  * module clicks go through the parent NavigationFragment.
  */
-public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> implements ModuleListView2, BaseView {
+public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> implements ModuleListView2, BaseView, BackPressHandler {
 
     /**
      * Property handles passed to the delegates below. Index 0 is binding, 1 is topicId and 2 is

@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
  * quitting, retry, coming soon and starting the quiz. User actions go to the presenter, which
  * calls back through the view interfaces.
  */
-public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter> implements ModuleListView, ModuleNavigator, BaseView2 {
+public final class QuizDetailsFragment extends BaseFragment<QuizDetailsPresenter> implements ModuleListView, ModuleNavigator, BaseView2, BackPressHandler {
     // Property references handed to the delegated binding and argument properties.
     static final KProperty[] propertyRefs = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QuizDetailsFragment.class), "binding", "getBinding()Lcom/obvaria/driver/databinding/LmsModuleDetailsLayoutBinding;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(QuizDetailsFragment.class), "quizDetailsBinding", "getQuizDetailsBinding()Lcom/obvaria/driver/databinding/LmsLayoutQuizDetailsContentBinding;")), (KProperty) Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(QuizDetailsFragment.class), "arguments", "getArguments()Lcom/obvaria/driver/ulysses/learningProgram/navigation/ModuleDetails;"))};
     public static final Companion Companion = new Companion(null);

@@ -181,10 +181,11 @@ abstract class ShoppingPickupFragment<V : PickupScreenController, P : ShoppingPi
 
     override fun onBackPressed(): Boolean {
         val cardFlipper = cardPresenter.card as CardFlipper
-        // A flipped card with more than one page drops back one page. super still runs afterwards
-        // and decides the result.
+        // A flipped card with more than one page drops back one page and takes Back; on its first
+        // page super decides the result.
         if (cardFlipper.pageCount > 1) {
             cardFlipper.popCard()
+            return true
         }
 
         return super.onBackPressed()

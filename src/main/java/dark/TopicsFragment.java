@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * Topics screen. It shows the list, loading shimmer and error dialogs, and forwards clicks and
  * back presses to the presenter or the parent NavigationFragment.
  */
-public final class TopicsFragment extends BaseFragment<TopicsPresenter> implements TopicsView, BaseView2 {
+public final class TopicsFragment extends BaseFragment<TopicsPresenter> implements TopicsView, BaseView2, BackPressHandler {
     /**
      * Property metadata handed to bindingDelegate.getValue when the binding is read.
      */

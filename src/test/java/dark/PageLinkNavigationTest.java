@@ -14,6 +14,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A learning or recognition link (the drawer's learning entry, the deep links) starts the root screen,
@@ -37,6 +38,12 @@ public class PageLinkNavigationTest {
         shown(learning).navigateBack();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(learning.getSupportFragmentManager().findFragmentById(com.obvaria.driver.R.id.root_container) instanceof HomeFragment);
+
+        RootActivity module = startedApp.startRoot(RootActivity.buildPageLinkIntent(app, new ModuleDetails("m1", 1, 3, false, "Helmets")));
+        module.onBackPressed(); // Back on a module asks whether to quit it (it went to the map)
+        shadowOf(getMainLooper()).idle();
+        assertTrue(page(module) instanceof QuizDetailsFragment);
+        assertTrue(StartedAppRule.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), module.getString(R.string.lms_quit_title)));
     }
 
     private static NavigationFragment shown(RootActivity root) {

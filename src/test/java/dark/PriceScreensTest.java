@@ -141,6 +141,10 @@ public class PriceScreensTest {
         assertEquals(root.getString(R.string.gomart_otp_enter_code, "M-9"),
                 ((TextView) screen.requireView().findViewById(R.id.enter_code_label)).getText().toString());
         assertEquals(root.getString(R.string.gomart_otp_submit_order, "1/3"), ((TextView) screen.requireView().findViewById(R.id.btn_submit)).getText().toString());
+
+        root.onBackPressed(); // Back returns to the order's pickup, as the screen's arrow does (it left the app)
+        assertEquals("F-1", shown(root, PickupNavigationFragment2.class).getOrderNumber());
+        assertFalse(root.isFinishing());
     }
 
     /**
@@ -159,7 +163,7 @@ public class PriceScreensTest {
     private GoMartOtpFragment openMartCodeStep(int attempts, int total) {
         RootActivity root = startRoot("", ServiceType.GO_MART.getType());
         ((GoDriverApp) RuntimeEnvironment.getApplication()).bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":"
-                + ServiceType.GO_MART.getType() + ",\"shopping_extras\":{\"merchant_order_no\":\"M-9\",\"otp_attempts\":" + attempts
+                + ServiceType.GO_MART.getType() + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Toko Maju\",\"origin_address\":\"Jl. Sabang\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\",\"shopping_extras\":{\"merchant_order_no\":\"M-9\",\"otp_attempts\":" + attempts
                 + ",\"otp_total\":" + total + ",\"otp_time_in_seconds\":60}}", ShoppingBooking.class));
         root.getMapStyle().openOtpValidation("F-1");
         return shown(root, GoMartOtpFragment.class);

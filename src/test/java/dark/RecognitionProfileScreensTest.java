@@ -1,6 +1,7 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -52,7 +53,8 @@ public class RecognitionProfileScreensTest {
 
     @Test
     public void theProfileShowsTheSignedInDriverAndItsPerformanceCardOpensTheDetails() {
-        Fragment profile = open(DriverProfileFragment.Companion.createInstance(false));
+        RootActivity root = startedApp.startRoot(RootActivity.buildPageLinkIntent(startedApp.signInDriver("car"), DriverProfileLink.INSTANCE));
+        Fragment profile = root.getSupportFragmentManager().findFragmentById(R.id.root_container).getChildFragmentManager().findFragmentById(R.id.container);
 
         assertEquals("Budi", text(profile, R.id.driverName));
         assertEquals("B 1234 XY", text(profile, R.id.licensePlate));
@@ -62,6 +64,11 @@ public class RecognitionProfileScreensTest {
         Fragment details = profile.getParentFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DriverPerformanceDetailFragment).findFirst().get();
         assertNotNull(((RecyclerView) details.requireView().findViewById(R.id.performanceDetailRecyclerview)).getAdapter());
+
+        root.onBackPressed(); // Back on the details returns to the profile (it went to the map)
+        ShadowLooper.idleMainLooper();
+        assertFalse(details.isAdded());
+        assertTrue(profile.isResumed());
     }
 
     @Test

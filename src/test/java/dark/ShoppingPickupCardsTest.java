@@ -2,6 +2,7 @@ package dark;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,8 +58,9 @@ public class ShoppingPickupCardsTest {
         // Back drops the shopping list page and leaves the card.
         StickyStackCard stack = (StickyStackCard) card.getCardPresenter().getCard();
         assertEquals(2, stack.getPageCount());
-        card.onBackPressed();
+        card.requireActivity().onBackPressed();
         assertEquals(1, stack.getPageCount());
+        assertFalse(card.requireActivity().isFinishing());
     }
 
     private <F extends Fragment> F open(F card, ServiceType service, String orderNumber, String storeNote, String customerNote) {

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
+import dark.BackPressHandler;
 import dark.Booking;
 import dark.BookingRepository2;
 import dark.BookingStep;
@@ -35,7 +36,7 @@ import kotlin.Unit;
  * screen is opened with.
  */
 public abstract class PickupFragment<P extends PickupPresenter<? extends PickupScreenView>, A extends Booking<?, ?>>
-        extends BaseFragment<P> implements CardPresenter.CardHost, CardPresenter.CardLayoutListener {
+        extends BaseFragment<P> implements CardPresenter.CardHost, CardPresenter.CardLayoutListener, BackPressHandler {
 
     public static final String EXTRA_ORDER_NUMBER = "order_number";
 

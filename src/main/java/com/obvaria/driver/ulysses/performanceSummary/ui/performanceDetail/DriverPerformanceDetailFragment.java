@@ -18,6 +18,7 @@ import dark.ActivityUtils;
 import dark.AdapterDelegate;
 import dark.AggregatePerformanceDelegate;
 import dark.AppToolbar;
+import dark.BackPressHandler;
 import dark.BasePerformanceDelegate;
 import dark.BaseView2;
 import dark.ContextResourceUtils;
@@ -49,7 +50,7 @@ import kotlin.reflect.KProperty;
 /**
  * Shows performance detail items in a RecyclerView; the presenter supplies them through setItems.
  */
-public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPerformanceDetailPresenter> implements PerformanceDetailView, BaseView2 {
+public final class DriverPerformanceDetailFragment extends BaseFragment<DriverPerformanceDetailPresenter> implements PerformanceDetailView, BaseView2, BackPressHandler {
     /**
      * Single delegated-property entry; getFragmentBinding5 reads it by index 0, so the order must
      * stay.
