@@ -22,6 +22,18 @@ public final class GoMartPickupFragment extends MvpFragment<MvpView, MartPickupP
       sliderContainer.setVisibility(8);
    }
 
+   /** The pickup request shows the loading card: the footer's loading is hidden with the slider. */
+   @Override
+   public void showProgress() {
+      this.showStartingProgress();
+   }
+
+   @Override
+   public void hideProgress() {
+      super.hideProgress();
+      this.hideStartingProgress();
+   }
+
    @Override
    public void onDestroyView() {
       super.onDestroyView();

@@ -2,14 +2,18 @@ package dark;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
+import com.obvaria.driver.car.R;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.root.RootActivity;
@@ -34,7 +38,7 @@ public class GoMartPickupScreenTest {
     /**
      * The root navigator opens a mart order's pickup as the GoMart pickup navigation screen; the
      * root screen's injectors inject it with its mart pickup presenter, and it resumes. It sends the
-     * order's pickup, its footer loading until the server answers.
+     * order's pickup, a loader shown on screen until the server answers (an error, the screen stays).
      */
     @Test
     public void martOrderOpensTheInjectedGoMartPickupScreen() throws Exception {
@@ -49,7 +53,7 @@ public class GoMartPickupScreenTest {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            exchange.sendResponseHeaders(404, -1);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().contains("M-1") ? 500 : 404, -1);
             exchange.close();
         });
         server.start();
@@ -77,15 +81,29 @@ public class GoMartPickupScreenTest {
                 shadowOf(getMainLooper()).idle();
             }
             assertTrue(requests.toString(), requests.contains("/gojek/v2/driver/bookings/M-1/pickups"));
-            SlideButton footer = screen.getFragmentBindingView().actionFooter;
-            boolean loading = false;
-            for (int i = 0; i < footer.getChildCount(); i++) {
-                loading |= footer.getChildAt(i) instanceof ProgressBar && footer.getChildAt(i).getVisibility() == View.VISIBLE;
+            // The footer's slider is hidden on this screen, so its loader would not be seen.
+            assertTrue(showsLoader(screen.requireView()));
+            answer.countDown();
+            for (int i = 0; i < 100 && showsLoader(screen.requireView()); i++) {
+                Thread.sleep(50);
+                shadowOf(getMainLooper()).idle();
             }
-            assertTrue(loading);
+            assertFalse(showsLoader(screen.requireView()));
         } finally {
             answer.countDown();
             server.stop(0);
         }
+    }
+
+    /** A loader the driver sees: a progress bar or the loading text, shown on screen. */
+    private static boolean showsLoader(View view) {
+        if (view.isShown() && (view instanceof ProgressBar || view instanceof TextView
+                && ((TextView) view).getText().toString().equals(view.getContext().getString(R.string.ulysses_message_loading)))) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (showsLoader(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 }
