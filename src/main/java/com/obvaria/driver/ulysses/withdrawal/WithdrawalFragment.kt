@@ -133,8 +133,11 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView, Sc
 
     override fun showDestination(str: String, withdrawalType: WithdrawalType) {
         clearInput()
-        showMessage(getString(if (withdrawalType == WithdrawalType.BANK) R.string.withdrawal_sent_bank
-            else if (withdrawalType == WithdrawalType.CUSTOMER_TOP_UP) R.string.withdrawal_sent_customer_top_up else R.string.withdrawal_sent_gopay, str))
+        showMessage(getString(when (withdrawalType) {
+            WithdrawalType.BANK -> R.string.withdrawal_sent_bank
+            WithdrawalType.GOPAY -> R.string.withdrawal_sent_gopay
+            WithdrawalType.CUSTOMER_TOP_UP -> R.string.withdrawal_sent_customer_top_up
+        }, str))
     }
 
     /** A customer top-up's amount is accepted: it is shown, and the GoPay top-up starts (its OTP step follows). */
