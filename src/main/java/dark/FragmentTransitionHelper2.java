@@ -36,12 +36,13 @@ public final class FragmentTransitionHelper2 {
     }
 
     /**
-     * Shows the fragment in the container and adds it to the back stack. A back press first pops
-     * the page on top, so the new one takes its place.
+     * Shows the fragment in the container and adds it to the back stack. A swap back (the flag with
+     * the EXIT transition, as replaceFragment asks) first pops the page on top, so the new one takes
+     * its place; a page opened forward stacks over the one before, so Back returns to it.
      */
     public final void swapFragment(FragmentManager fragmentManager, int containerId, Fragment fragment,
                                    boolean isBackPressed, boolean allowStateLoss, TransitionType transitionType) {
-        if (isBackPressed && fragmentManager.getBackStackEntryCount() > 0) {
+        if (isBackPressed && transitionType == TransitionType.EXIT && fragmentManager.getBackStackEntryCount() > 0) {
             fragmentManager.popBackStackImmediate();
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();

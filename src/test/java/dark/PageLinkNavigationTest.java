@@ -4,6 +4,9 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -35,11 +38,25 @@ public class PageLinkNavigationTest {
 
         RootActivity learning = startedApp.startRoot(RootActivity.createHomeIntentWithData(app, new TopicsList(true)));
         assertTrue(page(learning) instanceof TopicsFragment);
+        ((TopicsFragment) page(learning)).openTopic(new Topic("t1", "Safety first", null, false, 0, 1));
+        shadowOf(getMainLooper()).idle();
+        ((ModuleListFragment) page(learning)).navigateToModule(new ModuleDetails("m1", 0, 3, false, "Helmets"));
+        shadowOf(getMainLooper()).idle();
+        learning.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(page(learning) instanceof ModuleListFragment); // Quit on a module returns to its topic's modules (it went to the map)
+        learning.onBackPressed();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(page(learning) instanceof TopicsFragment); // and Back there to the topics
         shown(learning).navigateBack();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertTrue(learning.getSupportFragmentManager().findFragmentById(com.obvaria.driver.R.id.root_container) instanceof HomeFragment);
 
-        RootActivity module = startedApp.startRoot(RootActivity.buildPageLinkIntent(app, new ModuleDetails("m1", 1, 3, false, "Helmets")));
+        RootActivity module = startedApp.startRoot(RootActivity.buildPageLinkIntent(app, new ModuleDetails("m1", 2, 3, false, "Helmets")));
+        View next = page(module).requireView().findViewById(R.id.rightButton), done = page(module).requireView().findViewById(R.id.doneButton);
+        assertTrue(done.isShown() && done.isEnabled() && done.getLeft() >= next.getRight()); // the last page (3/3) is finished by Done, beside Next
         module.onBackPressed(); // Back on a module asks whether to quit it (it went to the map)
         shadowOf(getMainLooper()).idle();
         assertTrue(page(module) instanceof QuizDetailsFragment);
