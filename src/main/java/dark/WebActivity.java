@@ -64,6 +64,7 @@ public final class WebActivity extends BaseDriverActivity implements WebViewCall
         // binding is always assigned in onCreate before this runs.
         setSupportActionBar((binding!=null)?binding.toolbarBinding:null);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("web_title"));
     }
 
     @Override

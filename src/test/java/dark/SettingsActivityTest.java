@@ -2,6 +2,7 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,6 +34,7 @@ public class SettingsActivityTest {
 
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class, started).setup().get();
         assertNotNull(screen.presenter);
+        assertNull(screen.getSupportActionBar());
         assertEquals(screen.getString(R.string.app_version, "4.26.0"), ((TextView) screen.findViewById(R.id.appVersion)).getText().toString());
 
         screen.findViewById(R.id.help_button).performClick();

@@ -31,6 +31,7 @@ public class WebActivityTest {
         ImageChooserWebView web = screen.findViewById(R.id.web_view);
         ProgressBar progress = screen.findViewById(R.id.progress_bar);
         assertEquals("https://127.0.0.1/schedule", shadowOf(web).getLastLoadedUrl());
+        assertEquals("Schedule", "" + screen.getSupportActionBar().getTitle());
 
         screen.onProgressChanged(40);
         assertEquals(View.VISIBLE, progress.getVisibility());

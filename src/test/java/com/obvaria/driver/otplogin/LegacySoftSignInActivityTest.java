@@ -1,6 +1,7 @@
 package com.obvaria.driver.otplogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ public class LegacySoftSignInActivityTest {
     public void submittingGoesOnToTheMainScreen() {
         LegacySoftSignInActivity screen = Robolectric.buildActivity(LegacySoftSignInActivity.class,
                 LegacySoftSignInActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertNull(screen.getSupportActionBar());
 
         screen.onSubmit();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

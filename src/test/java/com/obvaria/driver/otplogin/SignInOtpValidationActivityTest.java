@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
+import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import dark.OtpSignInToken;
 import dark.TaggedValue;
@@ -32,6 +33,7 @@ public class SignInOtpValidationActivityTest {
                 .setup().get();
 
         EditText code = screen.findViewById(2131362840);
+        assertEquals(screen.getString(R.string.otp_title), "" + screen.getSupportActionBar().getTitle());
         code.setText("12ab34");
         assertEquals("1234", code.getText().toString());
         assertFalse(screen.isFinishing());

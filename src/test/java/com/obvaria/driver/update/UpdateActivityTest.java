@@ -1,6 +1,7 @@
 package com.obvaria.driver.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ public class UpdateActivityTest {
         UpdateActivity screen = Robolectric.buildActivity(UpdateActivity.class,
                 UpdateActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
 
+        assertNull(screen.getSupportActionBar());
         // A driver with no vehicle type yet gets the default texts.
         assertEquals(screen.getString(R.string.update_default_title), screen.textUpdateTitle.getText().toString());
         assertEquals(screen.getString(R.string.update_default_description), screen.textUpdateDescription.getText().toString());

@@ -1,6 +1,7 @@
 package com.obvaria.driver.ulysses.migration.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,6 +36,7 @@ public class MigrationActivityTest {
         MigrationActivity screen = Robolectric.buildActivity(MigrationActivity.class, MigrationActivity.createIntent(
                 RuntimeEnvironment.getApplication(), announcement, "+62", "8123456789")).setup().get();
 
+        assertNull(screen.getSupportActionBar());
         assertEquals("Time to move", ((TextView) screen.findViewById(R.id.headerMessage)).getText().toString());
         assertEquals("Move to the new app", ((TextView) screen.findViewById(R.id.primaryMessage)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.secondaryCta).getVisibility());
