@@ -2,7 +2,10 @@ package com.obvaria.driver.otplogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
@@ -34,6 +37,11 @@ public class SignInOtpValidationActivityTest {
 
         EditText code = screen.findViewById(2131362840);
         assertEquals(screen.getString(R.string.otp_title), "" + screen.getSupportActionBar().getTitle());
+        // The screen's views stand in a column: the submit button below the code field, with its words.
+        Button submit = screen.findViewById(R.id.otp_submit_button);
+        assertTrue(submit.getTop() >= code.getBottom() && code.getBottom() > 0);
+        assertEquals(screen.getString(R.string.otp_submit), submit.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.btnSkip).getVisibility());
         code.setText("12ab34");
         assertEquals("1234", code.getText().toString());
         assertFalse(screen.isFinishing());
