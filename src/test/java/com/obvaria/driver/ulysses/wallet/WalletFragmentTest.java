@@ -1,5 +1,6 @@
 package com.obvaria.driver.ulysses.wallet;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
@@ -23,11 +25,21 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
+import com.sun.net.httpserver.HttpServer;
 import dark.CountryCodeHolder;
 import dark.CurrencyFormatter;
 import dark.DriverCountry;
 import dark.DriverProfile2;
+import dark.NetworkFactory;
+import dark.NetworkFactoryTest;
 import dark.TransactionHistoryActivity2;
+import dark.WalletEndpoint;
+import dark.WalletRepositoryImpl;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import javax.inject.Provider;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +94,48 @@ public class WalletFragmentTest {
         WithdrawalActivity withdrawal = Robolectric.buildActivity(WithdrawalActivity.class, next).setup().get();
         assertNotNull(withdrawal.getSupportActionBar());
         assertNotNull(withdrawal.findViewById(R.id.btn_withdraw));
+    }
+
+    /**
+     * A driver with GoPay linked (the app's server, the test's own, says so): the wallet shows both
+     * balances, and then its spotlights on them, the first on the wallet's balance.
+     */
+    @Test
+    public void aWalletWithGoPayLinkedShowsItsBalancesAndItsSpotlights() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.endsWith("/linked_status") ? "{\"success\":true,\"data\":{\"linked\":true}}"
+                    : path.endsWith("/linked-wallet-balance") ? "{\"success\":true,\"data\":{\"balance\":\"20000\"}}"
+                    : "{\"currentBalance\":15000}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        GoDriverApp app = signIn();
+        NetworkFactoryTest.serveTheApp(app, server);
+        // The wallet's requests were set up as the app started, before the test's server: they go to it too.
+        Object repository = field(((Provider<?>) field(app.getAppComponent(), "walletStateProvider")).get(), "repository");
+        Field endpoint = WalletRepositoryImpl.class.getDeclaredField("endpoint");
+        endpoint.setAccessible(true);
+        endpoint.set(repository, NetworkFactory.createService$default(((Provider<NetworkFactory>) field(app.getAppComponent(), "networkFactoryProvider")).get(),
+                null, null, WalletEndpoint.class, 3, null));
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        root.findViewById(R.id.nextButton).performClick(); // past the welcome spotlight
+        root.getBottomSheet().openWallet();
+        root.getSupportFragmentManager().executePendingTransactions();
+
+        TextView goPay = root.findViewById(R.id.customerWalletBalanceValue);
+        for (int i = 0; i < 100 && !goPay.isShown(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        server.stop(0);
+        assertEquals(CurrencyFormatter.INSTANCE.format(20000.0, true), goPay.getText().toString());
+        assertEquals(CurrencyFormatter.INSTANCE.format(15000.0, true), ((TextView) root.findViewById(R.id.driverWalletBalanceValue)).getText().toString());
+        assertEquals(root.getString(R.string.onboarding_wallet_title), ((TextView) root.findViewById(R.id.onboarding_title)).getText().toString());
     }
 
     @Test
@@ -149,6 +203,12 @@ public class WalletFragmentTest {
         UlyssesEarningFragment earnings = (UlyssesEarningFragment) menu.getSupportFragmentManager().findFragmentById(R.id.container);
         assertNotNull(earnings.earningPresenter);
         assertNotNull(earnings.getView());
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     private static Fragment find(RootActivity root, Class<?> type) {
