@@ -76,6 +76,7 @@ class WithdrawalFragment : BaseFragment<WithdrawPresenter>(), WithdrawalView, Sc
             WithdrawalType.GOPAY -> R.string.withdrawal_title_gopay
             WithdrawalType.CUSTOMER_TOP_UP -> R.string.withdrawal_title_customer_top_up
         })
+        submit.setText(if (withdrawalType == WithdrawalType.CUSTOMER_TOP_UP) R.string.confirm_transfer_button else R.string.wallet_withdraw_confirm)
     }
 
     override fun setLocale(locale: Locale) {
