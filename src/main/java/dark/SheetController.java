@@ -2,12 +2,13 @@ package dark;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adds the content view to the DismissibleCard.AnchoredDismissible's container. It forwards show, hide and isShowing to the
- * host.
+ * Puts the content view in the DismissibleCard.AnchoredDismissible's drawer and initializes its card at full screen
+ * height, as DismissibleCard.bindCardView does. It forwards show, hide and isShowing to the host.
  */
 public final class SheetController {
     private final DismissibleCard.AnchoredDismissible sheet;
@@ -18,7 +19,8 @@ public final class SheetController {
     }
 
     private final void addToContainer(View content) {
-        this.sheet.getContainer().addView(content);
+        ((FrameLayout) this.sheet.findViewById(AppResourceIds.ViewIds.viewDrawer)).addView(content);
+        this.sheet.initialize(this.sheet.findViewById(AppResourceIds.ViewIds.viewCard), null);
     }
 
     /**

@@ -40,6 +40,7 @@ import dark.BidStateMachine;
 import dark.DisplayMode;
 import dark.HelpFragment2;
 import dark.MessageRecord;
+import dark.OrderDetail2;
 import dark.PickupNavigationFragment2;
 import dark.ReferralFragment;
 import dark.ServiceType;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -141,7 +143,7 @@ public class RootActivityTest {
      */
     @Test
     public void opensTheChatHistoryAndTheChatScreenInjected() throws Exception {
-        RootActivity root = startRoot(new Bundle()).resume().get();
+        RootActivity root = startRoot(new Bundle()).resume().visible().get();
         root.getBottomSheet().openChatHistory(ChatHistoryFragment.Source.HOME);
         shadowOf(getMainLooper()).idle();
         ChatHistoryFragment history = (ChatHistoryFragment) root.getSupportFragmentManager()
@@ -159,12 +161,20 @@ public class RootActivityTest {
         shadowOf(getMainLooper()).idle();
         assertNotNull(chat.getPresenter());
 
-        // The chat's order button opens the order detail sheet (the first commit's binding of
-        // its layout) over the chat, loading.
-        chat.handleActionClick();
-        shadowOf(getMainLooper()).idle();
+        // The chat's "Order details" opens the order detail sheet (the first commit's binding of
+        // its layout) over the chat, on the frames drawn, with the stored order; Back closes it and
+        // stays on the chat.
+        new DatabaseModule().provideOrderDetailDao(root).insertOrReplaceInTx(new OrderDetail2("order-1", "Blok M", "-6.2", "106.8",
+                "Stasiun Gambir", "-6.17", "106.83", 200L, "01 Maret 2024", "10:00", "completed", null, null, null, 2.5, ServiceType.GO_RIDE.getType()));
+        chat.onOptionsItemSelected(new RoboMenuItem(R.id.action_name));
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertNotNull(chat.requireView().findViewById(R.id.tvOrderStatus));
         assertTrue(chat.getOrderDetailComponent().isShimmering());
+        root.onBackPressed();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(chat.getOrderDetailComponent().isShimmering());
+        assertFalse(root.isFinishing());
+        assertTrue(chat.isAdded());
     }
 
     /**
