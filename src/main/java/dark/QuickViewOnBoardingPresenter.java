@@ -61,7 +61,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
 
     public final void setAutoBidEnabled(boolean z) {
         this.autoBidSettings.setAutoBidEnabled(z);
-        this.analytics.sendFetchEvent("Autobid Status", MapsKt.mapOf(new Pair("AutoBid Status", Boolean.valueOf(z))), new LinkedHashMap());
+        this.analytics.sendFetchEvent("Autobid Status", MapsKt.mutableMapOf(new Pair("AutoBid Status", Boolean.valueOf(z))), new LinkedHashMap());
     }
 
     public final boolean isAutoBidOn() {
@@ -69,7 +69,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
     }
 
     public final void trackQuickViewClicked(SheetState sheetState) {
-        this.analytics.sendFetchEvent("Quick View Clicked", MapsKt.mapOf(new Pair("QuickView State", sheetState.toString())), new LinkedHashMap());
+        this.analytics.sendFetchEvent("Quick View Clicked", MapsKt.mutableMapOf(new Pair("QuickView State", sheetState.toString())), new LinkedHashMap());
     }
 
     public void showOnboardingIfNeeded() {

@@ -51,6 +51,7 @@ import dark.AndroidUtils
 import dark.AnnouncementCallback
 import dark.AsphaltEditText
 import dark.AsphaltTextInputLayout
+import dark.BackPressHandler
 import dark.BlockedActionWithReason
 import dark.Booking
 import dark.HailInformation
@@ -128,7 +129,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, AnnouncementCallback {
+open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngSource, FeatureScreen, AnnouncementCallback, BackPressHandler {
 
     private lateinit var currentLocation: FloatingActionButton
     private lateinit var rainReportButton: FloatingActionButton
@@ -457,7 +458,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
      * The quick view takes precedence over the shuffle sheet; returning true consumes the back
      * press.
      */
-    fun onBackPressed(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (quickViewComponent.isExpanded()) {
             quickViewComponent.collapse {}
             return true

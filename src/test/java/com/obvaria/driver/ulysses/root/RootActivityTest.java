@@ -47,8 +47,13 @@ import dark.TransportBooking;
 import com.google.gson.Gson;
 import dark.SpotlightManager;
 import dark.StackedViewModel;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -399,6 +404,53 @@ public class RootActivityTest {
         menu.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 800, 4000);
         return menu;
+    }
+
+    /** A driver gone online (the stored state, as the home screen resumes) gets the shuffle sheet, which HomePresenter shows without an error. */
+    @Test
+    public void goingOnlineShowsTheShuffleSheet() throws Exception {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            onlineHome();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), unhandled);
+    }
+
+    /** Tapping an online driver's quick view expands it. */
+    @Test
+    public void aQuickViewTapExpandsIt() throws Exception {
+        HomeFragment home = onlineHome();
+        home.quickViewComponent.findCollapsedComponent().getView().performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(home.quickViewComponent.isExpanded());
+    }
+
+    /** Back with the quick view expanded collapses it and the app stays. */
+    @Test
+    public void backWithTheQuickViewExpandedCollapsesIt() throws Exception {
+        HomeFragment home = onlineHome();
+        home.quickViewComponent.expand(() -> Unit.INSTANCE);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        home.requireActivity().onBackPressed();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(home.quickViewComponent.isExpanded());
+        assertFalse(home.requireActivity().isFinishing());
+    }
+
+    /** A car driver's home, shown, then resumed once the driver is stored online, as HomePresenter.onResume takes it online. */
+    private HomeFragment onlineHome() throws InterruptedException {
+        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(startedApp.signInDriver("car"))).setup();
+        shadowOf(getMainLooper()).idle();
+        root.get().getSharedPreferences("app_state_preferences", Context.MODE_PRIVATE).edit().putBoolean("driver_state", true).commit();
+        root.pause().resume();
+        for (int i = 0; i < 40; i++) { // the booking lookup waits a second
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        return (HomeFragment) root.get().getSupportFragmentManager().findFragmentById(R.id.root_container);
     }
 
     private ActivityController<RootActivity> startRoot(Bundle savedState) {
