@@ -59,7 +59,7 @@ public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEnt
         Triple serviceInfo;
         // Ride types are checked first and food types next. Everything else falls to the delivery
         // table, which returns null for unknown types.
-        if (ServiceType.Companion.isRideType(serviceType)) {
+        if (ServiceType.Companion.isCarType(serviceType)) {
             serviceInfo = this.resolveRideInfo(serviceType);
         } else if (ServiceType.Companion.isFoodType(serviceType)) {
             serviceInfo = this.resolveFoodInfo(serviceType);

@@ -179,7 +179,8 @@ public final class PerformanceRepository {
     private final void trackFetchEvent(Map<String, Object> attributes,
                                        Map<String, Object> userProperties) {
         // The trailing mask 2 makes sendEvent use its default for the third argument instead of
-        // the null passed.
-        AnalyticsTracker5.sendEvent(this.eventTracker, new AnalyticsEvent("FetchPerformanceDataSource", attributes, userProperties), null, 2, null);
+        // the null passed. The tracker writes the user properties into the event's attributes, so
+        // they go in as a mutable copy.
+        AnalyticsTracker5.sendEvent(this.eventTracker, new AnalyticsEvent("FetchPerformanceDataSource", MapsKt.toMutableMap(attributes), userProperties), null, 2, null);
     }
 }

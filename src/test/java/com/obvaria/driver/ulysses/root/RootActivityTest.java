@@ -170,14 +170,16 @@ public class RootActivityTest {
         // its layout) over the chat, on the frames drawn, with the stored order; Back closes it and
         // stays on the chat.
         new DatabaseModule().provideOrderDetailDao(root).insertOrReplaceInTx(new OrderDetail2("order-1", "Blok M", "-6.2", "106.8",
-                "Stasiun Gambir", "-6.17", "106.83", 200L, "01 Maret 2024", "10:00", "completed", null, null, null, 2.5, ServiceType.GO_RIDE.getType()));
+                "Stasiun Gambir", "-6.17", "106.83", 200L, "01 Maret 2024", "10:00", "completed", null, null, null, 2.5, ServiceType.GO_CAR.getType()));
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.action_name));
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertNotNull(chat.requireView().findViewById(R.id.tvOrderStatus));
         assertTrue(chat.getOrderDetailComponent().isShimmering());
+        TextView start = chat.requireView().findViewById(R.id.tvStartAddress);
         root.onBackPressed();
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertFalse(chat.getOrderDetailComponent().isShimmering());
+        assertEquals("Blok M", start.getText().toString());
         assertFalse(root.isFinishing());
         assertTrue(chat.isAdded());
     }
@@ -450,12 +452,11 @@ public class RootActivityTest {
         assertFalse(home.requireActivity().isFinishing());
     }
 
-    /** A car driver's home, shown, then resumed once the driver is stored online, as HomePresenter.onResume takes it online. */
+    /** A car driver's home, started with the driver stored online, as HomePresenter.onResume takes it online. */
     private HomeFragment onlineHome() throws InterruptedException {
-        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(startedApp.signInDriver("car"))).setup();
-        shadowOf(getMainLooper()).idle();
-        root.get().getSharedPreferences("app_state_preferences", Context.MODE_PRIVATE).edit().putBoolean("driver_state", true).commit();
-        root.pause().resume();
+        GoDriverApp app = startedApp.signInDriver("car");
+        app.getSharedPreferences("app_state_preferences", Context.MODE_PRIVATE).edit().putBoolean("driver_state", true).commit();
+        ActivityController<RootActivity> root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup();
         for (int i = 0; i < 40; i++) { // the booking lookup waits a second
             Thread.sleep(50);
             shadowOf(getMainLooper()).idle();
