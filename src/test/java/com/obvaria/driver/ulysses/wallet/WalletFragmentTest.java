@@ -123,7 +123,9 @@ public class WalletFragmentTest {
         endpoint.set(repository, NetworkFactory.createService$default(((Provider<NetworkFactory>) field(app.getAppComponent(), "networkFactoryProvider")).get(),
                 null, null, WalletEndpoint.class, 3, null));
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
-        root.findViewById(R.id.nextButton).performClick(); // past the welcome spotlight
+        if (root.findViewById(R.id.nextButton) != null) {
+            root.findViewById(R.id.nextButton).performClick(); // past the welcome spotlight, where the run still shows it
+        }
         root.getBottomSheet().openWallet();
         root.getSupportFragmentManager().executePendingTransactions();
 
