@@ -172,12 +172,12 @@ public class RootActivityTest {
         new DatabaseModule().provideOrderDetailDao(root).insertOrReplaceInTx(new OrderDetail2("order-1", "Blok M", "-6.2", "106.8",
                 "Stasiun Gambir", "-6.17", "106.83", 200L, "01 Maret 2024", "10:00", "completed", null, null, null, 2.5, ServiceType.GO_CAR.getType()));
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.action_name));
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNotNull(chat.requireView().findViewById(R.id.tvOrderStatus));
         assertTrue(chat.getOrderDetailComponent().isShimmering());
         TextView start = chat.requireView().findViewById(R.id.tvStartAddress);
         root.onBackPressed();
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(chat.getOrderDetailComponent().isShimmering());
         assertEquals("Blok M", start.getText().toString());
         assertFalse(root.isFinishing());
@@ -274,7 +274,7 @@ public class RootActivityTest {
         assertTrue(SpotlightManager.getInstance(root).isShown("onBoarding_drawer_menu"));
 
         root.onBackPressed(); // Back closes the open drawer, sliding it out on the frames drawn
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.findViewById(R.id.drawer_layout).computeScroll();
         shadowOf(getMainLooper()).idle();
         assertFalse(root.isOpen());

@@ -35,7 +35,6 @@ import dark.NetworkFactoryTest;
 import dark.TransactionHistoryActivity2;
 import dark.WalletEndpoint;
 import dark.WalletRepositoryImpl;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -46,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The wallet and income summary pages as the root screen's drawer opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,10 +117,8 @@ public class WalletFragmentTest {
         GoDriverApp app = signIn();
         NetworkFactoryTest.serveTheApp(app, server);
         // The wallet's requests were set up as the app started, before the test's server: they go to it too.
-        Object repository = field(((Provider<?>) field(app.getAppComponent(), "walletStateProvider")).get(), "repository");
-        Field endpoint = WalletRepositoryImpl.class.getDeclaredField("endpoint");
-        endpoint.setAccessible(true);
-        endpoint.set(repository, NetworkFactory.createService$default(((Provider<NetworkFactory>) field(app.getAppComponent(), "networkFactoryProvider")).get(),
+        WalletRepositoryImpl repository = ReflectionHelpers.getField(((Provider<?>) ReflectionHelpers.getField(app.getAppComponent(), "walletStateProvider")).get(), "repository");
+        ReflectionHelpers.setField(repository, "endpoint", NetworkFactory.createService$default(((Provider<NetworkFactory>) ReflectionHelpers.getField(app.getAppComponent(), "networkFactoryProvider")).get(),
                 null, null, WalletEndpoint.class, 3, null));
         RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
         if (root.findViewById(R.id.nextButton) != null) {
@@ -205,12 +203,6 @@ public class WalletFragmentTest {
         UlyssesEarningFragment earnings = (UlyssesEarningFragment) menu.getSupportFragmentManager().findFragmentById(R.id.container);
         assertNotNull(earnings.earningPresenter);
         assertNotNull(earnings.getView());
-    }
-
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     private static Fragment find(RootActivity root, Class<?> type) {
