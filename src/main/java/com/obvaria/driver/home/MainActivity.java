@@ -483,7 +483,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
                 .permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission();
         }
-        presenter.onStart();
+        presenter.release();
         presenter.showDriverAvatar();
         presenter.checkPrerequisites();
         firebaseAnalyticsEvents.syncUserProperties(driverProfileService.getProfile().getId());

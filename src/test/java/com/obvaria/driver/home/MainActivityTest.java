@@ -1,8 +1,12 @@
 package com.obvaria.driver.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import androidx.fragment.app.Fragment;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -51,5 +55,17 @@ public class MainActivityTest {
             shipments |= fragment instanceof PendingShipmentsFragment && fragment.isResumed();
         }
         assertTrue(shipments);
+    }
+
+    /** The home, once created, stays: no screen (Profile included) opens over it until the driver asks. */
+    @Test
+    public void homeIntentOpensAHomeThatStays() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, MainActivity.createIntent(app)).setup().get();
+
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
     }
 }
