@@ -136,7 +136,7 @@ public final class ShuffleCardPresenter {
 
     /**
      * The nudge on the shuffleCards view is shown only when shouldShowNudge() returns false.
-     * Dismissing it switches the view to loading.
+     * Once it shows, the view has the drawer closed.
      */
     public final void showOnboardingNudge() {
         if (!this.nudge.shouldShowNudge()) {

@@ -149,7 +149,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     override fun unlockDrawer() = enableDrawer()
     override fun enableDrawerSwipe() = enableDrawer()
     override fun disableDrawerSwipe() = disableDrawer()
-    override fun showLoading() = showProgress()
+    /** The shuffle cards' nudge shows (ShuffleViewComponent): the drawer closes, leaving the cards in sight. */
+    override fun showLoading() = closeDrawer()
     /** A highlighted feature is a drawer entry that shows its badge. */
     override fun setSelected(model: NamedModel, selected: Boolean) { menuEntry(model)?.isShowBadge = selected }
     override fun isSelected(model: NamedModel) = menuEntry(model)?.isShowBadge == true

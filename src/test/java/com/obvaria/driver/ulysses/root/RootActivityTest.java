@@ -9,6 +9,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -60,9 +61,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -418,17 +421,32 @@ public class RootActivityTest {
         return menu;
     }
 
-    /** A driver gone online (the stored state, as the home screen resumes) gets the shuffle sheet, which HomePresenter shows without an error. */
+    /**
+     * A driver gone online (the stored state, as the home screen resumes) gets the shuffle sheet, which HomePresenter shows without an error;
+     * with a card (a stored nudge message), past the welcome spotlight, the cards' nudge shows and leaves no dialog over the home.
+     */
     @Test
     public void goingOnlineShowsTheShuffleSheet() throws Exception {
+        Bundle card = new Bundle();
+        card.putString("nt", "Bonus");
+        DatabaseModule database = new DatabaseModule();
+        database.provideNudgeMessageRepository(database.provideNudgeMessageDao(RuntimeEnvironment.getApplication())).saveFromBundle(card);
         List<Throwable> unhandled = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(unhandled::add);
+        HomeFragment home;
         try {
-            onlineHome();
+            home = onlineHome();
         } finally {
             RxJavaPlugins.reset();
         }
         assertEquals(Collections.emptyList(), unhandled);
+        home.requireActivity().findViewById(R.id.nextButton).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SpotlightManager.getInstance(home.requireContext()).setShown("onBoarding_welcome", false); // the process-wide manager keeps it; the next test's home shows it again
+        TextView nudge = home.requireActivity().findViewById(R.id.onboarding_title);
+        assertEquals(home.getString(R.string.onboarding_nudge_title), nudge.getText().toString());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog != null && dialog.isShowing());
     }
 
     /** Tapping an online driver's quick view expands it. */
