@@ -3,6 +3,7 @@ package com.obvaria.driver.splashscreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +54,7 @@ public class SplashActivityTest {
         // The sign-in screen it hands off to opens with its bound layout.
         OtpSignInActivity signIn = Robolectric.buildActivity(OtpSignInActivity.class, next).setup().get();
         assertFalse(signIn.isFinishing());
+        assertNull(signIn.getSupportActionBar());
         assertTrue(((ViewGroup) signIn.findViewById(android.R.id.content)).getChildCount() > 0);
     }
 }

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.loginscreen.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,6 +31,7 @@ public class LoginActivityTest {
     @Test
     public void theCodeStepOpensForTheNumberThatAskedForIt() {
         EnterPhoneNumberActivity phone = Robolectric.buildActivity(EnterPhoneNumberActivity.class).setup().get();
+        assertNull(phone.getSupportActionBar());
         phone.showDetails(new OtpToken("sent", "otp-token", new NextState("resend", 30L), 30L));
         Intent opened = shadowOf(phone).getNextStartedActivity();
 
