@@ -141,6 +141,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
     submitButton = findViewById(2131362230);
     otpEditText = findViewById(2131362840);
     resendButton = findViewById(2131362239);
+    resendButton.setOnClickListener(v -> presenter.retryOtp(otpViewModel.getListener()));
     // The presenter's filter runs first, and AllCaps then upper-cases whatever it lets through.
     InputFilter[] filterArray =
         new InputFilter[] { presenter.getInputFilter(), new InputFilter.AllCaps() };

@@ -3,20 +3,34 @@ package com.obvaria.driver.otplogin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
+import com.sun.net.httpserver.HttpServer;
 import dark.OtpSignInToken;
+import dark.ShipmentApi;
 import dark.TaggedValue;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The code-entry screen that phone sign-in opens with the number and the server's token: the app
@@ -45,5 +59,37 @@ public class SignInOtpValidationActivityTest {
         code.setText("12ab34");
         assertEquals("1234", code.getText().toString());
         assertFalse(screen.isFinishing());
+    }
+
+    /** "Send a new code" asks the server (the test's own) for a new code with the screen's sign-in token. */
+    @Test
+    public void theResendButtonAsksForANewCode() throws Exception {
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = "{\"data\":{\"otp_token\":\"next-token\",\"next_state\":{\"state\":\"sms\",\"timer_in_seconds\":0}}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        OtpSignInToken token = new OtpSignInToken("sent", new TaggedValue("sms", 1, "otp-token"), 60);
+        SignInOtpValidationActivity screen = Robolectric.buildActivity(SignInOtpValidationActivity.class,
+                SignInOtpValidationActivity.createIntent(RuntimeEnvironment.getApplication(), "8123456789", token))
+                .setup().get();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(screen.presenter, "authUsecase"), "authService",
+                new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(ShipmentApi.class));
+
+        screen.findViewById(R.id.otp_resend_button).performClick();
+        for (int i = 0; i < 100 && requests.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        server.stop(0);
+        assertEquals(List.of("{\"otp_token\":\"otp-token\"}"), requests);
     }
 }
