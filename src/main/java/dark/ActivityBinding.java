@@ -482,7 +482,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
                 if ((viewModelJavaLangObjectNull) && (detailsJavaLangObjectNull)) {
 
 
-                    viewModel.onSmsCodeReceived(details.getOtp());
+                    viewModel.retryOtp(details.getListener());
                 }
                 break;
             }

@@ -9,9 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.sun.net.httpserver.HttpServer;
+import dark.DropOffBinding3;
 import dark.OtpSignInToken;
 import dark.ShipmentApi;
 import dark.TaggedValue;
@@ -85,11 +88,18 @@ public class SignInOtpValidationActivityTest {
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(ShipmentApi.class));
 
         screen.findViewById(R.id.otp_resend_button).performClick();
-        for (int i = 0; i < 100 && requests.isEmpty(); i++) {
+        // When the new code's countdown (none here) ends, the option under it asks again, with the token it brought.
+        TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
+        for (int i = 0; i < 100 && !option.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        option.performClick();
+        for (int i = 0; i < 100 && requests.size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         server.stop(0);
-        assertEquals(List.of("{\"otp_token\":\"otp-token\"}"), requests);
+        assertEquals(List.of("{\"otp_token\":\"otp-token\"}", "{\"otp_token\":\"next-token\"}"), requests);
     }
 }
