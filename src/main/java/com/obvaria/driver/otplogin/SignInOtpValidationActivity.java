@@ -120,6 +120,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
 
     // This runs after initViews so the presenter sees a bound view.
     presenter.setPresetOtpToken(tokenInfo.getNextOtpRetry().getTag());
+    presenter.startCountdown(tokenInfo.getNextOtpRetry());
 
     // This must follow initViews, because binding is only assigned there.
     setupEditorAction();

@@ -59,6 +59,8 @@ public class SignInOtpValidationActivityTest {
         assertTrue(submit.getTop() >= code.getBottom() && code.getBottom() > 0);
         assertEquals(screen.getString(R.string.otp_submit), submit.getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.btnSkip).getVisibility());
+        // The sent code's countdown shows from the start.
+        assertTrue(((DropOffBinding3) DataBindingUtil.findBinding(submit)).statusText.getText().toString().matches("\\d\\d:\\d\\d"));
         code.setText("12ab34");
         assertEquals("1234", code.getText().toString());
         assertFalse(screen.isFinishing());
