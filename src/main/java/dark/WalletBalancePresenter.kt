@@ -92,7 +92,7 @@ class WalletBalancePresenter(view: WalletView,
     fun loadDriverBalance() {
         walletUsecase.fetchBalance()
                 .observeOn(mainThread())
-                .doOnSubscribe { view.hidePinPrompt() }
+                .doOnSubscribe { view.showPinPrompt() }
                 .doOnEvent { _, _ -> view.showBenefits();view.showLoading() }
                 .doOnError { Log.e(TAG(), it.message) }
                 .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
@@ -112,7 +112,7 @@ class WalletBalancePresenter(view: WalletView,
         walletUsecase.fetchGoPayBalance()
                 .observeOn(mainThread())
                 .doOnSubscribe { view.hideProgress() }
-                .doOnEvent { _, _ -> view.showPinPrompt() }
+                .doOnEvent { _, _ -> view.hidePinPrompt() }
                 .doOnError { Log.e(TAG(), it.message) }
                 .`as`(autoDisposable(scopeForEvent(ON_DESTROY)))
                 .subscribe({

@@ -2,6 +2,7 @@ package com.obvaria.driver.ulysses.wallet;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,28 +115,53 @@ public class WalletFragmentTest {
             exchange.close();
         });
         server.start();
-        GoDriverApp app = signIn();
-        NetworkFactoryTest.serveTheApp(app, server);
-        // The wallet's requests were set up as the app started, before the test's server: they go to it too.
-        WalletRepositoryImpl repository = ReflectionHelpers.getField(((Provider<?>) ReflectionHelpers.getField(app.getAppComponent(), "walletStateProvider")).get(), "repository");
-        ReflectionHelpers.setField(repository, "endpoint", NetworkFactory.createService$default(((Provider<NetworkFactory>) ReflectionHelpers.getField(app.getAppComponent(), "networkFactoryProvider")).get(),
-                null, null, WalletEndpoint.class, 3, null));
-        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
-        if (root.findViewById(R.id.nextButton) != null) {
-            root.findViewById(R.id.nextButton).performClick(); // past the welcome spotlight, where the run still shows it
-        }
-        root.getBottomSheet().openWallet();
-        root.getSupportFragmentManager().executePendingTransactions();
+        RootActivity root = openWalletServedBy(server);
 
         TextView goPay = root.findViewById(R.id.customerWalletBalanceValue);
-        for (int i = 0; i < 100 && !goPay.isShown(); i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
+        waitFor(goPay::isShown);
         server.stop(0);
         assertEquals(CurrencyFormatter.INSTANCE.format(20000.0, true), goPay.getText().toString());
         assertEquals(CurrencyFormatter.INSTANCE.format(15000.0, true), ((TextView) root.findViewById(R.id.driverWalletBalanceValue)).getText().toString());
         assertEquals(root.getString(R.string.onboarding_wallet_title), ((TextView) root.findViewById(R.id.onboarding_title)).getText().toString());
+    }
+
+    /**
+     * Both balances of a GoPay-linked wallet fail to load (their amounts come unreadable), then load:
+     * each balance's Retry reloads that balance and leaves the other as it was.
+     */
+    @Test
+    public void eachBalancesRetryLeavesTheOtherBalanceAsItWas() throws Exception {
+        boolean[] unreadable = {true};
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.endsWith("/linked_status") ? "{\"success\":true,\"data\":{\"linked\":true}}"
+                    : path.endsWith("/linked-wallet-balance") ? "{\"success\":true,\"data\":{\"balance\":\"" + (unreadable[0] ? "-" : "20000") + "\"}}"
+                    : "{\"currentBalance\":" + (unreadable[0] ? "\"-\"" : "15000") + "}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        RootActivity root = openWalletServedBy(server);
+        TextView driver = root.findViewById(R.id.driverWalletBalanceValue);
+        TextView goPay = root.findViewById(R.id.customerWalletBalanceValue);
+        android.view.View walletRetry = root.findViewById(R.id.walletRetry);
+        android.view.View goPayRetry = root.findViewById(R.id.goPayRetry);
+        waitFor(() -> goPayRetry.isShown() && walletRetry.isShown());
+        unreadable[0] = false;
+
+        walletRetry.performClick();
+        waitFor(() -> driver.getText().toString().equals(CurrencyFormatter.INSTANCE.format(15000.0, true)));
+        assertFalse(walletRetry.isShown());
+        assertTrue(goPay.isShown() && goPayRetry.isShown() && !root.findViewById(R.id.goPayShimmer).isShown());
+
+        goPayRetry.performClick();
+        waitFor(() -> goPay.getText().toString().equals(CurrencyFormatter.INSTANCE.format(20000.0, true)));
+        server.stop(0);
+        assertTrue(driver.isShown() && !root.findViewById(R.id.walletBalanceShimmer).isShown());
+        assertFalse(goPayRetry.isShown() || root.findViewById(R.id.goPayShimmer).isShown());
     }
 
     @Test
@@ -203,6 +229,30 @@ public class WalletFragmentTest {
         UlyssesEarningFragment earnings = (UlyssesEarningFragment) menu.getSupportFragmentManager().findFragmentById(R.id.container);
         assertNotNull(earnings.earningPresenter);
         assertNotNull(earnings.getView());
+    }
+
+    /** Signs in, points the app's server and the wallet's requests at the test's server, and opens the wallet. */
+    private RootActivity openWalletServedBy(HttpServer server) throws Exception {
+        GoDriverApp app = signIn();
+        NetworkFactoryTest.serveTheApp(app, server);
+        // The wallet's requests were set up as the app started, before the test's server: they go to it too.
+        WalletRepositoryImpl repository = ReflectionHelpers.getField(((Provider<?>) ReflectionHelpers.getField(app.getAppComponent(), "walletStateProvider")).get(), "repository");
+        ReflectionHelpers.setField(repository, "endpoint", NetworkFactory.createService$default(((Provider<NetworkFactory>) ReflectionHelpers.getField(app.getAppComponent(), "networkFactoryProvider")).get(),
+                null, null, WalletEndpoint.class, 3, null));
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        if (root.findViewById(R.id.nextButton) != null) {
+            root.findViewById(R.id.nextButton).performClick(); // past the welcome spotlight, where the run still shows it
+        }
+        root.getBottomSheet().openWallet();
+        root.getSupportFragmentManager().executePendingTransactions();
+        return root;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     private static Fragment find(RootActivity root, Class<?> type) {
