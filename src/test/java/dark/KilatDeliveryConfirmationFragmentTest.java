@@ -2,6 +2,7 @@ package dark;
 
 import static android.os.Looper.getMainLooper;
 import static com.obvaria.driver.StartedAppRule.shows;
+import static com.obvaria.driver.StartedAppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +24,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -54,13 +54,6 @@ public class KilatDeliveryConfirmationFragmentTest {
     private static String leg(String type, String name) {
         return "{\"id\":\"L-" + type + "\",\"reference_id\":\"S-1\",\"route_id\":\"R-1\",\"type\":\"" + type + "\",\"status\":\"started\","
                 + "\"location\":{\"name\":\"" + name + "\",\"phone\":\"0811\",\"address\":\"Jl. Satu\",\"lat\":-6.2,\"lng\":106.8}}";
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 
     private static KilatDeliveryConfirmationFragment confirmationOver(SendReturnFragment screen) {
@@ -97,7 +90,7 @@ public class KilatDeliveryConfirmationFragmentTest {
 
         // The return slider's confirm: the server asks no code, so the confirmation opens at once.
         screen.getPresenter().submitDropOff(null, false);
-        await(() -> confirmationOver(screen) != null);
+        waitFor(() -> confirmationOver(screen) != null);
         KilatDeliveryConfirmationFragment page = confirmationOver(screen);
         assertNotNull(page);
         View view = page.requireView();
@@ -108,7 +101,7 @@ public class KilatDeliveryConfirmationFragmentTest {
         ((EditText) view.findViewById(R.id.kilatReceiverName)).setText("Sari");
         assertTrue(confirm.isEnabled());
         confirm.performClick();
-        await(() -> !screen.isAdded());
+        waitFor(() -> !screen.isAdded());
 
         String completion = requests.get(requests.size() - 1);
         assertTrue(completion, completion.startsWith("/tms/v2/routes/R-1/activities/L-delivery/complete "));
@@ -134,7 +127,7 @@ public class KilatDeliveryConfirmationFragmentTest {
         ((EditText) page.requireView().findViewById(R.id.kilatReceiverName)).setText("Sari");
         int toasts = ShadowToast.shownToastCount();
         confirm.performClick();
-        await(() -> ShadowToast.shownToastCount() > toasts);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
 
         assertEquals("Tidak ada koneksi internet", ShadowToast.getTextOfLatestToast());
         assertTrue(page.isAdded());

@@ -1,5 +1,6 @@
 package dark;
 
+import static com.obvaria.driver.StartedAppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import org.junit.Rule;
 import org.junit.Test;
@@ -194,7 +194,7 @@ public class PhoneUpdateContainerFragmentTest {
             assertEquals("Your new phone number", ((TextView) number.requireView().findViewById(R.id.enter_phone_title)).getText().toString());
             assertEquals("Continue", ((TextView) number.requireView().findViewById(R.id.submit_phone_number)).getText().toString());
             number.requireView().findViewById(R.id.submit_phone_number).performClick();
-            await(() -> step(container) instanceof OtpInputFragment);
+            waitFor(() -> step(container) instanceof OtpInputFragment);
             assertTrue(requests.toString(), requests.contains("/v1/drivers/verified_phone/init {\"phone\":\"+6281234567\"}"));
 
             // The code step takes the code digit by digit, and its confirm button sends it with the number's token.
@@ -203,14 +203,14 @@ public class PhoneUpdateContainerFragmentTest {
             for (String typed : new String[]{"1", "12", "123", "1234"}) digits.setText(typed);
             shadowOf(Looper.getMainLooper()).idle();
             code.requireView().findViewById(R.id.confirm).performClick();
-            await(() -> step(container) instanceof PhoneUpdateCompletionFragment);
+            waitFor(() -> step(container) instanceof PhoneUpdateCompletionFragment);
             assertTrue(requests.toString(), requests.stream().anyMatch(request -> request.startsWith("/v1/drivers/verified_phone/validate ")
                     && request.contains("\"1234\"") && request.contains("\"T-1\"")));
 
             // The completion step shows its result line (with the stored new number, which an io thread reads
             // as the step's start clears the flow's stored session: whichever comes first).
             TextView message = step(container).requireView().findViewById(R.id.successMessage);
-            await(() -> message.getText().length() > 0);
+            waitFor(() -> message.getText().length() > 0);
             assertTrue(message.getText().toString().startsWith(root.getString(R.string.phone_update_success_message) + " "));
         } finally {
             server.stop(0);
@@ -219,12 +219,5 @@ public class PhoneUpdateContainerFragmentTest {
 
     private static Fragment step(PhoneUpdateContainerFragment container) {
         return container.getChildFragmentManager().findFragmentById(R.id.container);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

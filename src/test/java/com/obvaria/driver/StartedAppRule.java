@@ -21,6 +21,7 @@ import dark.DriverProfile2;
 import dark.MemoizedFunction;
 import dark.SpotlightManager;
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.junit.rules.ExternalResource;
@@ -89,6 +90,14 @@ public final class StartedAppRule extends ExternalResource {
             }
         }
         return false;
+    }
+
+    /** Waits, up to five seconds, until the app's background work (the main looper run in between) makes it so. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
     }
 
     @Override

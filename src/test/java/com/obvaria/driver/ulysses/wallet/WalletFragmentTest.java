@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.wallet;
 
-import static android.os.Looper.getMainLooper;
+import static com.obvaria.driver.StartedAppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -103,18 +103,7 @@ public class WalletFragmentTest {
      */
     @Test
     public void aWalletWithGoPayLinkedShowsItsBalancesAndItsSpotlights() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = (path.endsWith("/linked_status") ? "{\"success\":true,\"data\":{\"linked\":true}}"
-                    : path.endsWith("/linked-wallet-balance") ? "{\"success\":true,\"data\":{\"balance\":\"20000\"}}"
-                    : "{\"currentBalance\":15000}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = linkedWalletServer(new boolean[] {false});
         RootActivity root = openWalletServedBy(server);
 
         TextView goPay = root.findViewById(R.id.customerWalletBalanceValue);
@@ -132,18 +121,7 @@ public class WalletFragmentTest {
     @Test
     public void eachBalancesRetryLeavesTheOtherBalanceAsItWas() throws Exception {
         boolean[] unreadable = {true};
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            byte[] body = (path.endsWith("/linked_status") ? "{\"success\":true,\"data\":{\"linked\":true}}"
-                    : path.endsWith("/linked-wallet-balance") ? "{\"success\":true,\"data\":{\"balance\":\"" + (unreadable[0] ? "-" : "20000") + "\"}}"
-                    : "{\"currentBalance\":" + (unreadable[0] ? "\"-\"" : "15000") + "}").getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        HttpServer server = linkedWalletServer(unreadable);
         RootActivity root = openWalletServedBy(server);
         TextView driver = root.findViewById(R.id.driverWalletBalanceValue);
         TextView goPay = root.findViewById(R.id.customerWalletBalanceValue);
@@ -231,6 +209,23 @@ public class WalletFragmentTest {
         assertNotNull(earnings.getView());
     }
 
+    /** The app's server (the test's own) for a driver with GoPay linked: 15,000 in the wallet, 20,000 in GoPay, or unreadable amounts while unreadable[0] holds. */
+    private static HttpServer linkedWalletServer(boolean[] unreadable) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.endsWith("/linked_status") ? "{\"success\":true,\"data\":{\"linked\":true}}"
+                    : path.endsWith("/linked-wallet-balance") ? "{\"success\":true,\"data\":{\"balance\":\"" + (unreadable[0] ? "-" : "20000") + "\"}}"
+                    : "{\"currentBalance\":" + (unreadable[0] ? "\"-\"" : "15000") + "}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
     /** Signs in, points the app's server and the wallet's requests at the test's server, and opens the wallet. */
     private RootActivity openWalletServedBy(HttpServer server) throws Exception {
         GoDriverApp app = signIn();
@@ -246,13 +241,6 @@ public class WalletFragmentTest {
         root.getBottomSheet().openWallet();
         root.getSupportFragmentManager().executePendingTransactions();
         return root;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 
     private static Fragment find(RootActivity root, Class<?> type) {
