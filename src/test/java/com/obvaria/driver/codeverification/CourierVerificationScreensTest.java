@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.completePending.CompletePendingShipmentActivity;
@@ -22,8 +23,10 @@ import dark.DeliveryProof;
 import dark.GoKilatBooking;
 import dark.PersonName;
 import dark.Place;
+import dark.ScreenDataBinding;
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,17 +98,21 @@ public class CourierVerificationScreensTest {
     }
 
     /**
-     * The details screen opens the signature screen for the leg, asking for a result. Save on the
-     * empty pad asks for a signature; once signed, Save returns the saved picture's path.
+     * Tapping "Tap here to sign" on the details screen opens the signature screen for the leg, asking
+     * for a result. Save on the empty pad asks for a signature; once signed, Save returns the saved
+     * picture's path, and with it and the recipient's name the details' Submit enables.
      */
     @Test
     public void theRecipientDetailsOpenTheSignatureScreen() {
         CourierCustomerDetailsActivity details = Robolectric.buildActivity(CourierCustomerDetailsActivity.class,
                 new Intent().putExtra("com.obvaria.driver.courierCustomerDetails.BOOKING_LEG_KEY", leg("KL-2", "Budi"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        details.openSignatureScreen();
-        CourierCompletionVerificationActivity signature = Robolectric.buildActivity(CourierCompletionVerificationActivity.class,
-                shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
+        ArrayList<View> caption = new ArrayList<>();
+        details.getWindow().getDecorView().findViewsWithText(caption, details.getString(R.string.caption_tap_to_prepare_signature), View.FIND_VIEWS_WITH_TEXT);
+        tap(details, caption.get(0));
+        Intent asked = shadowOf(details).getNextStartedActivityForResult().intent;
+        CourierCompletionVerificationActivity signature = Robolectric.buildActivity(CourierCompletionVerificationActivity.class, asked).setup().get();
 
         // The signing window is kept off screenshots.
         assertTrue((signature.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
@@ -129,6 +136,14 @@ public class CourierVerificationScreensTest {
         assertTrue(signature.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(signature).getResultCode());
         assertTrue(new File(shadowOf(signature).getResultIntent().getStringExtra("com.obvaria.driver.courierCustomerDetail.SIGNATURE_URL_KEY")).length() > 0);
+
+        ScreenDataBinding form = DataBindingUtil.findBinding(details.findViewById(R.id.progress));
+        form.inputField.setText("Budi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.actionButton.isEnabled());
+        shadowOf(details).receiveResult(asked, Activity.RESULT_OK, shadowOf(signature).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.actionButton.isEnabled());
     }
 
     private static void tap(Activity screen, View view) {
