@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The shopping details list as the pickup screen opens it, with the booking under its key: a GO-MART
@@ -28,7 +29,9 @@ public class ShoppingDetailsActivityTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
+    /** At 1080x1920, where the list below the toolbar has room for all three rows. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void listsTheOrderAndClosesOnceTheDriverIsAvailable() {
         List<Dimension> stops = new ArrayList<>();
         // Each item: its note, count, name, price and picture.
