@@ -162,6 +162,10 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
         getView().showMessage(formatTime(duration));
 
+        // A new countdown replaces the one running, so one timer ends the countdown in its mode.
+        if (timerSubscription != null) {
+            timerSubscription.dispose();
+        }
         timerSubscription = timerObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Long>() {

@@ -104,4 +104,35 @@ public class SignInOtpValidationActivityTest {
         server.stop(0);
         assertEquals(List.of("{\"otp_token\":\"otp-token\"}", "{\"otp_token\":\"next-token\"}"), requests);
     }
+
+    /** A new code asked for during a countdown (call, 1 s) replaces it: one countdown runs, the new one (sms, 2 s), and ends in its mode. */
+    @Test
+    public void aResendDuringACountdownLeavesOneCountdown() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"data\":{\"otp_token\":\"next-token\",\"next_state\":{\"state\":\"sms\",\"timer_in_seconds\":2}}}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        OtpSignInToken token = new OtpSignInToken("sent", new TaggedValue("call", 1, "otp-token"), 60);
+        SignInOtpValidationActivity screen = Robolectric.buildActivity(SignInOtpValidationActivity.class,
+                SignInOtpValidationActivity.createIntent(RuntimeEnvironment.getApplication(), "8123456789", token))
+                .setup().get();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(screen.presenter, "authUsecase"), "authService",
+                new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(ShipmentApi.class));
+
+        screen.findViewById(R.id.otp_resend_button).performClick();
+        TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
+        for (int i = 0; i < 120 && !option.isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        server.stop(0);
+        assertEquals(screen.getString(R.string.otp_resend_by_sms), option.getText().toString());
+    }
 }
