@@ -166,7 +166,8 @@ class IncentivesSchemesFragment : CachedViewFragment<IncentivesPresenter>(), Shi
         fragmentManager?.run {
             val transaction = beginTransaction()
             transaction.replace(R.id.container, IncentivesSummaryFragment.newInstance())
-            transaction.commit()
+            // Called as the screen stops (IncentivesPresenter.onStop), when its manager has already stopped.
+            transaction.commitAllowingStateLoss()
         }
     }
 

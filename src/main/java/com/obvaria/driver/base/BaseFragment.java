@@ -128,6 +128,16 @@ public abstract class BaseFragment<P extends BasePresenter5<?>> extends Fragment
     }
 
     @Override
+    public void onStop() {
+        P p = this.presenter;
+        if (p == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
+        }
+        p.onStop();
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
         P p = this.presenter;
         if (p == null) {

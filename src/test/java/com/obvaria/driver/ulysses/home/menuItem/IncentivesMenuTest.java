@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The incentives menu item opens the incentive schemes, whose presenter the app component's injector gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +57,22 @@ public class IncentivesMenuTest {
     }
 
     /**
-     * While a scheme demo is still to be shown (its remote toggle on), the schemes screen hands over
-     * to the demo, which the app component's injector gives its presenter, which lists the first
+     * While a scheme demo is still to be shown (its remote toggle on), the schemes screen, once stopped
+     * (as its presenter says), hands over to the demo, which the app component's injector gives its presenter, which lists the first
      * bundled scheme and walks the driver through it from its first step.
      */
     @Test
     public void theSchemesHandOverToTheDemoWhileItIsDue() {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", true));
         try {
-            FragmentActivity page = Robolectric.buildActivity(MenuContainerActivity.class, MenuContainerActivity.intentFactory
-                    .createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup().get();
+            ActivityController<MenuContainerActivity> controller = Robolectric.buildActivity(MenuContainerActivity.class,
+                    MenuContainerActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup();
+            FragmentActivity page = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
-            ((IncentivesSchemesFragment) page.getSupportFragmentManager().findFragmentById(R.id.container)).refresh();
+            assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.container) instanceof IncentivesSchemesFragment);
+            controller.pause().stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.restart().resume();
             shadowOf(Looper.getMainLooper()).idle();
 
             Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.container);
