@@ -18,12 +18,15 @@ import dark.DropOffBinding3;
 import dark.OtpSignInToken;
 import dark.ShipmentApi;
 import dark.TaggedValue;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,58 +69,57 @@ public class SignInOtpValidationActivityTest {
         assertFalse(screen.isFinishing());
     }
 
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+    }
+
     /** "Send a new code" asks the server (the test's own) for a new code with the screen's sign-in token. */
     @Test
     public void theResendButtonAsksForANewCode() throws Exception {
-        List<String> requests = new CopyOnWriteArrayList<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] body = "{\"data\":{\"otp_token\":\"next-token\",\"next_state\":{\"state\":\"sms\",\"timer_in_seconds\":0}}}"
-                    .getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        OtpSignInToken token = new OtpSignInToken("sent", new TaggedValue("sms", 1, "otp-token"), 60);
-        SignInOtpValidationActivity screen = Robolectric.buildActivity(SignInOtpValidationActivity.class,
-                SignInOtpValidationActivity.createIntent(RuntimeEnvironment.getApplication(), "8123456789", token))
-                .setup().get();
-        ReflectionHelpers.setField(ReflectionHelpers.getField(screen.presenter, "authUsecase"), "authService",
-                new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
-                        .addConverterFactory(GsonConverterFactory.create())
-                        .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(ShipmentApi.class));
+        SignInOtpValidationActivity screen = openOnOwnServer("sms", 0);
 
         screen.findViewById(R.id.otp_resend_button).performClick();
         // When the new code's countdown (none here) ends, the option under it asks again, with the token it brought.
         TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
-        for (int i = 0; i < 100 && !option.isEnabled(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        idleUntil(option::isEnabled);
         option.performClick();
-        for (int i = 0; i < 100 && requests.size() < 2; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        server.stop(0);
+        idleUntil(() -> requests.size() >= 2);
         assertEquals(List.of("{\"otp_token\":\"otp-token\"}", "{\"otp_token\":\"next-token\"}"), requests);
     }
 
     /** A new code asked for during a countdown (call, 1 s) replaces it: one countdown runs, the new one (sms, 2 s), and ends in its mode. */
     @Test
     public void aResendDuringACountdownLeavesOneCountdown() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        SignInOtpValidationActivity screen = openOnOwnServer("call", 2);
+
+        screen.findViewById(R.id.otp_resend_button).performClick();
+        TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
+        idleUntil(option::isEnabled);
+        assertEquals(screen.getString(R.string.otp_resend_by_sms), option.getText().toString());
+    }
+
+    /**
+     * Opens the screen on a sent code (the given mode, 1 s), its sign-in service pointed at the test's own
+     * server, which records each request and answers with a new sms code and the given countdown.
+     */
+    private SignInOtpValidationActivity openOnOwnServer(String mode, int nextSeconds) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
-            byte[] body = "{\"data\":{\"otp_token\":\"next-token\",\"next_state\":{\"state\":\"sms\",\"timer_in_seconds\":2}}}"
+            requests.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            byte[] body = ("{\"data\":{\"otp_token\":\"next-token\",\"next_state\":{\"state\":\"sms\",\"timer_in_seconds\":" + nextSeconds + "}}}")
                     .getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        OtpSignInToken token = new OtpSignInToken("sent", new TaggedValue("call", 1, "otp-token"), 60);
+        OtpSignInToken token = new OtpSignInToken("sent", new TaggedValue(mode, 1, "otp-token"), 60);
         SignInOtpValidationActivity screen = Robolectric.buildActivity(SignInOtpValidationActivity.class,
                 SignInOtpValidationActivity.createIntent(RuntimeEnvironment.getApplication(), "8123456789", token))
                 .setup().get();
@@ -125,14 +127,14 @@ public class SignInOtpValidationActivityTest {
                 new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
                         .addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build().create(ShipmentApi.class));
+        return screen;
+    }
 
-        screen.findViewById(R.id.otp_resend_button).performClick();
-        TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
-        for (int i = 0; i < 120 && !option.isEnabled(); i++) {
+    /** Runs the main looper, delayed posts included, for up to six seconds, until done. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
-        server.stop(0);
-        assertEquals(screen.getString(R.string.otp_resend_by_sms), option.getText().toString());
     }
 }
