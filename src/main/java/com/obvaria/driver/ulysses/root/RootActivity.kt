@@ -17,6 +17,7 @@ import com.obvaria.driver.R
 import com.obvaria.driver.ulysses.booking.BookingFragment
 import com.obvaria.driver.ulysses.chathistory.view.ChatHistoryFragment
 import com.obvaria.driver.ulysses.helpCenter.HelpFragmentChooser
+import com.obvaria.driver.ulysses.home.menuItem.MenuContainerActivity
 import com.obvaria.driver.ulysses.wallet.WalletFragment
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment
 import com.obvaria.driver.views.map.AsphaltMap
@@ -181,7 +182,8 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     inner class Pages {
         fun openSettings() = open(SettingsFragment.create())
         fun openWallet() = open(WalletFragment.newInstance())
-        fun openIncentives() = open(IncentivesSchemesFragment())
+        /** The incentives open in the menu container, as their link opens them: the demo swaps its screens in its container. */
+        fun openIncentives() = handleIntent(MenuContainerActivity.intentFactory.createIntent(this@RootActivity, PrimaryMenuItemId.Incentives.INSTANCE))
         fun openIncomeSummary() = open(IncomeSummaryFragment.newInstance())
         fun openReferral() = open(ReferralFragment())
         fun openLearningProgram(link: BaseLink) = startActivity(createIntent(this@RootActivity, link))

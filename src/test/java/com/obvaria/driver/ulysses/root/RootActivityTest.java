@@ -285,7 +285,7 @@ public class RootActivityTest {
     }
 
     /** Taps the drawer's entry of that id and gives its label. */
-    private static String tapDrawerEntry(RootActivity root, Object id) {
+    public static String tapDrawerEntry(RootActivity root, Object id) {
         int entry = 0;
         while (root.primaryMenuItems.get(entry).getId() != id) entry++;
         View item = laidOutMenu(root).findViewHolderForAdapterPosition(entry).itemView;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.car.R;
+import com.obvaria.driver.ulysses.root.RootActivity;
+import com.obvaria.driver.ulysses.root.RootActivityTest;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.google.gson.Gson;
 import dark.IncentiveSchemeFragment;
@@ -57,16 +60,21 @@ public class IncentivesMenuTest {
     }
 
     /**
-     * While a scheme demo is still to be shown (its remote toggle on), the schemes screen, once stopped
-     * (as its presenter says), hands over to the demo, which the app component's injector gives its presenter, which lists the first
-     * bundled scheme and walks the driver through it from its first step.
+     * While a scheme demo is still to be shown (its remote toggle on), the schemes that the drawer's Incentives entry opens
+     * (in the menu container, as their link does), once stopped (as its presenter says), hand over to the demo in their place,
+     * which the app component's injector gives its presenter, which lists the first bundled scheme and walks the driver through
+     * it from its first step. Back then closes the container.
      */
     @Test
     public void theSchemesHandOverToTheDemoWhileItIsDue() {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", true));
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_incentive_schemes_enabled", true));
         try {
-            ActivityController<MenuContainerActivity> controller = Robolectric.buildActivity(MenuContainerActivity.class,
-                    MenuContainerActivity.intentFactory.createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup();
+            RootActivity root = startedApp.startRootAsCarDriver();
+            RootActivityTest.tapDrawerEntry(root, PrimaryMenuItemId.Incentives.INSTANCE);
+            Intent next = shadowOf(root).getNextStartedActivity();
+            assertNotNull("the drawer's Incentives started no screen", next);
+            ActivityController<MenuContainerActivity> controller = Robolectric.buildActivity(MenuContainerActivity.class, next).setup();
             FragmentActivity page = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.container) instanceof IncentivesSchemesFragment);
@@ -82,8 +90,13 @@ public class IncentivesMenuTest {
             assertEquals(1, schemes.getAdapter().getItemCount());
             TextView firstStep = page.findViewById(R.id.onboarding_title);
             assertEquals(page.getString(R.string.incentives_demo_points_unachieved_title), firstStep.getText().toString());
+
+            page.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(page.isFinishing());
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", false));
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_incentive_schemes_enabled", false));
         }
     }
 
