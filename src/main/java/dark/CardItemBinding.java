@@ -250,7 +250,7 @@ public class CardItemBinding
                 stateModel = this.stateModel;
                 if ((session != null) && (stateModel != null)) {
 
-                    session.showConfirm(str, stateModel.getSenderName(), stateModel.getOrderKey());
+                    session.showConfirm(stateModel.getSenderName(), stateModel.getOrderKey(), str);
                 }
                 return;
             case 4:
@@ -260,7 +260,7 @@ public class CardItemBinding
         stateModel = this.stateModel;
         if ((session != null) && (stateModel != null)) {
 
-            session.showMessage(str, stateModel.getSenderName(), stateModel.getOrderKey());
+            session.showMessage(stateModel.getSenderName(), stateModel.getOrderKey(), str);
         }
     }
 

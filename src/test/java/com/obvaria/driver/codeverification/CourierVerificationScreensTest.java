@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -55,17 +57,52 @@ public class CourierVerificationScreensTest {
      */
     @Test
     public void theAcceptedBookingsLegsAreListed() {
-        GoKilatBooking pickup = leg("KL-1", "Sari");
-        pickup.bookingType = "pickup";
-        ShipmentsActivity shipments = Robolectric.buildActivity(ShipmentsActivity.class, new Intent().putParcelableArrayListExtra(
-                "com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", new java.util.ArrayList<>(java.util.List.of(pickup, leg("KL-2", "Budi"))))).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShipmentsActivity shipments = shipments(leg("KL-1", "Sari"), leg("KL-2", "Budi"));
 
         androidx.recyclerview.widget.RecyclerView list = shipments.findViewById(R.id.shipments_list_view);
         assertEquals(2, list.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             assertTrue(StartedAppRule.shows(list.getChildAt(i), "Jl. Sudirman 1") && StartedAppRule.shows(list.getChildAt(i), "25.0 KM"));
         }
+    }
+
+    /** A listed leg's SMS and Call (the pickup's sender card, the drop-off's receiver card) reach the leg's contact number. */
+    @Test
+    public void aListedLegsSmsAndCallReachItsNumber() throws Exception {
+        GoKilatBooking pickup = leg("KL-1", "Sari");
+        GoKilatBooking dropOff = leg("KL-2", "Budi");
+        pickup.location.title = "0811111";
+        dropOff.location.title = "0822222";
+        ShipmentsActivity shipments = shipments(pickup, dropOff);
+        // The device has a dialler.
+        ComponentName dialer = new ComponentName("dialer", "Dialer");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(shipments.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(shipments.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+
+        androidx.recyclerview.widget.RecyclerView list = shipments.findViewById(R.id.shipments_list_view);
+        for (int i = 0; i < 2; i++) {
+            String number = (i == 0 ? pickup : dropOff).location.title;
+            ArrayList<View> sms = new ArrayList<>();
+            ArrayList<View> call = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(sms, shipments.getString(R.string.kilat_pickup_sms), View.FIND_VIEWS_WITH_TEXT);
+            list.getChildAt(i).findViewsWithText(call, shipments.getString(R.string.kilat_pickup_call), View.FIND_VIEWS_WITH_TEXT);
+            sms.get(0).performClick();
+            assertEquals("smsto:" + number, shadowOf(shipments).getNextStartedActivity().getDataString());
+            call.get(0).performClick();
+            assertEquals("tel:" + number, shadowOf(shipments).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** The shipments screen listing a Kilat booking's pickup leg and its other leg, as the booking details screen opens it. */
+    private static ShipmentsActivity shipments(GoKilatBooking pickup, GoKilatBooking other) {
+        pickup.bookingType = "pickup";
+        ShipmentsActivity shipments = Robolectric.buildActivity(ShipmentsActivity.class, new Intent().putParcelableArrayListExtra(
+                "com.obvaria.driver.gokilatshipment.BOOKING_LEGS_KEY", new java.util.ArrayList<>(java.util.List.of(pickup, other)))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shipments;
     }
 
     /** The pending shipment hands its drop-off leg to the code scan, which titles itself for the scan. */
