@@ -21,6 +21,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourierDropOffFragmentTest {
@@ -30,7 +31,7 @@ public class CourierDropOffFragmentTest {
 
     private static String leg(String type, String name, String address) {
         return "{\"id\":\"L-" + type + "\",\"reference_id\":\"S-1\",\"route_id\":\"R-1\",\"type\":\"" + type + "\",\"status\":\"started\","
-                + "\"location\":{\"name\":\"" + name + "\",\"phone\":\"0811\",\"address\":\"" + address + "\",\"lat\":-6.2,\"lng\":106.8}}";
+                + "\"location\":{\"name\":\"" + name + "\",\"phone\":\"" + (type.equals("pickup") ? "0811" : "0822") + "\",\"address\":\"" + address + "\",\"lat\":-6.2,\"lng\":106.8}}";
     }
 
     /**
@@ -62,6 +63,31 @@ public class CourierDropOffFragmentTest {
         Fragment reasons = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
         assertTrue(reasons instanceof CancellationReasonScreen);
         assertNotNull(((CancellationReasonScreen) reasons).getPresenter());
+    }
+
+    /**
+     * The drop-off card shows Call and Message for the recipient and, below, for the sender; each
+     * dials or texts its own leg's number.
+     */
+    @Test
+    public void theCardsCallAndMessageReachTheRecipientAndTheSender() {
+        RootActivity root = rootWithSendOrder();
+        root.getMapStyle().openDropOff("S-1", ServiceType.GO_SEND.getType());
+        shadowOf(getMainLooper()).idle();
+
+        View card = root.findViewById(R.id.dropOffCardContainer);
+        ArrayList<View> calls = new ArrayList<>(), messages = new ArrayList<>();
+        card.findViewsWithText(calls, "Call", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        card.findViewsWithText(messages, "Message", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(2, calls.size());
+        assertEquals(2, messages.size());
+        View[] taps = {calls.get(0), messages.get(0), calls.get(1), messages.get(1)};
+        String[] opened = {"tel:0822", "smsto:0822", "tel:0811", "smsto:0811"};
+        for (int i = 0; i < taps.length; i++) {
+            assertTrue(taps[i].isShown() && taps[i].getWidth() > 0);
+            taps[i].performClick();
+            assertEquals(opened[i], shadowOf(root).getNextStartedActivity().getDataString());
+        }
     }
 
     /**
