@@ -102,7 +102,7 @@ public class CueDetailBinding extends ResultBindingBase {
         // With a null summary all five strings stay null, and every view is set to null text.
         if ((flags & 3L) != 0L && summary != null) {
             title = summary.getName();
-            footer = summary.getTotalPrice();
+            footer = summary.getLabel();
             action = summary.getPrice();
             subtitle = summary.getDescription();
             detail = summary.getCount();

@@ -1,6 +1,7 @@
 package com.obvaria.driver.shoppingdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,28 @@ public class ShoppingDetailsActivityTest {
 
         screen.notifyAvailable();
         assertTrue(screen.isFinishing());
+    }
+
+    /** A GO-MART order of three items (service 11, the summary rows): each row ends in its own amount, the list's last row in the total. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void eachRowOfAMartOrderShowsItsOwnAmount() {
+        List<Dimension> items = new ArrayList<>();
+        items.add(new Dimension(0, "", 2, "Iced tea", 5000, ""));
+        items.add(new Dimension(0, "", 1, "Bread", 15000, ""));
+        items.add(new Dimension(0, "", 3, "Eggs", 2000, ""));
+        OrderInfo3 order = new OrderInfo3("B-2", "Sari", 11, null, 31000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, items, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class);
+        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order);
+
+        ShoppingDetailsActivity screen = Robolectric.buildActivity(ShoppingDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = screen.binding.recyclerView;
+        assertEquals(4, rows.getChildCount());
+        assertFalse("each row read the order's total", StartedAppRule.shows(rows.getChildAt(0), "31000"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(0), "Iced tea") && StartedAppRule.shows(rows.getChildAt(0), "10000"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(1), "Bread") && StartedAppRule.shows(rows.getChildAt(1), "15000"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(2), "Eggs") && StartedAppRule.shows(rows.getChildAt(2), "6000"));
+        assertTrue(StartedAppRule.shows(rows.getChildAt(3), "31000"));
     }
 }

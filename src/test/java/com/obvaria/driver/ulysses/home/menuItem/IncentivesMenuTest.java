@@ -20,12 +20,17 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.RootActivityTest;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+import com.obvaria.driver.GoDriverApp;
 import dark.IncentiveSchemeFragment;
+import dark.NetworkFactoryTest;
 import dark.IncentivesRepositoryImpl;
 import dark.IncentivesSchemesFragment;
 import dark.ResourceProvider2;
 import dark.Scheme;
 import dark.IncentivesSummaryFragment;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,8 +46,19 @@ public class IncentivesMenuTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
+    /** The app's server (the test's own) gives the bundled schemes: the first card's tier reads its bonus, "+ IDR 50K". */
     @Test
-    public void theIncentivesItemShowsTheSchemes() {
+    public void theIncentivesItemShowsTheSchemes() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/v1/incentives", exchange -> {
+            byte[] body = RuntimeEnvironment.getApplication().getResources().openRawResource(dark.R.raw.incentives).readAllBytes();
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        NetworkFactoryTest.serveTheApp((GoDriverApp) RuntimeEnvironment.getApplication(), server);
         FragmentActivity page = Robolectric.buildActivity(MenuContainerActivity.class, MenuContainerActivity.intentFactory
                 .createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -50,6 +66,11 @@ public class IncentivesMenuTest {
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof IncentivesSchemesFragment);
         assertNotNull(((IncentivesSchemesFragment) shown).getPresenter());
+        RecyclerView schemes = shown.requireView().findViewById(dark.R.id.schemes);
+        StartedAppRule.waitFor(() -> schemes.getChildCount() > 0);
+        server.stop(0);
+        TextView bonus = schemes.getChildAt(0).findViewById(dark.R.id.tier_bonus);
+        assertEquals("+ IDR 50K", bonus.getText().toString());
 
         // The schemes' toolbar arrow closes the container.
         android.view.ViewGroup toolbar = shown.requireView().findViewById(R.id.toolbar);
