@@ -20,17 +20,13 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import com.obvaria.driver.ulysses.root.RootActivityTest;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
-import com.obvaria.driver.GoDriverApp;
 import dark.IncentiveSchemeFragment;
-import dark.NetworkFactoryTest;
 import dark.IncentivesRepositoryImpl;
 import dark.IncentivesSchemesFragment;
 import dark.ResourceProvider2;
 import dark.Scheme;
+import dark.SpotlightManager;
 import dark.IncentivesSummaryFragment;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.Collections;
 import org.junit.Rule;
 import org.junit.Test;
@@ -46,19 +42,8 @@ public class IncentivesMenuTest {
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
 
-    /** The app's server (the test's own) gives the bundled schemes: the first card's tier reads its bonus, "+ IDR 50K". */
     @Test
-    public void theIncentivesItemShowsTheSchemes() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/v1/incentives", exchange -> {
-            byte[] body = RuntimeEnvironment.getApplication().getResources().openRawResource(dark.R.raw.incentives).readAllBytes();
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        NetworkFactoryTest.serveTheApp((GoDriverApp) RuntimeEnvironment.getApplication(), server);
+    public void theIncentivesItemShowsTheSchemes() {
         FragmentActivity page = Robolectric.buildActivity(MenuContainerActivity.class, MenuContainerActivity.intentFactory
                 .createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,11 +51,6 @@ public class IncentivesMenuTest {
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(String.valueOf(shown), shown instanceof IncentivesSchemesFragment);
         assertNotNull(((IncentivesSchemesFragment) shown).getPresenter());
-        RecyclerView schemes = shown.requireView().findViewById(dark.R.id.schemes);
-        StartedAppRule.waitFor(() -> schemes.getChildCount() > 0);
-        server.stop(0);
-        TextView bonus = schemes.getChildAt(0).findViewById(dark.R.id.tier_bonus);
-        assertEquals("+ IDR 50K", bonus.getText().toString());
 
         // The schemes' toolbar arrow closes the container.
         android.view.ViewGroup toolbar = shown.requireView().findViewById(R.id.toolbar);
@@ -84,12 +64,15 @@ public class IncentivesMenuTest {
      * While a scheme demo is still to be shown (its remote toggle on), the schemes that the drawer's Incentives entry opens
      * (in the menu container, as their link does), once stopped (as its presenter says), hand over to the demo in their place,
      * which the app component's injector gives its presenter, which lists the first bundled scheme and walks the driver through
-     * it from its first step. Back then closes the container.
+     * it from its first step; its tiers read their bonus. Back then closes the container.
      */
     @Test
     public void theSchemesHandOverToTheDemoWhileItIsDue() {
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", true));
         FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_incentive_schemes_enabled", true));
+        SpotlightManager spotlights = SpotlightManager.getInstance(RuntimeEnvironment.getApplication());
+        boolean welcomed = spotlights.isShown("onBoarding_welcome"); // the process-wide manager keeps it between tests
+        spotlights.setShown("onBoarding_welcome", true); // the driver is past the welcome spotlight
         try {
             RootActivity root = startedApp.startRootAsCarDriver();
             RootActivityTest.tapDrawerEntry(root, PrimaryMenuItemId.Incentives.INSTANCE);
@@ -109,6 +92,8 @@ public class IncentivesMenuTest {
             assertNotNull(((IncentivesSummaryFragment) shown).getPresenter());
             RecyclerView schemes = shown.requireView().findViewById(dark.R.id.schemes);
             assertEquals(1, schemes.getAdapter().getItemCount());
+            TextView bonus = schemes.getChildAt(0).findViewById(dark.R.id.tier_bonus);
+            assertEquals("+ IDR 50K", bonus.getText().toString());
             TextView firstStep = page.findViewById(R.id.onboarding_title);
             assertEquals(page.getString(R.string.incentives_demo_points_unachieved_title), firstStep.getText().toString());
 
@@ -118,6 +103,7 @@ public class IncentivesMenuTest {
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("onboarding_dxgy_incentive_schemes_enabled", false));
             FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("feature_incentive_schemes_enabled", false));
+            spotlights.setShown("onBoarding_welcome", welcomed);
         }
     }
 
