@@ -38,12 +38,7 @@ public class ShoppingDetailsActivityTest {
         // Each item: its note, count, name, price and picture.
         stops.add(new Dimension(0, "Less sugar", 2, "Iced tea", 5000, ""));
         stops.add(new Dimension(0, "", 1, "Bread", 15000, ""));
-        OrderInfo3 order = new OrderInfo3("B-1", "Sari", 6, null, 25000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, stops, 0, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class);
-        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order);
-
-        ShoppingDetailsActivity screen = Robolectric.buildActivity(ShoppingDetailsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShoppingDetailsActivity screen = open(6, 25000.0, stops);
         RecyclerView rows = screen.binding.recyclerView;
         assertEquals(3, rows.getChildCount());
         assertTrue(StartedAppRule.shows(rows.getChildAt(0), "Iced tea") && StartedAppRule.shows(rows.getChildAt(0), "Less sugar")
@@ -63,18 +58,22 @@ public class ShoppingDetailsActivityTest {
         items.add(new Dimension(0, "", 2, "Iced tea", 5000, ""));
         items.add(new Dimension(0, "", 1, "Bread", 15000, ""));
         items.add(new Dimension(0, "", 3, "Eggs", 2000, ""));
-        OrderInfo3 order = new OrderInfo3("B-2", "Sari", 11, null, 31000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, items, 0, 0);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class);
-        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order);
-
-        ShoppingDetailsActivity screen = Robolectric.buildActivity(ShoppingDetailsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rows = screen.binding.recyclerView;
+        RecyclerView rows = open(11, 31000.0, items).binding.recyclerView;
         assertEquals(4, rows.getChildCount());
         assertFalse("each row read the order's total", StartedAppRule.shows(rows.getChildAt(0), "31000"));
         assertTrue(StartedAppRule.shows(rows.getChildAt(0), "Iced tea") && StartedAppRule.shows(rows.getChildAt(0), "10000"));
         assertTrue(StartedAppRule.shows(rows.getChildAt(1), "Bread") && StartedAppRule.shows(rows.getChildAt(1), "15000"));
         assertTrue(StartedAppRule.shows(rows.getChildAt(2), "Eggs") && StartedAppRule.shows(rows.getChildAt(2), "6000"));
         assertTrue(StartedAppRule.shows(rows.getChildAt(3), "31000"));
+    }
+
+    /** The details of an order of that service, total and items, as the pickup screen opens them. */
+    private static ShoppingDetailsActivity open(int service, double total, List<Dimension> items) {
+        OrderInfo3 order = new OrderInfo3("B-1", "Sari", service, null, total, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, items, 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShoppingDetailsActivity.class);
+        intent.putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order);
+        ShoppingDetailsActivity screen = Robolectric.buildActivity(ShoppingDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 }
