@@ -349,6 +349,11 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
     }
 
     @Override
+    public void navigateToDeliveryConfirmation(String orderNumber) {
+        getRootListenerLazy().getMapStyle().navigate(DeliveryConfirmationFragment.Companion.newInstance(orderNumber), null);
+    }
+
+    @Override
     public void closeOrder() {
         getRootListenerLazy().getMapStyle().onOrderClosed(getOrderNumber());
     }

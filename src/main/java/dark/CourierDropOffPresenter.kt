@@ -100,6 +100,11 @@ class CourierDropOffPresenter(
       .subscribe({}, { view.showShipmentStartFailed() })
   }
 
+  /** The drop leg is completed on the delivery confirmation, where the recipient's name is typed. */
+  override fun submitDropOff(note: String?, didStartTrip: Boolean) {
+    view.navigateToDeliveryConfirmation(booking.title)
+  }
+
   fun onReturnPackageClicked() {
     view.showReturnToSenderDialog()
   }

@@ -24,4 +24,6 @@ public interface CourierDropOffView extends DropOffView {
     void showOnHoldReason(String title, String reason);
 
     void hideSmsActions();
+
+    void navigateToDeliveryConfirmation(String orderNumber);
 }

@@ -1,6 +1,7 @@
 package dark;
 
 import static com.obvaria.driver.StartedAppRule.shows;
+import static com.obvaria.driver.StartedAppRule.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +17,15 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.message.MessageActivityTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +37,14 @@ public class CourierDropOffFragmentTest {
 
     @Rule
     public final StartedAppRule startedApp = new StartedAppRule();
+
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+    }
 
     private static String leg(String type, String name, String address) {
         return "{\"id\":\"L-" + type + "\",\"reference_id\":\"S-1\",\"route_id\":\"R-1\",\"type\":\"" + type + "\",\"status\":\"started\","
@@ -139,16 +156,25 @@ public class CourierDropOffFragmentTest {
     }
 
     /**
-     * The send delivery confirmation screen, opened over the root screen, is injected by the root
-     * screen's injectors; the recipient's name that the driver types enables its submit button.
+     * A full slide on the send order's drop-off opens its delivery confirmation, injected by the
+     * root screen's injectors; the recipient's name that the driver types enables its submit
+     * button, and submitting completes the drop leg on the server and routes the order on.
      */
     @Test
-    public void deliveryConfirmationIsInjectedAndATypedRecipientEnablesSubmit() {
-        RootActivity root = rootWithSendOrder();
-        DeliveryConfirmationFragment screen = DeliveryConfirmationFragment.Companion.newInstance("S-1");
+    public void deliveryConfirmationIsInjectedAndATypedRecipientEnablesSubmit() throws Exception {
+        GoDriverApp app = startedApp.signInDriver("car");
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        MessageActivityTest.serving(server, requests, "{}");
+        NetworkFactoryTest.serveTheApp(app, server);
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
+                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+        root.getMapStyle().openDropOff("S-1", ServiceType.GO_SEND.getType());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        root.getMapStyle().navigate(screen, null);
-        shadowOf(getMainLooper()).idle();
+        PickupInAppNavigationTest.slide(root.findViewById(R.id.dropOffSlider));
+        DeliveryConfirmationFragment screen = (DeliveryConfirmationFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_container);
 
         assertTrue(screen.getPresenter() instanceof DropOffPresenter5);
         EditText name = screen.requireView().findViewById(com.obvaria.driver.car.R.id.recipientNameEditText);
@@ -158,6 +184,13 @@ public class CourierDropOffFragmentTest {
         assertTrue(submit.isEnabled());
         name.setText("");
         assertFalse(submit.isEnabled());
+
+        name.setText("Dewi");
+        submit.performClick();
+        waitFor(() -> !screen.isAdded());
+        String completion = requests.get(requests.size() - 1);
+        assertTrue(completion, completion.startsWith("/tms/v2/routes/R-1/activities/L-delivery/complete ") && completion.contains("\"receiver_name\":\"Dewi\""));
+        assertTrue(root.getSupportFragmentManager().findFragmentByTag(SendBookingSummaryFragment.class.getName()) != null);
     }
 
     /** The started root screen, with a stored send order (S-1) from Sari to Dewi. */

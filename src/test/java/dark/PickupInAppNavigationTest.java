@@ -115,7 +115,7 @@ public class PickupInAppNavigationTest {
     }
 
     /** Drags the slider's knob (as wide as the slider is high) from its start to its end, a half knob at a time. */
-    private static void slide(SlideButton slider) {
+    static void slide(SlideButton slider) {
         long now = SystemClock.uptimeMillis();
         float y = slider.getHeight() / 2f;
         float x = 1;
