@@ -33,7 +33,7 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
                 Preconditions.checkNotNull(this.parent.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parent.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parent.getBookingService(), "Cannot return null from a non-@Nullable component method"),
-                Preconditions.checkNotNull(this.parent.getMultiBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.parent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parent.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
     }
 

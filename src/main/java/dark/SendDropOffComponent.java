@@ -36,7 +36,7 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
             Preconditions.checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(dependencies.getBookingService(), "Cannot return null from a non-@Nullable component method"),
-            Preconditions.checkNotNull(dependencies.getMultiBookingRepository(), "Cannot return null from a non-@Nullable component method"),
+            Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"),
             Preconditions.checkNotNull(dependencies.getOrderDetailRepository2(), "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -18,10 +18,10 @@ public final class SendLegFlowImpl implements SendLegFlow {
     private final BookingErrorMapper bookingErrorMapper;
     private final LocationCache locationCache;
     private final BookingService bookingService;
-    private final MultiBookingRepository bookingRepository;
+    private final BookingRepository2 bookingRepository;
     private final OrderDetailRepository2 orderDetailRepository;
 
-    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, MultiBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
         this.endpoint = endpoint;
         this.bookingErrorMapper = bookingErrorMapper;
         this.locationCache = locationCache;
@@ -95,10 +95,9 @@ public final class SendLegFlowImpl implements SendLegFlow {
                                 super(1);
                             }
                         }
-                        // The booking lookup is subscribed here and not awaited. The state update
-                        // below starts at once, and the returned Single can emit before the order
-                        // is saved.
-                        getBookingRepository(SendLegFlowImpl.this).getBooking(bookingId).subscribe(new SaveCompletedOrder()::invoke);
+                        // The stored booking, when there is one, is saved as a completed order
+                        // before its state is updated below.
+                        getBookingRepository(SendLegFlowImpl.this).getBooking(bookingId).map(new SaveCompletedOrder());
                         // Kotlin default-arguments call: mask 4 leaves the null argument at its default value.
                         BookingService.Defaults.updateBookingState(getBookingService(SendLegFlowImpl.this), bookingId, CourierBooking.BookingStatus.COMPLETE.toString(), null, 4, null);
                     }
@@ -120,7 +119,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
      * Static accessors let the nested success callback reach this instance's private fields and
      * methods.
      */
-    public static final MultiBookingRepository getBookingRepository(SendLegFlowImpl flow) {
+    public static final BookingRepository2 getBookingRepository(SendLegFlowImpl flow) {
         return flow.bookingRepository;
     }
 

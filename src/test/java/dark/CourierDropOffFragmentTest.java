@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
+import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.message.MessageActivityTest;
 import com.obvaria.driver.ulysses.root.RootActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -158,7 +159,8 @@ public class CourierDropOffFragmentTest {
     /**
      * A full slide on the send order's drop-off opens its delivery confirmation, injected by the
      * root screen's injectors; the recipient's name that the driver types enables its submit
-     * button, and submitting completes the drop leg on the server and routes the order on.
+     * button, and submitting completes the drop leg on the server, records the completed order and
+     * routes the order on.
      */
     @Test
     public void deliveryConfirmationIsInjectedAndATypedRecipientEnablesSubmit() throws Exception {
@@ -191,6 +193,7 @@ public class CourierDropOffFragmentTest {
         String completion = requests.get(requests.size() - 1);
         assertTrue(completion, completion.startsWith("/tms/v2/routes/R-1/activities/L-delivery/complete ") && completion.contains("\"receiver_name\":\"Dewi\""));
         assertTrue(root.getSupportFragmentManager().findFragmentByTag(SendBookingSummaryFragment.class.getName()) != null);
+        assertEquals(1, new DatabaseModule().provideOrderDetailDao(root).queryBuilder().list().size());
     }
 
     /** The started root screen, with a stored send order (S-1) from Sari to Dewi. */

@@ -30,7 +30,6 @@ import dark.FeatureToggles;
 import dark.GeofenceValidator;
 import dark.LocationCache;
 import dark.LocationReporter;
-import dark.MultiBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
@@ -92,7 +91,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
   public static final class SendDropOffModule {
 
     /** The send leg's route endpoint, created from the network factory on each call. */
-    public final SendLegFlow provideSendLegFlow(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, MultiBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public final SendLegFlow provideSendLegFlow(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
       return new SendLegFlowImpl(NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null), errorMapper, locationCache, bookingService, bookingRepository, orderDetailRepository);
     }
 

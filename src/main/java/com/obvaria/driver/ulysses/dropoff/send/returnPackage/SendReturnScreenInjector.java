@@ -62,7 +62,6 @@ import dark.ResourceProvider2;
 import dark.LocationCache;
 import dark.BookingRepository2;
 import dark.BookingService;
-import dark.MultiBookingRepository;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverStatusController;
@@ -151,7 +150,7 @@ public final class SendReturnScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, MultiBookingRepository paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, BookingRepository2 paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.
