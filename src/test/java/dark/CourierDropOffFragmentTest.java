@@ -164,14 +164,10 @@ public class CourierDropOffFragmentTest {
      */
     @Test
     public void deliveryConfirmationIsInjectedAndATypedRecipientEnablesSubmit() throws Exception {
-        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = rootWithSendOrder();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         MessageActivityTest.serving(server, requests, "{}");
-        NetworkFactoryTest.serveTheApp(app, server);
-        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
-        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
-                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
-                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+        NetworkFactoryTest.serveTheApp((GoDriverApp) root.getApplication(), server);
         root.getMapStyle().openDropOff("S-1", ServiceType.GO_SEND.getType());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
