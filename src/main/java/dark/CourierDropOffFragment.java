@@ -335,8 +335,9 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
 
             public final void cancel() {
-                // The dialog is dismissed before function02 runs, so the callback never sees it
-                // still showing.
+                // The slider is returned to its start and the dialog dismissed before function02
+                // runs, so the callback never sees it still showing.
+                resetSlider();
                 cancelPendingDialogs();
                 function02.invoke();
             }

@@ -128,12 +128,12 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
             };
             // Chooses by the current visibility of criteriaLayout: when it is not VISIBLE
-            // collapse() runs, otherwise expand(). Binding an ACHIEVED tier replaces this handler.
+            // expand() runs, otherwise collapse(). Binding an ACHIEVED tier replaces this handler.
             ViewUtils3.setOnClick(headerView, (Function1) clicked -> {
                 if (criteriaLayout.getVisibility() != View.VISIBLE) {
-                    collapse();
-                } else {
                     expand();
+                } else {
+                    collapse();
                 }
                 return Unit.INSTANCE;
             });

@@ -133,9 +133,9 @@ class WithdrawPresenter(
                 view.goBack()
                 view.showConfirmation()
             }
-            .doOnComplete {
-                // doOnComplete runs only on success; unlike the bank path, these calls do not run
-                // when the withdrawal fails.
+            .doOnTerminate {
+                // doOnTerminate runs on both success and error, so, as on the bank path, submit is
+                // re-enabled and the dialog dismissed either way.
                 view.enableSubmit()
                 view.dismissDialog()
             }

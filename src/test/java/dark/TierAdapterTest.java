@@ -1,12 +1,17 @@
 package dark;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -51,5 +56,31 @@ public class TierAdapterTest {
         assertEquals("Rp 50000", text(second, com.obvaria.driver.car.R.id.tier_bonus).getText().toString());
         assertEquals("14 points reached", text(second, com.obvaria.driver.car.R.id.tier_title).getText().toString());
         assertEquals(View.GONE, text(second, com.obvaria.driver.car.R.id.tier_warning).getVisibility());
+    }
+
+    /** A tap on an in-progress tier's header opens its criteria, which bind closed, and a second tap closes them. */
+    @Test
+    public void anInProgressTiersHeaderOpensAndClosesItsCriteria() throws InterruptedException {
+        Tier tier = tier(TierStatus.IN_PROGRESS, "", BonusType.GROSS, IncentiveMetric.POINTS);
+        TierAdapter adapter = new TierAdapter(new Scheme("Weekly", "", null, Collections.singletonList(tier), "", "", "", null));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(screen);
+        screen.setContentView(parent);
+        TierAdapter.TierViewHolder holder = (TierAdapter.TierViewHolder) adapter.onCreateViewHolder(parent, 0);
+        parent.addView(holder.itemView);
+        adapter.onBindViewHolder(holder, 0);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View criteria = holder.itemView.findViewById(com.obvaria.driver.car.R.id.criteria_layout);
+        View header = holder.itemView.findViewById(com.obvaria.driver.car.R.id.tier_header);
+        assertEquals(View.GONE, criteria.getVisibility());
+
+        header.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, criteria.getVisibility());
+
+        Thread.sleep(500); // the header takes one tap each half second of wall time
+        header.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, criteria.getVisibility());
     }
 }

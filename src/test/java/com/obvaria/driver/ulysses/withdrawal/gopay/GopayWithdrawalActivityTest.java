@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.R;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
+import com.obvaria.driver.network.networkErrorHandler.NetworkError;
 import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -22,6 +23,7 @@ import dark.BookingRepository3;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
 import dark.DispatchingScreenInjector;
+import dark.ErrorType2;
 import dark.FragmentInjectorProvider;
 import dark.LocaleManager;
 import dark.TopUpGateway;
@@ -118,6 +120,27 @@ public class GopayWithdrawalActivityTest {
         TextView message = screen.findViewById(R.id.withdrawalMessage);
         assertTrue(message.isShown());
         assertEquals(screen.getString(R.string.withdrawal_sent_bank, CurrencyFormatter.INSTANCE.format(15000.0, true)), message.getText().toString());
+    }
+
+    /** A refused GoPay withdrawal shows the refusal and leaves the form ready for another amount. */
+    @Test
+    public void aRefusedGopayWithdrawalShowsItsMessageAndEnablesWithdrawAgain() {
+        InjectingApp app = (InjectingApp) RuntimeEnvironment.getApplication();
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        app.wallet = answering(WalletState.class, "fetchBalance", Single.just(100000.0));
+        app.withdrawals = answering(WithdrawalDataSource.class, "withdrawToGopay",
+                Completable.error(new NetworkError(ErrorType2.UNPROCESSABLE_ENTITY_ERROR, "GoPay limit reached")));
+        GopayWithdrawalActivity screen = Robolectric.buildActivity(GopayWithdrawalActivity.class,
+                GopayWithdrawalActivity.Companion.createIntent(app, WithdrawalType.GOPAY, 0.0)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        for (int key : new int[]{R.id.key5, R.id.key10, R.id.key10, R.id.key10}) screen.findViewById(key).performClick();
+        screen.findViewById(R.id.withdrawalSubmit).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("GoPay limit reached", ((TextView) screen.findViewById(R.id.withdrawalMessage)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.withdrawalProgress).getVisibility());
+        assertTrue(screen.findViewById(R.id.withdrawalSubmit).isEnabled());
     }
 
     /** A dependency whose streams never answer and whose other calls give nothing. */
