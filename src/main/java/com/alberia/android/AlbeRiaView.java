@@ -185,7 +185,7 @@ public final class AlbeRiaView extends FrameLayout
     ) {
         // While the camera is not previewing, plain FrameLayout layout applies. Sizing children to
         // the camera ratio needs an active preview.
-        if (camera != null && !camera.isPreviewing()) {
+        if (camera == null || !camera.isPreviewing()) {
             super.onLayout(
                 changed,
                 l,
@@ -239,7 +239,7 @@ public final class AlbeRiaView extends FrameLayout
     public void onFrame(byte[] frame) {
         // Null frames are dropped. Frames go out with the unrotated preview size and the rotation
         // passed separately.
-        if (frame != null) {
+        if (frame != null && faceLivenessDetector != null) {
             faceLivenessDetector.onPreviewFrame(
                 frame,
                 camera.getPreviewSize().getWidth(),
