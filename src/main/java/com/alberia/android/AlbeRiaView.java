@@ -281,7 +281,7 @@ public final class AlbeRiaView extends FrameLayout
     public final void stopCamera() {
         if (camera != null) {
             camera.stopPreview();
-            // Pending is emitted only when a camera exists. The detector is released regardless.
+            // Pending is emitted only when a camera exists. The detector is stopped regardless.
             stateSubject.onNext(PreviewResult.PendingResult.INSTANCE);
         }
         if (faceLivenessDetector != null) {

@@ -103,8 +103,8 @@ public final class VIDAFaceLivenessDetector implements PreviewCallback, Lifecycl
 
     @Override
     public void onStopped() {
-        // Releases the SDK. Called both when the view stops the camera and on ON_DESTROY.
-        VidaSilentLiveness.release();
+        // Stops detection when the view stops the camera. The SDK is released on ON_DESTROY.
+        VidaSilentLiveness.stop();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
@@ -139,7 +139,7 @@ public final class VIDAFaceLivenessDetector implements PreviewCallback, Lifecycl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        onStopped();
+        VidaSilentLiveness.release();
     }
 
     @Override
