@@ -404,18 +404,22 @@ public class FleetEngine {
     }
 
     /**
-     * Forwards location and trip update errors to the wrapped listener.
+     * Forwards vehicle, location and trip update errors to the wrapped listener.
      */
     static final class DelegatingErrorListener extends ErrorListener {
 
         /**
-         * onVehicleUpdateError is not overridden, so vehicle update errors reach the inherited
-         * no-op rather than the delegate.
+         * The wrapped listener that receives vehicle, location and trip update errors.
          */
         private final ErrorListener delegate;
 
         DelegatingErrorListener(ErrorListener delegate) {
             this.delegate = delegate;
+        }
+
+        @Override
+        public final void onVehicleUpdateError(VehicleUpdateException exception) {
+            delegate.onVehicleUpdateError(exception);
         }
 
         @Override
