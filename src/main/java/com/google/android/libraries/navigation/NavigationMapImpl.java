@@ -65,7 +65,7 @@ final class NavigationMapImpl implements NavigationMap {
     // The caught throwable is rethrown unchanged, so callers see the original type; checked
     // exceptions are not caught here.
     try {
-      return new Marker(delegate.a(markerOptions.a));
+      return new Marker(delegate.a(markerOptions.state));
     } catch (Error | RuntimeException error) {
       com.google.android.libraries.navigation.internal.vb.a.c(error);
       throw error;
@@ -75,7 +75,7 @@ final class NavigationMapImpl implements NavigationMap {
   @Override
   public void removeMarker(Marker marker) {
     try {
-      delegate.a(marker.a);
+      delegate.a(marker.state);
     } catch (Error | RuntimeException error) {
       com.google.android.libraries.navigation.internal.vb.a.c(error);
       throw error;
