@@ -51,7 +51,7 @@ public final class ak {
             final com.google.android.libraries.navigation.internal.vs.ag<Integer, Integer> range = modeRanges.get(i);
             final List<ag> list = new ArrayList<ag>();
             final int firstPointIndex = buildSteps.get(range.a).a().a;
-            for (int j = range.a; j < range.b; ++j) {
+            for (int j = range.a; j < ((i != index) ? range.b : buildSteps.size()); ++j) {
                 final ag stepInfo = buildSteps.get(j).a();
                 // Point indices are rebased to the start of this range's sublist.
                 list.add(new ai(stepInfo.a() - firstPointIndex, stepInfo.b(), stepInfo.c()));
