@@ -76,7 +76,7 @@ public final class ee {
         labeled.m_2 = append.toString();
         // GL_LEQUAL depth test with GL_ONE / GL_ONE_MINUS_SRC_ALPHA blending.
         DefaultSceneNode node = state;
-        node.depthFunction = 519;
+        node.depthFunction = 515;
         node.setBlendFunction(1, 771);
         state.b(1.0f);
     }
