@@ -217,7 +217,7 @@ public class r implements p {
       }
 
       // Finally, parse the raw data from the blob source.
-      if (lc == null) {
+      if (lc == null && h.a() != null) {
         try {
           byte[] styleTableData = h.a().b(legendUrl);
           if (styleTableData.length != 0) {
@@ -335,13 +335,17 @@ public class r implements p {
   }
   
   /**
-   * Handles fetched data on the executor; null data is ignored.
+   * Handles fetched data on the executor; null data only releases the in-flight URL.
    */
   final void a(final ag result, final byte[] data, final v.a tile) {
     i.execute(
         () -> {
             if (data != null) {
                b(result, data, tile);
+            } else {
+              synchronized (e_3) {
+                e_3.remove(result.b);
+              }
             }});
   }
 
