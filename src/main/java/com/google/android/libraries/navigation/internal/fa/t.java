@@ -34,7 +34,7 @@ final class t implements com.google.android.libraries.navigation.internal.fi.a.f
       b.remove(fetch);
 
       // If all fetches are complete, notify timer.
-      if (a == null && c != null && b.isEmpty()) {
+      if (c != null && b.isEmpty()) {
         // Records the overall timer once every tracked fetch has completed.
         com.google.android.libraries.navigation.internal.om.y fetchTimer =
             (com.google.android.libraries.navigation.internal.om.y) e.b.a()
