@@ -287,8 +287,10 @@ final class p extends j {
       com.google.android.libraries.navigation.internal.mu.b.a("intersects");
       // A disabled label, or one whose renderable reports c() false, never hits.
       if (!this.N) {
+         com.google.android.libraries.navigation.internal.mu.b.b("intersects");
          return com.google.android.libraries.navigation.internal.a.f.dF;
       } else if (com.google.android.libraries.navigation.internal.ew.z.c(this.c_3) && this.H != null && !this.H.c()) {
+         com.google.android.libraries.navigation.internal.mu.b.b("intersects");
          return com.google.android.libraries.navigation.internal.a.f.dF;
       } else {
          synchronized(this.a_5) {
@@ -302,6 +304,7 @@ final class p extends j {
          // The secondary is tested only if the primary missed, the secondary exists and is
          // visible, and the caller asked for it. dG means a primary hit and dH a secondary hit.
          if (!visiblePrimary && this.F != null && this.u && handleSecondary) {
+            com.google.android.libraries.navigation.internal.mu.b.b("intersects");
             if (this.F.b(corners)) {
                result = com.google.android.libraries.navigation.internal.a.f.dH;
             } else {
@@ -613,7 +616,7 @@ final class p extends j {
                // The right side of &= is always evaluated, so the secondary draws even after a
                // primary failure.
                ok &= this.S
-                     ? secondary.a(buffers, batcher, viewportX1 + v2.x, viewportY1 + v2.y, angle, zoom, currentTransform, this.P ? 0.0F : halo, this.g_2, engine, placement.i, key)
+                     ? secondary.a(buffers, batcher, viewportX1 + v2.x, viewportY1 + v2.y, angle, zoom, currentTransform, halo, this.g_2, engine, placement.i, key)
                      : secondary.a(batcher, viewportX1 + v2.x, viewportY1 + v2.y, angle, zoom, currentTransform, offsetVector, halo, this.g_2);
             }
          }
