@@ -12,7 +12,7 @@ public final class ProgressTracker {
 
   private com.google.android.libraries.navigation.internal.mv.i clock;
 
-  private Object lock;
+  private final Object lock = new Object();
 
   /**
    * Returns the curve's value at the seconds elapsed since the start, at most one second.
