@@ -197,15 +197,18 @@ public class TileInfoCodec {
     int sizePrefix = IntBytes.readInt(sizeBytes);
     int dataSize = Math.abs(sizePrefix);
     InputStream is = new ByteArrayInputStream(data, offset, dataSize);
-    if (sizePrefix >= 0) {
-      cachedProto = (TileInfoProto.TileInfo) ((MessageParser) TileInfoProto.TileInfo.DEFAULT_INSTANCE
-              .invoke(LiteMessage.Op.GET_PARSER, null)).parse(is);
-    } else {
-      is = new GZIPInputStream(is);
-      cachedProto = (TileInfoProto.TileInfo) ((MessageParser) TileInfoProto.TileInfo.DEFAULT_INSTANCE
-              .invoke(LiteMessage.Op.GET_PARSER, null)).parse(is);
+    try {
+      if (sizePrefix >= 0) {
+        cachedProto = (TileInfoProto.TileInfo) ((MessageParser) TileInfoProto.TileInfo.DEFAULT_INSTANCE
+                .invoke(LiteMessage.Op.GET_PARSER, null)).parse(is);
+      } else {
+        is = new GZIPInputStream(is);
+        cachedProto = (TileInfoProto.TileInfo) ((MessageParser) TileInfoProto.TileInfo.DEFAULT_INSTANCE
+                .invoke(LiteMessage.Op.GET_PARSER, null)).parse(is);
+      }
+    } finally {
+      is.close();
     }
-    is.close();
     return dataSize;
   }
 
