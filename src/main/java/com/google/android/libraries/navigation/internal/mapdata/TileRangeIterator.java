@@ -56,6 +56,10 @@ final class TileRangeIterator implements Iterator<Integer> {
       // The range ends on the first vertex of the following tile.
       currentEnd = Math.min(tileStart + PathIndex.TILE_SIZE,
               owner.graph.coords.length / 2 - 1);
+      if (current > rangeEnd) {
+        current = -1;
+        currentEnd = -1;
+      }
     } else {
       current = -1;
       currentEnd = -1;
