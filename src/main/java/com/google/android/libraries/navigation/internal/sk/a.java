@@ -230,10 +230,8 @@ public class a {
     boolean isOffRouteFinally = fallbackLocation != null;
     if (onRoute || isOffRouteDistanceBeyond || isWithinJourneyRange
         || isOffRouteFinally || hasLostFix) {
-      // g() reports on track only while this counter is 0. This sets it to NUM_DEVIATION_READINGS
-      // when the route flag and a usable location coincide, and to 0 otherwise.
-      offRouteCounter = f_3.g_2
-          && locationCanBeUsed ? NUM_DEVIATION_READINGS : 0;
+      // g() reports on track only while this counter is 0. This resets it to 0.
+      offRouteCounter = 0;
 
     } else {
       // Each update that meets none of the conditions above adds one reading.
@@ -464,8 +462,8 @@ public class a {
     WorldPoint position = location.J();
     double mpp = position.getMetersPerPixel();
     double accuracy = getMinAccuracy(location);
-    // The tolerance scales the accuracy in meters by meters per pixel; accuracy 30 gives 60 × mpp.
-    double snapTolerance = accuracy * mpp;
+    // The tolerance converts the accuracy in meters to pixels; accuracy 30 gives 60 / mpp.
+    double snapTolerance = accuracy / mpp;
 
     if (location.c(route.M)) {
       RouteSnapResult nearestPoint =
