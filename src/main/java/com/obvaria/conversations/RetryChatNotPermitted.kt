@@ -3,7 +3,7 @@ package com.obvaria.conversations
 import com.obvaria.conversations.network.ConversationsNetworkError
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import io.reactivex.Observable
+import rx.Observable
 import rx.functions.Func1
 
 private class RetryChatNotPermitted(private val retryCounter: AtomicInteger) : Func1<Observable<out Throwable>, Observable<*>> {
