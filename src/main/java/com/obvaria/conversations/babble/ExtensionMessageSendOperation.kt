@@ -1,5 +1,6 @@
 package com.obvaria.conversations.babble
 
+import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.AsyncOperation
 import dark.ChannelFilter
 import dark.ExtensionMessage
@@ -32,6 +33,8 @@ internal class ExtensionMessageSendOperation(internal val client : BabbleConvers
                             ?: "", channel, ChannelFilter.of(channelDetail!!.dialogType), ExtensionMessageMapper2.toMessagePayload(message), MessageType3.Default)
                     client.messagePersister.persistDataWithResult(messageData)
                             .performAsync(ExtensionMessageSendCallback(this@ExtensionMessageSendOperation, callback))
+                } else {
+                    callback(null, ConversationsNetworkError(IllegalStateException("Channel not found: $channel")))
                 }
             }
         }
