@@ -52,6 +52,8 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
                             error?.let { callback.invoke(null, ConversationsNetworkError(it)) }
                         }
                     }
+                } else {
+                    callback.invoke(null, ConversationsNetworkError(IllegalStateException("Channel not found: $channel")))
                 }
             }
         }
