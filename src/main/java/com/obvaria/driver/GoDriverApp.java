@@ -331,7 +331,6 @@ public class GoDriverApp extends Application
       super.onCreate();
       return;
     }
-    applyGoogleMapsHotFix();
 
     CleverTapAPI analyticsInstance = CleverTapAPI.getDefaultInstance(this);
     CleverTapTracker cleverTapTracker = new CleverTapTracker(
@@ -339,6 +338,7 @@ public class GoDriverApp extends Application
         ConversationsIdBuilder.Companion.create(this)
     );
     analyticsTracker = new AnalyticsTracker5(new TrackerSettings(cleverTapTracker));
+    applyGoogleMapsHotFix();
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
         FirebaseRemoteConfig.getInstance(),
@@ -903,7 +903,7 @@ public class GoDriverApp extends Application
   }
 
   private static void onSignOutError(Throwable error) throws Exception {
-    error.getMessage();
+    reportError(error);
   }
 
   /**
