@@ -166,9 +166,11 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
             @Override
             @TargetApi(Build.VERSION_CODES.M)
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // The request-based callback delegates to the older overload, so both paths show
-                // the same error page.
-                onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                // For the main frame, the request-based callback delegates to the older overload,
+                // so both paths show the same error page.
+                if (request.isForMainFrame()) {
+                    onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
+                }
             }
         });
         webViewAgreement.setWebChromeClient(new WebChromeClient() {
