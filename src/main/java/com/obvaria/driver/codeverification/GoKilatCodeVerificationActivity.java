@@ -79,6 +79,7 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   private String otpVerificationCode;
   private String otpVerificationToken;
   private ScanViewModel scanViewModel;
+  private ToneGenerator toneGenerator;
 
 
   @Override
@@ -244,6 +245,10 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   public void onDestroy() {
     // The presenter is torn down before the activity's own teardown.
     presenter.destroy();
+    if (toneGenerator != null) {
+      toneGenerator.release();
+      toneGenerator = null;
+    }
     super.onDestroy();
   }
 
@@ -426,10 +431,12 @@ public class GoKilatCodeVerificationActivity extends BaseDriverActivity implemen
   }
 
   private void playBeep() {
-    // A new generator is made for each beep. It plays for 200 ms at volume 100 on the alarm
-    // stream.
-    ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
-    tg.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
+    // One generator is made and reused for every beep. It plays for 200 ms at volume 100 on the
+    // alarm stream.
+    if (toneGenerator == null) {
+      toneGenerator = new ToneGenerator(AudioManager.STREAM_ALARM, 100);
+    }
+    toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 200);
   }
 
   private void enableFlashIfAvailable() {
