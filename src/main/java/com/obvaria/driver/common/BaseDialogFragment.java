@@ -27,6 +27,7 @@ public class BaseDialogFragment extends DialogFragment implements DriverStatusLi
   @Override
   public void showLoading14() {
     // A new dialog is made on every call. It cannot be cancelled, so only hideLoading11 closes it.
+    this.hideLoading11();
     this.progressDialog = new ProgressDialog(this.getContext(), 2131952154);
     this.progressDialog.setMessage(this.getString(2131887747));
     this.progressDialog.setIndeterminate(true);
@@ -62,6 +63,12 @@ public class BaseDialogFragment extends DialogFragment implements DriverStatusLi
 
   public ResourceProvider2 getResourceProvider() {
     return this.resourceProvider;
+  }
+
+  @Override
+  public void onDestroy() {
+    this.hideLoading11();
+    super.onDestroy();
   }
 
 }
