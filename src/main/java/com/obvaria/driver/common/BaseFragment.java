@@ -53,6 +53,10 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
   @Override
   public void onDestroy() {
     this.hideLoading11();
+    if (this.alertDialog != null) {
+      this.alertDialog.dismiss();
+      this.alertDialog = null;
+    }
     if (this.unbinder != null) {
       this.unbinder.unbind();
     }
