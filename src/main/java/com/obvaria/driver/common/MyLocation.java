@@ -80,6 +80,7 @@ public class MyLocation implements Parcelable {
     this.speed = source.readFloat();
     this.timestamp = source.readLong();
     this.mockLocationStatus = source.readString();
+    this.locationTimestamp = source.readLong();
   }
 
   public DriverLocationRequest3 buildDriverLocationRequest(String locationType, String driverId, String gcmKey) {
@@ -191,6 +192,7 @@ public class MyLocation implements Parcelable {
     dest.writeFloat(this.speed);
     dest.writeLong(this.timestamp);
     dest.writeString(this.mockLocationStatus);
+    dest.writeLong(this.locationTimestamp);
   }
 
   public Location location() {
