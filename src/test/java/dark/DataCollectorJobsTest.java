@@ -141,6 +141,16 @@ public class DataCollectorJobsTest {
         assertTrue(screen.isFinishing());
     }
 
+    /** A deep link naming no known tab opens the screen as a plain visit does. */
+    @Test
+    public void anUnknownDeepLinkTypeOpensTheScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class,
+                contract.createIntent(app).putExtra("DC_DEEP_LINK_TYPE", "rewards")).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+    }
+
     /**
      * Opened from the contract's intent, the screen's jobs tab lists the jobs that the server offers;
      * a job picked from its details becomes the driver's ongoing job.

@@ -150,7 +150,7 @@ public final class DataCollectorModule {
     /**
      * A missing intent or a missing DC_DEEP_LINK_TYPE extra gives NONE. Any other value is
      * upper-cased and must match a JobsTab constant exactly, for example "none" becomes NONE. A
-     * value that matches no constant makes valueOf throw IllegalArgumentException.
+     * value that matches no constant also gives NONE.
      */
     private final JobsTab parseDeepLinkType(DataCollectorActivity dataCollectorActivity) {
         Intent intent = dataCollectorActivity.getIntent();
@@ -158,7 +158,11 @@ public final class DataCollectorModule {
             String stringExtra = intent.getStringExtra("DC_DEEP_LINK_TYPE");
             String type = stringExtra != null ? stringExtra.toUpperCase() : null;
             if (type != null) {
-                return JobsTab.valueOf(type);
+                try {
+                    return JobsTab.valueOf(type);
+                } catch (IllegalArgumentException e) {
+                    return JobsTab.NONE;
+                }
             }
         }
         return JobsTab.NONE;
