@@ -190,7 +190,8 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     
     @Override
     public void showErrorWithCode(String title, String message) {
-        // A null or empty title or message falls back to the genericErrorTitle string.
+        // A null or empty title falls back to the genericErrorTitle string, and a null or empty
+        // message to the error_generic_message string.
         String safeTitle = title;
         if (TextUtils.isEmpty(safeTitle)) {
             safeTitle = getString(AppResourceIds3.StringIds.genericErrorTitle);
@@ -198,7 +199,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
         
         String safeMessage = message;
         if (TextUtils.isEmpty(safeMessage)) {
-            safeMessage = getString(AppResourceIds3.StringIds.genericErrorTitle);
+            safeMessage = getString(AppResources4.Strings.error_generic_message);
         }
         
         // The error view is shared by every error state, so each state sets the image, header and
