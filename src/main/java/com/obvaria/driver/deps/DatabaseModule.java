@@ -22,10 +22,19 @@ import dark.VehicleTypeHelper;
 import dagger.Provides;
 
 /**
- * Every DAO provider opens its own helper, database handle and session on the same file name.
+ * All DAO providers share one helper and database handle on the same file name; each opens its own session.
  * Nothing here closes them.
  */
 public class DatabaseModule {
+
+    private UpgradeOpenHelper sharedHelper;
+
+    private synchronized UpgradeOpenHelper getDatabaseHelper(Context context) {
+        if (sharedHelper == null) {
+            sharedHelper = new UpgradeOpenHelper(context.getApplicationContext(), "FleetDriverDatabase", null);
+        }
+        return sharedHelper;
+    }
 
     @Provides
     public MessageDaoHolder provideMessageRepository(MessageDao messageDao) {
@@ -34,9 +43,9 @@ public class DatabaseModule {
 
     @Provides
     public MessageDao provideMessageDao(Context context) {
-        // All DAO providers must keep this exact name. A different name opens a different file,
+        // All DAO providers must use this shared helper. A helper on a different name opens a different file,
         // and that DAO would not see the others' data.
-        UpgradeOpenHelper driverDatabaseHelper = new UpgradeOpenHelper(context, "FleetDriverDatabase", null);
+        UpgradeOpenHelper driverDatabaseHelper = getDatabaseHelper(context);
         SQLiteDatabase db = driverDatabaseHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         // Each call creates a new session, so sessions are not shared between DAOs from different
@@ -46,7 +55,7 @@ public class DatabaseModule {
 
     @Provides
     public OrderDetailDao provideOrderDetailDao(Context context) {
-        UpgradeOpenHelper driverDatabaseHelper = new UpgradeOpenHelper(context, "FleetDriverDatabase", null);
+        UpgradeOpenHelper driverDatabaseHelper = getDatabaseHelper(context);
         SQLiteDatabase db = driverDatabaseHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession().getOrderDetailDao();
@@ -54,7 +63,7 @@ public class DatabaseModule {
 
     @Provides
     public CustomerFeedbackDao provideCustomerFeedbackDao(Context context) {
-        UpgradeOpenHelper driverDatabaseHelper = new UpgradeOpenHelper(context, "FleetDriverDatabase", null);
+        UpgradeOpenHelper driverDatabaseHelper = getDatabaseHelper(context);
         SQLiteDatabase db = driverDatabaseHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession().getCustomerFeedbackDao();
@@ -67,7 +76,7 @@ public class DatabaseModule {
 
     @Provides
     public TransactionDetailDao provideTransactionDetailDao(Context context) {
-        UpgradeOpenHelper driverDatabaseHelper = new UpgradeOpenHelper(context, "FleetDriverDatabase", null);
+        UpgradeOpenHelper driverDatabaseHelper = getDatabaseHelper(context);
         SQLiteDatabase db = driverDatabaseHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession().getTransactionDetailDao();
@@ -85,7 +94,7 @@ public class DatabaseModule {
 
     @Provides
     public CancelReasonDao provideCancelReasonDao(Context context) {
-        UpgradeOpenHelper driverDatabaseHelper = new UpgradeOpenHelper(context, "FleetDriverDatabase", null);
+        UpgradeOpenHelper driverDatabaseHelper = getDatabaseHelper(context);
         SQLiteDatabase db = driverDatabaseHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession().getCancelReasonDao();
@@ -98,7 +107,7 @@ public class DatabaseModule {
 
     @Provides
     public NudgeMessageDao provideNudgeMessageDao(Context context) {
-        UpgradeOpenHelper driverDatabaseHelper = new UpgradeOpenHelper(context, "FleetDriverDatabase", null);
+        UpgradeOpenHelper driverDatabaseHelper = getDatabaseHelper(context);
         SQLiteDatabase db = driverDatabaseHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession().getNudgeMessageDao();
