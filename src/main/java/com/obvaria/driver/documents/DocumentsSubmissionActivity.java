@@ -233,6 +233,8 @@ public class DocumentsSubmissionActivity extends BaseDriverActivity implements M
                 String dataString = intent.getDataString();
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
+                } else if (mCameraPhotoPath != null) {
+                    results = new Uri[]{Uri.parse(mCameraPhotoPath)};
                 }
             }
         }
