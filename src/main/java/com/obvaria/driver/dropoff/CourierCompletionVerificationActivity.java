@@ -119,11 +119,12 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
   public void showPhoto(File photo) {
     try {
       Bitmap signatureBitmap = signatureView.getBitmap();
-      FileOutputStream stream = new FileOutputStream(photo);
-      // PNG is lossless, so the quality value of 100 has no effect on the output.
-      signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-      stream.flush();
-      stream.close();
+      try (FileOutputStream stream = new FileOutputStream(photo)) {
+        // PNG is lossless, so the quality value of 100 has no effect on the output.
+        signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        stream.flush();
+        stream.close();
+      }
       Intent intent = new Intent();
       // The caller reads the saved path under this key.
       intent.putExtra("com.obvaria.driver.courierCustomerDetail.SIGNATURE_URL_KEY", photo.getAbsolutePath());
