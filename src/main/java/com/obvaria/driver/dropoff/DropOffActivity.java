@@ -605,7 +605,8 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
         // and the card is never set up, so it stays untoggleable.
         if (requestCode != 0) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        } else if (grantResults.length != 1 || grantResults[0] != 0) {
+        } else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
             Snackbar.make(layoutCardView, R.string.map_permission_denied, -1).show();
         } else {
             showDestinationOnMap();
@@ -743,14 +744,16 @@ public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback
     }
 
     private void showGoSendItemNote(String itemNote) {
-        // INVISIBLE rather than GONE keeps the note's space reserved. A later non-empty note only
-        // sets the text, so visibility is not restored.
+        // INVISIBLE rather than GONE keeps the note's space reserved. A later non-empty note sets
+        // the text and makes the note and icon visible again.
         if (itemNote == null || itemNote.isEmpty()) {
             textGoSendItemNote.setVisibility(View.INVISIBLE);
             gosend_icon.setVisibility(View.INVISIBLE);
             return;
         }
         textGoSendItemNote.setText(itemNote);
+        textGoSendItemNote.setVisibility(View.VISIBLE);
+        gosend_icon.setVisibility(View.VISIBLE);
     }
 
     @Override
