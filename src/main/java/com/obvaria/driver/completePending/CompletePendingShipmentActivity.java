@@ -251,7 +251,10 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
 
     private void sendSms(String str) {
         // The number is URI-encoded so reserved characters survive in the smsto: URI.
-        startActivity(new Intent("android.intent.action.SENDTO").setData(Uri.parse("smsto:" + Uri.encode(str))));
+        Intent intent = new Intent("android.intent.action.SENDTO").setData(Uri.parse("smsto:" + Uri.encode(str)));
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
     }
 
     @Override

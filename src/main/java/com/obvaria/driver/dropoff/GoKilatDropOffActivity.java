@@ -340,7 +340,9 @@ public class GoKilatDropOffActivity extends BaseActivity3
   private void sendSms(String phoneNumber) {
     Intent intent = new Intent(Intent.ACTION_SENDTO).setData(
         Uri.parse("smsto:" + Uri.encode(phoneNumber)));
-    startActivity(intent);
+    if (intent.resolveActivity(getPackageManager()) != null) {
+      startActivity(intent);
+    }
   }
 
   @Override public void launchIntent(Intent intent) {

@@ -140,7 +140,10 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         this.eventBus.post(new GoKilatEvent("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), gkBookingId, customerName));
         // Uri.encode escapes characters such as '+' or spaces so the number survives inside the
         // smsto URI.
-        startActivity(new Intent("android.intent.action.SENDTO").setData(Uri.parse("smsto:" + Uri.encode(customerMobile))));
+        Intent smsIntent = new Intent("android.intent.action.SENDTO").setData(Uri.parse("smsto:" + Uri.encode(customerMobile)));
+        if (smsIntent.resolveActivity(getPackageManager()) != null) {
+            startActivity(smsIntent);
+        }
     }
 
     @Override

@@ -139,6 +139,9 @@ public class PendingShipmentsFragment extends BaseFragment implements AccountVie
 
     @Override
     public void showUpdated(String phone, String name) {
-        startActivity(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse("smsto:" + Uri.encode(phone))));
+        Intent smsIntent = new Intent(Intent.ACTION_SENDTO).setData(Uri.parse("smsto:" + Uri.encode(phone)));
+        if (smsIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+            startActivity(smsIntent);
+        }
     }
 }

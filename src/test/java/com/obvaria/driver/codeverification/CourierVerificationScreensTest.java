@@ -74,13 +74,19 @@ public class CourierVerificationScreensTest {
         pickup.location.title = "0811111";
         dropOff.location.title = "0822222";
         ShipmentsActivity shipments = shipments(pickup, dropOff);
-        // The device has a dialler.
+        // The device has a dialler and a messaging app.
         ComponentName dialer = new ComponentName("dialer", "Dialer");
         IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
         dial.addCategory(Intent.CATEGORY_DEFAULT);
         dial.addDataScheme("tel");
         shadowOf(shipments.getPackageManager()).addActivityIfNotPresent(dialer);
         shadowOf(shipments.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        ComponentName messages = new ComponentName("messages", "Messages");
+        IntentFilter sendTo = new IntentFilter(Intent.ACTION_SENDTO);
+        sendTo.addCategory(Intent.CATEGORY_DEFAULT);
+        sendTo.addDataScheme("smsto");
+        shadowOf(shipments.getPackageManager()).addActivityIfNotPresent(messages);
+        shadowOf(shipments.getPackageManager()).addIntentFilterForActivity(messages, sendTo);
 
         androidx.recyclerview.widget.RecyclerView list = shipments.findViewById(R.id.shipments_list_view);
         for (int i = 0; i < 2; i++) {
