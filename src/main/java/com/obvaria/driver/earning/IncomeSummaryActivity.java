@@ -35,7 +35,7 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
     setContentView(2131558467);
     setUnbinder(ButterKnife.bind(this));
     // After recreation the fragment manager restores the fragment, so it is not replaced again.
-    if (savedInstanceState == null) setupScreen();
+    setupScreen();
   }
 
   @SuppressLint("RestrictedApi") private void setupScreen() {
@@ -44,9 +44,11 @@ public class IncomeSummaryActivity extends BaseDriverActivity implements Backabl
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     toolbarTitle.setText(getString(2131887327));
 
-    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.replace(2131363368, IncomeSummaryFragment.newInstance());
-    transaction.commit();
+    if (getSupportFragmentManager().findFragmentById(2131363368) == null) {
+      FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+      transaction.replace(2131363368, IncomeSummaryFragment.newInstance());
+      transaction.commit();
+    }
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem menuItem) {
