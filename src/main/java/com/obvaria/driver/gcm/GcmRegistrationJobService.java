@@ -46,7 +46,7 @@ public class GcmRegistrationJobService extends JobService {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        jobFinished(params, e.getCause() instanceof IOException);
                     }
 
                     @Override
@@ -77,12 +77,13 @@ public class GcmRegistrationJobService extends JobService {
     }
 
     private String fetchToken(InstanceID instanceId) {
-        // Starts empty so that an IOException yields "". The blank checks later treat that as no
-        // token, and nothing is uploaded.
+        // An IOException is rethrown so that the job is rescheduled. The blank checks later treat
+        // an empty token as no token, and nothing is uploaded.
         String token = "";
         try {
             token = instanceId.getToken(environmentManager.getGcmSenderId(), "GCM", null);
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         return token;
