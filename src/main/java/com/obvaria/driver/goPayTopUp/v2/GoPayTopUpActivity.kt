@@ -132,7 +132,7 @@ class GoPayTopUpActivity : BaseDriverActivity(),
     override fun showOrder(amountToWithdraw: Long) {
         eventBus.post(GoPayWithdrawEvent("Withdraw Success").apply { params["amount to withdraw"] = amountToWithdraw })
         showAlertDialog(getString(2131887146),
-                "${getString(2131887145)} ${bookingData?.driverInfo?.fullName}.",
+                "${getString(2131887145)}${bookingData?.driverInfo?.fullName?.let { " $it" }.orEmpty()}.",
                 getString(if (bookingData != null) 2131888494 else 2131887140),
                 getString(2131886858),
                 DialogInterface.OnClickListener { _, _ ->
