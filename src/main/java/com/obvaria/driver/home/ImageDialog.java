@@ -63,13 +63,17 @@ public class ImageDialog extends DialogFragment {
         alertDialog.setPositiveButton(positiveButtonText, new OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int quality) {
-                positiveListener.onClick(dialog, quality);
+                if (positiveListener != null) {
+                    positiveListener.onClick(dialog, quality);
+                }
             }
         });
         alertDialog.setNegativeButton(negativeButtonText, new OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int quality) {
-                negativeListener.onClick(dialog, quality);
+                if (negativeListener != null) {
+                    negativeListener.onClick(dialog, quality);
+                }
             }
         });
         dialog = alertDialog.create();
