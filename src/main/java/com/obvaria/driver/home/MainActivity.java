@@ -977,9 +977,9 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     }
 
     private int convertPxToDp(int px) {
-        // Integer division by the density bucket. Example: at 480 dpi the divisor is 480 / 160 =
+        // Division by the display density scale. Example: at 480 dpi the divisor is 480 / 160 =
         // 3, so 96 px becomes 32.
-        return px / (getResources().getDisplayMetrics().densityDpi / 160);
+        return (int) (px / getResources().getDisplayMetrics().density);
     }
 
     @Override
