@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -98,6 +99,7 @@ public class MessageDetailFragment extends BaseFragment implements
   }
 
   @Override public final void showError(String message) {
+    Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
   }
 
   @Override public final void hideProgress() {
@@ -105,7 +107,7 @@ public class MessageDetailFragment extends BaseFragment implements
   }
 
   @Override public final void showMessageDetail(MessageDetail data) {
-    webviewDetail.loadData(data.content, "text/html", "UTF-8");
+    webviewDetail.loadDataWithBaseURL(null, data.content, "text/html", "UTF-8", null);
   }
 
   final class UrlLoadingClient extends WebViewClient {

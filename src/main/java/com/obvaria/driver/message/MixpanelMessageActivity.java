@@ -111,7 +111,7 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
     this.webviewMessageContainer.getSettings().setLoadsImagesAutomatically(true);
     this.webviewMessageContainer.getSettings().setJavaScriptEnabled(true);
     this.webviewMessageContainer.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-    this.webviewMessageContainer.loadData(data.content, "text/html", "UTF-8");
+    this.webviewMessageContainer.loadDataWithBaseURL(null, data.content, "text/html", "UTF-8", null);
   }
 
   final class UrlLoadingClient extends WebViewClient {

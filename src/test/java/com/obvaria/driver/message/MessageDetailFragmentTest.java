@@ -58,12 +58,12 @@ public class MessageDetailFragmentTest {
         View view = page.getView();
         WebView content = view.findViewById(R.id.webview_detail);
         ShadowWebView web = shadowOf(content);
-        for (int i = 0; i < 100 && web.getLastLoadData() == null; i++) {
+        for (int i = 0; i < 100 && web.getLastLoadDataWithBaseURL() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(List.of("/v1/driver/messages/m-7"), requests);
-        assertEquals("<p>Wear your helmet</p>", web.getLastLoadData().data);
+        assertEquals("<p>Wear your helmet</p>", web.getLastLoadDataWithBaseURL().data);
         assertEquals("Helmet check", ((TextView) view.findViewById(R.id.text_subject)).getText().toString());
         assertEquals("Monday, 01 December 2026", ((TextView) view.findViewById(R.id.text_date)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.progressbar_layout).getVisibility());
