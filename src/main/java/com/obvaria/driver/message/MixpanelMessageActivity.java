@@ -105,6 +105,13 @@ public class MixpanelMessageActivity extends BaseActivity implements MixpanelMes
     showError(message);
   }
 
+  @Override protected void onDestroy() {
+    if (presenter != null) {
+      presenter.subscriptions.unsubscribe();
+    }
+    super.onDestroy();
+  }
+
   @Override public final void showMessageDetail(MessageDetail data) {
     toolbarTitle.setText(this.mpMessage);
     this.webviewMessageContainer.setWebViewClient(new UrlLoadingClient());
