@@ -51,6 +51,8 @@ public class NetworkError extends Throwable {
 
     private ErrorModel errorModel;
 
+    private String errorBodyString;
+
     /**
      * The HTTP status code with the server's error message (or the fallback text). The body can be
      * read only once, so the model is kept for later calls.
@@ -184,7 +186,7 @@ public class NetworkError extends Throwable {
      */
     private String parseMessage(Response<?> response) {
         try {
-            String stringBody = response.errorBody().string();
+            String stringBody = readErrorBody(response);
             StatusResponse3 bodyError = new Gson().fromJson(stringBody, StatusResponse3.class);
             return bodyError.statusMessage;
         } catch (Exception e) {
@@ -197,7 +199,7 @@ public class NetworkError extends Throwable {
      */
     private String parseDetail(Response<?> response) {
         try {
-            String stringBody = response.errorBody().string();
+            String stringBody = readErrorBody(response);
             ErrorResponse6 bodyError = new Gson().fromJson(stringBody, ErrorResponse6.class);
             return bodyError.getFirstError();
         } catch (Exception e) {
@@ -210,7 +212,7 @@ public class NetworkError extends Throwable {
      */
     private String parseField(Response<?> response) {
         try {
-            String stringBody = response.errorBody().string();
+            String stringBody = readErrorBody(response);
             MessageResponse2 bodyError = new Gson().fromJson(stringBody, MessageResponse2.class);
             return bodyError.message;
         } catch (Exception e) {
@@ -238,7 +240,7 @@ public class NetworkError extends Throwable {
         if (cause instanceof HttpException && ((HttpException) cause).response() != null) {
             String stringBody;
             try {
-                stringBody = ((HttpException) cause).response().errorBody().string();
+                stringBody = readErrorBody(((HttpException) cause).response());
                 ErrorWrapper2 errorWrapper2 = new Gson().fromJson(stringBody, ErrorWrapper2.class);
                 return errorWrapper2;
             } catch (Exception e) {
@@ -250,7 +252,7 @@ public class NetworkError extends Throwable {
 
     private String parseErrorBody(Response<?> response) {
         try {
-            String stringBody = response.errorBody().string();
+            String stringBody = readErrorBody(response);
             ErrorWrapper2 bodyError = new Gson().fromJson(stringBody, ErrorWrapper2.class);
             return bodyError.getErrorMessage();
         } catch (Exception e) {
@@ -270,11 +272,11 @@ public class NetworkError extends Throwable {
             Response response = ((HttpException) cause).response();
             if (response != null) {
                 try {
-                    String stringBody = response.errorBody().string();
+                    String stringBody = readErrorBody(response);
                     ErrorResponse4 errorBody = new Gson().fromJson(stringBody, ErrorResponse4.class);
-                    // The result is not blank-checked. A body that parses but has no message
-                    // returns null rather than the fallback text.
-                    return errorBody.getErrorMessage();
+                    // A body that parses but has no message returns the fallback text.
+                    String message = errorBody.getErrorMessage();
+                    return StringUtils3.isBlank(message) ? "Terjadi Kesalahan" : message;
                 } catch (Exception e) {
                     return "Terjadi Kesalahan";
                 }
@@ -291,7 +293,7 @@ public class NetworkError extends Throwable {
             Response response = ((HttpException) cause).response();
             if (response != null) {
                 try {
-                    String stringBody = response.errorBody().string();
+                    String stringBody = readErrorBody(response);
                     ErrorResponse4 errorResponse = new Gson().fromJson(stringBody, ErrorResponse4.class);
                     return errorResponse.getErrorCode();
                 } catch (Exception e) {
@@ -313,7 +315,7 @@ public class NetworkError extends Throwable {
             Response response = ((HttpException) cause).response();
             if (response != null) {
                 try {
-                    String stringBody = response.errorBody().string();
+                    String stringBody = readErrorBody(response);
                     ErrorResponse4 errorResponse = new Gson().fromJson(stringBody, ErrorResponse4.class);
                     // Gson returns null for an empty body, hence the explicit null check.
                     return errorResponse == null ? buildErrorResponse("Terjadi Kesalahan") : errorResponse;
@@ -323,6 +325,13 @@ public class NetworkError extends Throwable {
             }
         }
         return buildErrorResponse("Terjadi Kesalahan");
+    }
+
+    private String readErrorBody(Response<?> response) throws IOException {
+        if (errorBodyString == null) {
+            errorBodyString = response.errorBody().string();
+        }
+        return errorBodyString;
     }
 
     private ErrorResponse4 buildErrorResponse(String message) {
