@@ -780,11 +780,11 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     }
 
     /**
-     * Moves the card and both map buttons by a third of the card height, for example 300 px for a
+     * Moves the card and both map buttons by half the card height, for example 450 px for a
      * 900 px card, using the default animator duration.
      */
     private void slideCardUp() {
-        int distance = layoutCardView.getHeight() / 3;
+        int distance = layoutCardView.getHeight() / 2;
         ObjectAnimator animation = ObjectAnimator.ofFloat(layoutCardView, "translationY", 0, distance);
         animation.addListener(new Animator.AnimatorListener() {
             @Override
@@ -1061,13 +1061,13 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     public void onStart() {
         super.onStart();
         // Both receivers listen only while the screen is started, and onStop removes them.
-        localBroadcastManager.registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         localBroadcastManager.registerReceiver(messageReceiver, new IntentFilter("FIRST_TIME_GOPAY_USER"));
     }
 
     @Override
     public void onStop() {
-        localBroadcastManager.unregisterReceiver(connectivityReceiver);
+        unregisterReceiver(connectivityReceiver);
         localBroadcastManager.unregisterReceiver(messageReceiver);
         // The GoPay customer held in the store is cleared every time the screen stops.
         goPayTopupRepo.clearCustomer();
@@ -1122,7 +1122,8 @@ public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapR
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != 0) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        } else if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        } else if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             Snackbar.make(layoutCardView, R.string.permission_denied_error, -1).show();
         } else {
             showPickupOnMap();
