@@ -208,7 +208,8 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
                 profileQRUsecase,
                 deviceInfoUsecase);
         // This stream is tied to the fragment, not its view. It runs from onCreate until it is
-        // disposed in onDestroy and re-reads the profile state on each matching intent.
+        // disposed in onDestroy and re-reads the profile state on each matching intent while the
+        // view exists.
         refreshSubscription = IntentFlows.observeStickyIntents(getActivity(),
                 new IntentFilter("driver_profile_refreshed")).subscribe(new Consumer<Intent>() {
             @Override
@@ -217,6 +218,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
             }
 
             public void onRefreshIntent(Intent intent) throws Exception {
+                if (getView() == null) {
+                    return;
+                }
                 profilePresenter.refreshProfileState();
             }
         });
