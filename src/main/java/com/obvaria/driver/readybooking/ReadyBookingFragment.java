@@ -235,7 +235,7 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
             presenter.view.showShoppingBooking();
         }
 
-        if (booking.serviceType != 23 || booking.serviceType != 19) {
+        if (booking.serviceType != 23 && booking.serviceType != 19) {
             try {
                 if (booking.rewardPoints > 0.0) {
                     presenter.view.showRewardPoints();
