@@ -95,6 +95,7 @@ public class LocationPingService extends Service {
                     }
 
                     @Override public void onError(Throwable e) {
+                        startPinging(pingInterval);
                     }
 
                     @Override public void onNext(Object o) {
