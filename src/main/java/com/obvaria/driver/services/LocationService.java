@@ -315,7 +315,7 @@ public class LocationService extends Service implements LocationListener,
                 MyLocation myLocation = new MyLocation(location, time, s);
                 // Each accepted fix is broadcast for in-process listeners before the driver status
                 // manager gets it.
-                sendBroadcast(new Intent("com.obvaria.driver.services.LocationService.LOCATION_CHANGED").putExtra("com.obvaria.driver.LocationService.CURRENT_LOCATION", myLocation));
+                sendBroadcast(new Intent("com.obvaria.driver.services.LocationService.LOCATION_CHANGED").setPackage(getPackageName()).putExtra("com.obvaria.driver.LocationService.CURRENT_LOCATION", myLocation));
                 this.driverStatusService.updateLocation(myLocation);
             } else {
                 int i2 = sequence + 1;
