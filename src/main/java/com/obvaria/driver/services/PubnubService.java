@@ -50,9 +50,13 @@ public class PubnubService extends Service {
                 .getSystemService(TELEPHONY_SERVICE);
         pubnubClient.setUUID(telephonyManager.getDeviceId());
         try {
-            // Both subscriptions share one try block. If the first throws, the common channel is
-            // never subscribed, and the error is only logged.
+            // Each subscription has its own try block, so a failure on one does not skip the
+            // other. Errors are only logged.
             pubnubClient.subscribe(fcmToken, callback);
+        } catch (PubnubException pchExc) {
+            ErrorReporter2.log(pchExc);
+        }
+        try {
             pubnubClient.subscribe("DRIVER_CHANNEL_V2", commonChannelCallback);
         } catch (PubnubException pchExc) {
             ErrorReporter2.log(pchExc);
