@@ -4,6 +4,7 @@ import com.obvaria.driver.GoDriverApp
 import id.idi.ekyc.R
 import dark.DriverProfilePrefs
 import dark.WebViewActivity3
+import android.net.Uri
 import android.os.Bundle
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class SurveyActivity : WebViewActivity3() {
     }
 
     override fun loadUrl(url: String) {
-        val baseUrl = "$url?username=${driverProfileService.getProfile().name}" +
+        val baseUrl = "$url?username=${Uri.encode(driverProfileService.getProfile().name)}" +
                 "&userid=${driverProfileService.getDriverId()}"
         binding.webView.loadUrl(baseUrl)
     }
