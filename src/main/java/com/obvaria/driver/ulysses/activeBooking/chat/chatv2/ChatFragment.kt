@@ -129,9 +129,9 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, LifecycleEventSo
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
-            if (dy < linearLayoutManager.findLastVisibleItemPosition()) {
+            if (dy < 0) {
                 animateTripAdviceOut()
-            } else {
+            } else if (dy > 0) {
                 animateTripAdviceIn()
             }
         }
