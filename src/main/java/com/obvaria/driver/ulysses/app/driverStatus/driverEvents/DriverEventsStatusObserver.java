@@ -62,10 +62,10 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
     @Override
     public void onDriverStatusChanged(DriverStatus status) {
         if (status == DriverStatus.AVAILABLE) {
-            // Poll period in seconds from remote config, 30 when unset. A negative value disables
-            // polling and zero is passed on as is.
+            // Poll period in seconds from remote config, 30 when unset. A zero or negative value
+            // disables polling.
             int pollInterval = remoteConfig.getInteger("fr_bio_poll_s", 30);
-            if (pollInterval < 0) return;
+            if (pollInterval <= 0) return;
             startPolling(pollInterval);
         } else {
             // This clears every subscription held in disposables, not only the polling one.
@@ -114,6 +114,11 @@ public final class DriverEventsStatusObserver implements DriverStatusListener {
                     @Override
                     public void accept(Object o) {
                         handleEvent((DriverEvents) o);
+                    }
+                }, (Consumer) new Consumer() {
+                    @Override
+                    public void accept(Object error) {
+                        // A failed fetch ends this poll until the next AVAILABLE status.
                     }
                 });
         // Keeping it in disposables lets a non-AVAILABLE status or onDestroy end the polling.
