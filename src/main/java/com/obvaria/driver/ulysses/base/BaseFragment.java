@@ -135,6 +135,7 @@ public abstract class BaseFragment<P extends BasePresenter<? extends PresenterVi
                 ContextAction.Companion companion = ContextAction.Companion;
                 Preconditions.checkNotNull(it, "it");
                 companion.of((Context) it).execute();
+                callback.invoke();
             }
 
         }

@@ -44,8 +44,10 @@ public abstract class BaseMenuFragment<P extends BasePresenter<? extends Present
     public void runWhenReady(Function0<Unit> callback) {
         Preconditions.checkNotNull(callback, "callback");
         super.runWhenReady(callback);
-        // Unlike the base class, the callback always runs, after the base check.
-        callback.invoke();
+        // The base runs the callback when attached; otherwise it runs here, so it always runs once.
+        if (this.getActivity() == null || !this.isAdded()) {
+            callback.invoke();
+        }
     }
 
     public void onDestroy() {
