@@ -103,7 +103,7 @@ class MessageDetailFragment :
         val uri = Uri.parse(link)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // Non-http links are handed to an installed app that can open them
-        return if (!uri.scheme.startsWith("http") &&
+        return if (uri.scheme?.startsWith("http") != true &&
             intent.resolveActivity(requireActivity().packageManager) != null
         ) {
             // True means the link was opened here. http and https links return false and are left

@@ -94,7 +94,7 @@ internal class InAppMessageActivity : BaseActivity<MessageDetailPresenter>(),
   override fun canHandleLink(link: String): Boolean {
     val uri = Uri.parse(link)
     val intent = Intent(Intent.ACTION_VIEW, uri)
-    return if (uri.scheme.startsWith("http") || intent.resolveActivity(packageManager) == null) {
+    return if (uri.scheme?.startsWith("http") == true || intent.resolveActivity(packageManager) == null) {
       false
     } else {
       startActivity(Intent(Intent.ACTION_VIEW, uri))

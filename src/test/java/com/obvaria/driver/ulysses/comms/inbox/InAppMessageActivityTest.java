@@ -82,4 +82,18 @@ public class InAppMessageActivityTest {
         assertNotNull(page.getPresenter());
         assertEquals("https://localhost/bonus", shadowOf((WebView) page.findViewById(2131365742)).getLastLoadedUrl());
     }
+
+    /** A link without a scheme, such as a relative path in the message, is not opened and does not crash the screen. */
+    @Test
+    public void aLinkWithoutSchemeIsNotHandled() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Thread push = new Thread(() -> app.messageStore.onMessageReceived(
+                "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", "Claim", "bonus/details", "Double"));
+        push.start();
+        push.join();
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class,
+                InAppMessageActivity.Companion.createIntent(app)).setup().get();
+
+        assertFalse(screen.canHandleLink("bonus/details"));
+    }
 }
