@@ -83,6 +83,7 @@ public final class InboxSyncJob {
         @Inject
         public CrashReporter logger;
         private boolean shouldRetry = true;
+        private Disposable disposable;
 
         public final CrashReporter getLogger() {
             CrashReporter logger = this.logger;
@@ -128,6 +129,7 @@ public final class InboxSyncJob {
 
                 @Override
                 public void onSubscribe(Disposable d) {
+                    InboxSyncJob.InboxSyncJobService.this.disposable = d;
                 }
             }));
             return true;
@@ -135,6 +137,9 @@ public final class InboxSyncJob {
 
         @Override
         public boolean onStopJob(JobParameters job) {
+            if (this.disposable != null) {
+                this.disposable.dispose();
+            }
             return this.shouldRetry;
         }
 
