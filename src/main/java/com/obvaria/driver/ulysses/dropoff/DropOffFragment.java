@@ -648,7 +648,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
     /**
      * Resets the presenter's drop-off state and dismisses the card. The scroll listener is removed
-     * before super.onDestroy while scrollView is still referenced.
+     * in onDestroyView, while the scroll view is still attached.
      */
     @Override
     public void onDestroy() {
@@ -659,7 +659,6 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         }
 
         delegate.getCard().dismiss();
-        this.detachScrollListener();
         super.onDestroy();
     }
 
@@ -1842,6 +1841,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
 
     @Override
     public void onDestroyView() {
+        this.detachScrollListener();
         super.onDestroyView();
         this.isHighlight();
     }
