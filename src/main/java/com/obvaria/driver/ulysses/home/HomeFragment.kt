@@ -307,7 +307,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                 drawerHandler.enableDrawer()
                 startViewAnimatorOnDestroy(overlayView.animate()
                         .withLayer()
-                        .alpha(1f)
+                        .alpha(0f)
                         .setDuration(400L)
                         .withEndAction { overlayView.visibility = View.GONE },
                         scopeForEvent(Lifecycle.Event.ON_DESTROY))
@@ -584,6 +584,7 @@ open class HomeFragment : BaseFragment<HomePresenter>(), HomeScreenView, LatLngS
                     ?.subscribe({ func?.invoke() }, { error ->
                         DebugUtilsKt.getClassName(this)
                         error.message
+                        showHeatMapEmpty()
                     })
         }
     }
