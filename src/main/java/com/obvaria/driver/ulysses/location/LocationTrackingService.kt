@@ -55,6 +55,7 @@ class LocationTrackingService : Service() {
 
     private var trackingDisposable: Disposable? = null
     private var accuracyDisposable: Disposable? = null
+    private var locationDisposable: Disposable? = null
     private var hasLocation: Boolean = false
 
     private val locationManager by lazy {
@@ -134,8 +135,8 @@ class LocationTrackingService : Service() {
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
-        // Location updates only start once ping tracking is running
-        if (trackingDisposable == null) {
+        // Location updates only start once ping tracking is running, and only if not already active
+        if (trackingDisposable == null || locationDisposable?.isDisposed == false) {
             return
         }
 
@@ -157,6 +158,7 @@ class LocationTrackingService : Service() {
                 postEvent(TrackingEvent.Stopped)
             })
             .addTo(compositeDisposable)
+            .let { locationDisposable = it }
     }
 
     private fun startPingTracking(intent: Intent?) {
