@@ -233,10 +233,14 @@ public final class MigrationActivity extends BaseActivity<MigrationViewBinder> i
     }
 
     /**
-     * Unlike the primary action, this is neither tracked nor guarded against a missing handler.
+     * Unlike the primary action, this is not tracked and has no fallback when no handler exists.
      */
     private final void openUrl(String url) {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            ErrorReporter2.log((Throwable) e);
+        }
     }
 
     @Override
