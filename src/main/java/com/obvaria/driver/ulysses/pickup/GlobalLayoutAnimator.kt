@@ -32,7 +32,7 @@ class GlobalLayoutAnimator(
         val pickupSliderAnimator = pickupSliderContainer.translationYAnimator(0F, pickupSliderContainer.height.toFloat(), 250, interpolator = AccelerateInterpolator())
         val availStatusIndAnimator = fabContainer.translationXAnimator(0F, 2 * fabContainer.width.toFloat(), interpolator = AccelerateDecelerateInterpolator())
         val tripMeterAnimator = sosContainer.translationYAnimator(0F, -2 * sosContainer.height.toFloat(), 500, interpolator = AccelerateDecelerateInterpolator())
-        val messagingIndAnimator = chatHistory.translationYAnimator(0F, -2 * sosContainer.height.toFloat(), 500, interpolator = AccelerateDecelerateInterpolator())
+        val messagingIndAnimator = chatHistory.translationYAnimator(0F, -2 * chatHistory.height.toFloat(), 500, interpolator = AccelerateDecelerateInterpolator())
 
         val pickupSetAnimator = AnimatorSet()
         pickupSetAnimator.playTogether(pickupSliderAnimator, availStatusIndAnimator, tripMeterAnimator, messagingIndAnimator)
