@@ -344,9 +344,9 @@ public final class PickupScreenInjectorModule {
 
       @Override
       public LocationCache getLocationCache() {
-        // courierApi is the LocationCache argument, so it is what getLocationCache returns despite
-        // its name.
-        return courierApi;
+        // dispatchRxApi is the LocationCache argument, so it is what getLocationCache returns
+        // despite its name.
+        return dispatchRxApi;
       }
 
       @Override
