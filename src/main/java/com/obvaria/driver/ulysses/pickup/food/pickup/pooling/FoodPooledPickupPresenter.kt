@@ -360,13 +360,14 @@ class FoodPooledPickupPresenter(
         driverArrivalUsecase.driverArrived(bookings.map { it.orderNumber() })
             .observeOn(schedulerProvider.ui())
             .doOnComplete {
-                // The loader is hidden only on completion. The error path shows the message and
-                // retry instead.
+                // The loader is hidden on completion. The error path hides it too and shows the
+                // message and retry.
                 view().hideLoader()
             }
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ proceedToNextStep() }, {
                 Logger.error(it)
+                view().hideLoader()
                 view().showError(it.message)
                 view().showRetry()
             })
