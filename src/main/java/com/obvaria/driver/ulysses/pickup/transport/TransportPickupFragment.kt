@@ -341,7 +341,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
 
 
     override fun onChatClicked(listener: ChatActionListener) {
-        if (!presenter.isFeatureEnabled(getBooking().getServiceType())) {
+        if (presenter.isFeatureEnabled(getBooking().getServiceType())) {
             super.onChatClicked(listener)
         } else {
             // Chat is not available: offer a phone call when a number is known
