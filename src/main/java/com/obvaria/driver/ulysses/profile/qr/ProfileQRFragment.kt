@@ -178,6 +178,7 @@ class ProfileQRFragment : BaseFragment<ProfileQRPresenter>(), ProfileQRView, Sca
   private fun isUlyssesEnabled() = featureToggles.isEnabled("ulysses")
 
   override fun onDestroyView() {
+    handler.removeCallbacksAndMessages(null)
     super.onDestroyView()
   }
 
