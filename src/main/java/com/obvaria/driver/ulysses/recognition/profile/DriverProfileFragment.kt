@@ -61,6 +61,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
      */
     private var badgesShown = false
     private val firstItemKey = "badges_first_item"
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     /**
      * The host context must implement RootListener. A failed cast is rethrown as
      * IllegalArgumentException on first use, so the error names the activity.
@@ -104,7 +105,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
                     presenter.reloadBadges()
                 }
             }
-        })
+        }.also { backStackListener = it })
     }
 
 
@@ -183,6 +184,8 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
 
     override fun hideEmptyState() {
         requireView().findViewById<View>(R.id.profileFavouriteBadges).visibility = View.VISIBLE
+        requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).visibility = View.VISIBLE
+        requireView().findViewById<View>(R.id.profileBadgesEmpty).visibility = View.GONE
     }
 
     override fun showEmptyState() {
@@ -265,6 +268,8 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     }
 
     override fun onDestroyView() {
+        backStackListener?.let { requireFragmentManager().removeOnBackStackChangedListener(it) }
+        backStackListener = null
         super.onDestroyView()
     }
 
