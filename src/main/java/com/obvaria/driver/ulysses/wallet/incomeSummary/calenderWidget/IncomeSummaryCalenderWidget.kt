@@ -38,6 +38,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
   private lateinit var callback: Callback
   private lateinit var calenderViewError: LinearLayout
   private lateinit var calenderViewRetry: LinearLayout
+  private var emptyStateRunnable: Runnable? = null
 
   interface Callback {
     fun onDateChosen(item: IncomeSummary)
@@ -50,6 +51,8 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
   }
 
   @RenderWith(ComponentLifecycle.Event.ON_DESTROY) private fun onDestroy() {
+    if (::calenderViewError.isInitialized) emptyStateRunnable?.let { calenderViewError.removeCallbacks(it) }
+    emptyStateRunnable = null
     lifecycleOwner.lifecycle.removeObserver(this)
   }
 
@@ -141,11 +144,13 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
     calenderViewError.visibility = View.VISIBLE
     // After 2000 ms the host is asked to retry, and the error view slides up by twice its height
     // over 300 ms. The container is emptied when the slide ends.
-    calenderViewError.postDelayed({
+    val runnable = Runnable {
       callback.onRetry()
       calenderViewRetry.visibility = View.GONE
       calenderViewError.createTranslationYAnimator(0f, (-2 * calenderViewError.height).toFloat(), 300, interpolator = AccelerateDecelerateInterpolator()) { clear() }
-    }, 2000)
+    }
+    emptyStateRunnable = runnable
+    calenderViewError.postDelayed(runnable, 2000)
   }
 
   override fun lifecycle(event: ComponentLifecycle.Event): LifecycleScopeProvider<ComponentLifecycle.Event> {
