@@ -130,18 +130,18 @@ public final class QRComponent implements LifecycleObserver, CodeImageView, Prev
 
     @Override
     public void setQrBitmap(Bitmap bitmap) {
-        AppCompatImageView iconView = this.barCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("barCode");
+            Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
         iconView.setImageBitmap(bitmap);
     }
 
     @Override
     public void setBarcodeBitmap(Bitmap bitmap) {
-        AppCompatImageView iconView = this.qrCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("qrCode");
+            Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
         iconView.setImageBitmap(bitmap);
     }
@@ -168,11 +168,11 @@ public final class QRComponent implements LifecycleObserver, CodeImageView, Prev
 
     @Override
     public int getQrWidth() {
-        AppCompatImageView iconView = this.barCode;
+        AppCompatImageView iconView = this.qrCode;
         if (iconView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("barCode");
+            Intrinsics.throwUninitializedPropertyAccessException("qrCode");
         }
-        return iconView.getHeight();
+        return iconView.getWidth();
     }
 
     @Override
@@ -186,9 +186,9 @@ public final class QRComponent implements LifecycleObserver, CodeImageView, Prev
 
     @Override
     public int getBarcodeHeight() {
-        AppCompatImageView iconView = this.qrCode;
+        AppCompatImageView iconView = this.barCode;
         if (iconView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("qrCode");
+            Intrinsics.throwUninitializedPropertyAccessException("barCode");
         }
         return iconView.getHeight();
     }
@@ -433,6 +433,7 @@ public final class QRComponent implements LifecycleObserver, CodeImageView, Prev
                 Intrinsics.throwUninitializedPropertyAccessException("button");
             }
             textView3.setText((CharSequence) ContextResourceUtils.getString(context, 2131887509));
+            ViewUtils3.show(textView3);
         }
     }
 
@@ -488,6 +489,7 @@ public final class QRComponent implements LifecycleObserver, CodeImageView, Prev
                 Intrinsics.throwUninitializedPropertyAccessException("button");
             }
             textView3.setText((CharSequence) ContextResourceUtils.getString(context, 2131888243));
+            ViewUtils3.show(textView3);
         }
     }
 
