@@ -167,6 +167,12 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Confirm
         if (hasCameraPermission()) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (canResolveIntent(intent)) {
+                if (photoFile == null) {
+                    photoFile = createImageFile();
+                }
+                if (photoFile == null) {
+                    return;
+                }
                 Uri photoUri = getImageUri();
                 // The camera writes the full image to this content URI. The result intent's data
                 // is not read.
@@ -236,9 +242,11 @@ public class PhotoReceiptUploadActivity extends BaseActivity3 implements Confirm
 
     @Override public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The path is always saved. IMAGE_CAPTURED decides on restore whether it is used.
-        outState.putString("com.obvaria.driver.uploadphoto.PhotoReceiptUploadActivity.IMAGE_FILE_PATH", photoFile.getAbsolutePath());
-        outState.putBoolean("IMAGE_CAPTURED", imageCaptured);
+        // The path is saved when a file exists. IMAGE_CAPTURED decides on restore whether it is used.
+        if (photoFile != null) {
+            outState.putString("com.obvaria.driver.uploadphoto.PhotoReceiptUploadActivity.IMAGE_FILE_PATH", photoFile.getAbsolutePath());
+        }
+        outState.putBoolean("IMAGE_CAPTURED", imageCaptured && photoFile != null);
     }
 
     @Override
