@@ -171,7 +171,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     if(getActivity() != null && !getActivity().isFinishing()) {
       getChildFragmentManager().beginTransaction()
           .replace(2131362535, chatFragment)
-          .commit();
+          .commitAllowingStateLoss();
     }
   }
 
@@ -186,7 +186,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
     if(getActivity() != null && !getActivity().isFinishing()) {
       getChildFragmentManager().beginTransaction()
           .replace(2131362535, widgetFragment)
-          .commit();
+          .commitAllowingStateLoss();
     }
   }
 
