@@ -43,7 +43,7 @@ class HelpSDK {
         // Must run first: the lateinit fields used by tracking are only set by this injection. The
         // activity's application has to implement HelpCenterEntry, or the cast throws.
         registerWithComponent(activity)
-        trackHelpCenterOpened(userDetail?.userID, authKey, fromDeeplink)
+        trackHelpCenterOpened(userDetail?.userID, "", fromDeeplink)
         helpHome = createHelpHome(authKey, activity, parentView, userDetail, deeplinkTokenInvalidated, orderDetail)
         return helpHome!!.getView()
     }
