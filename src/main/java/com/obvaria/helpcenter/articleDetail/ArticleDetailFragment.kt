@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -110,6 +112,8 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
   private var cachedFeedbackForm: JsonForm? = null
   private var isItemIdUuidType: Boolean = true
   private var webViewClient: ArticleDetailWebViewClient? = null
+  private val feedbackTypeResetHandler = Handler(Looper.getMainLooper())
+  private val feedbackTypeResetRunnable = Runnable { resetFeedbackType() }
 
   private lateinit var argument: Bundle
   private lateinit var articleView: View
@@ -327,7 +331,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     myWebView.settings.defaultTextEncodingName = "utf-8"
     // The charset is named in both the MIME type and the encoding argument so non-ASCII article
     // text is decoded as UTF-8.
-    myWebView.loadData(content, "text/html; charset=utf-8", "UTF-8")
+    myWebView.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null)
   }
 
   fun trackUrlNotOpened(url: String?) {
@@ -662,6 +666,7 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     // The presenter lives as long as the fragment because it is created in onCreate, not with the
     // view.
     articleDetailPresenter.release()
+    feedbackTypeResetHandler.removeCallbacks(feedbackTypeResetRunnable)
     super.onDestroy()
   }
 
@@ -817,13 +822,9 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
 
   // Clears the pending feedback type after five seconds
   private fun scheduleFeedbackTypeReset() {
-    // The task runs on the Timer's own thread, not the main thread, so feedbackType is written
-    // from there. Each call starts a new Timer.
-    Timer().schedule(object : TimerTask() {
-      override fun run() {
-        resetFeedbackType()
-      }
-    }, 5000L)
+    // The reset runs on the main thread. Each call replaces any pending reset.
+    feedbackTypeResetHandler.removeCallbacks(feedbackTypeResetRunnable)
+    feedbackTypeResetHandler.postDelayed(feedbackTypeResetRunnable, 5000L)
   }
 
   private fun resetFeedbackType() {
