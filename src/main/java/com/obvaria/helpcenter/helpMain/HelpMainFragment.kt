@@ -228,7 +228,7 @@ internal class HelpMainFragment : Fragment(), HelpMainView {
     }
 
     override fun hideLoading() {
-        helpViewBuilder.showLoading()
+        helpViewBuilder.showContent()
     }
 
     override fun showEmptyState() {
