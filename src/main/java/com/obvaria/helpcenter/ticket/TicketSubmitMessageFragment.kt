@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
@@ -123,6 +125,8 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
      */
     private var lastFeedbackLiked: Boolean? = null
     private var promptCount: Int = 0
+    private val promptResetHandler = Handler(Looper.getMainLooper())
+    private val promptResetRunnable = Runnable { resetPromptCount() }
     private var feedbackFormSnapCard: SnapCard? = null
 
     companion object Factory {
@@ -374,8 +378,8 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     }
 
     /**
-     * The prompt count holds for 5 seconds and then drops to 0. Each call starts a new Timer,
-     * whose task runs on the Timer's thread.
+     * The prompt count holds for 5 seconds and then drops to 0. Each call restarts the delay,
+     * and the reset runs on the main thread.
      */
     override fun showErrorAtField(promptCount: Int) {
         this.promptCount = promptCount
@@ -391,11 +395,8 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     }
 
     private fun schedulePromptReset() {
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                resetPromptCount()
-            }
-        }, 5000)
+        promptResetHandler.removeCallbacks(promptResetRunnable)
+        promptResetHandler.postDelayed(promptResetRunnable, 5000)
     }
 
     private fun resetPromptCount() {
@@ -540,6 +541,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
     override fun onDestroy() {
         // The presenter is released before the fragment's own teardown.
         ticketSubmitMessagePresenter.destroy()
+        promptResetHandler.removeCallbacks(promptResetRunnable)
         super.onDestroy()
     }
 
