@@ -224,6 +224,18 @@ public class LMAssets
             return null;
         }
 
+        finally
+        {
+            try
+            {
+                stream.close();
+            }
+
+            catch (IOException e)
+            {
+            }
+        }
+
         return bufRet;
     }
 
