@@ -41,10 +41,12 @@ public class GetBinaryHttpTask extends AsyncTask<Void, Void, ByteArrayOutputStre
 
     @Override
     protected ByteArrayOutputStream doInBackground(Void... voids) {
+        HttpURLConnection conn = null;
+        InputStream in = null;
         try {
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
-            InputStream in = conn.getInputStream();
+            in = conn.getInputStream();
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int read = -1;
@@ -56,6 +58,16 @@ public class GetBinaryHttpTask extends AsyncTask<Void, Void, ByteArrayOutputStre
             return byteArrayOutputStream;
         } catch (NullPointerException | IOException e) {
             return null; //silent exception
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
