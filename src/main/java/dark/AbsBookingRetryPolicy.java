@@ -68,11 +68,12 @@ public final class AbsBookingRetryPolicy implements RetryPolicy<NullableValue<Bo
                     }
 
                     public final Flowable<Long> handleErrors(Flowable<Throwable> errors) {
-                        // Caps total retries at 2 * retryCount - 2 across both error kinds. With 3
-                        // that is 4 retries (attempts 0 to 3). Once the range runs out the handler
-                        // completes and no more retries happen. The count is non-negative only
-                        // when retryCount is at least 1.
-                        return errors.zipWith((Publisher) Flowable.range(0, retryCount * 2 - 2), (BiFunction) new BiFunction() {
+                        // The range holds 2 * retryCount indices, one more than the most retries
+                        // the per-kind counters allow across both error kinds (2 * retryCount - 1).
+                        // The counters therefore always end retrying with the real error before
+                        // the range runs out. The count is non-negative only when retryCount is
+                        // at least 0.
+                        return errors.zipWith((Publisher) Flowable.range(0, retryCount * 2), (BiFunction) new BiFunction() {
                             @Override
                             public Object apply(Object o, Object o1) {
                                 return checkRetry((Throwable) o, ((Number) o1).intValue());
