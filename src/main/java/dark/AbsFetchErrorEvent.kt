@@ -39,6 +39,6 @@ class AbsFetchErrorEvent(private val booking: BookingDetailsModel, private val a
         get() {
             return mutableMapOf<String, Any?>(Pair("LastOrderId", booking.orderNumber),
                     Pair("LastServiceType", booking.serviceType),
-                    Pair("LastEvent", "ABS No Order(s) available"))
+                    Pair("LastEvent", "Booking ABS Fetch Error"))
         }
 }
