@@ -1,7 +1,7 @@
 package dark;
 
 import androidx.lifecycle.Observer;
-import io.reactivex.Observable;
+import rx.Observable;
 import rx.Observable.OnSubscribe;
 
 /**
