@@ -157,8 +157,8 @@ class ActiveBookingAdapter(
                 tvStatus.text = getStatusText()
                 tvStatus.setTextColor(getStatusColor())
                 groupContactActions.setVisible(isInProgress())
-                // The colour resource is set as the card foreground, tinting the whole card.
-                cvPickup.foreground = ContextCompat.getDrawable(context, getBackgroundRes())
+                // The colour resource is set as the card background colour.
+                cvPickup.setCardBackgroundColor(ContextCompat.getColor(context, getBackgroundRes()))
             }
         }
 
@@ -203,7 +203,7 @@ class ActiveBookingAdapter(
                 tvStatus.text = getStatusText()
                 tvStatus.setTextColor(getStatusColor())
                 groupContactActions.setVisible(isInProgress())
-                cvDropOff.foreground = ContextCompat.getDrawable(context, getBackgroundRes())
+                cvDropOff.setCardBackgroundColor(ContextCompat.getColor(context, getBackgroundRes()))
             }
         }
     }
