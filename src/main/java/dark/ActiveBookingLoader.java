@@ -357,6 +357,9 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private Single<NullableValue<Booking<?, ?>>> resolveBookings(
             List<ActiveBookingEntity> list
     ) {
+        if (list.isEmpty()) {
+            return Single.just(NullableValue.Companion.empty());
+        }
         // The choice between paths rests on one entity's status, not on the list size.
         return multiActiveBookingUsecase.hasBookingWithStatus(
                 CollectionsKt.firstOrNull(list).getServiceType()
