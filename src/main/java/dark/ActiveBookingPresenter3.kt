@@ -24,10 +24,11 @@ class ActiveBookingPresenter3 constructor(
 
   fun observeActiveBookings() {
     activeBookings
+        .filter { activeBookings -> activeBookings.any { it.title == orderNumber } }
         .map { activeBookings ->
           val index = activeBookings.indexOfFirst { it.title == orderNumber }
           // Throws ClassCastException if the matched booking is not a ShoppingBooking, and follows
-          // the same error path.
+          // the stream's error path.
           val shoppingBooking = activeBookings[index] as ShoppingBooking
           // The position is 1-based, so the third booking in the list gives 3. The flag is true
           // only when more than one booking is active.

@@ -26,6 +26,7 @@ class ActiveBookingsPresenter2(
      */
     fun load() {
         activeBookings
+            .filter { bookings -> bookings.any { it.title == bookingId } }
             .map { findBookingIndex(it, bookingId) }
             .map { buildItems(it) }
             .observeOn(schedulerProvider.ui())
@@ -41,8 +42,8 @@ class ActiveBookingsPresenter2(
     }
 
     /**
-     * Bookings are matched by title, not by any id field. With no match the index is -1 and
-     * bookings[-1] throws. A non-ShoppingBooking fails the cast. Either error goes to
+     * Bookings are matched by title, not by any id field. Lists without a match are filtered out
+     * before this runs. A non-ShoppingBooking fails the cast, and the error goes to
      * FetchErrorConsumer.
      */
     private fun findBookingIndex(bookings: List<Booking<*, *>>, id: String): Pair<ShoppingBooking, Int> =

@@ -51,4 +51,29 @@ public class ActiveBookingsPresenter2Test {
         assertEquals("Budi", ((DeliveryAddressInfo) shown.get(0)).getName());
         assertEquals("F-2", ((OrderNumberInfo) shown.get(4)).getOrderNumber());
     }
+
+    @Test
+    public void theOrderIsShownOnceAnUpdateHoldsIt() {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Gson gson = new Gson();
+        List<Booking<?, ?>> before = List.of(
+                gson.fromJson("{\"order_number\":\"F-1\",\"destination_name\":\"Ana\",\"shopping_items\":[]}", ShoppingBooking.class));
+        List<Booking<?, ?>> after = List.of(before.get(0),
+                gson.fromJson("{\"order_number\":\"F-2\",\"destination_name\":\"Budi\",\"shopping_items\":[]}", ShoppingBooking.class));
+        List<Object> shown = new ArrayList<>();
+        PaymentListView view = (PaymentListView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PaymentListView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("observeEvent")) {
+                        return TestLifecycleScopeProvider.createInitial(TestLifecycleScopeProvider.TestLifecycle.STARTED);
+                    }
+                    if (method.getName().equals("showPaymentList")) shown.addAll((List<?>) args[0]);
+                    return null;
+                });
+        new ActiveBookingsPresenter2(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(before, after))),
+                new BookingStateUsecase(), stub(InputTypeProvider.class, Map.of("ui", Schedulers.trampoline())),
+                FeatureToggles.getInstance(RuntimeEnvironment.getApplication()), "F-2", allocated(BookingStateRouter.class)).load();
+
+        assertEquals(5, shown.size());
+        assertEquals("Budi", ((DeliveryAddressInfo) shown.get(0)).getName());
+    }
 }
