@@ -164,6 +164,9 @@ public class ActiveBookingRepository {
      * orderNumber becomes the reference id passed to getFare.
      */
     private BookingBase mapActiveBooking(Response<OrderDetails2> response, String driverId) {
+        if (!response.isSuccessful()) {
+            throw new HttpException(response);
+        }
         OrderDetails2 body = response.body();
         String referenceId = body.orderNumber;
         return new MessageMapper3(gson).parseMessage(body).getFare(driverId, referenceId);
