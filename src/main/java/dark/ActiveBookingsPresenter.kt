@@ -24,13 +24,12 @@ class ActiveBookingsPresenter(
     }
 
     private fun observeActiveBookings() {
-        // Stays subscribed until ON_DESTROY, so updates keep reaching the view while it is
-        // stopped.
+        // Stays subscribed until ON_STOP; onStart subscribes again when the view is started.
         activeBookings
             .map { it.toShoppingBookings() }
             .map { it.toOrderItems() }
             .observeOn(inputTypeProvider.createSecondary())
-            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_STOP)))
             .subscribe({ view.showItems(it) },
                 ActiveBookingsErrorHandler
             )
