@@ -189,7 +189,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             String message = th.getMessage();
             AddVehicleView2 view = AddVehiclePresenter.this.getView();
             if (message == null) {
-                Intrinsics.throwNpe();
+                message = th.toString();
             }
             view.showError(message);
             AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
