@@ -70,9 +70,11 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
 
   private final void bindFooter(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
     // The show-details view is made visible only when the payload has a deeplink to open.
+    TextView showText = (TextView) view.findViewById(R.id.showText);
     if (message.getPayLoad().getDeeplink() != null) {
-      TextView showText = (TextView) view.findViewById(R.id.showText);
       ViewUtils3.show((View) showText);
+    } else {
+      showText.setVisibility(View.GONE);
     }
   }
 
