@@ -45,7 +45,7 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
 
     public final void trackOtpSubmitted(String otp, String mode, String type) {
         Map map = MapsKt.mapOf(TuplesKt.to("GPS", Boolean.valueOf(this.gpsStatus.isGpsEnabled())),
-                TuplesKt.to("OtpSubmitted", otp),
+                TuplesKt.to("OtpSubmitted", Boolean.valueOf(otp != null && otp.length() > 0)),
                 TuplesKt.to("DeviceId", this.getDeviceId()),
                 TuplesKt.to("Source", mode),
                 TuplesKt.to("Type", type));
