@@ -35,7 +35,7 @@ public final class AnonymizedPhoneNumberSource
     Gson gson = new Gson();
     Type listType = new TypeToken<List<? extends Integer>>(){}.getType();
     List<Integer> data = gson.fromJson(SettingsReader.DefaultImpls.readString(remoteConfig, "anonymization_enabled_list", null, 2, null), listType);
-    return data.contains(type);
+    return data != null && data.contains(type);
   }
 
   @Override
