@@ -12,6 +12,12 @@ public final class AppForceUpdateActivityInjector implements MembersInjector {
   private Provider<AppForceUpdatePresenter> driverStatusProvider;
   private Provider<BookingRepository3> driverProfileUsecaseProvider;
 
+  public AppForceUpdateActivityInjector(Provider<AppForceUpdatePresenter> driverStatusProvider,
+      Provider<BookingRepository3> driverProfileUsecaseProvider) {
+    this.driverStatusProvider = driverStatusProvider;
+    this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
+  }
+
   public void injectMembers(Object target) {
     injectAppForceUpdateActivity((AppForceUpdateActivity) target);
   }
