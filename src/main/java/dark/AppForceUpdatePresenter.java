@@ -1,5 +1,6 @@
 package dark;
 
+import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -74,7 +75,7 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
             }
 
             public final void onError(Throwable e) {
-                DebugUtilsKt.getClassName(AppForceUpdatePresenter.this);
+                Log.e(String.valueOf(DebugUtilsKt.getClassName(AppForceUpdatePresenter.this)), "Failed to load profile", e);
             }
         }));
     }
