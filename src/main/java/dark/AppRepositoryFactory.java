@@ -11,6 +11,15 @@ public final class AppRepositoryFactory implements Factory<VehicleBrandRepositor
   private Provider<VehicleBrandRepository> brandRepositoryProvider;
   private Provider<VehicleBrandRepository> driverRepositoryProvider;
 
+  public AppRepositoryFactory(VehicleDetailModule module, Provider<AppType> appTypeProvider,
+      Provider<VehicleBrandRepository> brandRepositoryProvider,
+      Provider<VehicleBrandRepository> driverRepositoryProvider) {
+    this.module = module;
+    this.appTypeProvider = appTypeProvider;
+    this.brandRepositoryProvider = brandRepositoryProvider;
+    this.driverRepositoryProvider = driverRepositoryProvider;
+  }
+
   /**
    * The module gets both repository providers, not instances, so it can pick one by appType and
    * leave the other unbuilt.
