@@ -20,6 +20,9 @@ final class AppointmentResponseMapper<T, R> implements Function<T, R> {
      */
     public final List<OfficeListener> map(AppointmentResponse it) {
         Iterable<Appointment> appointments = (Iterable) it.getAppointments();
+        if (appointments == null) {
+            return new ArrayList<>();
+        }
         // The list is sized to the number of appointments when that is known, and to 10 otherwise.
         Collection<OfficeListener> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appointments, 10));
         for (Appointment appointment : appointments) {
