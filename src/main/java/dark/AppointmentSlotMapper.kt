@@ -20,7 +20,7 @@ internal class AppointmentSlotMapper(private val slotDate: String) :
         // A non-2xx status or a null body fails. An empty timeSlots list yields an empty list.
         if (!isSuccessful || body == null) return Single.error(HttpException(this))
         val slots = arrayListOf<PermissionEvent>()
-        body.timeSlots.forEach {
+        body.timeSlots?.forEach {
             with(it) {
                 slots.add(
                     PermissionEvent(
