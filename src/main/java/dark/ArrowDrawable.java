@@ -23,8 +23,8 @@ public class ArrowDrawable extends Drawable {
     private int intrinsicSize;
     private float maxShift;
     private float middleSize;
-    private Paint paint;
-    private Path path;
+    private Paint paint = new Paint();
+    private Path path = new Path();
     private float progress;
     private boolean spin;
     private float size;
