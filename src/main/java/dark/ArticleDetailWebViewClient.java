@@ -200,9 +200,9 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
                 }
                 FragmentUtils.addFragmentToBackStack(activity, R.id.fragment_container, (Fragment) newFragment, "ArticleDetailFragment");
             }
-            // Returning false leaves loading of the help URL to the WebView, after the new
+            // Returning true keeps the WebView from loading the help URL itself, once the new
             // fragment has been added.
-            return false;
+            return true;
         }
         if (request != null) {
             // Any other scheme is handed to an external app through ACTION_VIEW.
@@ -282,7 +282,7 @@ public final class ArticleDetailWebViewClient extends WebViewClient {
                     }
                     FragmentUtils.addFragmentToBackStack(activity, R.id.fragment_container, (Fragment) newFragment, "ArticleDetailFragment");
                 }
-                return false;
+                return true;
             }
         }
         // A null url also reaches this branch.
