@@ -41,6 +41,7 @@ class AssetRepository(
     override fun uploadFile(encryptedUrl: String, url: String, file: File, contentType: String): Single<String> {
         val key = getAesKey()
         val uploadUrl = decrypt(key, encryptedUrl)
+        if (uploadUrl.isEmpty()) return Single.error(IllegalStateException("Upload address could not be decrypted"))
         val requestFile = RequestBody.create(MediaType.parse(contentType), file)
 
         return s3Api.uploadDocument(uploadUrl, requestFile)
