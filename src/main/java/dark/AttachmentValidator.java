@@ -65,7 +65,16 @@ public class AttachmentValidator {
     }
 
     private boolean isExtensionAllowed() {
-        return allowedExtensions.contains(mimeResolver.getFileExtension(filePath));
+        String extension = mimeResolver.getFileExtension(filePath);
+        if (extension == null) {
+            return false;
+        }
+        for (String allowed : allowedExtensions.split(",")) {
+            if (allowed.equalsIgnoreCase(extension)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
