@@ -6,6 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import org.greenrobot.eventbus.EventBus;
+import rx.subscriptions.Subscriptions;
 
 public class AvailabilityPresenter extends BasePresenter6 {
 
@@ -80,6 +81,7 @@ public class AvailabilityPresenter extends BasePresenter6 {
 
                     @Override
                     public void onSubscribe(Disposable handle) {
+                        addSubscription(Subscriptions.create(handle::dispose));
                     }
 
                     @Override
