@@ -15,6 +15,15 @@ public final class BadgeDetailsScreenInjectorFactory implements Factory {
 
   private Provider<BadgeTracker> repositoryProvider;
 
+  public BadgeDetailsScreenInjectorFactory(
+      DriverRecognitionScreenInjectorModule module,
+      Provider<BadgeSummaryRepository> recognizerProvider,
+      Provider<BadgeTracker> repositoryProvider) {
+    this.module = module;
+    this.recognizerProvider = recognizerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
