@@ -23,6 +23,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
     private lateinit var badgeLibraryShimmer: ConstraintLayout
     private lateinit var shareButton: ImageView
     private var badgeDialog: ProfileBadgeSharePopup? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
     private lateinit var ongoingBadgesTab: BadgeRenderer
     private lateinit var achievedBadgesTab: PriceEditReasonsView
     private lateinit var toolbar: AppToolbar
@@ -159,7 +160,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         badgeLibraryShimmer.show()
     }
 
-    override fun hideLoading() { getErrorDialog()?.show(null) }
+    override fun hideLoading() { badgeLibraryShimmer.visibility = View.GONE }
 
     /**
      * Always consumes the back press. Order: an open favourites popup is hidden first; a pending
@@ -265,7 +266,8 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         badgeLibraryTabLayout.setupWithViewPager(badgeLibraryViewPager)
         setAchievedCount(badgeLibraryTabLayout.getTabAt(BadgeTab.ACHIEVED.position), groups.achieved.size)
         setOngoingCount(badgeLibraryTabLayout.getTabAt(BadgeTab.ONGOING.position), groups.ongoing.size)
-        badgeLibraryTabLayout.addOnTabSelectedListener(tabListener(groups))
+        tabSelectedListener?.let { badgeLibraryTabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = tabListener(groups).also { badgeLibraryTabLayout.addOnTabSelectedListener(it) }
     }
 
     /**
