@@ -16,6 +16,13 @@ public final class BadgeLibraryInjectorFactory implements Factory<BadgeLibrarySc
     private Provider<DriverAnalyticsTracker> analyticsProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
 
+    public BadgeLibraryInjectorFactory(DriverRecognitionScreenInjectorModule module, Provider<DriverApi> apiProvider, Provider<DriverAnalyticsTracker> analyticsProvider, Provider<FeatureToggles> featureTogglesProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+    }
+
     public BadgeLibraryScreenInjector createInjector() {
         // The argument order follows provideInjector's parameters (api, analytics,
         // featureToggles), not the order in which the fields are declared.
