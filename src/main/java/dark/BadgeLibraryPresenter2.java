@@ -224,6 +224,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
     }
 
     private final void bindFavouritesAndProfile() {
+        getView().showLoading();
         Single<Pair<List<AchievedProfileBadge>, ProfileBadgeGroups>> observeOn = loadFavouritesAndProfile().observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(observeOn, "getFavouritesAndProfileB…dSchedulers.mainThread())");
         Object as = observeOn.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
@@ -239,9 +240,9 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
                 // view see the new data.
                 BadgeLibraryPresenter2.this.setFavouriteBadges(pair.getFirst());
                 BadgeLibraryPresenter2.this.setProfile(pair.getSecond());
-                // showLoading is called here, after the data has arrived and right before the
+                // hideLoading is called here, after the data has arrived and right before the
                 // badges are shown.
-                BadgeLibraryPresenter2.this.getView().showLoading();
+                BadgeLibraryPresenter2.this.getView().hideLoading();
                 BadgeLibraryPresenter2.this.getView()
                         .showAchievedBadges(pair.getFirst(), pair.getSecond(),
                                 BadgeLibraryPresenter2.this.featureToggles.isEnabled("feature_recognition_edit_favourite_badges"));
