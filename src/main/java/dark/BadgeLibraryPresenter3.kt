@@ -12,8 +12,8 @@ import kotlin.Unit
 class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> Unit) : BadgeRenderer {
     private lateinit var contentView: ViewGroup
 
-    // Null until setupRecyclerView has run. If the first list was empty, no adapter is ever set,
-    // so later renderBadges calls do nothing and the empty view stays.
+    // Null until setupRecyclerView has run. If the first list was empty, no adapter is set until
+    // renderBadges receives a non-empty list.
     private val adapter: BadgeAdapter3? get() = contentView.findViewById<RecyclerView>(R.id.badgeList).adapter as BadgeAdapter3?
 
     fun inflateContent(context: Context, parent: ViewGroup, badges: List<OngoingProfileBadge>) {
@@ -43,15 +43,16 @@ class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> U
         adapter = BadgeAdapter3(context, badges,
                 { onItemSelected(it) })
         layoutManager = GridLayoutManager(context, 3)
+        contentView.findViewById<View>(R.id.badgeLibraryEmpty).visibility = View.GONE
     }
 
     private fun updateAdapter(context: Context, badges: List<OngoingProfileBadge>) {
-        // Swaps in the new list in place and redraws every cell. This is skipped entirely when no
-        // adapter exists.
+        // Swaps in the new list in place and redraws every cell. When no adapter exists yet, the
+        // list or the empty view is set up instead.
         adapter?.run {
             setBadges(badges)
             notifyDataSetChanged()
-        }
+        } ?: populateOrShowEmpty(badges, context)
     }
 
     private fun showEmptyBadge() {
