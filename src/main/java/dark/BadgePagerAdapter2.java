@@ -38,6 +38,11 @@ public final class BadgePagerAdapter2 extends PagerAdapter {
     }
 
     @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object v) {
         // This works only because instantiateItem returns the page view as its key.
         return Intrinsics.areEqual(view, v);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
@@ -89,6 +90,18 @@ public class RecognitionProfileScreensTest {
 
         assertNotNull(library.getPresenter());
         assertEquals("Badges", ((Toolbar) library.requireView().findViewById(R.id.toolbar)).getTitle().toString());
+    }
+
+    @Test
+    public void theBadgeLibraryShowsItsBadgesAgainOnANewLoad() {
+        BadgeLibraryFragment2 library = (BadgeLibraryFragment2) open(BadgeLibraryFragment2.Companion.newInstance(PriceEditTab.DEFAULT, null));
+        ProfileBadgeGroups groups = new ProfileBadgeGroups(Collections.emptyList(), Collections.emptyList());
+        library.showAchievedBadges(Collections.emptyList(), groups, false);
+        ShadowLooper.idleMainLooper();
+        library.showAchievedBadges(Collections.emptyList(), groups, false);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, ((ViewPager) library.requireView().findViewById(R.id.badgeLibraryViewPager)).getAdapter().getCount());
     }
 
     @Test
