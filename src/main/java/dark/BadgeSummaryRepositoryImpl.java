@@ -78,16 +78,16 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
         Single branch;
         if (list.isEmpty()) {
           branch = getAchievedBadgeSummaryList(
-              Integer.valueOf(limit)).map(
+              Integer.valueOf(limit)).flatMap(
               new Function() {
                 @Override
                 public Object apply(Object o) {
-                  return takeAndSave((List) o);
+                  List list2 = takeAndSave((List) o);
+                  return saveFavouriteBadges(list2).andThen(Single.just((Object) list2));
                 }
 
                 public final List takeAndSave(List list1) {
                   List list2 = CollectionsKt.take((Iterable) list1, limit);
-                  saveFavouriteBadges(list2);
                   return list2;
                 }
               }

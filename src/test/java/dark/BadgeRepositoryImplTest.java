@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import com.sun.net.httpserver.HttpServer;
+import io.reactivex.Single;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -31,6 +32,7 @@ public class BadgeRepositoryImplTest {
     private volatile int status = 200;
     private volatile String body = "{}";
     private BadgeRepositoryImpl repository;
+    private BadgeApi api;
 
     @Before
     public void startServer() throws Exception {
@@ -49,7 +51,8 @@ public class BadgeRepositoryImplTest {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        repository = new BadgeRepositoryImpl(retrofit.create(BadgeApi.class), null);
+        api = retrofit.create(BadgeApi.class);
+        repository = new BadgeRepositoryImpl(api, null);
     }
 
     @After
@@ -79,5 +82,23 @@ public class BadgeRepositoryImplTest {
 
         assertTrue(detail instanceof IllegalStateException);
         assertEquals("NO CONTENT", ((Throwable) detail).getMessage());
+    }
+
+    @Test
+    public void withNoStoredFavouritesTheAchievedBadgesAreStoredAsFavourites() {
+        body = "{\"data\":{\"badges\":[{\"id\":\"b1\",\"title\":\"Rajin\",\"state\":\"ACHIEVED\",\"count\":2}]},\"success\":true}";
+        List<FavouriteProfileBadge> stored = Collections.synchronizedList(new ArrayList<>());
+        FavouriteBadgesStore store = new FavouriteBadgesStore() {
+            @Override public void clearAll() { stored.clear(); }
+            @Override public Single<List<FavouriteProfileBadge>> getAll() { return Single.just(new ArrayList<>(stored)); }
+            @Override public void insertAll(List<FavouriteProfileBadge> badges) { stored.addAll(badges); }
+        };
+
+        List<BadgeSummary> favourites = new BadgeSummaryRepositoryImpl(new BadgeRepositoryImpl(api, store), null)
+                .getFavouriteBadgeSummaryList(6).blockingGet();
+
+        assertEquals(1, favourites.size());
+        assertEquals(1, stored.size());
+        assertEquals("b1", stored.get(0).getId());
     }
 }
