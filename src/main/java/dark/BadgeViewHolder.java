@@ -84,6 +84,7 @@ public abstract class BadgeViewHolder<T extends BadgeModel> extends RecyclerView
       ImageCropType imageCropType = ImageCropType.NOTHING;
       String str = imgUrl;
       if (TextUtils.isEmpty(str)) {
+        Glide.with((View) imageView).clear(imageView);
         callback.invoke(imageBadge.getId(), false);
         return;
       }
@@ -120,6 +121,7 @@ public abstract class BadgeViewHolder<T extends BadgeModel> extends RecyclerView
    */
   public static final class IconWithTextBadgeViewHolder extends BadgeViewHolder<IconTextWithBackgroundBadge> {
     private final View boundView4;
+    private ViewGroup.LayoutParams expandedLayoutParams;
 
     public IconWithTextBadgeViewHolder(View boundView) {
       super(boundView, (DefaultConstructorMarker) null);
@@ -160,6 +162,7 @@ public abstract class BadgeViewHolder<T extends BadgeModel> extends RecyclerView
                   public boolean onReady(Drawable resource, Object model, Target<Drawable> imageTarget, DataSource dataSource, boolean isFirstResource) {
                     // Text and styling are bound together with the icon, so a half-styled badge
                     // never appears.
+                    IconWithTextBadgeViewHolder.this.restoreLayoutParams();
                     bindBadgeData(badge);
                     callback.invoke(badge.getId(), true);
                     return false;
@@ -194,7 +197,20 @@ public abstract class BadgeViewHolder<T extends BadgeModel> extends RecyclerView
       params.width = 0;
       ConstraintLayout containerView = (ConstraintLayout) this.boundView4.findViewById(R.id.iconWithTextBadgeLayout);
       Intrinsics.checkNotNullExpressionValue(containerView, "iconWithTextBadgeView.iconWithTextBadgeLayout");
+      if (expandedLayoutParams == null) {
+        expandedLayoutParams = containerView.getLayoutParams();
+      }
       containerView.setLayoutParams(params);
+    }
+
+    private void restoreLayoutParams() {
+      if (expandedLayoutParams == null) {
+        return;
+      }
+      ConstraintLayout containerView = (ConstraintLayout) this.boundView4.findViewById(R.id.iconWithTextBadgeLayout);
+      if (containerView.getLayoutParams() != expandedLayoutParams) {
+        containerView.setLayoutParams(expandedLayoutParams);
+      }
     }
   }
 
@@ -331,6 +347,8 @@ public abstract class BadgeViewHolder<T extends BadgeModel> extends RecyclerView
                   }
                 })
                 .into(imageView);
+      } else {
+        Glide.with((View) imageView).clear(imageView);
       }
     }
   }
