@@ -16,6 +16,14 @@ public final class BadgeViewModelProvider implements Factory<PaymentDetailsFacto
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 
+  public BadgeViewModelProvider(FoodBookingScreenInjector.FoodBookingModule module,
+      Provider<OrderInformationRepository> dataProvider,
+      Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapperProvider) {
+    this.module = module;
+    this.dataProvider = dataProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public PaymentDetailsFactory get() {
     return createBadgeViewModel();
