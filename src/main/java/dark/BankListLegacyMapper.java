@@ -34,6 +34,9 @@ final class BankListLegacyMapper<T, R> implements Function {
 
          BankDetailResponseEntity bankDetailResponseEntity = body;
          Iterable entities = (Iterable)bankDetailResponseEntity.getBanks();
+         if(entities == null) {
+            entities = (Iterable)CollectionsKt.emptyList();
+         }
          // The list is pre-sized to the source size if the source is a Collection, and to 10
          // otherwise.
          Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10)));
