@@ -35,6 +35,9 @@ final class BankListMapper<T, R> implements Function {
 
          BankDetailResponseEntity bankDetailResponseEntity = body;
          Iterable entities = (Iterable)bankDetailResponseEntity.getBanks();
+         if(entities == null) {
+            entities = (Iterable)CollectionsKt.emptyList();
+         }
          // The list is pre-sized to the source size when the source is a Collection, and to 10
          // otherwise.
          Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10)));
