@@ -6,6 +6,8 @@ import android.hardware.Camera
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -116,7 +118,6 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         // The camera is released on stop and the field is then nulled, so returning to the screen
         // needs a rebuilt source.
-        cameraSource?.release()
         startTimer()
     }
 
@@ -175,7 +176,7 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
      * source exists only after hideLoading runs again.
      */
     override fun startTimer() {
-        cameraSource?.stop()
+        cameraSource?.release()
         cameraSource = null
     }
 
@@ -257,9 +258,10 @@ class BarcodeScanFragment : BaseFragment<CourierOrderPresenter>(), CodeVerificat
 
     private fun playBeep() {
         // A new generator is made for each beep, on the alarm stream at volume 100; the tone lasts
-        // 200 ms.
+        // 200 ms, and the generator is released once it ends.
         val toneGen = ToneGenerator(AudioManager.STREAM_ALARM, 100)
         toneGen.startTone(93, 200)
+        Handler(Looper.getMainLooper()).postDelayed({ toneGen.release() }, 200)
     }
 
 
