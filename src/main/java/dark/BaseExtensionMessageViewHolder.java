@@ -38,9 +38,8 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
                     List<ConversationsExtension> list = !extensions.isEmpty() ? extensions : null;
                     if (list != null) {
                         // Each extension is compared with the payload's extension id. A match
-                        // renders only if showDisplayExtensionMessage agrees. Every extension that
-                        // does not match shows the unsupported layout and reports a render
-                        // failure.
+                        // renders only if showDisplayExtensionMessage agrees. If no extension
+                        // matches, the unsupported layout is shown and a render failure reported.
                         for (ConversationsExtension it : list) {
                             ConversationsExtension extension;
                             if (Intrinsics.areEqual(it.getRecognizedExtensionId(), parseMessage.getExtensionId())) {
@@ -52,13 +51,11 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
                                 if (extension.showDisplayExtensionMessage(extension.getConversationsContext(), parseMessage)) {
                                     showExtensionView(getExtensionMessageView.invoke(extension, parseMessage));
                                 }
-                            } else {
-                                showUnsupportedExtension(parseMessage.getExtensionId());
+                                return;
                             }
                         }
-                        // Returns here, so the fallback below runs only for an empty list.
-                        return;
                     }
+                    // Reached for an empty list or when no extension matched.
                     showUnsupportedExtension(parseMessage.getExtensionId());
                 }
             }
@@ -76,9 +73,12 @@ public abstract class BaseExtensionMessageViewHolder extends MessageViewHolder {
         }
         FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.extensionContainer);
         ViewUtils3.show(frameLayout);
+        ViewUtils3.hide(this.rootView.findViewById(R.id.layoutUnsupportedExtension));
         // Clears whatever an earlier bind left in this recycled holder.
         frameLayout.removeAllViews();
-        frameLayout.addView(view);
+        if (view != null) {
+            frameLayout.addView(view);
+        }
         // Stays false when the view is null or has no layout params. The container is then hidden
         // again.
         boolean layoutApplied = false;
