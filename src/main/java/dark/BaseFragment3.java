@@ -14,6 +14,7 @@ public abstract class BaseFragment3 extends CTInAppBaseFragment
         // The dismissed flag survives past removal; onStart checks it so a fragment marked
         // dismissed does not stay on screen.
         if (dismissed.get()) {
+            dismissed.set(false);
             dismissSafely();
         }
     }
