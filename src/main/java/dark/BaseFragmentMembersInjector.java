@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class BaseFragmentMembersInjector<P extends BasePresenter4<? extends ScreenView2>> implements MembersInjector {
   private Provider<P> presenterProvider;
 
+  public BaseFragmentMembersInjector(Provider<P> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Unchecked cast; a BaseFragment with a different presenter type is not detected here.
