@@ -101,6 +101,14 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Restores the resize mode that onStop resets, for when the fragment comes back without
+        // its view being recreated.
+        requireActivity().getWindow().setSoftInputMode(16);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // getView and getActivity may be null by this point, hence the checks.
@@ -112,8 +120,8 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {
-                // 48 is SOFT_INPUT_ADJUST_NOTHING. The resize mode set in onViewCreated stays
-                // active until this line.
+                // 48 is SOFT_INPUT_ADJUST_NOTHING. The resize mode set in onViewCreated and
+                // onStart stays active until this line.
                 window.setSoftInputMode(48);
             }
         }
