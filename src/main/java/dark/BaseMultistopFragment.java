@@ -341,9 +341,8 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
 
     @Override
     public void onRouteRequested() {
-        // The route target uses the stop number minus one, so stop 3 reads index 2. The route name
-        // uses the stop number itself.
-        int index = this.getCurrentStopNumber() - 1;
+        // The route target and the route name both use the stop number itself.
+        int index = this.getCurrentStopNumber();
         String name = ((TransportBooking) this.getModelViewHolder()).joinWaypointCoordinates(this.getCurrentStopNumber());
         LatLng latLng = this.getStopLatLng(index);
         if (latLng != null) {
