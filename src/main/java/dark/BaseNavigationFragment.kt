@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -339,6 +340,8 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
   private fun dismissDialogs() {
     if (loadingCard.isShowing()) loadingCard.dismiss {}
     if (locationErrorCard.isShowing()) locationErrorCard.dismiss()
+    if (networkErrorCard.isShowing()) networkErrorCard.dismiss()
+    if (serverErrorCard.isShowing()) serverErrorCard.dismiss()
     if (locationRetryCard.isShowing()) locationRetryCard.dismiss()
   }
 
@@ -427,7 +430,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView
       .subscribe({ intent: Intent ->
         val modifiedLocation = intent.getParcelableExtra<LatLng>("modified_location")
         moveCameraTo(modifiedLocation)
-      }, { DebugUtilsKt.getClassName(this) })
+      }, { error -> Log.e(javaClass.simpleName, "Booking update stream failed", error) })
   }
 
   abstract fun moveCameraTo(latLng: LatLng)
