@@ -6,11 +6,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collection;
+import java.util.Map;
+import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BasePerformanceDelegate extends AdapterDelegate {
+    private final Map<RecyclerView.ViewHolder, Countable> boundItems = new WeakHashMap<>();
     @Override
     public int getViewType() {
         return 2131559341;
@@ -31,6 +34,7 @@ public final class BasePerformanceDelegate extends AdapterDelegate {
             CharSequence charSequence = (CharSequence)stringBuilder.toString();
             throw new IllegalArgumentException(charSequence.toString());
         }
+        boundItems.put(holder, item);
         BaseMetricBinding baseMetricBinding = ((BasePerformanceViewHolder)holder).getBinding();
         TextView textView = baseMetricBinding.currentValue;
         Intrinsics.checkExpressionValueIsNotNull(textView, "currentValue");
@@ -50,6 +54,9 @@ public final class BasePerformanceDelegate extends AdapterDelegate {
             // present, labels must be non-null, or the delayed callback throws a
             // NullPointerException.
             ActivityUtils.runDelayed(90L, (Function0<Unit>)() -> {
+                if (boundItems.get(holder) != item) {
+                    return Unit.INSTANCE;
+                }
                 ViewUtils3.show(progressbar);
                 progressbar.setDividerEnabled(true);
                 // Sections are read from the item again when the callback runs, not taken from the
