@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 open class BidTimerHolder(protected val root : ViewGroup) : ProgressListener {
 
     override fun onProgressReset(progress : Int) {
+        root.removeAllViews()
         DataBindingUtil.inflate<ActivityOtpBinding>(LayoutInflater.from(root.context), R.layout.bid_timer_round, root, true)
                 .setState(progress)
     }

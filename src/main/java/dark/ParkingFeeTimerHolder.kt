@@ -10,6 +10,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress
 class ParkingFeeTimerHolder(private val parkingFee : String, root : ViewGroup) : BidTimerHolder(root) {
 
     override fun onProgressReset(progress : Int) {
+        root.removeAllViews()
         // Inflates first so that the parking fee and timer views exist in root before they are
         // looked up.
         DataBindingUtil.inflate<ActivityOtpBinding>(LayoutInflater.from(root.context), R.layout.bid_timer_round, root, true)
