@@ -26,10 +26,13 @@ open class BillItemsAdapter(
             itemTotalCost.text = CurrencyFormatter.format((item.quantity * item.price).toDouble())
 
             val toDisplayString = item.notes
-            // The notes container is only ever made visible here, never hidden.
+            // The notes container is shown for items with notes and hidden otherwise.
             if (!toDisplayString.isNullOrEmpty()) {
                 notesContainer.visibility = View.VISIBLE
                 notes.text = toDisplayString.trim()
+            } else {
+                notesContainer.visibility = View.GONE
+                notes.text = null
             }
         }
 
