@@ -18,10 +18,10 @@ import io.reactivex.subjects.SingleSubject;
 
 /**
  * Wraps VidaFace biometric verification as a Single. Every request made by one instance reports
- * through the same listener into the same subject.
+ * through the same listener into the subject of the latest verifyUser call.
  */
 public final class BiometricVerification {
-   private final SingleSubject<VerificationResult> subject;
+   private SingleSubject<VerificationResult> subject;
    private final Context context;
    private final String apiKey;
    private final String licenseKey;
@@ -39,10 +39,11 @@ public final class BiometricVerification {
    }
    
    /**
-    * Every subscription sends a new request with these ids. All requests report into the one
-    * subject held by this instance.
+    * Every subscription sends a new request with these ids. Each call creates a new subject that
+    * the requests report into.
     */
    public final Single<VerificationResult> verifyUser(String photoRefId, String partnerRefId) {
+      this.subject = SingleSubject.create();
       // the verification request starts once the result is subscribed to
       Single<VerificationResult> single = this.subject.hide().doOnSubscribe(new Consumer() {
          @Override
@@ -88,8 +89,8 @@ public final class BiometricVerification {
    }
    
    /**
-    * The subject and listener are created once here and reused by every verifyUser call on this
-    * instance.
+    * The listener is created once here and reused by every verifyUser call on this instance; the
+    * subject is replaced by each verifyUser call.
     */
    public BiometricVerification(Context context, String apiKey, String licenseKey) {
       this.context = context;
@@ -103,11 +104,12 @@ public final class BiometricVerification {
             BiometricVerification.access$getSubject$p(BiometricVerification.this).onSuccess((VerificationResult)result);
          }
          
-         // Only the first error reaches the subject. Once it holds a throwable, later errors are
-         // dropped.
+         // Only the first error reaches the subject. Once it holds a value or throwable, later
+         // errors are dropped.
          @Override
          public void onError(int code, String message) {
-            if(!BiometricVerification.access$getSubject$p(BiometricVerification.this).hasThrowable()) {
+            if(!BiometricVerification.access$getSubject$p(BiometricVerification.this).hasThrowable()
+                  && !BiometricVerification.access$getSubject$p(BiometricVerification.this).hasValue()) {
                VerificationResult.Failure failure = new VerificationResult.Failure(code, message);
                FaceVerificationException exception = new FaceVerificationException(failure);
                BiometricVerification.access$getSubject$p(BiometricVerification.this).onError((Throwable)exception);
