@@ -14,6 +14,15 @@ public final class BirdPickupNavigatorProvider implements Factory<PaymentDetails
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
 
+  public BirdPickupNavigatorProvider(
+      BirdPickupScreenInjector.BirdPickupModule birdPickupModule, Provider<BirdPickupFragment> birdPickupFragmentProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider) {
+    this.birdPickupModule = birdPickupModule;
+    this.birdPickupFragmentProvider = birdPickupFragmentProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+    this.bookingSummaryMapProvider = bookingSummaryMapProvider;
+  }
+
   @Override
   public PaymentDetailsFactory get() {
     return createNavigator();
