@@ -15,6 +15,14 @@ public final class BirdPickupPresenterFactory2 implements Factory<PaymentDetails
    private Provider<BookingRepository2> pickupDependency;
    private Provider<BirdPickupFragment> screenDependency;
 
+   public BirdPickupPresenterFactory2(BirdPickupScreenInjector.BirdPickupModule module, Provider<BirdPickupFragment> screenDependency,
+         Provider<BookingRepository2> pickupDependency, Provider<PaymentDetailsFactory> photoReceiptLookup) {
+      this.module = module;
+      this.screenDependency = screenDependency;
+      this.pickupDependency = pickupDependency;
+      this.photoReceiptLookup = photoReceiptLookup;
+   }
+
    @Override
    public PaymentDetailsWidget get() {
       return this.birdPickupPresenter();
