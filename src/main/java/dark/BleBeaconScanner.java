@@ -50,7 +50,7 @@ public class BleBeaconScanner
     @Override
     public final synchronized void start(com.google.android.libraries.navigation.internal.on.a platformStartupCallback) {
         this.statusCallback = platformStartupCallback;
-        this.enabled = true;
+        this.enabled = this.bluetoothAdapter != null;
         ProviderStartupState provider = ProviderStartupState.BLUETOOTH_ADAPTER_PRESENT;
         ProviderStatusReporter.reportStateFlag(statusCallback, provider, enabled);
         if (!this.enabled) {
