@@ -76,10 +76,12 @@ public final class BookingConfirmationPresenter extends BasePresenter5<Appointme
            ((CompletableSubscribeProxy) obj2)
                 .subscribe(() -> getView().openAppointmentsScreen(), e -> {
                     String errorMessage = e.getMessage();
-                    // An error without a message shows nothing, though the loader has already been
-                    // hidden.
+                    // An error without a message falls back to the error's own description, so the
+                    // user still gets feedback once the loader has been hidden.
                     if (errorMessage != null) {
                         getView().showError(errorMessage);
+                    } else {
+                        getView().showError(e.toString());
                     }
                 });
         }
