@@ -10,6 +10,7 @@ public final class BookingCountDownTimer {
     private Listener listener;
 
     public final void start(long millisInFuture, long countDownInterval) {
+        cancel();
         timer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onFinish() {
