@@ -48,9 +48,9 @@ open class BookingErrorMapper {
             Completable.error(BookingCorruptedException(orderNumbers.joinToString(",")))
         }
         else if (jv.code() == 422) {
-            // Here the 422 message is the error body's toString(), not the parsed "message" field.
+            // Here the 422 message is the parsed "message" field of the error body.
             Completable.error(
-                UnprocessableBookingException(jv.errorBody().toString())
+                UnprocessableBookingException(errorMessageFromBody(jv))
             )
         } else {
             Completable.error(HttpException(jv))
