@@ -54,8 +54,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         TextView textView2 = (TextView) view.findViewById(R.id.bookingFeesAmount);
         Intrinsics.checkNotNullExpressionValue(textView2, "bookingFeesAmount");
         textView2.setText(CurrencyFormatter.format(Double.valueOf(paymentSection.getTotal().getValue()), true));
-        // Line item views are appended to paymentInfoContainer; existing children are not removed
-        // first.
+        // Line item views replace the existing children of paymentInfoContainer.
         bindPaymentInfos(view, paymentSection);
         ImageView imageView = (ImageView) view.findViewById(R.id.showBookingFeesDetailsView);
         Intrinsics.checkNotNullExpressionValue(imageView, "showBookingFeesDetailsView");
@@ -125,6 +124,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         Iterable<View> list = CollectionsKt.toList((List) arrayList);
         Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // All row views are built before any is added to the container.
+        ((LinearLayout) view.findViewById(R.id.paymentInfoContainer)).removeAllViews();
         for (View view2 : list) {
             ((LinearLayout) view.findViewById(R.id.paymentInfoContainer)).addView(view2);
             arrayList2.add((Unit) Unit.INSTANCE);
