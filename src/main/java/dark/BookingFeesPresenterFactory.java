@@ -15,6 +15,14 @@ public final class BookingFeesPresenterFactory implements Factory {
     private Provider<ServiceTypeProvider> featureTogglesProvider;
     private Provider<SummaryAssembler> mapperProvider;
 
+    public BookingFeesPresenterFactory(BookingFeesDetailsInjector.BookingFeesDetailsModule module, Provider<OrderItemsFragment> interactorProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<ServiceTypeProvider> featureTogglesProvider, Provider<SummaryAssembler> mapperProvider) {
+        this.module = module;
+        this.interactorProvider = interactorProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.mapperProvider = mapperProvider;
+    }
+
     public BookingFeesPresenter getPresenter() {
         return providePresenter(this.module, this.interactorProvider.get(), this.bookingRepositoryProvider.get(), this.featureTogglesProvider.get(), this.mapperProvider.get());
     }
