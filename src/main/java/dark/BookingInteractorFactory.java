@@ -11,6 +11,15 @@ public final class BookingInteractorFactory implements Factory {
 
   private KilatBookingScreenInjector.BookingModule bookingModule;
 
+  public BookingInteractorFactory(
+      KilatBookingScreenInjector.BookingModule bookingModule,
+      Provider<OrderInformationRepository> orderInformationRepositoryProvider,
+      Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> fareProvider) {
+    this.bookingModule = bookingModule;
+    this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+    this.fareProvider = fareProvider;
+  }
+
   @Override
   public Object get() {
     return createBookingInteractor();
