@@ -182,6 +182,7 @@ public class BookingList implements Parcelable {
 
   public void append(BookingList newOrders) {
     bookings.addAll(newOrders.getList());
+    filteredBookings.clear();
     filterBookings();
   }
 
