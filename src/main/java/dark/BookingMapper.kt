@@ -23,7 +23,7 @@ object BookingMapper {
      */
     @JvmStatic
     fun mapLeg(scheme: SchemeResponse): Scheme {
-        val bonusTrigger = BonusTrigger.valueOf(scheme.bonusTrigger.uppercase(Locale.getDefault()))
+        val bonusTrigger = BonusTrigger.valueOf(scheme.bonusTrigger.uppercase(Locale.ROOT))
         val income = if (bonusTrigger == BonusTrigger.TIME_BASED && scheme.income != null) {
             Income(scheme.income.amount, scheme.income.currency)
         } else {
@@ -51,7 +51,7 @@ object BookingMapper {
         val bonusType = bonusResponse.type?.let { BonusType.valueOf(it) }
         val criterionResponse = tier.acceptanceCriterion
 
-        val status: TierStatus = TierStatus.valueOf(tier.status.uppercase(Locale.getDefault()))
+        val status: TierStatus = TierStatus.valueOf(tier.status.uppercase(Locale.ROOT))
         val warning = tier.warning
         val bonus = Bonus(
             bonusResponse.amount,
@@ -59,8 +59,8 @@ object BookingMapper {
             bonusType
         )
         val acceptanceCriterion = AcceptanceCriterion(
-            IncentiveMetric.valueOf(criterionResponse.label.uppercase(Locale.getDefault())),
-            CriterionStatus.valueOf(criterionResponse.status.uppercase(Locale.getDefault())),
+            IncentiveMetric.valueOf(criterionResponse.label.uppercase(Locale.ROOT)),
+            CriterionStatus.valueOf(criterionResponse.status.uppercase(Locale.ROOT)),
             criterionResponse.threshold,
             criterionResponse.value
         )
@@ -81,7 +81,7 @@ object BookingMapper {
     fun mapPoint(criterion: EligibilityCriterionResponse): EligibilityCriterion {
         return EligibilityCriterion(
             criterion.label,
-            CriterionStatus.valueOf(criterion.status.uppercase(Locale.getDefault())),
+            CriterionStatus.valueOf(criterion.status.uppercase(Locale.ROOT)),
             criterion.threshold,
             criterion.value,
             criterion.details,

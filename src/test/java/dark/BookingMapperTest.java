@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
+import java.util.Locale;
 import org.junit.Test;
 
 public class BookingMapperTest {
@@ -35,5 +36,17 @@ public class BookingMapperTest {
         Scheme event = incentives.getSchemes().get(1);
         assertNull(event.getIncome());
         assertNull(event.getTiers().get(0).getBonus().getType());
+    }
+
+    @Test
+    public void schemesMapOnATurkishPhone() {
+        Locale saved = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            Incentives incentives = BookingMapper.mapBooking(new Gson().fromJson(SCHEMES, IncentivesResponse.class));
+            assertEquals(BonusTrigger.TIME_BASED, incentives.getSchemes().get(0).getBonusTrigger());
+        } finally {
+            Locale.setDefault(saved);
+        }
     }
 }
