@@ -115,6 +115,10 @@ abstract class BookingPresenter<V : BookingView>(
         view.onClose()
         analytics.sendBidErrorEvent("Booking Reject Success", booking)
       }) { throwable ->
+        if (isBidStateMachineEnabled()) bidStateMachine.cancelBid()
+        timer.clean()
+        view.onRetry()
+        close()
         analytics.sendBidErrorEvent("Booking Reject Error", booking)
         ErrorReporter2.logError(Throwable("Unable to reject booking: ${throwable?.message}"))
       }
@@ -126,6 +130,7 @@ abstract class BookingPresenter<V : BookingView>(
     if (!isSelfKill) return
     state = BookingState.SELF_KILL
     if (isBidStateMachineEnabled()) bidStateMachine.cancelBid()
+    timer.clean()
     view.onRetry()
     close()
     analytics.sendBidErrorEvent("Booking Selfkill Success", booking)
