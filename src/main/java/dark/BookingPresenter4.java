@@ -605,6 +605,8 @@ public class BookingPresenter4 extends DropOffPresenter6 {
                     public void onSubscribe(Disposable d) {}
 
                     public void onFareReceived(Double r){
+                        if (!hasView()) return;
+
                         getView().hideLoading11();
                         getView().setButtonState(r.intValue());
                     }
@@ -616,6 +618,8 @@ public class BookingPresenter4 extends DropOffPresenter6 {
 
                     @Override
                     public void onError(Throwable throwable) {
+                        if (!hasView()) return;
+
                         getView().hideLoading11();
                         // Any error that is not a NetworkError fails this cast.
                         NetworkError onDriverStatus = (NetworkError) throwable;
