@@ -12,6 +12,14 @@ public final class BookingPresenterFactory2 implements Factory {
 
   private Provider<PaymentDetailsFactory> interactorProvider;
 
+  public BookingPresenterFactory2(KilatBookingScreenInjector.BookingModule bookingModule,
+      Provider<KilatBookingFragment> fragmentProvider,
+      Provider<PaymentDetailsFactory> interactorProvider) {
+    this.bookingModule = bookingModule;
+    this.fragmentProvider = fragmentProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
   @Override
   public Object get() {
     return createBookingPresenter();
