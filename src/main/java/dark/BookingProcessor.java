@@ -81,7 +81,7 @@ public final class BookingProcessor {
     /**
      * A listener already present, by equals, is not added again.
      */
-    public final void addListener(BookingListener listener) {
+    public final synchronized void addListener(BookingListener listener) {
 
         if (!this.listeners.contains(listener)) {
             this.listeners.add(listener);
