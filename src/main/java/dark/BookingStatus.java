@@ -37,6 +37,8 @@ public enum BookingStatus {
             String toLowerCase = str.toLowerCase();
             Intrinsics.checkNotNullExpressionValue(toLowerCase, "(this as java.lang.String).toLowerCase()");
             switch (toLowerCase) {
+                case "active":
+                    return BookingStatus.ACTIVE;
                 case "in_progress":
                     return BookingStatus.IN_PROGRESS;
                 case "completed":
