@@ -239,6 +239,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
 
     @Override
     public void destroy() {
+        this.disposables.dispose();
         super.destroy();
     }
 
