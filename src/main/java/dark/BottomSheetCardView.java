@@ -193,6 +193,11 @@ final class BottomSheetCardView extends CoordinatorLayout {
         if (!this.isShowing) {
             this.isShowing = true;
             this.showCallback = showCallback;
+            if (this.getParent() != null) {
+                // Still attached while a hide is settling, so the sheet is sent back to expanded.
+                this.setState(CardStackController.CardState.EXPANDED);
+                return;
+            }
             ViewGroup container = this.getContentContainer();
             container.addView((View) this);
             this.getViewTreeObserver().addOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) (new ViewTreeObserver.OnGlobalLayoutListener() {
