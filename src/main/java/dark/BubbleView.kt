@@ -35,6 +35,7 @@ internal class BubbleView(private val context: Context,
     private var touchX: Int = 0
     private var touchY: Int = 0
     private var downTime: Long = 0
+    private var snapAnimator: ValueAnimator? = null
 
     /**
      * Gravity and the start position are set before addView so the first layout already uses them.
@@ -82,6 +83,7 @@ internal class BubbleView(private val context: Context,
                 // Records the window origin and the raw finger position so that each move shifts
                 // the window by the finger's delta.
                 MotionEvent.ACTION_DOWN -> {
+                    snapAnimator?.cancel()
                     initialX = params.x
                     initialY = params.y
                     touchX = event.rawX.toInt()
@@ -131,6 +133,7 @@ internal class BubbleView(private val context: Context,
                 .ofInt(0, 50)
                 .setDuration(350)
         animator.interpolator = OvershootInterpolator(1.3f)
+        var cancelled = false
 
         val size = Point()
         windowManager.defaultDisplay.getSize(size)
@@ -151,13 +154,18 @@ internal class BubbleView(private val context: Context,
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 // Reports the target edge x rather than the last clamped frame.
-                callback.onGestureScroll(endX, y)
+                if (!cancelled) {
+                    callback.onGestureScroll(endX, y)
+                }
             }
 
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
+            }
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationStart(animation: Animator) {}
         })
+        snapAnimator = animator
         animator.start()
     }
 
