@@ -82,13 +82,12 @@ public final class BadgeSummaryRepositoryImpl implements BadgeSummaryRepository 
               new Function() {
                 @Override
                 public Object apply(Object o) {
-                  List list2 = takeAndSave((List) o);
-                  return saveFavouriteBadges(list2).andThen(Single.just((Object) list2));
+                  return takeAndSave((List) o);
                 }
 
-                public final List takeAndSave(List list1) {
+                public final Single takeAndSave(List list1) {
                   List list2 = CollectionsKt.take((Iterable) list1, limit);
-                  return list2;
+                  return saveFavouriteBadges(list2).andThen(Single.just((Object) list2));
                 }
               }
           );

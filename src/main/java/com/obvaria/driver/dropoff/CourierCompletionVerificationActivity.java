@@ -123,7 +123,6 @@ public class CourierCompletionVerificationActivity extends BaseDriverActivity im
         // PNG is lossless, so the quality value of 100 has no effect on the output.
         signatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         stream.flush();
-        stream.close();
       }
       Intent intent = new Intent();
       // The caller reads the saved path under this key.
