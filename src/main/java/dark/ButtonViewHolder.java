@@ -54,6 +54,7 @@ public class ButtonViewHolder extends FormViewHolder implements View.OnClickList
                 listener.onSubmit();
             } catch (JSONException e) {
                 // A JSONException from submit is printed and not passed on.
+                field.setCompleted(false);
                 e.printStackTrace();
             }
         } else {
