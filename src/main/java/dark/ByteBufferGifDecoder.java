@@ -115,7 +115,7 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
    private static int calculateInSampleSize(GifHeader gifHeader, int width, int height) {
       // Both target dimensions must be non-zero, or the integer division throws
       // ArithmeticException.
-      int widthScale = Math.min(gifHeader.getWidth() / height, gifHeader.getHeight() / width);
+      int widthScale = Math.min(gifHeader.getWidth() / width, gifHeader.getHeight() / height);
       // Rounds down to a power of two, at least 1. E.g. ratio 4 gives 4, ratio 3 gives 2, ratio 0
       // gives 1.
       int sampleSize = Math.max(1, widthScale == 0 ? 0 : Integer.highestOneBit(widthScale));
