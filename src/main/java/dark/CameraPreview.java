@@ -2,6 +2,7 @@ package dark;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
@@ -103,7 +104,9 @@ public class CameraPreview extends ViewGroup {
             try {
                 CameraPreview.this.startIfReady();
             } catch (SecurityException e) {
+                Log.e("CameraPreview", "Could not start camera source.", e);
             } catch (IOException e) {
+                Log.e("CameraPreview", "Could not start camera source.", e);
             }
         }
 
