@@ -100,8 +100,13 @@ public final class CameraPreviewController {
 
                         }
                     });
-                    newCamera.setPreviewDisplay(surfaceHolder);
-                    newCamera.startPreview();
+                    try {
+                        newCamera.setPreviewDisplay(surfaceHolder);
+                        newCamera.startPreview();
+                    } catch (Throwable t) {
+                        newCamera.release();
+                        throw t;
+                    }
                     // These fields are set only after startPreview returns, so if any earlier step
                     // throws, previewing stays false.
                     this.camera = newCamera;
@@ -189,6 +194,7 @@ public final class CameraPreviewController {
             Camera openedCamera = Camera.open(cameraId);
             Intrinsics.checkExpressionValueIsNotNull(openedCamera, "camera");
             Camera camera = openedCamera;
+            try {
             SizePair sizePair = CameraSetupUtils.findBestSize(camera, this.cameraConfig.getSize().getWidth(), this.cameraConfig.getSize().getHeight());
             if (sizePair == null) {
                 throw new CameraException((CameraError)CameraError.CameraParametersFailed.PARAMETERS_FAILED, (String)null, 2, (DefaultConstructorMarker)null);
@@ -229,6 +235,10 @@ public final class CameraPreviewController {
                     camera.addCallbackBuffer(this.allocateBuffer(this.previewSize));
                     return camera;
                 }
+            }
+            } catch (Throwable t) {
+                camera.release();
+                throw t;
             }
         }
     }
