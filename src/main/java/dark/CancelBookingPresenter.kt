@@ -69,10 +69,10 @@ class CancelBookingPresenter(
             pickupLeg.orderId,
             cancellationReason
         )
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
                 view.showReasonError(cancellationReason.reason)
             }
-            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
             .subscribe(
                 {
