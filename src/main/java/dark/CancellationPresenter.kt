@@ -39,10 +39,10 @@ class CancellationPresenter(view: CancellationReasonView,
         val deliveryBooking = booking as CourierBooking
         val leg = deliveryBooking.pickupLeg
         cancellationUsecase.cancelCourierBookingWithReason(booking.title, leg.routeId, leg.orderId, reason)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     view.showReasonError(reason.reason)
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe({
                     view.showCancelledReason(it)
