@@ -13,6 +13,12 @@ public final class CancellationReasonFragmentMembersInjector<P extends Cancellat
     private Provider<BookingStateRouter> routerFactoryProvider;
     private Provider<P> presenterProvider;
 
+    public CancellationReasonFragmentMembersInjector(Provider<P> presenterProvider, Provider<BookingStateRouter> routerFactoryProvider, Provider<BookingRepository2> bookingManagerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.routerFactoryProvider = routerFactoryProvider;
+        this.bookingManagerProvider = bookingManagerProvider;
+    }
+
     @Override
     public void injectMembers(CancellationReasonFragment<P, A> cancellationReasonFragment) {
         MembersInjector2.injectPresenter(cancellationReasonFragment, this.presenterProvider.get());
