@@ -102,13 +102,13 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
             Intrinsics.throwUninitializedPropertyAccessException("booking");
         }
         Single<String> cancelBooking = courierCancellationApi.cancelBooking(booking2.getServiceType(), this.schedulerProvider.getProfile().getId(), note, cancellationReasonModel)
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new Consumer<String>() {
                     @Override
                     public void accept(String s) {
                         ((CancellationReasonView) CancellationReasonPresenter.this.getView()).showReasonError(cancellationReasonModel.getReason());
                     }
-                })
-                .observeOn(AndroidSchedulers.mainThread());
+                });
         Intrinsics.checkNotNullExpressionValue(cancelBooking, "cancellationUsecase\n    \u2026dSchedulers.mainThread())");
         Object scoped = cancelBooking.as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
