@@ -63,7 +63,7 @@ public final class CannedMessageRemoteSourceImpl implements MessageStore {
         CannedMessageData cachedData = this.cache.get("key_canned_messages", CannedMessageData.class);
         if (cachedData != null) {
             List<CannedMessage> messages = cachedData.getMessages();
-            if (!messages.isEmpty()) {
+            if (messages != null && !messages.isEmpty()) {
                 return cachedData;
             }
         }
