@@ -13,6 +13,11 @@ public final class CarCallbackFactory implements Factory {
     private Provider<ResourceProvider2> dataProvider;
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
 
+    public CarCallbackFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<ResourceProvider2> dataProvider) {
+        this.module = module;
+        this.dataProvider = dataProvider;
+    }
+
     @Override
     public Object get() {
         return provideCallback();
