@@ -15,6 +15,18 @@ public final class CarPickupHandlerFactory implements Factory {
   private Provider<BookingRepository2> bookingRepositoryProvider;
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
 
+  public CarPickupHandlerFactory(CarPickupScreenInjector.CarPickupModule carPickupModule,
+      Provider<GoCarPickupFragment> carFragmentProvider,
+      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<OrderInformationRepository> orderInformationRepositoryProvider,
+      Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> requestProvider) {
+    this.carPickupModule = carPickupModule;
+    this.carFragmentProvider = carFragmentProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+    this.requestProvider = requestProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
