@@ -15,6 +15,14 @@ public final class CarPresenterFactory implements Factory {
     private Provider<ServiceTypeFilter> repositoryProvider;
     private Provider<BookingFeesOnboardingHost> callbackProvider;
 
+    public CarPresenterFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<CarBookingSummaryFragment> fragmentProvider, Provider<BookingRepository2> eventProvider, Provider<ServiceTypeFilter> repositoryProvider, Provider<BookingFeesOnboardingHost> callbackProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.eventProvider = eventProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.callbackProvider = callbackProvider;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
