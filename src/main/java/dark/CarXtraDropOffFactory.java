@@ -14,6 +14,12 @@ public final class CarXtraDropOffFactory implements Factory {
 
     private Provider<ResourceProvider2> resourceProviderProvider;
 
+    public CarXtraDropOffFactory(CarXtraDropOffScreenInjector.CarDropOffModule module,
+        Provider<ResourceProvider2> resourceProviderProvider) {
+        this.module = module;
+        this.resourceProviderProvider = resourceProviderProvider;
+    }
+
     @Override
     public Object get() {
         return createValue();
