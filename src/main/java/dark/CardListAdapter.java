@@ -97,6 +97,8 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty((CharSequence)shuffleCard.getContent().getImageUrl())) {
                 this.getCardImage().setVisibility(0);
                 GlideImageLoader.loadFragmentImage(fragment, this.getCardImage(), shuffleCard.getContent().getImageUrl(), com.obvaria.driver.car.R.drawable.loader);
+            } else {
+                this.getCardImage().setVisibility(8);
             }
             if (shuffleCard.getContent().getActions() != null) {
                 // Only the first action is used. A non-null actions list must hold at least one
@@ -107,6 +109,8 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 // The listener captures this card and action, so binding again attaches a new one
                 // for the new item.
                 ViewUtils3.setOnClick((View)this.getAction(), (Function1<View, Unit>)new CardClickListener(action, this, shuffleCard, (Function2)onClick));
+            } else {
+                this.getAction().setVisibility(8);
             }
 		}
 
