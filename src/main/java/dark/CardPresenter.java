@@ -50,9 +50,9 @@ public final class CardPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("cardContentView");
         }
         listener.onContentAttached(contentView);
-        contentView = this.cardContentView;
+        contentView = this.cardFooterView;
         if (contentView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("cardContentView");
+            Intrinsics.throwUninitializedPropertyAccessException("cardFooterView");
         }
         listener.onFooterAttached(contentView);
 
