@@ -36,13 +36,13 @@ class CardStackController {
         }
 
     var onPopListener: (() -> Unit)? = null
-        private set
+        set
 
     var onOutAnimationStart: (() -> Unit)? = null
-        private set
+        set
 
     var onInAnimationEnd: (() -> Unit)? = null
-        private set
+        set
 
     private val stackCardView: BottomSheetCardView
 
