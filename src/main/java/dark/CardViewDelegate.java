@@ -25,8 +25,9 @@ public class CardViewDelegate implements CardViewImpl {
         View hostView = drawableHost.getHostView();
         hostView.setClipToOutline(true);
         hostView.setElevation(elevation);
+        setMaxElevation(drawableHost, maxElevation);
         // Padding depends on the radius, so setRadius also recomputes it.
-        setRadius(drawableHost, maxElevation);
+        setRadius(drawableHost, radius);
     }
 
     @Override
