@@ -110,7 +110,7 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             for (EditableCartItem it2 : list) {
                 // Worked example: prices 5000 and 2000 at quantities 2 and 3 give 10000 + 6000 =
                 // 16000, formatted as a double.
-                i2 += it2.getItem().getPrice() * it2.getItem().getQuantity();
+                i2 += it2.getItem().getPrice() * it2.getQuantity();
             }
             totalPrice.setText(CurrencyFormatter.format((double) i2, true));
         }
@@ -181,6 +181,8 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     notesView.setText(null);
                 }
+            } else {
+                getNotesContainer().setVisibility(View.GONE);
             }
         }
 

@@ -61,6 +61,15 @@ public class CartItemsAdapterTest {
     }
 
     @Test
+    public void theTotalPriceUsesTheEditedQuantities() {
+        EditableCartItem rice = new EditableCartItem(new ShoppingItem(1, "Rice", 2, null, 5000, null), 2);
+        rice.setQuantity(4);
+        CartItemsAdapter adapter = new CartItemsAdapter(Arrays.asList(
+                rice, new EditableCartItem(new ShoppingItem(2, "Eggs", 3, null, 2000, null), 3)));
+        assertEquals(CurrencyFormatter.format(26000.0, true), text(bound(adapter, 0), R.id.textTotalPrice));
+    }
+
+    @Test
     public void anEmptyCartStillShowsZeroTotals() {
         CartItemsAdapter adapter = new CartItemsAdapter(Collections.emptyList());
         assertEquals(1, adapter.getItemCount());
