@@ -1,5 +1,6 @@
 package dark
 
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -12,7 +13,7 @@ class ChannelDeserializer : JsonDeserializer<ChannelResponse> {
           context: JsonDeserializationContext?
     ): ChannelResponse? {
           // With a null context the result is null.
-          val dto = context?.deserialize<ChannelResponse>(json, ChannelResponse::class.java)
+          val dto = context?.let { Gson().fromJson(json, ChannelResponse::class.java) }
           // Each member's lastSeenAt is filled from lastRead, 0 when its id is absent. A null
           // member list becomes empty.
           val members = dto
