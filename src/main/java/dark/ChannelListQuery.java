@@ -165,11 +165,10 @@ public final class ChannelListQuery {
         CommandRouter.getInstance().requestChannelList(pageToken, limit, includeEmpty, order, nicknameFilter, memberFilter, memberIds, combinator, nicknameQuery, customType, channelType, channelUrls, customTypeQuery, userIds, superFilter, accessFilter, unreadFilter, hiddenFilter, new CommandRouter.ResponseHandler() {
             @Override
             public void onResponse(JsonElement payload, final SendBirdException e) {
-                // Cleared before the error check, so a failed call can be retried. On error the
+                // Cleared on error, so a failed call can be retried. On error the
                 // token and hasNext are left unchanged, so a retry asks for the same page.
-                ChannelListQuery.this.setInProgress(false);
-
                 if (e != null) {
+                    ChannelListQuery.this.setInProgress(false);
                     if (handler != null) {
                         SendBird.runOnMainThread(new Runnable() {
                             @Override
@@ -187,6 +186,7 @@ public final class ChannelListQuery {
                 // A null or empty "next" marks the last page. Channels in this response are still
                 // delivered.
                 if (pageToken == null || pageToken.length() <= 0) hasNext = false;
+                ChannelListQuery.this.setInProgress(false);
 
                 JsonArray channelList =  json.get("channels").asJsonList();
                 // The list is built even when the handler is null.
