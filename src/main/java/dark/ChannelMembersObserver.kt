@@ -26,7 +26,9 @@ class ChannelMembersObserver @Inject constructor(
      * Set asynchronously by registerCurrentChannel and null until that lookup finishes. While it
      * is null, handleUserLeft posts nothing to memberLeftLiveData.
      */
+    @Volatile
     private var currentChannel: ConversationsChatDialog? = null
+    private var requestedChannel: String? = null
     private val channelResponseMapper = ConversationMapper2()
     private val userMapper: Mapper<UserResponse, Member2> = ContactConverter()
 
@@ -37,8 +39,12 @@ class ChannelMembersObserver @Inject constructor(
     fun registerCurrentChannel(channel: String?) {
         // A null or blank id is ignored and keeps the previously registered channel.
         if (!channel.isNullOrBlank()) {
+            synchronized(this) { requestedChannel = channel }
             GlobalScope.launch(dispatcher.database()) {
-                currentChannel = channelDao.getChannelFor(channel)
+                val found = channelDao.getChannelFor(channel)
+                synchronized(this@ChannelMembersObserver) {
+                    if (requestedChannel == channel) currentChannel = found
+                }
             }
         }
     }
