@@ -75,8 +75,10 @@ class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
             val channelFromDb = channelDao.getChannelFor(channelId)
 
             if (channelFromDb == null) {
-                onFailure.invoke(
-                        ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                withContext(dispatcherProvider.main()) {
+                    onFailure.invoke(
+                            ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                }
             } else {
 
                 val allByChannelFromDb = userDao.getAllByChannel(channelId)
@@ -151,8 +153,10 @@ class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
             val channelFromDb = channelDao.getChannelFor(channelId)
 
             if (channelFromDb == null) {
-                onError.invoke(
-                        ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                withContext(dispatcherProvider.main()) {
+                    onError.invoke(
+                            ConversationsNetworkError(NoSuchElementException("Channel not found")))
+                }
             } else {
                 val conversationsChannel = conversationsChannel(channelFromDb)
                 withContext(dispatcherProvider.main()) {
