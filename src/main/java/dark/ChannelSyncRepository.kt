@@ -89,7 +89,10 @@ class ChannelSyncRepository @Inject constructor(
                 onSuccess(it)
                 fetchAllRemoteChannels(request)
             },
-            onFailure = {}
+            onFailure = {
+                onError(it)
+                fetchAllRemoteChannels(request)
+            }
         )
     }
 
