@@ -1510,7 +1510,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     _stringBuilder.append("\n");
     _stringBuilder.append("            SELECT chat_message.messageId ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            from chat_message, chats ");
+    _stringBuilder.append("            from chat_message INNER JOIN chats ON chat_message.chatId = chats.id ");
     _stringBuilder.append("\n");
     _stringBuilder.append("            WHERE chats.dialogChatUrl = ");
     _stringBuilder.append("?");
@@ -1568,7 +1568,7 @@ public final class ChatDaoImpl extends ConversationsStore {
     _stringBuilder.append("\n");
     _stringBuilder.append("            SELECT chat_message.messageId ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("            from chat_message, chats ");
+    _stringBuilder.append("            from chat_message INNER JOIN chats ON chat_message.chatId = chats.id ");
     _stringBuilder.append("\n");
     _stringBuilder.append("            WHERE chats.dialogChatUrl = ");
     _stringBuilder.append("?");

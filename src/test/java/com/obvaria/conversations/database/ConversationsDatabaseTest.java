@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import dark.ChannelDao;
+import dark.ConversationsMessage;
+import dark.ConversationsStore;
 import dark.ConversationsChatDialog;
+import java.util.Arrays;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,5 +50,29 @@ public class ConversationsDatabaseTest {
         assertNull(channels.getChannelFor("c2"));
         channels.deleteAll();
         assertNull(channels.getChannelFor("c1"));
+    }
+
+    @Test
+    public void aChannelsFirstAndLatestMessagesAreItsOwn() {
+        ConversationsDatabase db = ConversationsDatabase.Companion.getConversationsDatabase(RuntimeEnvironment.getApplication());
+        db.channelDao().saveChannel(chat("d1", "url-d1"));
+        db.channelDao().saveChannel(chat("d2", "url-d2"));
+        ConversationsMessage own = new ConversationsMessage();
+        own.setMessageId("own");
+        own.setChatId("d1");
+        own.setCreatedTimestamp(100L);
+        ConversationsMessage other = new ConversationsMessage();
+        other.setMessageId("other");
+        other.setChatId("d2");
+        other.setCreatedTimestamp(200L);
+        ConversationsMessage older = new ConversationsMessage();
+        older.setMessageId("older");
+        older.setChatId("d2");
+        older.setCreatedTimestamp(50L);
+        ConversationsStore store = db.conversationsChatDao();
+        store.insertConversationsMessages(Arrays.asList(own, other, older));
+
+        assertEquals("own", store.getLatestSentMessageId("url-d1", Collections.singletonList(2)));
+        assertEquals("own", store.getFirstMessageId("url-d1", Collections.singletonList(2)));
     }
 }
