@@ -137,9 +137,9 @@ public final class ChatDialogManagerImpl implements ChatDialogManager {
         for (ConversationsExtension extension : iterable) {
             collection.add(extension.getConversationsContext());
         }
-        // Expects exactly one extension. The empty list that getChatExtensions returns on any
-        // failed check reaches single unchanged.
-        return (ConversationsContext) CollectionsKt.single((List) collection);
+        // Expects exactly one extension. With none, as when getChatExtensions fails a check, or
+        // with several, no context is returned.
+        return (ConversationsContext) CollectionsKt.singleOrNull((List) collection);
     }
 
     @Override
