@@ -81,10 +81,10 @@ public final class ChatImageUploader implements ChannelFactory {
                             ChatImageUploader uploader = ChatImageUploader.this;
                             ImageFile file = imageFile;
                             String newName = response.getData().getImageId();
-                            // When the server gives no file name, the image's own name becomes the
-                            // rename target.
+                            // When the server gives no file name, the image's own name without its
+                            // extension becomes the rename target.
                             if (newName == null) {
-                                newName = imageFile.getName();
+                                newName = fileName;
                             }
 
                             return ChatImageUploader.access$renameImageFile(uploader, file, newName);

@@ -71,6 +71,23 @@ public class ChatImageUploadTest {
         assertTrue(picture.exists());
     }
 
+    @Test
+    public void anUploadAnsweredWithoutAServerNameKeepsThePicturesOwnName() throws Exception {
+        File picture = sendPicture("{\"success\":true,\"data\":{\"url\":\"%supload/x\"}}");
+        File doubled = new File(picture.getParentFile(), "1700000000.jpg.jpg");
+        for (int i = 0; i < 100 && requests.size() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        for (int i = 0; i < 20 && !doubled.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, requests.size());
+        assertFalse(doubled.exists());
+        assertTrue(picture.exists());
+    }
+
     /** Serves the image API (its upload-address answer given) and shows a captured picture's transient message. */
     private File sendPicture(String urlAnswer) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
