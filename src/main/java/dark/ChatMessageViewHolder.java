@@ -82,6 +82,7 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
     ViewUtils3.hide((View) failureText);
     ImageButton retryButton = (ImageButton) view.findViewById(R.id.btnMessageRetry);
     ViewUtils3.hide((View) retryButton);
+    view.setOnClickListener(null);
   }
 
   /**

@@ -1,6 +1,7 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -55,6 +56,16 @@ public class ChatViewHolderFactoryTest {
         assertEquals("On my way", text(failed, R.id.chatMessageText));
         assertEquals(View.VISIBLE, failed.findViewById(R.id.btnMessageRetry).getVisibility());
         assertEquals(View.VISIBLE, failed.findViewById(R.id.failureMessage).getVisibility());
+    }
+
+    @Test
+    public void aRowReusedForASentMessageNoLongerResendsTheFailedOneOnATap() {
+        MessageViewHolder holder = new ChatViewHolderFactory("order-1").createViewHolder(parent, MessageType.OUTGOING_TEXT_MESSAGE, null, null, chatComponent);
+        holder.bind(new ChatMessage.TextChatMessage("m2", "On my way", "10:43",
+                ChatMessage.ConversationMessageType.OUTGOING, null, ChatMessageStatus.FAILED), null);
+        holder.bind(new ChatMessage.TextChatMessage("m3", "I'm here", "10:44",
+                ChatMessage.ConversationMessageType.OUTGOING, null, ChatMessageStatus.SENT), null);
+        assertFalse(holder.itemView.hasOnClickListeners());
     }
 
     @Test
