@@ -24,6 +24,7 @@ class CircularProgressView : View {
     private var targetSweep: Float = 0.toFloat()
     private var currentSweep: Float = 0.toFloat()
     private var strokeWidth = 12f
+    private var progressAnimator: ValueAnimator? = null
 
     private var progressPaint = Paint()
     private var backgroundPaint = Paint()
@@ -77,6 +78,7 @@ class CircularProgressView : View {
         // Maps 0–100 percent onto 0–360 degrees, truncated to whole degrees, so 37.5 becomes 135.
         val angle = (360 * (percent / 100)).toInt()
         targetSweep = angle.toFloat()
+        progressAnimator?.cancel()
 
         if (animate) {
             animateProgress()
@@ -120,6 +122,7 @@ class CircularProgressView : View {
             invalidate()
         }
         animator.startDelay = 800
+        progressAnimator = animator
         animator.start()
     }
 

@@ -24,6 +24,7 @@ class CircularProgressView2 : View {
     private var progressColor = 0
     private var trackColor = 0
     private var strokeWidth = 12.0f
+    private var progressAnimator: ValueAnimator? = null
     private var progressPaint = Paint()
     private var trackPaint = Paint()
     private val arcBounds = RectF()
@@ -83,6 +84,7 @@ class CircularProgressView2 : View {
         // Progress is a percentage turned into whole degrees, with the fraction dropped: 50 gives
         // 180, and 33.3 gives 119 (119.88 truncated).
         targetAngle = (360 * (progress / 100)).toInt().toFloat()
+        progressAnimator?.cancel()
         if (animate) {
             animateProgress()
         } else{
@@ -166,6 +168,7 @@ class CircularProgressView2 : View {
         // The delay equals the duration, so the arc starts moving after 500 ms and finishes at
         // 1000 ms.
         anim.startDelay = animationDuration
+        progressAnimator = anim
         anim.start()
     }
 }
