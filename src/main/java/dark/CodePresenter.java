@@ -3,6 +3,7 @@ package dark;
 import androidx.lifecycle.Lifecycle;
 
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import com.google.zxing.WriterException;
 
@@ -104,7 +105,7 @@ public final class CodePresenter {
 
             public final void onError(Throwable e) {
                 LogTag.of(CodePresenter.this);
-                e.getMessage();
+                Log.e(CodePresenter.class.getSimpleName(), e.getMessage(), e);
             }
         });
     }
@@ -145,7 +146,7 @@ public final class CodePresenter {
 
             public final void onError(Throwable e) {
                 LogTag.of(CodePresenter.this);
-                e.getMessage();
+                Log.e(CodePresenter.class.getSimpleName(), e.getMessage(), e);
             }
         });
     }
