@@ -18,6 +18,7 @@ public final class ColorStripView extends View {
     public ColorStripView(Context context) {
         super(context);
         this.defaultHeight = ViewUtils3.getDpToPixels(this, 1);
+        this.stripHeight = (int) this.defaultHeight;
     }
 
     public ColorStripView(Context context, AttributeSet attrs) {
