@@ -20,6 +20,26 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
     private Provider<PickupApiClient> pickupServiceProvider;
     private Provider<CrashReporter> loggerProvider;
 
+    public CompletePendingShipmentActivityInjector() {
+    }
+
+    public CompletePendingShipmentActivityInjector(Provider<BookingPresenter5> bookingServiceProvider,
+            Provider<EnvironmentConfig> goDriverEnvironmentProvider,
+            Provider<DriverProfilePrefs> driverProfileServiceProvider, Provider<EventBus> eventBusProvider,
+            Provider<AnalyticsTracker5> eventTrackerProvider, Provider<DeviceInfo3> androidUtilsProvider,
+            Provider<LastKnownLocationStore> locationTrackerServiceProvider,
+            Provider<PickupApiClient> pickupServiceProvider, Provider<CrashReporter> loggerProvider) {
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.goDriverEnvironmentProvider = goDriverEnvironmentProvider;
+        this.driverProfileServiceProvider = driverProfileServiceProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+        this.pickupServiceProvider = pickupServiceProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
     @Override
     public void injectMembers(CompletePendingShipmentActivity instance) {
         injectFields(instance);
