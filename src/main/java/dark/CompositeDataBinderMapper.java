@@ -71,6 +71,34 @@ public class CompositeDataBinderMapper extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public int getLayoutId(String str) {
+        for (DataBinderMapper dataBinderMapper : this.mappers) {
+            int layoutId = dataBinderMapper.getLayoutId(str);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        if (loadPendingMappers()) {
+            return getLayoutId(str);
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int i) {
+        for (DataBinderMapper dataBinderMapper : this.mappers) {
+            String name = dataBinderMapper.convertBrIdToString(i);
+            if (name != null) {
+                return name;
+            }
+        }
+        if (loadPendingMappers()) {
+            return convertBrIdToString(i);
+        }
+        return null;
+    }
+
     // Instantiates mappers from the pending class names; returns true if any was added.
     private boolean loadPendingMappers() {
         boolean z = false;
