@@ -64,6 +64,7 @@ public class ContactFormFragment extends Fragment {
     private CloseListener closeListener;
     private RelativeLayout loadingOverlay;
     private WidgetFactory validator;
+    private BroadcastReceiver receiver;
     public ContactFormFragment() {
         // Required empty public constructor
     }
@@ -93,7 +94,7 @@ public class ContactFormFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container ,Bundle bundle) {
 
         View view = inflater.inflate(AppResources3.Layouts.contactFormFragment, container, false);
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent != null) {
@@ -285,6 +286,10 @@ public class ContactFormFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        if (requestCode == 100 && filePathCallback != null) {
+            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
+            filePathCallback = null;
+        }
         if (intent != null && resultCode == Activity.RESULT_OK) {
             Uri uri = intent.getData();
             attachedFiles.add(UriToPathHandler.generateFilePathFromUri(getContext(), uri));
@@ -295,7 +300,10 @@ public class ContactFormFragment extends Fragment {
                         String displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                         // keep the file name inside a single JavaScript string literal
                         String escapedName = displayName == null ? null
-                                : displayName.replace("\\", "\\\\").replace("'", "\\'");
+                                : displayName.replace("\\", "\\\\").replace("'", "\\'")
+                                        .replace("\n", "\\n").replace("\r", "\\r")
+                                        .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029")
+                                        .replace("%", "%25");
                         webView.loadUrl("javascript:nativeFileAttached('" + escapedName + "')");
                     }
                 } finally {
@@ -303,6 +311,15 @@ public class ContactFormFragment extends Fragment {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+            receiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -346,7 +363,7 @@ public class ContactFormFragment extends Fragment {
 
         private boolean handleUrl(WebView view, String url) {
             if (url.startsWith("welrolix://formData/")) {
-                formData = url.startsWith("welrolix://formData/") ? url.substring(19) : "";
+                formData = url.startsWith("welrolix://formData/") ? url.substring("welrolix://formData/".length()) : "";
                 if (!formData.isEmpty()) {
                     String rawURLEncoded = formData;
                     try {

@@ -22,9 +22,12 @@ import com.obvaria.driver.welrolix.WelrolixActivity;
 import com.obvaria.driver.welrolix.WelrolixFragment;
 import com.sun.net.httpserver.HttpServer;
 import com.welrolix.nanoclient.Channeling.NRChanneling;
+import com.welrolix.nanoclient.Welrolix;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -128,6 +131,40 @@ public class ContactFormFragmentTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(page.getChildFragmentManager().findFragmentById(AppResources3.Ids.CHAT_CONTAINER));
+    }
+
+    /** The page hands its filled fields over the form-data address before its send; the confirmed send passes them on as they are. */
+    @Test
+    public void theFormsFieldsHandedOverBeforeItsSendAreSubmitted() throws Exception {
+        Intent help = GoJekDriverDispatcher.registerWelrolixDeeplink(RuntimeEnvironment.getApplication(), new Bundle());
+        Robolectric.buildActivity(WelrolixActivity.class, help).setup();
+        waitFor(() -> requests.stream().anyMatch(path -> path.endsWith("/getConfig")));
+        WelrolixActivity screen = Robolectric.buildActivity(WelrolixActivity.class,
+                new Intent(help).setData(Uri.parse(GoJekDriverDispatcher.SCHEME + "welrolix?articleId=a-7"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WelrolixFragment page = (WelrolixFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        NanoChatFragment chat = (NanoChatFragment) page.getChildFragmentManager().findFragmentById(2131362535);
+        chat.onChannelSelected(new Gson().fromJson(
+                "{\"type\":\"ContactForm\",\"name\":\"Email us\",\"contactForm\":\"12\",\"thankYouMessage\":\"Thanks\"}", NRChanneling.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = page.getChildFragmentManager().findFragmentById(AppResources3.Ids.CHAT_CONTAINER);
+        WebView form = shown.requireView().findViewById(AppResources3.Ids.contactFormWebView);
+        List<String> submitted = new ArrayList<>();
+        Welrolix.WelroLixWidgetListener listener = Welrolix.getInstance().getWidgetListener();
+        Welrolix.getInstance().setWidgetListener((Welrolix.WelroLixWidgetListener) Proxy.newProxyInstance(
+                Welrolix.WelroLixWidgetListener.class.getClassLoader(), new Class<?>[] {Welrolix.WelroLixWidgetListener.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("onSubmitSupportForm")) submitted.add((String) args[0]);
+                    return method.invoke(listener, args);
+                }));
+
+        String fields = "{\"values\":[{\"name\":\"description\",\"value\":\"Late\"}]}";
+        shadowOf(form).getWebViewClient().shouldOverrideUrlLoading(form, "welrolix://formData/" + URLEncoder.encode(fields, "UTF-8"));
+        shadowOf(form).getWebViewClient().shouldOverrideUrlLoading(form, "welrolix://contactForm/send?result=2");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Welrolix.getInstance().setWidgetListener(listener);
+        assertEquals(List.of(fields), submitted);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
