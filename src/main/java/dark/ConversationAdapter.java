@@ -38,9 +38,14 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // viewType is used as a list index, so every type from getItemViewType must be a valid
-        // position in items.
-        return this.items.get(viewType).createViewHolder(parent);
+        // viewType is matched against each item's layout type to pick the item that creates
+        // the holder.
+        for (ViewHolderFactory4 item : this.items) {
+            if (item.getLayoutHelper().getType() == viewType) {
+                return item.createViewHolder(parent);
+            }
+        }
+        throw new IllegalArgumentException("Unknown view type: " + viewType);
     }
 
     @Override
