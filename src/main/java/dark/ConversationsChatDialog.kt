@@ -91,7 +91,7 @@ data class ConversationsChatDialog(var dialogId: String = "", var usersList: Lis
 
     override fun hashCode(): Int {
         var result = dialogId.hashCode()
-        result = 31 * result + usersList.hashCode()
+        result = 31 * result + usersList.size
         result = 31 * result + chatDialogName.hashCode()
         result = 31 * result + (dialogLastMessage?.hashCode() ?: 0)
         result = 31 * result + dialogUnreadCount
@@ -100,7 +100,6 @@ data class ConversationsChatDialog(var dialogId: String = "", var usersList: Lis
         result = 31 * result + dialogType.hashCode()
         result = 31 * result + dialogChatUrl.hashCode()
         result = 31 * result + (if (readOnly) 1 else 0)
-        result = 31 * result + clientType.hashCode()
         result = 31 * result + dialogCreatedAt.hashCode()
         return result
     }
