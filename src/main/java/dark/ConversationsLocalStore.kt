@@ -42,7 +42,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
         // removed from contacts first and then from device contacts.
         contactsPhoneNumbersFromDatabase.minus(phoneNumbersList).distinct().asSequence().batch(500).forEach {
             conversationsDatabase.contactsDao().deleteContactsByPhoneNumbers(it)
-            deletedContactsCount = conversationsDatabase.deviceContactsDao().deleteDeviceContactsByPhoneNumbers(it)
+            deletedContactsCount += conversationsDatabase.deviceContactsDao().deleteDeviceContactsByPhoneNumbers(it)
         }
 
         // This is 0 when every stored number is still in phoneNumbersList.
