@@ -48,7 +48,7 @@ abstract class ConversationsStore {
     @Query("Delete FROM conversationsUser where chatId = :chatId and profileId = :profileId")
     abstract fun deleteUserFromConversation(chatId: String, profileId: String)
 
-    @Query("Delete FROM conversationsMessage where channelUrl = :chatId")
+    @Query("Delete FROM conversationsUser where chatId = :chatId")
     abstract fun deleteUsersForConversation(chatId: String)
 
     /**
