@@ -118,6 +118,7 @@ public final class CountdownProgressView extends FrameLayout {
     }
 
     private void startTimer(long seconds) {
+        cancelCountdown();
         progressBar.setVisibility(VISIBLE);
         // For example, 5 seconds becomes 5000 ms, which the timer ticks through every 100 ms.
         long millis = TimeUnit.SECONDS.toMillis(seconds);
