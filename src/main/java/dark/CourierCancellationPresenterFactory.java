@@ -13,6 +13,13 @@ public final class CourierCancellationPresenterFactory implements Factory {
     private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<CancellationReasonScreen> viewProvider;
 
+    public CourierCancellationPresenterFactory(CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule, Provider<CancellationReasonScreen> viewProvider, Provider<CancellationService> cancellationServiceProvider, Provider<ProfileRepository> profileRepositoryProvider) {
+        this.reasonModule = reasonModule;
+        this.viewProvider = viewProvider;
+        this.cancellationServiceProvider = cancellationServiceProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
