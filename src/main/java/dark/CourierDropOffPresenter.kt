@@ -63,7 +63,7 @@ class CourierDropOffPresenter(
   /** The drop leg's address point, trimmed; without one its line is hidden. */
   fun getOrderDetails() {
     val addressPoi = dropLeg.location.addressName
-    if (addressPoi.isNullOrEmpty()) {
+    if (addressPoi.isNullOrBlank()) {
       view.hideAddressPoi()
     } else {
       view.setAddressPoi(addressPoi.trim())

@@ -113,8 +113,8 @@ class CourierPickupPresenter(
 
     fun trackAnonymizationSettings() {
         val addressPoi = title.pickupLeg.location.addressName
-        // A whitespace-only point passes this check and is shown trimmed, e.g. "  " becomes "".
-        if (addressPoi.isNullOrEmpty()) view.hideAddressPoi()
+        // A null or whitespace-only point hides the label; any other point is shown trimmed.
+        if (addressPoi.isNullOrBlank()) view.hideAddressPoi()
         else view.showAddressPoi(addressPoi.trim())
     }
 
