@@ -36,14 +36,14 @@ public final class CueTextStyle {
         this.tertiaryColor = ag3;
         this.outlineColor = ag4;
         this.shadowColor = ag5;
-        this.lineSpacing = 1.5f;
-        this.shadowEnabled = true;
+        this.lineSpacing = lineSpacing;
+        this.shadowEnabled = shadowEnabled;
         this.shape = shape;
-        this.scaleX = 0.6f;
-        this.scaleY = 0.6f;
-        this.letterSpacing = 0.75f;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.letterSpacing = letterSpacing;
         this.typeface = typeface;
-        this.maxLines = 5;
+        this.maxLines = maxLines;
         this.backgroundColor = backgroundColor;
     }
 
@@ -52,8 +52,8 @@ public final class CueTextStyle {
         if (other == this) return true;
         if (!(other instanceof CueTextStyle)) return false;
         CueTextStyle otherStyle = (CueTextStyle) other;
-        // Colours match only when they are the same instances. Shape and typeface use equals, so
-        // this object's shape and typeface must be non-null, or a NullPointerException is thrown.
+        // Colours match only when they are the same instances. Shape and typeface use equals, and
+        // two null values count as equal.
         return this.primaryColor == otherStyle.primaryColor
                 && this.secondaryColor == otherStyle.secondaryColor
                 && this.tertiaryColor == otherStyle.tertiaryColor
@@ -61,11 +61,11 @@ public final class CueTextStyle {
                 && this.shadowColor == otherStyle.shadowColor
                 && this.lineSpacing == otherStyle.lineSpacing
                 && this.shadowEnabled == otherStyle.shadowEnabled
-                && this.shape.equals(otherStyle.shape)
+                && (this.shape == null ? otherStyle.shape == null : this.shape.equals(otherStyle.shape))
                 && this.scaleX == otherStyle.scaleX
                 && this.scaleY == otherStyle.scaleY
                 && this.letterSpacing == otherStyle.letterSpacing
-                && this.typeface.equals(otherStyle.typeface)
+                && (this.typeface == null ? otherStyle.typeface == null : this.typeface.equals(otherStyle.typeface))
                 && this.maxLines == otherStyle.maxLines
                 && this.backgroundColor == otherStyle.backgroundColor;
     }
