@@ -39,7 +39,7 @@ object CurrencyFormatter {
 
   @JvmStatic
   fun toMinorUnits(value: Double?): Long =
-    if (value == null) 0 else (value * getCurrencyScale(currencyCode)).toLong()
+    if (value == null) 0 else Math.round(value * getCurrencyScale(currencyCode))
 
   @JvmStatic
   fun getLocale(country: CountryCode): Locale =

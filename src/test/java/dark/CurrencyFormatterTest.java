@@ -23,4 +23,10 @@ public class CurrencyFormatterTest {
         assertEquals("S$12.34", CurrencyFormatter.format(1234.0, true));
         assertEquals(1250L, CurrencyFormatter.toMinorUnits(12.5));
     }
+
+    @Test
+    public void aSingaporeAmountBecomesItsWholeCents() {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.SG);
+        assertEquals(29L, CurrencyFormatter.toMinorUnits(0.29));
+    }
 }
