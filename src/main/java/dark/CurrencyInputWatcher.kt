@@ -78,7 +78,7 @@ internal class CurrencyInputWatcher(private val input: EditText, private var loc
             }
         }
 
-        onValueChanged?.invoke(sequence.toString().substringBefore(" "))
+        onValueChanged?.invoke(input.text.toString().substringAfter(" "))
         if (text.isNotBlank()) {
             input.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_clear, 0)
         } else {
@@ -97,7 +97,8 @@ internal class CurrencyInputWatcher(private val input: EditText, private var loc
             maximumFractionDigits = getFractionDigits(currency)
         }
         val currency = formatter.currency.getSymbol(locale)
-        val parsed = cleanString.toDouble()
+        val parsed = (cleanString.toDoubleOrNull() ?: 0.0) /
+            Math.pow(10.0, formatter.maximumFractionDigits.toDouble())
         // The symbol is stripped and re-prefixed with one space, whatever the locale's own
         // placement.
         val formatted = formatter.format(parsed).replace(currency, "")
