@@ -74,7 +74,7 @@ class CurrencyTextWatcher(private val editText: EditText, private var locale: Lo
             }
         }
 
-        changeListener?.invoke(sequence.toString().substringBefore(" "))
+        changeListener?.invoke(editText.text.toString().substringAfter(" "))
 
         if (sequence1.isNotBlank()) {
             editText.setCompoundDrawablesWithIntrinsicBounds(
@@ -93,6 +93,7 @@ class CurrencyTextWatcher(private val editText: EditText, private var locale: Lo
         val clean = Pattern.compile("[^0-9]")
                 .matcher(text)
                 .replaceAll("")
+        if (clean.isEmpty()) return ""
 
         val numberFormat = NumberFormat.getCurrencyInstance(locale)
         /*
