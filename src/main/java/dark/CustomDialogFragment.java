@@ -67,14 +67,18 @@ public class CustomDialogFragment extends DialogFragment {
     builder.setPositiveButton(positiveButtonText, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
-        positiveListener.onClick(dialog, which);
+        if (positiveListener != null) {
+          positiveListener.onClick(dialog, which);
+        }
       }
     });
 
     builder.setNegativeButton(negativeButtonText, new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
-        negativeListener.onClick(dialog, which);
+        if (negativeListener != null) {
+          negativeListener.onClick(dialog, which);
+        }
       }
     });
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The pickup screen's warning dialog: its title and message bound into the dialog's header, an OK button that closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,27 @@ public class CustomDialogFragmentTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(pickup.getString(R.string.text_warning),
                 pickup.getString(R.string.gofood_have_not_return_food), pickup.getString(R.string.label_ok))));
 
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void afterTheScreenIsRecreatedOkStillClosesTheWarning() {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        BookingDetails booking = new BookingDetails("B-1", "Ana", 1, new PersonName("Ana", null), 25000.0, 1, "Jl. Satu",
+                "on_the_way", "IDR", new Place("Warung Sate", "Jl. Satu", null, null, "-6.2", "106.8"),
+                new Place("Stasiun Gambir", "Jl. Medan Merdeka", null, null, "-6.17", "106.83"), 25000, 0, 5, 1, 25000);
+        ActivityController<PickupActivity> controller = Robolectric.buildActivity(PickupActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PickupActivity.class).putExtra("com.obvaria.driver.NEW_BOOKING_KEY", booking)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().showWarningDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // As on rotation: the dialog comes back from its arguments alone.
+        PickupActivity pickup = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ((CustomDialogFragment) pickup.getSupportFragmentManager().findFragmentByTag("")).getDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
