@@ -139,7 +139,7 @@ public final class CustomSizedImageWidgetView implements EventLogger2, SessionCa
 
     private final int toPx(final int n) {
         final Resources resources = this.context.getResources();
-        return (int)TypedValue.applyDimension(1, (float)(n - 200), resources.getDisplayMetrics());
+        return (int)TypedValue.applyDimension(1, (float)n, resources.getDisplayMetrics());
     }
 
     @Override
