@@ -37,7 +37,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import kotlin.collections.MapsKt;
+import dagger.internal.MapBuilder;
 
 /**
  * Activity-level dependency graph for DataCollectorActivity, created only through builder(). The
@@ -242,7 +242,7 @@ public final class DaggerDataCollectorComponent implements DataCollectorRegistry
     // entry's declared factory type differs from Provider<AndroidInjector.Factory<?>>. The factory
     // under each key must accept that key's fragment class, or the cast inside its inject fails
     // with ClassCastException.
-    return MapsKt.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5)
         .put(JobsFragment.class, (Provider) jobsFragmentScopeComponentFactoryProvider)
         .put(HistoryFragment.class, (Provider) historyFragmentScopeComponentFactoryProvider)
         .put(WayToMerchantFragment.class, (Provider) wayToMerchantScopeComponentFactoryProvider)
