@@ -787,6 +787,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/toolbar_0", 2131559177);
       sKeys.put("layout/toolbar_with_subtitle_0", 2131559180);
       sKeys.put("layout/ulysses_activity_menu_container_0", 2131559195);
+      sKeys.put("layout/activity_js_pin_validation_0", com.obvaria.driver.R.layout.activity_js_pin_validation);
+      sKeys.put("layout/activity_forgot_password_0", 2131558441);
     }
   }
 }
