@@ -58,7 +58,7 @@ class DataCollectorNotifier {
     ): PendingIntent? {
         var intent: Intent = Intent(context, SplashActivity::class.java)
 
-        if (linkURL.isNotEmpty()) {
+        if (!(linkURL as String?).isNullOrEmpty()) {
             intent = Intent(Intent.ACTION_VIEW, Uri.parse(linkURL))
         }
 
