@@ -21,7 +21,9 @@ public final class DateFormatter {
         Intrinsics.checkExpressionValueIsNotNull(calToday, "calToday");
         Date date = calToday.getTime();
         Intrinsics.checkExpressionValueIsNotNull(date, "calToday.time");
-        Date today = DateFormatter2.parseDate(DateFormatter2.formatDate(date, "yyyy-MM-dd"), "yyyy-MM-dd");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", LocaleManager.INSTANCE.loadLocale());
+        dayFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
+        Date today = DateFormatter2.parseDate(dayFormat.format(date), "yyyy-MM-dd");
         if (today != null) {
             return today;
         }
@@ -43,6 +45,9 @@ public final class DateFormatter {
      */
     public final boolean isTomorrow(String date, String timeZoneId) {
         Date parsedDate = DateFormatter2.parseDate(date, "yyyy-MM-dd");
+        if (parsedDate == null) {
+            return false;
+        }
         Calendar cal = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(cal, "calendar");
         cal.setTime(parsedDate);
