@@ -45,11 +45,11 @@ public abstract class DebouncedClickListener4 implements GoogleMap.OnMarkerClick
             enabled = false;
             handler.postDelayed(resetRunnable, 500L);
             this.handleMarkerClick(marker);
-            // True whatever handleMarkerClick returns. False during the window lets the map apply
-            // its default marker behaviour.
+            // True whatever handleMarkerClick returns. Clicks during the window are also consumed,
+            // so the map applies no default marker behaviour.
             return true;
         } else {
-            return false;
+            return true;
         }
     }
 
