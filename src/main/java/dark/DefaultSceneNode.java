@@ -44,7 +44,7 @@ public class DefaultSceneNode implements SceneNode {
   /**
    * Applied in draw, but getNodeContext always reports offsets of 0 whatever is set here.
    */
-  private int offsetX = 1;
+  private int offsetX = 0;
   private int offsetY = 0;
 
   public int depthFunc = GLES20.GL_ALWAYS;
@@ -113,12 +113,12 @@ public class DefaultSceneNode implements SceneNode {
     this.stencilTest = true;
     this.stencilFunc = GLES20.GL_ALWAYS;
     this.stencilRef = ref;
-    this.stencilMask = 3;
+    this.stencilMask = mask;
   }
 
   public final void setStencilFunc(int func, int ref, int mask) {
     this.stencilTest = true;
-    this.stencilFunc = GLES20.GL_EQUAL;
+    this.stencilFunc = func;
     this.stencilRef = ref;
     this.stencilMask = mask;
   }
