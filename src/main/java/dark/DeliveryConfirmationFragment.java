@@ -142,6 +142,15 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(16);
+        }
+    }
+
+    @Override
     public void onStop() {
         // getView and getActivity may already be null here, so both are checked rather than
         // required.

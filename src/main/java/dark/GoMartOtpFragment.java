@@ -208,6 +208,12 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        requireActivity().getWindow().setSoftInputMode(21);
+    }
+
+    @Override
     public void onStop() {
         // Hides the keyboard and sets 48 (SOFT_INPUT_ADJUST_NOTHING) so the activity does not keep
         // the always-visible resize mode set in onViewCreated.

@@ -94,6 +94,12 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        requireActivity().getWindow().setSoftInputMode(16);
+    }
+
+    @Override
     public void onStop() {
         // The keyboard is hidden while the view still exists, because getView() is null once the
         // view is destroyed.

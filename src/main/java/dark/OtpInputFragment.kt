@@ -109,6 +109,11 @@ class OtpInputFragment : BaseFragment<PhoneUpdateOtpPresenter>(), PhoneUpdateOtp
         setupListeners()
     }
 
+    override fun onStart() {
+        super.onStart()
+        requireActivity().window.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
+    }
+
     override fun onStop() {
         super.onStop()
         fragmentBinding.otpInput.cancelTimer(false)

@@ -284,6 +284,12 @@ public final class OtpVerificationFragment extends
     }
   }
 
+  @Override
+  public void onStart() {
+    super.onStart();
+    requireActivity().getWindow().setSoftInputMode(16);
+  }
+
   /**
    * The keyboard is hidden and the soft-input mode switched before super.onStop, while the view
    * and activity are still reachable.

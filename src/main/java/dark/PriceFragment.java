@@ -170,6 +170,12 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        requireActivity().getWindow().setSoftInputMode(16);
+    }
+
+    @Override
     public void onStop() {
         // Each step is skipped when no view or activity is attached.
         View view = getView();

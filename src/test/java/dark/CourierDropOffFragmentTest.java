@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,9 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +193,34 @@ public class CourierDropOffFragmentTest {
         assertTrue(completion, completion.startsWith("/tms/v2/routes/R-1/activities/L-delivery/complete ") && completion.contains("\"receiver_name\":\"Dewi\""));
         assertTrue(root.getSupportFragmentManager().findFragmentByTag(SendBookingSummaryFragment.class.getName()) != null);
         assertEquals(1, new DatabaseModule().provideOrderDetailDao(root).queryBuilder().list().size());
+    }
+
+    /**
+     * Sent to the background and brought back with its view kept, the delivery confirmation again
+     * resizes the window for the keyboard, as it did when it first opened.
+     */
+    @Test
+    public void deliveryConfirmationResizesForTheKeyboardAgainAfterComingBack() throws Exception {
+        GoDriverApp app = startedApp.signInDriver("car");
+        ActivityController<RootActivity> controller = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app)).setup();
+        shadowOf(getMainLooper()).idle();
+        RootActivity root = controller.get();
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"id\":\"S-1\",\"status\":\"started\",\"service_type\":"
+                + ServiceType.GO_SEND.getType() + ",\"activities\":[" + leg("pickup", "Sari", "Jl. Satu") + ","
+                + leg("delivery", "Dewi", "Jl. Dua") + "]}", CourierBooking.class));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        MessageActivityTest.serving(server, requests, "{}");
+        NetworkFactoryTest.serveTheApp(app, server);
+        root.getMapStyle().openDropOff("S-1", ServiceType.GO_SEND.getType());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PickupInAppNavigationTest.slide(root.findViewById(R.id.dropOffSlider));
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof DeliveryConfirmationFragment);
+
+        controller.pause().stop().restart().resume();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE,
+                root.getWindow().getAttributes().softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
     }
 
     /** The started root screen, with a stored send order (S-1) from Sari to Dewi. */

@@ -138,6 +138,11 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 	}
 
+	override fun onStart() {
+		super.onStart()
+		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+	}
+
 	override fun onStop() {
 		super.onStop()
 		activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
