@@ -115,11 +115,14 @@ public class BookingResponse3 extends FareProvider {
         }
 
         /**
-         * Converts in server order, one cart item per entry. An absent shopping_items key throws
-         * NullPointerException; an empty array gives an empty list.
+         * Converts in server order, one cart item per entry. An absent shopping_items key or an empty
+         * array gives an empty list.
          */
         private List<Dimension> shoppingItemList() {
             List<Dimension> items = new ArrayList<>();
+            if (shoppingItems == null) {
+                return items;
+            }
             for (ShoppingItem2 item : shoppingItems) {
                 items.add(item.toCartItem());
             }

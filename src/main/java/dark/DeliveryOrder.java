@@ -81,6 +81,9 @@ public class DeliveryOrder {
 
     private List<Dimension> buildShoppingItems() {
         List<Dimension> shoppingDimension = new ArrayList<>();
+        if (shoppingItems == null) {
+            return shoppingDimension;
+        }
         for(ShoppingItem2 shoppingItem : shoppingItems) {
             shoppingDimension.add(shoppingItem.toCartItem());
         }
