@@ -14,6 +14,13 @@ public final class DetailMapperProvider implements Factory {
     private Provider<BookingSummaryMap<Score,CharSequence>> scoreValueProvider;
     private Provider<BookingSummaryMap<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
 
+    public DetailMapperProvider(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module, Provider<BookingSummaryMap<PerformanceScore,CharSequence>> scoreTextProvider, Provider<BookingSummaryMap<Score,CharSequence>> scoreValueProvider, Provider<BookingSummaryMap<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider) {
+        this.module = module;
+        this.scoreTextProvider = scoreTextProvider;
+        this.scoreValueProvider = scoreValueProvider;
+        this.sectionsProvider = sectionsProvider;
+    }
+
     @Override
     public Object get() {
         return provideDetailMapper();
