@@ -208,7 +208,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
             for ((key, value) in collectFields()) {
                 if (TextUtils.isDigitsOnly(key)) {
                     append(key).append(":")
-                        .append(value.replace("\\", "\\\\,").replace(",", "\\,")).append(",")
+                        .append(value.replace("\\", "\\\\").replace(",", "\\,")).append(",")
                 }
             }
             // Drops the trailing comma; an empty builder is returned as it is.
