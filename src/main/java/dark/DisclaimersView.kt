@@ -38,7 +38,8 @@ class DisclaimersView(
   }
 
   override fun showDisclaimers(disclaimers: List<PaymentDisclaimer>) {
-    // Items are appended, so repeated calls add to the existing list.
+    // Earlier items are cleared, so repeated calls replace the existing list.
+    (binding.rootView as ViewGroup).removeAllViews()
     disclaimers.forEach { addDisclaimer(binding.rootView as ViewGroup, it) }
   }
 
