@@ -261,13 +261,18 @@ public final class DismissibleCard {
         }
 
         /**
-         * No-op while already shown. The card is added first and expanded only after the next
-         * layout pass, so the behavior has laid out the card before it expands.
+         * No-op while already shown. A detached card is added first and expanded only after the
+         * next layout pass, so the behavior has laid out the card before it expands. A card still
+         * attached from a pending hide is expanded directly.
          */
         public final void show(Function0<Unit> callback) {
             if (!this.shown) {
                 this.shown = true;
                 this.onShown = callback;
+                if (getParent() != null) {
+                    setState(CardState.EXPANDED);
+                    return;
+                }
                 getParentGroup().addView(this);
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
