@@ -17,6 +17,19 @@ public final class DocumentFormActivityInjector implements MembersInjector {
 
   private Provider<DocumentRepository> documentFormUseCaseProvider;
 
+  public DocumentFormActivityInjector() {}
+
+  public DocumentFormActivityInjector(
+      Provider<DriverRegistrationClient.FlowCallback> callbackProvider,
+      Provider<DocumentUseCase> driverUseCaseProvider,
+      Provider<OcrUseCase> ocrUseCaseProvider,
+      Provider<DocumentRepository> documentFormUseCaseProvider) {
+    this.callbackProvider = callbackProvider;
+    this.driverUseCaseProvider = driverUseCaseProvider;
+    this.ocrUseCaseProvider = ocrUseCaseProvider;
+    this.documentFormUseCaseProvider = documentFormUseCaseProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // The cast throws ClassCastException for any instance that is not a DocumentFormActivity.
