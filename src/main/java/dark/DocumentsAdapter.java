@@ -28,7 +28,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * View type 0 builds the header and any other type builds a document row. The header holder
-     * keeps sectionInfo as it was when the holder was created.
+     * receives the current sectionInfo again each time it is bound.
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -68,6 +68,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding dispatches on the holder's type, not on the position.
         if (holder instanceof HeaderViewHolder) {
+            ((HeaderViewHolder)holder).sectionInfo = this.sectionInfo;
             ((HeaderViewHolder)holder).bind();
         } else if (holder instanceof DocumentViewHolder) {
             ((DocumentViewHolder)holder).bind(this.getDocumentAt(position));
@@ -148,7 +149,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public static final class HeaderViewHolder extends RecyclerView.ViewHolder {
         private final DriverDocumentsContract.Presenter presenter;
-        private final ImageSize sectionInfo;
+        private ImageSize sectionInfo;
         private View view;
 
         /**
