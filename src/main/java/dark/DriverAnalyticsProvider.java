@@ -17,6 +17,16 @@ public final class DriverAnalyticsProvider implements Factory<DriverAnalytics> {
     private Provider<NetworkChecker> networkInfoProvider;
     private Provider<Timestamped> timeProvider;
 
+    public DriverAnalyticsProvider(LandingModule landingModule, Provider<AnalyticsTracker5> eventLoggerProvider, Provider<DeviceInfo4> deviceInfoProvider, Provider<BookingRepository3> driverProfileProvider, Provider<LocationCache> locationProvider, Provider<NetworkChecker> networkInfoProvider, Provider<Timestamped> timeProvider) {
+        this.landingModule = landingModule;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.driverProfileProvider = driverProfileProvider;
+        this.locationProvider = locationProvider;
+        this.networkInfoProvider = networkInfoProvider;
+        this.timeProvider = timeProvider;
+    }
+
     @Override
     public DriverAnalytics get() {
         return createAnalytics();
