@@ -16,6 +16,17 @@ public final class DriverArrivalRepositoryFactory implements Factory {
     private Provider<BookingService> bookingServiceProvider;
     private DriverArrivedModule driverArrivedModule;
 
+    public DriverArrivalRepositoryFactory() {
+    }
+
+    public DriverArrivalRepositoryFactory(DriverArrivedModule driverArrivedModule, Provider<ArrivalsApi> arrivalsApiProvider, Provider<BookingErrorMapper> bookingErrorMapperProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingService> bookingServiceProvider) {
+        this.driverArrivedModule = driverArrivedModule;
+        this.arrivalsApiProvider = arrivalsApiProvider;
+        this.bookingErrorMapperProvider = bookingErrorMapperProvider;
+        this.locationCacheProvider = locationCacheProvider;
+        this.bookingServiceProvider = bookingServiceProvider;
+    }
+
     @Override
     public Object get() {
         return createDriverArrived();
