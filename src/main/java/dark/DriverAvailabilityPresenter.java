@@ -440,6 +440,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     if (!isAvailable()) {
       // Emits once after `mode` milliseconds. It is also registered with addSubscription, so
       // presenter teardown ends it as well as cancelTimer().
+      cancelTimer();
       timerSubscription = Observable.just(true)
           .delay(mode, TimeUnit.MILLISECONDS)
           .subscribeOn(Schedulers.io())
