@@ -14,6 +14,16 @@ public final class DriverDetailsInjector implements MembersInjector {
     private Provider<LibraryConfig> libraryResourcesProvider;
     private Provider<DriverRegistrationClient.FlowCallback> callbackProvider;
 
+    public DriverDetailsInjector(Provider<DocumentUseCase> driverUseCaseProvider,
+            Provider<DocumentRepository> documentFormUseCaseProvider,
+            Provider<LibraryConfig> libraryResourcesProvider,
+            Provider<DriverRegistrationClient.FlowCallback> callbackProvider) {
+        this.driverUseCaseProvider = driverUseCaseProvider;
+        this.documentFormUseCaseProvider = documentFormUseCaseProvider;
+        this.libraryResourcesProvider = libraryResourcesProvider;
+        this.callbackProvider = callbackProvider;
+    }
+
     /**
      * Each provider's get() is called once per injection, in this order.
      */
