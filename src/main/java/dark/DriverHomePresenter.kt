@@ -394,8 +394,8 @@ class DriverHomePresenter(
             .subscribe({ result ->
                 view.openUrl(result)
             }, { e ->
-                javaClass.simpleName
-                view.showProgress()
+                ErrorReporter2.e(e)
+                view.hideProgress()
             })
     }
 
