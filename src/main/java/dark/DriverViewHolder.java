@@ -41,10 +41,12 @@ public final class DriverViewHolder extends RecyclerView.ViewHolder {
         float f;
         this.driverNameView.setText(driverDetail.getName());
         // The vehicle label is made visible and filled only when getBike() is non-null. Otherwise
-        // its visibility and text are left as they were.
+        // it is hidden.
         if (driverDetail.getBike() != null) {
             this.vehicleNameView.setVisibility(0);
             this.vehicleNameView.setText(driverDetail.getBike());
+        } else {
+            this.vehicleNameView.setVisibility(View.GONE);
         }
         RatingBar ratingBar2 = this.ratingBar;
         Integer rating = driverDetail.getRating();
