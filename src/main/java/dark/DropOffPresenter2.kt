@@ -264,6 +264,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
       }, {
         (DebugUtilsKt.getClassName(this@DropOffPresenter2))
         it.message
+        view.showErrorMessage(it.message)
       })
   }
 
@@ -297,7 +298,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         else
           view.openWithdrawal(it)
       }, {
-        it as NetworkError
+        it as? NetworkError
         (DebugUtilsKt.getClassName(this@DropOffPresenter2))
         it.message
         view.showTopUpError(it.message)
@@ -334,7 +335,6 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
   fun disablePauseButton() {
     if (canPause()) {
       view.hideBreakOption()
-      locationReporter.goOffline()
       analytics.trackRcEvent("Pause Button Disabled", booking.getTitle())
     }
   }

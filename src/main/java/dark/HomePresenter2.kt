@@ -2,7 +2,6 @@ package dark
 
 import android.util.Log
 import androidx.lifecycle.Lifecycle
-import com.obvaria.driver.network.NetworkError
 import com.google.android.gms.maps.model.LatLng
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -214,7 +213,7 @@ abstract class HomePresenter2<V : MultistopStopView>(
                             }
                         },
                         {
-                            val error = it as NetworkError
+                            val error = it
                             Log.e(this::class.java.simpleName, error.message)
                             view.showTopUpError(error.message)
                         }
