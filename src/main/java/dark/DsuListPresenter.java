@@ -121,8 +121,10 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
                 AddressListView view = DsuListPresenter.this.getView();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 String message = it.getLocalizedMessage();
-                // getLocalizedMessage may be null; this check then throws instead of passing null
-                // to showError.
+                // getLocalizedMessage may be null; the exception's string form is used then.
+                if (message == null) {
+                    message = it.toString();
+                }
                 Intrinsics.checkExpressionValueIsNotNull(message, "it.localizedMessage");
                 view.showError(message);
             }
