@@ -75,15 +75,15 @@ public final class DurationWriter {
         int millis = (int) (duration % 1000);
         int seconds = (int) Math.floor(duration / 1000);
 
-        if (seconds > 60 * 60 * 24) {
+        if (seconds >= 60 * 60 * 24) {
             days = seconds / ( 60 * 60 * 24);
             seconds -= (days * 60 * 60 * 24);
         }
-        if (seconds > 60 * 60) {
+        if (seconds >= 60 * 60) {
             hours = seconds / (60 * 60);
             seconds -= (hours * 60 * 60);
         }
-        if (seconds > 60) {
+        if (seconds >= 60) {
             minutes = seconds / 60;
             seconds -= (minutes * 60);
         }
