@@ -45,7 +45,7 @@ public final class EarningsPresenter {
             public void onError(String error) {
             }
 
-            public void onNext(Double result) {
+            public void onSuccess(Double result) {
                 handleEarnings(result);
             }
 
@@ -104,7 +104,7 @@ public final class EarningsPresenter {
         // RemitBalanceRequest takes an int, so only the low 32 bits of orderId are sent. The view
         // still receives the full long.
         this.subscriptions.add(this.driver.fetchDocuments(new RemitBalanceRequest((int)orderId), new ResultCallback3() {
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 handleOrder((RemitBalanceResponse) o);
             }
 
