@@ -13,7 +13,7 @@ public final class EasedAnimation {
     private final void advance() {
         if (finished) return;
         long now = this.clock.a() - startTime;
-        if (now < delayMs) return;
+        if (now < delayMs) { listener.invalidate(); return; }
         float frac = now - delayMs;
         int dur = durationMs;
         // A duration of zero or less jumps straight to the end and avoids dividing by zero. For
