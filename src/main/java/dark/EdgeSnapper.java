@@ -32,7 +32,7 @@ public final class EdgeSnapper {
                 double distance = distance(end, tempLocation);
                 if (distance < nearestDistance) {
                     nearestDistance = distance;
-                    nearestLocation = tempLocation;
+                    nearestLocation = WorldPoint.copyOf(tempLocation);
                 }
             }
         }
