@@ -242,6 +242,9 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     notesView.setText(null);
                 }
+            } else {
+                getNotesContainer().setVisibility(8);
+                getNotes().setText(null);
             }
         }
 
