@@ -17,7 +17,7 @@ final class EndpointErrorCheck<T, R> implements Function<Response<DirectionsResp
         Single<DirectionsResponse> single;
         Object obj = it.body();
         if (obj == null) {
-            Intrinsics.throwNpe();
+            return Single.error((Throwable) new MapsError(String.valueOf(it.code()), it.message()));
         }
         DirectionsResponse directionsResponse = (DirectionsResponse) obj;
         if (directionsResponse.getRoutes().isEmpty()) {
@@ -27,7 +27,7 @@ final class EndpointErrorCheck<T, R> implements Function<Response<DirectionsResp
             }
             String errorMessage = directionsResponse.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.throwNpe();
+                errorMessage = "";
             }
             single = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {

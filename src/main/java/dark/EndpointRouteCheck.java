@@ -17,7 +17,7 @@ final class EndpointRouteCheck<T, R> implements Function<Response<DirectionsResp
         Single<DirectionsResponse> err;
         Object obj = it.body();
         if (obj == null) {
-            Intrinsics.throwNpe();
+            return Single.error((Throwable) new MapsError(String.valueOf(it.code()), it.message()));
         }
         DirectionsResponse response = (DirectionsResponse) obj;
         if (response.getRoutes().isEmpty()) {
@@ -27,7 +27,7 @@ final class EndpointRouteCheck<T, R> implements Function<Response<DirectionsResp
             }
             String errorMessage = response.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.throwNpe();
+                errorMessage = "";
             }
             err = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {

@@ -19,7 +19,7 @@ final class FirstLegErrorCheck<T, R> implements Function<Pair<Response<Direction
         Single<Pair<Response<DirectionsResponse>, Response<DirectionsResponse>>> single;
         Object obj = it.getFirst().body();
         if (obj == null) {
-            Intrinsics.throwNpe();
+            return Single.error((Throwable) new MapsError(String.valueOf(it.getFirst().code()), it.getFirst().message()));
         }
         Intrinsics.checkNotNullExpressionValue(obj, "it.first.body()!!");
         DirectionsResponse first = (DirectionsResponse) obj;

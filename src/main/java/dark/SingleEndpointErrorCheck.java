@@ -17,7 +17,7 @@ final class SingleEndpointErrorCheck<T, R> implements Function<Response<Directio
         Single<DirectionsResponse> single;
         Object obj = it.body();
         if (obj == null) {
-            Intrinsics.throwNpe();
+            return Single.error((Throwable) new MapsError(String.valueOf(it.code()), it.message()));
         }
         DirectionsResponse second = (DirectionsResponse) obj;
         if (second.getRoutes().isEmpty()) {
@@ -27,7 +27,7 @@ final class SingleEndpointErrorCheck<T, R> implements Function<Response<Directio
             }
             String errorMessage = second.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.throwNpe();
+                errorMessage = "";
             }
             single = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {
