@@ -22,7 +22,7 @@ class ErrorDetails(private val throwable: Throwable, private val resources: Reso
                 3 -> {
                     title = resources.getString(errorStrings.secondProvider?.count ?: R.string.noInternetConnectionTitle)
                     message = resources.getString(errorStrings.secondProvider?.size ?: R.string.noInternetConnectionMessage)
-                    illustration = errorStrings.firstProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION
+                    illustration = errorStrings.secondProvider?.item ?: SpotIllustration.COMMON_SPOT_HERO_NO_INTERNET_CONNECTION
                 }
 
                 5 -> {
