@@ -44,6 +44,6 @@ public final class EventTracker implements BenefitsApi.BenefitsEventListener {
     }
 
     private final Driver getEventPayload() {
-        return (Driver) lazyPayload.getValue();
+        return config.getDriver();
     }
 }
