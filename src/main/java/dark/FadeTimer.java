@@ -52,8 +52,8 @@ public final class FadeTimer {
     if (this.fadeStart < 0L || this.fadeEnd < 0L || this.fadeStart < this.fadeEnd) {
       this.fadeEnd = time - Math.max(this.fadeEnd - time, 0L);
 
-      // the reverse fade always spans 500 ms; the given duration is not used
-      this.fadeStart = this.fadeEnd + 500L;
+      // the reverse fade spans the given duration
+      this.fadeStart = this.fadeEnd + duration;
     }
 
   }
