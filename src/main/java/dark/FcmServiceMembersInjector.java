@@ -19,6 +19,28 @@ public final class FcmServiceMembersInjector implements MembersInjector<FcmServi
 
   private Provider<ProfileRepository> driverProfileRepoProvider;
 
+  public FcmServiceMembersInjector(Provider<PushNotificationRouter> notificationDispatcherProvider,
+      Provider<NotificationDispatcher4> legacyFcmDispatcherProvider,
+      Provider<FcmTokenManager> fcmTokenUsecaseProvider,
+      Provider<DriverAnalyticsTracker> analyticsHelperProvider,
+      Provider<ProfileRepository> driverProfileRepoProvider) {
+    this.notificationDispatcherProvider = notificationDispatcherProvider;
+    this.legacyFcmDispatcherProvider = legacyFcmDispatcherProvider;
+    this.fcmTokenUsecaseProvider = fcmTokenUsecaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.driverProfileRepoProvider = driverProfileRepoProvider;
+  }
+
+  public static MembersInjector<FcmService> create(
+      Provider<PushNotificationRouter> notificationDispatcherProvider,
+      Provider<NotificationDispatcher4> legacyFcmDispatcherProvider,
+      Provider<FcmTokenManager> fcmTokenUsecaseProvider,
+      Provider<DriverAnalyticsTracker> analyticsHelperProvider,
+      Provider<ProfileRepository> driverProfileRepoProvider) {
+    return new FcmServiceMembersInjector(notificationDispatcherProvider, legacyFcmDispatcherProvider,
+        fcmTokenUsecaseProvider, analyticsHelperProvider, driverProfileRepoProvider);
+  }
+
   @Override
   public void injectMembers(FcmService instance) {
     injectFcmService(instance);
