@@ -136,9 +136,9 @@ public class FileUploadService {
             this.bucketRef = this.session.getReference(bucketName2);
             this.fileRef = this.bucketRef.child(this.storagePath);
             StorageMetadata mStorageMetadata = new StorageMetadata.Builder().setContentType("image/jpg").build();
-            // A task is created only when none exists. Later calls attach listeners to the task
-            // already held.
-            if (getUploadTask() == null) {
+            // A task is created when none exists or the one held has completed. Later calls
+            // attach listeners to a task still running.
+            if (getUploadTask() == null || getUploadTask().isComplete()) {
                 setUploadTask(this.fileRef.putFile(this.apiConfig.toUri(localPath2), mStorageMetadata));
             }
             getUploadTask().addOnSuccessListener(this.successListener);
@@ -149,7 +149,7 @@ public class FileUploadService {
 
     /**
      * Passes each listener back to the task, mirroring the three attach calls, before the final
-     * call on the task. The task stays stored afterwards, so a later startUpload reuses it.
+     * call on the task. The task is then cleared, so a later startUpload creates a new one.
      */
     public void cancel() {
         if (getUploadTask() != null) {
@@ -157,6 +157,7 @@ public class FileUploadService {
             getUploadTask().removeOnProgressListener(this.progressListener);
             getUploadTask().removeOnFailureListener(this.failureListener);
             getUploadTask().cancel();
+            setUploadTask(null);
         }
     }
 
