@@ -33,7 +33,7 @@ public class FirebaseAuthHelper {
                         public void onComplete(Task<AuthResult> task) {
                             if(task.isSuccessful()) {
                                 callback.onSuccess();
-                            } else {
+                            } else if (task.isCanceled()) {
                                 callback.onFailure2();
                             }
                         }
