@@ -9,6 +9,11 @@ public final class FirebaseConfigFactory implements Factory {
     private FirebaseModule module;
     private Provider<FirebaseConfigService> tokenProvider;
 
+    public FirebaseConfigFactory(FirebaseModule module, Provider<FirebaseConfigService> tokenProvider) {
+        this.module = module;
+        this.tokenProvider = tokenProvider;
+    }
+
     @Override
     public Object get() {
         return provide();
