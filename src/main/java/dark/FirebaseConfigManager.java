@@ -48,11 +48,11 @@ public final class FirebaseConfigManager implements ConversationViewModel {
     public static final Companion companion = new Companion(null);
 
     /**
-     * Set true whenever a fetch subscription starts, and set false when the fetch task succeeds or
-     * fails. While it is true, fetchIfExpired returns the cached Single instead of starting
-     * another fetch.
+     * Set true when fetchIfExpired starts a fetch and whenever a fetch subscription starts, and set
+     * false when the fetch task succeeds or fails. While it is true, fetchIfExpired returns the
+     * cached Single instead of starting another fetch.
      */
-    private boolean fetchInProgress;
+    private volatile boolean fetchInProgress;
 
     private final Timestamped clock;
 
@@ -341,10 +341,11 @@ public final class FirebaseConfigManager implements ConversationViewModel {
     }
 
     @Override
-    public Single<BoxedResult<Boolean>> fetchIfExpired() {
+    public synchronized Single<BoxedResult<Boolean>> fetchIfExpired() {
         // When a fetch is running or the values are still fresh, the previous cached Single is
         // returned. Because it is cached, it replays its earlier result.
         if (this.shouldFetch()) {
+            this.fetchInProgress = true;
             this.cachedFetch = this.fetchWithRetry().cache();
         }
 
@@ -408,7 +409,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
                 }
 
                 return result;
-            } catch (JsonSyntaxException e) {
+            } catch (JsonSyntaxException | IllegalStateException e) {
                 ErrorReporter2.logError((Throwable)e);
                 return (LocalizedResult<T>)(new LocalizedResult.LocalizedJsonSyntaxException<>(key, clazz_returnType));
             }

@@ -61,6 +61,15 @@ public class FirebaseConfigManagerTest {
     }
 
     @Test
+    public void aLocalizedValueThatIsNotAnObjectIsReportedAsMalformed() {
+        Map<String, Object> defaults = new HashMap<>();
+        defaults.put("rest_banner", "[\"Take a break\"]");
+        FirebaseRemoteConfig.getInstance().setDefaults(defaults);
+        assertTrue(config.readLocalized("rest_banner", Locale.US, Banner.class)
+                instanceof FirebaseConfigManager.LocalizedResult.LocalizedJsonSyntaxException);
+    }
+
+    @Test
     public void aFetchActivatesAndSucceeds() throws InterruptedException {
         TestObserver<BoxedResult<Boolean>> fetched = config.fetch().test();
         // The client's task listeners run on the main looper; the fetch itself on an io thread.
