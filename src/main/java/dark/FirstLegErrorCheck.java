@@ -30,7 +30,7 @@ final class FirstLegErrorCheck<T, R> implements Function<Pair<Response<Direction
             }
             String errorMessage = first.getErrorMessage();
             if (errorMessage == null) {
-                Intrinsics.throwNpe();
+                errorMessage = "";
             }
             single = Single.error((Throwable) new MapsError(status, errorMessage));
         } else {
