@@ -82,7 +82,6 @@ public final class FleetEngineManager {
                                 trackEvent("Fleet Engine Initialized", new LinkedHashMap());
                                 instance.setLocationReportingInterval(intervalSeconds, TimeUnit.SECONDS);
                             }
-                            onSuccess.invoke();
                         } catch (Exception exception) {
                             String message = exception.getMessage();
                             // A null message is replaced so the event attribute always has a
@@ -91,7 +90,9 @@ public final class FleetEngineManager {
                             trackEvent("Fleet Engine Initialization Failed", MapsKt.mutableMapOf(TuplesKt.to("Error", errorMessage)));
                             sdkStore.logException((Throwable) exception);
                             onFailure.invoke(InitError.QuotaFailure.INSTANCE);
+                            return;
                         }
+                        onSuccess.invoke();
                     }
 
                     CreateFleetEngineStep() {
