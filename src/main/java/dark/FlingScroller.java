@@ -39,7 +39,6 @@ public final class FlingScroller {
     }
 
     public final boolean advance() {
-        this.scroller.computeScrollOffset();
         return this.scroller.computeScrollOffset();
     }
 }
