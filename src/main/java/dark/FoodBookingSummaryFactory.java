@@ -14,6 +14,14 @@ public final class FoodBookingSummaryFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
+    public FoodBookingSummaryFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule module, Provider<SendBookingGoFoodFragment> fragmentProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+        this.mapProvider = mapProvider;
+    }
+
     @Override
     public Object get() {
         return provide();
