@@ -16,6 +16,15 @@ public final class FoodCancellationReasonModule_ProvideInteractorFactory impleme
     private Provider<NavigationController> resourceProvider;
     private Provider<ChatComponent> errorMapperProvider;
 
+    public FoodCancellationReasonModule_ProvideInteractorFactory(FoodCancellationScreenInjector.FoodCancellationReasonModule module, Provider<FoodCancellationReasonRepository> repositoryProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<NavigationLocationListener> analyticsProvider, Provider<NavigationController> resourceProvider, Provider<ChatComponent> errorMapperProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.resourceProvider = resourceProvider;
+        this.errorMapperProvider = errorMapperProvider;
+    }
+
     @Override
     public FoodCancellationInteractor get() {
         return getInteractor();
