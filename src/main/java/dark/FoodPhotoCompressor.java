@@ -80,6 +80,10 @@ public final class FoodPhotoCompressor {
                   if (!singleEmitter.isDisposed()) {
                      // Success needs both a result and its metadata. If either is null, control
                      // falls through to the IllegalStateException below.
+                     if (!it.isSuccessful()) {
+                        return;
+                     }
+
                      if (it.getResult() != null) {
                         Object result = it.getResult();
                         if (result == null) {
@@ -141,7 +145,7 @@ public final class FoodPhotoCompressor {
     * The path is resolved as a child of the reference for baseUrl.
     */
    public final StorageReference getStorageReference(String baseUrl, String path) {
-      StorageReference reference = this.firebaseStorage.getReference(baseUrl).child(path);
+      StorageReference reference = this.firebaseStorage.getReferenceFromUrl(baseUrl).child(path);
       Intrinsics.checkExpressionValueIsNotNull(reference, "firebaseStorage.getRefer…mUrl(baseUrl).child(path)");
       return reference;
    }

@@ -2,6 +2,7 @@
 // store in a local folder, where an upload copies the file and its download URL points at the copy.
 package com.google.firebase.storage;
 
+import android.net.Uri;
 import java.io.File;
 
 public class FirebaseStorage {
@@ -20,6 +21,10 @@ public class FirebaseStorage {
 
     public StorageReference getReference(String path) {
         return new StorageReference(this, "").child(path);
+    }
+
+    public StorageReference getReferenceFromUrl(String url) {
+        return getReference(Uri.parse(url).getPath());
     }
 
     public void setTimeout(long millis) {
