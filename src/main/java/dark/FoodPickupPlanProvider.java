@@ -13,6 +13,13 @@ public final class FoodPickupPlanProvider implements Factory {
     private Provider<ErrorHandler> bookingStoreProvider;
     private FoodPickupScreenInjector.FoodPickupModule module;
 
+    public FoodPickupPlanProvider(FoodPickupScreenInjector.FoodPickupModule module, Provider<PickupApi> presenterProvider, Provider<CompletableErrorMapper> fareProvider, Provider<ErrorHandler> bookingStoreProvider) {
+        this.module = module;
+        this.presenterProvider = presenterProvider;
+        this.fareProvider = fareProvider;
+        this.bookingStoreProvider = bookingStoreProvider;
+    }
+
     @Override
     public Object get() {
         return createPlan();
