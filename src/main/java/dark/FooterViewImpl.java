@@ -1,5 +1,6 @@
 package dark;
 
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,17 +28,17 @@ public final class FooterViewImpl implements ModuleDetailsView, FooterView {
             case LeftButton:
                 ActionButton leftButton = this.footerBinding.leftButton;
                 Intrinsics.checkNotNullExpressionValue(leftButton, "footerBinding.leftButton");
-                leftButton.setEnabled(visible);
+                leftButton.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return;
             case RightButton:
                 ActionButton rightButton = this.footerBinding.rightButton;
                 Intrinsics.checkNotNullExpressionValue(rightButton, "footerBinding.rightButton");
-                rightButton.setEnabled(visible);
+                rightButton.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return;
             case DoneButton:
                 LoadingButton doneButton = this.footerBinding.doneButton;
                 Intrinsics.checkNotNullExpressionValue(doneButton, "footerBinding.doneButton");
-                doneButton.setEnabled(visible);
+                doneButton.setVisibility(visible ? View.VISIBLE : View.GONE);
                 return;
             // Reached only for an unknown enum constant.
             default:

@@ -1,6 +1,7 @@
 package dark;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,14 @@ public class PageLinkNavigationTest {
         shadowOf(getMainLooper()).idle();
         assertTrue(page(module) instanceof QuizDetailsFragment);
         assertTrue(StartedAppRule.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), module.getString(R.string.lms_quit_title)));
+    }
+
+    @Test
+    public void theLastPageOfAModuleOffersDoneWithoutNext() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity module = startedApp.startRoot(RootActivity.buildPageLinkIntent(app, new ModuleDetails("m1", 2, 3, false, "Helmets")));
+        assertTrue(page(module).requireView().findViewById(R.id.doneButton).isShown());
+        assertFalse(page(module).requireView().findViewById(R.id.rightButton).isShown());
     }
 
     private static NavigationFragment shown(RootActivity root) {
