@@ -31,6 +31,14 @@ public class FormField3 {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (value != null ? value.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
+        return result;
+    }
+
     public FormField3(String name, String value, String type) {
         this.name = name;
         this.value = value;
