@@ -471,7 +471,7 @@ public final class FormRenderer {
             }
         }
         Set<String> keys = candidates.keySet();
-        return CollectionsKt.first(keys);
+        return CollectionsKt.firstOrNull(keys);
     }
 
     /**
