@@ -17,8 +17,8 @@ public final class FormRepositoryFactory implements Factory<FormDataSource> {
    */
   public FormDataSource get() {
     return Preconditions.checkNotNull(module
-                .provideFormRepository(appTypeProvider.get(), localSourceProvider,
-                    remoteSourceProvider),
+                .provideFormRepository(appTypeProvider.get(), remoteSourceProvider,
+                    localSourceProvider),
             "Cannot return null from a non-@Nullable @Provides method");
   }
 
