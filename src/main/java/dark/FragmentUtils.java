@@ -22,10 +22,10 @@ public final class FragmentUtils {
       return alive;
    }
 
-   // Falls back to committing with state loss when the regular commit fails
+   // Commits allowing state loss, since a failed regular commit leaves the transaction unusable
    public static final int commitSafely(FragmentTransaction transaction) {
       try {
-         return transaction.commit();
+         return transaction.commitAllowingStateLoss();
       } catch (Exception e) {
          // Any exception from commit triggers this retry on the same transaction, not only state
          // errors.
