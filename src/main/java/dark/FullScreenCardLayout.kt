@@ -113,6 +113,11 @@ class FullScreenCardLayout(private val activity: Activity, private val cancelabl
         // early.
         isVisible = true
         showCallback = s
+        // A hide still settling leaves the card attached, so it is turned back to expanded in place.
+        if (parent != null) {
+            setState(FullScreenCardController.CardState.EXPANDED)
+            return
+        }
         getContentContainer().addView(this)
 
         // Expansion waits for layout, so the sheet is attached and measured before the state

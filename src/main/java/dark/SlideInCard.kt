@@ -56,6 +56,11 @@ internal class SlideInCard(
      */
     fun show() {
         shown = true
+        // A dismiss still sliding out leaves the card attached, so it slides back in place.
+        if (parent != null) {
+            slideIn()
+            return
+        }
         findContentRoot().addView(this)
 
         viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -115,7 +120,7 @@ internal class SlideInCard(
                     // The card leaves the content root only after the slide finishes. A cancelled
                     // animation leaves it attached.
                     override fun onAnimationEnd(animation: Animator) {
-                        findContentRoot().removeView(this@SlideInCard)
+                        if (!shown) findContentRoot().removeView(this@SlideInCard)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}

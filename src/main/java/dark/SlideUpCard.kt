@@ -43,6 +43,11 @@ internal class SlideUpCard(private val activity: Activity,
   fun show() {
     // isShowing turns true at once, before the card is laid out or animated.
     shown = true
+    // A dismiss still sliding out leaves the card attached, so it slides back in place.
+    if (parent != null) {
+      animateIn()
+      return
+    }
     findContentView().addView(this)
 
     // The slide-in waits for the first layout pass after attaching. The listener removes itself so
@@ -76,7 +81,7 @@ internal class SlideUpCard(private val activity: Activity,
       override fun onAnimationStart(animator: Animator?) = Unit
       override fun onAnimationEnd(animator: Animator?) {
         // The card detaches from the content view only after the slide-out finishes.
-        findContentView().removeView(this@SlideUpCard)
+        if (!shown) findContentView().removeView(this@SlideUpCard)
       }
     })
     animator.interpolator = interpolator
