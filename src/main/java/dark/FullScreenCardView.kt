@@ -141,6 +141,11 @@ class FullScreenCardView(
         }
         shown = true
         this.showCallback = callback
+        // A hide still settling leaves the card attached, so it is turned back to expanded in place.
+        if (parent != null) {
+            setState(FullScreenCard.SheetState.EXPANDED)
+            return
+        }
         getParentView().addView(this)
 
         // Expansion waits for the first layout after the view is added.
