@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -81,17 +82,21 @@ public final class FusedLocationDataSource implements MapConfig {
   @Override
   @SuppressLint({"MissingPermission"})
   public Observable<LocationUpdate> locationUpdates() {
+    Observable observable = Observable.defer(new Callable() {
+      @Override
+      public Object call() {
     // Holds the registered callback so it can be removed when the stream is disposed.
     final Ref.ObjectRef callbackRef = new Ref.ObjectRef();
     callbackRef.element = null;
     // Each update emits the newest fix along with the whole batch. A null result, or a fix that
     // LocationValidator rejects, ends the stream with LocationInvalidException, so one bad fix
     // stops all updates.
-    Observable observable = Observable.create(new ObservableOnSubscribe() {
+    return Observable.create(new ObservableOnSubscribe() {
       @Override
       public void subscribe(final ObservableEmitter emitter) {
         if (emitter.isDisposed()) {
           emitter.onError(new IllegalStateException(disposedMessage));
+          return;
         }
         // The callback is kept in the shared holder so that doOnDispose can unregister the same
         // instance later.
@@ -114,6 +119,7 @@ public final class FusedLocationDataSource implements MapConfig {
                 if (result != null) {
                   result.getLocations();
                 }
+                fusedLocationClient.removeLocationUpdates(this);
                 emitter.onError(LocationFetchException.LocationInvalidException.INSTANCE);
               }
             } else {
@@ -144,6 +150,8 @@ public final class FusedLocationDataSource implements MapConfig {
         if (callback != null) {
           fusedLocationClient.removeLocationUpdates(callback);
         }
+      }
+    });
       }
     });
     return observable;
