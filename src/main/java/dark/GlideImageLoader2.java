@@ -17,6 +17,7 @@ import com.bumptech.glide.request.transition.Transition;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +82,7 @@ public final class GlideImageLoader2 implements ImageLoader5 {
                     emitter.onNext(FetchEvent.Factory.inFlight());
                 }
                 // The target reports the load result through the emitter
-                getRequestManager().asDrawable().load(path).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
+                final CustomTarget<Drawable> target = getRequestManager().asDrawable().load(path).centerCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(new CustomTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -102,6 +103,12 @@ public final class GlideImageLoader2 implements ImageLoader5 {
                             public void onLoadCleared(Drawable placeholder) {
                             }
                         });
+                emitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        getRequestManager().clear(target);
+                    }
+                });
             }
         }).subscribeOn(this.schedulersProvider.createPrimary());
         return observable;
