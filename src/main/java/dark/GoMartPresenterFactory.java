@@ -15,6 +15,13 @@ public final class GoMartPresenterFactory implements Factory {
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private Provider<MartDropOffFragment> fragmentProvider;
 
+    public GoMartPresenterFactory(GoMartDropOffScreenInjector.GoMartDropOffModule module, Provider<MartDropOffFragment> fragmentProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.paymentDetailsFactoryProvider = paymentDetailsFactoryProvider;
+    }
+
     @Override
     public Object get() {
         return provideRouter();
