@@ -72,9 +72,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
 
         this.path.setFillType(fillContent.getFillType());
 
-        // There is one cache step per 32 frames: a 320-frame composition gives 10 steps, so each
+        // There is one cache step per 32 ms: a 320 ms composition gives 10 steps, so each
         // progress rounds to one of 11 values, 0 to 10.
-        this.cacheSteps = (int) (lottieDrawable.getComposition().getDurationFrames() / 32.0f);
+        this.cacheSteps = (int) (lottieDrawable.getComposition().getDuration() / 32.0f);
         this.gradientColors = fillContent.getColor().createAnimation();
 
         // Each animation notifies this object so that value changes invalidate the drawable. The
@@ -219,25 +219,19 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
 
     /**
      * Each progress is rounded to cacheSteps buckets and folded into one int. With 10 steps, start
-     * 0.5 and color 0.25 give 5 and 3 (2.5 rounds up), so the key is 17*31*5*31*3 = 245055. Zero
-     * buckets are skipped so they don't zero the product.
+     * 0.5, end 0 and color 0.25 give 5, 0 and 3 (2.5 rounds up), so the key is
+     * ((17*31+5)*31+0)*31+3 = 511255. Each bucket keeps its own position in the key.
      */
     private int computeCacheKey() {
         int startPointProgress = Math.round(this.startPoint.getProgress() * (float)this.cacheSteps);
         int endPointProgress = Math.round(this.endPoint.getProgress() * (float)this.cacheSteps);
         int colorProgress = Math.round(this.gradientColors.getProgress() * (float)this.cacheSteps);
         int hash = 17;
-        if (startPointProgress != 0) {
-            hash = hash * 31 * startPointProgress;
-        }
+        hash = hash * 31 + startPointProgress;
 
-        if (endPointProgress != 0) {
-            hash = hash * 31 * endPointProgress;
-        }
+        hash = hash * 31 + endPointProgress;
 
-        if (colorProgress != 0) {
-            hash = hash * 31 * colorProgress;
-        }
+        hash = hash * 31 + colorProgress;
 
         return hash;
     }
@@ -252,6 +246,9 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         // Only COLOR_FILTER is handled. A null callback drops the animation; otherwise a
         // callback-driven animation is registered with the layer like the others.
         if (property == LottieProperty.COLOR_FILTER) {
+            if (this.colorFilterAnimation != null) {
+                this.animationHost.removeAnimation(this.colorFilterAnimation);
+            }
             if (callback == null) {
                 this.colorFilterAnimation = null;
             } else {
