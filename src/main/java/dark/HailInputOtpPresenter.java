@@ -131,7 +131,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
             }
 
             public final void onBookingResult(NullableValue<Booking<?, ?>> result) {
-
+                ((HailNotificationView) getView()).hideLoading();
                 result.map(new BookingOpener());
             }
         }, new Consumer() {
