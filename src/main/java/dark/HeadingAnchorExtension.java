@@ -53,8 +53,8 @@ public class HeadingAnchorExtension extends NodePostProcessor {
 
                         HeadingAnchorNode headerAnchor = new HeadingAnchorNode((Heading) _node);
                         headerAnchor.takeChildren(_node);
+                        _node.insertAfter(headerAnchor);
                         _node.unlink();
-                        anchor.insertAfter(headerAnchor);
 
                         // Reports both the removal and the addition so the tracker reflects the
                         // replaced node.
