@@ -141,6 +141,7 @@ public final class HeadingErrorMonitor {
 
         // A zero baseline makes the next update only re-establish timing, without spreading
         // samples.
+        sampleCount = 0;
         lastTimestamp = 0;
         suspended = false;
     }
