@@ -303,7 +303,7 @@ public class HeadingEstimator {
     // Only steady, straight motion feeds the magnetometer. Wobble under 7 deg goes to the
     // histogram and over 10 deg to a magnetometer bearing. Between 7 and 10 deg the sample feeds
     // neither.
-    if (isHeadingStable() && Math.abs(turnRate) < Math.toRadians(MAX_HEADING_DEVIATION)
+    if (isHeadingStable() && Math.abs(turnRate) < MAX_HEADING_DEVIATION
         && isHeadingValid()) {
       if (wobbleAngle < Math.toRadians(7.0)) {
         updateHistogram(current, headingBias);
