@@ -70,9 +70,11 @@ public final class HelpCenterPresenter<V extends HelpCenterView> extends BasePre
                 handleError((Throwable) p0);
             }
 
-            // On error only the class name is read, so the view stays as it is.
+            // On error the help center is still shown, without the driver profile.
             public final void handleError(Throwable throwable) {
                 DebugUtilsKt.getClassName(HelpCenterPresenter.this);
+                android.util.Log.e("HelpCenterPresenter", "Could not load driver profile", throwable);
+                getView().showHelpCenter();
             }
         });
     }
