@@ -42,6 +42,13 @@ public abstract class HelpImageSource {
             super((DefaultConstructorMarker) null);
         }
 
+        public ImageUrl(String url, int placeHolder, int errorPlaceHolder) {
+            super((DefaultConstructorMarker) null);
+            this.url = url;
+            this.placeHolder = placeHolder;
+            this.errorPlaceHolder = errorPlaceHolder;
+        }
+
         public String toString() {
             return "ImageURL(source=" + this.url + ", placeHolder=" + this.placeHolder + ", errorPlaceHolder=" + this.errorPlaceHolder + ")";
         }
