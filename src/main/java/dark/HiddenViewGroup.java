@@ -149,6 +149,7 @@ public class HiddenViewGroup extends ViewGroup {
                     transitionY = a.getFloat(attr, transitionY);
                 }
             }
+            a.recycle();
 
         }
 
