@@ -143,6 +143,7 @@ public final class HistoryAdapter2 extends PagedListAdapter<Job, RecyclerView.Vi
      */
     private final void bindJobItem(JobViewHolder jobViewHolder, Job job) {
         View view = jobViewHolder.getView();
+        view.setVisibility(View.VISIBLE);
         StyledTextView styledTextView = (StyledTextView) view.findViewById(AppResources.Ids.TV_MERCHANT_NAME);
         styledTextView.setText(job.getMerchant().getName());
         StyledTextView styledTextView2 = (StyledTextView) view.findViewById(AppResources.Ids.TV_MERCHANT_ADDRESS);
