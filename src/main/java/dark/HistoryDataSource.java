@@ -155,9 +155,9 @@ public abstract class HistoryDataSource extends PageKeyedDataSource<String, Tran
             @Override
             public void accept(final TransactionHistoryPage transactionHistoryPage) {
                 // An empty first page never calls onResult. Otherwise items start at position 0,
-                // with requestedLoadSize passed as the total count.
+                // with no total count claimed.
                 if (transactionHistoryPage.getTransactions().size() > 0) {
-                    loadInitialCallback.onResult(transactionHistoryPage.getTransactions(), 0, loadInitialParams.requestedLoadSize, transactionHistoryPage.getCursor(), transactionHistoryPage.getNextCursor());
+                    loadInitialCallback.onResult(transactionHistoryPage.getTransactions(), transactionHistoryPage.getCursor(), transactionHistoryPage.getNextCursor());
                 }
             }
         }, (Consumer)new Consumer<Throwable>() {

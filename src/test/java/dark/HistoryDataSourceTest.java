@@ -46,10 +46,12 @@ public class HistoryDataSourceTest {
         List<TransactionItem> items;
         String previous;
         String next;
+        int total;
 
         @Override
         public void onResult(@NonNull List<TransactionItem> data, int position, int totalCount, String previousPageKey, String nextPageKey) {
             items = data;
+            total = totalCount;
             previous = previousPageKey;
             next = nextPageKey;
         }
@@ -82,6 +84,16 @@ public class HistoryDataSourceTest {
         assertEquals(3, callback.items.size());
         assertEquals("1", callback.previous);
         assertEquals("2", callback.next);
+    }
+
+    @Test
+    public void aShortFirstPageClaimsOnlyItsOwnItems() {
+        answers.add(Single.just(page("1", "2", 3)));
+        Initial callback = new Initial();
+
+        source.loadInitial(new PageKeyedDataSource.LoadInitialParams<String>(20, true), callback);
+
+        assertEquals(3, callback.total);
     }
 
     @Test
