@@ -15,6 +15,17 @@ public final class HistoryDataSourceProvider implements Factory<HistoryDataSourc
     private Provider<DtoMapper> emitterProvider;
     private JobHistoryModule module;
 
+    public HistoryDataSourceProvider() {
+    }
+
+    public HistoryDataSourceProvider(JobHistoryModule module,
+                                     Provider<DataCollectorRepository2> repositoryProvider,
+                                     Provider<DtoMapper> emitterProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.emitterProvider = emitterProvider;
+    }
+
     /**
      * Asks the module on every get(). Nothing is cached here, so each call may give a new data
      * source.
