@@ -16,6 +16,12 @@ public final class HistoryItemProvider implements Factory {
 
     private Provider<WalletHistoryPresenter> itemProvider;
 
+    public HistoryItemProvider(final HistoryItemModule historyItemModule, final Provider<TransactionHistoryFragment> fragmentProvider, final Provider<WalletHistoryPresenter> itemProvider) {
+        this.historyItemModule = historyItemModule;
+        this.fragmentProvider = fragmentProvider;
+        this.itemProvider = itemProvider;
+    }
+
     @Override
     public Object get() {
         return provideHistoryItem();
