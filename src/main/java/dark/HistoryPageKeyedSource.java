@@ -57,6 +57,14 @@ public final class HistoryPageKeyedSource extends PageKeyedDataSource<String, Or
         return this.resultSubject;
     }
 
+    public final void retry() {
+        Function0<? extends Object> retry = this.pendingRetry;
+        this.pendingRetry = null;
+        if (retry != null) {
+            retry.invoke();
+        }
+    }
+
     @SuppressLint({"CheckResult"})
     @Override
     public void loadInitial(PageKeyedDataSource.LoadInitialParams<String> loadInitialParams, PageKeyedDataSource.LoadInitialCallback<String, Order> loadInitialCallback) {
