@@ -21,6 +21,11 @@ public final class HistoryPagerAdapter extends PagerAdapter {
         return instantiateSection(container, position);
     }
 
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object obj) {
+        container.removeView((View) obj);
+    }
+
     public HistoryPagerAdapter(Context context, List<? extends TransactionsSection> sections, boolean autoRefresh) {
 
         this.context = context;
