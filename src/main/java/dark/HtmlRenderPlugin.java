@@ -14,7 +14,7 @@ public class HtmlRenderPlugin implements Parser.ParserExtension, HtmlRenderer.Ht
         return new HtmlRenderPlugin();
     }
 
-    @Override public void setupParserOptions(MutableDataHolder _options) {
+    @Override public void parserOptions(MutableDataHolder _options) {
 
     }
 
@@ -35,6 +35,6 @@ public class HtmlRenderPlugin implements Parser.ParserExtension, HtmlRenderer.Ht
         }
     }
 
-    @Override public void setupRendererOptions(MutableDataHolder _v) {
+    @Override public void rendererOptions(MutableDataHolder _v) {
     }
 }
