@@ -38,7 +38,9 @@ public final class IconActionView extends FrameLayout {
         // Falls back to R.drawable.divider when actionIcon is not set.
         int iconProp = typeArray.getResourceId(R.styleable.IconActionView_actionIcon, R.drawable.divider);
         iconAvatar.setImageResource(iconProp);
-        String textProp = typeArray.getString(R.styleable.IconActionView_actionText).toString();
+        String rawText = typeArray.getString(R.styleable.IconActionView_actionText);
+        String textProp = rawText != null ? rawText.toString() : null;
+        typeArray.recycle();
         TextView actionTextView = this.actionText;
 
         actionTextView.setText((CharSequence) textProp);
