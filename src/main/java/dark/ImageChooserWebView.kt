@@ -98,6 +98,7 @@ class ImageChooserWebView : WebView {
     private fun setupDownloadListener() {
         setDownloadListener(DownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             // DownloadManager to download the file
+            if (!URLUtil.isNetworkUrl(url)) return@DownloadListener
             val request = DownloadManager.Request(Uri.parse(url))
             request.allowScanningByMediaScanner()
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -1,11 +1,14 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -62,6 +65,20 @@ public class WebViewActivityTest {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         }
         assertTrue(screen.isFinishing());
+    }
+
+    /** A page's download of inline data (a data: link) is not one the download manager takes: it is left, and the screen stays. */
+    @Test
+    public void anInlineDataDownloadLeavesTheScreenOpen() {
+        InjectingApp app = (InjectingApp) RuntimeEnvironment.getApplication();
+        Intent intent = WebViewActivity.Companion.createIntent(app, "Weekly bonus", "https://127.0.0.1/bonus", "campaign-7");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        ImageChooserWebView web = screen.findViewById(R.id.message_web_view);
+
+        shadowOf(web).getDownloadListener().onDownloadStart("data:text/plain;base64,aGk=", "Mozilla/5.0", "attachment; filename=bonus.txt", "text/plain", 2L);
+
+        assertEquals(0, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        assertFalse(screen.isFinishing());
     }
 
     static final class RecordingInbox implements InboxMessageStore {
