@@ -22,9 +22,15 @@ public class ImageCompressor {
     public void saveScaled(int width, int height, int quality){
         try {
             final Bitmap bitmap = decodeSampled(file, width, height);
+            if (bitmap == null) {
+                return;
+            }
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            } finally {
+                out.close();
+            }
         } catch (Exception ignored) {
         }
     }
