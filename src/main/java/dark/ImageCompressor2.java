@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,12 +84,13 @@ public final class ImageCompressor2 implements MediaFileProcessor {
     }
 
     private final void saveBitmap(Bitmap bitmap, File file, int i) {
-        // Errors are caught and not rethrown, so transcodeMedia reports success whether or not the
-        // write worked.
+        // Write errors are rethrown, so transcodeMedia reports an error when the write fails.
         try (OutputStream outputStream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, i, outputStream);
-        } catch (Throwable th) {
-            th.getLocalizedMessage();
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, i, outputStream)) {
+                throw new IOException("Bitmap could not be written");
+            }
+        } catch (IOException th) {
+            throw new RuntimeException(th);
         }
     }
 }
