@@ -183,6 +183,7 @@ public final class ImagePickerPresenter {
             // subscribe returns a Disposable, so a started upload ends here. setHint(null) below
             // runs only for a null str.
             if (disposable != null) {
+                this.disposables.add(disposable);
                 return;
             }
         }
