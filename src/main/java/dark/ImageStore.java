@@ -231,12 +231,16 @@ public final class ImageStore {
     Bitmap modifiedOrientationBitmap;
     ExifInterface exifInterface;
     InputStream input = context.getContentResolver().openInputStream(imageUri);
-    // The stream constructor is only taken above API 23; older devices read the Exif data from the
-    // URI path.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-      exifInterface = new ExifInterface(input);
-    } else {
-      exifInterface = new ExifInterface(imageUri.getPath());
+    try {
+      // The stream constructor is only taken above API 23; older devices read the Exif data from
+      // the URI path.
+      if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        exifInterface = new ExifInterface(input);
+      } else {
+        exifInterface = new ExifInterface(imageUri.getPath());
+      }
+    } finally {
+      input.close();
     }
     int orientationExif = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION,
         ExifInterface.ORIENTATION_NORMAL);
