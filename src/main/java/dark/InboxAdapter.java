@@ -61,10 +61,10 @@ public final class InboxAdapter extends RecyclerView.Adapter {
   }
 
   /**
-   * The position argument is ignored; bind reads the holder's adapter position itself.
+   * The position argument is passed on to bind, which reads the item at that position.
    */
   public void bindItem(MessageViewHolder messageViewHolder, int i) {
-    messageViewHolder.bind();
+    messageViewHolder.bind(i);
   }
 
   /**
@@ -110,8 +110,8 @@ public final class InboxAdapter extends RecyclerView.Adapter {
       ViewUtils3.setOnClick(view, new ItemClickListener());
     }
 
-    public final void bind() {
-      InAppMessage inAppMessage = items.get(getAdapterPosition());
+    public final void bind(int position) {
+      InAppMessage inAppMessage = items.get(position);
       getTitle().setText(inAppMessage.getSubject());
       TextView content2 = getContent();
       Object preview = inAppMessage.getPreview();
