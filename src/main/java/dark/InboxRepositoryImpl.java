@@ -72,6 +72,14 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	@Override
 	public Single<InboxData> fetchInbox() {
 		Single<InboxData> f = this.inboxEndpoint.getMessages()
+				.doOnSuccess(new Consumer<Response<InboxResponse>>() {
+					@Override
+					public void accept(Response<InboxResponse> it) {
+						if (!it.isSuccessful()) {
+							throw new HttpException(it);
+						}
+					}
+				})
 				.compose(this.retryPolicy.toOperator())
 				.subscribeOn(Schedulers.io())
 				.flatMap(new Function<Response<InboxResponse>, Single<InboxData>>() {
@@ -100,8 +108,6 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	public Completable updateReadStatus(List<String> messageId) {
 		// All ids go out in one InboxReadRequest, under the "data" key.
 		Completable f = this.inboxEndpoint.markMessageRead(new InboxReadRequest(messageId))
-				.compose(this.retryPolicy.toOperator())
-				.subscribeOn(Schedulers.io())
 				.doOnSuccess(new Consumer<Response<InboxResponse>>() {
 					@Override
 					public void accept(Response<InboxResponse> it) {
@@ -114,6 +120,8 @@ public final class InboxRepositoryImpl implements InboxRepository {
 						DebugUtilsKt.getClassName(InboxRepositoryImpl.this);
 					}
 				})
+				.compose(this.retryPolicy.toOperator())
+				.subscribeOn(Schedulers.io())
 				.ignoreElement();
 
 		Intrinsics.checkNotNullExpressionValue(f, "inboxEndpoint.update(Inb…         .toCompletable()");
