@@ -3,6 +3,7 @@ package dark;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -32,16 +33,23 @@ public final class IncentivesRepositoryImpl implements IncentivesRepository {
         InputStream stream = this.resources.openRawResource(resId);
         Reader inputStreamReader = new InputStreamReader(stream);
         BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader);
-        StringBuilder sb = new StringBuilder();
-        Iterator it = TextStreamsKt.lineSequence(bufferedReader).iterator();
-        // Lines are joined without separators. JSON tolerates this because line breaks are only
-        // whitespace between tokens.
-        while (it.hasNext()) {
-            sb.append((String) it.next());
+        try {
+            StringBuilder sb = new StringBuilder();
+            Iterator it = TextStreamsKt.lineSequence(bufferedReader).iterator();
+            // Lines are joined without separators. JSON tolerates this because line breaks are only
+            // whitespace between tokens.
+            while (it.hasNext()) {
+                sb.append((String) it.next());
+            }
+            String sb2 = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
+            return (T) this.gson.fromJson(sb2, (Class) type);
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException ignored) {
+            }
         }
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "stringBuilder.toString()");
-        return (T) this.gson.fromJson(sb2, (Class) type);
     }
 
     @Override // dark.IncentivesRepository
