@@ -59,7 +59,7 @@ class IncentivesSummaryFragment : CachedViewFragment<IncentivesDemoPresenter>(),
             val observer = schemesRecyclerView.viewTreeObserver
             observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    observer.removeOnGlobalLayoutListener(this)
+                    schemesRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     presenter.showIncentiveSteps()
                 }
             })
