@@ -14,6 +14,12 @@ public final class IncomeSummaryCalenderWidgetFactory implements Factory {
    private Provider<IncomeSummaryPresenter3> presenterProvider;
    private IncomeSummaryWidgetModule widgetModule;
 
+   public IncomeSummaryCalenderWidgetFactory(IncomeSummaryWidgetModule widgetModule, Provider<IncomeSummaryFragment> fragmentProvider, Provider<IncomeSummaryPresenter3> presenterProvider) {
+      this.widgetModule = widgetModule;
+      this.fragmentProvider = fragmentProvider;
+      this.presenterProvider = presenterProvider;
+   }
+
 
    @Override
    public Object get() {
