@@ -31,7 +31,8 @@ public final class InfoDialogView {
             action.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    show(onAction);
+                    dismiss();
+                    onAction.invoke();
                 }
             });
         } else {
@@ -48,7 +49,7 @@ public final class InfoDialogView {
     }
 
     /**
-     * The action button also calls this, passing the constructor's onAction.
+     * Shows the dialog, passing onDismiss to DialogController.
      */
     public final void show(Function0<Unit> onDismiss) {
         this.dialog.show(onDismiss);
