@@ -11,6 +11,11 @@ public final class InquiryRepositoryFactory implements Factory<InquiryRepository
     private Provider<NetworkClient> clientProvider;
     private ScanMyQRModule module;
 
+    public InquiryRepositoryFactory(ScanMyQRModule module, Provider<NetworkClient> clientProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+    }
+
     @Override
     public InquiryRepository get() {
         return provideInquiryRepository();
