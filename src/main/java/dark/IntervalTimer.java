@@ -47,6 +47,7 @@ class IntervalTimer {
      */
     public synchronized void start() {
         stop();
+        cancelled = false;
 
         thread = new Thread() {
             @Override
@@ -86,8 +87,8 @@ class IntervalTimer {
                 }
 
                 if (listener != null) {
-                    // cancelled is never cleared. After cancel(), every later run of this timer
-                    // ends with onCancelled, even one that completes.
+                    // cancelled is cleared by start(), so only a run ended by cancel() reports
+                    // onCancelled.
                     if (cancelled) {
                         listener.onCancelled();
                     } else {
