@@ -68,6 +68,9 @@ public final class InventoryMobileDataAdapter extends RecyclerView.Adapter<Inven
                 // A disabled item gets no click listener in this branch. Its card background is
                 // disabled and its text is greyed out.
                 itemView.setClickable(false);
+                itemView.setActivated(false);
+                itemView.findViewById(R.id.inventoryCardBackground).setBackgroundColor(
+                        ResourceHelper.getColor(itemView.getContext(), R.color.activeColor));
                 itemView.findViewById(R.id.inventoryCardBackground).setEnabled(false);
                 updateState(CardState.DISABLED);
             } else {

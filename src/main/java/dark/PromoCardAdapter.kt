@@ -102,6 +102,10 @@ internal class PromoCardAdapter(
                 }
             } else {
                 itemView.isClickable = false
+                itemView.isActivated = false
+                itemView.findViewById<View>(ResourceIds.ViewIds.inventoryCardBackground).setBackgroundColor(
+                    ResourceResolver.getColor(itemView.context, ResourceIds.ColorIds.colorActive)
+                )
                 itemView.findViewById<View>(ResourceIds.ViewIds.inventoryCardBackground).isEnabled = false
                 applyStatusColor(CardState.DISABLED)
             }
