@@ -96,7 +96,6 @@ public final class BiometricVerification {
       this.context = context;
       this.apiKey = apiKey;
       this.licenseKey = licenseKey;
-      this.subject = SingleSubject.create();
       this.listener = new VerifyUserBiometricStatusListener() {
          @Override
          public void onSuccess(JSONObject data) {

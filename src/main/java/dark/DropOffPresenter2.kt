@@ -298,7 +298,6 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         else
           view.openWithdrawal(it)
       }, {
-        it as? NetworkError
         (DebugUtilsKt.getClassName(this@DropOffPresenter2))
         it.message
         view.showTopUpError(it.message)

@@ -125,7 +125,6 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
                 if (message == null) {
                     message = it.toString();
                 }
-                Intrinsics.checkExpressionValueIsNotNull(message, "it.localizedMessage");
                 view.showError(message);
             }
         });

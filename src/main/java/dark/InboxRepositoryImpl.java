@@ -72,6 +72,8 @@ public final class InboxRepositoryImpl implements InboxRepository {
 	@Override
 	public Single<InboxData> fetchInbox() {
 		Single<InboxData> f = this.inboxEndpoint.getMessages()
+				// An unsuccessful response is raised as HttpException ahead of the retry policy,
+				// so the policy sees it and the stream fails instead of emitting data.
 				.doOnSuccess(new Consumer<Response<InboxResponse>>() {
 					@Override
 					public void accept(Response<InboxResponse> it) {
@@ -85,11 +87,7 @@ public final class InboxRepositoryImpl implements InboxRepository {
 				.flatMap(new Function<Response<InboxResponse>, Single<InboxData>>() {
 					@Override
 					public Single<InboxData> apply(Response<InboxResponse> it) {
-						// An unsuccessful response is raised as HttpException, so the stream fails
-						// instead of emitting data.
-						if (!it.isSuccessful()) {
-							throw new HttpException(it);
-						} else if (it.code() == 204) {
+						if (it.code() == 204) {
 							throw new EmptyInboxException("No message found");
 						} else {
 							// If the body is null, null is passed to Single.just, which fails

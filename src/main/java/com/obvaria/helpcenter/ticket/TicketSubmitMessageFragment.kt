@@ -47,8 +47,6 @@ import dark.ToastDuration
 import dark.ToastPosition
 import dark.UserDetail
 
-import java.util.Timer
-import java.util.TimerTask
 import javax.inject.Inject
 
 /**

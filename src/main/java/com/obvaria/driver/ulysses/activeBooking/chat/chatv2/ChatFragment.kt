@@ -128,7 +128,6 @@ class ChatFragment : BaseFragment<ChatPresenter2>(), ChatView2, LifecycleEventSo
     private val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             if (dy < 0) {
                 animateTripAdviceOut()
             } else if (dy > 0) {

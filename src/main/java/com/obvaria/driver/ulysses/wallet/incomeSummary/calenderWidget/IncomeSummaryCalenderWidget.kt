@@ -51,7 +51,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
   }
 
   @RenderWith(ComponentLifecycle.Event.ON_DESTROY) private fun onDestroy() {
-    if (::calenderViewError.isInitialized) emptyStateRunnable?.let { calenderViewError.removeCallbacks(it) }
+    emptyStateRunnable?.let { calenderViewError.removeCallbacks(it) }
     emptyStateRunnable = null
     lifecycleOwner.lifecycle.removeObserver(this)
   }
