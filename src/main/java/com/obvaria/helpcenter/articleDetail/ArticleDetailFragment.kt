@@ -71,8 +71,6 @@ import dark.Toaster
 import dark.UserDetail
 import java.io.Serializable
 import java.util.Locale
-import java.util.Timer
-import java.util.TimerTask
 import javax.inject.Inject
 import androidx.constraintlayout.widget.ConstraintLayout
 
