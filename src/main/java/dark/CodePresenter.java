@@ -104,8 +104,7 @@ public final class CodePresenter {
             }
 
             public final void onError(Throwable e) {
-                LogTag.of(CodePresenter.this);
-                Log.e(CodePresenter.class.getSimpleName(), e.getMessage(), e);
+                Log.e(LogTag.of(CodePresenter.this), e.getMessage(), e);
             }
         });
     }
@@ -145,8 +144,7 @@ public final class CodePresenter {
             }
 
             public final void onError(Throwable e) {
-                LogTag.of(CodePresenter.this);
-                Log.e(CodePresenter.class.getSimpleName(), e.getMessage(), e);
+                Log.e(LogTag.of(CodePresenter.this), e.getMessage(), e);
             }
         });
     }

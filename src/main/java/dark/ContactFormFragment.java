@@ -363,7 +363,7 @@ public class ContactFormFragment extends Fragment {
 
         private boolean handleUrl(WebView view, String url) {
             if (url.startsWith("welrolix://formData/")) {
-                formData = url.startsWith("welrolix://formData/") ? url.substring("welrolix://formData/".length()) : "";
+                formData = url.substring("welrolix://formData/".length());
                 if (!formData.isEmpty()) {
                     String rawURLEncoded = formData;
                     try {

@@ -3,6 +3,7 @@ package dark;
 import android.graphics.Typeface;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Immutable text style for a cue: colours, shape, typeface and layout factors, compared as a
@@ -61,11 +62,11 @@ public final class CueTextStyle {
                 && this.shadowColor == otherStyle.shadowColor
                 && this.lineSpacing == otherStyle.lineSpacing
                 && this.shadowEnabled == otherStyle.shadowEnabled
-                && (this.shape == null ? otherStyle.shape == null : this.shape.equals(otherStyle.shape))
+                && Objects.equals(this.shape, otherStyle.shape)
                 && this.scaleX == otherStyle.scaleX
                 && this.scaleY == otherStyle.scaleY
                 && this.letterSpacing == otherStyle.letterSpacing
-                && (this.typeface == null ? otherStyle.typeface == null : this.typeface.equals(otherStyle.typeface))
+                && Objects.equals(this.typeface, otherStyle.typeface)
                 && this.maxLines == otherStyle.maxLines
                 && this.backgroundColor == otherStyle.backgroundColor;
     }
