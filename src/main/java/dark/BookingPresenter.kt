@@ -115,10 +115,7 @@ abstract class BookingPresenter<V : BookingView>(
         view.onClose()
         analytics.sendBidErrorEvent("Booking Reject Success", booking)
       }) { throwable ->
-        if (isBidStateMachineEnabled()) bidStateMachine.cancelBid()
-        timer.clean()
-        view.onRetry()
-        close()
+        cancelAndRetry()
         analytics.sendBidErrorEvent("Booking Reject Error", booking)
         ErrorReporter2.logError(Throwable("Unable to reject booking: ${throwable?.message}"))
       }
@@ -129,11 +126,15 @@ abstract class BookingPresenter<V : BookingView>(
     // Kill orders for other participants are ignored.
     if (!isSelfKill) return
     state = BookingState.SELF_KILL
+    cancelAndRetry()
+    analytics.sendBidErrorEvent("Booking Selfkill Success", booking)
+  }
+
+  private fun cancelAndRetry() {
     if (isBidStateMachineEnabled()) bidStateMachine.cancelBid()
     timer.clean()
     view.onRetry()
     close()
-    analytics.sendBidErrorEvent("Booking Selfkill Success", booking)
   }
 
   fun dispatch() {

@@ -54,7 +54,6 @@ public class GetBinaryHttpTask extends AsyncTask<Void, Void, ByteArrayOutputStre
                 byteArrayOutputStream.write(buffer, 0, read);
             }
             in.close();
-            conn.disconnect();
             return byteArrayOutputStream;
         } catch (NullPointerException | IOException e) {
             return null; //silent exception

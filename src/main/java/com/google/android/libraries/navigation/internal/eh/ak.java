@@ -51,7 +51,10 @@ public final class ak {
             final com.google.android.libraries.navigation.internal.vs.ag<Integer, Integer> range = modeRanges.get(i);
             final List<ag> list = new ArrayList<ag>();
             final int firstPointIndex = buildSteps.get(range.a).a().a;
-            for (int j = range.a; j < ((i != index) ? range.b : buildSteps.size()); ++j) {
+            // The last range has end -1, so its steps and transit details are read up to the end
+            // of the step list.
+            final int end = (i != index) ? range.b : buildSteps.size();
+            for (int j = range.a; j < end; ++j) {
                 final ag stepInfo = buildSteps.get(j).a();
                 // Point indices are rebased to the start of this range's sublist.
                 list.add(new ai(stepInfo.a() - firstPointIndex, stepInfo.b(), stepInfo.c()));
@@ -63,16 +66,7 @@ public final class ak {
                 // rebased points.
                 final int baseOffset = (int) request.v_2[startPointIndex];
                 int k = range.a;
-                int size;
-                // The last range has end -1, so its transit details are read up to the end of the
-                // step list.
-                if (i != index) {
-                    size = range.b;
-                }
-                else {
-                    size = buildSteps.size();
-                }
-                while (k < size) {
+                while (k < end) {
                     if (buildSteps.get(k).a().c) {
                         for (final cb.c.a detail : (do_<cb.c.a>) buildSteps.get(k).c()) {
                             final cb.c.a.b builder = (cb.c.a.b) cb.c.a.e.a(detail);

@@ -300,18 +300,17 @@ final class p extends j {
          }
 
          boolean visiblePrimary = this.E.a(corners);
+         com.google.android.libraries.navigation.internal.mu.b.b("intersects");
          int result;
          // The secondary is tested only if the primary missed, the secondary exists and is
          // visible, and the caller asked for it. dG means a primary hit and dH a secondary hit.
          if (!visiblePrimary && this.F != null && this.u && handleSecondary) {
-            com.google.android.libraries.navigation.internal.mu.b.b("intersects");
             if (this.F.b(corners)) {
                result = com.google.android.libraries.navigation.internal.a.f.dH;
             } else {
                result = com.google.android.libraries.navigation.internal.a.f.dF;
             }
          } else {
-            com.google.android.libraries.navigation.internal.mu.b.b("intersects");
             if (visiblePrimary) {
                result = com.google.android.libraries.navigation.internal.a.f.dG;
             } else {
