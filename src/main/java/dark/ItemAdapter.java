@@ -22,8 +22,13 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The view type is used as the index into the item list.
-        return items.get(viewType).createViewHolder(parent);
+        // The first item whose model type matches the view type creates the holder.
+        for (AdapterItem item : items) {
+            if (item.getModel().getType() == viewType) {
+                return item.createViewHolder(parent);
+            }
+        }
+        throw new IllegalStateException("No item for view type " + viewType);
     }
 
     @Override
@@ -34,8 +39,8 @@ public final class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // onCreateViewHolder uses this value as an index into items. Every model type must
-        // therefore be a valid position, and the item at that position creates the holder.
+        // onCreateViewHolder uses this value to find an item with the same model type,
+        // and that item creates the holder.
         return items.get(position).getModel().getType();
     }
 
