@@ -119,7 +119,7 @@ public class JobData extends BookingBase {
      * A booking without a code is empty: BookingApiClient saves no history entry for it.
      */
     public boolean isEmpty() {
-        return bookingCode == null || bookingCode.isEmpty();
+        return bookingCode3 == null || bookingCode3.isEmpty();
     }
 
     @Override
