@@ -178,7 +178,7 @@ class JobMapPanel(
 
     /**
      * Each attempt times out after 1 second. Three retries give at most four attempts, about 4
-     * seconds. On error nothing happens and the camera is left as is. The subscription is disposed
+     * seconds. On error tracking is paused and the camera is left as is. The subscription is disposed
      * on ON_DESTROY.
      */
     private fun fetchCurrentLocation(locations: MutableList<LatLng>) {
@@ -197,7 +197,7 @@ class JobMapPanel(
                     mapController.animateToBounds(bounds = mapController.buildBounds(locations))
                     mapController.locator?.pauseTracking()
                 }, {
-
+                    mapController.locator?.pauseTracking()
                 })
     }
 
