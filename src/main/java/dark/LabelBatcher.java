@@ -207,6 +207,14 @@ public class LabelBatcher {
                 listener.removeEntity(batch);
             }
         }
+        if (vertexBuffer.isAllocated()) {
+            gl.deleteBuffer(vertexBuffer);
+            vertexBuffer = BufferHandle.NONE;
+        }
+        if (indexBuffer.isAllocated()) {
+            gl.deleteBuffer(indexBuffer);
+            indexBuffer = BufferHandle.NONE;
+        }
     }
 
     public final void drawQuad(NodeContext typeface, float x, float y, float sx, float sy) {
