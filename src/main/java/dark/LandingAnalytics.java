@@ -157,8 +157,8 @@ public final class LandingAnalytics implements AnalyticsTracker {
     public final void logProfileRefreshSuccess() {
         Driver profile = this.driverProfileProvider.getCachedProfile();
         Map attributes = MapsKt.mapOf(TuplesKt.to("Source", "SoftSignIn"), TuplesKt.to("VehicleType", profile.getVehicleType()), TuplesKt.to("DriverName", profile.getName()), TuplesKt.to("DriverPhone", profile.getPhone()), TuplesKt.to("DriverEmail", profile.getEmail()));
-        // The event is constructed here, but no push call follows in this method.
-        new AnalyticsEvent("Profile Refresh Successful", attributes, null, 4, null);
+        // The event is constructed here and pushed through track.
+        AnalyticsTracker.DefaultImpls.track(this, new AnalyticsEvent("Profile Refresh Successful", attributes, null, 4, null), null, null, 6, null);
     }
 
     /**
