@@ -47,7 +47,7 @@ public class LatexPlugin implements NodeRenderer {
         } else {
             writer.raw("$$");
         }
-        visitor.visit(latexNode);
+        visitor.renderChildren(latexNode);
         if (latexNode.isInline()) {
             writer.raw("\\)");
         } else {
