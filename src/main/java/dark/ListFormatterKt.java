@@ -16,6 +16,6 @@ public final class ListFormatterKt {
         for (ChannelFilter filter : list) {
             names.add(filter.getName());
         }
-        return StringsKt.normalize(CollectionsKt.joinToString(names, (CharSequence) ",", null, null, 0, null, (Function1<String, String>) name -> name, 30, null));
+        return StringsKt.normalize(CollectionsKt.joinToString(names, (CharSequence) ",", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", (Function1<String, String>) name -> name));
     }
 }
