@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer;
 import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 
 /**
- * Used for the first history page. It keeps the initial params so the callback receives a value
- * from them along with both page keys.
+ * Used for the first history page. It keeps the initial params; the callback receives the orders
+ * along with both page keys.
  */
 final class LoadAfterCallback<T> implements Consumer {
     final PageKeyedDataSource.LoadInitialCallback callback;
@@ -23,9 +23,7 @@ final class LoadAfterCallback<T> implements Consumer {
     }
 
     public final void onPageLoaded(HistoryResponse historyResponse) {
-        // An empty first page is not delivered to the callback.
-        if (historyResponse.getData().getOrders().size() > 0) {
-            this.callback.onResult(historyResponse.getData().getOrders(), 0, this.params.requestedLoadSize, historyResponse.getPreviousPage(), historyResponse.getNextPage());
-        }
+        // An empty first page is delivered to the callback as well, so the initial load finishes.
+        this.callback.onResult(historyResponse.getData().getOrders(), historyResponse.getPreviousPage(), historyResponse.getNextPage());
     }
 }
