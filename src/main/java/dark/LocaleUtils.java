@@ -19,7 +19,7 @@ public final class LocaleUtils {
    }
 
    private static final Configuration buildConfiguration(Locale locale, Resources resources) {
-      Configuration configuration = resources.getConfiguration();
+      Configuration configuration = new Configuration(resources.getConfiguration());
       int sdkInt = Build.VERSION.SDK_INT;
       // LocaleList exists from API 24; earlier levels take a single locale.
       if (sdkInt >= 24) {
