@@ -105,7 +105,7 @@ public class LocationSensorManager
     @Override
     public final void disable() {
         com.google.android.libraries.navigation.internal.mx.an.LOCATION_SENSORS.a(true);
-        this.updateProviders();
+        this.pause();
     }
 
     private final void updateProviders() {
