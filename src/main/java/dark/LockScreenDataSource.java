@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import android.util.MalformedJsonException;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Field;
@@ -102,7 +103,7 @@ public final class LockScreenDataSource {
                 fromJson = CollectionsKt.emptyList();
             }
             return (List) fromJson;
-        } catch (MalformedJsonException unused) {
+        } catch (MalformedJsonException | JsonSyntaxException unused) {
             return CollectionsKt.emptyList();
         }
     }
