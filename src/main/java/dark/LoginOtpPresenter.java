@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.CompletableSubscribeProxy;
 import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Completable;
 import io.reactivex.CompletableConverter;
 import io.reactivex.Observable;
@@ -138,7 +139,7 @@ public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
          }
       }));
       Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
-      ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
+      ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
          @Override
          public void accept(Object value) {
             this.onValidated((Boolean)value);

@@ -2,13 +2,21 @@ package com.obvaria.driverregistration.leadlogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.login.landing.LandingActivity;
+import dark.DriverType;
+import dark.LoginOtpPresenter;
+import dark.LoginUseCase;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +40,40 @@ public class LeadLoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, opened).setup().get();
         assertNotNull(login.loginUsecase);
         assertEquals(View.GONE, login.findViewById(R.id.progress).getVisibility());
+    }
+
+    private static final LoginUseCase CODE_SENT = new LoginUseCase() {
+        @Override
+        public Single<Boolean> requestOtp(String phone, DriverType type) {
+            return Single.just(true);
+        }
+
+        @Override
+        public Completable verifyOtp(String otp, String phone) {
+            return Completable.complete();
+        }
+
+        @Override
+        public Completable logout() {
+            return Completable.complete();
+        }
+    };
+
+    private static LoginActivity openPhoneStep() {
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        landing.findViewById(R.id.signupButton).performClick();
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aResentCodeHidesTheLoaderAgain() {
+        Intent intent = LoginOtpActivity.Companion.newIntent(openPhoneStep(), "62-812345678", DriverType.CAR);
+        LoginOtpActivity otp = Robolectric.buildActivity(LoginOtpActivity.class, intent).setup().get();
+        new LoginOtpPresenter(otp, otp.loginOtpErrorHandler, CODE_SENT, DriverType.CAR, Observable.never(), otp.callback)
+                .validateOtp("62-812345678");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, otp.findViewById(R.id.progress).getVisibility());
+        assertTrue(otp.findViewById(R.id.submit).isEnabled());
     }
 }
