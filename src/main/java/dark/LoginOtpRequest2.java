@@ -76,7 +76,7 @@ public final class LoginOtpRequest2 {
 
    @Override
    public String toString() {
-      return "LoginOtpRequest(clientId=" + this.clientId + ", clientSecret=" + this.clientSecret + ", phoneNumber=" + this.phoneNumber + ", countryCode=" + this.countryCode + ")";
+      return "LoginOtpRequest2(clientId=" + this.clientId + ", clientSecret=" + this.clientSecret + ", phoneNumber=" + this.phoneNumber + ", countryCode=" + this.countryCode + ")";
    }
 
    /**
