@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.Map;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
-import com.uber.autodispose.ObservableSubscribeProxy;
+import com.uber.autodispose.SingleSubscribeProxy;
 import io.reactivex.Single;
 import io.reactivex.SingleConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,7 +71,7 @@ public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
          Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
-         ((ObservableSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
+         ((SingleSubscribeProxy)converted).subscribe((Consumer)(new Consumer() {
             @Override
             public void accept(Object value) {
                this.onSuccess((Boolean)value);

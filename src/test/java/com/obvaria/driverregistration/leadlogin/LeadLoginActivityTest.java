@@ -13,6 +13,7 @@ import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.login.landing.LandingActivity;
 import dark.DriverType;
 import dark.LoginOtpPresenter;
+import dark.LoginPhonePresenter;
 import dark.LoginUseCase;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -63,6 +64,18 @@ public class LeadLoginActivityTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         landing.findViewById(R.id.signupButton).performClick();
         return Robolectric.buildActivity(LoginActivity.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aSentCodeOpensTheCodeStep() {
+        LoginActivity login = openPhoneStep();
+        new LoginPhonePresenter(login, login.loginErrorHandler, CODE_SENT, DriverType.CAR, login.callback)
+                .submitPhone("62", "812345678");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent opened = shadowOf(login).getNextStartedActivity();
+        assertEquals(LoginOtpActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("62-812345678", opened.getStringExtra("phone"));
     }
 
     @Test
