@@ -31,19 +31,22 @@ class MapOverlay(context: Context,
         private set
 
     private lateinit var googleMap: GoogleMap
+    private var pendingMapReady: (() -> Unit)? = null
 
     fun attach(container: ViewGroup, onMapReadyCallback: () -> Unit) {
         // Only the first call inflates and loads the map. Later calls reuse the loaded map, clear
-        // it and invoke the callback at once.
+        // it and invoke the callback at once, or invoke it when loading completes if still loading.
         if ( mapView == null ) {
             content = LayoutInflater.from(context).inflate(AppResources4.Layouts.map_view, null, false)
 
             mapView = content.findViewById(AppResources4.Ids.asphalt_map)
 
             initMap(onMapReadyCallback)
-        } else {
+        } else if ( ::googleMap.isInitialized ) {
             googleMap.clear()
             onMapReadyCallback()
+        } else {
+            pendingMapReady = onMapReadyCallback
         }
 
        // A view can have only one parent. It is detached from any earlier container, because
@@ -61,6 +64,7 @@ class MapOverlay(context: Context,
     }
 
     private fun initMap(onMapReadyCallback: () -> Unit) = mapView?.let {
+            pendingMapReady = onMapReadyCallback
             lifecycleDelegate = AsphaltMap.LifecycleDelegate(it, lifecycleProvider.lifecycle)
 
             locator = AsphaltMap.Locator(WeakReference(it), lifecycleProvider.lifecycle, mapCallbacks, locationSource)
@@ -71,7 +75,9 @@ class MapOverlay(context: Context,
                 this@MapOverlay.googleMap = it
                 locator?.subscribeLocation({}, {})
                 locator?.checkAndEnableLocation()
-                onMapReadyCallback()
+                val callback = pendingMapReady
+                pendingMapReady = null
+                callback?.invoke()
             }, {})
     }
 
