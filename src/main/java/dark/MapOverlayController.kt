@@ -246,6 +246,7 @@ class MapOverlayController(
             instantMarker = null
         }
         secondaryPolyline?.remove()
+        secondaryPolyline = null
     }
 
     /**
@@ -253,8 +254,13 @@ class MapOverlayController(
      */
     fun clear() {
         secondaryPolyline?.remove()
+        secondaryPolyline = null
         primaryPolyline?.remove()
+        primaryPolyline = null
         markers.forEach(Marker::remove)
+        markers.clear()
+        instantMarker = null
+        originMarker = null
         map?.map?.setPadding(0, 0, 0, 0)
         map?.map?.setLatLngBoundsForCameraTarget(null)
     }
