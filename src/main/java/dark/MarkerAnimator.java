@@ -99,7 +99,7 @@ public final class MarkerAnimator {
             if (this.lastPosition == null) {
                 Intrinsics.throwNpe();
             }
-            return ops.subList(ops.indexOf(this.lastPosition), CollectionsKt.getLastIndex(ops));
+            return ops.subList(ops.indexOf(this.lastPosition), ops.size());
         }
         return ops;
     }
@@ -126,6 +126,7 @@ public final class MarkerAnimator {
     private final List<Animator> buildAnimators(List<LatLng> list) {
         ArrayList arrayList = new ArrayList();
         long size = this.durationMs / list.size();
+        LatLng startPosition = this.lastPosition;
         for (LatLng latLng : list) {
             Marker marker3 = this.marker;
             if (marker3 == null) {
@@ -137,11 +138,13 @@ public final class MarkerAnimator {
                 Intrinsics.throwNpe();
             }
             ObjectAnimator createRotationAnimator = createRotationAnimator(marker4, latLng);
+            this.lastPosition = latLng;
             if (createRotationAnimator != null) {
                 arrayList.add(createRotationAnimator);
             }
             arrayList.add(createPositionAnimator);
         }
+        this.lastPosition = startPosition;
         return arrayList;
     }
 
@@ -166,7 +169,7 @@ public final class MarkerAnimator {
     }
 
     /**
-     * The bearing is taken from lastPosition as it stands while the animators are built. Every
+     * The bearing is taken from lastPosition, which holds the previous point while the animators are built. Every
      * marker added here also sets lastPosition, so it is non-null by now. The fixed 500 ms turn
      * comes on top of durationMs.
      */
