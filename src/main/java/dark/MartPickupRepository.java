@@ -94,7 +94,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     @Override
     public Completable cancelOrder(CartModel cart) {
         // The cart is saved only on subscription, on the io scheduler.
-        Completable completable = Completable.create((CompletableEmitter it) -> cartModel.saveCartItem(cart));
+        Completable completable = Completable.create((CompletableEmitter it) -> { cartModel.saveCartItem(cart); it.onComplete(); });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   ….pushCart(cart)\n        }");
         Completable subscribed = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
@@ -122,7 +122,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     @Override
     public Completable fetchOrderDetail(String orderNumber) {
         // The cart item is removed only on subscription, on the io scheduler.
-        Completable completable = Completable.create((CompletableEmitter it) -> cartModel.removeCartItem(orderNumber));
+        Completable completable = Completable.create((CompletableEmitter it) -> { cartModel.removeCartItem(orderNumber); it.onComplete(); });
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.create {\n   …rt(orderNumber)\n        }");
         Completable subscribed = completable.subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(subscribed, "completable.subscribeOn(Schedulers.io())");
