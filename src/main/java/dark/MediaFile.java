@@ -56,21 +56,21 @@ public class MediaFile implements Parcelable {
 
         MediaFile mediaFile = (MediaFile) o;
 
-        // Calls equals on each field directly, so name, path and type must all be non-null here.
-        if (!name.equals(mediaFile.name)) {
+        // Compares each field, treating two null values as equal.
+        if (name != null ? !name.equals(mediaFile.name) : mediaFile.name != null) {
             return false;
         }
-        if (!path.equals(mediaFile.path)) {
+        if (path != null ? !path.equals(mediaFile.path) : mediaFile.path != null) {
             return false;
         }
-        return type.equals(mediaFile.type);
+        return type != null ? type.equals(mediaFile.type) : mediaFile.type == null;
     }
 
     @Override
     public int hashCode() {
-        int result = name.hashCode();
-        result = 31 * result + path.hashCode();
-        result = 31 * result + type.hashCode();
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+        result = 31 * result + (type != null ? type.hashCode() : 0);
         return result;
     }
 
