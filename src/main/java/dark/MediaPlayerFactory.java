@@ -22,8 +22,9 @@ public final class MediaPlayerFactory {
      * IOException, reaches the caller unchanged.
      */
     public final MediaPlayer createPlayer(Context context, Uri soundUri, boolean shouldLoop, Function1<? super MediaPlayer, Unit> prepared, Function0<Unit> donedone) {
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(context, soundUri);
             MediaPlayerFactory.INSTANCE.configureAudio(mediaPlayer);
             mediaPlayer.setLooping(shouldLoop);
@@ -38,6 +39,9 @@ public final class MediaPlayerFactory {
             MediaPlayerFactory.INSTANCE.prepare(mediaPlayer, prepared);
             return mediaPlayer;
         } catch (Throwable throwable) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             throw sneakyThrow(throwable);
         }
     }
