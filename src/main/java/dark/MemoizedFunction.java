@@ -28,7 +28,7 @@ public class MemoizedFunction<T, A> {
                 // once a value is stored.
                 value = initializer.invoke(input);
                 // the initializer is not needed anymore once the value is cached
-                initializer = null;
+                if (value != null) initializer = null;
             }
             return value;
         }
