@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import androidx.appcompat.widget.TintTypedArray;
-import androidx.core.internal.view.SupportSubMenu;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import androidx.core.view.ActionProvider;
 import androidx.core.view.MenuItemCompat;
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -398,8 +398,8 @@ public class MenuXmlInflater extends MenuInflater {
       if (checkable >= 2) {
         if (item instanceof MenuItemImpl) {
           ((MenuItemImpl) item).setExclusiveCheckable(true);
-        } else if (item instanceof SupportSubMenu) {
-          ((SupportSubMenu) item).setGroupDividerEnabled(true);
+        } else if (item instanceof MenuItemWrapperICS) {
+          ((MenuItemWrapperICS) item).setExclusiveCheckable(true);
         }
       }
 
