@@ -189,7 +189,6 @@ public class MeshRenderer {
       Matrix.multiplyMM(
           modelViewMatrix, 0, modelMatrix, 0, viewProjectionMatrix, 0);
       Matrix.invertM(normalMatrix, 0, modelMatrix, 0);
-      Matrix.setIdentityM(normalMatrix, 0);
       GLES20.glUniformMatrix4fv(staticModelLocation, 1, false, modelMatrix, 0);
       GLES20.glUniformMatrix4fv(staticNormalLocation, 1, false, normalMatrix, 0);
       final ArrayList<com.google.android.libraries.navigation.internal.kp.a> boundsSlicesLocal =
@@ -255,7 +254,6 @@ public class MeshRenderer {
       Matrix.multiplyMM(
           modelViewMatrix, 0, modelMatrix, 0, viewProjectionMatrix, 0);
       Matrix.invertM(normalMatrix, 0, modelMatrix, 0);
-      Matrix.setIdentityM(normalMatrix, 0);
       GLES20.glUniformMatrix4fv(animatedModelLocation, 1, false, modelMatrix, 0);
       GLES20.glUniformMatrix4fv(
           animatedNormalLocation, 1, false, normalMatrix, 0);
@@ -336,6 +334,8 @@ public class MeshRenderer {
     }
     checkGlError();
     GLES20.glLinkProgram(program);
+    GLES20.glDeleteShader(vertexShader);
+    GLES20.glDeleteShader(fragmentShader);
     // If the link fails or an error is pending, numbered line listings of both sources are logged.
     // The program id is still returned.
     GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
@@ -378,6 +378,8 @@ public class MeshRenderer {
     }
     checkGlError();
     GLES20.glLinkProgram(program);
+    GLES20.glDeleteShader(vertexShader);
+    GLES20.glDeleteShader(fragmentShader);
     GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, linkStatus, 0);
     int error = GLES20.glGetError();
     if (linkStatus[0] != GLES20.GL_TRUE || error != GLES20.GL_NO_ERROR) {
