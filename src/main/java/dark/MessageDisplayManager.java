@@ -102,6 +102,9 @@ public class MessageDisplayManager {
 
     private void showNextMessage() {
         Context context = contextRef.get();
+        if (context == null) {
+            return;
+        }
         // A missing remote flag defaults to false, giving PushMessageActivity.
         Intent messageIntent = isNewInAppDesignEnabled()
                 ? InAppMessageActivity.Companion.createIntent(context)
