@@ -29,6 +29,7 @@ public class MessageListPresenter extends BasePresenter6 {
     public void destroy() {
         // start() must have run first, because disposables is created there.
         disposables.dispose();
+        loading = false;
         super.destroy();
     }
 
