@@ -156,6 +156,6 @@ public class MessagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((ViewGroup) object);
-        subscriptions.dispose();
+        subscriptions.clear();
     }
 }
