@@ -1,5 +1,7 @@
 package dark;
 
+import android.util.Log;
+
 import androidx.lifecycle.Lifecycle;
 
 import com.uber.autodispose.AutoDispose;
@@ -41,7 +43,7 @@ public final class MessageReadPresenter extends BasePresenter5<BenefitsView> {
 
             public final void onError(Throwable e) {
                 LogTag.of(MessageReadPresenter.this);
-                e.getMessage();
+                Log.e(MessageReadPresenter.class.getSimpleName(), e.getMessage(), e);
             }
         });
     }
