@@ -33,20 +33,26 @@ class MessageRepository @Inject constructor(
                     // storage separately from this callback.
                     updateLocalMessagesFromRemote()
                     GlobalScope.launch(dispatcher.database()) {
-                        val chatUsers = userDao.getAllByChannel(channel)
-                        val channelEntity = channelDao.getChannelFor(channel)
-                        val channelType = channelEntity?.dialogType
-                        // The chat id comes from the participants, profile and channel type, so it
-                        // can differ from channel, which requestData uses directly.
-                        val chatId = ChannelUtils.getChannelIdBasedOnChannelType(
-                            chatUsers,
-                            preferences.getProfileId(),
-                            channelType,
-                            d2cConfig,
-                            analyticsEventDispatcher
-                        )
+                        val messages = try {
+                            val chatUsers = userDao.getAllByChannel(channel)
+                            val channelEntity = channelDao.getChannelFor(channel)
+                            val channelType = channelEntity?.dialogType
+                            // The chat id comes from the participants, profile and channel type, so it
+                            // can differ from channel, which requestData uses directly.
+                            val chatId = ChannelUtils.getChannelIdBasedOnChannelType(
+                                chatUsers,
+                                preferences.getProfileId(),
+                                channelType,
+                                d2cConfig,
+                                analyticsEventDispatcher
+                            )
+                            messageDao.getMessagesFor(chatId)
+                        } catch (err: Exception) {
+                            callback(null, err)
+                            return@launch
+                        }
                         // Runs on the database dispatcher, not the caller's thread.
-                        callback(messageDao.getMessagesFor(chatId), null)
+                        callback(messages, null)
                     }
                 } catch (err: ConversationsNetworkError) {
                     callback(null, err)
