@@ -3,6 +3,7 @@ package dark
 import com.obvaria.conversations.network.ConversationsNetworkError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import rx.Single
 import kotlin.Unit
 
@@ -22,11 +23,10 @@ class MessageSender2(
     private val messageMapper = ChannelMessageMapper()
 
     private fun persist(message: MessageData): Single<ConversationsMessage> {
-        // Set by the database coroutine below; the error path reads it and finds null if that
-        // coroutine has not finished yet.
+        // Set by the database coroutine below, which finishes before the send request starts.
         var chatMessage: ConversationsMessage? = null
-        // Stores the message locally as pending while the send request runs.
-        GlobalScope.launch(dispatcher.database()) {
+        // Stores the message locally as pending before the send request runs.
+        val saveJob = GlobalScope.launch(dispatcher.database()) {
             val currentProfileId = preferences.getProfileId()
             val user = currentProfileId?.let { userDao.getById(it) }
             val participants = userDao.getAllByChannel(message.channel)
@@ -50,7 +50,7 @@ class MessageSender2(
         // The Single is cold: nothing is sent until a caller subscribes, and each subscription
         // sends again. Mapping and the DAO side effects run on the io scheduler; subscribers are
         // called on the UI scheduler.
-        return apiV2
+        return Single.fromCallable { runBlocking { saveJob.join() } }.flatMap { apiV2
             .sendMessage(
                 message.channel,
                 MessageRequest(
@@ -60,7 +60,7 @@ class MessageSender2(
                     message.data,
                     message.channelType.name
                 )
-            )
+            ) }
             .subscribeOn(schedulers.io().asRx1())
             .map { response ->
                 val convertedChatMessage =
@@ -100,7 +100,7 @@ class MessageSender2(
                     "Message saved with id ${it.messageId}"
                 )
             },
-            { throw ConversationsNetworkError(it) }
+            { AppLogger.e("Conversations", it.message ?: "", ConversationsNetworkError(it)) }
         ))
     }
 
