@@ -20,6 +20,18 @@ public final class ModuleListScreenInjectorFactory implements Factory {
 
   private LmsScreenInjectorModule module;
 
+  public ModuleListScreenInjectorFactory(LmsScreenInjectorModule module,
+      Provider<ErrorHandler4> errorHandlerProvider,
+      Provider<InputTypeProvider> inputTypeProviderProvider,
+      Provider<LmsRepository> lmsRepositoryProvider,
+      Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+    this.module = module;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.inputTypeProviderProvider = inputTypeProviderProvider;
+    this.lmsRepositoryProvider = lmsRepositoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
   @Override
   public Object get() {
     return createModuleListScreenInjector();
