@@ -16,6 +16,13 @@ public final class MultiFactorAuthProvider implements Factory<MultiFactorReposit
     private MultiFactorAuthenticationModule module;
     private Provider<NetworkFactory> networkFactoryProvider;
 
+    public MultiFactorAuthProvider(MultiFactorAuthenticationModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<CrashReporter> challengeRepoProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.networkFactoryProvider = networkFactoryProvider;
+        this.challengeRepoProvider = challengeRepoProvider;
+    }
+
     @Override
     public MultiFactorRepository get() {
         return createMfaRepository();
