@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.ResponseBody;
 
@@ -152,13 +151,13 @@ public final class MultiFactorRepositoryImpl implements MultiFactorRepository {
           isMissing = true;
         }
 
-        // The post must answer within one second, or the Single errors with a TimeoutException.
+        // The post is bounded only by the HTTP client's own timeouts.
         return isMissing ?
             Single.error((Throwable) MultiFactorRepositoryImpl.this.illegalState("Submission url not found")) :
             api.postChallengeAnswer(
                 url,
                 new ChallengeSubmitRequest(request, "challenge")
-            ).timeout(1L, TimeUnit.SECONDS);
+            );
       }
     }).flatMap((Function) (new Function() {
       @Override
