@@ -14,6 +14,12 @@ public final class MultiFactorUseCaseFactory implements Factory {
 
   private Provider<MultiFactorRepository> repositoryProvider;
 
+  public MultiFactorUseCaseFactory(MultiFactorAuthenticationModule module,
+      Provider<MultiFactorRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public MfaChallengeService createUseCase() {
     return provideUseCase(this.module, this.repositoryProvider.get());
   }
