@@ -41,7 +41,7 @@ fun openNavigationChooser(
             context = context,
             intents = intents,
             title = title,
-            failureMessage = ContextResourceUtils.getString(context, R.string.choose_navigation_app)
+            failureMessage = ContextResourceUtils.getString(context, R.string.navigation_failed)
         )
     }
 }
