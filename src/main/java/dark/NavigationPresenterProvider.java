@@ -19,6 +19,14 @@ public final class NavigationPresenterProvider implements Factory {
 
   private Provider<DriverArrivedApi> driverArrivedApiProvider;
 
+  public NavigationPresenterProvider(FoodPickupNavigationScreenInjector.FoodPickupNavigationModule module, Provider<DriverArrivedApi> driverArrivedApiProvider, Provider<BookingErrorMapper> pickupDataSourceProvider, Provider<BookingService> bookingNavigatorProvider, Provider<MultiBookingRepository> multiActiveBookingsProvider) {
+    this.module = module;
+    this.driverArrivedApiProvider = driverArrivedApiProvider;
+    this.pickupDataSourceProvider = pickupDataSourceProvider;
+    this.bookingNavigatorProvider = bookingNavigatorProvider;
+    this.multiActiveBookingsProvider = multiActiveBookingsProvider;
+  }
+
   @Override
   public Object get() {
     return getPresenter();
