@@ -80,10 +80,12 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
     }
 
     /**
-     * Only notifies the listener; the views and the countdown stay as they are.
+     * Cancels the countdown and removes the views before notifying the listener.
      */
     @Override
     public void hideAndContinue() {
+        cancelTimer();
+        container.removeAllViews();
         if (listener != null) {
             listener.onContinue();
         }
