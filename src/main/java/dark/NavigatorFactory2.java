@@ -11,6 +11,11 @@ public final class NavigatorFactory2 implements Factory<CurrencyFormatter2> {
     private ScanMyQRModule module;
     private Provider<ScanMyQRFeature.Environment2> environmentProvider;
 
+    public NavigatorFactory2(ScanMyQRModule module, Provider<ScanMyQRFeature.Environment2> environmentProvider) {
+        this.module = module;
+        this.environmentProvider = environmentProvider;
+    }
+
     @Override
     public CurrencyFormatter2 get() {
         return provideNavigator();
