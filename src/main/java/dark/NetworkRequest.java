@@ -1,5 +1,6 @@
 package dark;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @Deprecated
@@ -7,7 +8,7 @@ public class NetworkRequest {
     private static final com.google.android.libraries.navigation.internal.vw.c logger = com.google.android.libraries.navigation.internal.vw.c.a("com/google/android/apps/gmm/shared/net/f");
     private static com.google.android.libraries.navigation.internal.ri.a clock = new com.google.android.libraries.navigation.internal.mv.c();
     private RequestState currentState;
-    private List<StateEntry> stateHistory;
+    private List<StateEntry> stateHistory = new ArrayList<>();
 
     /**
      * One recorded state with an optional label and its timestamp.
