@@ -95,12 +95,13 @@ public final class NewRibbonView extends FrameLayout {
     * A null shape, color or side leaves the current value in place. The text is always applied.
     */
    public final void update(String text, NewRibbonView.RibbonShape shape, NewRibbonView.BadgeColor color, Drawable icon, NewRibbonView.BadgeSide side) {
-      // applyText reads this.shape, so truncation uses the shape from before this call. It must
-      // run before addIcon, which checks the text view's visibility.
-      this.applyText(text);
       if(shape != null) {
          this.shape = shape;
       }
+
+      // applyText reads this.shape, so truncation uses the shape given to this call. It must
+      // run before addIcon, which checks the text view's visibility.
+      this.applyText(text);
 
       if(color != null) {
          this.color = color;
@@ -129,8 +130,8 @@ public final class NewRibbonView extends FrameLayout {
    }
 
    /**
-    * An empty string hides the text view; the other branches only set the text and leave
-    * visibility as it is. Flat shapes allow 15 characters, folded ones 12.
+    * An empty string hides the text view; the other branches set the text and show the
+    * text view. Flat shapes allow 15 characters, folded ones 12.
     */
    private final void applyText(String text) {
       CharSequence chars = (CharSequence)text;
@@ -152,6 +153,7 @@ public final class NewRibbonView extends FrameLayout {
             textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
             textView.setText((CharSequence)this.truncate(text, 12));
          }
+         textView.setVisibility(View.VISIBLE);
       }
 
    }
@@ -623,10 +625,10 @@ public final class NewRibbonView extends FrameLayout {
       return drawable;
    }
 
-   // Cuts the text to the given length and appends "..." when it is not shorter.
+   // Cuts the text to the given length and appends "..." when it is longer.
    private final String truncate(String text, int maxLength) {
       // A 20-character text with a limit of 12 becomes 12 characters plus "...", 15 in all.
-      if(text.length() < maxLength) {
+      if(text.length() <= maxLength) {
          return text;
       }
 
