@@ -3,6 +3,7 @@ package dark;
 import android.app.Notification;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.Arrays;
 import java.util.List;
@@ -35,13 +36,17 @@ public class NotificationDispatcher4 {
         if (data.isEmpty()) return;
         Bundle bundle = toBundle(data);
         for (NotificationExtender handler : handlers) {
+            boolean matched = false;
             try {
                 if (handler.shouldHandle(bundle)) {
+                    matched = true;
                     handle(bundle, handler);
                     return;
                 }
             } catch (Exception e) {
-                // a failing handler is skipped
+                Log.e("NotificationDispatcher4", "Notification extender failed", e);
+                // a handler failing in shouldHandle is skipped; one that matched keeps the message
+                if (matched) return;
             }
         }
     }
