@@ -136,7 +136,7 @@ class NotificationHelper4(private val context: Context) {
         for (message in notificationMessage) {
             messagingStyle.addMessage(NotificationCompat.MessagingStyle.Message(
                     message.message,
-                    System.currentTimeMillis(),
+                    message.timestamp,
                     sender
             ))
         }
@@ -181,7 +181,7 @@ class NotificationHelper4(private val context: Context) {
             val sender = Person.Builder().setName(message.sender).build()
             messagingStyle.addMessage(NotificationCompat.MessagingStyle.Message(
                     message.message,
-                    System.currentTimeMillis(),
+                    message.timestamp,
                     sender
             ))
         }
