@@ -27,9 +27,9 @@ class NotificationParser @Inject constructor(
             val channelData = gson.fromJson(
                 channel.data,
                 Map::class.java
-            ) as Map<String, *>
-            val id = channelData["id"] as String
-            channel.copy(id = id)
+            ) as Map<String, *>?
+            val id = channelData?.let { it["id"] as String }
+            if (id == null) channel else channel.copy(id = id)
         }
 
         else {
