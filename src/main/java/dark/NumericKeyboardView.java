@@ -431,6 +431,7 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
             case AMOUNT_WITH_CALCULATOR:
                 Button button = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button, "key_10");
+                button.setEnabled(true);
                 button.setText("0");
                 Button button2 = (Button) findCachedView(R.id.key11);
                 Intrinsics.checkNotNullExpressionValue(button2, "key_11");
@@ -440,13 +441,14 @@ public final class NumericKeyboardView extends FrameLayout implements View.OnCli
             case PHONE_NUMBER:
                 Button button3 = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button3, "key_10");
+                button3.setEnabled(true);
                 button3.setText("+");
                 Button button4 = (Button) findCachedView(R.id.key11);
                 Intrinsics.checkNotNullExpressionValue(button4, "key_11");
                 button4.setText("0");
                 return;
-            // PIN has no eleventh symbol, so key10 is disabled and its label is cleared. Only this
-            // case changes its enabled state.
+            // PIN has no eleventh symbol, so key10 is disabled and its label is cleared. The amount
+            // and phone cases enable it again.
             case PIN:
                 Button button5 = (Button) findCachedView(R.id.key10);
                 Intrinsics.checkNotNullExpressionValue(button5, "key_10");
