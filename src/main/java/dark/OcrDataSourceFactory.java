@@ -16,6 +16,12 @@ public final class OcrDataSourceFactory implements Factory {
     private Provider<AppType> appTypeProvider;
     private Provider<Retrofit> ocrServiceProvider;
 
+    public OcrDataSourceFactory(OcrModule module, Provider<AppType> appTypeProvider, Provider<Retrofit> ocrServiceProvider) {
+        this.module = module;
+        this.appTypeProvider = appTypeProvider;
+        this.ocrServiceProvider = ocrServiceProvider;
+    }
+
     public OcrDataSource provideOcrDataSource() {
         OcrDataSource dataSource = this.module.provideOcrDataSource(
                 (AppType) this.appTypeProvider.get(),
