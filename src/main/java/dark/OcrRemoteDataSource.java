@@ -26,7 +26,7 @@ public final class OcrRemoteDataSource implements OcrDataSource {
                                 RetryTransformer.Default, 0, 0L,
                                 (Function1) OcrRetryPredicate.INSTANCE, 3, null
                         ))
-                .map((Function) OcrResponseMapper.INSTANCE)
+                .flatMap((Function) OcrResponseMapper.INSTANCE)
                 .onErrorResumeNext((Function) OcrErrorMapper.INSTANCE);
         return agentOcrEndpoint;
     }
