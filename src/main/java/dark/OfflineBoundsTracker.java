@@ -15,7 +15,7 @@ public final class OfflineBoundsTracker implements RouteListener {
    private LatLngBounds bounds;
 
    public OfflineBoundsTracker(com.google.android.libraries.navigation.internal.sb.n listener, SharedPreferences prefs) {
-      this(null, prefs, 25);
+      this(listener, prefs, 25);
    }
 
    private OfflineBoundsTracker(com.google.android.libraries.navigation.internal.sb.n listener, SharedPreferences prefs, int minJourneys) {
