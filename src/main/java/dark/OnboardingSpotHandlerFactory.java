@@ -13,6 +13,13 @@ public final class OnboardingSpotHandlerFactory implements Factory<OnboardingSpo
 
   private Provider<ModuleListFragment> viewProvider;
 
+  public OnboardingSpotHandlerFactory(
+      ModuleListScreenInjector.ModulesListModule module,
+      Provider<ModuleListFragment> viewProvider) {
+    this.module = module;
+    this.viewProvider = viewProvider;
+  }
+
   @Override
   public OnboardingSpotHandler get() {
     return createHandler();
