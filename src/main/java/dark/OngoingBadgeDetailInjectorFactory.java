@@ -14,6 +14,11 @@ public final class OngoingBadgeDetailInjectorFactory implements Factory<OngoingB
     private DriverRecognitionScreenInjectorModule module;
     private Provider<DriverApi> apiProvider;
 
+    public OngoingBadgeDetailInjectorFactory(DriverRecognitionScreenInjectorModule module, Provider<DriverApi> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
     public OngoingBadgeDetailScreenInjector createInjector() {
         return OngoingBadgeDetailInjectorFactory.provideInjector(module, apiProvider.get());
     }
