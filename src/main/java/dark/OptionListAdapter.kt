@@ -51,6 +51,7 @@ internal class OptionListAdapter(
       // This is cleared so the input row does not start prefilled later.
       preSelectedValue = ""
     } else if (hasOtherOption && preSelectedValue.isNotEmpty()) {
+      selectedOption = items.size - 1
       selectionListener.onValueChanged(preSelectedValue)
     }
   }
