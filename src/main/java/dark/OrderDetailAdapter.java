@@ -305,6 +305,8 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
                 String notes = item.getNotes();
                 // Trimming affects only the displayed text. The model's string is left as it was.
                 notesView.setText((CharSequence) (notes != null ? StringsKt.trim((CharSequence) notes).toString() : null));
+            } else {
+                getNotesContainer().setVisibility(View.GONE);
             }
         }
 
