@@ -9,6 +9,10 @@ import dagger.internal.Preconditions;
 public final class OrderDetailEntityMapperFactory implements Factory<Mapper2<OrderDetail2, OrderDetailEntity>> {
     private OrderDetailModule module;
 
+    public OrderDetailEntityMapperFactory(OrderDetailModule module) {
+        this.module = module;
+    }
+
     @Override
     public Mapper2<OrderDetail2, OrderDetailEntity> get() {
         return createEntityMapper();
