@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class OrderDetailMapperProvider implements Factory {
     private OrderDetailModule module;
 
+    public OrderDetailMapperProvider(OrderDetailModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return createMapper();
