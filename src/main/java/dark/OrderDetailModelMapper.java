@@ -21,11 +21,11 @@ public final class OrderDetailModelMapper {
         String str = null;
         String valueOf = customerRating != null ? String.valueOf(customerRating.getAverageRating()) : null;
         if (customerRating != null) {
-            str = "(" + String.valueOf(customerRating.getRatingsCount());
+            str = "(" + String.valueOf(customerRating.getRatingsCount()) + ")";
         }
-        // With a rating present the state is Loading; with none it is Idle and both rating strings
+        // With a rating present the state is Ready; with none it is Loading and both rating strings
         // are null.
-        ViewState loading = customerRating != null ? ViewState.Loading.INSTANCE : ViewState.Idle.INSTANCE;
+        ViewState loading = customerRating != null ? ViewState.Ready.INSTANCE : ViewState.Loading.INSTANCE;
         return new OrderDetailModel2.CustomerInfoModel(name, valueOf, str, loading);
     }
 

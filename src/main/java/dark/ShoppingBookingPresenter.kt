@@ -67,7 +67,7 @@ class ShoppingBookingPresenter(
               CustomerInfoModel(
                 booking.customer.name,
                 averageRating = it?.averageRating.toString(),
-                ratingsCount = it?.let { rating -> "(${rating.ratingsCount}" },
+                ratingsCount = it?.let { rating -> "(${rating.ratingsCount})" },
                 dataState = if (it.ratingsCount > 0) Loading else Empty
               )
             )
