@@ -17,6 +17,13 @@ public final class OrderDetailTrackerFactory implements Factory<OrderDetailTrack
 
     private Provider<TripAdviceSnapshot> driverSessionProvider;
 
+    public OrderDetailTrackerFactory(OrderDetailModule module, Provider<AnalyticsTracker5> baseProvider, Provider<Timestamped> clockProvider, Provider<TripAdviceSnapshot> driverSessionProvider) {
+        this.module = module;
+        this.baseProvider = baseProvider;
+        this.clockProvider = clockProvider;
+        this.driverSessionProvider = driverSessionProvider;
+    }
+
     @Override
     public OrderDetailTracker get() {
         return createTracker();
