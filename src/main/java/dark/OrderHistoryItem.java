@@ -93,14 +93,20 @@ public class OrderHistoryItem {
 
     /**
      * Every formatter in this class reads createdAt. A null or empty value is replaced by
-     * the current local time in the same form, which then goes through the same patterns.
+     * the current time in the same form, which then goes through the same patterns.
      */
     private String formatWithPattern(String dateFormat, TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
         if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
-            dateLocalTimeString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(new Date());
+            dateLocalTimeString = nowIn("yyyy-MM-dd'T'HH:mm:ss.SSS", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSS", toTimeZone, Locale.US), new DateParseOptions(dateFormat, TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
+    }
+
+    private static String nowIn(String pattern, TimeZone timeZone) {
+        SimpleDateFormat nowFormat = new SimpleDateFormat(pattern, Locale.US);
+        nowFormat.setTimeZone(timeZone);
+        return nowFormat.format(new Date());
     }
 
     /**
@@ -141,7 +147,7 @@ public class OrderHistoryItem {
     private String formatCreatedDateTime(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
         if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
-            dateLocalTimeString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(new Date());
+            dateLocalTimeString = nowIn("MMM d, yyyy h:mm:ss a", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("MMM d, yyyy h:mm:ss a", toTimeZone, Locale.US), new DateParseOptions("HH:mm", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
     }
@@ -152,7 +158,7 @@ public class OrderHistoryItem {
     private String formatStartedDate(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
         if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
-            dateLocalTimeString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(new Date());
+            dateLocalTimeString = nowIn("MMM d, yyyy h:mm:ss a", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("MMM d, yyyy h:mm:ss a", toTimeZone, Locale.US), new DateParseOptions("dd MMMM yyyy", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
     }
@@ -160,7 +166,7 @@ public class OrderHistoryItem {
     private String formatStartedTime(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
         if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
-            dateLocalTimeString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(new Date());
+            dateLocalTimeString = nowIn("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone, Locale.US), new DateParseOptions("HH:mm", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
     }
@@ -168,7 +174,7 @@ public class OrderHistoryItem {
     private String formatStartedDateOnly(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
         if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
-            dateLocalTimeString = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US).format(new Date());
+            dateLocalTimeString = nowIn("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone, Locale.US), new DateParseOptions("dd MMMM yyyy", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
     }

@@ -3,10 +3,13 @@ package dark;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +32,19 @@ public class OrderRequestMapperTest {
         assertEquals(4.5, entity.getDistance(), 0);
         assertEquals(23, entity.getServiceType());
         assertEquals(order.getCreatedAt().longValue(), entity.getDateTime());
+    }
+
+    /** A booking kept without its creation text is dated now, not failed on. */
+    @Test
+    public void anOrderWithoutItsCreationTextIsDatedToday() {
+        LocaleManager.INSTANCE.init(new ClientBuilder(RuntimeEnvironment.getApplication(), "locale"), "ID");
+        OrderHistoryItem item = new OrderHistoryItem(23, "RB-8", "COMPLETED", "CASH", 4.5,
+                null, "", "", "Origin St", "-6.2", "106.8", "gate",
+                "Dest Ave", "-6.3", "106.9", "lobby", 15000, 0L);
+
+        OrderDetail2 order = item.toViewModelWithLocalTime(TimeZone.getTimeZone("Asia/Jakarta"));
+
+        assertEquals(new SimpleDateFormat("dd MMMM yyyy", LocaleManager.INSTANCE.loadLocale()).format(new Date()),
+                order.getServiceType());
     }
 }
