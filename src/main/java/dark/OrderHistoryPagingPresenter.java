@@ -205,14 +205,16 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
 
                     private void handleResult(List<OrderDetail2> orders) {
                         loading = false;
-                        // A page whose size is not a multiple of 10 marks the end. A full page of
-                        // 10, or an empty one, leaves paging open.
-                        if (orders.size() % 10 != 0) {
+                        // A page whose size is not a multiple of 10, or an empty one, marks the
+                        // end. A full page of 10 leaves paging open.
+                        if (orders.isEmpty() || orders.size() % 10 != 0) {
                             endReached = true;
                         }
 
                         removeLoadingFooter();
-                        showOrders(orders);
+                        OrderHistoryPagingPresenter.this.orders.addAll(orders);
+                        view12.showLoading11();
+                        view12.hideLoading9();
                     }
 
                     @Override
