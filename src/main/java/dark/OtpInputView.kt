@@ -116,6 +116,7 @@ internal class OtpInputView(
         timerContainer.show()
         timerProgressBar.show()
         timerText.show()
+        countDownTimer?.cancel()
         countDownTimer = createTimer(millisInFuture, countDownInterval, showTimerOnFinish)
         return countDownTimer!!.start()
     }

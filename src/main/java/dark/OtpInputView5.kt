@@ -219,6 +219,7 @@ class OtpInputView5(context: Context, attrs: AttributeSet) : FrameLayout(context
         findViewById<LinearLayout>(R.id.ll_timer_container)!!.show()
         findViewById<ProgressBar>(R.id.pb_timer)!!.show()
         findViewById<TextView>(R.id.tv_timer_text)!!.show()
+        countDownTimer?.cancel()
         countDownTimer = createCountDownTimer(millisInFuture, intervalMillis, keepTimerVisible)
         return countDownTimer!!.start()
     }

@@ -1,12 +1,16 @@
 package dark;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import androidx.appcompat.R;
 import androidx.appcompat.view.ContextThemeWrapper;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,5 +44,23 @@ public class OtpInputViewTest {
         view.clear();
 
         assertEquals(List.of("1234", "changed"), events);
+    }
+
+    /** Restarting the countdown (a resend) replaces the running one, which no longer ends it early. */
+    @Test
+    public void aRestartedCountdownEndsOnlyAtItsOwnTime() {
+        OtpInputView view = new OtpInputView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_AppCompat),
+                Robolectric.buildAttributeSet().build());
+        List<String> events = new ArrayList<>();
+        view.setCountDownFinishListener(() -> {
+            events.add("finished");
+            return Unit.INSTANCE;
+        });
+
+        view.startTimer(1000, 1000, true);
+        view.startTimer(10000, 1000, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(List.of(), events);
     }
 }
