@@ -11,6 +11,12 @@ public final class OtpInteractorFactory implements Factory {
 
     private Provider<OtpRepository> configProvider;
 
+    public OtpInteractorFactory(ValidateOtpInjector.ValidateOtpModule module, Provider<ValidateOtpScreenData> repoProvider, Provider<OtpRepository> configProvider) {
+        this.module = module;
+        this.repoProvider = repoProvider;
+        this.configProvider = configProvider;
+    }
+
     @Override
     public Object get() {
         return createInteractor();
