@@ -182,7 +182,13 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
         // handed to addDisposable.
         Disposable disposable = observable
                 .subscribe((Consumer) new InvokeConsumer(
-                        new OtpResultHandler(OtpPresenter.this)));
+                        new OtpResultHandler(OtpPresenter.this)),
+                        (Consumer) new Consumer() {
+                            @Override
+                            public void accept(Object o) {
+                                // Loading has already been cleared by doOnError.
+                            }
+                        });
         Intrinsics.checkNotNullExpressionValue(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
         addSubscription(disposable);
     }
