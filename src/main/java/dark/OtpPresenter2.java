@@ -7,6 +7,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Two OTP values meet here: the one given at construction and the four digits typed into the form.
@@ -83,6 +84,7 @@ public class OtpPresenter2 extends BasePresenter6 {
 
                     @Override
                     public void onSubscribe(Disposable handle) {
+                        addSubscription(Subscriptions.create(handle::dispose));
                     }
                 });
     }
@@ -134,6 +136,7 @@ public class OtpPresenter2 extends BasePresenter6 {
 
                     @Override
                     public void onSubscribe(Disposable handle) {
+                        addSubscription(Subscriptions.create(handle::dispose));
                     }
                 });
     }
