@@ -21,6 +21,17 @@ public final class OtpPresenterFactory implements Factory {
     private Provider<Clock> navigatorProvider;
     private Provider<CrashReporter> loggerProvider;
 
+    public OtpPresenterFactory(OtpValidationModule module, Provider<OtpValidationActivity> activityProvider, Provider<OtpValidationUseCase> useCaseProvider, Provider<Observable<Long>> timerProvider, Provider<DriverProfilePrefs> trackerProvider, Provider<AnalyticsTracker5> routerProvider, Provider<Clock> navigatorProvider, Provider<CrashReporter> loggerProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.timerProvider = timerProvider;
+        this.trackerProvider = trackerProvider;
+        this.routerProvider = routerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
     @Override
     public Object get() {
         return this.createPresenter();
