@@ -136,10 +136,9 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
                 OtpValidationPresenter.this.getView().setOtpLayoutVisible(true);
                 OtpValidationView view = OtpValidationPresenter.this.getView();
                 String message = e.getMessage();
-                // A null error message throws NullPointerException inside the error callback
-                // instead of showing an empty error.
+                // A null error message shows an empty error.
                 if (message == null) {
-                    Intrinsics.throwNpe();
+                    message = "";
                 }
                 view.showOtpError(message);
                 OtpValidationPresenter.this.logOtpEvent("Failure");
@@ -182,7 +181,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
                 OtpValidationView view = OtpValidationPresenter.this.getView();
                 String message = e.getMessage();
                 if (message == null) {
-                    Intrinsics.throwNpe();
+                    message = "";
                 }
                 // Unlike a failed submit, a failed resend is not logged to analytics.
                 view.showOtpError(message);
