@@ -194,6 +194,9 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
      * each tick updates the remaining time until the limit passes.
      */
     private final void startCountdown(final NextState2 nextState) {
+        if (this.countdownSubscription != null) {
+            this.countdownSubscription.dispose();
+        }
         if (nextState.getState() == VerificationMethod.NONE) {
             this.getView().showOtpMessage(VerificationMethod2.NONE);
         } else {

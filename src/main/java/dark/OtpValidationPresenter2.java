@@ -46,6 +46,9 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
     }
 
     private void showCountdownFor(final NextState2 nextState) {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         // NONE shows no countdown at all and starts no timer.
         if (nextState.getState() == VerificationMethod.NONE) {
             this.getView().showResendMode(VerificationMethod2.NONE);
@@ -244,10 +247,9 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
         getView().hideLoading();
         getView().showResendOption();
         String message = throwable.getMessage();
-        // A null message makes throwNpe throw, so neither the error display nor the "Failure"
-        // event happens.
+        // A null message shows an empty error.
         if (message == null) {
-            Intrinsics.throwNpe();
+            message = "";
         }
         getView().showError(message);
         trackValidation("Failure");
@@ -287,7 +289,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
                             // Same null-message rule as trackOtpEvent; a failed resend records no
                             // analytics event.
                             if (message == null) {
-                                Intrinsics.throwNpe();
+                                message = "";
                             }
                             getView().showError(message);
                         }
