@@ -64,7 +64,12 @@ public final class OtpVerifyErrorMapper {
     }
 
     private final AuthResult mapGoidError(HttpException httpException) throws IOException {
-        ValidateOtpError parseErrorBody = parseErrorBody(httpException);
+        ValidateOtpError parseErrorBody;
+        try {
+            parseErrorBody = parseErrorBody(httpException);
+        } catch (IOException | RuntimeException e) {
+            return new AuthResult.GenericError((Throwable) httpException);
+        }
         String code = parseErrorBody.getCode();
         // The hash picks a candidate and equals confirms it. Expired OTP gives Pending, invalid
         // OTP gives InvalidOtp with the server message, and a required challenge gives Challenge
