@@ -88,10 +88,10 @@ public class OtpViewModel extends  BaseObservable {
     }
 
     public void setMessage(String message) {
-        // The trimmed text is stored, but visibility is decided from the argument as passed. Two
+        // The trimmed text is stored, and visibility is decided from the trimmed text. Two
         // change notifications follow.
         this.message = message.trim();
-        this.visibility = StringUtils3.isEmpty(message) ? View.GONE : View.VISIBLE;
+        this.visibility = StringUtils3.isEmpty(this.message) ? View.GONE : View.VISIBLE;
         notifyPropertyChanged(55);
         notifyPropertyChanged(57);
 
