@@ -23,6 +23,19 @@ public final class OtpViewModelFactory implements Factory {
 
     private Provider<NetworkChecker> clientProvider;
 
+    public static OtpViewModelFactory create(ValidateOtpInjector.ValidateOtpModule module, Provider<Context> contextProvider, Provider<FeatureToggles> logicProvider, Provider<AnalyticsTracker5> holderProvider, Provider<LocationCache> repoProvider, Provider<Driver> resourcesProvider, Provider<Timestamped> analyticsProvider, Provider<NetworkChecker> clientProvider) {
+        OtpViewModelFactory factory = new OtpViewModelFactory();
+        factory.module = module;
+        factory.contextProvider = contextProvider;
+        factory.logicProvider = logicProvider;
+        factory.holderProvider = holderProvider;
+        factory.repoProvider = repoProvider;
+        factory.resourcesProvider = resourcesProvider;
+        factory.analyticsProvider = analyticsProvider;
+        factory.clientProvider = clientProvider;
+        return factory;
+    }
+
     @Override
     public Object get() {
         return createViewModel();
