@@ -13,10 +13,10 @@ public class Pair3<T> {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof Pair4)) {
+        if (!(o instanceof Pair3)) {
             return false;
         }
-        @SuppressWarnings("rawtypes") Pair4 pair = (Pair4) o;
+        @SuppressWarnings("rawtypes") Pair3 pair = (Pair3) o;
         return objectsEqual(pair.first, first) && objectsEqual(pair.second, second);
     }
 
