@@ -62,7 +62,8 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
 
   @Override
   public void showDetails(List<PaymentDetail> details) {
-    // Adds one row per detail, in list order, after any rows already there.
+    // Replaces any rows already there with one row per detail, in list order.
+    this.getWidgetBinding().paymentDetailsContainer.removeAllViews();
     for (PaymentDetail detail : details) {
       LinearLayout detailsContainer = this.getWidgetBinding().paymentDetailsContainer;
       Intrinsics.checkExpressionValueIsNotNull(detailsContainer, "widgetBinding.paymentDetailsContainer");
