@@ -114,10 +114,10 @@ public final class PaymentStatusRetrier {
                     @Override
                     public final Flowable<Long> apply(Flowable<Throwable> errors) {
                         // A non-retryable error is rethrown inside the zip function and fails the
-                        // Single with that error. After seven retries the handler completes
-                        // instead. Each retry resubscribes the whole repeating source, so the
+                        // Single with that error, as is any error after seven retries. Each
+                        // retry resubscribes the whole repeating source, so the
                         // repeat count starts over.
-                        return errors.zipWith((Publisher)Flowable.range(0, PaymentStatusRetrier.getMaxRetries(PaymentStatusRetrier.this)), (BiFunction)PaymentStatusRetrier.getThrowableRetryPredicate(PaymentStatusRetrier.this)).flatMap((Function)(new Function<Integer, Publisher<? extends Long>>() {
+                        return errors.zipWith((Publisher)Flowable.range(0, PaymentStatusRetrier.getMaxRetries(PaymentStatusRetrier.this) + 1), (BiFunction)PaymentStatusRetrier.getThrowableRetryPredicate(PaymentStatusRetrier.this)).flatMap((Function)(new Function<Integer, Publisher<? extends Long>>() {
                             @Override
                             public final Flowable<Long> apply(Integer index) {
                                 return PaymentStatusRetrier.createDelayFlowable(PaymentStatusRetrier.this, index, PaymentStatusRetrier.getScheduler(PaymentStatusRetrier.this));
