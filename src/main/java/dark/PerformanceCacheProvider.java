@@ -11,6 +11,10 @@ public final class PerformanceCacheProvider implements Factory {
 
    private PerformanceSummaryModule performanceSummaryModule;
 
+   public PerformanceCacheProvider(PerformanceSummaryModule performanceSummaryModule) {
+      this.performanceSummaryModule = performanceSummaryModule;
+   }
+
    public OverallPerformanceFilter createPerformanceCache() {
       return providePerformanceCache(this.performanceSummaryModule);
    }
