@@ -18,6 +18,16 @@ public final class PerformanceDataSourceProvider implements Factory {
    private Provider<RetryPolicy<Response<PerformanceDataResponse>>> apiProvider;
    private Provider<RetryPolicy<PerformanceDataEntity>> fallbackProvider;
 
+   public PerformanceDataSourceProvider(PerformanceSummaryModule performanceSummaryModule, Provider<NetworkFactory> contextProvider, Provider<ValueStoreFactory> storeProvider, Provider<ConversationViewModel> resultMapperProvider, Provider<InputTypeProvider> cacheProvider, Provider<RetryPolicy<Response<PerformanceDataResponse>>> apiProvider, Provider<RetryPolicy<PerformanceDataEntity>> fallbackProvider) {
+      this.performanceSummaryModule = performanceSummaryModule;
+      this.contextProvider = contextProvider;
+      this.storeProvider = storeProvider;
+      this.resultMapperProvider = resultMapperProvider;
+      this.cacheProvider = cacheProvider;
+      this.apiProvider = apiProvider;
+      this.fallbackProvider = fallbackProvider;
+   }
+
    public PerformanceDataSource createDataSource() {
       // Order must match provideDataSource. The API and fallback policies have different element
       // types, so a swap there would not compile. The other arguments differ by type as well.
