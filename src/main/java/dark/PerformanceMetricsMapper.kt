@@ -72,7 +72,7 @@ class PerformanceMetricsMapper(
     private fun formatDate(unFormatedDate: String): String {
         // Parsing and formatting both use the driver's configured time zone, so the "dd MMM" day
         // matches that zone rather than the device's.
-        val parseOptions = DateParseOptions("yyyy-MM-dd'T'hh:mm:ssZ", driverConfig.timeZone)
+        val parseOptions = DateParseOptions("yyyy-MM-dd'T'HH:mm:ssZ", driverConfig.timeZone)
         val formatOptions = DateFormatOptions("dd MMM", driverConfig.timeZone)
         return DateFormatHelper.format(unFormatedDate, parseOptions, formatOptions)
     }

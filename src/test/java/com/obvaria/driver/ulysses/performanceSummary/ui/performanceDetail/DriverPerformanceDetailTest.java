@@ -95,4 +95,31 @@ public class DriverPerformanceDetailTest {
         assertTrue(list.get(4) instanceof AggregatePerformanceItemModel);
         assertEquals(LoadMoreItemModel.INSTANCE, list.get(6));
     }
+
+    @Test
+    @Config(application = android.app.Application.class)
+    public void aStartAtNoonIsShownOnItsOwnDay() {
+        DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module = new DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule();
+        PerformanceProfileComponentModule profile = new PerformanceProfileComponentModule();
+        ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
+        BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sections = module.createPerformanceMetricsItemMapper(
+                module.createBarsMapper(profile.provideIntMapperAlt(), resources), module.createChartMapper(resources));
+        BookingSummaryMap<BasePerformanceMetric, Countable> items = module.createPerformanceItemMapper(module.createScoreTextMapper(resources), profile.provideTextMapper(resources), sections);
+        VehicleTypeHelper jakarta = new VehicleTypeHelper(null) {
+            @Override
+            public TimeZone getTimeZone() {
+                return TimeZone.getTimeZone("Asia/Jakarta");
+            }
+        };
+        BookingSummaryMap<DriverOverallPerformance, List<Countable>> mapper = module.createPerformanceMetricsMapper(
+                module.createScoreListMapper(items), items, profile.provideIntMapper(), sections, jakarta, resources);
+        AvailableScore trips = new AvailableScore.AvailableCountScore(3, new GoodScore("Good"),
+                Arrays.asList(new UnscaledBound<>(0, 2), new UnscaledBound<>(2, 4), new UnscaledBound<>(4, 6)));
+        AggregateMetric overall = new AggregateMetric.ScoredAggregateMetric("o", "Overall", MetricType.COUNT, Arrays.asList(), trips);
+
+        // 12:30 at +0900 is 10:30 the same day in Jakarta.
+        List<Countable> list = mapper.map(new DriverOverallPerformance("2024-03-04T12:30:00+0900", "2024-03-10T12:30:00+0900", overall));
+
+        assertEquals("04 Mar - 10 Mar", ((OverallPerformanceItemModel) list.get(0)).getDurationText().toString());
+    }
 }
