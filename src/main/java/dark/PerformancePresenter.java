@@ -55,7 +55,7 @@ public class PerformancePresenter {
   public final void fetchPerformance() {
     Single<Performance> s = performanceUseCase.getPerformance(configUseCase.getConfig().getDriverId()).ǃ(AndroidSchedulers.mainThread()).ι((Consumer) (new Consumer() {
       public final void onSubscribe(Disposable it) {
-        PerformancePresenter.requireView(PerformancePresenter.this).hideLoader();
+        PerformancePresenter.requireView(PerformancePresenter.this).showLoader();
       }
 
       @Override
@@ -76,7 +76,7 @@ public class PerformancePresenter {
 
     // Binds the subscription to the view's ON_DESTROY event, so no result is delivered to a
     // destroyed view.
-    Object autoDisposed = s.as((SingleConverter) AutoDispose.autoDisposable(requireView(this).provideFlow(Lifecycle.ON_DESTROY)));
+    Object autoDisposed = s.as((SingleConverter) AutoDispose.autoDisposable(requireView(this).provideFlow(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) (new Consumer() {
       public final void onSuccess(Performance it) {
@@ -139,7 +139,7 @@ public class PerformancePresenter {
     Intrinsics.checkNotNullExpressionValue(s, "performanceUsecase.getPe\u2026 -> viewV2.hideLoader() }");
 
     // Bound to ViewV2's ON_DESTROY event, so no result reaches a destroyed view.
-    Object autoDisposed = s.as((SingleConverter) AutoDispose.autoDisposable(getViewV2().provideFlow(Lifecycle.ON_DESTROY)));
+    Object autoDisposed = s.as((SingleConverter) AutoDispose.autoDisposable(getViewV2().provideFlow(Lifecycle.Event.ON_DESTROY)));
 
     Intrinsics.checkNotNullExpressionValue(autoDisposed, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy) autoDisposed).subscribe((Consumer) (new Consumer() {
