@@ -31,10 +31,10 @@ fun Activity.requestPermissions(
     // looks up.
     val requestCode = PendingRequestRegistry.instance.register(permissionBuilder)
 
-    // When any permission needs a rationale, no system request is made here; the task gets only
-    // those permissions.
+    // When any permission needs a rationale, no system request is made here; the task gets every
+    // ungranted permission.
     if (rationaleNeeded.isNotEmpty()) {
-        permissionBuilder.showRationale(PermissionRequestTask(this, rationaleNeeded, requestCode))
+        permissionBuilder.showRationale(PermissionRequestTask(this, notGranted, requestCode))
         return
     }
 
@@ -61,7 +61,7 @@ fun Fragment.requestPermissions(
     val requestCode = PendingRequestRegistry.instance.register(permissionBuilder)
 
     if (rationaleNeeded.isNotEmpty()) {
-        permissionBuilder.showRationale(PermissionRequester3(this, rationaleNeeded, requestCode))
+        permissionBuilder.showRationale(PermissionRequester3(this, notGranted, requestCode))
         return
     }
 
@@ -81,7 +81,7 @@ fun Activity.handlePermissionResult(
 
     val denied = mutableListOf<String>()
     val rationale = mutableListOf<String>()
-    var allGranted = true
+    var allGranted = grantResults.isNotEmpty()
 
     // grantResults is read at the same index as permissions. A denial that no longer shows a
     // rationale goes to denied, otherwise to rationale; both callbacks can fire for one result.
@@ -113,7 +113,7 @@ fun Fragment.handlePermissionResult(
 
     val denied = mutableListOf<String>()
     val rationale = mutableListOf<String>()
-    var allGranted = true
+    var allGranted = grantResults.isNotEmpty()
 
     permissions.forEachIndexed { index, permission ->
         if (grantResults[index] == PackageManager.PERMISSION_DENIED) {
