@@ -100,7 +100,7 @@ public final class PhoneCodePresenter {
 
     /**
      * Builds "dial-local", the same form parsePhone splits back; "+62" and "812" give "+62-812".
-     * Returns null when the local number is null or nullIfBlank returns null.
+     * Returns null when the local number is null or blank, or when no country is selected.
      */
     public final Object getFullNumber() {
         String lNum = this.localNumber;
@@ -113,7 +113,10 @@ public final class PhoneCodePresenter {
         }
         StringBuilder builder = new StringBuilder();
         Country4 country3 = this.selectedCountry;
-        return builder.append(country3 != null ? country3.getCode() : null).append('-').append(str2).toString();
+        if (country3 == null) {
+            return null;
+        }
+        return builder.append(country3.getCode()).append('-').append(str2).toString();
     }
 
     public final void clearNumber() {
