@@ -164,8 +164,8 @@ class PhoneInputView(context: Context, attrs: AttributeSet) : LinearLayout(conte
 
   fun setInputLocked(locked: Boolean) {
     isEnabled = !locked
-    et_phone.setInputEnabled(locked)
-    setCountryCodeSelectorEnabled(locked)
+    et_phone.setInputEnabled(!locked)
+    setCountryCodeSelectorEnabled(!locked)
   }
 
   fun getPhoneNumber(): String {
