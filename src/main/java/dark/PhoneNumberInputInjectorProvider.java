@@ -19,6 +19,14 @@ public final class PhoneNumberInputInjectorProvider implements Factory {
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
+    public PhoneNumberInputInjectorProvider(PhoneUpdateScreenInjectorModule module, Provider<PhoneUpdateUsecase> usecaseProvider, Provider<BookingRepository3> repositoryProvider, Provider<ResourceProvider2> resourcesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
+        this.module = module;
+        this.usecaseProvider = usecaseProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
     @Override
     public Object get() {
         return newInjector();
