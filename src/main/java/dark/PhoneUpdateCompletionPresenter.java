@@ -3,6 +3,8 @@ package dark;
 import java.util.List;
 import java.util.Locale;
 
+import android.util.Log;
+
 import kotlin.NoWhenBranchMatchedException;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
@@ -72,8 +74,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUp
         }, (Consumer<? super Throwable>)new Consumer<Throwable>() {
             public final void handleError(final Throwable t) {
                 final PhoneUpdateCompletionPresenter presenter = PhoneUpdateCompletionPresenter.this;
-                DebugUtilsKt.getClassName(presenter);
-                t.getMessage();
+                Log.e(String.valueOf(DebugUtilsKt.getClassName(presenter)), String.valueOf(t.getMessage()), t);
             }
 
             @Override

@@ -2,6 +2,8 @@ package dark;
 
 import java.util.List;
 import java.util.Locale;
+
+import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.AutoDispose;
 import com.uber.autodispose.SingleSubscribeProxy;
@@ -59,8 +61,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
         }, (Consumer<? super Throwable>)new Consumer<Throwable>() {
             public final void handleError(final Throwable t) {
                 final PhoneUpdateInfoPresenter presenter = PhoneUpdateInfoPresenter.this;
-                DebugUtilsKt.getClassName(presenter);
-                t.getMessage();
+                Log.e(String.valueOf(DebugUtilsKt.getClassName(presenter)), String.valueOf(t.getMessage()), t);
             }
 
             @Override
