@@ -15,6 +15,13 @@ public final class PhoneUpdateContainerFactory implements Factory<PhoneUpdateBas
 
   private Provider<PhoneUpdateContainerFragment> containerProvider;
 
+  public PhoneUpdateContainerFactory(
+      PhoneUpdateContainerScreenInjector.PhoneUpdateContainerModule module,
+      Provider<PhoneUpdateContainerFragment> containerProvider) {
+    this.module = module;
+    this.containerProvider = containerProvider;
+  }
+
 
   @Override
   public PhoneUpdateBasePresenter get() {
