@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class PhoneUpdateContainerInjectorProvider implements Factory {
     private PhoneUpdateScreenInjectorModule module;
 
+    public PhoneUpdateContainerInjectorProvider(PhoneUpdateScreenInjectorModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return newInjector();
