@@ -17,6 +17,14 @@ public final class PhoneUpdateFactory implements Factory<PhoneUpdateUsecase> {
 
   private Provider<MfaChallengeService> dataStoreProvider;
 
+  public PhoneUpdateFactory(
+      PhoneUpdateModule module,
+      Provider<PhoneUpdateRepository> apiProvider,
+      Provider<MfaChallengeService> dataStoreProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.dataStoreProvider = dataStoreProvider;
+  }
 
   @Override
   public PhoneUpdateUsecase get() {
