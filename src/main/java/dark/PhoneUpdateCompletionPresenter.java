@@ -101,7 +101,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUp
 
     private final void applyHelpLinks(final List<String> list) {
         // An empty notes list hides the help links section instead of showing an empty one.
-        if (!list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             ((PhoneUpdateCompletionView)this.getView()).showHelpLinks(list);
         }
         else {

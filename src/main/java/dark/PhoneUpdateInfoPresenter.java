@@ -94,7 +94,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
     }
 
     private final void showNewNumbers(final List<String> list) {
-        if (!list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             ((PhoneUpdateView)this.getView()).showOptions(list);
         }
         else {
@@ -103,7 +103,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
     }
 
     private final void showInstructionSteps(final List<String> list) {
-        if (!list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             ((PhoneUpdateView)this.getView()).showErrors(list);
         }
         else {

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -214,6 +215,31 @@ public class PhoneUpdateContainerFragmentTest {
             assertTrue(message.getText().toString().startsWith(root.getString(R.string.phone_update_success_message) + " "));
         } finally {
             server.stop(0);
+        }
+    }
+
+    @Test
+    public void theConfirmationAndCompletionStepsShowWhenTheConfigGivesNoNotes() throws InterruptedException {
+        FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("localized_phone_update_info",
+                "{\"" + LocaleManager.INSTANCE.loadLocale() + "\":{\"phone_number_usages\":[\"Login\"],\"phone_update_notes\":null}}"));
+        try {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            PhoneUpdateContainerFragment container = PhoneUpdateContainerFragment.Companion.create();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, container).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The usages are listed and, with no notes, the notes title is hidden.
+            View confirmation = step(container).requireView();
+            waitFor(() -> confirmation.findViewById(R.id.phoneUpdateNotesTitle).getVisibility() == View.GONE);
+            assertEquals(1, ((ViewGroup) confirmation.findViewById(R.id.phoneNumberUsagesContainer)).getChildCount());
+            assertEquals(View.GONE, confirmation.findViewById(R.id.phoneUpdateNotesTitle).getVisibility());
+
+            container.openHome();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView message = step(container).requireView().findViewById(R.id.successMessage);
+            waitFor(() -> message.getText().length() > 0);
+            assertEquals(host.getString(R.string.phone_update_success_message) + " ", message.getText().toString());
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaults(Collections.singletonMap("localized_phone_update_info", "{}"));
         }
     }
 
