@@ -211,6 +211,7 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
          @Override
          public void accept(Object error) {
             DebugUtilsKt.getClassName(PhoneUpdateOtpPresenter.this);
+            PhoneUpdateOtpPresenter.this.handleError((Throwable)error);
          }
       }));
    }
