@@ -16,6 +16,13 @@ public final class PhotoReceiptUploadUseCaseFactory implements Factory {
 
     private Provider<ReceiptPhotoRepository> repositoryProvider;
 
+    public PhotoReceiptUploadUseCaseFactory(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module, Provider<ReceiptPhotoRepository> repositoryProvider, Provider<BookingService> bookingServiceProvider, Provider<MartShoppingBookingRepository> martBookingRepositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.martBookingRepositoryProvider = martBookingRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return provideUseCase();
