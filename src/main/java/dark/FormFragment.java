@@ -195,7 +195,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
                 // Marking the field completed and valid clears its required state, and the error
                 // on the title is removed to match.
                 inputField.getTitleView().setError(null);
-                formField.setHint(inputField.formatDate(i, i1, i2));
+                formField.setHint(inputField.formatDate(i, i1 + 1, i2));
                 formField.setCompleted(true);
                 formField.setValid(true);
                 inputField.saveValue(formField);

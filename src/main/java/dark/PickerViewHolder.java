@@ -130,7 +130,7 @@ public class PickerViewHolder extends FormViewHolder implements View.OnClickList
         if (field.isDate()) {
 
             valueView.setHint(formatDate(calendar.get(Calendar.YEAR),
-                            calendar.get(Calendar.MONTH),
+                            calendar.get(Calendar.MONTH) + 1,
                             calendar.get(Calendar.DAY_OF_MONTH) ));
 
         } else if (field.isTime()) {
