@@ -309,7 +309,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
     }
 
     /**
-     * Hides the notes container; nothing here makes it visible again.
+     * Hides the notes container; showSubtitle makes it visible again.
      */
     @Override
     public void hideSubtitle() {
@@ -328,6 +328,11 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             Intrinsics.throwUninitializedPropertyAccessException("note");
         }
         textView.setText(subtitle);
+        ConstraintLayout containerView = this.notesContainer;
+        if (containerView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("notesContainer");
+        }
+        containerView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -337,6 +342,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
             Intrinsics.throwUninitializedPropertyAccessException("addressPoi");
         }
         textView.setText(poi);
+        textView.setVisibility(View.VISIBLE);
     }
 
     @Override
