@@ -90,7 +90,8 @@ class PickupPresenter4(
         activeBookings
             .doOnNext { dtBookings ->
                 bookingRepository2.submitList(dtBookings)
-                    .subscribe()
+                    .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
+                    .subscribe({}, { Timber.e(it) })
             }
             .map { list ->
                 val dtList = list.map { it as ShoppingBooking }
@@ -100,8 +101,10 @@ class PickupPresenter4(
             .autoDispose(scopeForEvent(Lifecycle.Event.ON_DESTROY))
             .subscribe(
                 { pickupInfoBookings ->
-                    moveCameraToBooking(pickupInfoBookings.second)
-                    showRoute(pickupInfoBookings.second)
+                    if (pickupInfoBookings.second.isNotEmpty()) {
+                        moveCameraToBooking(pickupInfoBookings.second)
+                        showRoute(pickupInfoBookings.second)
+                    }
                     view.updateItems(pickupInfoBookings.first)
                 },
                 {
@@ -408,6 +411,7 @@ class PickupPresenter4(
                 { observeActiveBooking() },
                 { err ->
                     Timber.e(err)
+                    view.hideProgress()
                     view.showErrorMessage(err.message)
                     view.hideLoading()
                 }

@@ -33,6 +33,7 @@ public class PickupPresenter4Test {
 
     private final List<String> calls = new ArrayList<>();
     private Function0<?> confirm;
+    private Completable arrivalOutcome = Completable.complete();
 
     private PickupPresenter4 presenter(boolean insidePickupArea) {
         Gson gson = new Gson();
@@ -56,7 +57,7 @@ public class PickupPresenter4Test {
         DriverArrivalActions arrival = (DriverArrivalActions) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{DriverArrivalActions.class}, (proxy, method, args) -> {
                     calls.add("arrived " + args[0]);
-                    return Completable.complete();
+                    return arrivalOutcome;
                 });
         Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>> routers = new HashMap<>();
         routers.put(ShoppingBooking.ShoppingStep.class, stub(StateListener.class, Map.of()));
@@ -84,5 +85,14 @@ public class PickupPresenter4Test {
 
         confirm.invoke();
         assertEquals(List.of("showProgress", "showConfirmDialog", "arrived [F-1, F-2]", "hideProgress"), calls);
+    }
+
+    /** A refused arrival takes the progress down too, so the screen is not left blocked. */
+    @Test
+    public void aRefusedArrivalHidesTheProgress() {
+        arrivalOutcome = Completable.error(new IllegalStateException("refused"));
+        presenter(true).loadBookingDetails();
+
+        assertEquals(List.of("showProgress", "arrived [F-1, F-2]", "hideProgress", "showErrorMessage", "hideLoading"), calls);
     }
 }

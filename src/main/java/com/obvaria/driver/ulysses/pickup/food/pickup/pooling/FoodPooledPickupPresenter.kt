@@ -141,10 +141,12 @@ class FoodPooledPickupPresenter(
             .observeOn(schedulerProvider.ui())
             .`as`(AutoDispose.autoDisposable(scopeProvider(Lifecycle.Event.ON_DESTROY)))
             .subscribe({ bookings ->
-                zoomToBookings(bookings.second)
-                // zoomToBookings runs first because it clears markers. drawRoute then adds the
-                // polyline on top.
-                drawRoute(bookings.second)
+                if (bookings.second.isNotEmpty()) {
+                    zoomToBookings(bookings.second)
+                    // zoomToBookings runs first because it clears markers. drawRoute then adds the
+                    // polyline on top.
+                    drawRoute(bookings.second)
+                }
                 view().showPickupInfos(bookings.first)
             }, { Logger.log("Active bookings fetch failed: $it") })
     }
