@@ -35,16 +35,16 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
 
     @Override
     public void onStart() {
-        // Each call adds one more subscription to the view's intents. Each one ends at ON_DESTROY,
-        // so calling this again before then delivers every intent twice.
+        // Each call adds one subscription to the view's intents. It ends at ON_STOP, so a later
+        // start subscribes again without delivering any intent twice.
         subscribeToEvents();
     }
 
     private void subscribeToEvents() {
-        Lifecycle.Event destroy = Lifecycle.Event.ON_DESTROY;
-        // Binding to the ON_DESTROY scope disposes the intent subscription with the screen, so no
-        // view call runs after destroy.
-        Object j = getView().intents().as(AutoDispose.autoDisposable(scopeForEvent(destroy)));
+        Lifecycle.Event stop = Lifecycle.Event.ON_STOP;
+        // Binding to the ON_STOP scope disposes the intent subscription when the screen stops, so
+        // no view call runs after destroy and the next onStart subscribes afresh.
+        Object j = getView().intents().as(AutoDispose.autoDisposable(scopeForEvent(stop)));
         Intrinsics.checkNotNullExpressionValue(j, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((FlowableSubscribeProxy) j).subscribe(
                 (Consumer<ConfirmIntent>) it -> {
