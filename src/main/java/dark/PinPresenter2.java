@@ -43,9 +43,15 @@ public class PinPresenter2 extends BasePresenter6 {
   }
 
   private void submitPin(String rating, BookingBase booking) {
-    view20.showLoading14();
     // Digit-only text of ten or more digits can exceed int range and throw NumberFormatException.
-    int value = Integer.parseInt(rating);
+    int value;
+    try {
+      value = Integer.parseInt(rating);
+    } catch (NumberFormatException e) {
+      view20.showMessageResId(R.string.invalid_pin);
+      return;
+    }
+    view20.showLoading14();
     addSubscription(driver.submitRating(booking, value, new ResultCallback4<BookingBase>() {
       @Override
       public void onSuccess(BookingBase booking) {

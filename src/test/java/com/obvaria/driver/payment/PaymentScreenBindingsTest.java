@@ -69,4 +69,17 @@ public class PaymentScreenBindingsTest {
         assertEquals(fare.getString(com.obvaria.driver.car.R.string.payment_summary), fare.toolbarTitle.getText().toString());
         assertNull(fare.getSupportActionBar());
     }
+
+    /** A fare with more digits than a whole number holds is told on the fare field; the screen stays. */
+    @Test
+    @Config(application = GoDriverApp.class)
+    public void aFareTooLongForAWholeNumberIsToldOnTheFareField() {
+        OrderInfo3 order = new OrderInfo3("B-1", "Sari", 5, null, 25000.0, 1, "Jl. Sudirman", "ongoing", "B 1234", null, null, 1, 3, 1, null, 5, 1, new ArrayList<Dimension>(), 0, 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("com.obvaria.driver.NEW_BOOKING_KEY", order);
+        PaymentActivity fare = Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        fare.inputFare.setText("99999999999");
+        fare.inputConfirmFare.setText("99999999999");
+        fare.buttonSubmitFare.performClick();
+        assertEquals(fare.getString(com.obvaria.driver.car.R.string.invalid_pin), String.valueOf(fare.inputFare.getError()));
+    }
 }
