@@ -94,9 +94,10 @@ public final class PinView2 extends FrameLayout {
                 deleteLastDigit();
                 return;
             default:
-                // Appends without a length check. Only the first six characters are shown, while
-                // onPinComplete gets the whole buffer.
-                appendDigit(keyType.getValue());
+                // Appends only while fewer than six digits are entered; further keys are ignored.
+                if (getPinBuilder2().length() < 6) {
+                    appendDigit(keyType.getValue());
+                }
                 return;
         }
     }
