@@ -153,7 +153,7 @@ public final class PoolAllocator {
 
         this.capacity = capacity;
         this.chunkCount = chunkCount;
-        this.maxChunkCount = 0;
+        this.maxChunkCount = maxChunkCount;
         this.blockSize = blockSize;
         // Example: capacity 4096 and blockSize 256 give 16 slots per row.
         this.slotsPerChunk = (int) Math.ceil((float) capacity / blockSize);
