@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -86,10 +87,14 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
     class ActionsViewHolder(private val binding: ActionContainerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val cancelLabelColors = binding.cancelLabel.textColors
+
         fun bind(bookingAction: ActionsInfo) {
             with(binding) {
                 topDivider.show()
                 bottomDivider.show()
+                cancelIcon.clearColorFilter()
+                cancelLabel.setTextColor(cancelLabelColors)
                 // The cancel icon and text are tinted text_light only when cancellation is
                 // disabled. SRC_IN keeps the icon's shape and replaces its colour.
                 bookingAction.cancellationEnabled.ifFalse {
@@ -120,6 +125,9 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
                         show()
                         text = item.takeAwayCharges
                     }
+                } else {
+                    takeawayChargesLabel.visibility = View.GONE
+                    takeawayChargesText.visibility = View.GONE
                 }
             }
         }
@@ -156,6 +164,8 @@ class PoolingAdapter(private val items: MutableList<OrderDetailBase> = mutableLi
                 if (item.notes.isNotBlank()) {
                     notesContainer.notesContainer.makeVisible()
                     notesContainer.note.text = item.notes
+                } else {
+                    notesContainer.notesContainer.visibility = View.GONE
                 }
             }
         }
