@@ -15,6 +15,20 @@ public final class PresenterFactory4 implements Factory<PaymentCodePresenter> {
     private ScanMyQRModule module;
     private Provider<ScanMyQRFeature.Environment2> environmentProvider;
 
+    public PresenterFactory4() {
+    }
+
+    public PresenterFactory4(
+            ScanMyQRModule module,
+            Provider<ScanMyQRActivity> activityProvider,
+            Provider<PaymentCodeRepository> interactorProvider,
+            Provider<ScanMyQRFeature.Environment2> environmentProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.interactorProvider = interactorProvider;
+        this.environmentProvider = environmentProvider;
+    }
+
     @Override
     public PaymentCodePresenter get() {
         return providePresenter();
