@@ -13,6 +13,12 @@ public final class PresenterRetryingRequesterFactory implements Factory {
 
   private Provider<BookingRepository3> bookingDataSourceProvider;
 
+  public PresenterRetryingRequesterFactory(PresenterModule presenterModule,
+      Provider<BookingRepository3> bookingDataSourceProvider) {
+    this.presenterModule = presenterModule;
+    this.bookingDataSourceProvider = bookingDataSourceProvider;
+  }
+
   @Override
   public Object get() {
     return newInstance();
