@@ -332,9 +332,9 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.message_upload_receipt)");
         String buttonMessage = ContextResourceUtils.getString((Context) activity, R.string.got_it);
         Function1<StatusMessageView, Unit> onMessageShown = new ReceiptClickListener();
-        // The message view is built on the container and hidden straight away.
-        // ReceiptClickListener, when invoked with it, shows it and then routes the booking.
-        new StatusMessageView(viewParent, null, title, string, buttonMessage, true, onMessageShown).hide();
+        // The message view is built on the container and shown straight away.
+        // ReceiptClickListener, when invoked with it, hides it and then routes the booking.
+        new StatusMessageView(viewParent, null, title, string, buttonMessage, true, onMessageShown).show();
     }
 
     @Override
@@ -471,8 +471,8 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
 
     private final class ReceiptClickListener extends Lambda implements Function1 {
         public final void onMessageShown(StatusMessageView it) {
-            it.show();
-            // Routing is posted with a delay of 250 after the message is shown, not run at once.
+            it.hide();
+            // Routing is posted with a delay of 250 after the message is hidden, not run at once.
             ActivityUtils.runDelayed(250L, (Function0<Unit>) new ReceiptDismissAction());
         }
 

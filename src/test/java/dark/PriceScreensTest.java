@@ -103,6 +103,17 @@ public class PriceScreensTest {
         assertTrue(screen.submitButton.isEnabled());
     }
 
+    /** Once a price has gone through, the shopping price screen's receipt reminder shows over it. */
+    @Test
+    public void theReceiptReminderShowsOverThePriceScreen() {
+        RootActivity root = startRoot("", ServiceType.GO_SHOP.getType());
+        root.getMapStyle().openBooking("F-1", ServiceType.GO_SHOP.getType());
+        ShoppingPriceFragment screen = shown(root, ShoppingPriceFragment.class);
+
+        screen.showUploadReceiptDialog();
+        assertTrue(shows(AndroidUtils.getContentView(root), root.getString(R.string.message_upload_receipt)));
+    }
+
     /**
      * The code screen's back, for a price that a price screen handed on (source 1), opens a GO-MART
      * order's price screen through the root navigator with the stored booking's items; the root
