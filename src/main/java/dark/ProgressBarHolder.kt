@@ -9,6 +9,7 @@ class ProgressBarHolder(private val root : ViewGroup) : ProgressListener {
     override fun onProgressReset(maxProgress : Int) {
         // Inflates without attaching, then adds it itself. The bar starts full: progress equals
         // max.
+        root.findViewById<ProgressBar>(R.id.timer_progress)?.let { root.removeView(it) }
         LayoutInflater.from(root.context).inflate(R.layout.layout_export_progress_bar, root, false)
                 .let { it as ProgressBar }
                 .apply {
