@@ -83,6 +83,7 @@ public class PromoPopupFragment extends CTInAppBaseFullNativeFragment {
                       // tall.
                       linearLayoutParams.height = (int) (tempLayout.getMeasuredWidth() * 1.3f);
                       contentHeight = linearLayoutParams.height;
+                      tempLayout.setLayoutParams(linearLayoutParams);
                     } else if (isLandscape()) {
                       // Set layout margins
                       linearLayoutParams.setMargins(90, 240, 90, 0);
