@@ -347,7 +347,7 @@ public final class ProtoMessages {
             }
 
             if ((this.bitField & 4) == 4) {
-                output.writeInt64(3, this.total);
+                output.writeFixed64(3, this.total);
             }
 
             this.unknownFields.writeTo(output);
@@ -361,7 +361,7 @@ public final class ProtoMessages {
             } else {
                 size = 0;
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.writeMessage(1, this.count);
+                    size += CodedOutputStream.computeInt32Size(1, this.count);
                 }
 
                 if ((this.bitField & 2) == 2) {
@@ -369,7 +369,7 @@ public final class ProtoMessages {
                 }
 
                 if ((this.bitField & 4) == 4) {
-                    size += CodedOutputStream.computeInt64Size(3, this.total);
+                    size += CodedOutputStream.computeFixed64Size(3, this.total);
                 }
 
                 this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
@@ -427,7 +427,7 @@ public final class ProtoMessages {
                         // takes 8 bytes after its tag.
                         case 25:
                             this.bitField |= 4;
-                            this.total = input.readInt64();
+                            this.total = input.readFixed64();
                             break;
                         default:
                             if (!parseUnknownField(tag, input)) {
@@ -519,7 +519,7 @@ public final class ProtoMessages {
             }
 
             if ((this.bitField & 1) == 1) {
-                output.writeInt64(2, this.timestamp);
+                output.writeFixed64(2, this.timestamp);
             }
 
             for (i = 0; i < this.payloads.size(); ++i) {
@@ -543,7 +543,7 @@ public final class ProtoMessages {
                 }
 
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.computeInt64Size(2, this.timestamp);
+                    size += CodedOutputStream.computeFixed64Size(2, this.timestamp);
                 }
 
                 // i is reused here as the running payload byte count. Tag bytes are added
@@ -611,7 +611,7 @@ public final class ProtoMessages {
                         // Tag 17 is (2 << 3) | 1, a fixed 64-bit timestamp.
                         case 17:
                             this.bitField |= 1;
-                            this.timestamp = input.readInt64();
+                            this.timestamp = input.readFixed64();
                             break;
                         case 26:
                             // The same copy-on-first-append rule as groups applies here.
@@ -883,7 +883,7 @@ public final class ProtoMessages {
                 }
 
                 if ((this.bitField & 2) == 2) {
-                    size += CodedOutputStream.computeMessageSize(2, this.value);
+                    size += CodedOutputStream.computeBytesSize(2, this.value);
                 }
 
                 this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
@@ -1021,7 +1021,7 @@ public final class ProtoMessages {
             }
 
             if ((this.bitField & 2) == 2) {
-                output.writeInt64(2, this.offset);
+                output.writeFixed64(2, this.offset);
             }
 
             if ((this.bitField & 4) == 4) {
@@ -1039,11 +1039,11 @@ public final class ProtoMessages {
             } else {
                 size = 0;
                 if ((this.bitField & 1) == 1) {
-                    size += CodedOutputStream.writeMessage(1, this.number);
+                    size += CodedOutputStream.computeInt32Size(1, this.number);
                 }
 
                 if ((this.bitField & 2) == 2) {
-                    size += CodedOutputStream.computeInt64Size(2, this.offset);
+                    size += CodedOutputStream.computeFixed64Size(2, this.offset);
                 }
 
                 if ((this.bitField & 4) == 4) {
@@ -1095,7 +1095,7 @@ public final class ProtoMessages {
                         // Tag 17 is (2 << 3) | 1, so offset always occupies 8 bytes after its tag.
                         case 17:
                             this.bitField |= 2;
-                            this.offset = input.readInt64();
+                            this.offset = input.readFixed64();
                             break;
                         // Tag 26 is (3 << 3) | 2. The string is read before the bit is set, so a
                         // failed read leaves name unchanged.
