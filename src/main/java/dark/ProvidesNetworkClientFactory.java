@@ -20,4 +20,13 @@ public final class ProvidesNetworkClientFactory implements Factory<NetworkClient
   private NetworkModule networkModule;
 
   private Provider<VoucherConfig> networkConfig;
+
+  public ProvidesNetworkClientFactory() {
+  }
+
+  public ProvidesNetworkClientFactory(NetworkModule networkModule,
+      Provider<VoucherConfig> networkConfig) {
+    this.networkModule = networkModule;
+    this.networkConfig = networkConfig;
+  }
 }
