@@ -5,6 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvidesVoucherApiFactory implements Factory<VoucherService> {
+  public ProvidesVoucherApiFactory(VoucherDataModule voucherDataModule,
+      Provider<NetworkClient> networkClient) {
+    this.voucherDataModule = voucherDataModule;
+    this.networkClient = networkClient;
+  }
+
   @Override
   public VoucherService get() {
     return provideVoucherApi(voucherDataModule, networkClient.get());
