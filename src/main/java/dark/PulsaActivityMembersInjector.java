@@ -23,6 +23,17 @@ public final class PulsaActivityMembersInjector implements MembersInjector<Pulsa
 
   private Provider<VoucherConfirmationView> paymentConfirmationProvider;
 
+  public PulsaActivityMembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<PulsaTopUpPresenter> activityComponentProvider,
+      Provider<InventoryView> inventoryComponentProvider,
+      Provider<VoucherConfirmationView> paymentConfirmationProvider) {
+    this.fragmentInjector = fragmentInjector;
+    this.activityComponentProvider = activityComponentProvider;
+    this.inventoryComponentProvider = inventoryComponentProvider;
+    this.paymentConfirmationProvider = paymentConfirmationProvider;
+  }
+
   @Override
   public void injectMembers(PulsaActivity instance) {
     injectActivity(instance);
