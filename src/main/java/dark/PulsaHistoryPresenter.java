@@ -192,8 +192,8 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
 
   /**
    * Null data skips both steps. Otherwise: a loading state resets the views and then shows
-   * content; a positive data size shows the empty state; zero or negative resets the views and
-   * hides retry.
+   * loading; a positive data size resets the views and shows content; zero or negative shows the
+   * empty state.
    */
   private final void handleTransactionIn(Resource<NetworkState> it) {
     NetworkState state = (NetworkState)it.getData();
@@ -206,12 +206,12 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
     if (state != null) {
       if (Intrinsics.areEqual(state, NetworkState.Companion.loading())) {
         this.hideAllViews();
-        this.getView().showContent();
+        this.getView().showLoading();
       } else if (state.getDataSize() > 0) {
-        this.showEmptyState();
-      } else {
         this.hideAllViews();
-        this.getView().hideRetry();
+        this.getView().showContent();
+      } else {
+        this.showEmptyState();
       }
     }
 
@@ -223,7 +223,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
 
   private final void showEmptyState() {
     this.hideAllViews();
-    this.getView().hideContent();
+    this.getView().showEmpty();
   }
 
   /**
@@ -232,8 +232,7 @@ public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen>
    */
   private final void hideAllViews() {
     getView().hideLoading();
-    getView().showRetry();
-    getView().showLoading();
-    getView().showEmpty();
+    getView().hideRetry();
+    getView().hideContent();
   }
 }

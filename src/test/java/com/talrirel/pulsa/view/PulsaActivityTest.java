@@ -2,6 +2,7 @@ package com.talrirel.pulsa.view;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +11,24 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import com.obvaria.driver.StartedAppRule;
 import com.talrirel.pulsa.history.view.PulsaHistoryFragment;
 import dark.CurrencyFormatter2;
+import dark.InventoryScreen;
+import dark.NetworkState;
+import dark.PaymentHistoryService;
+import dark.PulsaHistoryPresenter;
+import dark.Resource;
 import dark.PulsaRouter;
 import dark.R;
 import dark.UserData;
 import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import com.sun.net.httpserver.HttpServer;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
@@ -49,7 +61,7 @@ public class PulsaActivityTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        if (server != null) server.stop(0);
     }
 
     private final BlockingQueue<String> requests = new LinkedBlockingQueue<>();
@@ -160,5 +172,34 @@ public class PulsaActivityTest {
             assertNotNull(request);
         } while (!request.startsWith("/pulsa-bff/v1/history"));
         assertTrue(request, request.contains("ORDER-7"));
+    }
+
+    /** A first history page that holds orders shows the list, not the empty state. */
+    @Test
+    public void aHistoryWithOrdersShowsTheListNotTheEmptyState() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> calls = new ArrayList<>();
+        InventoryScreen view = (InventoryScreen) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{InventoryScreen.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("requestPermission")) {
+                        return AndroidLifecycleScopeProvider.from(activity, (Lifecycle.Event) args[0]);
+                    }
+                    calls.add(method.getName());
+                    return null;
+                });
+        PublishSubject<Resource<NetworkState>> firstPage = PublishSubject.create();
+        PaymentHistoryService history = (PaymentHistoryService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{PaymentHistoryService.class}, (proxy, method, args) ->
+                        method.getName().equals("fetchHistoryUpdates") ? firstPage
+                                : method.getName().equals("fetchHistory") ? PublishSubject.create() : Observable.never());
+        new PulsaHistoryPresenter(view, history, Locale.US).start();
+        for (int i = 0; i < 500 && !firstPage.hasObservers(); i++) {
+            Thread.sleep(10);
+        }
+        firstPage.onNext(Resource.success(NetworkState.Companion.success(3)));
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals("showContent", calls.get(calls.size() - 1));
+        assertFalse(calls.toString(), calls.contains("showEmpty"));
     }
 }
