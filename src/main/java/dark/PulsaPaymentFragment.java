@@ -49,7 +49,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
      * Built from getView() on first use, so the first call must come after onCreateView and before
      * the view is destroyed.
      */
-    private final Lazy progressGroup = LazyKt.lazy((Function0) new ProgressGroupFactory());
+    private Lazy progressGroup = LazyKt.lazy((Function0) new ProgressGroupFactory());
     /**
      * The timer does not need the view, so it can be created even when the view is gone, for
      * example by onDetach.
@@ -97,6 +97,8 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
+        // A recreated view gets a progress group of its own.
+        this.progressGroup = LazyKt.lazy((Function0) new ProgressGroupFactory());
         // Called after super so the view exists before the presenter may call back into it.
         getPresenter().fetchHistory();
     }
@@ -233,8 +235,10 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
     public void onDestroyView() {
         super.onDestroyView();
         // Cached views belong to the destroyed hierarchy. Without clearing, a recreated view would
-        // be served stale references.
+        // be served stale references. The timer's ticks would reach the gone view, so it stops
+        // here; fetchHistory starts it again when the view is recreated.
         clearViewCache();
+        getTimer().cancel();
     }
 
     public void clearViewCache() {
