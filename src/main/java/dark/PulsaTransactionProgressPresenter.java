@@ -89,8 +89,9 @@ public final class PulsaTransactionProgressPresenter extends BasePresenter3<Puls
             this.onError((Throwable)throwable);
          }
 
-         // Errors leave the view as it is: no state change and no countdown stop.
+         // Errors show the pending state and stop the countdown.
          public final void onError(Throwable throwable) {
+            PulsaTransactionProgressPresenter.this.showInProgress();
             if(throwable.getMessage() != null) {
                PulsaTransactionProgressPresenter.access$getTimer$p(PulsaTransactionProgressPresenter.this);
                TagUtils.getSimpleClassName(PulsaTransactionProgressPresenter.this);
