@@ -75,7 +75,11 @@ public final class PushMessageHandler implements NotificationExtender {
         if (map.get("payload") == null) {
             return false;
         }
-        JsonElement jsonElement = getMessageModel(map).get("type");
+        JsonObject messageModel = this.gson.fromJson(map.get("payload"), JsonObject.class).getAsJsonObject("messageModel");
+        if (messageModel == null) {
+            return false;
+        }
+        JsonElement jsonElement = messageModel.get("type");
         if (!(jsonElement instanceof JsonNull) && Intrinsics.areEqual(jsonElement != null ? jsonElement.getAsString() : null, "FORCE_SIGNOUT")) {
             return true;
         }
