@@ -150,7 +150,7 @@ public final class CodePresenter {
     }
 
     /**
-     * Unlike QrCodeRenderer, this passes width before height for both encoders.
+     * Like QrCodeRenderer, this passes width before height for both encoders.
      */
     private final Bitmap encodeQr(String str) throws WriterException {
         return this.encoder.encodeQrCode(str, this.view.getQrWidth(), this.view.getQrHeight());

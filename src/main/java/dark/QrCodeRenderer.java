@@ -22,8 +22,8 @@ public final class QrCodeRenderer {
      */
     public final void render(QrData qrData) throws WriterException {
         this.view.showBarcode(qrData);
-        this.view.setBarcodeBitmap(createQrBitmap(qrData));
-        this.view.setQrBitmap(createBarcodeBitmap(qrData));
+        this.view.setBarcodeBitmap(createBarcodeBitmap(qrData));
+        this.view.setQrBitmap(createQrBitmap(qrData));
         this.view.generateBarcode(qrData);
         this.view.reset();
     }
@@ -38,10 +38,10 @@ public final class QrCodeRenderer {
 
     private final Bitmap createQrBitmap(QrData qrData) throws WriterException {
         // The dimensions come from the view at call time, so they reflect its current layout size.
-        return this.encoder.encodeQrCode(qrData.getMessage(), this.view.getQrHeight(), this.view.getBarcodeHeight());
+        return this.encoder.encodeQrCode(qrData.getMessage(), this.view.getQrWidth(), this.view.getQrHeight());
     }
 
     private final Bitmap createBarcodeBitmap(QrData qrData) throws WriterException {
-        return this.encoder.encodeCode128(qrData.getMessage(), this.view.getBarcodeWidth(), this.view.getQrWidth());
+        return this.encoder.encodeCode128(qrData.getMessage(), this.view.getBarcodeWidth(), this.view.getBarcodeHeight());
     }
 }

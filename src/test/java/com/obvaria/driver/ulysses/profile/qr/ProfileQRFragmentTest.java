@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,6 +15,8 @@ import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import com.sun.net.httpserver.HttpServer;
 import dagger.android.AndroidInjector;
 import dark.AnalyticsTracker5;
+import dark.BarcodeGenerator;
+import dark.CodeImageView;
 import dark.ErrorHandler4;
 import dark.FeatureToggles;
 import dark.FragmentInjectorProvider;
@@ -21,8 +24,11 @@ import dark.PriceEditRepositoryImpl;
 import dark.ProfileQRRepositoryImpl;
 import dark.ProfileQRService;
 import dark.ProfileQRUseCase;
+import dark.QrCodeRenderer;
+import dark.QrData;
 import dark.TrackerSettings;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -58,7 +64,7 @@ public class ProfileQRFragmentTest {
 
     @After
     public void stopServer() {
-        server.stop(0);
+        if (server != null) server.stop(0);
     }
 
     @Test
@@ -106,5 +112,27 @@ public class ProfileQRFragmentTest {
 
         assertEquals(List.of("/driver_qr_service/v1/qr"), requests);
         assertNotNull(((BitmapDrawable) code.getDrawable()).getBitmap());
+    }
+
+    /** The QR image gets the square QR code at the QR size, the barcode image the wide Code 128 at the barcode size. */
+    @Test
+    public void eachImageGetsItsOwnCodeAtItsOwnSize() throws Exception {
+        Bitmap[] images = new Bitmap[2];
+        CodeImageView view = (CodeImageView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{CodeImageView.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "setQrBitmap": images[0] = (Bitmap) args[0]; return null;
+                        case "setBarcodeBitmap": images[1] = (Bitmap) args[0]; return null;
+                        case "getQrWidth": case "getQrHeight": return 300;
+                        case "getBarcodeWidth": return 600;
+                        case "getBarcodeHeight": return 100;
+                        default: return null;
+                    }
+                });
+        new QrCodeRenderer(view, new BarcodeGenerator()).render(new QrData("DRIVER-42", 60));
+
+        assertEquals(images[0].getWidth(), images[0].getHeight());
+        assertEquals(600, images[1].getWidth());
+        assertEquals(100, images[1].getHeight());
     }
 }
