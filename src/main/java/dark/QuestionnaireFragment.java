@@ -49,6 +49,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
    private ErrorHandler3 componentCallback;
    private View contentView;
    private HashMap _$_findViewCache;
+   private FragmentManager.OnBackStackChangedListener backStackListener;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,7 +70,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       super.onViewCreated(view, savedInstanceState);
       this.setupToolbar();
       // Each form fragment is tagged with its question index; restore that question when the back stack changes.
-      this.getChildFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) (new FragmentManager.OnBackStackChangedListener() {
+      this.backStackListener = (FragmentManager.OnBackStackChangedListener) (new FragmentManager.OnBackStackChangedListener() {
          @Override
          public final void onBackStackChanged() {
             FormFragment2 childFragment = QuestionnaireFragment.this.getCurrentFragment();
@@ -87,7 +88,8 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
             }
 
          }
-      }));
+      });
+      this.getChildFragmentManager().addOnBackStackChangedListener(this.backStackListener);
    }
 
    private final void setupToolbar() {
@@ -321,6 +323,10 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
 
    @Override
    public void onDestroyView() {
+      if(this.backStackListener != null) {
+         this.getChildFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
+         this.backStackListener = null;
+      }
       super.onDestroyView();
       // The cache is cleared so views from a destroyed hierarchy are not returned after the view
       // is recreated.
