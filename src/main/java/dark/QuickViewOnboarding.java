@@ -28,8 +28,8 @@ public final class QuickViewOnboarding extends ActivityHolder {
   }
 
   /**
-   * Shows nothing when the activity is gone or no target is left to show. The tag and the stored
-   * key are the hail key whenever any page points at the hail section, otherwise onboardingKey.
+   * Shows nothing when the activity is gone or no target is left to show. The tag is the hail key
+   * whenever any page points at the hail section, otherwise onboardingKey; both keys are stored.
    */
   public final void showOnboarding(final List<QuickViewOnBoardingModel> onBoardingPages,
       final String onboardingKey) {
@@ -37,10 +37,12 @@ public final class QuickViewOnboarding extends ActivityHolder {
     if (activity != null) {
       List<Spotlight.Target2> items;
       if (onboardingStore.isShown(onboardingKey)) {
-        // the tour itself was already seen, so only the hail section is left to point at
+        // the tour itself was already seen, so only the hail section is left to point at, unless
+        // it was seen too
         List<QuickViewOnBoardingModel> hailPages = new ArrayList<>();
         for (QuickViewOnBoardingModel page : onBoardingPages) {
-          if (page.getViewId() == R.id.hail_section) {
+          if (page.getViewId() == R.id.hail_section
+              && !onboardingStore.isShown("onBoarding_hail_quick_view")) {
             hailPages.add(page);
           }
         }
@@ -73,11 +75,12 @@ public final class QuickViewOnboarding extends ActivityHolder {
             return Unit.INSTANCE;
           }
 
-          // When a hail page is present, only the hail key is stored and onboardingKey stays
-          // unmarked; the second markShown then writes the same key again.
+          // When a hail page is present, the hail key and onboardingKey are both stored; the
+          // last markShown then writes the hail key again.
           public final void onFinished() {
             String shownKey = resolveOnboardingKey(onBoardingPages, onboardingKey);
             onboardingStore.markShown(shownKey);
+            onboardingStore.markShown(onboardingKey);
             if (hasHailItem(onBoardingPages)) {
               onboardingStore.markShown("onBoarding_hail_quick_view");
             }
