@@ -119,6 +119,11 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
                 }
                 getView().hideLoading();
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable th) {
+                getView().hideLoading();
+            }
         });
         addSubscription(cancelOn);
     }
