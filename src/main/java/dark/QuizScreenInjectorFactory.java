@@ -14,6 +14,12 @@ public final class QuizScreenInjectorFactory implements Factory {
 
   private LmsScreenInjectorModule module;
 
+  public QuizScreenInjectorFactory(LmsScreenInjectorModule module,
+      Provider<InputTypeProvider> inputTypeProviderProvider) {
+    this.module = module;
+    this.inputTypeProviderProvider = inputTypeProviderProvider;
+  }
+
   @Override
   public Object get() {
     return createQuizScreenInjector();
