@@ -5,6 +5,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Cancellable;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +26,12 @@ public final class RadioGroupFlows {
                     }
                 };
                 radioGroup.setOnCheckedChangeListener(listener);
+                emitter.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        radioGroup.setOnCheckedChangeListener(null);
+                    }
+                });
             }
         }), BackpressureStrategy.LATEST);
         Intrinsics.checkNotNullExpressionValue(flowable, "Flowable.create<T> ({emi…kpressureStrategy.LATEST)");
