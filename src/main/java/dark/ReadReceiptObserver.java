@@ -31,7 +31,6 @@ public final class ReadReceiptObserver {
     * When bit 0x10 of mask is set, the scheduler argument is ignored and a new AppSchedulers is
     * used instead. The other bits and marker are not read.
     */
-   @Inject
    public ReadReceiptObserver(
            SocketClient socket,
            ConversationsStore chatDao,
