@@ -8,6 +8,11 @@ public final class ReceiptUploadApiFactory implements Factory {
     private ReceiptUploadModule receiptUploadModule;
     private Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider;
 
+    public ReceiptUploadApiFactory(ReceiptUploadModule receiptUploadModule, Provider<ReceiptPhotoRepository> receiptPhotoRepositoryProvider) {
+        this.receiptUploadModule = receiptUploadModule;
+        this.receiptPhotoRepositoryProvider = receiptPhotoRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return createReceiptUpload();
