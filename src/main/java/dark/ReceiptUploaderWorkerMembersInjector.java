@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class ReceiptUploaderWorkerMembersInjector implements MembersInjector {
     private Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider;
 
+    public ReceiptUploaderWorkerMembersInjector(Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider) {
+        this.receiptUploadExecutorProvider = receiptUploadExecutorProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         injectWorker((ReceiptUploaderWorker) instance);
