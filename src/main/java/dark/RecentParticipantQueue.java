@@ -23,7 +23,7 @@ public class RecentParticipantQueue {
         return !participants.contains(participant);
     }
 
-    public void add(Participant participant) {
+    public synchronized void add(Participant participant) {
         try {
             int capacity = participants.remainingCapacity();
             // When the queue is full, take removes the oldest entry before put, keeping the size
