@@ -47,6 +47,7 @@ class ReferralFragment : CachedViewFragment<ReferralCodePresenter>(), ReferralTr
             presenter.onReferralCodeCopied()
         }
         shareReferral.setOnClick {
+            if (!::shareMessage.isInitialized) return@setOnClick
             shareReferralCode()
             presenter.onReferralCodeShared()
         }
@@ -63,8 +64,8 @@ class ReferralFragment : CachedViewFragment<ReferralCodePresenter>(), ReferralTr
     @SuppressLint("StringFormatInvalid")
     override fun track(code: String, env: String) {
         referralCode.text = code
-        // shareMessage is only ever set here. Tapping share before track has run throws
-        // UninitializedPropertyAccessException. The code is passed twice so the format can place
+        // shareMessage is only ever set here. Tapping share before track has run does
+        // nothing. The code is passed twice so the format can place
         // it at both its first and third arguments.
         shareMessage = requireContext().getString(R.string.referral_share_msg, code, env, code)
     }
