@@ -36,10 +36,9 @@ public final class ReferralRepositoryImpl implements ReferralCodeRepository {
 
    @Override
    public Single<Response<ReferralResponse>> fetchReferralCode() {
-      // Order matters. The API call succeeds with any response, so doOnSuccess marks fetched even
-      // for non-2xx responses. The later flatMap then turns those into errors, which doOnError
-      // does not see.
-      Single single = this.api.fetchReferralCode().compose(this.responseCache.toOperator()).doOnSuccess((Consumer)(new Consumer() {
+      // Order matters. The flatMap turns non-2xx responses into errors before doOnSuccess and
+      // doOnError see them, so only real successes and 404 errors mark the code as fetched.
+      Single single = this.api.fetchReferralCode().compose(this.responseCache.toOperator()).flatMap((Function)ReferralFetchMapper.INSTANCE).doOnSuccess((Consumer)(new Consumer() {
          @Override
          public void accept(Object o) {
             this.onFetched((Response)o);
@@ -61,7 +60,7 @@ public final class ReferralRepositoryImpl implements ReferralCodeRepository {
             }
 
          }
-      })).flatMap((Function)ReferralFetchMapper.INSTANCE).subscribeOn(Schedulers.io());
+      })).subscribeOn(Schedulers.io());
       Intrinsics.checkNotNullExpressionValue(single, "endPoints.get()\n        \u2026scribeOn(Schedulers.io())");
       return single;
    }
@@ -107,8 +106,9 @@ public final class ReferralRepositoryImpl implements ReferralCodeRepository {
 
    @Override
    public void clearReferralCode() {
-      // Wipes the whole preference store, including the fetched flag. The legacy store is left as
-      // is.
-      this.preferences.clear();
+      // Clears the code in both stores and resets the fetched flag.
+      this.legacyPreferences.setReferralCode("");
+      this.preferences.putString("referral_code", "");
+      this.setFetched(false);
    }
 }
