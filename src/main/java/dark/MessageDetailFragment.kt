@@ -67,6 +67,7 @@ class MessageDetailFragment :
     private fun setupPager() {
         // The same messages list is refilled in place by observeMessages, and the adapter is then
         // notified.
+        messages.clear()
         messages.addAll(dependency.getMessages())
         messageDetailViewPager.adapter = InboxMessagePagerAdapter(
             messageDetailViewPager.context,

@@ -72,4 +72,32 @@ public class InboxActivityTest {
         assertEquals(1, pages.getAdapter().getCount());
         assertEquals(0, pages.getCurrentItem());
     }
+
+    /** The detail page's view made again while the page itself survives (as on return from the back stack) still pages each message once. */
+    @Test
+    public void aRecreatedDetailViewPagesEachMessageOnce() throws Exception {
+        GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
+        Thread push = new Thread(() -> app.messageStore.onMessageReceived(
+                "Rain bonus", "<p>Double fares today</p>", "Message", "m-1", null, null, "Double"));
+        push.start();
+        push.join();
+        InboxActivity screen = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        InboxFragment inbox = (InboxFragment) screen.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        RecyclerView rows = inbox.requireView().findViewById(R.id.messages);
+        for (int i = 0; i < 50 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows.measure(0, 0);
+            rows.layout(0, 0, 480, 800);
+        }
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageDetailFragment detail = (MessageDetailFragment) inbox.getChildFragmentManager().findFragmentById(R.id.fr_message_detail);
+
+        inbox.getChildFragmentManager().beginTransaction().detach(detail).commitNow();
+        inbox.getChildFragmentManager().beginTransaction().attach(detail).commitNow();
+
+        ViewPager pages = detail.requireView().findViewById(R.id.message_body);
+        assertEquals(1, pages.getAdapter().getCount());
+    }
 }
