@@ -34,10 +34,12 @@ internal class PromoCardAdapter(
     }
 
     /**
-     * Only the newly selected row is rebound here, and the callback receives the stored position.
+     * The previously and newly selected rows are rebound here, and the callback receives the stored position.
      */
     private fun selectItem(position: Int) {
+        val previous = InventoryPulsaSelection.selectedPosition
         InventoryPulsaSelection.selectedPosition = position
+        notifyItemChanged(previous)
         notifyItemChanged(InventoryPulsaSelection.selectedPosition)
         onItemSelected(InventoryPulsaSelection.selectedPosition)
     }
