@@ -20,9 +20,6 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
     private Provider<PickupApiClient> pickupServiceProvider;
     private Provider<CrashReporter> loggerProvider;
 
-    public CompletePendingShipmentActivityInjector() {
-    }
-
     public CompletePendingShipmentActivityInjector(Provider<BookingPresenter5> bookingServiceProvider,
             Provider<EnvironmentConfig> goDriverEnvironmentProvider,
             Provider<DriverProfilePrefs> driverProfileServiceProvider, Provider<EventBus> eventBusProvider,

@@ -6,9 +6,6 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModul
 public final class ConfigFactory2 implements Factory {
     private VehicleSubmissionModule module;
 
-    public ConfigFactory2() {
-    }
-
     public ConfigFactory2(final VehicleSubmissionModule module) {
         this.module = module;
     }

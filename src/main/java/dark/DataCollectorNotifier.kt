@@ -54,11 +54,11 @@ class DataCollectorNotifier {
      */
     private fun buildContentIntent(
         context: Context,
-        linkURL: String
+        linkURL: String?
     ): PendingIntent? {
         var intent: Intent = Intent(context, SplashActivity::class.java)
 
-        if (!(linkURL as String?).isNullOrEmpty()) {
+        if (!linkURL.isNullOrEmpty()) {
             intent = Intent(Intent.ACTION_VIEW, Uri.parse(linkURL))
         }
 

@@ -45,12 +45,10 @@ public abstract class DebouncedClickListener4 implements GoogleMap.OnMarkerClick
             enabled = false;
             handler.postDelayed(resetRunnable, 500L);
             this.handleMarkerClick(marker);
-            // True whatever handleMarkerClick returns. Clicks during the window are also consumed,
-            // so the map applies no default marker behaviour.
-            return true;
-        } else {
-            return true;
         }
+        // True whatever handleMarkerClick returns. Clicks during the window are also consumed,
+        // so the map applies no default marker behaviour.
+        return true;
     }
 
     /**

@@ -17,8 +17,6 @@ public final class DocumentFormActivityInjector implements MembersInjector {
 
   private Provider<DocumentRepository> documentFormUseCaseProvider;
 
-  public DocumentFormActivityInjector() {}
-
   public DocumentFormActivityInjector(
       Provider<DriverRegistrationClient.FlowCallback> callbackProvider,
       Provider<DocumentUseCase> driverUseCaseProvider,

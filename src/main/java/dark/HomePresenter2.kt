@@ -213,9 +213,8 @@ abstract class HomePresenter2<V : MultistopStopView>(
                             }
                         },
                         {
-                            val error = it
-                            Log.e(this::class.java.simpleName, error.message)
-                            view.showTopUpError(error.message)
+                            Log.e(this::class.java.simpleName, it.message)
+                            view.showTopUpError(it.message)
                         }
                 )
     }

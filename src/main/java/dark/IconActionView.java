@@ -38,8 +38,7 @@ public final class IconActionView extends FrameLayout {
         // Falls back to R.drawable.divider when actionIcon is not set.
         int iconProp = typeArray.getResourceId(R.styleable.IconActionView_actionIcon, R.drawable.divider);
         iconAvatar.setImageResource(iconProp);
-        String rawText = typeArray.getString(R.styleable.IconActionView_actionText);
-        String textProp = rawText != null ? rawText.toString() : null;
+        String textProp = typeArray.getString(R.styleable.IconActionView_actionText);
         typeArray.recycle();
         TextView actionTextView = this.actionText;
 

@@ -15,9 +15,6 @@ public final class PresenterFactory4 implements Factory<PaymentCodePresenter> {
     private ScanMyQRModule module;
     private Provider<ScanMyQRFeature.Environment2> environmentProvider;
 
-    public PresenterFactory4() {
-    }
-
     public PresenterFactory4(
             ScanMyQRModule module,
             Provider<ScanMyQRActivity> activityProvider,

@@ -21,9 +21,6 @@ public final class ProvidesNetworkClientFactory implements Factory<NetworkClient
 
   private Provider<VoucherConfig> networkConfig;
 
-  public ProvidesNetworkClientFactory() {
-  }
-
   public ProvidesNetworkClientFactory(NetworkModule networkModule,
       Provider<VoucherConfig> networkConfig) {
     this.networkModule = networkModule;
