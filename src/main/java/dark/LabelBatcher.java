@@ -106,6 +106,11 @@ public class LabelBatcher {
         vertices = newVertices;
         // Growing frees both GL buffers so that the next draw() recreates them at the new size.
         // The vertex data already written survives in the copied array.
+        deleteBuffers();
+        return true;
+    }
+
+    private final void deleteBuffers() {
         if (vertexBuffer.isAllocated()) {
             gl.deleteBuffer(vertexBuffer);
             vertexBuffer = BufferHandle.NONE;
@@ -114,7 +119,6 @@ public class LabelBatcher {
             gl.deleteBuffer(indexBuffer);
             indexBuffer = BufferHandle.NONE;
         }
-        return true;
     }
 
     private final void createBuffers() {
@@ -207,14 +211,7 @@ public class LabelBatcher {
                 listener.removeEntity(batch);
             }
         }
-        if (vertexBuffer.isAllocated()) {
-            gl.deleteBuffer(vertexBuffer);
-            vertexBuffer = BufferHandle.NONE;
-        }
-        if (indexBuffer.isAllocated()) {
-            gl.deleteBuffer(indexBuffer);
-            indexBuffer = BufferHandle.NONE;
-        }
+        deleteBuffers();
     }
 
     public final void drawQuad(NodeContext typeface, float x, float y, float sx, float sy) {

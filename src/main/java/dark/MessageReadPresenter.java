@@ -42,8 +42,7 @@ public final class MessageReadPresenter extends BasePresenter5<BenefitsView> {
             }
 
             public final void onError(Throwable e) {
-                LogTag.of(MessageReadPresenter.this);
-                Log.e(MessageReadPresenter.class.getSimpleName(), e.getMessage(), e);
+                Log.e(LogTag.of(MessageReadPresenter.this), e.getMessage(), e);
             }
         });
     }

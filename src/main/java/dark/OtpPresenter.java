@@ -183,12 +183,8 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
         Disposable disposable = observable
                 .subscribe((Consumer) new InvokeConsumer(
                         new OtpResultHandler(OtpPresenter.this)),
-                        (Consumer) new Consumer() {
-                            @Override
-                            public void accept(Object o) {
-                                // Loading has already been cleared by doOnError.
-                            }
-                        });
+                        // Loading has already been cleared by doOnError.
+                        (Consumer) NoOpConsumer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "generateFcmTokenUseCase\n…scribe(::handleOtpResult)");
         addSubscription(disposable);
     }

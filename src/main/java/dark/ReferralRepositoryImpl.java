@@ -107,8 +107,7 @@ public final class ReferralRepositoryImpl implements ReferralCodeRepository {
    @Override
    public void clearReferralCode() {
       // Clears the code in both stores and resets the fetched flag.
-      this.legacyPreferences.setReferralCode("");
-      this.preferences.putString("referral_code", "");
+      this.saveReferralCode("");
       this.setFetched(false);
    }
 }
