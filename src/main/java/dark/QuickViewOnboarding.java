@@ -75,11 +75,8 @@ public final class QuickViewOnboarding extends ActivityHolder {
             return Unit.INSTANCE;
           }
 
-          // When a hail page is present, the hail key and onboardingKey are both stored; the
-          // last markShown then writes the hail key again.
+          // onboardingKey is always stored, and the hail key too when a hail page is present.
           public final void onFinished() {
-            String shownKey = resolveOnboardingKey(onBoardingPages, onboardingKey);
-            onboardingStore.markShown(shownKey);
             onboardingStore.markShown(onboardingKey);
             if (hasHailItem(onBoardingPages)) {
               onboardingStore.markShown("onBoarding_hail_quick_view");
