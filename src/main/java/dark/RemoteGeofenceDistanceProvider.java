@@ -44,7 +44,7 @@ public final class RemoteGeofenceDistanceProvider implements GeofenceDistancePro
 
    @Override
    public Float distanceBetween(LatLng from, LatLng to) {
-      if (to == null) {
+      if (from == null || to == null) {
          return null;
       } else {
          float[] results = new float[]{0.0F};
