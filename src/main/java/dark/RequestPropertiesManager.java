@@ -206,18 +206,20 @@ public class RequestPropertiesManager implements SharedPreferences.OnSharedPrefe
      * pass a different token.
      */
     public final void setToken(java.lang.String token) {
-        if (this.tokenSent.get()) {
-            return;
+        synchronized (this.builder) {
+            if (this.tokenSent.get()) {
+                return;
+            }
+            com.google.android.libraries.navigation.internal.zt.s.a builder = getBuilder();
+            if (builder.c_3) {
+                builder.b();
+                builder.c_3 = false;
+            }
+            com.google.android.libraries.navigation.internal.zt.s proto = (com.google.android.libraries.navigation.internal.zt.s) builder.b_4;
+            proto.b_4 |= 2;
+            proto.x = token;
+            this.tokenSent.set(true);
         }
-        com.google.android.libraries.navigation.internal.zt.s.a builder = getBuilder();
-        if (builder.c_3) {
-            builder.b();
-            builder.c_3 = false;
-        }
-        com.google.android.libraries.navigation.internal.zt.s proto = (com.google.android.libraries.navigation.internal.zt.s) builder.b_4;
-        proto.b_4 |= 2;
-        proto.x = token;
-        this.tokenSent.set(true);
     }
 
     /**
