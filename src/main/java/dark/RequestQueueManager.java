@@ -64,7 +64,7 @@ public class RequestQueueManager {
     private RequestQueueManager(Context context) throws NoSuchAlgorithmException, CertificateException,
             KeyManagementException, KeyStoreException, IOException
     {
-        appContext = context;
+        appContext = context.getApplicationContext();
         try
         {
             // createOkHttp3Queue already falls back internally, so only a failure of the last
@@ -476,7 +476,7 @@ public class RequestQueueManager {
      */
     private static RequestQueueManager instance;
     /**
-     * Static and set by the constructor. It holds the first caller's context for the life of the
+     * Static and set by the constructor. It holds the first caller's application context for the life of the
      * process, and the queue builders use its application context.
      */
     private static Context appContext;
