@@ -59,6 +59,8 @@ public final class ResourcesCompatHelper {
             return androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
          } catch (Exception e) {
             return null;
+         } finally {
+            parser.close();
          }
       }
    }
