@@ -9,6 +9,11 @@ public final class RestReminderSchedulerProvider implements Factory<RestReminder
 
   private Provider<RestReminderStore> store;
 
+  public RestReminderSchedulerProvider(RestReminderModule module, Provider<RestReminderStore> store) {
+    this.module = module;
+    this.store = store;
+  }
+
   @Override
   public RestReminderScheduler get() {
     return provideScheduler(module, store.get());
