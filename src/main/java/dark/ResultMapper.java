@@ -12,9 +12,13 @@ class ResultMapper implements TemporalQuery {
     public ResultMapper() {
     }
 
-    @Override
     public Object map(TemporalAccessor configResult) {
         return ResultUtils.unwrap(configResult);
+    }
+
+    @Override
+    public Object queryFrom(TemporalAccessor temporal) {
+        return map(temporal);
     }
 
     static {
