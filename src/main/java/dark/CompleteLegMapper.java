@@ -13,7 +13,7 @@ final class CompleteLegMapper<T, R> implements Function {
    public static final CompleteLegMapper INSTANCE = new CompleteLegMapper();
 
    public final Single<Response<Unit>> mapResponse(Response<Void> it) {
-      return it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.code(), it.errorBody()));
+      return it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.errorBody(), it.raw()));
    }
 
    @Override

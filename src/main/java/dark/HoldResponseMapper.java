@@ -22,7 +22,7 @@ final class HoldResponseMapper<T, R> implements Function<Response<Void>, Single<
         if (response.isSuccessful()) {
             just = Single.just(Response.success(Unit.INSTANCE));
         } else {
-            just = Single.just(Response.error(response.code(), response.errorBody()));
+            just = Single.just(Response.error(response.errorBody(), response.raw()));
         }
         return just;
     }

@@ -25,6 +25,6 @@ final class KilatCompleteLegMapper<T, R> implements Function {
             return Single.just(Response.success(Unit.INSTANCE));
         }
         // A failure is emitted as a normal value, not as a Single error.
-        return Single.just(Response.error(httpResponse.code(), httpResponse.errorBody()));
+        return Single.just(Response.error(httpResponse.errorBody(), httpResponse.raw()));
     }
 }

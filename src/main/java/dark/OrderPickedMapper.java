@@ -17,6 +17,6 @@ final class OrderPickedMapper<T, R> implements Function {
    * A failed response is passed on as an HttpResponse error, not as a failing Single.
    */
   public final Single<Response<Unit>> map(Response<Void> it) {
-    return it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.code(), it.errorBody()));
+    return it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.errorBody(), it.raw()));
   }
 }

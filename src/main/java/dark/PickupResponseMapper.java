@@ -21,6 +21,6 @@ final class PickupResponseMapper<T, R> implements Function {
      * code.
      */
     public final Single<Response<Unit>> toUnitResponse(Response<Void> response) {
-        return response.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(response.code(), response.errorBody()));
+        return response.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(response.errorBody(), response.raw()));
     }
 }

@@ -27,6 +27,6 @@ final class ReceiptUploadResultMapper<T, R> implements Function {
         if (response.isSuccessful()) {
             return Single.just(Response.success(Unit.INSTANCE));
         }
-        return Single.just(Response.error(response.code(), response.errorBody()));
+        return Single.just(Response.error(response.errorBody(), response.raw()));
     }
 }

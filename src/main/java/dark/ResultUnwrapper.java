@@ -22,6 +22,6 @@ final class ResultUnwrapper<T, R> implements Function {
    * handling still sees them.
    */
   public final Single<Response<Unit>> unwrap(Response<Void> httpResponse) {
-    return httpResponse.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(httpResponse.code(), httpResponse.errorBody()));
+    return httpResponse.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(httpResponse.errorBody(), httpResponse.raw()));
   }
 }

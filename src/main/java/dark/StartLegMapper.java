@@ -13,7 +13,7 @@ final class StartLegMapper<T, R> implements Function {
    public static final StartLegMapper INSTANCE = new StartLegMapper();
 
    public final Single<Response<Unit>> mapResponse(Response<Void> it) {
-      return it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.code(), it.errorBody()));
+      return it.isSuccessful() ? Single.just(Response.success(Unit.INSTANCE)) : Single.just(Response.error(it.errorBody(), it.raw()));
    }
 
    @Override
