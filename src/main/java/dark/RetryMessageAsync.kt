@@ -20,7 +20,11 @@ internal class RetryMessageAsync(private val manager: ConversationsChatManager,
                 if(message.customType == "extension_message") {
                     // Extension messages keep their stored payload, with only the text taken from
                     // the row.
-                    val m = Gson().fromJson(message.messageData, ExtensionMessage::class.java)
+                    val m: ExtensionMessage? = Gson().fromJson(message.messageData, ExtensionMessage::class.java)
+                    if (m == null) {
+                        callback(false, null)
+                        return@launch
+                    }
                     val sendMessage = m.copy(messageText = message.messageText)
                     manager.sendMessage(channel, sendMessage).performAsync { res, ex ->
                         callback(res, ex)
