@@ -14,6 +14,13 @@ public final class ReviewPaymentPresenterFactory implements Factory<ReviewPaymen
     private Provider<PayByQRSdk.SdkHost> paymentRouterProvider;
     private Provider<PaymentState> paymentSessionProvider;
 
+    public ReviewPaymentPresenterFactory(ReviewPaymentModule reviewPaymentModule, Provider<PayByQRSdk.SdkHost> paymentRouterProvider, Provider<PaymentUseCase> paymentUseCaseProvider, Provider<PaymentState> paymentSessionProvider) {
+        this.reviewPaymentModule = reviewPaymentModule;
+        this.paymentRouterProvider = paymentRouterProvider;
+        this.paymentUseCaseProvider = paymentUseCaseProvider;
+        this.paymentSessionProvider = paymentSessionProvider;
+    }
+
     @Override
     public ReviewPaymentPresenter get() {
         return createPresenter();
