@@ -8,6 +8,11 @@ public final class ScanQRFormatterFactory implements Factory<DateUtils> {
     private ScanQRModule module;
     private Provider<PayByQRSdk.SdkHost> staticStateProvider;
 
+    public ScanQRFormatterFactory(ScanQRModule module, Provider<PayByQRSdk.SdkHost> staticStateProvider) {
+        this.module = module;
+        this.staticStateProvider = staticStateProvider;
+    }
+
     @Override
     public DateUtils get() {
         return provideFormatter(this.module, this.staticStateProvider.get());
