@@ -11,9 +11,9 @@ import io.reactivex.observers.DisposableMaybeObserver;
 import io.reactivex.subscribers.DisposableSubscriber;
 
 // The AtomicInteger state is handed to ObserverHelpers together with the error collector.
-final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscriber<T> {
+final class ScopedObserver<T> extends AtomicInteger implements Observer<T>, Disposable {
     /**
-     * Subscriber form of the same scheme. The scope's first item cancels the main stream, a scope
+     * Observer form of the same scheme. The scope's first item cancels the main stream, a scope
      * error ends it, and scope completion alone leaves it running.
      */
     private final Observer<? super T> downstream;
@@ -25,7 +25,7 @@ final class ScopedObserver<T> extends AtomicInteger implements DisposableSubscri
 
     private class CallbackCompletableObserver extends DisposableMaybeObserver<Object> {
         @Override
-        public void onNext(Object o) {
+        public void onSuccess(Object o) {
             // The scope has already signalled, so its reference is only marked, and then the main
             // upstream is disposed.
             scopeDisposable.lazySet(DisposedSentinel.DISPOSED);
