@@ -5,7 +5,7 @@ public final class ScratchPool extends ThreadLocal<Transform[]> {
   private final int size;
 
   public ScratchPool(int size) {
-    this.size = 4;
+    this.size = size;
   }
 
   private Transform[] createScratch() {
