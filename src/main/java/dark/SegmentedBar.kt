@@ -120,6 +120,7 @@ class SegmentedBar : View {
             throw IllegalArgumentException("Doesn't support less than 2 sections. Current size: ${list.size}")
         } else {
             this.sections = list
+            computeBoundaries()
             invalidate()
         }
     }
