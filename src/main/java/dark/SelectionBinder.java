@@ -61,7 +61,7 @@ public final class SelectionBinder {
 
     public final void clearSelection() {
         selectedIndex = null;
-        applySelectedIndex(selectedIndex);
+        view.setSelection(-1);
     }
 
     private final void bindTitle() {
