@@ -157,6 +157,7 @@ public final class SelectionDialog {
                      public final void onError(Throwable error) {
                         DebugUtilsKt.getClassName(SelectionDialog.this);
                         error.getMessage();
+                        SelectionDialog.getInput(SelectionDialog.this).setClickable(true);
                      }
                   }));
                }
