@@ -28,6 +28,10 @@ internal class SendExtensionMessageAsync(private val manager: ConversationsChatM
                         manager.cacheExtensionMessageWhenGroupChannelIsNull(channel, message)
                         manager.sendMessageFailedEvent(channel,"extension_message", message.trackingId)
                     })
+                } else {
+                    callback(null, IllegalStateException("Not connected"))
+                    manager.cacheExtensionMessageWhenGroupChannelIsNull(channel, message)
+                    manager.sendMessageFailedEvent(channel,"extension_message", message.trackingId)
                 }
             }
         }
