@@ -17,6 +17,16 @@ public final class SendReturnUseCaseProvider2 implements Factory {
     private Provider<BookingService> bookingServiceProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
 
+    public SendReturnUseCaseProvider2(SendReturnScreenInjector.SendReturnModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingErrorMapper> bookingErrorMapperProvider, Provider<BookingService> bookingServiceProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<OrderDetailRepository2> orderDetailRepositoryProvider) {
+        this.module = module;
+        this.networkFactoryProvider = networkFactoryProvider;
+        this.locationCacheProvider = locationCacheProvider;
+        this.bookingErrorMapperProvider = bookingErrorMapperProvider;
+        this.bookingServiceProvider = bookingServiceProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.orderDetailRepositoryProvider = orderDetailRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return createUseCase();
