@@ -11,7 +11,7 @@ final class SensorSampleReporter {
     * Wraps the sample in a SensorSample and posts it on the bus.
     */
    public void reportSample(int sensorId, long timestamp, float value) {
-      SensorSample sample = new SensorSample(18, timestamp, 1.0F);
+      SensorSample sample = new SensorSample(sensorId, timestamp, value);
       this.bus.a(sample);
    }
 }
