@@ -15,7 +15,7 @@ public class SessionStateListener implements com.google.android.libraries.naviga
   private final com.google.android.libraries.navigation.internal.hr.a dataSource;
 
   /**
-   * Set from dataSource.a() at session start and only ever cleared afterwards.
+   * Set from dataSource.a() at session start and refreshed from it on each route event.
    */
   private boolean activeSession;
   private boolean projectedMode;
@@ -49,16 +49,16 @@ public class SessionStateListener implements com.google.android.libraries.naviga
   }
 
   /**
-   * Only the first route event of a session can notify; later ones return early because
-   * activeSession stays false.
+   * Only a route event that changes the session state can notify; others return early because
+   * activeSession already matches.
    */
   public void onRouteEvent(com.google.android.libraries.navigation.internal.hu.a event) {
-    dataSource.a();
-    if (!activeSession) {
+    boolean isActive = dataSource.a();
+    if (activeSession == isActive) {
       return;
     }
-    // End of the current trip.
-    activeSession = false;
+    // Start or end of the current trip.
+    activeSession = isActive;
     maybeNotify();
   }
 
