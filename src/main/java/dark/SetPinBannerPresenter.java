@@ -98,14 +98,17 @@ public final class SetPinBannerPresenter {
 
          currentView.onRetry();
          this.trackBannerViewed();
-         // Adds one more listener on every false status, so repeated checks stack listeners.
-         this.tracker.getListeners().add(new ActionListener2() {
-            @Override
-            public void onDismiss() {
-               SetPinBannerPresenter.getSetPinUseCase(SetPinBannerPresenter.this).promptSetPin();
-               SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onDismiss();
-            }
-         });
+         // Registers the dismiss listener once, so repeated checks reuse the same listener.
+         if (this.dismissListener == null) {
+            this.dismissListener = new ActionListener2() {
+               @Override
+               public void onDismiss() {
+                  SetPinBannerPresenter.getSetPinUseCase(SetPinBannerPresenter.this).promptSetPin();
+                  SetPinBannerPresenter.getView(SetPinBannerPresenter.this).onDismiss();
+               }
+            };
+            this.tracker.getListeners().add(this.dismissListener);
+         }
       }
 
    }
@@ -149,4 +152,5 @@ public final class SetPinBannerPresenter {
    private final PinEventTracker tracker;
    private ConfirmationActions view;
    private String source;
+   private ActionListener2 dismissListener;
 }
