@@ -114,14 +114,14 @@ class SettingsPresenter(
 
     private fun loadVehicle() {
         // The 300 ms delay runs off the main thread, so observeOn must follow it before the view
-        // is touched. showLoading runs on the subscribing thread, and hideLoading only on success.
+        // is touched. showLoading runs on the subscribing thread, and hideLoading on success or error.
         getAssociatedVehicle()
             .delay(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading() }
             .doOnSuccess { view.hideLoading() }
             .autoDispose(scopeProvider)
-            .subscribe { vehicle ->
+            .subscribe({ vehicle ->
                 if (vehicle.hasValue()) {
                     val settingsItem =
                         SettingsSubSection(
@@ -132,7 +132,7 @@ class SettingsPresenter(
                         )
                     addItem(ThemeStyle.DefaultTheme.INSTANCE, settingsItem)
                 }
-            }
+            }, { view.hideLoading() })
     }
 
     fun getAssociatedVehicle() : Single<NullableValue<AssociatedVehicleData2>> {
