@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import com.uber.autodispose.AutoDispose;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,6 +305,7 @@ public final class ShareAllBadgesFragment extends
 
           public final void handleError(Throwable error) {
             DebugUtilsKt.getClassName(ShareAllBadgesFragment.this);
+            Log.e(ShareAllBadgesFragment.class.getSimpleName(), "Saving the badges snapshot failed", error);
           }
         }));
   }
