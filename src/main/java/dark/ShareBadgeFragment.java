@@ -1,6 +1,7 @@
 package dark;
 
 import android.graphics.Bitmap;
+import android.util.Log;
 import com.uber.autodispose.AutoDispose;
 import android.content.Context;
 import android.os.Bundle;
@@ -182,6 +183,7 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
 
           public final void handleError(Throwable error) {
             DebugUtilsKt.getClassName(ShareBadgeFragment.this);
+            Log.e(ShareBadgeFragment.class.getSimpleName(), "Saving the badge snapshot failed", error);
           }
         }));
   }
