@@ -5,6 +5,7 @@ import com.uber.autodispose.AutoDispose;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,6 +166,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
          public final void onSaveFailed(Throwable e) {
             // A save failure shares nothing.
             DebugUtilsKt.getClassName(ShareInProgressBadgeFragment.this);
+            Log.e("ShareInProgressBadgeFragment", "Saving share image failed", e);
          }
       }));
    }
