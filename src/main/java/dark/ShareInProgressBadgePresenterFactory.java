@@ -13,6 +13,13 @@ public final class ShareInProgressBadgePresenterFactory implements Factory {
    private Provider<BookingRepository3> driverRepositoryProvider;
    private Provider<BadgeTracker> analyticsProvider;
 
+   public ShareInProgressBadgePresenterFactory(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule module, Provider<ShareInProgressBadgeFragment> fragmentProvider, Provider<BookingRepository3> driverRepositoryProvider, Provider<BadgeTracker> analyticsProvider) {
+      this.module = module;
+      this.fragmentProvider = fragmentProvider;
+      this.driverRepositoryProvider = driverRepositoryProvider;
+      this.analyticsProvider = analyticsProvider;
+   }
+
    @Override
    public Object get() {
       return this.createPresenter();
