@@ -11,7 +11,7 @@ class SharedPrefsStore(context: Context, private val prefsName: String?) : Prefe
     private val gson = Gson()
 
     override fun readString(key: String, defaultValue: String?): String? {
-        return if (contains2(key)) get(key, defaultValue) else defaultValue
+        return if (contains2(key)) getPreferences().getString(key, defaultValue) else defaultValue
     }
 
     override fun readLong(key: String, defaultValue: Long): Long {
@@ -19,7 +19,7 @@ class SharedPrefsStore(context: Context, private val prefsName: String?) : Prefe
     }
 
     override fun writeString(key: String, value: String?) {
-        put(key, value)
+        getPreferences().edit().putString(key, value).apply()
     }
 
     override fun writeLong(key: String, value: Long) {

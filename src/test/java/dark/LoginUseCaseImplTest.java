@@ -2,6 +2,7 @@ package dark;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -48,6 +49,15 @@ public class LoginUseCaseImplTest {
 
         assertTrue(session.isLoggedIn());
         assertEquals("62-81234", session.getPhone());
+    }
+
+    @Test
+    public void aVerifiedCodeWithoutAPhoneStillSignsTheLeadIn() {
+        LeadSession session = session();
+        new LoginUseCaseImpl(answering(Single.just("token-1")), session).verifyOtp("1234", null).blockingAwait();
+
+        assertTrue(session.isLoggedIn());
+        assertNull(session.getPhone());
     }
 
     @Test
