@@ -75,6 +75,7 @@ open class ShimmerView : View {
                 throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
             }
         }
+        ta.recycle()
         initBitmapPaint()
         initGradientPaint()
         initAnimator()
@@ -115,6 +116,10 @@ open class ShimmerView : View {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (layoutRes == -1) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
         // The layout is inflated and rendered into the mask once. Later measure passes reuse that
         // first size.
         if (contentView == null) {
