@@ -8,6 +8,7 @@ import android.graphics.LinearGradient
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.graphics.RectF
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -54,9 +55,10 @@ class ShimmerView2 @JvmOverloads constructor(
         // and has no layout to inflate.
         if (attrs != null) {
             layoutResId = ta.getResourceId(R.styleable.ShimmerView2_layout, -1)
-            if (layoutResId == -1) {
-                throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
-            }
+        }
+        ta.recycle()
+        if (attrs != null && layoutResId == -1) {
+            throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
         }
     }
 
@@ -101,6 +103,10 @@ class ShimmerView2 @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The content is inflated once, on the first measure, and reused. Its laid-out size then
         // forces this view's size exactly.
+        if (layoutResId == -1) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            return
+        }
         val view = contentView ?: createContentView(widthMeasureSpec, heightMeasureSpec).also {
             contentView = it
         }
@@ -174,6 +180,10 @@ class ShimmerView2 @JvmOverloads constructor(
 
         contentBitmap?.let {
             val canvas = Canvas(it)
+            canvas.scale(
+                it.width.toFloat() / view.measuredWidth,
+                it.height.toFloat() / view.measuredHeight
+            )
             view.draw(canvas)
         }
         return view
@@ -183,13 +193,13 @@ class ShimmerView2 @JvmOverloads constructor(
         super.onDraw(canvas)
         contentBitmap?.let {
             // SRC replaces the pixels under the bitmap with the mask's alpha.
-            canvas.drawBitmap(it, 0f, 0f, maskPaint)
+            canvas.drawBitmap(it, null, RectF(0f, 0f, width.toFloat(), height.toFloat()), maskPaint)
             // SRC_IN keeps the gradient only where the mask has coverage.
             canvas.drawRect(
                 0f,
                 0f,
-                it.width.toFloat(),
-                it.height.toFloat(),
+                width.toFloat(),
+                height.toFloat(),
                 gradientPaint
             )
 
