@@ -186,7 +186,7 @@ class ShipmentsFragment : BaseFragment<ActiveBookingPresenter2>(), MapContracts.
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         toolbar.setNavigationIcon(R.drawable.ulysses_ic_drawer)
         toolbar.setNavigationOnClickListener {
-            drawerHandler.closeDrawer()
+            drawerHandler.openDrawer {}
         }
 
         toolbar.title = getString(toolbar.context, R.string.i_title_shipment)
