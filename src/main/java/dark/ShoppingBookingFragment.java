@@ -94,11 +94,11 @@ public abstract class ShoppingBookingFragment extends BookingFragment<ShoppingIn
         IncomeSummaryBinding binding = getPaymentViewBinding();
         TextView formOfPayment = binding.formOfPayment;
         Intrinsics.checkNotNullExpressionValue(formOfPayment, "formOfPayment");
-        // Both views are hidden before their text is set; this method does not show them again.
-        ViewUtilsKt3.hide((View) formOfPayment);
+        // Both views are made visible before their text is set.
+        formOfPayment.setVisibility(View.VISIBLE);
         TextView totalIncome = binding.totalIncome;
         Intrinsics.checkNotNullExpressionValue(totalIncome, "totalIncome");
-        ViewUtilsKt3.hide((View) totalIncome);
+        totalIncome.setVisibility(View.VISIBLE);
         TextView formOfPayment1 = binding.formOfPayment;
         Intrinsics.checkNotNullExpressionValue(formOfPayment1, "formOfPayment");
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;

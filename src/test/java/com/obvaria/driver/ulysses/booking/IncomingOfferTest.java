@@ -142,6 +142,19 @@ public class IncomingOfferTest {
         assertShown(root, offer(ServiceType.GO_FOOD, BidType.CompulsoryPooledBidType), FoodPooledBookingFragment.class);
     }
 
+    /** A shopping offer's income, once shown, is visible with its payment method. */
+    @Test
+    public void aShoppingOfferShowsItsIncome() {
+        RootActivity root = app.startRootAsCarDriver();
+        BookingDetailsModel booking = offer(ServiceType.GO_SHOP, BidType.OptionalDefaultBidType);
+        assertShown(root, booking, ShopBookingFragment.class);
+        ShopBookingFragment screen = (ShopBookingFragment) shown(root);
+
+        screen.showIncome(booking);
+        assertEquals(android.view.View.VISIBLE, screen.requireView().findViewById(R.id.totalIncome).getVisibility());
+        assertEquals(android.view.View.VISIBLE, screen.requireView().findViewById(R.id.formOfPayment).getVisibility());
+    }
+
     private static void assertShown(RootActivity root, BookingDetailsModel booking, Class<?> offerScreen) {
         root.showEtaCard(booking);
         ReflectionHelpers.callInstanceMethod(root, "onNewIntent", ClassParameter.from(Intent.class, shadowOf(root).getNextStartedActivity()));
