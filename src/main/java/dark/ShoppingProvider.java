@@ -16,6 +16,16 @@ public final class ShoppingProvider implements Factory<GoMartOrderDataSource> {
     private Provider<ConversationViewModel> conversationViewModelProvider;
     private Provider<BookingCartStore> cartStoreProvider;
 
+    public ShoppingProvider(GoMartPickupModule module, Provider<BookingsApi> bookingsApiProvider, Provider<GoMartReceiptErrorHandler> receiptErrorHandlerProvider, Provider<LocationCache> locationCacheProvider, Provider<PickupApi2> pickupApi2Provider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<BookingCartStore> cartStoreProvider) {
+        this.module = module;
+        this.bookingsApiProvider = bookingsApiProvider;
+        this.receiptErrorHandlerProvider = receiptErrorHandlerProvider;
+        this.locationCacheProvider = locationCacheProvider;
+        this.pickupApi2Provider = pickupApi2Provider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.cartStoreProvider = cartStoreProvider;
+    }
+
     @Override
     public GoMartOrderDataSource get() {
         // Each get() reads all providers and asks the module for a new data source.
