@@ -12,6 +12,11 @@ public final class ShoppingRepositoryFactory implements Factory {
 
     private Provider<ResourceProvider2> serviceProvider;
 
+    public ShoppingRepositoryFactory(ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder, Provider<ResourceProvider2> serviceProvider) {
+        this.moduleHolder = moduleHolder;
+        this.serviceProvider = serviceProvider;
+    }
+
     @Override
     public Object get() {
         return provideRepository();
