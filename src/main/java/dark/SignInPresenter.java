@@ -44,7 +44,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
 
     /**
      * Loading is shown first. On the error paths it is hidden in the error handlers. On success it
-     * is hidden only in onSoftSignInDone, after the profile refresh.
+     * is hidden after the profile refresh, whether that refresh succeeds or fails.
      */
     public void signIn(final TokenRequest request) {
         final UpdateCallback<Void> callback = new UpdateCallback<Void>() {
@@ -52,7 +52,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
             public void onSuccess(Void result) {
                 trackSoftSignIn();
                 // The soft-signed-out flag is cleared even if the profile refresh later fails.
-                // That refresh reports failure only to analytics.
+                // That refresh reports failure to analytics and still moves the view on.
                 tokenStore.setSoftSignedOut(false);
             }
 
@@ -228,8 +228,8 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
     }
 
     /**
-     * Refreshes the profile and then runs onSoftSignInDone. The observer only reports the outcome
-     * to analytics under "SoftSignIn".
+     * Refreshes the profile and then runs onSoftSignInDone. The observer reports the outcome to
+     * analytics under "SoftSignIn"; on failure it also hides loading and calls onSubmit.
      */
     private void trackSoftSignIn() {
         profileRepository.syncProfile()
@@ -253,6 +253,8 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
                     @Override
                     public void onError(Throwable e) {
                         analytics.trackProfileRefreshFailure("SoftSignIn");
+                        getView().hideLoading11();
+                        startLoading();
                     }
                 });
     }
