@@ -3,6 +3,7 @@ package dark;
 import com.obvaria.driver.network.NetworkError;
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,20 +29,20 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
 	@Override
 	public Completable credentialSignout() {
 		// The sign-out request is subscribed on the io scheduler.
-		Completable completable = this.signoutEndpoints.logout().subscribeOn(Schedulers.io()).doOnError((Consumer)new Consumer<Object>() {
+		Completable completable = this.signoutEndpoints.logout().subscribeOn(Schedulers.io()).onErrorResumeNext(new Function<Throwable, Completable>() {
 
 			@Override
-			public void accept(final Object o) {
-				this.mapError((Throwable)o);
+			public Completable apply(final Throwable o) {
+				return this.mapError(o);
 			}
 
-			public final void mapError(final Throwable obj) {
+			public final Completable mapError(final Throwable obj) {
 				Intrinsics.checkExpressionValueIsNotNull(obj, "it");
 				// HTTP, timeout and IO failures are handled apart from all other throwables.
 				if (!HttpErrors.isHttpException(obj) && !HttpErrors.isTimeoutOrIoException(obj)) {
-					Completable.error((Throwable) obj);
+					return Completable.error((Throwable) obj);
 				} else {
-					Completable.error((Throwable) new NetworkError(obj, getErrorMapper(SignOutRepositoryImpl.this).getResources()));
+					return Completable.error((Throwable) new NetworkError(obj, getErrorMapper(SignOutRepositoryImpl.this).getResources()));
 				}
 			}
 		});
