@@ -125,7 +125,7 @@ public final class SinbinCountdownView {
 		if (sinbinStatus == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("sinbinStatus");
 		}
-		sinbinStatus.setText((CharSequence)this.buildRemainingText(resources, n));
+		sinbinStatus.setText((CharSequence)this.buildRemainingText(resources, TimeUnit.SECONDS.toMillis(n)));
 		this.createTimer(resources, n).start();
 	}
 
@@ -143,7 +143,7 @@ public final class SinbinCountdownView {
 				if (et != null) {
 					final DialogController dialog = SinbinCountdownView.getDialog(et);
 					if (dialog != null) {
-						dialog.dismiss(SinbinCountdownView.getOnFinish(SinbinCountdownView.this));
+						dialog.dismiss(SinbinCountdownView.getOnFinish(et));
 					}
 				}
 			}
@@ -156,7 +156,7 @@ public final class SinbinCountdownView {
 					if (statusView != null) {
 						// onTick receives the millis left until finish, which is the unit
 						// formatDuration expects.
-						statusView.setText((CharSequence) SinbinCountdownView.formatRemaining(SinbinCountdownView.this, resources, n));
+						statusView.setText((CharSequence) SinbinCountdownView.formatRemaining(sinbinCountdownView, resources, n));
 					}
 				}
 			}
