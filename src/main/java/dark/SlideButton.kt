@@ -210,6 +210,8 @@ class SlideButton : RelativeLayout {
                 if (button.x < threshold) resetSlide()
                 else completeSlide()
             }
+
+            MotionEvent.ACTION_CANCEL -> resetSlide()
         }
 
         return true
