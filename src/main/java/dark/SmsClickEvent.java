@@ -37,8 +37,8 @@ public class SmsClickEvent extends EventPayload {
         eventMap.put("DriverName", this.driverName);
         // A primitive, so this key is always present and defaults to false.
         eventMap.put("ChatRemoteConfig", this.chatRemoteConfig);
-        // The rating keys appear only when ratings holds a value; ratings itself must not be null.
-        if (this.ratings.hasValue()) {
+        // The rating keys appear only when ratings is set and holds a value.
+        if (this.ratings != null && this.ratings.hasValue()) {
             eventMap.put("isCustomerRatingDisplayed", true);
             eventMap.put("AvgRating", this.ratings.getValue().getAverageRating());
             eventMap.put("NumberOfRatings", this.ratings.getValue().getRatingsCount());
