@@ -114,7 +114,7 @@ final class SnapCardView extends CoordinatorLayout {
                                 // The top padding grows to the status bar's height as the card
                                 // expands (statusBarHeight is read once, in attach()). Bottom
                                 // padding stays at dpToPx(8).
-                                SnapCardView.this.topView.setPadding(0, (int) (progress * SnapCardView.this.statusBarHeight), 0, MiscUtilsKt.dpToPx(8.0f, SnapCardView.this.getContext()));
+                                SnapCardView.this.topView.setPadding(0, (int) (Math.max(0.0f, progress) * SnapCardView.this.statusBarHeight), 0, MiscUtilsKt.dpToPx(8.0f, SnapCardView.this.getContext()));
                             }
                         }
                     });
