@@ -48,7 +48,6 @@ public final class SocketConnectionManager {
         this.reconnectSucceedLiveData = new MutableLiveData<>();
     }
 
-    @Inject
     public SocketConnectionManager(ConversationsPreferences conversationsPreferences, TokenRepository tokenRepository, LifecycleStateHolder lifecycleStateHolder, ConnectionStateHolder connectionStateHolder, SocketClient socketClient, AnalyticsEventSender analyticsEventSender, CompositeSubscription compositeSubscription, SchedulerProvider schedulerProvider, int i, DefaultConstructorMarker marker) {
         // When bit 128 of i is set, schedulerProvider is ignored and a new AppSchedulers is used
         // instead.
