@@ -156,6 +156,7 @@ public final class SoundPlayer {
                 });
                 // Playback starts from the ready callback. The timeout is armed only after start,
                 // so the delay counts from playback.
+                factory.release(SoundPlayer.this.mediaPlayer);
                 SoundPlayer.this.mediaPlayer = factory.createPlayer(context, uri, shouldTimeout, (Function1)(new Function1<MediaPlayer, Unit>() {
                     public final Unit invoke(MediaPlayer player) {
                         player.start();
