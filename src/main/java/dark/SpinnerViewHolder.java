@@ -20,8 +20,8 @@ public class SpinnerViewHolder extends FormViewHolder {
     private Spinner spinner;
     private TextView selectedText;
     /**
-     * Belongs to this holder, not to the field, and starts at 0 so a fresh holder shows the first
-     * entry.
+     * Restored from the field's last choice on every bind, and 0 for a field with no choice yet so
+     * it shows the first entry.
      */
     private int selectedPosition;
 
@@ -38,6 +38,12 @@ public class SpinnerViewHolder extends FormViewHolder {
         final FormField field = items.get(getAdapterPosition());
 
         List<FieldOption> options = field.getOptions();
+        selectedPosition = 0;
+        for (int option = 0; option < options.size(); option++) {
+            if (options.get(option).isSelected()) {
+                selectedPosition = option;
+            }
+        }
 
         // The error is shown only when the last field in the list is a completed type 8 field and
         // this mandatory field is still incomplete.
