@@ -92,7 +92,7 @@ public class StackedLinearLayout extends LinearLayoutCompat
 		{
 			content.measure(widthMeasureSpec, 0);
 			// The nested height is always reserved; only the rest may grow into slack. Content
-			// measuring 200 with a baseline of 50 reserves 50 and can stretch by 150.
+			// measuring 200 with a minimum height of 50 reserves 50 and can stretch by 150.
 			extraHeight = getNestedHeight(content);
 			stretchHeight = content.getMeasuredHeight() - extraHeight;
 			height += extraHeight;
@@ -195,14 +195,14 @@ public class StackedLinearLayout extends LinearLayoutCompat
 	}
 
 	/**
-	 * Returns a positive baseline, or follows groups with exactly one child down a level.
+	 * Returns a positive minimum height, or follows groups with exactly one child down a level.
 	 * Otherwise it returns 0, which leaves the whole content stretchable.
 	 */
 	private static int getNestedHeight(View child)
 	{
-		// A positive baseline is taken as the nested height
-		int baseline = ViewCompat.getBaseline(child);
-		if (baseline > 0) return baseline;
+		// A positive minimum height is taken as the nested height
+		int minHeight = ViewCompat.getMinimumHeight(child);
+		if (minHeight > 0) return minHeight;
 
 		// Otherwise follow single-child groups down
 	    if (child instanceof ViewGroup)
