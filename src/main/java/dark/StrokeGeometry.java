@@ -1124,7 +1124,8 @@ public class StrokeGeometry {
           nextStyleBreak = numPoints;
         } else {
           styleIndex++;
-          nextStyleBreak = styleBreaks[styleIndex];
+          nextStyleBreak =
+              (styleIndex < styleBreaks.length) ? styleBreaks[styleIndex] : numPoints;
         }
         dashLength = dashLengths[styleIndex] * scale;
         gapLength = gapLengths[styleIndex] * scale;
@@ -1303,7 +1304,7 @@ public class StrokeGeometry {
     // If the path is closed, also fill the gap where the last segment meets the first.
     int lk = 2 * numPoints - 2;
     if ((path[0] == path[lk]) && (path[1] == path[lk + 1])) {
-      previous.setXY(path[lk], path[lk + 1]);
+      previous.setXY(path[lk - 2], path[lk - 1]);
       current.setXY(path[0], path[1]);
       following.setXY(path[2], path[3]);
       WorldPoint.subtractInto(current, previous, diff);
@@ -1319,7 +1320,7 @@ public class StrokeGeometry {
       if (leftTurn) {
         vertexBuilder.addTriangle(lk + 2, vertexRank + 1, lk + 4);
       } else {
-        vertexBuilder.addTriangle(lk + 3, vertexRank + 4, vertexRank);
+        vertexBuilder.addTriangle(lk + 3, lk + 4, vertexRank);
       }
     }
 
