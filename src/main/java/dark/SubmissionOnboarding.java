@@ -161,7 +161,7 @@ public final class SubmissionOnboarding {
    * the activity by view id. Output order follows the input.
    */
   private final List<Spotlight.Target2> toCardItems(List<SubmissionOnboarding.Item> items) {
-    Sequence targets = (Sequence) SequencesKt.map(CollectionsKt.asSequence((Iterable) items), (Function1) (new Function1() {
+    Sequence targets = (Sequence) SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable) items), (Function1) (new Function1() {
       @Override
       public Object invoke(Object item) {
         return toTarget((Item) item);
