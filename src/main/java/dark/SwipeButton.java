@@ -129,7 +129,8 @@ public class SwipeButton extends RelativeLayout {
                 if (progress > 80) {
                     label.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_gray_swipe_button));
                 } else {
-                    label.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.background_swipe_button));
+                    label.setBackground(backgroundDrawable != null ? backgroundDrawable
+                            : ContextCompat.getDrawable(getContext(), R.drawable.background_swipe_button));
                 }
             }
 
@@ -140,8 +141,10 @@ public class SwipeButton extends RelativeLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (validator.isTest()) {
-                    swipeListener.onSwipeConfirmed();
+                if (validator != null && validator.isTest()) {
+                    if (swipeListener != null) {
+                        swipeListener.onSwipeConfirmed();
+                    }
                 } else {
                     // Anything short of 100 slides back to 0 over the platform's short animation
                     // time.
