@@ -102,7 +102,9 @@ open class TelemetryUploader(
     return endpoint.uploadTrace(body)
         .doOnSuccess {
           fileManager.handleSuccessfulUpload(file)
-          deleteFolderFiles()
+          if (file.exists()) {
+            file.delete()
+          }
         }
   }
 

@@ -101,4 +101,42 @@ public class TelemetryUploaderTest {
             server.stop(0);
         }
     }
+
+    /** One trace's upload must not take the other waiting traces off the disk before they are sent. */
+    @Test
+    public void everyPendingTraceIsSent() throws Exception {
+        List<String> uploads = new ArrayList<>();
+        CountDownLatch received = new CountDownLatch(2);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/v1/trace/upload", exchange -> {
+            uploads.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, 2);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+            received.countDown();
+        });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            NetworkFactory factory = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
+            Application app = RuntimeEnvironment.getApplication();
+            TelemetryUploader uploader = new TelemetryUploader(
+                    (TraceUploadApi) NetworkFactory.createService$default(factory, null, null, TraceUploadApi.class, 3, null),
+                    new AnalyticsTracker5(new TrackerSettings(null)), new FirebaseConfigManager(FirebaseRemoteConfig.getInstance(), 2132082688,
+                    new SessionHolder(), new ClientBuilder(app, "pref_remote_config")), new NetworkChecker(app));
+            File traces = folder.newFolder("traces");
+            Files.write(new File(traces, "trace-1.csv").toPath(), "time,marker\n12,Booking Accepted\n".getBytes(StandardCharsets.UTF_8));
+            Files.write(new File(traces, "trace-2.csv").toPath(), "time,marker\n13,Pickup Arrived\n".getBytes(StandardCharsets.UTF_8));
+            uploader.setFileManager(new FileManager(traces));
+
+            uploader.uploadPending().blockingGet();
+
+            assertTrue(received.await(10, TimeUnit.SECONDS));
+            assertEquals(2, uploads.size());
+        } finally {
+            server.stop(0);
+        }
+    }
 }
