@@ -9,6 +9,11 @@ public final class TelemetryWorkerMembersInjector
 {
   private Provider<TelemetryUploader> traceUploadManagerProvider;
   
+  public TelemetryWorkerMembersInjector(Provider<TelemetryUploader> traceUploadManagerProvider)
+  {
+    this.traceUploadManagerProvider = traceUploadManagerProvider;
+  }
+  
   @Override
   public void injectMembers(Object paramObject)
   {
