@@ -54,9 +54,11 @@ public class TextInputViewHolder extends FormViewHolder implements View.OnClickL
             showError();
         }
 
-        // Only input type 1 turns the icon on; nothing here hides it again.
+        // Only input type 1 shows the icon; other types hide it.
         if (field.getInputType() == 1) {
             icon.setVisibility(ImageView.VISIBLE);
+        } else {
+            icon.setVisibility(ImageView.GONE);
         }
 
         String fieldLabel = field.getLabel();
@@ -126,7 +128,7 @@ public class TextInputViewHolder extends FormViewHolder implements View.OnClickL
 
         switch (type) {
             case 1: {
-                editText.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             }
             case 2: {
