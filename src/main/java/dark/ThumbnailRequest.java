@@ -60,7 +60,7 @@ public class ThumbnailRequest implements RequestCoordinator, Request {
 
   @Override
   public boolean isAnyResourceSet() {
-    return this.parentIsAnyResourceSet() || this.isCancelled();
+    return this.parentIsAnyResourceSet() || this.isComplete();
   }
 
   @Override
@@ -129,7 +129,7 @@ public class ThumbnailRequest implements RequestCoordinator, Request {
 
   @Override
   public boolean isCancelled() {
-    return this.full.isCancelled() || this.thumb.isCancelled();
+    return this.full.isCancelled();
   }
 
   @Override
