@@ -2,7 +2,9 @@ package dark;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -74,12 +76,17 @@ public final class TierAdapter extends RecyclerView.Adapter {
         private final AppCompatImageView toggleImage;
         private final Animation.AnimationListener animationListener;
         private final TextView warningView;
+        private final ColorStateList defaultBonusColors;
+        private final Drawable defaultBonusBackground;
+        private final Function1 headerClick;
 
         public TierViewHolder(View view) {
             super(view);
             View findViewById = this.itemView.findViewById(R.id.tier_bonus);
             Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.tier_bonus)");
             this.bonusView = (TextView) findViewById;
+            this.defaultBonusColors = this.bonusView.getTextColors();
+            this.defaultBonusBackground = this.bonusView.getBackground();
             View findViewById2 = this.itemView.findViewById(R.id.tier_title);
             Intrinsics.checkExpressionValueIsNotNull(findViewById2, "itemView.findViewById(R.id.tier_title)");
             this.titleView = (TextView) findViewById2;
@@ -129,14 +136,15 @@ public final class TierAdapter extends RecyclerView.Adapter {
             };
             // Chooses by the current visibility of criteriaLayout: when it is not VISIBLE
             // expand() runs, otherwise collapse(). Binding an ACHIEVED tier replaces this handler.
-            ViewUtils3.setOnClick(headerView, (Function1) clicked -> {
+            this.headerClick = (Function1) clicked -> {
                 if (criteriaLayout.getVisibility() != View.VISIBLE) {
                     expand();
                 } else {
                     collapse();
                 }
                 return Unit.INSTANCE;
-            });
+            };
+            ViewUtils3.setOnClick(headerView, this.headerClick);
 
         }
 
@@ -145,6 +153,10 @@ public final class TierAdapter extends RecyclerView.Adapter {
             TierStatus status = tier.getStatus();
             switch (status) {
                 case IN_PROGRESS:
+                    this.bonusView.setTextColor(this.defaultBonusColors);
+                    this.bonusView.setBackground(this.defaultBonusBackground);
+                    this.toggleImage.setVisibility(View.VISIBLE);
+                    ViewUtils3.setOnClick(this.headerView, this.headerClick);
                     collapse();
                     break;
                 case ACHIEVED:
@@ -362,6 +374,8 @@ public final class TierAdapter extends RecyclerView.Adapter {
             if (!StringUtils3.isBlank(eligibilityCriterion.getTips())) {
                 textView4.setText(eligibilityCriterion.getTips());
                 textView4.setVisibility(View.VISIBLE);
+            } else {
+                textView4.setVisibility(View.GONE);
             }
             if (eligibilityCriterion.getStatus() == CriterionStatus.ACHIEVED) {
                 imageView.setImageResource(R.drawable.ic_performance_color);

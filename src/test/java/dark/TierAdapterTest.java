@@ -83,4 +83,24 @@ public class TierAdapterTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, criteria.getVisibility());
     }
+
+    /** A holder that showed an achieved tier and is then bound to one in progress opens again on a header tap. */
+    @Test
+    public void aRecycledHolderOpensAnInProgressTier() {
+        Tier achieved = tier(TierStatus.ACHIEVED, "", BonusType.GROSS, IncentiveMetric.POINTS);
+        Tier inProgress = tier(TierStatus.IN_PROGRESS, "", BonusType.GROSS, IncentiveMetric.POINTS);
+        TierAdapter adapter = new TierAdapter(new Scheme("Weekly", "", null, Arrays.asList(achieved, inProgress), "", "", "", null));
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(screen);
+        screen.setContentView(parent);
+        TierAdapter.TierViewHolder holder = (TierAdapter.TierViewHolder) adapter.onCreateViewHolder(parent, 0);
+        parent.addView(holder.itemView);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        holder.itemView.findViewById(com.obvaria.driver.car.R.id.tier_header).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(com.obvaria.driver.car.R.id.criteria_layout).getVisibility());
+    }
 }
