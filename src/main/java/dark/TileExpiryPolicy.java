@@ -107,8 +107,8 @@ public final class TileExpiryPolicy
   }
 
   private long getTtlWithJitter(CacheLayer cacheLayer) {
-    long ttlMs = getConfiguredTtlMillis(cacheLayer);
-    if (cacheLayer.usesLayerTtl()) {
+    long ttlMs = getTtlMillis(cacheLayer);
+    if (ttlMs != -1L && cacheLayer.usesLayerTtl()) {
       // The extra minute applies only to layers that use layer TTLs. A 300 s group TTL gives
       // 300000 + 60000 = 360000 ms.
       ttlMs += ONE_MINUTE_MILLIS;
