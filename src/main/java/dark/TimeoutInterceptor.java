@@ -94,7 +94,7 @@ public final class TimeoutInterceptor implements Interceptor {
     /**
      * Keeps only the most recent values, one entry per header name.
      */
-    private final void storeTimeouts(int connectTimeout, int readTimeout, int writeTimeout) {
+    private final synchronized void storeTimeouts(int connectTimeout, int readTimeout, int writeTimeout) {
         this.timeouts.put("timeout_connect", Integer.valueOf(connectTimeout));
         this.timeouts.put("timeout_read", Integer.valueOf(readTimeout));
         this.timeouts.put("timeout_write", Integer.valueOf(writeTimeout));
