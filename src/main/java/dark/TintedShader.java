@@ -65,7 +65,7 @@ public final class TintedShader extends ProgramHandle implements com.google.andr
       gl.setUniformMatrix(uniforms.matrixLocation2, 1, false, binding.pendingUpdates.a, 0);
     }
 
-    gl.setVertexAttrib(2, this.color, 0);
+    gl.setVertexAttrib(3, this.color, 0);
   }
 
   public static class Uniforms extends ShaderProgram {
@@ -102,8 +102,8 @@ public final class TintedShader extends ProgramHandle implements com.google.andr
       TintUniformNames uniformNames = this.names.uniforms;
       this.matrixLocation = gl.getUniformLocation(programId, uniformNames.positionUniform);
       this.matrixLocation2 = gl.getUniformLocation(programId, uniformNames.matrixUniform);
-      this.samplerLocation = gl.getUniformLocation(programId, uniformNames.alphaUniform);
-      this.alphaLocation = gl.getUniformLocation(programId, uniformNames.samplerUniform);
+      this.samplerLocation = gl.getUniformLocation(programId, uniformNames.samplerUniform);
+      this.alphaLocation = gl.getUniformLocation(programId, uniformNames.alphaUniform);
     }
   }
 }
