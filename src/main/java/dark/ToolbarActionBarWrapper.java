@@ -93,7 +93,7 @@ class ToolbarActionBarWrapper extends ActionBar {
 
     @Override
     public void setDisplayOptions(int options) {
-        this.toolbar.setNavigationContentDescription(options);
+        this.toolbar.setIconResource(options);
     }
 
     @Override
