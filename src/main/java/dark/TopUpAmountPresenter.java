@@ -35,7 +35,7 @@ public class TopUpAmountPresenter extends BasePresenter6 {
         Double mAmount = Double.parseDouble(amount);
         if (mAmount > 0) {
             if (mAmount <= maxAmount) {
-                view9.showProgress();
+                view9.hideProgress();
                 view9.showMessage(amount);
 
             } else {
