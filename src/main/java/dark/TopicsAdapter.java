@@ -40,11 +40,14 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public final void bind(final Context context, String tag, final Topic topic, final Function1<? super Topic, Unit> clickListener) {
-            // The tag is applied only when one is passed, which happens only for position 0.
+            // A tag is passed only for position 0. Other rows clear it, so a recycled view does not
+            // keep it.
             if (tag != null) {
                 ConstraintLayout containerView = this.binding.topicItemContainer;
                 Intrinsics.checkNotNull(containerView, "itemBinding.topicItemContainer");
                 containerView.setTag(tag);
+            } else {
+                this.binding.topicItemContainer.setTag(null);
             }
             NewRibbonView ribbonBadgeView = this.binding.ribbonNew;
             Intrinsics.checkNotNull(ribbonBadgeView, "itemBinding.ribbonNew");
