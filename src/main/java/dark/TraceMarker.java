@@ -20,7 +20,7 @@ public final class TraceMarker {
       this.state = new AtomicInteger(0);
    }
 
-   public final void start(TraceEventType type) {
+   public final synchronized void start(TraceEventType type) {
       // The compare-and-set lets only the first start through. Repeated or concurrent starts are
       // ignored, and a stopped marker never restarts.
       if (this.state.compareAndSet(0, 1)) {
@@ -32,7 +32,7 @@ public final class TraceMarker {
 
    }
 
-   public final void stop() {
+   public final synchronized void stop() {
       if (this.state.compareAndSet(1, -1)) {
          // Writes the end type, for example 27 for a start type of 26, linked to the start entry.
          this.writeEntry(TraceEventTypeMapper.fromType(this.eventType).get(), this.name, this.entryId);
