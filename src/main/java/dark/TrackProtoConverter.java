@@ -191,7 +191,7 @@ final class TrackProtoConverter {
                     new com.google.android.libraries.navigation.internal.aar.az();
                 // One entry of seg.h is read per chunk index, with NaN meaning no speed for that
                 // chunk.
-                for (int i = 0; i < track.a().size(); ++i) {
+                for (int i = 0; i < track.a().size() && i < seg.h.size(); ++i) {
                     float speed = seg.h.c(i);
                     if (!Float.isNaN(speed)) {
                         com.google.android.libraries.navigation.internal.gc.w p = track.b(i);
