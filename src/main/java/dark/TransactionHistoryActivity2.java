@@ -26,6 +26,9 @@ public final class TransactionHistoryActivity2 extends BaseActivity<GopayHistory
         super.onCreate(bundle);
         // The layout set here must contain containerFragment for the add below.
         setContentView(2131558501);
+        if (bundle != null) {
+            return;
+        }
         BaseActivity<GopayHistoryPresenter> baseActivity = this;
         Fragment instance = (Fragment) TransactionHistoryFragment.Companion.newInstance(true, true);
         FragmentTransaction transaction = baseActivity.getSupportFragmentManager().beginTransaction();

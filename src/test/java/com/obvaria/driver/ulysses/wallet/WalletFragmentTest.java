@@ -197,6 +197,18 @@ public class WalletFragmentTest {
         assertNull(screen.getSupportActionBar());
     }
 
+    @Test
+    public void goPayHistoryScreenKeepsOneHistoryPageWhenRecreated() {
+        GoDriverApp app = signIn();
+        TransactionHistoryActivity2 screen = Robolectric.buildActivity(TransactionHistoryActivity2.class, new Intent(app, TransactionHistoryActivity2.class)).setup().recreate().get();
+
+        int pages = 0;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TransactionHistoryFragment) pages++;
+        }
+        assertEquals(1, pages);
+    }
+
     /** The drawer's wallet entry as its own screen: the menu container shows the earnings page, injected. */
     @Test
     public void menuContainerShowsTheEarningsPage() {
