@@ -9,6 +9,12 @@ public final class TransactionHistoryModuleFactory implements Factory {
     private TransactionHistoryInjector.TransactionHistoryModule module;
     private Provider<TransactionHistoryFragment> fragmentProvider;
 
+    public TransactionHistoryModuleFactory(TransactionHistoryInjector.TransactionHistoryModule module,
+            Provider<TransactionHistoryFragment> fragmentProvider) {
+        this.module = module;
+        this.fragmentProvider = fragmentProvider;
+    }
+
     @Override
     public Object get() {
         return provide();
