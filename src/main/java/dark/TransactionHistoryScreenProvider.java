@@ -16,6 +16,12 @@ public final class TransactionHistoryScreenProvider implements Factory {
 
     private Provider<TransactionHistoryFragment> fragmentProvider;
 
+    public TransactionHistoryScreenProvider(final TransactionHistoryInjector.TransactionHistoryModule module, final Provider<TransactionHistoryRepo> transactionHistoryRepoProvider, final Provider<TransactionHistoryFragment> fragmentProvider) {
+        this.module = module;
+        this.transactionHistoryRepoProvider = transactionHistoryRepoProvider;
+        this.fragmentProvider = fragmentProvider;
+    }
+
     @Override
     public Object get() {
         return this.provideTransactionHistoryScreen();
