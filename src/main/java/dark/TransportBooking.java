@@ -441,11 +441,13 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
         // mask -3 is 0xFFFFFFFD, which has every bit set except 0x2. Only the status argument is
         // taken, and all other fields are kept from this booking. mask2 = 1 also keeps badges. The
         // result is this booking with status "completed".
-        return copyWithDefaults(this, null, BookingStatus.COMPLETE.toString(), null, 0, null, null,
+        TransportBooking result = copyWithDefaults(this, null, BookingStatus.COMPLETE.toString(), null, 0, null, null,
                 0.0, 0, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0.0, 0.0,
                 0.0, 0.0, 0.0, 0.0, 0, null,
                 null, 0.0, null, null, null, -3, 1, null);
+        result.shortBookingId = this.shortBookingId;
+        return result;
     }
 
     // Each set bit in the masks keeps the corresponding value of the given booking instead of the argument.
