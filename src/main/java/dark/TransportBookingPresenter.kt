@@ -162,6 +162,7 @@ open class TransportBookingPresenter(
                    view.showCallOptions(profile.phone, it.maskedCustomerNumber)
                  }, {
                    TAG()
+                   view.showMessage(it.message)
                  })
   }
 
