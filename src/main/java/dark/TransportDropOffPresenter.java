@@ -1,6 +1,7 @@
 package dark;
 
 import java.util.List;
+import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.CollectionsKt;
 import com.uber.autodispose.AutoDispose;
@@ -45,7 +46,7 @@ public class TransportDropOffPresenter extends DropOffPresenter2<DropOffView3> {
             }
         }, (Consumer) new Consumer() {
             // Supplying an error consumer keeps failures away from RxJava's global error handler.
-            // Nothing is shown to the user.
+            // The failure is logged; nothing is shown to the user.
             @Override
             public void accept(Object obj) {
                 onError((Throwable) obj);
@@ -53,6 +54,7 @@ public class TransportDropOffPresenter extends DropOffPresenter2<DropOffView3> {
 
             public final void onError(Throwable error) {
                 DebugUtilsKt.getClassName(TransportDropOffPresenter.this);
+                Log.e("TransportDropOffPresenter", "Phone number request failed", error);
             }
         });
     }
