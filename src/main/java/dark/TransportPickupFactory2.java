@@ -12,6 +12,11 @@ public final class TransportPickupFactory2 implements Factory {
     private TransportPickupModule module;
     private Provider<GopayCustomerStore> customerStoreProvider;
 
+    public TransportPickupFactory2(TransportPickupModule module, Provider<GopayCustomerStore> customerStoreProvider) {
+        this.module = module;
+        this.customerStoreProvider = customerStoreProvider;
+    }
+
     @Override
     public Object get() {
         return createGopayAccountGateway();
