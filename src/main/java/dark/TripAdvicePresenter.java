@@ -209,7 +209,7 @@ public final class TripAdvicePresenter {
 
     /**
      * Returns the first canned message for the current order. Returns null when no cached advice
-     * matches the order or the message list is null.
+     * matches the order or the message list is null or empty.
      */
     private final CannedMessage findCannedMessage() {
         TripAdvicePrefs tripAdvicePrefs = this.tripAdviceUsecase;
@@ -220,7 +220,7 @@ public final class TripAdvicePresenter {
         CannedMessageData adviceResource = tripAdvicePrefs.getAdviceResource(str);
         if (adviceResource != null) {
             List messages = adviceResource.getMessages();
-            if (messages != null) {
+            if (messages != null && !messages.isEmpty()) {
                 return (CannedMessage) messages.get(0);
             }
         }
