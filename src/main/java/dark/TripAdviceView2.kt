@@ -54,10 +54,10 @@ class TripAdviceView2(private val presenter: TripAdvicePresenter) : TripAdviceVi
 
     /**
      * Order matters: the layout must be added before its views can be found, and found before text
-     * and clicks are bound. Each call adds another banner layout to the container.
+     * and clicks are bound. The banner layout is added once; later calls rebind the existing banner.
      */
     override fun showTripAdvice(text: String, cannedMessage: String) {
-        addBannerView()
+        if (rootContainer.findViewById<ViewGroup>(R.id.tripAdviceBanner) == null) addBannerView()
         findViews()
         bindText(text, cannedMessage)
         bindClicks()
