@@ -13,6 +13,13 @@ public final class UserPropertiesFactory implements Factory {
 
     private Provider<ConversationViewModel> sessionProvider;
 
+    public UserPropertiesFactory(SetFirebaseUserPropertiesModule module, Provider<AnalyticsUserPropertiesReporter> propertiesProvider, Provider<VehicleTypeHelper> firebaseProvider, Provider<ConversationViewModel> sessionProvider) {
+        this.module = module;
+        this.propertiesProvider = propertiesProvider;
+        this.firebaseProvider = firebaseProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
     @Override
     public Object get() {
         return createProperties();
