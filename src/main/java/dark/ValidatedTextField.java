@@ -20,7 +20,7 @@ public class ValidatedTextField extends BaseObservable {
     public void setText(String text) {
         this.text = text.trim();
         // inputFlags holds a View visibility constant, not input-type flags.
-        this.inputFlags = StringUtils3.isEmpty(text) ? View.GONE : View.VISIBLE;
+        this.inputFlags = StringUtils3.isEmpty(this.text) ? View.GONE : View.VISIBLE;
         // binding ids of inputFlags and text
         notifyPropertyChanged(55);
         notifyPropertyChanged(57);
