@@ -53,19 +53,19 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
     @Override
     public Single<List<String>> getBrands() {
         Single single;
-        // Stale cache: fetch, record the time, replace the stored vehicles, then read brands back
+        // Stale cache: fetch, replace the stored vehicles, record the time, then read brands back
         // from the database, so callers get database rows, not the raw response.
         if (isFetchStale()) {
-            // The fetch time is stored as soon as the request succeeds, before saveVehicles runs.
-            single = fetchVehicles3().doOnSuccess((Consumer) new Consumer() {
-                @Override
-                public void accept(Object obj) {
-                    VehicleBrandRepository2.saveFetchTime(VehicleBrandRepository2.this);
-                }
-            }).flatMap((Function) new Function() {
+            // The fetch time is stored only after saveVehicles succeeds.
+            single = fetchVehicles3().flatMap((Function) new Function() {
                 @Override
                 public Object apply(Object obj) {
                     return VehicleBrandRepository2.this.saveVehicles((List) obj);
+                }
+            }).doOnSuccess((Consumer) new Consumer() {
+                @Override
+                public void accept(Object obj) {
+                    VehicleBrandRepository2.saveFetchTime(VehicleBrandRepository2.this);
                 }
             }).map((Function) new Function() {
                 @Override
