@@ -80,7 +80,7 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 				throwable -> {
 					String message = ((Throwable) throwable).getMessage();
 					if(message == null) {
-						Intrinsics.throwNpe();
+						message = ((Throwable) throwable).toString();
 					}
 					getView().showError(message);
 					DebugUtilsKt.getClassName(VehicleDetailsPresenter.this);
@@ -142,10 +142,10 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 				throwable -> {
 					String message = ((Throwable) throwable).getMessage();
 					if(message == null) {
-						Intrinsics.throwNpe();
+						message = ((Throwable) throwable).toString();
 					}
 					getView().showChangeError(message);
-					trackEditVehicle(false, vehicleSubmission, ((Throwable) throwable).getMessage());
+					trackEditVehicle(false, vehicleSubmission, message);
 				});
 	}
 
@@ -170,14 +170,10 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 				throwable -> {
 					String message = ((Throwable) throwable).getMessage();
 					if(message == null) {
-						Intrinsics.throwNpe();
+						message = ((Throwable) throwable).toString();
 					}
 					getView().showRemoveError(message);
-					String failureMessage = ((Throwable) throwable).getMessage();
-					if(failureMessage == null) {
-						Intrinsics.throwNpe();
-					}
-					trackSubmissionEvent(false, vehicleSubmission.getId(), vehicleSubmission, failureMessage);
+					trackSubmissionEvent(false, vehicleSubmission.getId(), vehicleSubmission, message);
 				});
 	}
 

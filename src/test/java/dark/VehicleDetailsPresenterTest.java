@@ -124,4 +124,15 @@ public class VehicleDetailsPresenterTest {
         assertTrue(view.calls.toString(), view.calls.contains("error Tidak ada koneksi"));
         assertEquals("loading", view.calls.get(0));
     }
+
+    @Test
+    public void anErrorWithoutAMessageIsStillShown() {
+        vehicles = Single.error(new IllegalStateException());
+        VehicleDetailsPresenter presenter = presenter();
+        presenter.onStart();
+        presenter.onSetDefaultVehicle(vehicle("a", SubmissionStatus.APPROVED, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.calls.toString(), view.calls.contains("error java.lang.IllegalStateException"));
+        assertTrue(view.calls.toString(), view.calls.contains("remove error java.lang.IllegalStateException"));
+    }
 }
