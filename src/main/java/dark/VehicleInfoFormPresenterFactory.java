@@ -13,6 +13,14 @@ public final class VehicleInfoFormPresenterFactory
 
   private VehicleInfoFormScreenInjector.Module module;
 
+  public VehicleInfoFormPresenterFactory(VehicleInfoFormScreenInjector.Module module,
+      Provider<VehicleInfoFormFragment> fragmentProvider,
+      Provider<VehicleFormRepository> repositoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override public Object get() {
     return createPresenter();
   }
