@@ -37,16 +37,16 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
   public Single<List<String>> getBrands() {
     Single result;
     if (isCacheExpired()) {
-      result = fetchVehicles2().doAfterSuccess((Consumer) new Consumer<List<VehicleBrand>>() {
-
-        public final void accept(List<VehicleBrand> vehicles) {
-          // The fetch time is stamped in the step ahead of saveVehicles in the chain.
-          refreshFetchTime();
-        }
-      }).flatMap((Function) new Function<List<VehicleBrand>, Single<Unit>>() {
+      result = fetchVehicles2().flatMap((Function) new Function<List<VehicleBrand>, Single<Unit>>() {
 
         public final Single<Unit> apply(List<VehicleBrand> vehicles) {
           return saveVehicles(vehicles);
+        }
+      }).doAfterSuccess((Consumer) new Consumer<Unit>() {
+
+        public final void accept(Unit it) {
+          // The fetch time is stamped only after saveVehicles succeeds in the chain.
+          refreshFetchTime();
         }
       }).map((Function) new Function<Unit, List<String>>() {
 
