@@ -109,7 +109,9 @@ class VehicleSubmissionAdapter(
         // Rejected is checked before default, so a rejected default vehicle gets no highlight id.
         if (item.status == SubmissionStatus.REJECTED) {
           statusView.isEnabled = false
+          statusView.isSelected = false
         } else if (item.isDefault) {
+          statusView.isEnabled = true
           statusView.isSelected = true
           itemView.id = R.id.default_vehicle_highlighted
         } else {
