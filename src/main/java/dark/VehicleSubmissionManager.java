@@ -341,7 +341,10 @@ public final class VehicleSubmissionManager implements FormConfigService{
                }
 
                public final void handleError(Throwable e) {
-                  VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this).onNext(e);
+                  PublishSubject subject = VehicleSubmissionManager.access$getEventsSubject$p(VehicleSubmissionManager.this);
+                  if (!subject.hasComplete() && !subject.hasThrowable()) {
+                     subject.onError(e);
+                  }
                }
             })).doOnSubscribe((Consumer)(new Consumer() {
                @Override
