@@ -25,8 +25,8 @@ fun toSortedSubmissions(submissionsEntity: SubmissionsEntity): List<VehicleSubmi
   val comparator =
       Comparator<VehicleSubmission> { a, b ->
         when {
-          a.isDefault -> -1
-          b.isDefault -> 1
+          a.isDefault && !b.isDefault -> -1
+          b.isDefault && !a.isDefault -> 1
           else -> a.status.compareTo(b.status)
         }
       }
