@@ -11,8 +11,8 @@ enum class VehicleType2(private val typeName: String) {
     SGCAR("SG-CAR");
 
     /**
-     * Hyphens are kept, so KILAT-BIKE becomes kilat-bike under the device locale.
+     * Hyphens are kept, so KILAT-BIKE becomes kilat-bike in every locale.
      */
     @SuppressLint("DefaultLocale")
-    fun toName(): String = typeName.lowercase(Locale.getDefault())
+    fun toName(): String = typeName.lowercase(Locale.ROOT)
 }
