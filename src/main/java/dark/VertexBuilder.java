@@ -89,6 +89,8 @@ public class VertexBuilder {
         if ((flags & 0x880) != 0) {
             if ((flags & 0x80) != 0) {
                 normalMode = com.google.android.libraries.navigation.internal.a.f.cD;
+            } else {
+                normalMode = com.google.android.libraries.navigation.internal.a.f.cC;
             }
         } else {
             normalMode = com.google.android.libraries.navigation.internal.a.f.cC;
@@ -96,6 +98,8 @@ public class VertexBuilder {
         if ((flags & 0x1100) != 0) {
             if ((flags & 0x100) != 0) {
                 tangentMode = com.google.android.libraries.navigation.internal.a.f.cD;
+            } else {
+                tangentMode = com.google.android.libraries.navigation.internal.a.f.cC;
             }
         } else {
             tangentMode = com.google.android.libraries.navigation.internal.a.f.cC;
@@ -103,6 +107,8 @@ public class VertexBuilder {
         if ((flags & 0x2200) != 0) {
             if ((flags & 0x200) != 0) {
                 auxMode = com.google.android.libraries.navigation.internal.a.f.cD;
+            } else {
+                auxMode = com.google.android.libraries.navigation.internal.a.f.cC;
             }
         } else {
             auxMode = com.google.android.libraries.navigation.internal.a.f.cC;
@@ -110,6 +116,8 @@ public class VertexBuilder {
         if ((flags & 0x4400) != 0) {
             if ((flags & 0x400) != 0) {
                 auxMode2 = com.google.android.libraries.navigation.internal.a.f.cD;
+            } else {
+                auxMode2 = com.google.android.libraries.navigation.internal.a.f.cC;
             }
         } else {
             auxMode2 = com.google.android.libraries.navigation.internal.a.f.cC;
@@ -124,6 +132,8 @@ public class VertexBuilder {
             stride = 2 * coordCount;
         } else if (format == 2) {
             stride = 4 * (is2D ? 2 : 3);
+        } else {
+            stride = 0;
         }
         // Color and packed extra are exclusive here; when both flags are set, color takes
         // precedence.
