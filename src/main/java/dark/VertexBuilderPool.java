@@ -2,7 +2,7 @@ package dark;
 
 final class VertexBuilderPool extends com.google.android.libraries.navigation.internal.kz.p {
     VertexBuilderPool(int initialSize, String poolName) {
-        super(3, poolName);
+        super(initialSize, poolName);
     }
 
     private static VertexBuilder createBuilder() {
