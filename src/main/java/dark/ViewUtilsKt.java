@@ -49,6 +49,8 @@ public final class ViewUtilsKt {
                         }
                     });
         } else {
+            view.animate().setListener(null).cancel();
+            view.setAlpha(1.0f);
             view.setVisibility(View.VISIBLE);
         }
     }
@@ -66,8 +68,8 @@ public final class ViewUtilsKt {
     }
 
     private static final void setVisibilityAnimated(View view, int visibility, boolean animate) {
-        // VISIBLE-to-hidden is applied only after the fade ends. Alpha stays 0, so a later
-        // non-animated showView makes the view VISIBLE but transparent.
+        // VISIBLE-to-hidden is applied only after the fade ends. Alpha stays 0 until a later
+        // showView restores it.
         if (animate) {
             view.animate()
                     .alpha(0.0f)
