@@ -3,6 +3,7 @@ package dark;
 import java.util.Iterator;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Bounded, fair queue of incoming booking participants.
@@ -28,11 +29,11 @@ public class VirginParticipantQueue {
     }
 
     public Participant pop() {
-        // The size check keeps take from blocking on an empty queue. Empty returns null, and so
-        // does an interrupt.
+        // The poll does not wait, so a queue emptied by another thread yields null. Empty returns
+        // null, and so does an interrupt.
         if (virginQueue.size() > 0) {
             try {
-                return virginQueue.take();
+                return virginQueue.poll(0, TimeUnit.MILLISECONDS);
             } catch (InterruptedException iex) {
                 logger.logError(
                         "New Booking Job Flow", "DAR:VirginParticipants:pop", iex.getMessage());
