@@ -54,9 +54,9 @@ class VoucherConfirmationView(
     }
 
 
+    // Called as the payment is submitted: the confirmation closes.
     override fun showContent() {
-        navigateBack()
-        dialogCard.showDialog()
+        dialogCard.dismissDialog()
     }
 
     fun initContentView(){
@@ -108,8 +108,9 @@ class VoucherConfirmationView(
         // Bound on every details update; this also routes a dialog dismissal to navigateBack.
         bindTermsLink("https://www.ewallet.example/appterms")
     }
+    // Called once the inquiry's details are bound: the confirmation opens for the driver to confirm.
     override fun hideProgress(){
-        dialogCard.dismissDialog()
+        dialogCard.showDialog()
     }
 
     override fun navigateBack(){

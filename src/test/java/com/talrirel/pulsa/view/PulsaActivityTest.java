@@ -25,6 +25,7 @@ import dark.Resource;
 import dark.PulsaRouter;
 import dark.R;
 import dark.UserData;
+import dark.VoucherConfirmationView;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 import java.lang.reflect.Proxy;
@@ -172,6 +173,21 @@ public class PulsaActivityTest {
             assertNotNull(request);
         } while (!request.startsWith("/pulsa-bff/v1/history"));
         assertTrue(request, request.contains("ORDER-7"));
+    }
+
+    /**
+     * The payment presenter binds an inquiry's details and then calls hideProgress: the confirmation
+     * opens; submitting the payment calls showContent, which closes it.
+     */
+    @Test
+    public void anInquiryOpensTheConfirmationWhichThePaymentCloses() throws Exception {
+        VoucherConfirmationView confirmation = openPulsa(new Locale("in", "ID")).getPaymentConfirmationComponent().get();
+        confirmation.hideProgress();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog.findViewById(R.id.confirmButton));
+        assertTrue(dialog.isShowing());
+        confirmation.showContent();
+        assertFalse(dialog.isShowing());
     }
 
     /** A first history page that holds orders shows the list, not the empty state. */
