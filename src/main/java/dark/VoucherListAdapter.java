@@ -158,20 +158,22 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(button, "itemView.selectVoucher");
             // The select listener is bound to this row's promotion and reports its id.
             ViewExtensions.setSafeClickListener((View)button, (Function1)(new VoucherSelectListener(onVoucherSelected, promotion)));
-            // The promotion id is compared with currencyCode. A match makes the applied button
-            // visible; otherwise the select button is made visible.
+            // The promotion id is compared with currencyCode. A match shows the applied button and
+            // hides the select button; otherwise the select button is shown and the applied hidden.
             if (Intrinsics.areEqual(currencyCode, promotion.getPromotionId())) {
                 view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 button = (Button)view.findViewById(VoucherResources.Id.appliedVoucher);
                 Intrinsics.checkNotNullExpressionValue(button, "itemView.appliedVoucher");
                 button.setVisibility(0);
+                view.findViewById(VoucherResources.Id.selectVoucher).setVisibility(View.GONE);
             } else {
                 view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 button = (Button)view.findViewById(VoucherResources.Id.selectVoucher);
                 Intrinsics.checkNotNullExpressionValue(button, "itemView.selectVoucher");
                 button.setVisibility(0);
+                view.findViewById(VoucherResources.Id.appliedVoucher).setVisibility(View.GONE);
             }
         }
 
