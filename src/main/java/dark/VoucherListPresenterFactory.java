@@ -22,6 +22,19 @@ public final class VoucherListPresenterFactory implements Factory<VoucherListPre
 
   private Provider<VoucherActivityDependencies> voucherActivityDependenciesProvider;
 
+  public VoucherListPresenterFactory(VoucherListModule module,
+      Provider<VoucherListFragment> fragmentProvider,
+      Provider<EmptyHolder> voucherErrorDataSourceProvider, Provider<VoucherRepo> voucherApiProvider,
+      Provider<VoucherConfig> voucherAppConfigProvider,
+      Provider<VoucherActivityDependencies> voucherActivityDependenciesProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.voucherErrorDataSourceProvider = voucherErrorDataSourceProvider;
+    this.voucherApiProvider = voucherApiProvider;
+    this.voucherAppConfigProvider = voucherAppConfigProvider;
+    this.voucherActivityDependenciesProvider = voucherActivityDependenciesProvider;
+  }
+
   @Override
   public VoucherListPresenter2 get() {
     return providePresenter(module, fragmentProvider.get(), voucherErrorDataSourceProvider.get(), voucherApiProvider.get(), voucherAppConfigProvider.get(), voucherActivityDependenciesProvider.get());
