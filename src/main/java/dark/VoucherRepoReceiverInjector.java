@@ -6,6 +6,15 @@ import javax.inject.Provider;
 public final class VoucherRepoReceiverInjector implements MembersInjector<VoucherEntryPoint> {
   private Provider<VoucherRepo> voucherRepoProvider;
 
+  public VoucherRepoReceiverInjector(Provider<VoucherRepo> voucherRepoProvider) {
+    this.voucherRepoProvider = voucherRepoProvider;
+  }
+
+  public static MembersInjector<VoucherEntryPoint> create(
+      Provider<VoucherRepo> voucherRepoProvider) {
+    return new VoucherRepoReceiverInjector(voucherRepoProvider);
+  }
+
   @Override
   public void injectMembers(VoucherEntryPoint instance) {
     injectFields(instance);
