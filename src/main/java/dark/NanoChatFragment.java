@@ -450,7 +450,9 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                 if (!success) {
                     result.setLikeState(NRQueryResult.LikeState.notSelected);
                     likeHandler.reset();
-                    Toast.makeText(getContext(), getResources().getString(AppResources3.Strings.ERROR_SENDING_FEEDBACK), Toast.LENGTH_LONG).show();
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), getResources().getString(AppResources3.Strings.ERROR_SENDING_FEEDBACK), Toast.LENGTH_LONG).show();
+                    }
                     removeLastView();
                 } else if (getActivity() != null) {
                     View dialogRoot = getActivity().getLayoutInflater().inflate(AppResources3.Layouts.CONFIRMATION_DIALOG, null);

@@ -227,6 +227,9 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         presenter.fetchResult(query, null, new QueryResultCallback() {
             @Override
             public void onResult(NRQueryResult queryResult) {
+                if (queryResult == null) {
+                    return;
+                }
                 ResultItem result = new ResultItem(queryResult, ResultLayout.Type.TITLE);
                 // The configuration gives the row height as a dp value in string form; it is
                 // converted to pixels for this device.
@@ -345,7 +348,9 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                                     .LikeState
                                     .notSelected);
                     feedbackHandler.reset();
-                    Toast.makeText(ctx, getResources().getString(R.string.dislike_error_message), Toast.LENGTH_LONG).show();
+                    if (ctx != null) {
+                        Toast.makeText(ctx, ctx.getString(R.string.dislike_error_message), Toast.LENGTH_LONG).show();
+                    }
                     popAndRefresh();
                 } else if (ctx != null) {
                     View widget = LayoutInflater.from(ctx).inflate(R.layout.final_feedback_view, null);
@@ -669,7 +674,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     @Override
     public void onPause() {
         super.onPause();
-        // The error listener is set in onCreateView and cleared here, so errors raised while
+        // The error listener is set in onCreateView and onResume and cleared here, so errors raised while
         // paused don't reach this fragment.
         wasPaused = true;
         NRErrorHandler.getInstance().setListener(null);
@@ -678,6 +683,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     @Override
     public void onResume() {
         super.onResume();
+        NRErrorHandler.getInstance().setListener(this);
         // wasPaused keeps checkSession from running on the first resume after creation.
         if (wasPaused) {
             checkSession();
@@ -722,7 +728,9 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
         if (titleView == null) {
             titleView = new DefaultTitleView(getContext(), settings);
         }
-        ((DefaultTitleView) titleView).setConfig(config);
+        if (titleView instanceof DefaultTitleView) {
+            ((DefaultTitleView) titleView).setConfig(config);
+        }
 
         FormWidget formView = host.createContentView(getContext());
         if (formView == null) {
@@ -985,7 +993,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
 
     @Override
     public void onTextChanged(String partial) {
-        suggestionsOnly = true;
+        suggestionsOnly = false;
         hideSuggestions();
         presenter.suggest(partial);
     }
