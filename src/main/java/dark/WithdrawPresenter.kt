@@ -102,7 +102,7 @@ class WithdrawPresenter(
                 // state stay as they are.
                 if (!s.isBlank()) {
                     // a decimal separator is removed together with the digit before it
-                    val offset = if (s[i - 1] == '.') 2 else 1
+                    val offset = if (i > 1 && s[i - 1] == '.') 2 else 1
                     "${s.substring(0, i - offset)}${s.substring(i)}"
                 } else ""
             }
@@ -150,7 +150,7 @@ class WithdrawPresenter(
                 if (err is NetworkError) {
                     view.withdrawalFailed(err.errorMessage)
                     trackWithdrawError(amount, err)
-                }
+                } else view.showDefaultError()
             }
     }
 
@@ -177,6 +177,7 @@ class WithdrawPresenter(
             .subscribe({ (v, _) -> applyAmount(Balance(v, false)) }) { e ->
                 TagUtils.getSimpleClassName(this)
                 e.message
+                applyAmount(Balance(0.0, true))
             }
     }
 
@@ -277,7 +278,7 @@ class WithdrawPresenter(
                 if (err is NetworkError) {
                     view.withdrawalFailed(err.errorMessage)
                     trackWithdrawError(amount, err)
-                }
+                } else view.showDefaultError()
             }
     }
 

@@ -143,6 +143,24 @@ public class GopayWithdrawalActivityTest {
         assertTrue(screen.findViewById(R.id.withdrawalSubmit).isEnabled());
     }
 
+    /** A GoPay withdrawal that fails without the server's refusal (here a lost connection) still says it failed. */
+    @Test
+    public void aGopayWithdrawalFailingWithoutARefusalSaysItFailed() {
+        InjectingApp app = (InjectingApp) RuntimeEnvironment.getApplication();
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        app.wallet = answering(WalletState.class, "fetchBalance", Single.just(100000.0));
+        app.withdrawals = answering(WithdrawalDataSource.class, "withdrawToGopay", Completable.error(new java.io.IOException("connection lost")));
+        GopayWithdrawalActivity screen = Robolectric.buildActivity(GopayWithdrawalActivity.class,
+                GopayWithdrawalActivity.Companion.createIntent(app, WithdrawalType.GOPAY, 0.0)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        for (int key : new int[]{R.id.key5, R.id.key10, R.id.key10, R.id.key10}) screen.findViewById(key).performClick();
+        screen.findViewById(R.id.withdrawalSubmit).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(screen.getString(R.string.withdrawal_failed), ((TextView) screen.findViewById(R.id.withdrawalMessage)).getText().toString());
+    }
+
     /** A dependency whose streams never answer and whose other calls give nothing. */
     private static <T> T idle(Class<T> type) {
         return answering(type, "", null);
