@@ -69,7 +69,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
                             WithdrawalPresenter.this.driver.getLastLocation().latitude,
                             WithdrawalPresenter.this.driver.getLastLocation().longitude,
                             cityName == null ? "N/A" : cityName,
-                            Integer.parseInt(amount));
+                            (int) amountValue);
                     eventBus.post(event);
                 }
 
@@ -109,8 +109,9 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
                     }
 
                     // Only "PARTIAL" and "NONE" prompt for verification. Any other status, and any
-                    // error, leave the screen unchanged.
+                    // error, only hide the loading indicator.
                     public void onVerificationResult(String status) {
+                        getView().hideLoading11();
                         boolean notVerified = false;
                         if (status.equals("PARTIAL")) {
                             notVerified = true;
@@ -124,6 +125,7 @@ public class WithdrawalPresenter extends BasePresenter6<ViewCallbacks> {
 
                     @Override
                     public void onError(String error) {
+                        getView().hideLoading11();
                     }
                 };
 
