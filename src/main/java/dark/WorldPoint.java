@@ -2,6 +2,7 @@ package dark;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -422,7 +423,7 @@ public final class WorldPoint
   }
 
   public final String toLatLngString() {
-    DecimalFormat num = new DecimalFormat("#.#######");
+    DecimalFormat num = new DecimalFormat("#.#######", new DecimalFormatSymbols(Locale.US));
     return String.format(Locale.US, "%s,%s", num.format(yToLat(this.yCoord)),
                          num.format(xToLng(this.xCoord)));
   }
