@@ -50,6 +50,8 @@ public final class WrappedRect extends AbstractRegion {
       wrapOffset = -min.xCoord;
     } else if (max.xCoord > 1073741824) {
       wrapOffset = 1073741824 - max.xCoord;
+    } else {
+      wrapOffset = 0;
     }
 
     min.wrapXInto(out1);
@@ -108,9 +110,11 @@ public final class WrappedRect extends AbstractRegion {
     }
     if (closed) {
       // A closed rect overlaps an open one in x if the open one reaches either of its two pieces.
-      return minCorner.xCoord <= other.maxCorner.xCoord || maxCorner.xCoord >= other.minCorner.xCoord;
+      return (minCorner.xCoord <= other.maxCorner.xCoord || maxCorner.xCoord >= other.minCorner.xCoord)
+          && minCorner.yCoord <= other.maxCorner.yCoord && maxCorner.yCoord >= other.minCorner.yCoord;
     }
-    return other.minCorner.xCoord <= maxCorner.xCoord || other.maxCorner.xCoord >= minCorner.xCoord;
+    return (other.minCorner.xCoord <= maxCorner.xCoord || other.maxCorner.xCoord >= minCorner.xCoord)
+        && minCorner.yCoord <= other.maxCorner.yCoord && maxCorner.yCoord >= other.minCorner.yCoord;
   }
 
   public double getOverlapArea(WrappedRect other) {
@@ -279,10 +283,10 @@ public final class WrappedRect extends AbstractRegion {
   public WrappedRect expandFactor(double widthFactor, double heightFactor) {
     com.google.android.libraries.navigation.internal.vs.aj.a(true, "Expand factors cannot be negative or zero");
 
-    // A 100 by 40 source gives offsets 75 and 30, so the result is 150 by 60 around the same
-    // center.
-    int xOffset = (int) Math.round((double) source.getWidth() * 1.5 / 2.0);
-    int yOffset = (int) Math.round((double) getHeight() * 1.5 / 2.0);
+    // With factors 1.5 and 1.5, a 100 by 40 source gives offsets 75 and 30, so the result is 150
+    // by 60 around the same center.
+    int xOffset = (int) Math.round((double) source.getWidth() * widthFactor / 2.0);
+    int yOffset = (int) Math.round((double) getHeight() * heightFactor / 2.0);
     return expandBy(xOffset, yOffset);
   }
 
