@@ -148,6 +148,7 @@ class PriceEditFragment : PriceFragment<FoodPickupPresenter>(), FoodPickupView2 
             // Assumes the booking is a ShoppingBooking; the cast throws otherwise.
             val shoppingBooking = activeBooking as ShoppingBooking
             BaseActiveBookingPresenter2.`getAnalytics$p`(presenter).trackSourceEvent("Price Confirm", getOrderNumber(), shoppingBooking.totalShoppingPrice.toString())
+            RootNavigator.`navigateBack$default`(rootListenerLazy.mapStyle, getOrderNumber(), activeBooking.serviceType, false, 4, null)
         }
     }
 

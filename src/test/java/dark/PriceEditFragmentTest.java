@@ -2,6 +2,7 @@ package dark;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,5 +71,23 @@ public class PriceEditFragmentTest {
         }
         server.stop(0);
         assertTrue(requests.toString(), requests.stream().anyMatch(sent -> sent.startsWith("/waiter/v1/price-edit-reasons")));
+    }
+
+    /** The price-edit screen's back arrow returns to the order's pickup, as the other price screens' arrows do. */
+    @Test
+    public void backArrowReturnsToTheOrdersPickup() {
+        GoDriverApp app = startedApp.signInDriver("car");
+        RootActivity root = startedApp.startRoot(RootActivity.createIntent(app));
+        app.bookingStore.saveBooking(new Gson().fromJson("{\"order_number\":\"F-1\",\"service_type\":" + ServiceType.GO_FOOD.getType()
+                + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Warung Ana\",\"origin_address\":\"Jl. Sabang\",\"origin_latitude\":\"-6.2\","
+                + "\"origin_longitude\":\"106.8\",\"destination_latitude\":\"-6.17\",\"destination_longitude\":\"106.83\"}", ShoppingBooking.class));
+        root.getMapStyle().openBooking("F-1", ServiceType.GO_FOOD.getType());
+        shadowOf(getMainLooper()).idle();
+
+        root.getSupportFragmentManager().findFragmentByTag(PriceEditFragment.class.getName()).requireView().findViewById(R.id.btn_back).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof PickupNavigationFragment2);
+        assertFalse(root.isFinishing());
     }
 }
