@@ -1111,7 +1111,7 @@ public class Vida {
 						return;
 					}
 
-					publishEvent(context,"E-LOCAL-SIGN",null);
+					publishEvent(context,"E-PUSH-SIGN",null);
 
 					// call validate API to access the workflow
 					TokenService.getInstance(context).validate(
@@ -1245,7 +1245,7 @@ public class Vida {
 						}
 					});
 
-					publishEvent(context,"E-LOCAL-SIGN",null);
+					publishEvent(context,"FACE-VERIFICATION",null);
 
 					// call validate API to access the workflow
 					TokenService.getInstance(context).validate(
