@@ -282,7 +282,7 @@ public class EkycCache extends BaseCache {
     public boolean showNextPage(final Activity activity, final String activityName) {
         List<String> screens = getScreenFlow();
         int index = -1;
-        if(activityName != null){
+        if(activityName != null && screens != null){
             index = getScreenFlow().indexOf(activityName);
         }
         String nextScreen = null;
