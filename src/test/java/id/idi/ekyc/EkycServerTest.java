@@ -262,6 +262,29 @@ public class EkycServerTest {
     }
 
     @Test
+    public void aLocalSignWhoseFaceIsNotVerifiedSignsNothing() throws Exception {
+        LocalSignCache cache = LocalSignCache.getInstance(app);
+        LocalSignRequestDTO request = new LocalSignRequestDTO();
+        request.setNik("3201");
+        cache.setSignRequest(request);
+        cache.setSignStatusListener(listener(LocalSignStatusListener.class));
+        // The face check answers that the face is not the NIK's (nikVerified false).
+        for (int i = 1; ; i++) {
+            Class<?> step = Class.forName(LocalSignCache.class.getName() + "$" + i);
+            if (AuthenticateListener.class.isAssignableFrom(step)) {
+                Constructor<?> made = step.getDeclaredConstructor(LocalSignCache.class);
+                made.setAccessible(true);
+                ((AuthenticateListener) made.newInstance(cache)).onSuccess(false);
+                break;
+            }
+        }
+        await(2);
+
+        assertEquals(List.of("error -1", "Finished"), events);
+        assertEquals(List.of(), requests);
+    }
+
+    @Test
     public void theBiometricStatusIsAskedInPlainAndItsAnswerCannotBeOpened() throws Exception {
         status = 200;
         answer = "{\"encryptedData\":\"AAAA\"}";

@@ -165,6 +165,10 @@ public class LocalSignCache extends BaseCache {
 
             @Override
             public void onSuccess(boolean isSuccess) {
+                if (!isSuccess) {
+                    markAsError(-1, "Face authentication failed.");
+                    return;
+                }
                 // Each step starts only from the previous step's success callback: certificate for
                 // the NIK, then a server pre-sign that returns the hash, then device signing of
                 // that hash, then the server builds the signed PDF.

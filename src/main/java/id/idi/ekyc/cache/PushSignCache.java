@@ -150,6 +150,10 @@ public class PushSignCache extends BaseCache {
 
             @Override
             public void onSuccess(boolean isSuccessful) {
+                if (!isSuccessful) {
+                    markAsError(-1, "Face authentication failed.");
+                    return;
+                }
                 // Read before signing so the same certificate string is captured for
                 // finishPushSigning.
                 String encodedCert = MobileSecurityService.getInstance(mContext).getCert(signRequest.getNik());
