@@ -111,7 +111,7 @@ public class PushSignCache extends BaseCache {
 
             @Override
             public void onBack() {
-
+                markAsError(3001, "User cancel the process on the mobile phone.");
             }
 
             @Override
