@@ -25,7 +25,8 @@ import org.json.JSONObject;
  * "tokenExpiry" and "attemptLeft".
  */
 public class CertFetcherJobService extends JobService {
-    private boolean jobInProgress = false;
+    private volatile boolean jobInProgress = false;
+    private volatile JobParameters activeParam;
 
     /**
      * onStartJob runs on the main thread, so SDK setup and network calls move to a new thread.
@@ -77,6 +78,7 @@ public class CertFetcherJobService extends JobService {
     public boolean onStartJob(JobParameters param) {
         LogService.info("Job started!");
         jobInProgress = true;
+        activeParam = param;
         startFetchInThread(param);
         // Returning true tells the system the work continues on another thread until jobFinished
         // is called.
@@ -247,7 +249,11 @@ public class CertFetcherJobService extends JobService {
     /**
      * Retries go through ScheduleCertFetchJob, so they stop once attemptLeft reaches 0.
      */
-    private void finishJob(JobParameters param, boolean reschedule) {
+    private synchronized void finishJob(JobParameters param, boolean reschedule) {
+        if (param != activeParam) {
+            return;
+        }
+        activeParam = null;
         LogService.debug("JobFinished is called with value  " + reschedule);
         jobFinished(param, reschedule);
         if (reschedule) {
