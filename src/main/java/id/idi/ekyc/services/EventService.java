@@ -96,7 +96,7 @@ public class EventService extends BaseService {
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError volleyError) {
-
+                                    LogService.error(volleyError);
                                 }
                             }
                     ) {
