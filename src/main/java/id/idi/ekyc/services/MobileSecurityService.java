@@ -75,7 +75,7 @@ public class MobileSecurityService {
 
     public boolean isCertificateAvailable(String certAlias) {
         final String cert = getCert(certAlias);
-        return (cert != null);
+        return (cert != null && !"NULL".equals(cert));
     }
 
     public boolean isEkycComplete(String dataAlias) {
@@ -90,11 +90,11 @@ public class MobileSecurityService {
     }
 
     /**
-     * Checks the engine reference, not ready. A call made while the first start is still pending
-     * reports success at once.
+     * Checks ready, not the engine reference. A call made before the engine has started
+     * successfully starts it again.
      */
     public void makeReady(final VIDASecurityListener listener) {
-        if (vidaSecurity != null) {
+        if (ready) {
             listener.onSuccess();
             return;
         }
