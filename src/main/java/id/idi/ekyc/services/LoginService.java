@@ -113,6 +113,10 @@ public class LoginService extends BaseService {
                                 public void onErrorResponse(VolleyError volleyError) {
                                     LogService.error(volleyError);
                                     final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError);
+                                    if (errorDTO == null) {
+                                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
+                                        return;
+                                    }
                                     listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                                 }
                             }

@@ -124,6 +124,10 @@ public class MobileVerificationService extends BaseService {
                         public void onErrorResponse(VolleyError volleyError) {
                             LogService.error(volleyError);
                             final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError);
+                            if (errorDTO == null) {
+                                listener.onError(1000, "INTERNAL_SERVER_ERROR");
+                                return;
+                            }
                             listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                         }
                     }
@@ -210,6 +214,10 @@ public class MobileVerificationService extends BaseService {
                             // Volley error, the same as in sendOTP.
                             LogService.error(volleyError);
                             final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError);
+                            if (errorDTO == null) {
+                                listener.onError(1000, "INTERNAL_SERVER_ERROR");
+                                return;
+                            }
                             listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                         }
                     }

@@ -91,6 +91,10 @@ public class SelfieAccuracyCheckService extends BaseService {
                         public void onErrorResponse(VolleyError error) {
                             LogService.error(error);
                             ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
+                            if (errorDTO == null) {
+                                listener.onError(1000, "INTERNAL_SERVER_ERROR");
+                                return;
+                            }
                             listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                         }
                     }) {

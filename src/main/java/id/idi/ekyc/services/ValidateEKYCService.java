@@ -108,6 +108,10 @@ public class ValidateEKYCService extends BaseService {
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
                     final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
+                    if (errorDto == null) {
+                        callback.onError(1000, "INTERNAL_SERVER_ERROR");
+                        return;
+                    }
                     callback.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }) {
@@ -267,6 +271,10 @@ public class ValidateEKYCService extends BaseService {
                         public void onErrorResponse(VolleyError error) {
                             LogService.error(error);
                             final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
+                            if (errorDto == null) {
+                                callback.onError(1000, "INTERNAL_SERVER_ERROR");
+                                return;
+                            }
                             callback.onError(errorDto.getErrorCode(), errorDto.getMessage());
                         }
                     }) {

@@ -54,6 +54,10 @@ public class VerificationApiService extends BaseService {
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
                     final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
+                    if (errorDto == null) {
+                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
+                        return;
+                    }
                     listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }) {

@@ -66,6 +66,10 @@ public class VerifyUserBiometricService extends BaseService {
                                 public void onErrorResponse(VolleyError error) {
                                     LogService.error(error);
                                     final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
+                                    if (errorDTO == null) {
+                                        listener.onError(5013, "INTERNAL_SERVER_ERROR");
+                                        return;
+                                    }
                                     listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                                 }
                             }) {
