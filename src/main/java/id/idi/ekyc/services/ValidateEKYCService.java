@@ -16,6 +16,7 @@ import id.idi.ekyc.dto.ErrorDTO;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -167,7 +168,13 @@ public class ValidateEKYCService extends BaseService {
                     final String operatorName = ((TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
 
                     java.lang.reflect.Field[] fields = Build.VERSION_CODES.class.getFields();
-                    String osName = fields[Build.VERSION.SDK_INT].getName();
+                    String osName = null;
+                    for (java.lang.reflect.Field field : fields) {
+                        if (field.getType() == int.class && field.getInt(null) == Build.VERSION.SDK_INT) {
+                            osName = field.getName();
+                            break;
+                        }
+                    }
 
                     final JSONObject jsonObject = new JSONObject();
                     jsonObject.put("nik", cache.getNik());
@@ -181,7 +188,7 @@ public class ValidateEKYCService extends BaseService {
                     // The date of birth is sent without a time. For example, 5 March 1990 becomes
                     // "1990-03-05", and a null DOB throws, which is reported as 1000.
                     String pattern = "yyyy-MM-dd";
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.US);
                     String date = simpleDateFormat.format(cache.getDOB());
                     jsonObject.put("dob", date);
 
