@@ -129,11 +129,11 @@ public class VerifyOTPActivity extends BaseActivity implements TextWatcher {
 
     @Override
     protected void onNetworkStatusChanged(boolean isConnected) {
-        // Every reconnection requests a new code unless a request is already in flight; otpSent is
-        // not checked here.
+        // A reconnection requests a code only while none has been sent and no request is in
+        // flight.
         if(!isConnected){
             Toast.makeText(this,R.string.vida_network_disconnected_text,Toast.LENGTH_LONG).show();
-        }else{
+        }else if(!otpSent){
             // Check network connection and send the OTP
             sendOtp();
         }
@@ -302,8 +302,8 @@ public class VerifyOTPActivity extends BaseActivity implements TextWatcher {
             verificationService.verifyOTP(ekycCache.getOtpRequestId(), otp, new ServiceResponseListener<Boolean>() {
                 @Override
                 public Boolean onResponse(Boolean responseData) {
-                    // Any response, right or wrong, cancels the countdown. onFinish then never
-                    // runs for that timer.
+                    // A correct code cancels the countdown. onFinish then never runs for that
+                    // timer.
                     if(responseData){
                         ekycCache.setOTPVerified(responseData);
 
@@ -314,7 +314,7 @@ public class VerifyOTPActivity extends BaseActivity implements TextWatcher {
                         Toast.makeText(VerifyOTPActivity.this, R.string.vida_otp_not_correct, Toast.LENGTH_LONG).show();
                     }
 
-                    if(expireTimer != null) {
+                    if(responseData && expireTimer != null) {
                         expireTimer.cancel();
                         expireTimer = null;
                     }
