@@ -16,7 +16,7 @@ public class FaceOcclusion {
     }
 
     public final int getMouthOcclusionStatus() {
-        return this.mfaceOcclusion.getNoseOcclusionState();
+        return this.mfaceOcclusion.getMouthOcclusionState();
     }
 
     public final int getNoseOcclusionStatus() {

@@ -5,11 +5,13 @@ public class FaceOcclusion {
     private final int browOcclusionState;
     private final int eyeOcclusionState;
     private final int noseOcclusionState;
+    private final int mouthOcclusionState;
 
-    public FaceOcclusion(int browOcclusionState, int eyeOcclusionState, int noseOcclusionState) {
+    public FaceOcclusion(int browOcclusionState, int eyeOcclusionState, int noseOcclusionState, int mouthOcclusionState) {
         this.browOcclusionState = browOcclusionState;
         this.eyeOcclusionState = eyeOcclusionState;
         this.noseOcclusionState = noseOcclusionState;
+        this.mouthOcclusionState = mouthOcclusionState;
     }
 
     public int getBrowOcclusionState() {
@@ -24,7 +26,11 @@ public class FaceOcclusion {
         return noseOcclusionState;
     }
 
+    public int getMouthOcclusionState() {
+        return mouthOcclusionState;
+    }
+
     public boolean isOcclusion() {
-        return browOcclusionState != 0 || eyeOcclusionState != 0 || noseOcclusionState != 0;
+        return browOcclusionState != 0 || eyeOcclusionState != 0 || noseOcclusionState != 0 || mouthOcclusionState != 0;
     }
 }
