@@ -152,10 +152,9 @@ public class LivenessMapper {
 
     public static String readImageFile(Context context, File imagefile){
         String result = null;
-        try {
-            FileInputStream fIn = new FileInputStream(imagefile);
-            InputStreamReader isr = new InputStreamReader(fIn);
-            BufferedReader bufferedReader = new BufferedReader(isr);
+        try (FileInputStream fIn = new FileInputStream(imagefile);
+             InputStreamReader isr = new InputStreamReader(fIn);
+             BufferedReader bufferedReader = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = bufferedReader.readLine()) != null) {
