@@ -17,7 +17,7 @@ public class VIDASecuritySoft implements VidaSecurity {
     private static StoreOperations storeOperations;
     private static CertificateOperations certificateOperations;
 
-    private static VIDASecuritySoft instance;
+    private static volatile VIDASecuritySoft instance;
 
     private VIDASecuritySoft() {
     }
@@ -45,18 +45,18 @@ public class VIDASecuritySoft implements VidaSecurity {
                     instance = new VIDASecuritySoft();
                 }
             }
-            if (Looper.myLooper() == null) {
-                Looper.prepare();
-            }
-
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    listener.onSuccess();
-                }
-            }, 100);
         }
+        if (Looper.myLooper() == null) {
+            Looper.prepare();
+        }
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                listener.onSuccess();
+            }
+        }, 100);
 
         return instance;
     }
