@@ -167,6 +167,12 @@ public abstract class BaseService {
         return errorInfo;
     }
 
+    /** As above, with a server error that cannot be read reported as fallbackCode, "INTERNAL_SERVER_ERROR". */
+    protected ErrorDTO fetchErrorCodeFromVolleyError(VolleyError error, int fallbackCode) {
+        ErrorDTO errorInfo = fetchErrorCodeFromVolleyError(error);
+        return errorInfo != null ? errorInfo : new ErrorDTO("", fallbackCode, "INTERNAL_SERVER_ERROR", null);
+    }
+
     /**
      * Wraps the encrypted payload as {"encryptedData": base64}. Returns null for null input, null
      * cipher output or any exception.

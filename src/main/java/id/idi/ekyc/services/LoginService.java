@@ -112,11 +112,7 @@ public class LoginService extends BaseService {
                                 @Override
                                 public void onErrorResponse(VolleyError volleyError) {
                                     LogService.error(volleyError);
-                                    final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError);
-                                    if (errorDTO == null) {
-                                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                                        return;
-                                    }
+                                    final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError, 1000);
                                     listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                                 }
                             }

@@ -123,11 +123,7 @@ public class MobileVerificationService extends BaseService {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             LogService.error(volleyError);
-                            final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError);
-                            if (errorDTO == null) {
-                                listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                                return;
-                            }
+                            final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError, 1000);
                             listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                         }
                     }
@@ -213,11 +209,7 @@ public class MobileVerificationService extends BaseService {
                             // HTTP failures pass on the code and message worked out from the
                             // Volley error, the same as in sendOTP.
                             LogService.error(volleyError);
-                            final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError);
-                            if (errorDTO == null) {
-                                listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                                return;
-                            }
+                            final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(volleyError, 1000);
                             listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                         }
                     }

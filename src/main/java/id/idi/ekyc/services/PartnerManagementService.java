@@ -222,13 +222,8 @@ public class PartnerManagementService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
-                    if (errorDTO != null) {
-                        listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
-                    } else {
-                        // Fallback used when the Volley error cannot be mapped to an ErrorDTO.
-                        listener.onError(5013, "INTERNAL_SERVER_ERROR");
-                    }
+                    ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error, 5013);
+                    listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                 }
             }) {
 

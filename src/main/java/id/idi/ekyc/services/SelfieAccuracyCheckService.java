@@ -90,11 +90,7 @@ public class SelfieAccuracyCheckService extends BaseService {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             LogService.error(error);
-                            ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
-                            if (errorDTO == null) {
-                                listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                                return;
-                            }
+                            ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error, 1000);
                             listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                         }
                     }) {

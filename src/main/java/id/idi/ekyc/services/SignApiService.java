@@ -129,11 +129,7 @@ public class SignApiService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                    if (errorDto == null) {
-                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                        return;
-                    }
+                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
                     listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }) {
@@ -209,11 +205,7 @@ public class SignApiService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                    if (errorDto == null) {
-                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                        return;
-                    }
+                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
                     listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }) {
@@ -297,13 +289,8 @@ public class SignApiService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                    // A null result from the error mapping is reported as a generic 1000.
-                    if (errorDto != null) {
-                        listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
-                    } else {
-                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                    }
+                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
+                    listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }
             ) {
@@ -375,12 +362,8 @@ public class SignApiService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                    if (errorDto != null) {
-                        listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
-                    } else {
-                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                    }
+                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
+                    listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }
             ) {

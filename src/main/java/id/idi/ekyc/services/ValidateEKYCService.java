@@ -108,11 +108,7 @@ public class ValidateEKYCService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                    if (errorDto == null) {
-                        callback.onError(1000, "INTERNAL_SERVER_ERROR");
-                        return;
-                    }
+                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
                     callback.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }) {
@@ -277,11 +273,7 @@ public class ValidateEKYCService extends BaseService {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             LogService.error(error);
-                            final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                            if (errorDto == null) {
-                                callback.onError(1000, "INTERNAL_SERVER_ERROR");
-                                return;
-                            }
+                            final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
                             callback.onError(errorDto.getErrorCode(), errorDto.getMessage());
                         }
                     }) {

@@ -53,11 +53,7 @@ public class VerificationApiService extends BaseService {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     LogService.error(error);
-                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error);
-                    if (errorDto == null) {
-                        listener.onError(1000, "INTERNAL_SERVER_ERROR");
-                        return;
-                    }
+                    final ErrorDTO errorDto = fetchErrorCodeFromVolleyError(error, 1000);
                     listener.onError(errorDto.getErrorCode(), errorDto.getMessage());
                 }
             }) {

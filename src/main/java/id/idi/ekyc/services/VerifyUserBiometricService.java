@@ -65,11 +65,7 @@ public class VerifyUserBiometricService extends BaseService {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
                                     LogService.error(error);
-                                    final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error);
-                                    if (errorDTO == null) {
-                                        listener.onError(5013, "INTERNAL_SERVER_ERROR");
-                                        return;
-                                    }
+                                    final ErrorDTO errorDTO = fetchErrorCodeFromVolleyError(error, 5013);
                                     listener.onError(errorDTO.getErrorCode(), errorDTO.getMessage());
                                 }
                             }) {
