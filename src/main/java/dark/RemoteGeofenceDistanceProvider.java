@@ -48,9 +48,7 @@ public final class RemoteGeofenceDistanceProvider implements GeofenceDistancePro
          return null;
       } else {
          float[] results = new float[]{0.0F};
-         if (from != null) {
-            Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
-         }
+         Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
 
          return results[0];
       }

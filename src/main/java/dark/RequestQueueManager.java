@@ -69,7 +69,7 @@ public class RequestQueueManager {
         {
             // createOkHttp3Queue already falls back internally, so only a failure of the last
             // fallback reaches this catch. It is logged and rethrown to the caller.
-            requestQueue = createOkHttp3Queue(context.getApplicationContext());
+            requestQueue = createOkHttp3Queue(appContext);
         }
         catch (Exception e)
         {
@@ -210,7 +210,7 @@ public class RequestQueueManager {
     {
         if (requestQueue == null)
         {
-            requestQueue = createOkHttp3Queue(appContext.getApplicationContext());
+            requestQueue = createOkHttp3Queue(appContext);
         }
         return requestQueue;
     }
@@ -477,7 +477,7 @@ public class RequestQueueManager {
     private static RequestQueueManager instance;
     /**
      * Static and set by the constructor. It holds the first caller's application context for the life of the
-     * process, and the queue builders use its application context.
+     * process, and the queue builders use it.
      */
     private static Context appContext;
     /**

@@ -12,13 +12,9 @@ class ResultMapper implements TemporalQuery {
     public ResultMapper() {
     }
 
-    public Object map(TemporalAccessor configResult) {
-        return ResultUtils.unwrap(configResult);
-    }
-
     @Override
-    public Object queryFrom(TemporalAccessor temporal) {
-        return map(temporal);
+    public Object queryFrom(TemporalAccessor configResult) {
+        return ResultUtils.unwrap(configResult);
     }
 
     static {

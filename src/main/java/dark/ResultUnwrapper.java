@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.Unit;
 import retrofit2.Response;
 
-// Turns a successful response into one with a Unit body and rebuilds error responses from their code and error body.
+// Turns a successful response into one with a Unit body and rebuilds error responses from their error body and raw response.
 final class ResultUnwrapper<T, R> implements Function {
   public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 

@@ -8,7 +8,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.EndConsumerHelper;
 import io.reactivex.observers.DisposableMaybeObserver;
-import io.reactivex.subscribers.DisposableSubscriber;
 
 // The AtomicInteger state is handed to ObserverHelpers together with the error collector.
 final class ScopedObserver<T> extends AtomicInteger implements Observer<T>, Disposable {

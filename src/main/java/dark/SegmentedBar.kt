@@ -22,7 +22,7 @@ class SegmentedBar : View {
     private var sections: List<Section> = listOf()
     private var labels: Section2 = Section2.Empty.INSTANCE
     /**
-     * Right edge of each section in pixels, filled by onMeasure. The last entry equals viewWidth.
+     * Right edge of each section in pixels, filled by onMeasure and setSections. The last entry equals viewWidth.
      */
     private val boundaries = mutableListOf<Float>()
     private val bounds = RectF(0f, 0f, 0f, 0f)

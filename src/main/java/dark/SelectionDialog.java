@@ -107,7 +107,7 @@ public final class SelectionDialog {
       if(optionsModel != null) {
          Observable<List<String>> source = optionsModel.getSource();
          if(source != null) {
-            // The input cannot be clicked from subscription until a list arrives.
+            // The input cannot be clicked from subscription until a list or an error arrives.
             source = source.doOnSubscribe((Consumer)(new Consumer() {
                @Override
                public void accept(Object value) {
@@ -153,7 +153,7 @@ public final class SelectionDialog {
                         this.onError((Throwable)value);
                      }
 
-                     // The error is read but not reported.
+                     // The error is read but not reported; the input can be clicked again.
                      public final void onError(Throwable error) {
                         DebugUtilsKt.getClassName(SelectionDialog.this);
                         error.getMessage();

@@ -13,7 +13,6 @@ import dark.OrderDetailAction.RetryIntent
 import dark.OrderDetailItem.CustomerInfoModel
 import dark.ShoppingBooking.ActionCode.CANCEL
 import dark.ShoppingBooking.ActionCode.PRICE_EDIT
-import androidx.lifecycle.Lifecycle as AndroidLifecycle
 import kotlin.Unit
 
 class ShoppingBookingPresenter(

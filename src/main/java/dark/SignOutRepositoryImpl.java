@@ -2,7 +2,6 @@ package dark;
 
 import com.obvaria.driver.network.NetworkError;
 import io.reactivex.Completable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,11 +19,6 @@ public class SpinnerViewHolder extends FormViewHolder {
     private TextView label;
     private Spinner spinner;
     private TextView selectedText;
-    /**
-     * Restored from the field's last choice on every bind, and 0 for a field with no choice yet so
-     * it shows the first entry.
-     */
-    private int selectedPosition;
 
     public SpinnerViewHolder(View itemView, final List<FormField> items, ItemActionListener listener) {
         super(itemView, items, listener);
@@ -38,7 +33,8 @@ public class SpinnerViewHolder extends FormViewHolder {
         final FormField field = items.get(getAdapterPosition());
 
         List<FieldOption> options = field.getOptions();
-        selectedPosition = 0;
+        // The field's last choice, or the first entry for a field with no choice yet.
+        int selectedPosition = 0;
         for (int option = 0; option < options.size(); option++) {
             if (options.get(option).isSelected()) {
                 selectedPosition = option;
@@ -92,7 +88,6 @@ public class SpinnerViewHolder extends FormViewHolder {
                 // An entry with empty text counts as no choice. The field becomes incomplete, but
                 // the earlier selected flags stay as they were.
                 if (selectedText.getText().length() > 0) {
-                    selectedPosition = position;
                     selectedText.setTextColor(itemView.getResources().getColor(AppResources.Colors.selectedColor));
 
                     // Clears every other option so that only the chosen one stays selected.

@@ -102,18 +102,7 @@ open class TelemetryUploader(
     return endpoint.uploadTrace(body)
         .doOnSuccess {
           fileManager.handleSuccessfulUpload(file)
-          if (file.exists()) {
-            file.delete()
-          }
         }
-  }
-
-  private fun deleteFolderFiles() {
-    for (file in fileManager.folder.listFiles()) {
-      if (file.exists()) {
-        file.delete()
-      }
-    }
   }
 
 }

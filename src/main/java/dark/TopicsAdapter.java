@@ -40,15 +40,11 @@ public final class TopicsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         public final void bind(final Context context, String tag, final Topic topic, final Function1<? super Topic, Unit> clickListener) {
-            // A tag is passed only for position 0. Other rows clear it, so a recycled view does not
+            // A tag is passed only for position 0. Other rows get null, so a recycled view does not
             // keep it.
-            if (tag != null) {
-                ConstraintLayout containerView = this.binding.topicItemContainer;
-                Intrinsics.checkNotNull(containerView, "itemBinding.topicItemContainer");
-                containerView.setTag(tag);
-            } else {
-                this.binding.topicItemContainer.setTag(null);
-            }
+            ConstraintLayout containerView = this.binding.topicItemContainer;
+            Intrinsics.checkNotNull(containerView, "itemBinding.topicItemContainer");
+            containerView.setTag(tag);
             NewRibbonView ribbonBadgeView = this.binding.ribbonNew;
             Intrinsics.checkNotNull(ribbonBadgeView, "itemBinding.ribbonNew");
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the badge's space, so

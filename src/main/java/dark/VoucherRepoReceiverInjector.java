@@ -10,11 +10,6 @@ public final class VoucherRepoReceiverInjector implements MembersInjector<Vouche
     this.voucherRepoProvider = voucherRepoProvider;
   }
 
-  public static MembersInjector<VoucherEntryPoint> create(
-      Provider<VoucherRepo> voucherRepoProvider) {
-    return new VoucherRepoReceiverInjector(voucherRepoProvider);
-  }
-
   @Override
   public void injectMembers(VoucherEntryPoint instance) {
     injectFields(instance);

@@ -44,10 +44,6 @@ public class FileManager {
         this.folder = folder;
     }
 
-    public File getFolder() {
-        return folder;
-    }
-
     /** The trace files waiting in the folder, as a list the caller may change. */
     public synchronized List<File> getUntrimmableFilesToUpload() {
         List<File> files = new ArrayList<>();

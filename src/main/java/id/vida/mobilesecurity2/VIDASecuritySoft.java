@@ -46,10 +46,6 @@ public class VIDASecuritySoft implements VidaSecurity {
                 }
             }
         }
-        if (Looper.myLooper() == null) {
-            Looper.prepare();
-        }
-
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override

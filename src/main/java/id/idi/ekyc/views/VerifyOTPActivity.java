@@ -310,13 +310,12 @@ public class VerifyOTPActivity extends BaseActivity implements TextWatcher {
                         ekycCache.showNextPage(VerifyOTPActivity.this, getPageIdentifier());
                         verifyAttempts = 0;
 
+                        if(expireTimer != null) {
+                            expireTimer.cancel();
+                            expireTimer = null;
+                        }
                     } else {
                         Toast.makeText(VerifyOTPActivity.this, R.string.vida_otp_not_correct, Toast.LENGTH_LONG).show();
-                    }
-
-                    if(responseData && expireTimer != null) {
-                        expireTimer.cancel();
-                        expireTimer = null;
                     }
 
                     hideLoading();
