@@ -304,8 +304,7 @@ public final class ShareAllBadgesFragment extends
           }
 
           public final void handleError(Throwable error) {
-            DebugUtilsKt.getClassName(ShareAllBadgesFragment.this);
-            Log.e(ShareAllBadgesFragment.class.getSimpleName(), "Saving the badges snapshot failed", error);
+            Log.e(DebugUtilsKt.getClassName(ShareAllBadgesFragment.this), "Saving the badges snapshot failed", error);
           }
         }));
   }

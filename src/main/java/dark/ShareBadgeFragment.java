@@ -182,8 +182,7 @@ public final class ShareBadgeFragment extends BaseFragment<BadgeSharePresenter>
           }
 
           public final void handleError(Throwable error) {
-            DebugUtilsKt.getClassName(ShareBadgeFragment.this);
-            Log.e(ShareBadgeFragment.class.getSimpleName(), "Saving the badge snapshot failed", error);
+            Log.e(DebugUtilsKt.getClassName(ShareBadgeFragment.this), "Saving the badge snapshot failed", error);
           }
         }));
   }

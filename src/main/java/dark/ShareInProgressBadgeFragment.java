@@ -165,8 +165,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
 
          public final void onSaveFailed(Throwable e) {
             // A save failure shares nothing.
-            DebugUtilsKt.getClassName(ShareInProgressBadgeFragment.this);
-            Log.e("ShareInProgressBadgeFragment", "Saving share image failed", e);
+            Log.e(DebugUtilsKt.getClassName(ShareInProgressBadgeFragment.this), "Saving share image failed", e);
          }
       }));
    }

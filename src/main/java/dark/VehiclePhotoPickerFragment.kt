@@ -188,7 +188,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
 
     val okayButton = cardBottomSheet.findViewById<Button>(R.id.okayBtn)
     okayButton.setOnClick {
-      CardBottomSheetDialog.getDialog(dialog).dismiss()
+      dialog.dismissDialog(dialog.onDismissCallback)
       presenter.validateVehicleNumber()
     }
     // Dismissing the sheet by any route stops the presenter.
