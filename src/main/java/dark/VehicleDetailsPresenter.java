@@ -78,10 +78,7 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 					getView().showVehicles((List<VehicleSubmission>) vehicleSubmission);
 				},
 				throwable -> {
-					String message = ((Throwable) throwable).getMessage();
-					if(message == null) {
-						message = ((Throwable) throwable).toString();
-					}
+					String message = errorMessage((Throwable) throwable);
 					getView().showError(message);
 					DebugUtilsKt.getClassName(VehicleDetailsPresenter.this);
 					((Throwable) throwable).getMessage();
@@ -140,10 +137,7 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 					trackEditVehicle(true, vehicleSubmission, null);
 				},
 				throwable -> {
-					String message = ((Throwable) throwable).getMessage();
-					if(message == null) {
-						message = ((Throwable) throwable).toString();
-					}
+					String message = errorMessage((Throwable) throwable);
 					getView().showChangeError(message);
 					trackEditVehicle(false, vehicleSubmission, message);
 				});
@@ -168,10 +162,7 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 					trackSubmissionEvent(true, vehicleSubmission.getId(), vehicleSubmission, null);
 				},
 				throwable -> {
-					String message = ((Throwable) throwable).getMessage();
-					if(message == null) {
-						message = ((Throwable) throwable).toString();
-					}
+					String message = errorMessage((Throwable) throwable);
 					getView().showRemoveError(message);
 					trackSubmissionEvent(false, vehicleSubmission.getId(), vehicleSubmission, message);
 				});
@@ -274,6 +265,12 @@ public final class VehicleDetailsPresenter extends BasePresenter5<SubmissionView
 			analyticsEvent = new VehicleAssociationFailure(editVehicleFlow, id, vehicleInfo, str);
 		}
 		analytics.sendEventsTo(analyticsEvent, CollectionsKt.listOf(EventKey.DRIVER_ID));
+	}
+
+	/** The error's message, or its description when it has none. */
+	private static String errorMessage(Throwable throwable) {
+		String message = throwable.getMessage();
+		return message != null ? message : throwable.toString();
 	}
 
 	/**
