@@ -32,6 +32,8 @@ class ShimmerView2 @JvmOverloads constructor(
 
     private var contentView: View? = null
     private var contentBitmap: Bitmap? = null
+    /** This view's bounds, which the mask is drawn into; kept by onSizeChanged so onDraw makes no object. */
+    private val drawBounds = RectF()
     private lateinit var maskPaint: Paint
     private lateinit var gradientPaint: Paint
     private lateinit var gradientColors: IntArray
@@ -117,6 +119,7 @@ class ShimmerView2 @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
+        drawBounds.set(0f, 0f, w.toFloat(), h.toFloat())
         // Resets the band to its off-screen start position for the new width.
         updateGradient(w.toFloat(), -1f)
 
@@ -193,7 +196,7 @@ class ShimmerView2 @JvmOverloads constructor(
         super.onDraw(canvas)
         contentBitmap?.let {
             // SRC replaces the pixels under the bitmap with the mask's alpha.
-            canvas.drawBitmap(it, null, RectF(0f, 0f, width.toFloat(), height.toFloat()), maskPaint)
+            canvas.drawBitmap(it, null, drawBounds, maskPaint)
             // SRC_IN keeps the gradient only where the mask has coverage.
             canvas.drawRect(
                 0f,
