@@ -441,13 +441,11 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
         // mask -3 is 0xFFFFFFFD, which has every bit set except 0x2. Only the status argument is
         // taken, and all other fields are kept from this booking. mask2 = 1 also keeps badges. The
         // result is this booking with status "completed".
-        TransportBooking result = copyWithDefaults(this, null, BookingStatus.COMPLETE.toString(), null, 0, null, null,
+        return copyWithDefaults(this, null, BookingStatus.COMPLETE.toString(), null, 0, null, null,
                 0.0, 0, null, null, null, null, null, null, null,
                 null, null, null, null, null, 0.0, 0.0,
                 0.0, 0.0, 0.0, 0.0, 0, null,
                 null, 0.0, null, null, null, -3, 1, null);
-        result.shortBookingId = this.shortBookingId;
-        return result;
     }
 
     // Each set bit in the masks keeps the corresponding value of the given booking instead of the argument.
@@ -463,8 +461,9 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
             List pricingDetails, List disclaimers, List badges, int mask, int mask2, Object marker) {
         // Bits follow constructor order, from bit 0 for customerDetails up to bit 31 for
         // disclaimers. mask2 bit 0 covers badges. For example, mask 0x4 replaces everything except
-        // orderNumber with the passed values, so null and 0 arguments become the new fields.
-        return booking.copyWith((mask & 1) != 0 ? booking.customerDetails : customerDetails,
+        // orderNumber with the passed values, so null and 0 arguments become the new fields. The
+        // short booking id, which no constructor argument carries, is always kept.
+        TransportBooking result = booking.copyWith((mask & 1) != 0 ? booking.customerDetails : customerDetails,
                 (mask & 2) != 0 ? booking.status : status,
                 (mask & 4) != 0 ? booking.orderNumber : orderNumber,
                 (mask & 8) != 0 ? booking.serviceType : serviceType,
@@ -497,6 +496,8 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
                 (mask & 0x40000000) != 0 ? booking.pricingDetails : pricingDetails,
                 (mask & 0x80000000) != 0 ? booking.disclaimers : disclaimers,
                 (mask2 & 1) != 0 ? booking.badges : badges);
+        result.shortBookingId = booking.shortBookingId;
+        return result;
     }
 
     /**
