@@ -3,7 +3,7 @@ package dark;
 /**
  * Callback with separate confirm and cancel outcomes.
  */
-public interface ActionCallback2 {
+public interface ConfirmCancelCallback {
 
     void onConfirm();
 
