@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 
-public interface ActionCallback4 extends LifecycleObserver {
+public interface LifecycleEventCallback extends LifecycleObserver {
     /**
      * Receives the owner together with the lifecycle event being reported.
      */
