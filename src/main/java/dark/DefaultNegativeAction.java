@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Starting negative action of ActionCallbacks2. It does nothing and returns Unit.
+ * Starting negative action of LocationSettingsCallbacks. It does nothing and returns Unit.
  */
 final class DefaultNegativeAction extends Lambda implements Function0 {
     public static final DefaultNegativeAction INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Starting positive action of ActionCallbacks2. It does nothing until setOnPositive replaces it.
+ * Starting positive action of LocationSettingsCallbacks. It does nothing until setOnPositive replaces it.
  */
 final class DefaultPositiveAction extends Lambda implements Function0 {
     public static final DefaultPositiveAction INSTANCE;

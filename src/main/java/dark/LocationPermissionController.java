@@ -163,11 +163,11 @@ public final class LocationPermissionController {
     private final void resolveGpsSettings(ResolvableApiException exception) {
         LocationSettingsHelper.resolveLocationSettings(this.activity, exception, (Function1)(new Function1() {
             public Object invoke(Object p1) {
-                this.invoke((ActionCallbacks2)p1);
+                this.invoke((LocationSettingsCallbacks)p1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(ActionCallbacks2 callbacks) {
+            public final void invoke(LocationSettingsCallbacks callbacks) {
                 callbacks.setOnPositive((Function0)(new Function0() {
                     public Object invoke() {
                         this.onPositive();

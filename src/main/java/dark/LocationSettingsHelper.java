@@ -50,9 +50,9 @@ public final class LocationSettingsHelper {
      * Callbacks are configured before registration, so the request code maps back to a filled-in
      * listener.
      */
-    public static final void resolveLocationSettings(final Activity activity, final ResolvableApiException e, final Function1<? super ActionCallbacks2, Unit> callbacks) {
+    public static final void resolveLocationSettings(final Activity activity, final ResolvableApiException e, final Function1<? super LocationSettingsCallbacks, Unit> callbacks) {
         try {
-            final ActionCallbacks2 locationCallbacks = new ActionCallbacks2();
+            final LocationSettingsCallbacks locationCallbacks = new LocationSettingsCallbacks();
             callbacks.invoke(locationCallbacks);
             final int requestCode = RequestRegistry.INSTANCE.register((PositiveNegativeListener) locationCallbacks);
             e.startResolutionForResult(activity, requestCode);
@@ -90,8 +90,8 @@ public final class LocationSettingsHelper {
         startLocationActivityForResult(fragment, intent, callbacks);
     }
 
-    public static final void startLocationActivityForResult(final Fragment fragment, final Intent intent, final Function1<? super ActionCallbacks2, Unit> callbacks) {
-        final ActionCallbacks2 locationCallbacks = new ActionCallbacks2();
+    public static final void startLocationActivityForResult(final Fragment fragment, final Intent intent, final Function1<? super LocationSettingsCallbacks, Unit> callbacks) {
+        final LocationSettingsCallbacks locationCallbacks = new LocationSettingsCallbacks();
         callbacks.invoke(locationCallbacks);
         final int rCode = RequestRegistry.INSTANCE.register((PositiveNegativeListener) locationCallbacks);
         fragment.startActivityForResult(intent, rCode);

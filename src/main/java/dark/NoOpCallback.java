@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that does nothing, with no argument or with one (the default configurator that
- * leaves an ActionCallbacks2 unchanged).
+ * leaves an LocationSettingsCallbacks unchanged).
  */
 final class NoOpCallback extends Lambda implements Function0, Function1 {
   public static final NoOpCallback INSTANCE = new NoOpCallback();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both actions start as no-ops, so firing before any setup never fails for lack of a handler.
  */
-public final class ActionCallbacks2 implements PositiveNegativeListener {
+public final class LocationSettingsCallbacks implements PositiveNegativeListener {
     private Function0<Unit> onPositive;
     private Function0<Unit> onNegative;
 
@@ -25,7 +25,7 @@ public final class ActionCallbacks2 implements PositiveNegativeListener {
         this.onNegative.invoke();
     }
 
-    public ActionCallbacks2() {
+    public LocationSettingsCallbacks() {
         this.onPositive = (Function0)DefaultPositiveAction.INSTANCE;
         this.onNegative = (Function0)DefaultNegativeAction.INSTANCE;
     }
