@@ -17,13 +17,13 @@ public final class PinEventTracker implements PinFeature.PinUiActions {
      * getListeners returns this same mutable ArrayList, so callers register by adding to it.
      * Adding during showGenericError's loop throws ConcurrentModificationException.
      */
-    private List<ActionListener2> listeners = new ArrayList();
+    private List<DismissListener> listeners = new ArrayList();
 
     public PinEventTracker(BenefitsApi.BenefitsEventListener tracker) {
         this.tracker = tracker;
     }
 
-    public final List<ActionListener2> getListeners() {
+    public final List<DismissListener> getListeners() {
         return this.listeners;
     }
 
@@ -81,7 +81,7 @@ public final class PinEventTracker implements PinFeature.PinUiActions {
         PinEventTracker pinEventTracker = this;
         trackDefault(pinEventTracker, "PinSetupSuccessful", null, null, 6, null);
         // Listeners are dismissed only after the event has been handed to the tracker.
-        for (ActionListener2 listener : this.listeners) {
+        for (DismissListener listener : this.listeners) {
             listener.onDismiss();
         }
     }

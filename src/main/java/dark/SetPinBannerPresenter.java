@@ -100,7 +100,7 @@ public final class SetPinBannerPresenter {
          this.trackBannerViewed();
          // Registers the dismiss listener once, so repeated checks reuse the same listener.
          if (this.dismissListener == null) {
-            this.dismissListener = new ActionListener2() {
+            this.dismissListener = new DismissListener() {
                @Override
                public void onDismiss() {
                   SetPinBannerPresenter.getSetPinUseCase(SetPinBannerPresenter.this).promptSetPin();
@@ -152,5 +152,5 @@ public final class SetPinBannerPresenter {
    private final PinEventTracker tracker;
    private ConfirmationActions view;
    private String source;
-   private ActionListener2 dismissListener;
+   private DismissListener dismissListener;
 }

@@ -3,6 +3,6 @@ package dark;
 /**
  * Single no-argument callback, onDismiss, with no return value.
  */
-public interface ActionListener2 {
+public interface DismissListener {
     void onDismiss();
 }
