@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 public class CancelReceiver extends BroadcastReceiver {
 
-	private final ActionListener3 listener;
+	private final BookingCancelledListener listener;
 
-	public CancelReceiver(ActionListener3 listener) {
+	public CancelReceiver(BookingCancelledListener listener) {
 		this.listener = listener;
 	}
 

@@ -1,6 +1,6 @@
 package dark;
 
-public interface DropoffView extends DriverStatusListener2, ActionListener3 {
+public interface DropoffView extends DriverStatusListener2, BookingCancelledListener {
 
   void showProgress();
 

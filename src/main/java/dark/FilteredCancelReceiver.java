@@ -8,9 +8,9 @@ import android.os.Bundle;
 public class FilteredCancelReceiver extends BroadcastReceiver {
 
     private final BookingBase driver;
-    private final ActionListener3 listener;
+    private final BookingCancelledListener listener;
 
-    public FilteredCancelReceiver(BookingBase driver, ActionListener3 listener) {
+    public FilteredCancelReceiver(BookingBase driver, BookingCancelledListener listener) {
         this.driver = driver;
         this.listener = listener;
     }

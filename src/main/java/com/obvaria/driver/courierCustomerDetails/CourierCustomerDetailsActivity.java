@@ -18,7 +18,7 @@ import com.obvaria.driver.network.NetworkError;
 import com.obvaria.driver.summary.BookingSummaryActivity;
 import com.obvaria.driver.ulysses.driver.DriverStatus;
 
-import dark.ActionListener3;
+import dark.BookingCancelledListener;
 import dark.AnalyticsEvents;
 import dark.BaseBooking;
 import dark.BaseDriverActivity;
@@ -55,7 +55,7 @@ import androidx.core.content.ContextCompat;
  * Screen for collecting the recipient signature on a courier leg and completing it. It also
  * listens for cancellation broadcasts while open.
  */
-public class CourierCustomerDetailsActivity extends BaseDriverActivity implements ViewContract, ActionListener3 {
+public class CourierCustomerDetailsActivity extends BaseDriverActivity implements ViewContract, BookingCancelledListener {
     private LocalBroadcastManager broadcastManager;
     private CancelReceiver cancelReceiver;
     private ScreenDataBinding binding;

@@ -16,7 +16,7 @@ import com.obvaria.driver.gokilatshipment.ShipmentsActivity;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 
-import dark.ActionListener3;
+import dark.BookingCancelledListener;
 import dark.ActivityCallbacks;
 import dark.BaseActivity3;
 import dark.BookingCancellationService;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.EventBus;
  * screens, post tracking events or dial numbers.
  */
 public class GoKilatDropOffActivity extends BaseActivity3
-    implements OrderListView, ActivityCallbacks, GoKilatCancelReasonDialogFragment.CancelCallback, ActionListener3 {
+    implements OrderListView, ActivityCallbacks, GoKilatCancelReasonDialogFragment.CancelCallback, BookingCancelledListener {
 
   @Inject public DeviceInfo3 androidUtils;
   @Inject public EventBus eventBus;

@@ -17,7 +17,7 @@ import com.obvaria.driver.dropoff.GoKilatDropOffActivity;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.pickup.GoKilatPickupActivity;
 
-import dark.ActionListener3;
+import dark.BookingCancelledListener;
 import dark.ActivityCallbacks;
 import dark.ActiveBookingRepository;
 import dark.AppToolbar;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen listing the legs of the driver's shipment bookings; the presenter decides on actions and
  * calls back through the view methods below.
  */
-public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsView2, ActivityCallbacks, ActionListener3 {
+public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsView2, ActivityCallbacks, BookingCancelledListener {
 
     @Inject
     public DeviceInfo3 androidUtils;

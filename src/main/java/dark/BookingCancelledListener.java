@@ -1,5 +1,5 @@
 package dark;
 
-public interface ActionListener3 {
+public interface BookingCancelledListener {
     void onEvent(CancelledBooking cancelledBooking);
 }
