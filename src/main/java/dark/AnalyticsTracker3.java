@@ -106,7 +106,7 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
                     continue;
                 case CURRENT_LATITUDE: {
                     String name = key.toString();
-                    ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+                    LastLocationFix location = this.locationProvider.getCurrentLocation();
                     // With no current location, 0.0 is written instead of leaving the key out. A
                     // missing fix therefore looks like a real zero coordinate.
                     event.putAttribute(name, location != null ? Double.valueOf(location.getLatitude()) : Double.valueOf(0.0));
@@ -116,7 +116,7 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
                     String name = key.toString();
                     // The location is fetched again here. Latitude and longitude can come from two
                     // different readings if the location changes between calls.
-                    ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+                    LastLocationFix location = this.locationProvider.getCurrentLocation();
                     event.putAttribute(name, location != null ? Double.valueOf(location.getLongitude()) : Double.valueOf(0.0));
                     continue;
                 }

@@ -176,14 +176,14 @@ public final class BidAnalytics implements AnalyticsTracker {
          case CURRENT_LONGITUDE: {
             // The location is read separately for each coordinate key. If it changes between
             // reads, the longitude and latitude can come from different fixes.
-            ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+            LastLocationFix location = this.locationProvider.getCurrentLocation();
             // A missing location is recorded as 0.0. That cannot be told apart from a real fix at
             // zero.
             event.putAttribute(key.toString(), location != null ? Double.valueOf(location.getLongitude()) : Double.valueOf(0.0D));
             continue;
          }
          case CURRENT_LATITUDE: {
-            ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+            LastLocationFix location = this.locationProvider.getCurrentLocation();
             event.putAttribute(key.toString(), location != null ? Double.valueOf(location.getLatitude()) : Double.valueOf(0.0D));
             continue;
          }

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 public interface BidRemoteSource {
     Single<BookingDetailsEntity> fetchBookingDetails(String participantUuid);
 
-    Completable acceptBooking(Map<String, String> headers, ParticipantEntity participant, ActiveBooking2 location);
+    Completable acceptBooking(Map<String, String> headers, ParticipantEntity participant, LastLocationFix location);
 
     Completable rejectBooking(ParticipantEntity participant);
 

@@ -21,7 +21,7 @@ public final class BidRemoteSourceImpl implements BidRemoteSource {
     }
 
     @Override
-    public Completable acceptBooking(Map<String, String> headers, ParticipantEntity participant, ActiveBooking2 location) {
+    public Completable acceptBooking(Map<String, String> headers, ParticipantEntity participant, LastLocationFix location) {
         int driverId = Integer.parseInt(profileRepository.getProfile().getId());
         return api.acceptBooking(headers, participant.getUuid(), new AcceptBookingRequest(driverId, location.toString()));
     }

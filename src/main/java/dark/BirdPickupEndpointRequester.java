@@ -38,7 +38,7 @@ public final class BirdPickupEndpointRequester implements PickupRepository {
   public Single<Unit> pickup(String bookingId, String driverId) {
     // The location is read when pickup is called, not when the returned Single is subscribed. It
     // falls back to the default location when nothing is cached.
-    ActiveBooking2 lastLocation = locationCache.getCurrentLocation();
+    LastLocationFix lastLocation = locationCache.getCurrentLocation();
     if (lastLocation == null) {
       lastLocation = locationCache.emptyLocation();
     }

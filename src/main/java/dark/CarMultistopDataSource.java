@@ -28,10 +28,10 @@ public final class CarMultistopDataSource implements StopCompletionRepository {
     public static final BookingService getLocalSource(CarMultistopDataSource dataSource) { return dataSource.bookingService; }
 
     @Override
-    public Single<Unit> completeStop(final String bookingId, final String stopId, final String driverId) { ActiveBooking2 booking = this.locationCache.getCurrentLocation();
+    public Single<Unit> completeStop(final String bookingId, final String stopId, final String driverId) { LastLocationFix booking = this.locationCache.getCurrentLocation();
         // When no location is cached, the empty location is sent instead, so the request body
         // always carries a string.
-        Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((ActiveBooking2)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
+        Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((LastLocationFix)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
                 .compose(this.errorMapper.bookingErrorTransformer(bookingId))
                 .doOnSuccess(new Consumer() {
                     public final void accept(Object object) {

@@ -94,7 +94,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
     public Single<String> cancelCourierBooking(String orderNumber, String bookingId, String driverId, int selectedReasonId, String selectedReasonDescription) {
         // With no cached position, the session's empty location is sent instead, so the request
         // always carries a DriverLocation.
-        ActiveBooking2 cachedLocation = this.session.getCurrentLocation();
+        LastLocationFix cachedLocation = this.session.getCurrentLocation();
         if (cachedLocation == null) {
             cachedLocation = this.session.emptyLocation();
         }

@@ -66,8 +66,8 @@ public final class DefaultHailInteractor implements HailStateStore {
         String driverId = this.driverSession.getDriverId();
         // A missing current location is replaced by emptyLocation(), so the gateway never gets a
         // null location from here.
-        ActiveBooking2 currentLocation = this.locationProvider.getCurrentLocation();
-        ActiveBooking2 location;
+        LastLocationFix currentLocation = this.locationProvider.getCurrentLocation();
+        LastLocationFix location;
         if (currentLocation == null) {
             location = this.locationProvider.emptyLocation();
         } else {
@@ -111,7 +111,7 @@ public final class DefaultHailInteractor implements HailStateStore {
         // Returns false without a network call unless the "driver_in_hail" toggle is on and the
         // driver is online and not busy.
         if (this.featureFlags.isEnabled("driver_in_hail") && this.driverState.isOnline() && !this.driverStatusRepository.isOnTheWay()) {
-            ActiveBooking2 loc = this.locationProvider.getCurrentLocation();
+            LastLocationFix loc = this.locationProvider.getCurrentLocation();
             // With no current location the cell id is 0, so "0" is sent to the server.
             long currentLocationS2Hash = this.calculateS2Id(loc != null ? new LatLng(loc.getLatitude(), loc.getLongitude()) : null, this.gateway.getSearchRadius());
             return this.gateway.checkS2Id(String.valueOf(currentLocationS2Hash));
@@ -225,8 +225,8 @@ public final class DefaultHailInteractor implements HailStateStore {
         return result;
     }
 
-    private final ActiveBooking2 getCurrentLocation() {
-        ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+    private final LastLocationFix getCurrentLocation() {
+        LastLocationFix location = this.locationProvider.getCurrentLocation();
         // Falls back to emptyLocation() when no current location is cached.
         if (location == null) {
             location = this.locationProvider.emptyLocation();

@@ -79,7 +79,7 @@ public final class DriverAnalytics implements AnalyticsTracker {
                     break;
                 case CURRENT_LATITUDE:
                     String key2 = key.toString();
-                    ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+                    LastLocationFix location = this.locationProvider.getCurrentLocation();
                     // With no location, latitude is sent as Integer 0, while longitude below is
                     // sent as Double 0.0. The two attributes carry different numeric types in that
                     // case.
@@ -88,7 +88,7 @@ public final class DriverAnalytics implements AnalyticsTracker {
                     break;
                 case CURRENT_LONGITUDE:
                     String key3 = key.toString();
-                    ActiveBooking2 location2 = this.locationProvider.getCurrentLocation();
+                    LastLocationFix location2 = this.locationProvider.getCurrentLocation();
                     target.putAttribute(key3, Double.valueOf(location2 != null ? location2.getLongitude() : 0.0d));
                     current = target;
                     break;

@@ -23,7 +23,7 @@ public final class DriverArrivalRepositoryImpl implements DriverArrivalRepositor
 
    @Override
    public Single<Unit> driverArrived(final String orderId, String driverId) {
-      ActiveBooking2 location = this.driverSession.getCurrentLocation();
+      LastLocationFix location = this.driverSession.getCurrentLocation();
       // When no location is cached, emptyLocation() is sent instead, so the arrival call still
       // goes out.
       if(location == null) {

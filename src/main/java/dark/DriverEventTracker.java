@@ -128,7 +128,7 @@ public final class DriverEventTracker implements AnalyticsTracker {
                         .to("destination distance", distance), null
         };
 
-        ActiveBooking2 location = this.driverLocation.getLocation();
+        LastLocationFix location = this.driverLocation.getLocation();
 
         Long timestamp = location != null ? Long.valueOf(location.getTimestamp()) : null;
 

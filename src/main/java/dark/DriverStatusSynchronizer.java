@@ -42,7 +42,7 @@ public final class DriverStatusSynchronizer implements DriverStatusController {
     // Saved locally before any location check, so the local status changes even when the sync then
     // fails.
     this.saveStatus(status);
-    ActiveBooking2 location = this.locationCache.getCurrentLocation();
+    LastLocationFix location = this.locationCache.getCurrentLocation();
     Completable completable;
     // Going UNAVAILABLE still pings without a known location by using the empty location. Any
     // other status without a location ends in the error below.

@@ -32,7 +32,7 @@ public final class DropOffRepository implements QuoteRepository {
     public Single<TransportBooking> fetchQuote(String orderNumber, String driverId) {
         // A missing current location is replaced by emptyLocation(), so the request is always
         // built, even when no location is cached.
-        ActiveBooking2 activeBooking = locationCache.getCurrentLocation();
+        LastLocationFix activeBooking = locationCache.getCurrentLocation();
         if (activeBooking == null) {
             activeBooking = locationCache.emptyLocation();
         }
@@ -67,7 +67,7 @@ public final class DropOffRepository implements QuoteRepository {
 
     @Override
     public Single<TransportBooking> fetchQuoteInRange(String orderNumber, String driverId, long firstFare, long secondFare, long thirdFare) {
-        ActiveBooking2 activeBooking = locationCache.getCurrentLocation();
+        LastLocationFix activeBooking = locationCache.getCurrentLocation();
         if (activeBooking == null) {
             activeBooking = locationCache.emptyLocation();
         }

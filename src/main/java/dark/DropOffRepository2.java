@@ -33,7 +33,7 @@ public final class DropOffRepository2 implements QuoteRepository {
     public Single<TransportBooking> fetchQuote(String str, String str2) {
         // When no current location is cached, emptyLocation() is used instead, so the request
         // always carries a location string.
-        ActiveBooking2 currentLocation = this.sessionProvider.getCurrentLocation();
+        LastLocationFix currentLocation = this.sessionProvider.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.sessionProvider.emptyLocation();
         }
@@ -57,7 +57,7 @@ public final class DropOffRepository2 implements QuoteRepository {
 
     @Override
     public Single<TransportBooking> fetchQuoteInRange(String str, String str2, long j, long j2, long j3) {
-        ActiveBooking2 currentLocation = this.sessionProvider.getCurrentLocation();
+        LastLocationFix currentLocation = this.sessionProvider.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.sessionProvider.emptyLocation();
         }

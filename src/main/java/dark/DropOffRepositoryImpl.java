@@ -30,11 +30,11 @@ public class DropOffRepositoryImpl implements OrderRepository {
     public Single<ShoppingBooking> cancelOrder(final String orderId, final String bookingId) {
         // With no current location, the empty location is sent instead, so the request is always
         // built. The location is sent as its toString.
-        ActiveBooking2 current = tokenProvider.getCurrentLocation();
+        LastLocationFix current = tokenProvider.getCurrentLocation();
         if (current == null) {
             current = tokenProvider.emptyLocation();
         }
-        final ActiveBooking2 location = current;
+        final LastLocationFix location = current;
         String locationStr = location.toString();
         DropOffRequest request = new DropOffRequest(locationStr);
         Single<ShoppingBooking> result = dropOffEndpoint.completeShoppingWithDropOff(orderId, bookingId, request)
@@ -59,11 +59,11 @@ public class DropOffRepositoryImpl implements OrderRepository {
 
     @Override
     public Single<ShoppingBooking> updateOrder(final String orderId, String bookingId, long distance, long waiting, long extra) {
-        ActiveBooking2 current = tokenProvider.getCurrentLocation();
+        LastLocationFix current = tokenProvider.getCurrentLocation();
         if (current == null) {
             current = tokenProvider.emptyLocation();
         }
-        final ActiveBooking2 location = current;
+        final LastLocationFix location = current;
         String locationStr = location.toString();
         // The extra fare values go into the request unchanged. No range or sign check is made
         // here.

@@ -26,7 +26,7 @@ public final class EndpointFetcher implements StopCompletionRepository {
     public Single<Unit> completeStop(String bookingId, String stopKey, String nextStopKey) {
         // The location is read when this method is called, not when the Single is subscribed. If
         // it is null, emptyLocation is used, so the request always carries some location text.
-        ActiveBooking2 currentLocation = this.locationCache.getCurrentLocation();
+        LastLocationFix currentLocation = this.locationCache.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.locationCache.emptyLocation();
         }

@@ -19,7 +19,7 @@ public final class FoodPickupApiImpl implements FoodPickupApi {
 
     @Override
     public Single<Unit> pickupRequest(String orderNumber, String driverId, double shoppingPrice, Integer pin, PriceEditReasonModel priceEditReason) {
-        ActiveBooking2 currentLocation = this.driverSession.getCurrentLocation();
+        LastLocationFix currentLocation = this.driverSession.getCurrentLocation();
         // Falls back to the empty location when no current one is known.
         String driverLocation = (currentLocation == null ? this.driverSession.emptyLocation() : currentLocation).toString();
         // With no price edit reason, both reason fields are sent as null.

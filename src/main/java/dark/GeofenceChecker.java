@@ -40,7 +40,7 @@ public final class GeofenceChecker implements GeofenceValidator {
    }
 
    private final boolean isActionAllowed(String orderNumber, GeofenceType type) {
-      ActiveBooking2 location = this.locationProvider.getCurrentLocation();
+      LastLocationFix location = this.locationProvider.getCurrentLocation();
       long now = this.clock.now();
       long locationAge = Math.abs(now - (location != null ? location.getTimestamp() : 0L));
       long timeout = this.staleLocationTimeoutMillis;
@@ -58,7 +58,7 @@ public final class GeofenceChecker implements GeofenceValidator {
       return allowed;
    }
 
-   private final void reportStaleLocation(GeofenceType type, String orderNumber, long currentTimeMillis, ActiveBooking2 location) {
+   private final void reportStaleLocation(GeofenceType type, String orderNumber, long currentTimeMillis, LastLocationFix location) {
       AnalyticsTracker5.track(this.eventBus, (AnalyticsEvent)(new GeofenceStaleLocationEvent(type, orderNumber, currentTimeMillis, location)), null, 2, null);
    }
 

@@ -9,7 +9,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
    private final GeofenceType source;
    private final String orderNumber;
    private final long currentTimeMillis;
-   private final ActiveBooking2 location;
+   private final LastLocationFix location;
 
    @Override
    public Map<String, Object> getAttributesView() {
@@ -52,7 +52,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
       }
 
       int timeHash = LongHasher.hashLong(this.currentTimeMillis);
-      ActiveBooking2 lastLocation = this.location;
+      LastLocationFix lastLocation = this.location;
       int locationHash = 0;
       if (lastLocation != null) {
          locationHash = lastLocation.hashCode();
@@ -66,7 +66,7 @@ public final class GeofenceStaleLocationEvent extends AnalyticsEvent {
       return "GeofenceStaleLocationEvent(source=" + this.source + ", orderNumber=" + this.orderNumber + ", currentTimeMillis=" + this.currentTimeMillis + ", location=" + this.location + ")";
    }
 
-   public GeofenceStaleLocationEvent(GeofenceType source, String orderNumber, long currentTimeMillis, ActiveBooking2 location) {
+   public GeofenceStaleLocationEvent(GeofenceType source, String orderNumber, long currentTimeMillis, LastLocationFix location) {
       super("Action Allowed Due To Stale Location", null, null, 6, null);
       this.source = source;
       this.orderNumber = orderNumber;

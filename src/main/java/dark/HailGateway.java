@@ -4,13 +4,13 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public interface HailGateway {
-    Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 location);
+    Single<HailCheckEntity> fetchHailCheck(LastLocationFix location);
 
     void setHailEnabled(boolean enabled);
 
     Single<Boolean> checkS2Id(String s2Id);
 
-    Completable createRequest(String driverId, ActiveBooking2 location, String accessToken, String otp);
+    Completable createRequest(String driverId, LastLocationFix location, String accessToken, String otp);
 
     void setAvailable(boolean available);
 

@@ -33,7 +33,7 @@ public final class HailRepositoryImpl implements HailGateway {
     }
 
     @Override
-    public Single<HailCheckEntity> fetchHailCheck(ActiveBooking2 driverLocation) {
+    public Single<HailCheckEntity> fetchHailCheck(LastLocationFix driverLocation) {
         // The request carries driverLocation.toString() as is, and LocationEnabledPredicate is
         // applied before the save step.
         Single result = hailEndpoint.fetchManagedLocation(driverLocation.toString()).filter((Predicate) LocationEnabledPredicate.INSTANCE).doOnSuccess((Consumer) new Consumer() {
@@ -113,7 +113,7 @@ public final class HailRepositoryImpl implements HailGateway {
     }
 
     @Override
-    public Completable createRequest(String otp, ActiveBooking2 driverLocation,
+    public Completable createRequest(String otp, LastLocationFix driverLocation,
             String vehicleType, String name) {
         // Integer.parseInt throws NumberFormatException for an empty, non-numeric or
         // out-of-int-range OTP before any request is built. Leading zeros are lost, so "0123" is

@@ -14,7 +14,7 @@ public final class KilatLegEndpointImpl implements KilatLegEndpoint {
     public Single<Unit> holdKilatLeg(String orderId, String routeId, String legId, int reasonId, String comments) {
         // With no current location, the cache's empty location is sent instead, so the hold
         // request is never blocked on a missing fix.
-        ActiveBooking2 location = this.locationCache.getCurrentLocation();
+        LastLocationFix location = this.locationCache.getCurrentLocation();
         if (location == null) {
             location = this.locationCache.emptyLocation();
         }

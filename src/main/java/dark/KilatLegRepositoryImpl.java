@@ -21,7 +21,7 @@ public final class KilatLegRepositoryImpl implements KilatLegRepository {
     @Override
     public Single<Unit> startLeg(String str, String str2, String str3, String str4) {
         // A null cached location falls back to emptyLocation, so a DriverLocation is always sent.
-        ActiveBooking2 currentLocation = this.session.getCurrentLocation();
+        LastLocationFix currentLocation = this.session.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.session.emptyLocation();
         }
@@ -34,7 +34,7 @@ public final class KilatLegRepositoryImpl implements KilatLegRepository {
 
     @Override
     public Single<Unit> completeLeg(String str, String str2, String str3, String str4, String str5) {
-        ActiveBooking2 currentLocation = this.session.getCurrentLocation();
+        LastLocationFix currentLocation = this.session.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.session.emptyLocation();
         }

@@ -34,7 +34,7 @@ public final class LocationCache {
         this.locationSubject.onNext(location);
     }
 
-    public final ActiveBooking2 getCurrentLocation() {
+    public final LastLocationFix getCurrentLocation() {
         // The store is read at most once while a value exists. If the store holds nothing, every
         // call retries the read.
         if (this.cachedLocation == null) {
@@ -42,7 +42,7 @@ public final class LocationCache {
             // saveLocation.
             synchronized (LocationCache.class) {
                 if (this.cachedLocation == null) {
-                    this.cachedLocation = this.locationStore.get("current_location", ActiveBooking2.class);
+                    this.cachedLocation = this.locationStore.get("current_location", LastLocationFix.class);
                 }
                 Unit unit = Unit.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class LocationCache {
     }
 
     public final Float getAccuracy() {
-        ActiveBooking2 currentLocation = getCurrentLocation();
+        LastLocationFix currentLocation = getCurrentLocation();
         if (currentLocation != null) {
             return Float.valueOf(currentLocation.getAccuracy());
         }
@@ -59,7 +59,7 @@ public final class LocationCache {
     }
 
     public final String getLocationDescription() {
-        ActiveBooking2 currentLocation = getCurrentLocation();
+        LastLocationFix currentLocation = getCurrentLocation();
         if (currentLocation != null) {
             return currentLocation.toString();
         }
@@ -72,7 +72,7 @@ public final class LocationCache {
     public final LatLng getLatLng() {
         if (getCurrentLocation() != null) {
             LocationMapper locationMapper = this.mapper;
-            ActiveBooking2 it = getCurrentLocation();
+            LastLocationFix it = getCurrentLocation();
             if (it == null) {
                 Intrinsics.throwNpe();
             }
@@ -81,15 +81,15 @@ public final class LocationCache {
         return null;
     }
 
-    public final ActiveBooking2 emptyLocation() {
+    public final LastLocationFix emptyLocation() {
         // Zero coordinates and timestamps. This class never stores this value itself.
-        return new ActiveBooking2(0.0, 0.0, 0.0, 0.0F, 0.0F, 0.0F, 0L, "false", 0L);
+        return new LastLocationFix(0.0, 0.0, 0.0, 0.0F, 0.0F, 0.0F, 0L, "false", 0L);
     }
 
     private final MyLocation toMyLocation() {
         if (getCurrentLocation() != null) {
             LocationMapper locationMapper = this.mapper;
-            ActiveBooking2 it = getCurrentLocation();
+            LastLocationFix it = getCurrentLocation();
             if (it == null) {
                 Intrinsics.throwNpe();
             }
@@ -98,7 +98,7 @@ public final class LocationCache {
         return null;
     }
 
-    private final void saveLocation(ActiveBooking2 location) {
+    private final void saveLocation(LastLocationFix location) {
         // The same class-wide lock as the lazy read, so a write never interleaves with the first
         // load.
         synchronized (LocationCache.class) {
@@ -113,7 +113,7 @@ public final class LocationCache {
     private final LocationMapper mapper;
     private final LastKnownLocationStore locationPublisher;
     private final AppGlobalPreferences locationStore;
-    private ActiveBooking2 cachedLocation;
+    private LastLocationFix cachedLocation;
 
     public LocationCache(Context context, LastKnownLocationStore locationPublisher2, LocationMapper mapper2) {
         this.locationPublisher = locationPublisher2;

@@ -18,11 +18,11 @@ public final class LocationMapper {
         this.delegate = delegate;
     }
 
-    public final LatLng toLatLng(ActiveBooking2 driverLocation) {
+    public final LatLng toLatLng(LastLocationFix driverLocation) {
         return new LatLng(driverLocation.latitude(), driverLocation.longitude());
     }
 
-    public final MyLocation toMyLocation(ActiveBooking2 driverLocation) {
+    public final MyLocation toMyLocation(LastLocationFix driverLocation) {
         MyLocation myLocation = new MyLocation();
         myLocation.latitude = driverLocation.latitude();
         myLocation.longitude = driverLocation.longitude();
@@ -36,7 +36,7 @@ public final class LocationMapper {
         return myLocation;
     }
 
-    public final ActiveBooking2 toLocationData(Location androidLocation) {
+    public final LastLocationFix toLocationData(Location androidLocation) {
         try {
             double latitude = androidLocation.getLatitude();
             double longitude = androidLocation.getLongitude();
@@ -59,7 +59,7 @@ public final class LocationMapper {
                 throw e;
             }
             long time = androidLocation.getTime();
-            return new ActiveBooking2(latitude, longitude, altitude, accuracy, bearing, speed, timestamp, firstMockLocation, time);
+            return new LastLocationFix(latitude, longitude, altitude, accuracy, bearing, speed, timestamp, firstMockLocation, time);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -6,5 +6,5 @@ package dark;
 public interface LocationPingListener {
     long getLastPingTime();
 
-    void submitPing(ActiveBooking2 activeBooking);
+    void submitPing(LastLocationFix activeBooking);
 }

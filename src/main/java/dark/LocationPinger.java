@@ -11,7 +11,7 @@ public final class LocationPinger implements LocationPingListener {
     }
 
     @Override
-    public void submitPing(ActiveBooking2 location) {
+    public void submitPing(LastLocationFix location) {
         this.pingRepository.ping(location).subscribe((Action) EmptyAction.INSTANCE, (Consumer) new Consumer() {
             @Override
             public void accept(Object obj) {

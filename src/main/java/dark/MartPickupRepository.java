@@ -65,7 +65,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
 
     @Override
     public Single<Unit> updateShoppingOrder(String orderNumber, String driverId, double price, List<ShoppingItem> items) {
-        ActiveBooking2 location = cartRepo.getCurrentLocation();
+        LastLocationFix location = cartRepo.getCurrentLocation();
         // Falls back to emptyLocation so the request is never built from a null location.
         if (location == null) location = cartRepo.emptyLocation();
         UpdateShoppingBookingRequest request = new UpdateShoppingBookingRequest(

@@ -20,7 +20,7 @@ public class PickupEndpointImpl implements PickupEndpoint {
     public Single<Unit> requestPickup(String orderNumber, String driverId, double shoppingPrice) {
         // With no current location, the provider's empty location is sent instead, so the request
         // never carries a null location.
-        ActiveBooking2 currentLocation = this.locationProvider.getCurrentLocation();
+        LastLocationFix currentLocation = this.locationProvider.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.locationProvider.emptyLocation();
         }

@@ -31,8 +31,8 @@ public final class PickupEndpointImpl2 implements PickupRepository {
     public Single<Unit> pickup(final String bookingId, String photoPath) {
         // The current location wins. The fallback location is used only when there is no current
         // one, and the request carries the location in its toString form.
-        ActiveBooking2 currentLocation = this.locationCache.getCurrentLocation();
-        ActiveBooking2 loc = currentLocation == null ? this.locationCache.emptyLocation() : currentLocation;
+        LastLocationFix currentLocation = this.locationCache.getCurrentLocation();
+        LastLocationFix loc = currentLocation == null ? this.locationCache.emptyLocation() : currentLocation;
         final PickupBookingRequest requestBody = new PickupBookingRequest(loc.toString());
 
         Single<Unit> compose = this.bookingsApi.postPickupWithDriverId(bookingId, photoPath, photoPath, requestBody).compose(this.bookingErrorMapper.bookingErrorTransformer(bookingId));

@@ -30,12 +30,12 @@ public final class PingRepositoryImpl implements PingRepository {
     }
 
     @Override
-    public Completable ping(ActiveBooking2 driverLocation) {
+    public Completable ping(LastLocationFix driverLocation) {
         return buildPing(locationStore.getProfile(), driverLocation, driverStatusProvider.getDriverStatus().getStatus());
     }
 
     @Override
-    public Completable pingWithStatus(DriverStatus driverStatus, ActiveBooking2 driverLocation) {
+    public Completable pingWithStatus(DriverStatus driverStatus, LastLocationFix driverLocation) {
         return buildPing(locationStore.getProfile(), driverLocation, driverStatus.getStatus());
     }
 
@@ -44,7 +44,7 @@ public final class PingRepositoryImpl implements PingRepository {
         return preferences.getLong("last_ping_time_stamp", 0L);
     }
 
-    private Completable buildPing(Driver driver, ActiveBooking2 driverLocation, String status) {
+    private Completable buildPing(Driver driver, LastLocationFix driverLocation, String status) {
         LocationPingRequest request = new LocationPingRequest(driver.getId(), driverLocation.latitude(), driverLocation.longitude(), driverLocation.timestamp(), driverLocation.altitude(), driverLocation.bearing(), driverLocation.accuracy(), driverLocation.speed(), schedulers.getVersionCode(), locationStore.getFcmToken(), status, driverLocation.locationTimestamp(), clock.now());
         Completable completable = Completable.defer((Callable) new Callable() {
                     @java.lang.Override

@@ -33,7 +33,7 @@ public final class RemoteLegRepository implements LegRepository {
         String str6 = str2;
         // If no location is cached, emptyLocation is used instead, so the request always carries a
         // DriverLocation.
-        ActiveBooking2 currentLocation = this.session.getCurrentLocation();
+        LastLocationFix currentLocation = this.session.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.session.emptyLocation();
         }
@@ -60,7 +60,7 @@ public final class RemoteLegRepository implements LegRepository {
         String str4 = str;
         String str5 = str3;
         String str6 = str2;
-        ActiveBooking2 currentLocation = this.session.getCurrentLocation();
+        LastLocationFix currentLocation = this.session.getCurrentLocation();
         if (currentLocation == null) {
             currentLocation = this.session.emptyLocation();
         }

@@ -63,7 +63,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
       final String bookingId) {
     // With no current location, emptyLocation() is used, so the request always carries
     // coordinates.
-    ActiveBooking2 location = tokenProvider.getCurrentLocation();
+    LastLocationFix location = tokenProvider.getCurrentLocation();
     if (location == null) {
       location = tokenProvider.emptyLocation();
     }
@@ -87,7 +87,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
       final String legId, final String verificationType,
       final String confirmationNumber, final String verificationCode,
       final String verificationCodeToken, final boolean finishBooking) {
-    ActiveBooking2 location = tokenProvider.getCurrentLocation();
+    LastLocationFix location = tokenProvider.getCurrentLocation();
     if (location == null) {
       location = tokenProvider.emptyLocation();
     }

@@ -38,7 +38,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
     public Single<Unit> startLeg(String routeId, String legId, String bookingId) {
         // A null current location falls back to the cache's empty location, so the request is
         // always built with coordinates.
-        ActiveBooking2 location = locationCache.getCurrentLocation();
+        LastLocationFix location = locationCache.getCurrentLocation();
         if (location == null) {
             location = locationCache.emptyLocation();
         }
@@ -62,7 +62,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
      */
     @Override
     public Single<Unit> completeLeg(String routeId, String legId, final String bookingId, String receiverName) {
-        ActiveBooking2 location = locationCache.getCurrentLocation();
+        LastLocationFix location = locationCache.getCurrentLocation();
         if (location == null) {
             location = locationCache.emptyLocation();
         }

@@ -28,7 +28,7 @@ public final class TripAdviceSnapshot
    */
   public final double getLatitude()
   {
-    ActiveBooking2 localActiveBooking2 = this.locationStore.getCurrentLocation();
+    LastLocationFix localActiveBooking2 = this.locationStore.getCurrentLocation();
     double d;
     if (localActiveBooking2 != null) {
       d = localActiveBooking2.getLatitude();
@@ -43,7 +43,7 @@ public final class TripAdviceSnapshot
    */
   public final double getLongitude()
   {
-    ActiveBooking2 localActiveBooking2 = this.locationStore.getCurrentLocation();
+    LastLocationFix localActiveBooking2 = this.locationStore.getCurrentLocation();
     double d;
     if (localActiveBooking2 != null) {
       d = localActiveBooking2.getLongitude();
@@ -93,7 +93,7 @@ public final class TripAdviceSnapshot
     return driverSession.getProfile().getEmail();
   }
   
-  public final ActiveBooking2 getLocation()
+  public final LastLocationFix getLocation()
   {
     return locationStore.getCurrentLocation();
   }

@@ -41,7 +41,7 @@ public class RestReminderControllerTest {
         Clock clock = new Clock(null, new ClockOffsetStore(app.getSharedPreferences("time", Context.MODE_PRIVATE)));
         LocationPingListener pings = new LocationPingListener() {
             @Override public long getLastPingTime() { return lastPing; }
-            @Override public void submitPing(ActiveBooking2 activeBooking) { }
+            @Override public void submitPing(LastLocationFix activeBooking) { }
         };
         return module.provideRestReminderInteractor(module.provideRestReminderStore(app, config), pings, clock);
     }

@@ -9,7 +9,7 @@ import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
 import android.os.IBinder
-import dark.ActiveBooking2
+import dark.LastLocationFix
 import dark.ConversationViewModel
 import dark.DriverAnalyticsTracker
 import dark.RestReminderScheduler
@@ -284,7 +284,7 @@ class LocationTrackingService : Service() {
 
     sealed class TrackingEvent {
         object Started : TrackingEvent()
-        class Update(val location: ActiveBooking2) : TrackingEvent()
+        class Update(val location: LastLocationFix) : TrackingEvent()
         object Stopped : TrackingEvent()
         object Reset : TrackingEvent()
     }

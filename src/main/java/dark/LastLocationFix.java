@@ -3,7 +3,7 @@ package dark;
 import java.util.Locale;
 
 /** The driver's last location fix, as the location cache keeps it and the requests send it. */
-public final class ActiveBooking2 {
+public final class LastLocationFix {
 
   public final double latitude;
   public final double longitude;
@@ -15,7 +15,7 @@ public final class ActiveBooking2 {
   private final String mockLocationStatus;
   private final long locationTimestamp;
 
-  public ActiveBooking2(double latitude, double longitude, double altitude, float accuracy, float bearing,
+  public LastLocationFix(double latitude, double longitude, double altitude, float accuracy, float bearing,
       float speed, long timestamp, String mockLocationStatus, long locationTimestamp) {
     this.latitude = latitude;
     this.longitude = longitude;
