@@ -27,9 +27,9 @@ public final class DaggerShipmentsComponent implements KilatShipmentsScreenInjec
 
     /**
      * Each call asks BookingComponent for its state machine and builds a new
-     * ActiveBookingPresenter2, so every inject gets its own presenter.
+     * KilatShipmentsPresenter, so every inject gets its own presenter.
      */
-    private ActiveBookingPresenter2 presenter() {
+    private KilatShipmentsPresenter presenter() {
         return ShipmentPresenterFactory.providePresenter(
                 module,
                 fragment,

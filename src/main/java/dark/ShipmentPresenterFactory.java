@@ -18,11 +18,11 @@ implements Factory {
         return this.getPresenter();
     }
 
-    public ActiveBookingPresenter2 getPresenter() {
+    public KilatShipmentsPresenter getPresenter() {
         return ShipmentPresenterFactory.providePresenter(this.kilatShipmentsModule, this.presenterProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static ActiveBookingPresenter2 providePresenter(KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule, ShipmentsFragment hostCallback, BookingRepository2 repository) {
+    public static KilatShipmentsPresenter providePresenter(KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule, ShipmentsFragment hostCallback, BookingRepository2 repository) {
         // Throws if the module returns null, since the binding is declared non-nullable.
         return Preconditions.checkNotNull(kilatShipmentsModule.providePresenter(hostCallback, repository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -21,7 +21,7 @@ import dark.ContextResourceUtils.getString
  * Shows the shipment list and lays a pickup or drop-off panel over it in the container frame, one
  * panel at a time.
  */
-class ShipmentsFragment : BaseFragment<ActiveBookingPresenter2>(), MapContracts.MapScreen,
+class ShipmentsFragment : BaseFragment<KilatShipmentsPresenter>(), MapContracts.MapScreen,
     BaseView, BackPressHandler {
 
     private lateinit var rvShipments: RecyclerView

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.kilatShipments.di;
 
-import dark.ActiveBookingPresenter2;
+import dark.KilatShipmentsPresenter;
 import dark.BaseScreenInjector;
 import dark.BookingComponent;
 import dark.BookingRepository2;
@@ -36,8 +36,8 @@ public final class KilatShipmentsScreenInjector extends BaseScreenInjector<Shipm
 
     public static final class KilatShipmentsModule {
         /** The fragment is the map screen whose query names the Kilat booking in the repository. */
-        public final ActiveBookingPresenter2 providePresenter(ShipmentsFragment fragment, BookingRepository2 repository) {
-            return new ActiveBookingPresenter2(fragment, repository);
+        public final KilatShipmentsPresenter providePresenter(ShipmentsFragment fragment, BookingRepository2 repository) {
+            return new KilatShipmentsPresenter(fragment, repository);
         }
     }
 }

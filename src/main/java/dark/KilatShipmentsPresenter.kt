@@ -3,7 +3,7 @@ package dark
 import dark.CourierLeg.Status2.CREATED
 import dark.CourierLeg.Status2.STARTED
 
-class ActiveBookingPresenter2(
+class KilatShipmentsPresenter(
     view: MapContracts.MapScreen,
     repository: BookingRepository2
 ) : BasePresenter5<MapContracts.MapScreen>(view), MapContracts.MapState {

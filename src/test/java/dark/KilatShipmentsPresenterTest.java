@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ActiveBookingPresenter2Test {
+public class KilatShipmentsPresenterTest {
 
     private final List<String> calls = new ArrayList<>();
 
@@ -34,7 +34,7 @@ public class ActiveBookingPresenter2Test {
                 + "\"address\":\"Jl. Satu\",\"lat\":-6.2,\"lng\":106.8}}";
     }
 
-    private ActiveBookingPresenter2 presenter(String... legs) {
+    private KilatShipmentsPresenter presenter(String... legs) {
         KilatBooking booking = new Gson().fromJson("{\"id\":\"KB-1\",\"service_type\":23,\"activities\":["
                 + String.join(",", legs) + "]}", KilatBooking.class);
         MapContracts.MapScreen view = (MapContracts.MapScreen) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -48,7 +48,7 @@ public class ActiveBookingPresenter2Test {
         BookingRepository2 repository = (BookingRepository2) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{BookingRepository2.class},
                 (proxy, method, args) -> NullableValue.of(method.getName().equals("getBooking") && "KB-1".equals(args[0]) ? booking : null));
-        return new ActiveBookingPresenter2(view, repository);
+        return new KilatShipmentsPresenter(view, repository);
     }
 
     private static Object[] toStrings(Object[] args) {
@@ -59,7 +59,7 @@ public class ActiveBookingPresenter2Test {
 
     @Test
     public void theStartedLegIsActiveAndOnlyActiveOrHeldLegsTakeTaps() {
-        ActiveBookingPresenter2 presenter = presenter(leg("L1", "pickup", "completed"), leg("L2", "delivery", "created"),
+        KilatShipmentsPresenter presenter = presenter(leg("L1", "pickup", "completed"), leg("L2", "delivery", "created"),
                 leg("L3", "delivery", "started"), leg("L4", "delivery", "on_hold"), leg("L5", "return", "created"));
 
         assertEquals(4, presenter.count());
@@ -76,7 +76,7 @@ public class ActiveBookingPresenter2Test {
 
     @Test
     public void withNoStartedLegTheEarliestCreatedOneIsActive() {
-        ActiveBookingPresenter2 presenter = presenter(leg("L1", "pickup", "created"), leg("L2", "delivery", "created"));
+        KilatShipmentsPresenter presenter = presenter(leg("L1", "pickup", "created"), leg("L2", "delivery", "created"));
 
         presenter.selectMarker(1);
         presenter.selectMarker(0);
@@ -85,7 +85,7 @@ public class ActiveBookingPresenter2Test {
 
     @Test
     public void eachLegIsLabelledByItsStatus() {
-        ActiveBookingPresenter2 presenter = presenter(leg("L1", "pickup", "completed"), leg("L2", "delivery", "on_hold"),
+        KilatShipmentsPresenter presenter = presenter(leg("L1", "pickup", "completed"), leg("L2", "delivery", "on_hold"),
                 leg("L3", "delivery", "cancelled"), leg("L4", "delivery", "started"), leg("L5", "delivery", "created"));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
