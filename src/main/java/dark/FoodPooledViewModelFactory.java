@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() builds an ActiveBookingPresenter3 for the given fragment through the pooled module's
+ * Each get() builds an GoRestoPinPresenter for the given fragment through the pooled module's
  * providePresenter.
  */
 public final class FoodPooledViewModelFactory implements Factory {
@@ -23,11 +23,11 @@ public final class FoodPooledViewModelFactory implements Factory {
         return provideViewModel();
     }
 
-    public ActiveBookingPresenter3 provideViewModel() {
+    public GoRestoPinPresenter provideViewModel() {
         return provideViewModel(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.bookingStateUsecaseProvider.get(), this.presenterProvider.get(), this.bookingGuardProvider.get(), this.driverProfileRepositoryProvider.get(), this.pickupConfigProvider.get());
     }
 
-    public static ActiveBookingPresenter3 provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, BookingRepository3 driverProfileRepository, BookingStateRouter pickupConfig) {
+    public static GoRestoPinPresenter provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, BookingRepository3 driverProfileRepository, BookingStateRouter pickupConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.providePresenter(fragment, multiActiveBookingsStore, bookingStateUsecase, foodPickupAction, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");

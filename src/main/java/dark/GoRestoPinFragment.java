@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
  * through SendPickupView callbacks, and several overrides do something other than their name
  * suggests.
  */
-public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookingPresenter3> implements SendPickupView {
+public final class GoRestoPinFragment extends BookingDrawerFragment<GoRestoPinPresenter> implements SendPickupView {
     /**
      * The binding is inflated through GoRestoPinBindingInflater and read back via getFragmentBinding.
      * propertyDelegates[0] must describe this field.
@@ -47,7 +47,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<ActiveBookin
     /**
      * Static accessor that the click handlers use to reach the presenter.
      */
-    public static final ActiveBookingPresenter3 viewModelOf(GoRestoPinFragment fragment) {
+    public static final GoRestoPinPresenter viewModelOf(GoRestoPinFragment fragment) {
         return fragment.getPresenter();
     }
 

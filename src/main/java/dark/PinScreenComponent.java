@@ -63,7 +63,7 @@ public final class PinScreenComponent implements FoodPooledGoRestoPinScreenInjec
                 "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ActiveBookingPresenter3 provideRouter() {
+  private GoRestoPinPresenter provideRouter() {
     // Sits at the top of the chain: it calls provideInteractor, which calls providePresenter. Each
     // injection gets a complete new graph.
     return FoodPooledViewModelFactory

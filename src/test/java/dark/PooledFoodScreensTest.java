@@ -72,7 +72,7 @@ public class PooledFoodScreensTest {
         GoRestoPinFragment pin = openOverRoot(GoRestoPinFragment.Companion.newInstance("F-2"));
 
         assertTrue(pin.isResumed());
-        assertEquals("F-2", ((ActiveBookingPresenter3) pin.getPresenter()).getOrderNumber());
+        assertEquals("F-2", ((GoRestoPinPresenter) pin.getPresenter()).getOrderNumber());
         assertEquals("Confirm PIN", ((android.widget.TextView) pin.requireView().findViewById(R.id.btnSubmit)).getText().toString());
     }
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling;
 
 import androidx.fragment.app.Fragment;
 
-import dark.ActiveBookingPresenter3;
+import dark.GoRestoPinPresenter;
 import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
@@ -78,7 +78,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
      * IllegalStateException otherwise. The order number is read once here, so the presenter keeps
      * the value the fragment held at injection time.
      */
-    public final ActiveBookingPresenter3 providePresenter(
+    public final GoRestoPinPresenter providePresenter(
         GoRestoPinFragment goRestoPinFragment,
         ActiveBookingSource multiActiveBookingsStore,
         BookingStateUsecase bookingStateUsecase,
@@ -87,7 +87,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
         BookingRepository3 driverProfileRepository,
         BookingStateRouter config) {
 
-      return new ActiveBookingPresenter3(
+      return new GoRestoPinPresenter(
           goRestoPinFragment, multiActiveBookingsStore, bookingStateUsecase, pickupInteractor, bookingGuard, driverProfileRepository, new NetworkErrorHandler(goRestoPinFragment.getResources()), config, goRestoPinFragment.getOrderNumber());
     }
 

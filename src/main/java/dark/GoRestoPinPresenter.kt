@@ -4,7 +4,7 @@ import com.uber.autodispose.AutoDispose
 import com.obvaria.driver.common.error.UnprocessableEntityError
 import androidx.lifecycle.Lifecycle
 
-class ActiveBookingPresenter3 constructor(
+class GoRestoPinPresenter constructor(
   view: SendPickupView,
   private val multiActiveBookingUsecase: ActiveBookingSource,
   bookingStateUsecase: BookingStateUsecase,
