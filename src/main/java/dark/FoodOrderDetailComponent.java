@@ -35,7 +35,7 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
      * InputTypeProvider, getPricingProvider the BookingStateRouter and getDispatcher the
      * FeatureToggles.
      */
-    private ActiveBookingsPresenter2 createPresenter() {
+    private FoodOrderDetailPresenter createPresenter() {
         return FoodOrderDetailPresenterFactory
                 .provideFragmentPresenter(
                         module, fragment, Preconditions.checkNotNull(dependencies.getRouteRepository(),

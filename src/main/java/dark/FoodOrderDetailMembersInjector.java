@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class FoodOrderDetailMembersInjector implements MembersInjector {
-    private Provider<ActiveBookingsPresenter2> presenterProvider;
+    private Provider<FoodOrderDetailPresenter> presenterProvider;
 
     private Provider<PoolingAdapter> adapterProvider;
 

@@ -32,7 +32,7 @@ public final class FoodOrderDetailPresenterFactory implements Factory {
     /**
      * Reads every provider on each call, so repeated calls build separate presenters.
      */
-    public ActiveBookingsPresenter2 create() {
+    public FoodOrderDetailPresenter create() {
         return provideFragmentPresenter(module, fragmentProvider.get(), bookingsProvider.get(), bookingStateProvider
                 .get(), inputTypeProvider.get(), routerProvider.get(), featureTogglesProvider.get());
     }
@@ -41,7 +41,7 @@ public final class FoodOrderDetailPresenterFactory implements Factory {
      * Called statically by FoodOrderDetailComponent, which supplies these arguments by position.
      * The extra FeatureToggles argument is what sets this apart from the list presenter factory.
      */
-    public static ActiveBookingsPresenter2 provideFragmentPresenter(
+    public static FoodOrderDetailPresenter provideFragmentPresenter(
             OrderDetailsScreenInjector.FoodOrderDetailModule module,
             FoodOrderDetailFragment fragment, ActiveBookingSource orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter, FeatureToggles toggles

@@ -63,7 +63,7 @@ public class PooledFoodScreensTest {
         openOverRoot(detail);
 
         assertTrue(detail.isResumed());
-        assertTrue(detail.getPresenter() instanceof ActiveBookingsPresenter2);
+        assertTrue(detail.getPresenter() instanceof FoodOrderDetailPresenter);
     }
 
     /** The OTP-validate step's screen, the restaurant PIN of one pooled order, gets its presenter for that order. */

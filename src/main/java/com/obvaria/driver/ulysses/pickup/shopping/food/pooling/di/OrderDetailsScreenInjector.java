@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.pickup.shopping.food.pooling.orderDetail.FoodOrderDetailFragment;
 
 import dark.ActiveBookingSource;
-import dark.ActiveBookingsPresenter2;
+import dark.FoodOrderDetailPresenter;
 import dark.BaseScreenInjector;
 import dark.BookingStateRouter;
 import dark.BookingStateUsecase;
@@ -51,7 +51,7 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector {
             this.context = context;
         }
 
-        public final ActiveBookingsPresenter2 providePresenter(FoodOrderDetailFragment foodOrderDetailFragment,
+        public final FoodOrderDetailPresenter providePresenter(FoodOrderDetailFragment foodOrderDetailFragment,
                                                                ActiveBookingSource activeBookingSource,
                                                                BookingStateUsecase bookingStateUsecase,
                                                                InputTypeProvider inputTypeProvider,
@@ -62,7 +62,7 @@ public final class OrderDetailsScreenInjector extends BaseScreenInjector {
             // fragment must therefore be created through Companion.show.
             String orderNumber = foodOrderDetailFragment.getOrderNumber();
             Intrinsics.checkExpressionValueIsNotNull(orderNumber, "view.getOrderNumber()");
-            return new ActiveBookingsPresenter2(foodOrderDetailFragment, activeBookingSource, bookingStateUsecase, inputTypeProvider, featureToggles, orderNumber, bookingStateRouter);
+            return new FoodOrderDetailPresenter(foodOrderDetailFragment, activeBookingSource, bookingStateUsecase, inputTypeProvider, featureToggles, orderNumber, bookingStateRouter);
         }
 
         public final Context provideContext() {

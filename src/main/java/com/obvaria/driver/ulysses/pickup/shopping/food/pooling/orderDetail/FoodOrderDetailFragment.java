@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
-import dark.ActiveBookingsPresenter2;
+import dark.FoodOrderDetailPresenter;
 import dark.BookingDrawerFragment;
 import dark.DebugUtilsKt;
 import dark.FragmentBindings;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public final class FoodOrderDetailFragment extends BookingDrawerFragment<ActiveBookingsPresenter2> implements PaymentListView {
+public final class FoodOrderDetailFragment extends BookingDrawerFragment<FoodOrderDetailPresenter> implements PaymentListView {
 
     /**
      * Property metadata for fragmentBinding. getBinding() passes index 0, so this array and that

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import kotlin.Pair
 import com.uber.autodispose.AutoDispose
 
-class ActiveBookingsPresenter2(
+class FoodOrderDetailPresenter(
     view: PaymentListView,
     bookingSource: ActiveBookingSource,
     useCase: BookingStateUsecase,

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ActiveBookingsPresenter2Test {
+public class FoodOrderDetailPresenterTest {
 
     @Test
     public void theOpenedOrdersRowsAreShown() {
@@ -43,7 +43,7 @@ public class ActiveBookingsPresenter2Test {
                     if (method.getName().equals("showPaymentList")) shown.addAll((List<?>) args[0]);
                     return null;
                 });
-        new ActiveBookingsPresenter2(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(bookings))),
+        new FoodOrderDetailPresenter(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(bookings))),
                 new BookingStateUsecase(), stub(InputTypeProvider.class, Map.of("ui", Schedulers.trampoline())),
                 FeatureToggles.getInstance(RuntimeEnvironment.getApplication()), "F-2", allocated(BookingStateRouter.class)).load();
 
@@ -69,7 +69,7 @@ public class ActiveBookingsPresenter2Test {
                     if (method.getName().equals("showPaymentList")) shown.addAll((List<?>) args[0]);
                     return null;
                 });
-        new ActiveBookingsPresenter2(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(before, after))),
+        new FoodOrderDetailPresenter(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(before, after))),
                 new BookingStateUsecase(), stub(InputTypeProvider.class, Map.of("ui", Schedulers.trampoline())),
                 FeatureToggles.getInstance(RuntimeEnvironment.getApplication()), "F-2", allocated(BookingStateRouter.class)).load();
 
