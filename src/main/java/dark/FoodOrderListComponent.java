@@ -23,7 +23,7 @@ public final class FoodOrderListComponent implements OrderListScreenInjector.Com
         return new Builder();
     }
 
-    private ActiveBookingsPresenter3 createPresenter() {
+    private FoodOrderListPresenter createPresenter() {
         // The order list comes from FoodOrderListModuleFactory using the same module. Each of the
         // three dependencies must be non-null, or this throws with the component-method message.
         return FoodOrderListPresenterFactory.provideOrderListPresenter(module, orderListFragment, Preconditions.checkNotNull(this.dependencies.getRouteRepository(), "Cannot return null from a non-@Nullable component method"), FoodOrderListModuleFactory.provideOrderList(module), Preconditions.checkNotNull(this.dependencies.getOrderRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getPricingProvider(), "Cannot return null from a non-@Nullable component method"));

@@ -29,7 +29,7 @@ public final class FoodOrderListPresenterFactory implements Factory {
     /**
      * Each call pulls a fresh value from every provider and asks the module for a new presenter.
      */
-    public ActiveBookingsPresenter3 create() {
+    public FoodOrderListPresenter create() {
         return provideOrderListPresenter(
                 module, fragmentProvider.get(), bookingsProvider.get(), bookingStateProvider.get(), inputTypeProvider.get(), routerProvider
                         .get());
@@ -39,7 +39,7 @@ public final class FoodOrderListPresenterFactory implements Factory {
      * Parameter order must match providePresenter on FoodOrderListModule. Unlike the detail
      * presenter, no FeatureToggles is passed.
      */
-    public static ActiveBookingsPresenter3 provideOrderListPresenter(
+    public static FoodOrderListPresenter provideOrderListPresenter(
             OrderListScreenInjector.FoodOrderListModule module,
             OrderListFragment fragment, ActiveBookingSource orderRepository, BookingStateUsecase bookingStateUsecase,
             InputTypeProvider inputTypeProvider, BookingStateRouter bookingStateRouter

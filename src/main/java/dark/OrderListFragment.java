@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
  * Order list drawer screen. Its view comes from a view binding inflated through
  * ViewBindingInflater.
  */
-public final class OrderListFragment extends BookingDrawerFragment<ActiveBookingsPresenter3> implements PriceConfirmationView  {
+public final class OrderListFragment extends BookingDrawerFragment<FoodOrderListPresenter> implements PriceConfirmationView  {
     // Property metadata for the delegated fragmentBinding property
     static final KProperty[] delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderListFragment.class), "fragmentBinding",
             "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutFragmentOrderListBinding;"))};

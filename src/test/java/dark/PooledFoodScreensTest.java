@@ -82,7 +82,7 @@ public class PooledFoodScreensTest {
         OrderListFragment orders = openOverRoot(new OrderListFragment());
 
         assertTrue(orders.isResumed());
-        assertTrue(orders.getPresenter() instanceof ActiveBookingsPresenter3);
+        assertTrue(orders.getPresenter() instanceof FoodOrderListPresenter);
     }
 
     private <F extends Fragment> F openOverRoot(F screen) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingSource;
-import dark.ActiveBookingsPresenter3;
+import dark.FoodOrderListPresenter;
 import dark.BaseScreenInjector;
 import dark.BookingStateRouter;
 import dark.BookingStateUsecase;
@@ -47,12 +47,12 @@ public final class OrderListScreenInjector extends BaseScreenInjector {
         /**
          * Unlike the detail presenter, this one takes no order number and no feature toggles.
          */
-        public final ActiveBookingsPresenter3 providePresenter(OrderListFragment orderListFragment,
+        public final FoodOrderListPresenter providePresenter(OrderListFragment orderListFragment,
                                                                ActiveBookingSource activeBookingSource,
                                                                BookingStateUsecase bookingStateUsecase,
                                                                InputTypeProvider inputTypeProvider,
                                                                BookingStateRouter bookingStateRouter) {
-            return new ActiveBookingsPresenter3(orderListFragment, activeBookingSource, bookingStateUsecase, inputTypeProvider, bookingStateRouter);
+            return new FoodOrderListPresenter(orderListFragment, activeBookingSource, bookingStateUsecase, inputTypeProvider, bookingStateRouter);
         }
 
         public final Context provideContext() {

@@ -7,7 +7,7 @@ import dark.ConditionalActionsKt.runIfElse
 /**
  * Lists the active bookings as order rows.
  */
-class ActiveBookingsPresenter3(
+class FoodOrderListPresenter(
   view: PriceConfirmationView,
   activeBookingSource: ActiveBookingSource,
   bookingStateUsecase: BookingStateUsecase,

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class ActiveBookingsPresenter3Test {
+public class FoodOrderListPresenterTest {
 
     @Test
     public void eachPooledOrderIsARowThatOpensItsDetails() {
@@ -46,7 +46,7 @@ public class ActiveBookingsPresenter3Test {
                     if (method.getName().equals("showMessage")) opened.add((String) args[0]);
                     return null;
                 });
-        new ActiveBookingsPresenter3(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(bookings))),
+        new FoodOrderListPresenter(view, stub(ActiveBookingSource.class, Map.of("observeAllBookings", Observable.just(bookings))),
                 new BookingStateUsecase(), stub(InputTypeProvider.class, Map.of("ui", Schedulers.trampoline())),
                 allocated(BookingStateRouter.class)).onStart();
 
