@@ -25,7 +25,7 @@ public class OrderResponse extends FareProvider {
     public Integer serviceType;
 
     @SerializedName("activities")
-    public List<Activity2> activities;
+    public List<OrderActivityItem> activities;
 
     @SerializedName("polyline")
     public String polyline;
@@ -61,7 +61,7 @@ public class OrderResponse extends FareProvider {
      * type never matches.
      */
     public BookingParcel getPickupStop() {
-        for (Activity2 activity : activities) {
+        for (OrderActivityItem activity : activities) {
             if ("pickup".equals(activity.type))
                 return activity.toStop();
         }
@@ -73,7 +73,7 @@ public class OrderResponse extends FareProvider {
      * is none.
      */
     public BookingParcel getDeliveryStop() {
-        for (Activity2 activity : activities) {
+        for (OrderActivityItem activity : activities) {
             if ("delivery".equals(activity.type))
                 return activity.toStop();
         }

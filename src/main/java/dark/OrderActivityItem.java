@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Activity2 {
+public class OrderActivityItem {
 
     @SerializedName("id")
     public String id;
