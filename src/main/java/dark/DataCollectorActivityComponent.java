@@ -99,7 +99,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
   }
 
   private DataCollectorPresenter2 presenter() {
-    return ActivityPresenterFactory2.providePresenter(dataCollectorModule, activity, activityDependency, jobRepository(),
+    return DataCollectorActivityPresenterFactory.providePresenter(dataCollectorModule, activity, activityDependency, jobRepository(),
         LocationFactory.provideLocation(dataCollectorModule, activity), permissionControllerProvider.get(),
         LandingPageGateFactory.proxyProvideGate(new LandingPageModule(), networkRepository()), analyticsReporter());
   }

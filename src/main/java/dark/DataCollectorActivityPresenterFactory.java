@@ -15,7 +15,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ActivityPresenterFactory2 implements Factory {
+public final class DataCollectorActivityPresenterFactory implements Factory {
   private DataCollectorModule module;
 
   private Provider<DataCollectorActivity> activityProvider;
