@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() builds a new presenter from the module. Nothing is cached between calls.
  */
-public final class AddVehiclePresenterFactory2 implements Factory<AddVehiclePresenter> {
+public final class StnkPhotoUploadPresenterFactory implements Factory<AddVehiclePresenter> {
     private Provider<CrashReporter> errorLoggerProvider;
     private Provider<BookingRepository3> driverProfileUsecaseProvider;
     private Provider<AnalyticsTracker5> eventLoggerProvider;
