@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for photo capture and vehicle submission. photoFile must be set before compressing,
  * validating or submitting.
  */
-public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
+public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
     private ImageFile photoFile;
     private final DriverAnalyticsTracker analyticsTracker;
     private final BookingRepository3 driverProfileUsecase;
@@ -28,7 +28,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
     private final AnalyticsTracker5 eventLogger;
 
     public AddVehiclePresenter(
-        AddVehicleView2 view,
+        StnkCameraView view,
         BookingRepository3 driverProfileUsecase,
         ImageStore imageFileFactory,
         Clock userSession,
@@ -71,7 +71,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
                     // The file is stored before the camera opens so later compress and validate
                     // calls can find it.
                     AddVehiclePresenter.setPhotoFile(AddVehiclePresenter.this, imageFile);
-                    AddVehicleView2 addVehicleView2 = AddVehiclePresenter.this.getView();
+                    StnkCameraView addVehicleView2 = AddVehiclePresenter.this.getView();
                     Intrinsics.checkNotNullExpressionValue(imageFile, "file");
                     addVehicleView2.launchCamera(imageFile);
                 }
@@ -101,7 +101,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
             Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
             if (((SingleSubscribeProxy) li).subscribe(new Consumer<ImageFile>() {
                 public final void accept(ImageFile it) {
-                    AddVehicleView2 view = AddVehiclePresenter.this.getView();
+                    StnkCameraView view = AddVehiclePresenter.this.getView();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     view.showPhoto(it);
                     AnalyticsTracker5.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo processing success", null, null, 6, null), null, 2, null);
@@ -187,7 +187,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
          */
         public final void onSubmitFailed(Throwable th) {
             String message = th.getMessage();
-            AddVehicleView2 view = AddVehiclePresenter.this.getView();
+            StnkCameraView view = AddVehiclePresenter.this.getView();
             if (message == null) {
                 message = th.toString();
             }
@@ -293,7 +293,7 @@ public final class AddVehiclePresenter extends BasePresenter5<AddVehicleView2> {
 
         Intrinsics.checkNotNullExpressionValue(single, "addVehicleUsecase\n      …ePlate)\n                }");
 
-        Object li = single.as((SingleConverter) AutoDispose.autoDisposable(((AddVehicleView2) getView())
+        Object li = single.as((SingleConverter) AutoDispose.autoDisposable(((StnkCameraView) getView())
                 .observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 

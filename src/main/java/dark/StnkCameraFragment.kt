@@ -18,7 +18,7 @@ import com.obvaria.driver.base.BaseFragment
 import com.obvaria.driver.car.R
 import java.io.File
 
-class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), AddVehicleView2 {
+class StnkCameraFragment : BaseFragment<AddVehiclePresenter>(), StnkCameraView {
     private var imagePath: String? = null
     private var stnkCaptured = false
 

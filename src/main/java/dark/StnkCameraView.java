@@ -1,6 +1,6 @@
 package dark;
 
-public interface AddVehicleView2 extends MvpView2 {
+public interface StnkCameraView extends MvpView2 {
     boolean hasCameraPermission();
 
     /** Asks the driver for the camera permission. */
