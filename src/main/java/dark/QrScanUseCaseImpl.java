@@ -96,7 +96,7 @@ public final class QrScanUseCaseImpl implements QrScanUseCase {
     private void persistScanResult(ExploreQRCodeResponse response, QrType type) {
         Receiver receiver = response.getData().getActivityData().getReceiver();
         if (receiver != null) {
-            Address2 address = receiver.getAddress();
+            ReceiverAddress address = receiver.getAddress();
             store.setMerchantAddress(address != null ? address.getAddressDetail() : null);
             store.setMerchantName(receiver.getName());
             Boolean verified = receiver.getVerified();

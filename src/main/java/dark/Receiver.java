@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Receiver {
     @SerializedName("address")
-    private Address2 address;
+    private ReceiverAddress address;
     @SerializedName("name")
     private String name;
     @SerializedName("verified")
     private Boolean verified;
 
-    public final Address2 getAddress() {
+    public final ReceiverAddress getAddress() {
         return this.address;
     }
 
@@ -50,7 +50,7 @@ public final class Receiver {
      */
     @Override
     public int hashCode() {
-        Address2 address2 = this.address;
+        ReceiverAddress address2 = this.address;
         int i = 0;
         int hashCode = (address2 != null ? address2.hashCode() : 0) * 31;
         String str = this.name;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson model for the "address_detail" value. It stays null when the key is absent.
  */
-public final class Address2 {
+public final class ReceiverAddress {
 
     @SerializedName("address_detail")
     private String addressDetail;
@@ -18,9 +18,9 @@ public final class Address2 {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Address2) {
+            if (other instanceof ReceiverAddress) {
                 // Equal when both details are equal, including when both are null.
-                if (Intrinsics.areEqual(this.addressDetail, ((Address2)other).addressDetail)) {
+                if (Intrinsics.areEqual(this.addressDetail, ((ReceiverAddress)other).addressDetail)) {
                     return true;
                 }
 
