@@ -7,7 +7,7 @@ public class AgreementAcceptedResponse {
     @SerializedName("data")
     private Data data;
 
-    public Agreement2 toAgreement() {
+    public DriverAgreement toAgreement() {
         return data.toAgreement();
     }
 
@@ -19,11 +19,11 @@ public class AgreementAcceptedResponse {
         @SerializedName("contractId")
         private Integer contractId;
 
-        private Agreement2 toAgreement() {
+        private DriverAgreement toAgreement() {
             // status is unboxed, so a missing "status" throws NullPointerException. Only true maps
             // to ACCEPTED.
             AgreementStatus agreementStatus = status ? AgreementStatus.ACCEPTED : AgreementStatus.NOT_ACCEPTED;
-            return new Agreement2(contractId, agreementStatus);
+            return new DriverAgreement(contractId, agreementStatus);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class AgreementCheckerImpl implements AgreementChecker {
                     }
                     AgreementCheckerImpl.access$getRepository$p(AgreementCheckerImpl.this).setAgreementStatus(status);
                     AgreementCheckerImpl.access$getAgreementStore$p(AgreementCheckerImpl.this)
-                            .saveAgreement(new Agreement2(agreement.getContractId(), status));
+                            .saveAgreement(new DriverAgreement(agreement.getContractId(), status));
                 }
             }).map((Function) AgreementAcceptedMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(fetched, "repo.fetch()\n           …       .map { it.status }");

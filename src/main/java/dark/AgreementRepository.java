@@ -33,10 +33,10 @@ public final class AgreementRepository {
      *
      * @return A Single that contains the Agreement object or an AgreementError object.
      */
-    public final Single<Result2<Agreement2, AgreementError>> getAgreement() {
+    public final Single<Result2<DriverAgreement, AgreementError>> getAgreement() {
         // The response data goes through toAgreementResult. ErrorToFailureMapper turns a Throwable
         // into a Result2 through Result2.factory.of.
-        Single<Result2<Agreement2, AgreementError>> agreement = agreementApi
+        Single<Result2<DriverAgreement, AgreementError>> agreement = agreementApi
                 .getContract()
                 .map((Function) new Function() {
                     @Override
@@ -60,8 +60,8 @@ public final class AgreementRepository {
      * @param data The agreement data.
      * @return The agreement data.
      */
-    private Result2<Agreement2, AgreementError.NoAgreement> toAgreementResult(AgreementDataResponse data) {
-        Result2<Agreement2, AgreementError.NoAgreement> result;
+    private Result2<DriverAgreement, AgreementError.NoAgreement> toAgreementResult(AgreementDataResponse data) {
+        Result2<DriverAgreement, AgreementError.NoAgreement> result;
         // Null data means there is no agreement. It yields an error result holding NoAgreement
         // rather than an exception.
         if (data == null) {
@@ -70,7 +70,7 @@ public final class AgreementRepository {
             // true maps to ACCEPTED and false to NOT_ACCEPTED. AgreementStore uses the same two
             // values when it reads its flag back.
             AgreementStatus agreementStatus = data.getStatus() ? AgreementStatus.ACCEPTED : AgreementStatus.NOT_ACCEPTED;
-            result = (Result2) Result2.factory.of(new Agreement2(data.getContractId(), agreementStatus));
+            result = (Result2) Result2.factory.of(new DriverAgreement(data.getContractId(), agreementStatus));
         }
         return result;
     }

@@ -16,9 +16,9 @@ public final class AgreementStateMapper {
      * to ErrorState, and any other result maps to FailureState. Both failure paths reset the
      * stored status to NOT_ACCEPTED.
      */
-    private AgreementState handleResult(Result2<Agreement2, ? extends AgreementError> result) {
+    private AgreementState handleResult(Result2<DriverAgreement, ? extends AgreementError> result) {
         if (result instanceof Result2.Success) {
-            return handleAgreement((Agreement2) ((Result2.Success) result).getData());
+            return handleAgreement((DriverAgreement) ((Result2.Success) result).getData());
         }
         return result instanceof Result2.FeatureFailure ? handleError() : handleFailure();
     }
@@ -33,7 +33,7 @@ public final class AgreementStateMapper {
                 .map(result -> handleResult(result));
     }
 
-    private AgreementState handleAgreement(Agreement2 agreement) {
+    private AgreementState handleAgreement(DriverAgreement agreement) {
         session.saveAgreement(agreement);
         // Only ACCEPTED counts as accepted. NOT_ACCEPTED or a null status gives RejectedState.
         return agreement.getStatus() == AgreementStatus.ACCEPTED

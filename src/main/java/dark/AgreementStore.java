@@ -47,14 +47,14 @@ public final class AgreementStore {
         }
     }
 
-    public final void saveAgreement(Agreement2 agreement) {
+    public final void saveAgreement(DriverAgreement agreement) {
         // getSavedAgreement reads this object back under the same KEY_AGREEMENT key.
         storage.putObject("KEY_AGREEMENT", agreement);
         storage.putBoolean("agreement_status", agreement.getStatus() == AgreementStatus.ACCEPTED);
         storage.putLong("agreement_check_timestamp", clock.getTimestamp());
     }
 
-    public final Agreement2 getSavedAgreement() {
-        return (Agreement2) storage.getObject("KEY_AGREEMENT", Agreement2.class);
+    public final DriverAgreement getSavedAgreement() {
+        return (DriverAgreement) storage.getObject("KEY_AGREEMENT", DriverAgreement.class);
     }
 }

@@ -44,7 +44,7 @@ public class DriverService2 {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    Agreement2 agreement = response.toAgreement();
+                    DriverAgreement agreement = response.toAgreement();
                     agreementStore.saveAgreement(agreement);
                     callback.onSuccess(new ContractStatus(agreement.getContractId(),
                             agreement.getStatus() == AgreementStatus.ACCEPTED));

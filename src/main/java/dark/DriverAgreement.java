@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gson sets the final fields by reflection. An absent or unrecognised status string leaves status
  * null, which AgreementStateMapper maps to RejectedState.
  */
-public final class Agreement2 {
+public final class DriverAgreement {
     @SerializedName(value = "contractId")
     private final int contractId;
     @SerializedName(value = "status")
@@ -22,7 +22,7 @@ public final class Agreement2 {
         return status;
     }
 
-    public Agreement2(int contractId, AgreementStatus status) {
+    public DriverAgreement(int contractId, AgreementStatus status) {
         this.contractId = contractId;
         this.status = status;
     }
@@ -30,8 +30,8 @@ public final class Agreement2 {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof Agreement2) {
-                Agreement2 agreement = (Agreement2) obj;
+            if (obj instanceof DriverAgreement) {
+                DriverAgreement agreement = (DriverAgreement) obj;
                 if (contractId == agreement.contractId && Intrinsics.areEqual(status, agreement.status)) {
                     return true;
                 }
