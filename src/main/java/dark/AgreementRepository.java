@@ -41,10 +41,10 @@ public final class AgreementRepository {
                 .map((Function) new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return toResult((AgreementResponse2) o);
+                        return toResult((ContractResponse) o);
                     }
 
-                    public final Result2 toResult(AgreementResponse2 response) {
+                    public final Result2 toResult(ContractResponse response) {
                         return toAgreementResult(response.getData());
                     }
                 })

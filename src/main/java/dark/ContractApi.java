@@ -8,5 +8,5 @@ public interface ContractApi {
      * AgreementRepository maps this response, and any error from it, into a Result2.
      */
     @GET(value = "/v1/drivers/contract")
-    Single<AgreementResponse2> getContract();
+    Single<ContractResponse> getContract();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson leaves data null when the "data" key is missing or null, so getData can return null.
  */
-public final class AgreementResponse2 {
+public final class ContractResponse {
     @SerializedName(value = "data")
     private AgreementDataResponse data;
 
@@ -17,8 +17,8 @@ public final class AgreementResponse2 {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof AgreementResponse2) {
-                AgreementResponse2 agreementresponse = (AgreementResponse2) obj;
+            if (obj instanceof ContractResponse) {
+                ContractResponse agreementresponse = (ContractResponse) obj;
                 if (Intrinsics.areEqual(data, agreementresponse.data)) {
                     return true;
                 }
