@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Carries the same payload as TriggeredEvent, exposed through toProperties: one status=triggered
  * entry, identical for every instance.
  */
-public final class TriggeredAnalyticsEvent extends AnalyticsEvent2 {
+public final class TriggeredAnalyticsEvent extends ParameterlessAnalyticsEvent {
     public static final TriggeredAnalyticsEvent.TriggeredAnalyticsEventCompanion companion = new TriggeredAnalyticsEvent.TriggeredAnalyticsEventCompanion((DefaultConstructorMarker) null);
 
     public Map<String,Object> toProperties() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Analytics event whose parameters are always the single entry status=triggered.
  */
-public final class TriggeredEvent extends AnalyticsEvent2 {
+public final class TriggeredEvent extends ParameterlessAnalyticsEvent {
     public static final TriggeredEvent.TriggeredEventCompanion companion = new TriggeredEvent.TriggeredEventCompanion((DefaultConstructorMarker) null);
 
     /**

@@ -3,5 +3,5 @@ package dark;
 /**
  * Base of the parameterless analytics events (TriggeredEvent, TriggeredAnalyticsEvent).
  */
-public abstract class AnalyticsEvent2 {
+public abstract class ParameterlessAnalyticsEvent {
 }
