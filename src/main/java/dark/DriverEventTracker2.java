@@ -1,6 +1,6 @@
 package dark;
 
-public final class DriverEventTracker2 implements AnalyticsTracker2 {
+public final class DriverEventTracker2 implements LmsAnalyticsTracker {
     @Override
     public void track(AnalyticsEvent event, AnalyticsCallback callback) {
         // Mutates the caller's event, adding driver_id and a formatted timestamp to every event

@@ -78,7 +78,7 @@ public final class LessonPageComponent implements LessonPageScreenInjector.Compo
      * The argument order must match providePage.
      */
     private LessonPagePresenter providePresenter() {
-        return LessonPageModuleProvider.providePage(this.module, this.fragment, (InputTypeProvider) Preconditions.checkNotNull(this.component.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"), provideTopicModules(), (AnalyticsTracker2) Preconditions.checkNotNull(this.component.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        return LessonPageModuleProvider.providePage(this.module, this.fragment, (InputTypeProvider) Preconditions.checkNotNull(this.component.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"), provideTopicModules(), (LmsAnalyticsTracker) Preconditions.checkNotNull(this.component.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

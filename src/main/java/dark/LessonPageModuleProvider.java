@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class LessonPageModuleProvider implements Factory<LessonPagePresenter> {
     private Provider<TopicModulesSource> topicModulesProvider;
-    private Provider<AnalyticsTracker2> progressProvider;
+    private Provider<LmsAnalyticsTracker> progressProvider;
     private Provider<LessonPageFragment> fragmentProvider;
     private Provider<InputTypeProvider> dataProvider;
     private LessonPageScreenInjector.LessonPageFragmentModule module;
@@ -15,7 +15,7 @@ public final class LessonPageModuleProvider implements Factory<LessonPagePresent
      * Delegates to the module and rejects a null presenter with the given message, so callers
      * never receive null.
      */
-    public static LessonPagePresenter providePage(LessonPageScreenInjector.LessonPageFragmentModule lessonPageFragmentModule, LessonPageFragment lessonPageFragment, InputTypeProvider inputTypeProvider, TopicModulesSource topicModulesSource, AnalyticsTracker2 analyticsTracker2) {
+    public static LessonPagePresenter providePage(LessonPageScreenInjector.LessonPageFragmentModule lessonPageFragmentModule, LessonPageFragment lessonPageFragment, InputTypeProvider inputTypeProvider, TopicModulesSource topicModulesSource, LmsAnalyticsTracker analyticsTracker2) {
         return (LessonPagePresenter) Preconditions.checkNotNull(lessonPageFragmentModule.providePresenter(lessonPageFragment, inputTypeProvider, topicModulesSource, analyticsTracker2), "Cannot return null from a non-@Nullable @Provides method");
     }
 

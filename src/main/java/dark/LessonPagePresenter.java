@@ -12,9 +12,9 @@ public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
     private final InputTypeProvider schedulers;
     public LessonPageLink pageArguments;
     private final TopicModulesSource viewPageUsecase;
-    private final AnalyticsTracker2 analytics;
+    private final LmsAnalyticsTracker analytics;
 
-    public LessonPagePresenter(LessonPageView view, TopicModulesSource viewPageUsecase, InputTypeProvider schedulers, AnalyticsTracker2 analytics) {
+    public LessonPagePresenter(LessonPageView view, TopicModulesSource viewPageUsecase, InputTypeProvider schedulers, LmsAnalyticsTracker analytics) {
         super(view);
         this.viewPageUsecase = viewPageUsecase;
         this.schedulers = schedulers;
@@ -110,13 +110,13 @@ public final class LessonPagePresenter extends BasePresenter5<LessonPageView> {
     }
 
     public final void reportInitFailure(String errorCode) {
-        AnalyticsTracker2 analyticsTracker = this.analytics;
+        LmsAnalyticsTracker analyticsTracker = this.analytics;
         // Mask 6 (binary 110) makes the second and third constructor arguments take their Kotlin
         // defaults, so the nulls given for them are ignored.
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("LMS Youtube Init Failure", null, null, 6, null);
         analyticsEvent.putAttribute("error_status", errorCode);
         // Mask 2 makes the second argument take its default.
-        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(analyticsTracker, analyticsEvent, null, 2, null);
+        LmsAnalyticsTracker.TrackerDefaults.trackWithDefaults(analyticsTracker, analyticsEvent, null, 2, null);
     }
 
 }

@@ -14,7 +14,7 @@ public final class LessonPageScreenInjectorFactory implements Factory {
 
   private Provider<LmsRepository> lmsRepositoryProvider;
 
-  private Provider<AnalyticsTracker2> analyticsTrackerProvider;
+  private Provider<LmsAnalyticsTracker> analyticsTrackerProvider;
 
   private LmsScreenInjectorModule module;
 
@@ -32,7 +32,7 @@ public final class LessonPageScreenInjectorFactory implements Factory {
    */
   public static LessonPageScreenInjector provideLessonPageScreenInjector(
       LmsScreenInjectorModule module, InputTypeProvider inputTypeProvider, LmsRepository lmsRepository,
-      AnalyticsTracker2 analyticsTracker) {
+      LmsAnalyticsTracker analyticsTracker) {
     return Preconditions.checkNotNull(module.provideLessonPageScreenInjector(inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

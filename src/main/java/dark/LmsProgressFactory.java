@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Yields an AnalyticsTracker2 from three inputs, building a new one on each get().
+ * Yields an LmsAnalyticsTracker from three inputs, building a new one on each get().
  */
 public final class LmsProgressFactory implements Factory {
   private Provider<AnalyticsTracker5> dataProvider;
@@ -21,7 +21,7 @@ public final class LmsProgressFactory implements Factory {
     return createLmsProgress();
   }
 
-  public AnalyticsTracker2 createLmsProgress() {
+  public LmsAnalyticsTracker createLmsProgress() {
     return provideLmsProgress(module, dataProvider.get(), progressStoreProvider.get(), contentProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class LmsProgressFactory implements Factory {
    * Argument order data, progressStore, content matches the module method. A null result fails
    * with an explanatory message.
    */
-  public static AnalyticsTracker2 provideLmsProgress(LmsModule module, AnalyticsTracker5 data,
+  public static LmsAnalyticsTracker provideLmsProgress(LmsModule module, AnalyticsTracker5 data,
       Timestamped progressStore, AppComponentProvider content) {
     return Preconditions.checkNotNull(module.provideLmsProgress(data, progressStore, content), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,7 +14,7 @@ public final class ModuleDetailsScreenInjectorFactory implements Factory {
 
   private Provider<LmsRepository> lmsRepositoryProvider;
 
-  private Provider<AnalyticsTracker2> analyticsTrackerProvider;
+  private Provider<LmsAnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -35,7 +35,7 @@ public final class ModuleDetailsScreenInjectorFactory implements Factory {
    */
   public static ModuleDetailsScreenInjector provideModuleDetailsScreenInjector(
       LmsScreenInjectorModule module, InputTypeProvider inputTypeProvider, LmsRepository lmsRepository,
-      AnalyticsTracker2 analyticsTracker, FeatureToggles featureToggles) {
+      LmsAnalyticsTracker analyticsTracker, FeatureToggles featureToggles) {
     return Preconditions.checkNotNull(module.provideModuleDetailsScreenInjector(inputTypeProvider, lmsRepository, analyticsTracker, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

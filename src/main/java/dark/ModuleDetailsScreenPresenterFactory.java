@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Six providers feed the screen presenter. progressProvider yields AnalyticsTracker2 and
+ * Six providers feed the screen presenter. progressProvider yields LmsAnalyticsTracker and
  * trackerProvider yields FeatureToggles.
  */
 public final class ModuleDetailsScreenPresenterFactory implements Factory {
@@ -19,7 +19,7 @@ public final class ModuleDetailsScreenPresenterFactory implements Factory {
 
   private Provider<FeatureToggles> trackerProvider;
 
-  private Provider<AnalyticsTracker2> progressProvider;
+  private Provider<LmsAnalyticsTracker> progressProvider;
 
   private ModuleDetailsScreenInjector.LmsModuleDetailsModule module;
 
@@ -30,13 +30,13 @@ public final class ModuleDetailsScreenPresenterFactory implements Factory {
 
   public QuizDetailsPresenter createScreenPresenter() {
     // progressProvider is passed before trackerProvider because provideScreenPresenter takes
-    // AnalyticsTracker2 ahead of FeatureToggles.
+    // LmsAnalyticsTracker ahead of FeatureToggles.
     return provideScreenPresenter(module, screenProvider.get(), dataSourceProvider.get(), interactorProvider.get(), presenterProvider.get(), progressProvider.get(), trackerProvider.get());
   }
 
   public static QuizDetailsPresenter provideScreenPresenter(ModuleDetailsScreenInjector.LmsModuleDetailsModule module,
       QuizDetailsFragment screen, InputTypeProvider dataSource, SetProgressUsecase interactor,
-      QuizStatusMerger presenter, AnalyticsTracker2 progress, FeatureToggles tracker) {
+      QuizStatusMerger presenter, LmsAnalyticsTracker progress, FeatureToggles tracker) {
     return Preconditions.checkNotNull(module.provideScreenPresenter(screen, dataSource, interactor, presenter, progress, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,14 +22,14 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
 
   private final InputTypeProvider scheduler;
 
-  private final AnalyticsTracker2 analytics;
+  private final LmsAnalyticsTracker analytics;
 
   private final ModuleSummaryMapper mapper;
 
   public ModuleListPresenter(ModuleListView2 view,
       OnboardingSpotHandler onboardingHandler,
       TopicDetailUsecase topicUsecase, ModuleListGrouper grouper,
-      InputTypeProvider scheduler, AnalyticsTracker2 analytics,
+      InputTypeProvider scheduler, LmsAnalyticsTracker analytics,
       ModuleSummaryMapper mapper) {
     super((MvpView2) view);
     this.onboardingHandler = onboardingHandler;
@@ -149,7 +149,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
     event.putAttribute("modules_completed", Integer.valueOf(summary.getModulesCompleted()));
     event.putAttribute("source", fromDeeplink ? "deeplink" : "click");
     // Default-argument call: mask 2 leaves the second parameter at its default.
-    AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
+    LmsAnalyticsTracker.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
   }
 
   public final void trackModuleSelected(ModuleItem c) {
@@ -169,7 +169,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
       status = "completed";
     }
     event.putAttribute("status", status);
-    AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
+    LmsAnalyticsTracker.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
   }
 
   private final class HandleTopicDetailResult extends FunctionReference implements Function1 {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 public final class ModuleListPresenterFactory implements Factory<ModuleListPresenter> {
   private Provider<ModuleListFragment> viewProvider;
 
-  private Provider<AnalyticsTracker2> analyticsProvider;
+  private Provider<LmsAnalyticsTracker> analyticsProvider;
 
   private Provider<OnboardingSpotHandler> onboardingHandlerProvider;
 
@@ -39,7 +39,7 @@ public final class ModuleListPresenterFactory implements Factory<ModuleListPrese
       ModuleListScreenInjector.ModulesListModule module,
       ModuleListFragment view, OnboardingSpotHandler onboardingHandler,
       TopicDetailUsecase getTopicDetailUsecase, ModuleListGrouper moduleListGrouper,
-      InputTypeProvider schedulerProvider, AnalyticsTracker2 analyticsTracker,
+      InputTypeProvider schedulerProvider, LmsAnalyticsTracker analyticsTracker,
       ModuleSummaryMapper summaryMapper) {
     return checkNotNull(module.providePresenter(view, onboardingHandler,
         getTopicDetailUsecase, moduleListGrouper, schedulerProvider, analyticsTracker, summaryMapper),

@@ -16,7 +16,7 @@ public final class ModuleListScreenInjectorFactory implements Factory {
 
   private Provider<LmsRepository> lmsRepositoryProvider;
 
-  private Provider<AnalyticsTracker2> analyticsTrackerProvider;
+  private Provider<LmsAnalyticsTracker> analyticsTrackerProvider;
 
   private LmsScreenInjectorModule module;
 
@@ -24,7 +24,7 @@ public final class ModuleListScreenInjectorFactory implements Factory {
       Provider<ErrorHandler4> errorHandlerProvider,
       Provider<InputTypeProvider> inputTypeProviderProvider,
       Provider<LmsRepository> lmsRepositoryProvider,
-      Provider<AnalyticsTracker2> analyticsTrackerProvider) {
+      Provider<LmsAnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
     this.errorHandlerProvider = errorHandlerProvider;
     this.inputTypeProviderProvider = inputTypeProviderProvider;
@@ -43,7 +43,7 @@ public final class ModuleListScreenInjectorFactory implements Factory {
 
   public static ModuleListScreenInjector provideModuleListScreenInjector(
       LmsScreenInjectorModule module, ErrorHandler4 errorHandler, InputTypeProvider inputTypeProvider,
-      LmsRepository lmsRepository, AnalyticsTracker2 analyticsTracker) {
+      LmsRepository lmsRepository, LmsAnalyticsTracker analyticsTracker) {
     return Preconditions.checkNotNull(module.provideModuleListScreenInjector(errorHandler, inputTypeProvider, lmsRepository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

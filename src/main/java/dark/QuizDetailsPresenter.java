@@ -20,7 +20,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
     private final InputTypeProvider schedulers;
     private final SetProgressUsecase setProgressUsecase;
     private final QuizStatusMerger quizStatusMerger;
-    private final AnalyticsTracker2 analytics;
+    private final LmsAnalyticsTracker analytics;
     private final FeatureToggles featureFlags;
     /**
      * Set only in loadModuleState, so it is null before the view attaches.
@@ -33,7 +33,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
     private int moduleIndex;
     private int totalModules;
 
-    public QuizDetailsPresenter(ModuleListView mvpView, InputTypeProvider schedulers, SetProgressUsecase setProgressUsecase, QuizStatusMerger quizStatusMerger, AnalyticsTracker2 analytics, FeatureToggles featureFlags) {
+    public QuizDetailsPresenter(ModuleListView mvpView, InputTypeProvider schedulers, SetProgressUsecase setProgressUsecase, QuizStatusMerger quizStatusMerger, LmsAnalyticsTracker analytics, FeatureToggles featureFlags) {
         super((MvpView2) mvpView);
         this.schedulers = schedulers;
         this.setProgressUsecase = setProgressUsecase;
@@ -234,7 +234,7 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
         if (moduleTitle != null) {
             event.putAttribute("module_name", moduleTitle);
         }
-        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
+        LmsAnalyticsTracker.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
     }
 
     public final void logQuizPending(ModuleDetails moduleDetail) {
@@ -245,6 +245,6 @@ public final class QuizDetailsPresenter extends BasePresenter5<ModuleListView> {
         if (moduleTitle != null) {
             event.putAttribute("module_name", moduleTitle);
         }
-        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
+        LmsAnalyticsTracker.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
     }
 }

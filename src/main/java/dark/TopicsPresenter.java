@@ -62,7 +62,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
             event.putAttribute("source", "click");
         }
         // Mask 2 makes the tracker use AnalyticsCallback.ALL.
-        AnalyticsTracker2.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
+        LmsAnalyticsTracker.TrackerDefaults.trackWithDefaults(this.analytics, event, null, 2, null);
     }
 
     public final void loadTopics() {
@@ -170,9 +170,9 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
     private final TopicsSource topicsUseCase;
     private final OnboardingView2 settings;
     private final InputTypeProvider schedulers;
-    private final AnalyticsTracker2 analytics;
+    private final LmsAnalyticsTracker analytics;
 
-    public TopicsPresenter(TopicsView view, OnboardingView2 settings2, TopicsSource topicsUseCase2, AnalyticsTracker2 analytics2, InputTypeProvider schedulers2) {
+    public TopicsPresenter(TopicsView view, OnboardingView2 settings2, TopicsSource topicsUseCase2, LmsAnalyticsTracker analytics2, InputTypeProvider schedulers2) {
         super(view);
         this.settings = settings2;
         this.topicsUseCase = topicsUseCase2;

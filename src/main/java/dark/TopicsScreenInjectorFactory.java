@@ -9,7 +9,7 @@ public final class TopicsScreenInjectorFactory implements Factory {
 
     private Provider<LmsRepository> repositoryProvider;
     private LmsScreenInjectorModule module;
-    private Provider<AnalyticsTracker2> trackerProvider;
+    private Provider<LmsAnalyticsTracker> trackerProvider;
     private Provider<InputTypeProvider> schedulerProviderProvider;
 
     @Override
@@ -26,7 +26,7 @@ public final class TopicsScreenInjectorFactory implements Factory {
         return injector;
     }
 
-    public static TopicsScreenInjector provideTopicsScreenInjector(LmsScreenInjectorModule module, LmsRepository lmsRepository, AnalyticsTracker2 analyticsTracker, InputTypeProvider schedulerProvider){
+    public static TopicsScreenInjector provideTopicsScreenInjector(LmsScreenInjectorModule module, LmsRepository lmsRepository, LmsAnalyticsTracker analyticsTracker, InputTypeProvider schedulerProvider){
         TopicsScreenInjector injector = module.provideTopicsScreenInjector(lmsRepository,analyticsTracker,schedulerProvider);
         // A null injector from the module is passed to Preconditions3.checkNotNull, whose message
         // says a non-@Nullable @Provides method must not return null.

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.learningProgram.di;
 
-import dark.AnalyticsTracker2;
+import dark.LmsAnalyticsTracker;
 import dark.AnalyticsTracker5;
 import dark.AppComponentProvider;
 import dark.DriverEventTracker2;
@@ -26,7 +26,7 @@ public final class LmsModule {
         return new LmsRepositoryImpl(learningApi, schedulers, errorHandler);
     }
 
-    public AnalyticsTracker2 provideLmsProgress(AnalyticsTracker5 analytics, Timestamped clock, AppComponentProvider driverRepository) {
+    public LmsAnalyticsTracker provideLmsProgress(AnalyticsTracker5 analytics, Timestamped clock, AppComponentProvider driverRepository) {
         return new DriverEventTracker2(analytics, clock, driverRepository);
     }
 }

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.learningProgram.screens.modules.di.ModuleListS
 import com.obvaria.driver.ulysses.learningProgram.screens.page.di.LessonPageScreenInjector;
 import com.obvaria.driver.ulysses.learningProgram.screens.quiz.di.QuizScreenInjector;
 import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreenInjector;
-import dark.AnalyticsTracker2;
+import dark.LmsAnalyticsTracker;
 import dark.ErrorHandler4;
 import dark.FeatureToggles;
 import dark.InputTypeProvider;
@@ -17,28 +17,28 @@ import dark.LmsRepository;
  */
 public final class LmsScreenInjectorModule {
 
-    public TopicsScreenInjector provideTopicsScreenInjector(final LmsRepository lmsRepository, final AnalyticsTracker2 analyticsTracker,
+    public TopicsScreenInjector provideTopicsScreenInjector(final LmsRepository lmsRepository, final LmsAnalyticsTracker analyticsTracker,
                                                             final InputTypeProvider schedulers) {
         return new TopicsScreenInjector(new TopicsScreenInjector.Dependencies() {
-            @Override public AnalyticsTracker2 analyticsTracker() { return analyticsTracker; }
+            @Override public LmsAnalyticsTracker analyticsTracker() { return analyticsTracker; }
             @Override public LmsRepository lmsRepository() { return lmsRepository; }
             @Override public InputTypeProvider inputTypeProvider() { return schedulers; }
         });
     }
 
     public ModuleListScreenInjector provideModuleListScreenInjector(ErrorHandler4 errorHandler, final InputTypeProvider schedulers,
-                                                                    final LmsRepository lmsRepository, final AnalyticsTracker2 analyticsTracker) {
+                                                                    final LmsRepository lmsRepository, final LmsAnalyticsTracker analyticsTracker) {
         return new ModuleListScreenInjector(new ModuleListScreenInjector.ParentComponent() {
-            @Override public AnalyticsTracker2 analyticsTracker() { return analyticsTracker; }
+            @Override public LmsAnalyticsTracker analyticsTracker() { return analyticsTracker; }
             @Override public LmsRepository lmsRepository() { return lmsRepository; }
             @Override public InputTypeProvider inputTypeProvider() { return schedulers; }
         });
     }
 
     public ModuleDetailsScreenInjector provideModuleDetailsScreenInjector(final InputTypeProvider schedulers, final LmsRepository lmsRepository,
-                                                                          final AnalyticsTracker2 analyticsTracker, final FeatureToggles featureToggles) {
+                                                                          final LmsAnalyticsTracker analyticsTracker, final FeatureToggles featureToggles) {
         return new ModuleDetailsScreenInjector(new ModuleDetailsScreenInjector.Dependencies() {
-            @Override public AnalyticsTracker2 analyticsTracker() { return analyticsTracker; }
+            @Override public LmsAnalyticsTracker analyticsTracker() { return analyticsTracker; }
             @Override public LmsRepository lmsRepository() { return lmsRepository; }
             @Override public InputTypeProvider inputTypeProvider() { return schedulers; }
             @Override public FeatureToggles featureToggles() { return featureToggles; }
@@ -46,9 +46,9 @@ public final class LmsScreenInjectorModule {
     }
 
     public LessonPageScreenInjector provideLessonPageScreenInjector(final InputTypeProvider schedulers, final LmsRepository lmsRepository,
-                                                                    final AnalyticsTracker2 analyticsTracker) {
+                                                                    final LmsAnalyticsTracker analyticsTracker) {
         return new LessonPageScreenInjector(new LessonPageScreenInjector.Dependencies() {
-            @Override public AnalyticsTracker2 analyticsTracker() { return analyticsTracker; }
+            @Override public LmsAnalyticsTracker analyticsTracker() { return analyticsTracker; }
             @Override public InputTypeProvider inputTypeProvider() { return schedulers; }
             @Override public LmsRepository lmsRepository() { return lmsRepository; }
         });

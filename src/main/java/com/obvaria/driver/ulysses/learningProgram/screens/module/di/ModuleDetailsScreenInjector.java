@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.learningProgram.screens.module.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker2;
+import dark.LmsAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.FeatureToggles;
 import dark.InputTypeProvider;
@@ -23,7 +23,7 @@ public final class ModuleDetailsScreenInjector extends BaseScreenInjector {
 
     public interface Dependencies {
 
-        AnalyticsTracker2 analyticsTracker();
+        LmsAnalyticsTracker analyticsTracker();
 
         LmsRepository lmsRepository();
 
@@ -76,7 +76,7 @@ public final class ModuleDetailsScreenInjector extends BaseScreenInjector {
 
         public final QuizDetailsPresenter provideScreenPresenter(QuizDetailsFragment screen, InputTypeProvider schedulers,
                                                                  SetProgressUsecase progressUsecase, QuizStatusMerger quizStatusMerger,
-                                                                 AnalyticsTracker2 analytics, FeatureToggles featureToggles) {
+                                                                 LmsAnalyticsTracker analytics, FeatureToggles featureToggles) {
             return new QuizDetailsPresenter((ModuleListView) screen, schedulers, progressUsecase, quizStatusMerger, analytics, featureToggles);
         }
     }

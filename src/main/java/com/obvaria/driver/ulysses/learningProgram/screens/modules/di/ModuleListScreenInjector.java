@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.learningProgram.screens.modules.di;
 import android.app.Activity;
 import android.content.Context;
 
-import dark.AnalyticsTracker2;
+import dark.LmsAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.DaggerModuleListScreenComponent;
 import dark.InputTypeProvider;
@@ -27,7 +27,7 @@ public final class ModuleListScreenInjector extends BaseScreenInjector<ModuleLis
 
     public interface ParentComponent {
 
-        AnalyticsTracker2 analyticsTracker();
+        LmsAnalyticsTracker analyticsTracker();
 
         LmsRepository lmsRepository();
 
@@ -73,7 +73,7 @@ public final class ModuleListScreenInjector extends BaseScreenInjector<ModuleLis
                                                                  OnboardingSpotHandler onboardingSpotHandler, TopicDetailUsecase topicDetailUsecase,
                                                                  ModuleListGrouper moduleListGrouper,
                                                                  InputTypeProvider inputTypeProvider,
-                                                                 AnalyticsTracker2 analyticsTracker2, ModuleSummaryMapper moduleSummaryMapper) {
+                                                                 LmsAnalyticsTracker analyticsTracker2, ModuleSummaryMapper moduleSummaryMapper) {
                 return new ModuleListPresenter(
                         (ModuleListView2) moduleListFragment,
                         onboardingSpotHandler,

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.learningProgram.screens.page.di;
 
-import dark.AnalyticsTracker2;
+import dark.LmsAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.LessonPageComponent;
@@ -20,7 +20,7 @@ public final class LessonPageScreenInjector extends BaseScreenInjector<LessonPag
 
     public interface Dependencies {
 
-        AnalyticsTracker2 analyticsTracker();
+        LmsAnalyticsTracker analyticsTracker();
 
         InputTypeProvider inputTypeProvider();
 
@@ -70,7 +70,7 @@ public final class LessonPageScreenInjector extends BaseScreenInjector<LessonPag
 
         public final LessonPagePresenter providePresenter(LessonPageFragment lessonPageFragment,
                                                           InputTypeProvider inputTypeProvider,
-                                                          TopicModulesSource topicModulesSource, AnalyticsTracker2 analyticsTrackerTest) {
+                                                          TopicModulesSource topicModulesSource, LmsAnalyticsTracker analyticsTrackerTest) {
             // The fragment is cast to LessonPageView. A fragment that does not implement it fails
             // with a ClassCastException.
             return new LessonPagePresenter(

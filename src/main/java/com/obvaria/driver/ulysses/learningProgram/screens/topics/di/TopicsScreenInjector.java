@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker2;
+import dark.LmsAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.LmsRepository;
@@ -28,7 +28,7 @@ public final class TopicsScreenInjector extends BaseScreenInjector {
 
     public interface Dependencies {
 
-        AnalyticsTracker2 analyticsTracker();
+        LmsAnalyticsTracker analyticsTracker();
 
         LmsRepository lmsRepository();
 
@@ -81,7 +81,7 @@ public final class TopicsScreenInjector extends BaseScreenInjector {
         public final TopicsPresenter provideTopicsPresenter(TopicsFragment topicsFragment,
                                                             OnboardingView2 onboardingView,
                                                             TopicsSource topicsSource,
-                                                            AnalyticsTracker2 analyticsTracker,
+                                                            LmsAnalyticsTracker analyticsTracker,
                                                             InputTypeProvider inputTypeProvider) {
             // The fragment is cast to TopicsView, so TopicsFragment must implement that interface.
             return new TopicsPresenter((TopicsView) topicsFragment,

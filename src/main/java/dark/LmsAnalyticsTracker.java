@@ -1,11 +1,11 @@
 package dark;
 
-public interface AnalyticsTracker2 {
+public interface LmsAnalyticsTracker {
     void track(AnalyticsEvent analyticsEvent, AnalyticsCallback analyticsCallback);
 
     public static final class TrackerDefaults {
         // Applies the default callback when bit 2 of the mask is set.
-        public static void trackWithDefaults(AnalyticsTracker2 analyticsTracker2, AnalyticsEvent analyticsEvent, AnalyticsCallback analyticsCallback, int i, Object obj) {
+        public static void trackWithDefaults(LmsAnalyticsTracker analyticsTracker2, AnalyticsEvent analyticsEvent, AnalyticsCallback analyticsCallback, int i, Object obj) {
             // The trailing argument must be null, and any other value throws.
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: track");
