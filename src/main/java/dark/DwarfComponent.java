@@ -21,7 +21,7 @@ public final class DwarfComponent implements DwarfWorkerComponent {
 
   private Provider<Object> dwarfContextProvider;
 
-  private Provider<AnalyticsTracker3> trackerProvider;
+  private Provider<OtpAnalyticsTracker> trackerProvider;
 
   private Provider<Object> trackerContextProvider;
 
@@ -1697,7 +1697,7 @@ public final class DwarfComponent implements DwarfWorkerComponent {
       // NullPointerException if that returns null.
       this.trackerProvider = new WorkerFactoryProvider(appComponentParam);
       Provider<Context> contextProviderCache1 = this.contextProvider;
-      Provider<AnalyticsTracker3> trackerProviderCache = this.trackerProvider;
+      Provider<OtpAnalyticsTracker> trackerProviderCache = this.trackerProvider;
       try {
         Provider trackerContextProviderCache = ((Provider) ((Class) ReflectionUtils.lookupClass(1921, 8, '\u75fd')).getMethod("\u01c3", Provider.class, Provider.class).invoke(null, contextProviderCache1, trackerProviderCache));
         this.trackerContextProvider = trackerContextProviderCache;
@@ -2544,7 +2544,7 @@ public final class DwarfComponent implements DwarfWorkerComponent {
       // stops injection with a NullPointerException.
       Gson gsonValue = Preconditions.checkNotNull(dependencies.getGson(), "Cannot return null from a non-@Nullable component method");
       // Has the same method name as the setter after the next one. getMethod tells the two apart
-      // only by the second parameter type, Gson or AnalyticsTracker3.
+      // only by the second parameter type, Gson or OtpAnalyticsTracker.
       try {
         ((Class) ReflectionUtils.lookupClass(812, 8, '\0'))
             .getMethod("\u01c3", DwarfRxWorker.class, Gson.class).invoke(null,
@@ -2558,12 +2558,12 @@ public final class DwarfComponent implements DwarfWorkerComponent {
       }
       // Read straight from the app component, not through trackerProvider. The value is the same
       // only if the app component returns the same one each time.
-      AnalyticsTracker3 workerFactoryValue = Preconditions.checkNotNull(dependencies.getSettingsProvider(), "Cannot return null from a non-@Nullable component method");
-      // The method name is shared with the Gson setter above. The AnalyticsTracker3 parameter type
+      OtpAnalyticsTracker workerFactoryValue = Preconditions.checkNotNull(dependencies.getSettingsProvider(), "Cannot return null from a non-@Nullable component method");
+      // The method name is shared with the Gson setter above. The OtpAnalyticsTracker parameter type
       // selects this overload.
       try {
         ((Class) ReflectionUtils.lookupClass(812, 8, '\0'))
-            .getMethod("\u01c3", DwarfRxWorker.class, AnalyticsTracker3.class).invoke(null,
+            .getMethod("\u01c3", DwarfRxWorker.class, OtpAnalyticsTracker.class).invoke(null,
             dwarfRxWorkerParam, workerFactoryValue);
       } catch (Throwable e) {
         Throwable cause = e.getCause();
@@ -2638,14 +2638,14 @@ public final class DwarfComponent implements DwarfWorkerComponent {
   }
 
   /**
-   * Adapts the app component's settings provider to Provider<AnalyticsTracker3>. It does not cache
+   * Adapts the app component's settings provider to Provider<OtpAnalyticsTracker>. It does not cache
    * and is used as trackerProvider.
    */
-  static class WorkerFactoryProvider implements Provider<AnalyticsTracker3> {
+  static class WorkerFactoryProvider implements Provider<OtpAnalyticsTracker> {
     private final AppComponent component;
 
     @Override
-    public AnalyticsTracker3 get() {
+    public OtpAnalyticsTracker get() {
       return this.getWorkerFactoryValue();
     }
 
@@ -2656,7 +2656,7 @@ public final class DwarfComponent implements DwarfWorkerComponent {
     /**
      * A null result throws a NullPointerException with this message.
      */
-    public AnalyticsTracker3 getWorkerFactoryValue() {
+    public OtpAnalyticsTracker getWorkerFactoryValue() {
       return Preconditions.checkNotNull(component.getSettingsProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }

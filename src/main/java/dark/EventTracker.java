@@ -7,10 +7,10 @@ import java.util.Map;
  * each one.
  */
 public final class EventTracker implements BenefitsApi.BenefitsEventListener {
-    private final AnalyticsTracker3 analytics;
+    private final OtpAnalyticsTracker analytics;
     private final DriverProfileRepository config;
 
-    public EventTracker(AnalyticsTracker3 analytics,
+    public EventTracker(OtpAnalyticsTracker analytics,
                         DriverProfileRepository config) {
         this.analytics = analytics;
         this.config = config;

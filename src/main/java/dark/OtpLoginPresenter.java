@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * each result to a view call.
  */
 public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
-    private final AnalyticsTracker3 analytics;
+    private final OtpAnalyticsTracker analytics;
 
     private final String phoneNumber;
     private final OtpToken timerConfig;
@@ -33,7 +33,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
      */
     private String deliveryMethod;
 
-    public OtpLoginPresenter(AuthView view, String phoneNumber, OtpToken timerConfig, OtpVerifyErrorMapper validateOtpUseCase, OtpAutoFillFeature flowStateKt, OtpResendRequest resendOtpUseCase, AnalyticsTracker3 analytics) {
+    public OtpLoginPresenter(AuthView view, String phoneNumber, OtpToken timerConfig, OtpVerifyErrorMapper validateOtpUseCase, OtpAutoFillFeature flowStateKt, OtpResendRequest resendOtpUseCase, OtpAnalyticsTracker analytics) {
         super(view);
         this.phoneNumber = phoneNumber;
         this.timerConfig = timerConfig;
@@ -58,7 +58,7 @@ public final class OtpLoginPresenter extends BasePresenter5<AuthView> {
         }
     }
 
-    public final void validateOtp(String otp, AnalyticsTracker3.ReadMode readMode) {
+    public final void validateOtp(String otp, OtpAnalyticsTracker.ReadMode readMode) {
         // Tracked before the request runs, so a submission is counted even when verification
         // fails.
         analytics.trackOtpSubmitted(otp, "Otp Login", readMode.getValue());

@@ -44,16 +44,16 @@ public final class OtpViewModelFactory implements Factory {
     /**
      * Resolves seven providers per call, in provideViewModel's parameter order.
      */
-    public AnalyticsTracker3 createViewModel() {
+    public OtpAnalyticsTracker createViewModel() {
         return provideViewModel(module, contextProvider.get(), logicProvider.get(), holderProvider.get(), repoProvider.get(), resourcesProvider.get(), analyticsProvider.get(), clientProvider.get());
     }
 
     /**
      * resourcesProvider yields a Driver and analyticsProvider a Timestamped, so the names describe
-     * slots, not types. The provideOtpRepository result is the AnalyticsTracker3 returned, after
+     * slots, not types. The provideOtpRepository result is the OtpAnalyticsTracker returned, after
      * the not-null check.
      */
-    public static AnalyticsTracker3 provideViewModel(ValidateOtpInjector.ValidateOtpModule validateOtpModule, Context context, FeatureToggles logic, AnalyticsTracker5 holder, LocationCache repo, Driver resources, Timestamped analytics, NetworkChecker client) {
+    public static OtpAnalyticsTracker provideViewModel(ValidateOtpInjector.ValidateOtpModule validateOtpModule, Context context, FeatureToggles logic, AnalyticsTracker5 holder, LocationCache repo, Driver resources, Timestamped analytics, NetworkChecker client) {
         return Preconditions.checkNotNull(validateOtpModule.provideOtpRepository(context, logic, holder, repo, resources, analytics, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

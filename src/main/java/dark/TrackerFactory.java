@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class TrackerFactory implements Factory {
     private BenefitsModule benefitsModule;
-    private Provider<AnalyticsTracker3> analyticsProvider;
+    private Provider<OtpAnalyticsTracker> analyticsProvider;
     private Provider<DriverProfileRepository> configProvider;
 
     /**
@@ -20,7 +20,7 @@ public final class TrackerFactory implements Factory {
         return provideTracker(benefitsModule, analyticsProvider.get(), configProvider.get());
     }
 
-    public static EventTracker provideTracker(BenefitsModule instance, AnalyticsTracker3 analytics, DriverProfileRepository config) {
+    public static EventTracker provideTracker(BenefitsModule instance, OtpAnalyticsTracker analytics, DriverProfileRepository config) {
         return Preconditions.checkNotNull(instance.provideBenefitsApi(analytics, config), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -35,9 +35,9 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
 
     /**
      * This is called both for the presenter and for the fragment's analytics field. The two get
-     * separate AnalyticsTracker3 instances, each with its own lazily computed device id.
+     * separate OtpAnalyticsTracker instances, each with its own lazily computed device id.
      */
-    private AnalyticsTracker3 createAnalytics() {
+    private OtpAnalyticsTracker createAnalytics() {
 
         // Each parent getter is null-checked here, so a missing dependency fails at injection and
         // not later on first use.

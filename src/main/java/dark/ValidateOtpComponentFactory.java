@@ -14,7 +14,7 @@ public final class ValidateOtpComponentFactory implements Factory {
 
     private Provider<OtpVerifyErrorMapper> interactorProvider;
 
-    private Provider<AnalyticsTracker3> repoProvider;
+    private Provider<OtpAnalyticsTracker> repoProvider;
 
     private Provider<OtpResendRequest> validatorProvider;
 
@@ -37,7 +37,7 @@ public final class ValidateOtpComponentFactory implements Factory {
      * Takes the types built by ValidateOtpPresenterFactory, ValidateOtpModuleFactory,
      * OtpInteractorFactory and OtpViewModelFactory. The result passes the not-null check.
      */
-    public static OtpLoginPresenter provideOtpComponent(ValidateOtpInjector.ValidateOtpModule validateOtpModule, ValidateOtpFragment screen, OtpVerifyErrorMapper interactor, ValidateOtpScreenData viewModel, OtpResendRequest validator, OtpAutoFillFeature otpValidator, AnalyticsTracker3 repo) {
+    public static OtpLoginPresenter provideOtpComponent(ValidateOtpInjector.ValidateOtpModule validateOtpModule, ValidateOtpFragment screen, OtpVerifyErrorMapper interactor, ValidateOtpScreenData viewModel, OtpResendRequest validator, OtpAutoFillFeature otpValidator, OtpAnalyticsTracker repo) {
         return Preconditions.checkNotNull(validateOtpModule.provideValidateOtpPresenter(screen, interactor, viewModel, validator, otpValidator, repo), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

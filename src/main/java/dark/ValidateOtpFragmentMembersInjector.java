@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * analytics.
  */
 public final class ValidateOtpFragmentMembersInjector implements MembersInjector {
-    private Provider<AnalyticsTracker3> analyticsProvider;
+    private Provider<OtpAnalyticsTracker> analyticsProvider;
     private Provider<OtpLoginPresenter> screenInjectorsProvider;
     private Provider<LoginController> loginControllerProvider;
 
@@ -32,7 +32,7 @@ public final class ValidateOtpFragmentMembersInjector implements MembersInjector
         instance.loginController = loginController;
     }
 
-    public static void setAnalytics(ValidateOtpFragment instance, AnalyticsTracker3 analytics) {
+    public static void setAnalytics(ValidateOtpFragment instance, OtpAnalyticsTracker analytics) {
         instance.analytics = analytics;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.benefits;
 
-import dark.AnalyticsTracker3;
+import dark.OtpAnalyticsTracker;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
 import dark.CrashReporter;
@@ -28,7 +28,7 @@ public final class BenefitsModule {
         return new GoOfflineCardHandler(driverStatusStoreBridge, driverProvider, goOnline, benefitsTracker, featureRepository);
     }
 
-    public final EventTracker provideBenefitsApi(AnalyticsTracker3 benefitsTracker, DriverProfileRepository repository) {
+    public final EventTracker provideBenefitsApi(OtpAnalyticsTracker benefitsTracker, DriverProfileRepository repository) {
         return new EventTracker(benefitsTracker, repository);
     }
 

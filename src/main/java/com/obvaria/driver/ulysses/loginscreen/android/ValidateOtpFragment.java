@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.obvaria.driver.R;
 import com.obvaria.driver.base.BaseFragment;
 
-import dark.AnalyticsTracker3;
+import dark.OtpAnalyticsTracker;
 import dark.AuthView;
 import dark.ChallengeDetails;
 import dark.LoginController;
@@ -33,7 +33,7 @@ public final class ValidateOtpFragment extends BaseFragment<OtpLoginPresenter> i
     @Inject
     public LoginController loginController;
     @Inject
-    public AnalyticsTracker3 analytics;
+    public OtpAnalyticsTracker analytics;
 
     private EditText otpInput;
     private TextView messageText;
@@ -68,7 +68,7 @@ public final class ValidateOtpFragment extends BaseFragment<OtpLoginPresenter> i
         resendButton = view.findViewById(R.id.resendOtp);
         progress = view.findViewById(R.id.progress_bar);
         submitButton.setOnClickListener(v ->
-                getPresenter().validateOtp(otpInput.getText().toString().trim(), AnalyticsTracker3.ReadMode.MANUAL));
+                getPresenter().validateOtp(otpInput.getText().toString().trim(), OtpAnalyticsTracker.ReadMode.MANUAL));
         resendButton.setOnClickListener(v -> getPresenter().resendOtp());
         super.onViewCreated(view, savedInstanceState);
         getPresenter().start();

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
 
-import dark.AnalyticsTracker3;
+import dark.OtpAnalyticsTracker;
 import dark.AnalyticsTracker5;
 import dark.AuthView;
 import dark.BaseScreenInjector;
@@ -54,7 +54,7 @@ public final class ValidateOtpInjector extends BaseScreenInjector {
     }
 
     public static final class ValidateOtpModule {
-        public final OtpLoginPresenter provideValidateOtpPresenter(ValidateOtpFragment validateOtpFragment, OtpVerifyErrorMapper otpVerifyErrorMapper, ValidateOtpScreenData validateOtpScreenData, OtpResendRequest otpResendRequest, OtpAutoFillFeature otpAutoFillFeature, AnalyticsTracker3 analyticsTracker3) {
+        public final OtpLoginPresenter provideValidateOtpPresenter(ValidateOtpFragment validateOtpFragment, OtpVerifyErrorMapper otpVerifyErrorMapper, ValidateOtpScreenData validateOtpScreenData, OtpResendRequest otpResendRequest, OtpAutoFillFeature otpAutoFillFeature, OtpAnalyticsTracker analyticsTracker3) {
             // The phone number and OTP token both come from the fragment's screen data, so that
             // data must be set before injection.
             return new OtpLoginPresenter((AuthView) validateOtpFragment, validateOtpScreenData.getPhoneNumber(), validateOtpScreenData.getOtpToken(), otpVerifyErrorMapper, otpAutoFillFeature, otpResendRequest, analyticsTracker3);
@@ -73,8 +73,8 @@ public final class ValidateOtpInjector extends BaseScreenInjector {
             return new OtpAutoFillFeature(featureToggles);
         }
 
-        public final AnalyticsTracker3 provideOtpRepository(Context context, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker5, LocationCache locationCache, Driver driver, Timestamped timestamped, NetworkChecker networkChecker) {
-            return new AnalyticsTracker3(context, featureToggles, analyticsTracker5, locationCache, driver, timestamped, networkChecker);
+        public final OtpAnalyticsTracker provideOtpRepository(Context context, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker5, LocationCache locationCache, Driver driver, Timestamped timestamped, NetworkChecker networkChecker) {
+            return new OtpAnalyticsTracker(context, featureToggles, analyticsTracker5, locationCache, driver, timestamped, networkChecker);
         }
     }
 

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Sends login and OTP events. Every event goes through track, which adds the shared attributes
  * before the event sink receives it.
  */
-public final class AnalyticsTracker3 implements AnalyticsTracker {
+public final class OtpAnalyticsTracker implements AnalyticsTracker {
     private final Context context;
     private final Timestamped clock;
-    public static final AnalyticsTracker3.Builder factory = new AnalyticsTracker3.Builder(null);
+    public static final OtpAnalyticsTracker.Builder factory = new OtpAnalyticsTracker.Builder(null);
     private final AnalyticsTracker5 eventSink;
     private final Driver gpsProvider;
     private final NetworkChecker gpsStatus;
@@ -134,7 +134,7 @@ public final class AnalyticsTracker3 implements AnalyticsTracker {
         return (String) this.deviceIdProvider$delegate.getValue();
     }
 
-    public AnalyticsTracker3(Context context, FeatureToggles session, AnalyticsTracker5 eventSink, LocationCache locationProvider, Driver gpsProvider, Timestamped clock, NetworkChecker gpsStatus) {
+    public OtpAnalyticsTracker(Context context, FeatureToggles session, AnalyticsTracker5 eventSink, LocationCache locationProvider, Driver gpsProvider, Timestamped clock, NetworkChecker gpsStatus) {
         this.context = context;
         this.userSession = session;
         this.eventSink = eventSink;
