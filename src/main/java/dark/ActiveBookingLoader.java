@@ -20,7 +20,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private final BookingService repository;
     private final FeatureToggles featureToggles;
     private final ProfileRepository sessionStore;
-    private final AnalyticsTracker5 scope;
+    private final CompositeAnalyticsTracker scope;
     private final BookingRepository2 view;
     private final ActiveBookingSource multiActiveBookingUsecase;
     private final Clock bookingSession;
@@ -30,7 +30,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             BookingService repository,
             FeatureToggles featureToggles,
             ProfileRepository sessionStore,
-            AnalyticsTracker5 scope,
+            CompositeAnalyticsTracker scope,
             BookingRepository2 view,
             Clock bookingSession,
             ActiveBookingSource multiActiveBookingUsecase
@@ -280,7 +280,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private void trackBookingShown(
             Booking<?, ?> booking
     ) {
-        AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingSuccessEvent(
+        CompositeAnalyticsTracker.pushEvent$default(scope, new ActiveBookingSuccessEvent(
                 getSessionId(),
                 bookingSession.now(),
                 booking.getId()
@@ -288,7 +288,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     }
 
     private void trackNoBooking() {
-        AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingInitiatedEvent(
+        CompositeAnalyticsTracker.pushEvent$default(scope, new ActiveBookingInitiatedEvent(
                 getSessionId(),
                 bookingSession.now()
         ), null, 2, null);
@@ -299,7 +299,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     ) {
         // getMessage() may be null. The event also records whether the failure was a timeout or an
         // I/O error.
-        AnalyticsTracker5.pushEvent$default(scope, new ActiveBookingErrorEvent(
+        CompositeAnalyticsTracker.pushEvent$default(scope, new ActiveBookingErrorEvent(
                 getSessionId(),
                 bookingSession.now(),
                 throwable.getMessage(),

@@ -25,7 +25,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
     private final Clock userSession;
     private final VehicleFormRepository addVehicleUsecase;
     private final CrashReporter errorLogger;
-    private final AnalyticsTracker5 eventLogger;
+    private final CompositeAnalyticsTracker eventLogger;
 
     public AddVehiclePresenter(
         StnkCameraView view,
@@ -35,7 +35,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
         VehicleFormRepository addVehicleUsecase,
         DriverAnalyticsTracker analyticsTracker,
         CrashReporter errorLogger,
-        AnalyticsTracker5 eventLogger) {
+        CompositeAnalyticsTracker eventLogger) {
         super(view);
 
         this.driverProfileUsecase = driverProfileUsecase;
@@ -104,7 +104,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
                     StnkCameraView view = AddVehiclePresenter.this.getView();
                     Intrinsics.checkNotNullExpressionValue(it, "it");
                     view.showPhoto(it);
-                    AnalyticsTracker5.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo processing success", null, null, 6, null), null, 2, null);
+                    CompositeAnalyticsTracker.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo processing success", null, null, 6, null), null, 2, null);
                 }
             }, new Consumer<Throwable>() {
                 public final void accept(Throwable th) {
@@ -113,10 +113,10 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
                     Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorLogger.logException(th);
                     AddVehiclePresenter.this.getView().showCameraError();
-                    AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
+                    CompositeAnalyticsTracker eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
                     AnalyticsEvent event = new AnalyticsEvent("Photo processing failure", null, null, 6, null);
                     event.getAttributes().put("errorMessage", message);
-                    AnalyticsTracker5.trackEvent(eventLogger5, event, null, 2, null);
+                    CompositeAnalyticsTracker.trackEvent(eventLogger5, event, null, 2, null);
                 }
             }) != null) {
                 // A subscription was made, so return early. The error below is reached only when
@@ -145,7 +145,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
                     Intrinsics.checkNotNullExpressionValue(it, "isValid");
                     if (it) {
                         AddVehiclePresenter.this.getView().showPhoto(photoFile);
-                        AnalyticsTracker5.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo validation success", null, null, 6, null), null, 2, null);
+                        CompositeAnalyticsTracker.trackEvent(AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this), new AnalyticsEvent("Photo validation success", null, null, 6, null), null, 2, null);
                     }
                 }
             }, new Consumer<Throwable>() {
@@ -155,10 +155,10 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
                     Intrinsics.checkNotNullExpressionValue(th, "it");
                     errorLogger.logException(th);
                     AddVehiclePresenter.this.getView().showCameraError();
-                    AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
+                    CompositeAnalyticsTracker eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
                     AnalyticsEvent event = new AnalyticsEvent("Photo validation failure", null, null, 6, null);
                     event.getAttributes().put("errorMessage", message);
-                    AnalyticsTracker5.trackEvent(eventLogger5, event, null, 2, null);
+                    CompositeAnalyticsTracker.trackEvent(eventLogger5, event, null, 2, null);
                 }
             });
         }
@@ -192,10 +192,10 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
                 message = th.toString();
             }
             view.showError(message);
-            AnalyticsTracker5 eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
+            CompositeAnalyticsTracker eventLogger5 = AddVehiclePresenter.getEventLogger(AddVehiclePresenter.this);
             AnalyticsEvent event = new AnalyticsEvent("New vehicle submission failed", null, null, 6, null);
             event.getAttributes().put("errorMessage", message);
-            AnalyticsTracker5.trackEvent(eventLogger5, event, null, 2, null);
+            CompositeAnalyticsTracker.trackEvent(eventLogger5, event, null, 2, null);
         }
     }
 
@@ -257,7 +257,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
         addVehiclePresenter.photoFile = photoFile;
     }
 
-    public static final AnalyticsTracker5 getEventLogger(AddVehiclePresenter addVehiclePresenter) {
+    public static final CompositeAnalyticsTracker getEventLogger(AddVehiclePresenter addVehiclePresenter) {
         return addVehiclePresenter.eventLogger;
     }
 

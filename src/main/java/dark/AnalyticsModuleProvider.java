@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class AnalyticsModuleProvider implements Factory {
   private final AnalyticsModule module;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<CompositeAnalyticsTracker> trackerProvider;
 
   private final Provider<TripAdviceSnapshot> factoryOne;
 
@@ -21,7 +21,7 @@ public final class AnalyticsModuleProvider implements Factory {
 
   private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
-  public AnalyticsModuleProvider(AnalyticsModule module, Provider<AnalyticsTracker5> trackerProvider,
+  public AnalyticsModuleProvider(AnalyticsModule module, Provider<CompositeAnalyticsTracker> trackerProvider,
       Provider<TripAdviceSnapshot> factoryOne,
       Provider<DriverEventTracker> driverEventTrackerProvider,
       Provider<OrderEventTracker> orderEventTrackerProvider,
@@ -54,7 +54,7 @@ public final class AnalyticsModuleProvider implements Factory {
   }
 
   public static AnalyticsModuleProvider create( AnalyticsModule module,
-      Provider<AnalyticsTracker5> trackerProvider, Provider<TripAdviceSnapshot> factoryOne, Provider<DriverEventTracker> driverEventTrackerProvider, Provider<OrderEventTracker> orderEventTrackerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider) {
+      Provider<CompositeAnalyticsTracker> trackerProvider, Provider<TripAdviceSnapshot> factoryOne, Provider<DriverEventTracker> driverEventTrackerProvider, Provider<OrderEventTracker> orderEventTrackerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider) {
     return new AnalyticsModuleProvider(module, trackerProvider,factoryOne,driverEventTrackerProvider, orderEventTrackerProvider, driverAnalyticsTrackerProvider);
   }
 
@@ -63,7 +63,7 @@ public final class AnalyticsModuleProvider implements Factory {
    * their types. Go by the types, which follow the same order as getTripAdviceContext.
    */
   public static TripAdviceContext provideAnalytics(AnalyticsModule instance,
-      AnalyticsTracker5 tracker,
+      CompositeAnalyticsTracker tracker,
       TripAdviceSnapshot factoryOne, DriverEventTracker eventTracker, OrderEventTracker driverEventTrackerProvider, DriverAnalyticsTracker orderEventTrackerProvider) {
     return Preconditions.checkNotNull(instance.createTripAdviceContext(tracker,factoryOne, eventTracker, driverEventTrackerProvider, orderEventTrackerProvider),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -13,12 +13,12 @@ public final class AnalyticsSessionProvider implements Factory {
 
   private final Provider<Timestamped> timestampedProvider;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<CompositeAnalyticsTracker> trackerProvider;
 
   private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
 
   public AnalyticsSessionProvider(AnalyticsModule module,
-      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<Timestamped> timestampedProvider, Provider<CompositeAnalyticsTracker> trackerProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     this.module = module;
     this.timestampedProvider = timestampedProvider;
@@ -38,11 +38,11 @@ public final class AnalyticsSessionProvider implements Factory {
   }
 
   /**
-   * The names here are swapped against the types. The second parameter is the AnalyticsTracker5
+   * The names here are swapped against the types. The second parameter is the CompositeAnalyticsTracker
    * and the third the TripAdviceSnapshot, and they reach the constructor in that type order.
    */
   public static AnalyticsSessionProvider create(AnalyticsModule module,
-      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> tripAdviceSnapshotProvider,
+      Provider<Timestamped> timestampedProvider, Provider<CompositeAnalyticsTracker> tripAdviceSnapshotProvider,
       Provider<TripAdviceSnapshot> trackerProvider) {
     return new AnalyticsSessionProvider(module, timestampedProvider, tripAdviceSnapshotProvider,
         trackerProvider);
@@ -52,7 +52,7 @@ public final class AnalyticsSessionProvider implements Factory {
    * Static form with resolved instances. The result is checked with Preconditions3.checkNotNull.
    */
   public static DriverEventTracker provideEventLogger(AnalyticsModule instance,Timestamped timestampedProvider,
-      AnalyticsTracker5 tripAdviceSnapshot,
+      CompositeAnalyticsTracker tripAdviceSnapshot,
       TripAdviceSnapshot trackerProvider) {
     return Preconditions.checkNotNull(
         instance.createDriverEventTracker(timestampedProvider, tripAdviceSnapshot, trackerProvider),

@@ -13,12 +13,12 @@ public final class AnalyticsTrackerProvider implements Factory {
 
   private final Provider<Timestamped> timestampedProvider;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<CompositeAnalyticsTracker> trackerProvider;
 
   private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
 
   public AnalyticsTrackerProvider(AnalyticsModule module,
-      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<Timestamped> timestampedProvider, Provider<CompositeAnalyticsTracker> trackerProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     this.module = module;
     this.timestampedProvider = timestampedProvider;
@@ -38,7 +38,7 @@ public final class AnalyticsTrackerProvider implements Factory {
   }
 
   public static AnalyticsTrackerProvider create(AnalyticsModule module,
-      Provider<Timestamped> timestampedProvider, Provider<AnalyticsTracker5> trackerProvider,
+      Provider<Timestamped> timestampedProvider, Provider<CompositeAnalyticsTracker> trackerProvider,
       Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider) {
     return new AnalyticsTrackerProvider(module, timestampedProvider, trackerProvider,
         tripAdviceSnapshotProvider);
@@ -49,7 +49,7 @@ public final class AnalyticsTrackerProvider implements Factory {
    * AnalyticsTracker. The type order matches getOrderEventTracker.
    */
   public static OrderEventTracker provideTracker(AnalyticsModule instance, Timestamped timestampedProvider,
-      AnalyticsTracker5 tripAdviceSnapshot, TripAdviceSnapshot timestamped) {
+      CompositeAnalyticsTracker tripAdviceSnapshot, TripAdviceSnapshot timestamped) {
     return Preconditions.checkNotNull(
         instance.createOrderEventTracker(timestampedProvider, tripAdviceSnapshot, timestamped),
         "Cannot return null from a non-@Nullable @Provides method");

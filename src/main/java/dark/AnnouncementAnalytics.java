@@ -8,11 +8,11 @@ import kotlin.collections.MapsKt;
  * Announcement analytics events. Each one also carries DeviceId and DriverId.
  */
 public final class AnnouncementAnalytics {
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final DeviceIdProvider2 deviceIdProvider;
     private final BookingRepository3 driverProvider;
 
-    public AnnouncementAnalytics(AnalyticsTracker5 analytics, DeviceIdProvider2 deviceIdProvider,
+    public AnnouncementAnalytics(CompositeAnalyticsTracker analytics, DeviceIdProvider2 deviceIdProvider,
                                  BookingRepository3 driverProvider) {
         this.analytics = analytics;
         this.deviceIdProvider = deviceIdProvider;
@@ -35,8 +35,8 @@ public final class AnnouncementAnalytics {
         // The device and driver ids are looked up on every event rather than stored. That makes
         // the driver profile a precondition of every tracking call.
         Map extras = MapsKt.mutableMapOf(TuplesKt.to("DeviceId", this.deviceIdProvider.getDeviceId()), TuplesKt.to("DriverId", this.driverProvider.getDriverId()));
-        AnalyticsTracker5 tracker = this.analytics;
+        CompositeAnalyticsTracker tracker = this.analytics;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, MapsKt.toMutableMap(MapsKt.plus(map, extras)), null, 4, null);
-        AnalyticsTracker5.pushEvent$default(tracker, analyticsEvent, null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
     }
 }

@@ -4,11 +4,11 @@ package dark;
  * Holds shared dependencies and builds a new analytics object on every call. Nothing is cached.
  */
 public final class AnnouncementUseCaseFactory {
-  private final AnalyticsTracker5 analyticsTracker;
+  private final CompositeAnalyticsTracker analyticsTracker;
   private final BookingRepository3 bookingRepository;
   private final DeviceIdProvider2 deviceIdProvider;
 
-  public AnnouncementUseCaseFactory(AnalyticsTracker5 analyticsTracker,
+  public AnnouncementUseCaseFactory(CompositeAnalyticsTracker analyticsTracker,
       BookingRepository3 bookingRepository, DeviceIdProvider2 deviceIdProvider) {
     this.analyticsTracker = analyticsTracker;
     this.bookingRepository = bookingRepository;

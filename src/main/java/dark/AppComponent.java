@@ -12,5 +12,5 @@ public interface AppComponent {
 
     Timestamped getSessionProvider();
 
-    AnalyticsTracker5 getSettingsProvider();
+    CompositeAnalyticsTracker getSettingsProvider();
 }

@@ -9,12 +9,12 @@ import io.reactivex.functions.Consumer;
 public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdateView> {
 
     private final BookingRepository3 bookingRepository;
-    private final AnalyticsTracker5 telemetry;
+    private final CompositeAnalyticsTracker telemetry;
     private final DeviceInfo4 analytics;
     private final ConversationViewModel prefs;
     private final ResourceProvider2 resourceProvider;
 
-    public AppForceUpdatePresenter(AppForceUpdateView view, BookingRepository3 callback, AnalyticsTracker5 sdk, DeviceInfo4 logger, ConversationViewModel cache, ResourceProvider2 resourceProvider) {
+    public AppForceUpdatePresenter(AppForceUpdateView view, BookingRepository3 callback, CompositeAnalyticsTracker sdk, DeviceInfo4 logger, ConversationViewModel cache, ResourceProvider2 resourceProvider) {
         super(view);
         this.bookingRepository = callback;
         this.telemetry = sdk;
@@ -27,7 +27,7 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
         return this.analytics;
     }
 
-    private final AnalyticsTracker5 getTelemetry() {
+    private final CompositeAnalyticsTracker getTelemetry() {
         return this.telemetry;
     }
 
@@ -62,11 +62,11 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
             }
 
             public final void onProfile(Driver driver) {
-                AnalyticsTracker5 tracker = getTelemetry();
+                CompositeAnalyticsTracker tracker = getTelemetry();
                 DeviceInfo4 deviceInfo = getAnalytics();
                 // Tracks one AppUpdatedEvent per emitted driver profile, together with the device
                 // info. The trailing arguments keep the default for the optional second parameter.
-                AnalyticsTracker5.track(tracker, new AppUpdatedEvent(driver, deviceInfo), null, 2, null);
+                CompositeAnalyticsTracker.track(tracker, new AppUpdatedEvent(driver, deviceInfo), null, 2, null);
             }
         }), (new Consumer() {
             @Override

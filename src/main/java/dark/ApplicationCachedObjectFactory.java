@@ -19,7 +19,7 @@ public final class ApplicationCachedObjectFactory implements Factory<Object> {
 
   private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<Timestamped> timestampedProvider;
 
@@ -33,7 +33,7 @@ public final class ApplicationCachedObjectFactory implements Factory<Object> {
       UlyssesAppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<Timestamped> timestampedProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
@@ -58,7 +58,7 @@ public final class ApplicationCachedObjectFactory implements Factory<Object> {
       UlyssesAppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<Timestamped> timestampedProvider,
       Provider<Gson> gsonProvider) {
     return new ApplicationCachedObjectFactory(module, applicationProvider, networkFactoryProvider, analyticsTrackerProvider, timestampedProvider, gsonProvider);
@@ -67,7 +67,7 @@ public final class ApplicationCachedObjectFactory implements Factory<Object> {
   public static Object provideNonNullCachedObject(UlyssesAppModule instance,
       Application applicationService,
       NetworkFactory networkFactory,
-      AnalyticsTracker5 analyticsTracker,
+      CompositeAnalyticsTracker analyticsTracker,
       Timestamped timestamped,
       Gson gsonService) {
     // The message states that a null result is not allowed.

@@ -19,7 +19,7 @@ public final class ApplicationGsonObjectFactory implements Factory<Object> {
 
   private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -27,7 +27,7 @@ public final class ApplicationGsonObjectFactory implements Factory<Object> {
       UlyssesAppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
@@ -50,7 +50,7 @@ public final class ApplicationGsonObjectFactory implements Factory<Object> {
       UlyssesAppModule module,
       Provider<Application> applicationProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<Gson> gsonProvider) {
     return new ApplicationGsonObjectFactory(module, applicationProvider, networkFactoryProvider, analyticsTrackerProvider, gsonProvider);
   }
@@ -58,7 +58,7 @@ public final class ApplicationGsonObjectFactory implements Factory<Object> {
   public static Object provideNonNullGsonObject(UlyssesAppModule instance,
       Application applicationService,
       NetworkFactory networkFactory,
-      AnalyticsTracker5 analyticsTracker,
+      CompositeAnalyticsTracker analyticsTracker,
       Gson gsonService) {
     // The message states that the module must not return null here.
     return Preconditions.checkNotNull(instance.provideServiceInstance(applicationService, networkFactory, analyticsTracker, gsonService), "Cannot return null from a non-@Nullable @Provides method");

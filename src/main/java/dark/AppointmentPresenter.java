@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppointmentPresenter extends BasePresenter5<RideView2> {
 
   private final ConversationRepository useCase;
-  private final AnalyticsTracker5 tracker;
+  private final CompositeAnalyticsTracker tracker;
 
   public AppointmentPresenter(RideView2 view, ConversationRepository useCase,
-      AnalyticsTracker5 tracker) {
+      CompositeAnalyticsTracker tracker) {
     super(view);
     this.useCase = useCase;
     this.tracker = tracker;
@@ -43,7 +43,7 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
    * Track the click and pass the appointment to the view
    */
   public final void onAppointmentClicked(final OfficeListener appointmentRequest) {
-    AnalyticsTracker5.pushEvent$default(tracker,
+    CompositeAnalyticsTracker.pushEvent$default(tracker,
         new AppointmentSelectedEvent(appointmentRequest.getGroupFlag()), null, 2, null);
     ((RideView2) getView()).setListener(appointmentRequest);
   }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class AppointmentScreenInjectorFactory implements Factory {
     private DSUQueuingModule module;
     private Provider<ConversationRepository> conversationRepositoryProvider;
-    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class AppointmentScreenInjectorFactory implements Factory {
         return provideInjector(module, conversationRepositoryProvider.get(), analyticsProvider.get());
     }
 
-    public static DSUAppointmentScreenInjector provideInjector(DSUQueuingModule instance, ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+    public static DSUAppointmentScreenInjector provideInjector(DSUQueuingModule instance, ConversationRepository repository, CompositeAnalyticsTracker analyticsTracker) {
         // A null result from the module throws a NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideAppointmentScreenInjector(repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

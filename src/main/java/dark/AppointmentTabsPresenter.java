@@ -9,9 +9,9 @@ public final class AppointmentTabsPresenter extends BasePresenter5<AppointmentVi
 
     public static final Companion Companion = new Companion(null);
 
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
-    public AppointmentTabsPresenter(AppointmentView appointmentView, AnalyticsTracker5 analyticsTracker) {
+    public AppointmentTabsPresenter(AppointmentView appointmentView, CompositeAnalyticsTracker analyticsTracker) {
         super(appointmentView);
         this.analytics = analyticsTracker;
     }
@@ -49,7 +49,7 @@ public final class AppointmentTabsPresenter extends BasePresenter5<AppointmentVi
     public final void trackTabSelected(String str) {
         // The event name is the tag plus a suffix, e.g. tag "Office" gives "Office Tab Selected".
         String eventName = str + " Tab Selected";
-        AnalyticsTracker5.pushEvent$default(analytics, new DSUEvent(eventName, null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(analytics, new DSUEvent(eventName, null, null, 6, null), null, 2, null);
     }
 
     public final void showMessage(String str) {

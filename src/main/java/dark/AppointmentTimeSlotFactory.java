@@ -16,7 +16,7 @@ public final class AppointmentTimeSlotFactory implements Factory {
 
     private Provider<ConversationRepository> repositoryProvider;
 
-    private Provider<AnalyticsTracker5> dependencyProvider;
+    private Provider<CompositeAnalyticsTracker> dependencyProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ public final class AppointmentTimeSlotFactory implements Factory {
      * Arguments go to provideTimeSlotPresenter by position in this order. A null handler from the
      * module is rejected here instead of being passed on.
      */
-    public static TimeSlotHandler provideTimeSlot(DSUQueuingModule module, AppointmentTimeSlotActivity appointmentTimeSlotActivity, ConversationRepository bookingHttpService, AnalyticsTracker5 analyticsTracker) {
+    public static TimeSlotHandler provideTimeSlot(DSUQueuingModule module, AppointmentTimeSlotActivity appointmentTimeSlotActivity, ConversationRepository bookingHttpService, CompositeAnalyticsTracker analyticsTracker) {
         TimeSlotHandler timeSlotHandler = module.provideTimeSlotPresenter(appointmentTimeSlotActivity, bookingHttpService, analyticsTracker);
         Preconditions.checkNotNull(timeSlotHandler, "Cannot return null from a non-@Nullable @Provides method");
         return timeSlotHandler;

@@ -32,12 +32,12 @@ public final class BackgroundNavigator implements NavigationLocationListener {
     private final NavigatorProvider navigationController;
     private final NavigationBackgroundFlag navigationFeature;
     private final CrashReporter navigationTracker;
-    private final AnalyticsTracker5 eventLogger;
+    private final CompositeAnalyticsTracker eventLogger;
 
     public BackgroundNavigator(NavigationBackgroundFlag navigationFeature,
                                NavigatorProvider navigationController,
                                CrashReporter navigationTracker,
-                               AnalyticsTracker5 eventLogger) {
+                               CompositeAnalyticsTracker eventLogger) {
         this.navigationFeature = navigationFeature;
         this.navigationController = navigationController;
         this.navigationTracker = navigationTracker;

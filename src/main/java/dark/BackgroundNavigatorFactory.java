@@ -17,14 +17,14 @@ public final class BackgroundNavigatorFactory implements Factory {
 
   private final Provider<CrashReporter> trackerProvider;
 
-  private final Provider<AnalyticsTracker5> loggerProvider;
+  private final Provider<CompositeAnalyticsTracker> loggerProvider;
 
   public BackgroundNavigatorFactory(
       NavigationBackgroundModule navigationBackgroundModule,
       Provider<NavigatorProvider> controllerProvider,
       Provider<NavigationBackgroundFlag> featureProvider,
       Provider<CrashReporter> trackerProvider,
-      Provider<AnalyticsTracker5> loggerProvider) {
+      Provider<CompositeAnalyticsTracker> loggerProvider) {
 
     this.navigationBackgroundModule = navigationBackgroundModule;
     this.controllerProvider = controllerProvider;
@@ -51,7 +51,7 @@ public final class BackgroundNavigatorFactory implements Factory {
       Provider<NavigatorProvider> controllerProvider,
       Provider<NavigationBackgroundFlag> featureProvider,
       Provider<CrashReporter> trackerProvider,
-      Provider<AnalyticsTracker5> loggerProvider) {
+      Provider<CompositeAnalyticsTracker> loggerProvider) {
 
     return new BackgroundNavigatorFactory(
         navigationBackgroundModule, controllerProvider, featureProvider, trackerProvider, loggerProvider);
@@ -62,7 +62,7 @@ public final class BackgroundNavigatorFactory implements Factory {
       NavigatorProvider controller,
       NavigationBackgroundFlag feature,
       CrashReporter tracker,
-      AnalyticsTracker5 logger) {
+      CompositeAnalyticsTracker logger) {
 
     // A null listener fails here with this message instead of reaching injected code.
     return Preconditions.checkNotNull(

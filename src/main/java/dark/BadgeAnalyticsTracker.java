@@ -2,10 +2,10 @@ package dark;
 
 public final class BadgeAnalyticsTracker implements BadgeTracker {
     private final Timestamped clock;
-    private final AnalyticsTracker5 eventTracker;
+    private final CompositeAnalyticsTracker eventTracker;
     private final AppComponentProvider driverSession;
 
-    public BadgeAnalyticsTracker(AnalyticsTracker5 analyticsTracker, Timestamped clock2, AppComponentProvider appComponentProvider) {
+    public BadgeAnalyticsTracker(CompositeAnalyticsTracker analyticsTracker, Timestamped clock2, AppComponentProvider appComponentProvider) {
         this.eventTracker = analyticsTracker;
         this.clock = clock2;
         this.driverSession = appComponentProvider;

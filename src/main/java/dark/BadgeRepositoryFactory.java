@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BadgeRepositoryFactory implements Factory {
   private final DriverRecognitionModule module;
 
-  private final Provider<AnalyticsTracker5> configProvider;
+  private final Provider<CompositeAnalyticsTracker> configProvider;
 
   private final Provider<Timestamped> sessionProvider;
 
@@ -18,7 +18,7 @@ public final class BadgeRepositoryFactory implements Factory {
 
   public BadgeRepositoryFactory(
       DriverRecognitionModule module,
-      Provider<AnalyticsTracker5> configProvider,
+      Provider<CompositeAnalyticsTracker> configProvider,
       Provider<Timestamped> sessionProvider,
       Provider<AppComponentProvider> stateProvider) {
     this.module = module;
@@ -33,7 +33,7 @@ public final class BadgeRepositoryFactory implements Factory {
   }
 
   public BadgeTracker provide() {
-    // Arguments follow the module method's parameter order: AnalyticsTracker5, Timestamped, then
+    // Arguments follow the module method's parameter order: CompositeAnalyticsTracker, Timestamped, then
     // AppComponentProvider. All three providers are resolved again on each call, and this factory
     // keeps no instance.
     return proxyProvideTracker(
@@ -45,15 +45,15 @@ public final class BadgeRepositoryFactory implements Factory {
 
   public static BadgeRepositoryFactory create(
       DriverRecognitionModule module,
-      Provider<AnalyticsTracker5> configProvider,
+      Provider<CompositeAnalyticsTracker> configProvider,
       Provider<Timestamped> sessionProvider,
       Provider<AppComponentProvider> stateProvider) {
     return new BadgeRepositoryFactory(module, configProvider, sessionProvider, stateProvider);
   }
 
-  /** Proxies {@link DriverRecognitionModule#provideBadgeTracker(AnalyticsTracker5, Timestamped, AppComponentProvider)}. */
+  /** Proxies {@link DriverRecognitionModule#provideBadgeTracker(CompositeAnalyticsTracker, Timestamped, AppComponentProvider)}. */
   public static BadgeTracker proxyProvideTracker(
-      DriverRecognitionModule instance, AnalyticsTracker5 config, Timestamped session, AppComponentProvider state) {
+      DriverRecognitionModule instance, CompositeAnalyticsTracker config, Timestamped session, AppComponentProvider state) {
     // Same guard as the other factories: a null tracker from the module is meant to stop here.
     return Preconditions.checkNotNull(
         instance.provideBadgeTracker(config, session, state),

@@ -108,7 +108,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
                 // On failure the error is reported and a trace with order number, action and
                 // failure reason is pushed. Progress is not hidden on this path.
                 ErrorReporter2.report(e);
-                AnalyticsTracker5.pushEvent$default(getChatComponent(BaseActiveBookingPresenter2.this),
+                CompositeAnalyticsTracker.pushEvent$default(getChatComponent(BaseActiveBookingPresenter2.this),
                         (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
                         MapsKt.hashMapOf(TuplesKt.to("order number", orderNumber), TuplesKt.to("action", cancelReason),
                         TuplesKt.to("failure reason", e.getMessage()))), null, 2, null);
@@ -276,12 +276,12 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
     }
 
     public final void showNoActivityError() {
-        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
+        CompositeAnalyticsTracker.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
                 MapsKt.mapOf(TuplesKt.to("reason", "Activity is null o.O"))), null, 2, null);
     }
 
     public final void trackCancellationCardShown(String type, String actions) {
-        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.CANCELLATION_CARD_SHOWN,
+        CompositeAnalyticsTracker.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.CANCELLATION_CARD_SHOWN,
                 MapsKt.hashMapOf(TuplesKt.to("card type shown", type), TuplesKt.to("action", actions))), null, 2, null);
     }
 
@@ -290,7 +290,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
      * null.
      */
     public final void trackActiveBookingEvent(String eventName, ScrapBookingModel scrapBooking) {
-        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
+        CompositeAnalyticsTracker.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_FRAGMENT,
                 MapsKt.hashMapOf(TuplesKt.to("action", eventName),
                 TuplesKt.to("order number", scrapBooking != null ? scrapBooking.getOrderNumber() : null),
                 TuplesKt.to("scrap booking", scrapBooking != null ? scrapBooking.toString() : null))), null, 2, null);
@@ -314,7 +314,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
         // Every cancellation sends both the session event and the trace, the trace carrying the
         // state's name.
         this.analytics.trackSessionEvent(orderNumber, source);
-        AnalyticsTracker5.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
+        CompositeAnalyticsTracker.pushEvent$default(this.getActivity(), (AnalyticsEvent) new BookingCancellationTrace(BookingTrackingLabel.ACTIVE_BOOKING_PRESENTER,
                 MapsKt.hashMapOf(TuplesKt.to("order number", orderNumber), TuplesKt.to("action", cancelReason),
                 TuplesKt.to("booking type", bookingState.name()))), null, 2, null);
     }
@@ -323,8 +323,8 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
         return this.permissions.getConfig().isAvailable(featureId);
     }
 
-    private final AnalyticsTracker5 getActivity() {
-        return (AnalyticsTracker5) this.tracker.getValue();
+    private final CompositeAnalyticsTracker getActivity() {
+        return (CompositeAnalyticsTracker) this.tracker.getValue();
     }
 
     private final ChatRepository3 getChatComponentInstance() {
@@ -346,7 +346,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
         return $this.analytics;
     }
 
-    public static final AnalyticsTracker5 getChatComponent(BaseActiveBookingPresenter2 $this) {
+    public static final CompositeAnalyticsTracker getChatComponent(BaseActiveBookingPresenter2 $this) {
         return $this.getActivity();
     }
 

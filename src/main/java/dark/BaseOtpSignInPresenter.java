@@ -47,7 +47,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
     protected LoginSession loginSession;
     private LocalizedStrings localizedStrings;
     private SmsRetrieverHelper smsRetrieverHelper;
-    private AnalyticsTracker5 analyticsTracker;
+    private CompositeAnalyticsTracker analyticsTracker;
     private ConversationViewModel remoteConfig;
     private CrashReporter crashReporter;
     private ResourceProvider2 resourceProvider;
@@ -63,7 +63,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
      */
     public abstract void requestSignIn(PhoneNumber phoneNumber);
 
-    public BaseOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel remoteConfig, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler logoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public BaseOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel remoteConfig, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler logoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         this.authRepository = authRepository;
         this.driverProfilePrefs = driverProfilePrefs;
         this.fcmTokenManager = fcmTokenManager;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BookingConfirmationPresenter extends BasePresenter5<AppointmentConfirmationView> {
     private final ConversationRepository bookAppointmentUseCase;
     private final DsuDetailModel sessionStore;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final Issue bookingForm;
     private final PermissionEvent timeSlot;
     private final AppointmentMode bookingMode;
@@ -25,7 +25,7 @@ public final class BookingConfirmationPresenter extends BasePresenter5<Appointme
                                         Issue bookingForm,
                                         AppointmentMode mode,
                                         ConversationRepository bookAppointmentUseCase,
-                                        AnalyticsTracker5 analytics) {
+                                        CompositeAnalyticsTracker analytics) {
         super(view);
         this.sessionStore = sessionStore;
         this.timeSlot = timeSlot;
@@ -60,7 +60,7 @@ public final class BookingConfirmationPresenter extends BasePresenter5<Appointme
     public final void confirmBooking() {
              // Mask 2 makes the second argument take its declared default, so the null passed in
              // that slot is not used.
-             AnalyticsTracker5.pushEvent$default(analytics, new ModeSelectedEvent("Confirmation Button Clicked", bookingMode), null, 2, null);
+             CompositeAnalyticsTracker.pushEvent$default(analytics, new ModeSelectedEvent("Confirmation Button Clicked", bookingMode), null, 2, null);
 
        // View callbacks run after observeOn on the main thread. doOnEvent hides the loader on both
        // completion and error.

@@ -16,13 +16,13 @@ public final class BookingControllerModuleFactory implements Factory {
 
   private final Provider<BidManager> bidManagerProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   public BookingControllerModuleFactory(
       UlyssesAppModule module,
       Provider<EventLogger> eventLoggerProvider,
       Provider<BidManager> bidManagerProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
     this.eventLoggerProvider = eventLoggerProvider;
     this.bidManagerProvider = bidManagerProvider;
@@ -44,14 +44,14 @@ public final class BookingControllerModuleFactory implements Factory {
       UlyssesAppModule module,
       Provider<EventLogger> eventLoggerProvider,
       Provider<BidManager> bidManagerProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
     return new BookingControllerModuleFactory(module, eventLoggerProvider, bidManagerProvider, analyticsTrackerProvider);
   }
 
   public static BookingProcessor.BookingListener provideNonNullController(UlyssesAppModule instance,
       EventLogger eventLogger,
       BidManager bidManager,
-      AnalyticsTracker5 analyticsTracker) {
+      CompositeAnalyticsTracker analyticsTracker) {
     // The message passed with the result states that this method must not return null.
     return Preconditions.checkNotNull(instance.provideEventBinding(eventLogger, bidManager, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }

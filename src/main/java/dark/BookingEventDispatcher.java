@@ -9,9 +9,9 @@ import com.google.android.gms.maps.model.LatLng;
 public final class BookingEventDispatcher implements BookingProcessor.BookingListener {
     private final EventLogger eventBus;
     private final BidManager mapView;
-    private final AnalyticsTracker5 scope;
+    private final CompositeAnalyticsTracker scope;
 
-    public BookingEventDispatcher(EventLogger eventBus, BidManager mapView, AnalyticsTracker5 scope) {
+    public BookingEventDispatcher(EventLogger eventBus, BidManager mapView, CompositeAnalyticsTracker scope) {
         this.eventBus = eventBus;
         this.mapView = mapView;
         this.scope = scope;
@@ -41,21 +41,21 @@ public final class BookingEventDispatcher implements BookingProcessor.BookingLis
     public void onBookingCancelled(ScrapBookingModel scrapBooking) {
         // The three end-of-booking callbacks differ only in trace label and logged name. The
         // analytics trace is sent before the event is forwarded.
-        AnalyticsTracker5.sendEvent(scope, new BookingCancellationTrace(BookingTrackingLabel.BOOKING_PROCESSOR_LISTENER_CANCELLED, null, 2, null), null, 2, null);
+        CompositeAnalyticsTracker.sendEvent(scope, new BookingCancellationTrace(BookingTrackingLabel.BOOKING_PROCESSOR_LISTENER_CANCELLED, null, 2, null), null, 2, null);
         mapView.forwardBidEvent(scrapBooking);
         eventBus.logEvent("booking_cancelled", scrapBooking);
     }
 
     @Override
     public void onBookingClosed(ScrapBookingModel scrapBooking) {
-        AnalyticsTracker5.sendEvent(scope, new BookingCancellationTrace(BookingTrackingLabel.BOOKING_PROCESSOR_LISTENER_CLOSED, null, 2, null), null, 2, null);
+        CompositeAnalyticsTracker.sendEvent(scope, new BookingCancellationTrace(BookingTrackingLabel.BOOKING_PROCESSOR_LISTENER_CLOSED, null, 2, null), null, 2, null);
         mapView.forwardBidEvent(scrapBooking);
         eventBus.logEvent("booking_closed", scrapBooking);
     }
 
     @Override
     public void onSystemCancelled(ScrapBookingModel scrapBooking) {
-        AnalyticsTracker5.sendEvent(scope, new BookingCancellationTrace(BookingTrackingLabel.BOOKING_PROCESSOR_LISTENER_CANCELLED_BY_SYSTEM, null, 2, null), null, 2, null);
+        CompositeAnalyticsTracker.sendEvent(scope, new BookingCancellationTrace(BookingTrackingLabel.BOOKING_PROCESSOR_LISTENER_CANCELLED_BY_SYSTEM, null, 2, null), null, 2, null);
         mapView.forwardBidEvent(scrapBooking);
         eventBus.logEvent("system_booking_cancelled", scrapBooking);
     }

@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BookingIntentFactory {
-    private final AnalyticsTracker5 dispatcher;
+    private final CompositeAnalyticsTracker dispatcher;
 
-    public BookingIntentFactory(AnalyticsTracker5 eventDispatcher) {
+    public BookingIntentFactory(CompositeAnalyticsTracker eventDispatcher) {
         this.dispatcher = eventDispatcher;
     }
 
@@ -23,7 +23,7 @@ public final class BookingIntentFactory {
         // pushed before the cast, so a wrong detail type throws ClassCastException after the trace
         // is recorded.
         if (Intrinsics.areEqual(action, "booking_cancelled") || Intrinsics.areEqual(action, "booking_closed") || Intrinsics.areEqual(action, "system_booking_cancelled")) {
-            AnalyticsTracker5.pushEvent$default(this.dispatcher, new BookingCancellationTrace(BookingTrackingLabel.INTENT_RESOLVER, null, 2, null), null, 2, null);
+            CompositeAnalyticsTracker.pushEvent$default(this.dispatcher, new BookingCancellationTrace(BookingTrackingLabel.INTENT_RESOLVER, null, 2, null), null, 2, null);
             intent.putExtra("scrap_booking", (Parcelable) (ScrapBookingModel) detail);
         }
         if (Intrinsics.areEqual(action, "booking_modified")) {

@@ -12,7 +12,7 @@ class BookingLogoutHandler(
     private val fcmTokenManager: FcmTokenManager,
     private val networkFactory: NetworkFactory,
     private val analytics: DriverAnalyticsTracker,
-    private val analyticsTracker: AnalyticsTracker5
+    private val analyticsTracker: CompositeAnalyticsTracker
 ) {
     fun onSessionCheck() {
         // Without an FCM token, nothing is tracked and no conversation extension is registered.

@@ -30,10 +30,10 @@ public final class BookingPresenter2 implements BookingNavigator2 {
     private final Lazy bidStateHolder$delegate;
     private final TelemetrySink analytics;
     private final SoundPlayer bookingTracker;
-    private final AnalyticsTracker5 dispatcher;
+    private final CompositeAnalyticsTracker dispatcher;
     private final Context context;
 
-    public BookingPresenter2(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, BookingRepository2 bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, AnalyticsTracker5 eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
+    public BookingPresenter2(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, BookingRepository2 bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
         this.context = context2;
         this.pickupMap = googleMapsManager;
         this.markerManager = navigationManager;
@@ -149,7 +149,7 @@ public final class BookingPresenter2 implements BookingNavigator2 {
      */
     @Override
     public void handleBookingStatus(String orderNo, String bookingStatus) {
-        AnalyticsTracker5.pushEvent$default(this.dispatcher, new BookingCancellationTrace(BookingTrackingLabel.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.dispatcher, new BookingCancellationTrace(BookingTrackingLabel.READY_BOOKING_LISTENER, null, 2, null), null, 2, null);
         this.bookingTracker.playAlert(bookingStatus);
         BookingState bookingState = this.stateMachine.getBookingState(orderNo);
         switch (bookingState) {

@@ -9,7 +9,7 @@ public interface BookingSummaryComponent {
 
     DataSource3 getSummaryConfig();
 
-    AnalyticsTracker5 getSoftSignInUseCase();
+    CompositeAnalyticsTracker getSoftSignInUseCase();
 
     ServiceTypeFilter getInFlightUseCase();
 

@@ -22,7 +22,7 @@ public final class BookingSummaryFactory implements Factory {
 
   private final Provider<BookingStateRouter> bookingFlowProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   private final Provider<BookingRepository2> bookingManagerProvider;
 
@@ -51,7 +51,7 @@ public final class BookingSummaryFactory implements Factory {
   public BookingSummaryFactory(BookingSummaryInjectorModule module,
       Provider<ConversationViewModel> notesViewModelProvider, Provider<DataSource3> disclaimerRemoteDataSourceProvider,
       Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<BookingRepository3> bookingStateStoreProvider,
-      Provider<BookingStateRouter> bookingFlowProvider, Provider<AnalyticsTracker5> analyticsProvider,
+      Provider<BookingStateRouter> bookingFlowProvider, Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<BookingRepository2> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
       Provider<BookingFeesOnboardingHost> bookingFeesOnboardingHandlerProvider, Provider<MessageFormatter> messageFormatterProvider,
@@ -96,7 +96,7 @@ public final class BookingSummaryFactory implements Factory {
   public static BookingSummaryFactory create(BookingSummaryInjectorModule module,
       Provider<ConversationViewModel> notesViewModelProvider, Provider<DataSource3> disclaimerRemoteDataSourceProvider,
       Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<BookingRepository3> bookingStateStoreProvider,
-      Provider<BookingStateRouter> bookingFlowProvider, Provider<AnalyticsTracker5> analyticsProvider,
+      Provider<BookingStateRouter> bookingFlowProvider, Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<BookingRepository2> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
       Provider<BookingFeesOnboardingHost> bookingFeesOnboardingHandlerProvider, Provider<MessageFormatter> messageFormatterProvider,
@@ -112,7 +112,7 @@ public final class BookingSummaryFactory implements Factory {
   public static BookingSummaryComponent createSummary(BookingSummaryInjectorModule module,
       ConversationViewModel notesViewModel, DataSource3 disclaimerRemoteDataSource,
       CourierCancellationApi cancellationApiService, BookingRepository3 bookingStateStore,
-      BookingStateRouter bookingFlow, AnalyticsTracker5 analytics,
+      BookingStateRouter bookingFlow, CompositeAnalyticsTracker analytics,
       BookingRepository2 bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
       BookingFeesOnboardingHost bookingFeesOnboardingHandler, MessageFormatter messageFormatter,

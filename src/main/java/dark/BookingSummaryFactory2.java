@@ -20,7 +20,7 @@ public final class BookingSummaryFactory2 implements Factory {
     private Provider<DriverStatusService> driverStatusManagerProvider;
     private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
     private Provider<AnalyticsPreferences> analyticsPreferencesProvider;
-    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private Provider<LastKnownLocationStore> lastKnownLocationStoreProvider;
     private Provider<DeviceInfo3> deviceInfoProvider;
     private Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
@@ -45,7 +45,7 @@ public final class BookingSummaryFactory2 implements Factory {
      * Can be called without a factory instance. The module result must not be null, and it is
      * checked before it is returned.
      */
-    public static BookingSummaryPresenter2 provideBookingSummary(BookingSummaryModule module, BookingRepository4 depInfo, DriverStatusService fbProps, VehicleTypeHelper udEntity, EventBus gServiceApi, AnalyticsPreferences busInfraStatus, DeviceInfo3 soManager, Object truckDelegate, Object registerNotifications, LastKnownLocationStore busyModulator, Object driveLaw, DataSource3 vehicleSelectionHandler, AnalyticsTracker5 vehicleSelectionPresenter, FirebaseConfigService firebaseConfigService, VehicleTypeSelection osConfig, ParkingFeeStore parkingFeeStore) {
+    public static BookingSummaryPresenter2 provideBookingSummary(BookingSummaryModule module, BookingRepository4 depInfo, DriverStatusService fbProps, VehicleTypeHelper udEntity, EventBus gServiceApi, AnalyticsPreferences busInfraStatus, DeviceInfo3 soManager, Object truckDelegate, Object registerNotifications, LastKnownLocationStore busyModulator, Object driveLaw, DataSource3 vehicleSelectionHandler, CompositeAnalyticsTracker vehicleSelectionPresenter, FirebaseConfigService firebaseConfigService, VehicleTypeSelection osConfig, ParkingFeeStore parkingFeeStore) {
         return Preconditions.checkNotNull(module.provideBookingSummary(depInfo, fbProps, udEntity, gServiceApi, busInfraStatus, soManager, truckDelegate, registerNotifications, busyModulator, driveLaw, vehicleSelectionHandler, vehicleSelectionPresenter, firebaseConfigService, osConfig, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> extends BasePresenter5<V> {
     private final Booking<?, ?> bookingInfo;
     private final DataSource3 bookingRepository;
-    private final AnalyticsTracker5 priceRepository;
+    private final CompositeAnalyticsTracker priceRepository;
     private final BookingRepository2 bookingStore;
     private final DriverAnalyticsTracker analytics;
 
@@ -26,7 +26,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
             V view,
             Booking<?, ?> bookingInfo,
             DataSource3 bookingRepository,
-            AnalyticsTracker5 priceRepository,
+            CompositeAnalyticsTracker priceRepository,
             BookingRepository2 bookingStore,
             DriverAnalyticsTracker analytics,
             DisclaimerTextProvider feeTextProvider,

@@ -21,12 +21,12 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
     private LastKnownLocationStore mockLocationRepository;
     private Object mockLocationEnabledProvider;
     private DataSource3 eventTracker;
-    private AnalyticsTracker5 analytics;
+    private CompositeAnalyticsTracker analytics;
     private FirebaseConfigService featureFlags;
     private VehicleTypeSelection preferences;
     private ParkingFeeStore addressFormatter;
 
-    public BookingSummaryPresenter2(BookingRepository4 bookingRepository, DriverStatusService driverStatusService, VehicleTypeHelper locationProvider, EventBus eventBus2, AnalyticsPreferences locationRepository, DeviceInfo3 appStateTracker, Object driverIdProvider, Object eventBusStateRepository, LastKnownLocationStore mappingService2, Object mappingService, DataSource3 server, AnalyticsTracker5 socketApi, FirebaseConfigService analytics2, VehicleTypeSelection event, ParkingFeeStore breadcrumbsHandler) {
+    public BookingSummaryPresenter2(BookingRepository4 bookingRepository, DriverStatusService driverStatusService, VehicleTypeHelper locationProvider, EventBus eventBus2, AnalyticsPreferences locationRepository, DeviceInfo3 appStateTracker, Object driverIdProvider, Object eventBusStateRepository, LastKnownLocationStore mappingService2, Object mappingService, DataSource3 server, CompositeAnalyticsTracker socketApi, FirebaseConfigService analytics2, VehicleTypeSelection event, ParkingFeeStore breadcrumbsHandler) {
         this.bookingView = driverStatusService;
         this.bookingRepository = bookingRepository;
         this.locationProvider = locationProvider;

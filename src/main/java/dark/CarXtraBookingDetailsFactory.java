@@ -22,7 +22,7 @@ public final class CarXtraBookingDetailsFactory implements Factory {
 
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
 
-    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
     private Provider<DisclaimerTextProvider> disclaimerTextProviderProvider;
 
@@ -34,7 +34,7 @@ public final class CarXtraBookingDetailsFactory implements Factory {
      * The arguments go positionally to the module's provideController, so keep this order when
      * adding a dependency. A null controller from the module is rejected here.
      */
-    public static GoShopBookingSummaryController provideController(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DataSource3 dataSource3, AnalyticsTracker5 analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static GoShopBookingSummaryController provideController(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideBookingSummaryController(carXtraFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -19,7 +19,7 @@ public final class ChatConfigFactory implements Factory {
 
   private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<ConversationsManager> conversationsManagerProvider;
 
@@ -27,7 +27,7 @@ public final class ChatConfigFactory implements Factory {
       ChatModule module,
       Provider<Context> contextProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<ConversationsManager> conversationsManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -52,7 +52,7 @@ public final class ChatConfigFactory implements Factory {
       ChatModule module,
       Provider<Context> contextProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<ConversationsManager> conversationsManagerProvider) {
     return new ChatConfigFactory(module, contextProvider, networkFactoryProvider, analyticsTrackerProvider, conversationsManagerProvider);
   }
@@ -62,7 +62,7 @@ public final class ChatConfigFactory implements Factory {
    * provideImageSharingRegistrar's parameters.
    */
   public static ImageSharingRegistrar provideChatConfig(ChatModule module, Context context,
-      NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker,
+      NetworkFactory networkFactory, CompositeAnalyticsTracker analyticsTracker,
       ConversationsManager conversationsManager) {
     return Preconditions.checkNotNull(module.provideImageSharingRegistrar(context, networkFactory, analyticsTracker, conversationsManager), "Cannot return null from a non-@Nullable @Provides method");
   }

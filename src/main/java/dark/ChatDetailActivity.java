@@ -168,10 +168,10 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         ViewUtils3.hide(textView);
     }
 
-    private final AnalyticsTracker5 getSessionStore() {
+    private final CompositeAnalyticsTracker getSessionStore() {
         Lazy lazy = this.sessionStore$delegate;
         Object value = lazy.getValue();
-        return (AnalyticsTracker5)value;
+        return (CompositeAnalyticsTracker)value;
     }
 
     private final ChatDetailBinding getActivityBinding() {
@@ -234,7 +234,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
         return $this.viewModel;
     }
 
-    public static final AnalyticsTracker5 access$getSessionStore$p(ChatDetailActivity $this) {
+    public static final CompositeAnalyticsTracker access$getSessionStore$p(ChatDetailActivity $this) {
         return $this.getSessionStore();
     }
 
@@ -295,7 +295,7 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
 
         public final ChatEventReporter create() {
             // Building the presenter forces the session store and chat preferences lazies first.
-            AnalyticsTracker5 sessionStore2 = ChatDetailActivity.this.getSessionStore();
+            CompositeAnalyticsTracker sessionStore2 = ChatDetailActivity.this.getSessionStore();
             ChatPreferenceSource trackingClickListener = new ChatPreferenceSource(ChatDetailActivity.this.getChatPreferences());
             return new ChatEventReporter(sessionStore2, (ChannelLookup)trackingClickListener);
         }
@@ -313,9 +313,9 @@ public final class ChatDetailActivity extends AppCompatActivity implements ChatD
             return this.create();
         }
 
-        public final AnalyticsTracker5 create() {
+        public final CompositeAnalyticsTracker create() {
             Context context2 = ChatDetailActivity.this;
-            AnalyticsTracker5 analyticsTracker5 = AnalyticsTracker5.FACTORY.get(context2);
+            CompositeAnalyticsTracker analyticsTracker5 = CompositeAnalyticsTracker.FACTORY.get(context2);
             // A null tracker from the factory fails here with a NullPointerException instead of
             // being stored.
             if (analyticsTracker5 == null) {

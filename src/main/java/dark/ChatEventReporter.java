@@ -6,10 +6,10 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ChatEventReporter {
-    private final AnalyticsTracker5 tracker;
+    private final CompositeAnalyticsTracker tracker;
     private final ChannelLookup channelLookup;
 
-    public ChatEventReporter(AnalyticsTracker5 tracker, ChannelLookup channelLookup) {
+    public ChatEventReporter(CompositeAnalyticsTracker tracker, ChannelLookup channelLookup) {
         this.tracker = tracker;
         this.channelLookup = channelLookup;
     }
@@ -22,7 +22,7 @@ public final class ChatEventReporter {
             int step = branchSeed + 15;
             branchState = step % 128;
         }
-        AnalyticsTracker5.pushEventWithDefaults(tracker, new AnalyticsEvent(
+        CompositeAnalyticsTracker.pushEventWithDefaults(tracker, new AnalyticsEvent(
                 "Chat Camera Opened",
                 MapsKt.mapOf(
                         orderIdPair,
@@ -31,7 +31,7 @@ public final class ChatEventReporter {
     }
 
     public final void reportEvent(String reason) {
-        AnalyticsTracker5.pushEventWithDefaults(tracker, new ChatImageCaptureFailedEvent(reason), null, 0x2, null);
+        CompositeAnalyticsTracker.pushEventWithDefaults(tracker, new ChatImageCaptureFailedEvent(reason), null, 0x2, null);
         int step = branchState + 35;
         branchSeed = step % 128;
         if (step % 2 == 0) {
@@ -49,7 +49,7 @@ public final class ChatEventReporter {
             int step = branchSeed + 67;
             branchState = step % 128;
         }
-        AnalyticsTracker5.pushEventWithDefaults(tracker, new AnalyticsEvent(
+        CompositeAnalyticsTracker.pushEventWithDefaults(tracker, new AnalyticsEvent(
                 "Chat Extension Render Failed",
                 MapsKt.mapOf(
                         orderIdPair,
@@ -62,9 +62,9 @@ public final class ChatEventReporter {
         int step = branchSeed + 125;
         branchState = step % 128;
         if (step % 2 != 0) {
-            AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Chat Image Render Failed", orderId, message), null, 0x2, null);
+            CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Chat Image Render Failed", orderId, message), null, 0x2, null);
         } else {
-            AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Chat Image Render Failed", orderId, message), null, 0x4, null);
+            CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Chat Image Render Failed", orderId, message), null, 0x4, null);
         }
         int next = branchSeed + 71;
         branchState = next % 128;
@@ -79,9 +79,9 @@ public final class ChatEventReporter {
         int step = branchState + 85;
         branchSeed = step % 128;
         if (step % 2 != 0) {
-            AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Chat Image Unknown Failure", orderId, message), null, 0x4, null);
+            CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Chat Image Unknown Failure", orderId, message), null, 0x4, null);
         } else {
-            AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Chat Image Unknown Failure", orderId, message), null, 0x2, null);
+            CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Chat Image Unknown Failure", orderId, message), null, 0x2, null);
         }
         int next = branchState + 35;
         branchSeed = next % 128;
@@ -95,16 +95,16 @@ public final class ChatEventReporter {
         int step = branchSeed + 81;
         branchState = step % 128;
         if (step % 2 == 0) {
-            AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Failed To Fetch Chat Image Upload Url", orderId, message), null, 0x3, null);
+            CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Failed To Fetch Chat Image Upload Url", orderId, message), null, 0x3, null);
         } else {
-            AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Failed To Fetch Chat Image Upload Url", orderId, message), null, 0x2, null);
+            CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Failed To Fetch Chat Image Upload Url", orderId, message), null, 0x2, null);
         }
     }
 
     public final void reportImageUploadFailed(String orderId, String message) {
         int step = branchState + 57;
         branchSeed = step % 128;
-        AnalyticsTracker5.pushEventWithDefaults(tracker, buildImageError("Chat Image Upload Failed", orderId, message), null, 0x2, null);
+        CompositeAnalyticsTracker.pushEventWithDefaults(tracker, buildImageError("Chat Image Upload Failed", orderId, message), null, 0x2, null);
         int next = branchSeed + 17;
         branchState = next % 128;
         if (next % 2 != 0) {
@@ -133,7 +133,7 @@ public final class ChatEventReporter {
         } else {
             channelId = decodeString(new char[]{}, 2, (byte) 85).intern();
         }
-        AnalyticsTracker5.pushEventWithDefaults(tracker, new AnalyticsEvent(
+        CompositeAnalyticsTracker.pushEventWithDefaults(tracker, new AnalyticsEvent(
                 "Chat Image Detail Render Failed",
                 MapsKt.mapOf(
                         orderIdPair,

@@ -28,7 +28,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
   private final Retrofit retrofit;
   private final Retrofit imageUploadRetrofit;
   private final String fileProvider;
-  private final AnalyticsTracker5 eventTracker;
+  private final CompositeAnalyticsTracker eventTracker;
   private final Lazy imageCache$delegate;
   private final Lazy uploadPolicy$delegate;
   private final Lazy imageRepository$delegate;
@@ -220,7 +220,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
    * Only fields and lazy factories are set up here. No image cache, endpoint, store or reporter
    * exists until its getter is first called.
    */
-  public ChatImageSharingExtension(Context context, ConversationsManager conversationsRepositoryProvider, ConversationsContext conversationsContext, Retrofit retrofit, Retrofit imageUploadRetrofit, String fileProvider, AnalyticsTracker5 eventTracker) {
+  public ChatImageSharingExtension(Context context, ConversationsManager conversationsRepositoryProvider, ConversationsContext conversationsContext, Retrofit retrofit, Retrofit imageUploadRetrofit, String fileProvider, CompositeAnalyticsTracker eventTracker) {
     this.context = context;
     this.conversationsRepositoryProvider = conversationsRepositoryProvider;
     this.conversationsContext = conversationsContext;
@@ -422,7 +422,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
     }
 
     hash = (hash + fileProviderHash) * 31;
-    AnalyticsTracker5 eventTracker = this.eventTracker;
+    CompositeAnalyticsTracker eventTracker = this.eventTracker;
     if (this.eventTracker != null) {
       result = eventTracker.hashCode();
     }

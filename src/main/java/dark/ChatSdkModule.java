@@ -22,7 +22,7 @@ public final class ChatSdkModule implements HelpComponent {
     private final HelpStyleConfig eventProvider;
     private final DriverProfile driverInfoProvider;
     private final HelpDependencies featureProvider;
-    private final AnalyticsTracker5 sdk;
+    private final CompositeAnalyticsTracker sdk;
 
     @Override
     public HelpDependencies getDependencies() {
@@ -56,7 +56,7 @@ public final class ChatSdkModule implements HelpComponent {
     }
 
     @Inject
-    public ChatSdkModule(Context context, AnalyticsTracker5 analyticsTracker5, DeviceInfo3 deviceInfo3, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, @Named("GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 networkUrlConfig2, boolean z, VehicleTypeHelper vehicleTypeHelper) {
+    public ChatSdkModule(Context context, CompositeAnalyticsTracker analyticsTracker5, DeviceInfo3 deviceInfo3, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, @Named("GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 networkUrlConfig2, boolean z, VehicleTypeHelper vehicleTypeHelper) {
         // sdk is assigned before EventLogger is created, because EventLogger reads it through
         // ChatSdkModule.this whenever an event is logged.
         this.sdk = analyticsTracker5;
@@ -75,7 +75,7 @@ public final class ChatSdkModule implements HelpComponent {
             public final void logEvent(String str, HelpAnalyticsEvent helpAnalyticsEvent) {
                 // The event map is copied with toMap before pushing. The null arguments, together
                 // with the masks 4 and 2, leave those optional parameters at their defaults.
-                AnalyticsTracker5.pushEventTo$default(ChatSdkModule.this.sdk, new AnalyticsEvent(str, MapsKt.toMap(helpAnalyticsEvent.toMap()), null, 4, null), null, 2, null);
+                CompositeAnalyticsTracker.pushEventTo$default(ChatSdkModule.this.sdk, new AnalyticsEvent(str, MapsKt.toMap(helpAnalyticsEvent.toMap()), null, 4, null), null, 2, null);
             }
         }
 

@@ -32,7 +32,7 @@ public final class ChatV2ScreenFactory implements Factory {
   private final Provider<BookingRepository3> chatRouterProvider2;
   private final Provider<ErrorHandler4> chatClockProvider;
   private final Provider<Context> contextProvider;
-  private final Provider<AnalyticsTracker5> preferencesProvider;
+  private final Provider<CompositeAnalyticsTracker> preferencesProvider;
   private final Provider<TripAdviceSnapshot> chatConfigProvider;
 
   // Keep the parameter order the same here, in create and in createInstance. Every provider type
@@ -50,7 +50,7 @@ public final class ChatV2ScreenFactory implements Factory {
                              Provider<OrderDetailRepository2> imageLoaderProvider,
                              Provider<BookingRepository3> chatRouterProvider2,
                              Provider<ErrorHandler4> chatClockProvider,
-                             Provider<Context> contextProvider, Provider<AnalyticsTracker5> preferencesProvider,
+                             Provider<Context> contextProvider, Provider<CompositeAnalyticsTracker> preferencesProvider,
                              Provider<TripAdviceSnapshot> chatConfigProvider) {
     this.rootDepsModule = rootDepsModule;
     this.chatRepositoryProvider = chatRepositoryProvider;
@@ -95,13 +95,13 @@ public final class ChatV2ScreenFactory implements Factory {
                                            Provider<BookingRepository3> chatRouterProvider2,
                                            Provider<ErrorHandler4> chatClockProvider,
                                            Provider<Context> contextProvider,
-                                           Provider<AnalyticsTracker5> preferencesProvider,
+                                           Provider<CompositeAnalyticsTracker> preferencesProvider,
                                            Provider<TripAdviceSnapshot> chatConfigProvider) {
     return new ChatV2ScreenFactory(rootDepsModule, chatRepositoryProvider, chatNotifierProvider, chatAnalyticsProvider, eventBusProvider, chatStateProvider, chatSocketProvider, chatRouterProvider, chatCacheProvider, mapConfigProvider, imageLoaderProvider, chatRouterProvider2, chatClockProvider, contextProvider, preferencesProvider, chatConfigProvider);
   }
 
   // checkNotNull stops a null from the module from being returned, with the message below.
-  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, BookingRepository2 eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, BookingRepository3 chatRouter2, ErrorHandler4 chatClock, Context context, AnalyticsTracker5 preferences, TripAdviceSnapshot chatConfig) {
+  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, BookingRepository2 eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, BookingRepository3 chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
     return Preconditions.checkNotNull(rootDepsModule.provideChatV2ScreenInjector(chatRepository, chatNotifier, chatAnalytics, eventBus, chatState, chatSocket, chatRouter, chatCache, mapConfig, imageLoader, chatRouter2, chatClock, context, preferences, chatConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

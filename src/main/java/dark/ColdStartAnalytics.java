@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColdStartAnalytics implements SessionEventListener {
     public static final Companion COMPANION = new Companion((DefaultConstructorMarker) null);
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final DeviceInfo4 deviceInfo;
     private final ColdStartListener listener;
     private final int yearClass;
@@ -32,7 +32,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
         }
     }
 
-    public ColdStartAnalytics(Context context, AnalyticsTracker5 analytics2, int yearClass2, BookingRepository3 userProvider2) {
+    public ColdStartAnalytics(Context context, CompositeAnalyticsTracker analytics2, int yearClass2, BookingRepository3 userProvider2) {
         this.analytics = analytics2;
         this.yearClass = yearClass2;
         this.userProvider = userProvider2;
@@ -55,7 +55,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
             String formattedDate = formatDate(date);
             // The event holds the date, the fastest, slowest and mean timing maps, the count, and
             // nested device and driver maps.
-            AnalyticsTracker5.pushEvent$default(ColdStartAnalytics.getAnalytics(ColdStartAnalytics.this), new AnalyticsEvent("cold_start", MapsKt.mutableMapOf(TuplesKt.to("date", formattedDate), TuplesKt.to("fastest", DailyReportJson.toMap(fastest)), TuplesKt.to("slowest", DailyReportJson.toMap(slowest)), TuplesKt.to("mean", DailyReportJson.toMap(mean)), TuplesKt.to("count", Integer.valueOf(count)), TuplesKt.to("device", deviceProperties()), TuplesKt.to("driver", userProperties())), null, 4, null), null, 2, null);
+            CompositeAnalyticsTracker.pushEvent$default(ColdStartAnalytics.getAnalytics(ColdStartAnalytics.this), new AnalyticsEvent("cold_start", MapsKt.mutableMapOf(TuplesKt.to("date", formattedDate), TuplesKt.to("fastest", DailyReportJson.toMap(fastest)), TuplesKt.to("slowest", DailyReportJson.toMap(slowest)), TuplesKt.to("mean", DailyReportJson.toMap(mean)), TuplesKt.to("count", Integer.valueOf(count)), TuplesKt.to("device", deviceProperties()), TuplesKt.to("driver", userProperties())), null, 4, null), null, 2, null);
         }
 
         @Override
@@ -114,7 +114,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
         return $this.deviceInfo;
     }
 
-    public static final AnalyticsTracker5 getAnalytics(ColdStartAnalytics $this) {
+    public static final CompositeAnalyticsTracker getAnalytics(ColdStartAnalytics $this) {
         return $this.analytics;
     }
 

@@ -13,12 +13,12 @@ public final class CommunicationsComponentFactory implements Factory<ShuffleCard
     private final CommunicationsComponentModule module;
     private final Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider;
     private final Provider<OnboardingNudge> onboardingNudgeProvider;
-    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
     public CommunicationsComponentFactory(CommunicationsComponentModule module,
                                           Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider,
                                           Provider<OnboardingNudge> onboardingNudgeProvider,
-                                          Provider<AnalyticsTracker5> analyticsTrackerProvider) {
+                                          Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
         this.shuffleCardUsecaseProvider = shuffleCardUsecaseProvider;
         this.onboardingNudgeProvider = onboardingNudgeProvider;
@@ -34,14 +34,14 @@ public final class CommunicationsComponentFactory implements Factory<ShuffleCard
     public static CommunicationsComponentFactory create(CommunicationsComponentModule module,
                                                         Provider<ShuffleCardUsecase> shuffleCardUsecaseProvider,
                                                         Provider<OnboardingNudge> onboardingNudgeProvider,
-                                                        Provider<AnalyticsTracker5> analyticsTrackerProvider) {
+                                                        Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         return new CommunicationsComponentFactory(module, shuffleCardUsecaseProvider, onboardingNudgeProvider, analyticsTrackerProvider);
     }
 
     public static ShuffleCardPresenter provideComponent(CommunicationsComponentModule module,
                                                         ShuffleCardUsecase shuffleCardUsecase,
                                                         OnboardingNudge onboardingNudge,
-                                                        AnalyticsTracker5 analyticsTracker) {
+                                                        CompositeAnalyticsTracker analyticsTracker) {
         // A null result from provideShuffleViewDependencies throws NullPointerException with the
         // message below. Otherwise the module's presenter is returned unchanged.
         return Preconditions.checkNotNull(

@@ -14,7 +14,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
     private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<EventBus> eventBusProvider;
-    private Provider<AnalyticsTracker5> eventTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> eventTrackerProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
     private Provider<PickupApiClient> pickupServiceProvider;
@@ -23,7 +23,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
     public CompletePendingShipmentActivityInjector(Provider<BookingPresenter5> bookingServiceProvider,
             Provider<EnvironmentConfig> goDriverEnvironmentProvider,
             Provider<DriverProfilePrefs> driverProfileServiceProvider, Provider<EventBus> eventBusProvider,
-            Provider<AnalyticsTracker5> eventTrackerProvider, Provider<DeviceInfo3> androidUtilsProvider,
+            Provider<CompositeAnalyticsTracker> eventTrackerProvider, Provider<DeviceInfo3> androidUtilsProvider,
             Provider<LastKnownLocationStore> locationTrackerServiceProvider,
             Provider<PickupApiClient> pickupServiceProvider, Provider<CrashReporter> loggerProvider) {
         this.bookingServiceProvider = bookingServiceProvider;
@@ -79,7 +79,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
         instance.eventBus = value;
     }
 
-    public static void injectEventTracker(CompletePendingShipmentActivity instance, AnalyticsTracker5 value) {
+    public static void injectEventTracker(CompletePendingShipmentActivity instance, CompositeAnalyticsTracker value) {
         instance.eventTracker = value;
     }
 

@@ -11,7 +11,7 @@ public final class ConfigHandlerFactory implements Factory {
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<BidManager> bidManagerProvider;
     private ConfigHandlerModule module;
-    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
     @Override
     public Object get() {
@@ -19,12 +19,12 @@ public final class ConfigHandlerFactory implements Factory {
     }
 
     public KeyStore2 createConfigHandler() {
-        // Providers are called in the order BidManager, AnalyticsTracker5, FeatureToggles. This
+        // Providers are called in the order BidManager, CompositeAnalyticsTracker, FeatureToggles. This
         // matches the parameter order, not the field order.
         return provideConfigHandler(this.module, this.bidManagerProvider.get(), this.analyticsTrackerProvider.get(), this.featureTogglesProvider.get());
     }
 
-    public static KeyStore2 provideConfigHandler(ConfigHandlerModule module, BidManager tracker, AnalyticsTracker5 loginManager, FeatureToggles ocHandler) {
+    public static KeyStore2 provideConfigHandler(ConfigHandlerModule module, BidManager tracker, CompositeAnalyticsTracker loginManager, FeatureToggles ocHandler) {
         return Preconditions.checkNotNull(module.provideRemoteConfigHandler(tracker, loginManager, ocHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

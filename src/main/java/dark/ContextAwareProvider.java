@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ChatEventReporter from a Context and an AnalyticsTracker5. Each get() resolves both
+ * Builds a ChatEventReporter from a Context and an CompositeAnalyticsTracker. Each get() resolves both
  * providers and calls the module again.
  */
 public final class ContextAwareProvider implements Factory {
@@ -15,10 +15,10 @@ public final class ContextAwareProvider implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AnalyticsTracker5> trackerProvider;
+  private final Provider<CompositeAnalyticsTracker> trackerProvider;
 
   public ContextAwareProvider(AnalyticsModule module, Provider<Context> contextProvider,
-      Provider<AnalyticsTracker5> trackerProvider) {
+      Provider<CompositeAnalyticsTracker> trackerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.trackerProvider = trackerProvider;
@@ -36,7 +36,7 @@ public final class ContextAwareProvider implements Factory {
   }
 
   public static ContextAwareProvider create(
-      AnalyticsModule module, Provider<Context> contextProvider, Provider<AnalyticsTracker5> trackerProvider) {
+      AnalyticsModule module, Provider<Context> contextProvider, Provider<CompositeAnalyticsTracker> trackerProvider) {
     return new ContextAwareProvider(module, contextProvider, trackerProvider);
   }
 
@@ -46,7 +46,7 @@ public final class ContextAwareProvider implements Factory {
    */
   public static ChatEventReporter provideContext(AnalyticsModule instance,
       Context contextProvider,
-      AnalyticsTracker5 tracker) {
+      CompositeAnalyticsTracker tracker) {
     return Preconditions.checkNotNull(
         instance.createChatEventReporter(contextProvider,tracker),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -12,9 +12,9 @@ public final class ConversationsExtensionFactory implements ExtensionProvider {
     private final Retrofit imageLoader;
     private final Retrofit analytics;
     private final String userId;
-    private final AnalyticsTracker5 chatConfig;
+    private final CompositeAnalyticsTracker chatConfig;
 
-    public ConversationsExtensionFactory(Context context, ConversationsManager settings, Retrofit imageLoader, Retrofit analytics, String userId, AnalyticsTracker5 chatConfig) {
+    public ConversationsExtensionFactory(Context context, ConversationsManager settings, Retrofit imageLoader, Retrofit analytics, String userId, CompositeAnalyticsTracker chatConfig) {
         this.context = context;
         this.settings = settings;
         this.imageLoader = imageLoader;

@@ -15,7 +15,7 @@ public final class CustomerRatingFactory implements Factory {
     private final CustomerRatingModule module;
     private final Provider<NetworkFactory> networkFactoryProvider;
     private final Provider<ConversationViewModel> conversationViewModelProvider;
-    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
     private final Provider<BookingRepository2> bookingRepositoryProvider;
     private final Provider<InputTypeProvider> inputTypeProviderProvider;
@@ -27,10 +27,10 @@ public final class CustomerRatingFactory implements Factory {
 
     /**
      * Arguments are stored by position as the NetworkFactory, ConversationViewModel,
-     * AnalyticsTracker5, TripAdviceSnapshot, BookingRepository2 and InputTypeProvider providers,
+     * CompositeAnalyticsTracker, TripAdviceSnapshot, BookingRepository2 and InputTypeProvider providers,
      * whatever their parameter names say.
      */
-    public CustomerRatingFactory(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<AnalyticsTracker5> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
+    public CustomerRatingFactory(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<CompositeAnalyticsTracker> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
         this.module = module;
         this.networkFactoryProvider = uploadStateProvider;
         this.conversationViewModelProvider = telRepoProvider;
@@ -41,20 +41,20 @@ public final class CustomerRatingFactory implements Factory {
     }
 
     public CustomerRatingSource createCustomerRating() {
-        // AnalyticsTracker5 and TripAdviceSnapshot are wrapped with DoubleCheck.lazy instead of
+        // CompositeAnalyticsTracker and TripAdviceSnapshot are wrapped with DoubleCheck.lazy instead of
         // resolved, so their providers are not called while the source is built. The other four
         // providers are resolved here.
         return provideCustomerRating(this.module, this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTrackerProvider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepositoryProvider.get(), this.inputTypeProviderProvider.get());
     }
 
-    public static CustomerRatingFactory create(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<AnalyticsTracker5> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
+    public static CustomerRatingFactory create(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<CompositeAnalyticsTracker> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
         return new CustomerRatingFactory(module, uploadStateProvider, telRepoProvider, loginInfraApiProvider, lookupDetailsProvider, loginKeyManagerProvider, dgDefDataProvider);
     }
 
     /**
      * The two Lazy arguments reach the module unresolved. The module result must not be null.
      */
-    public static CustomerRatingSource provideCustomerRating(CustomerRatingModule module, NetworkFactory customer, ConversationViewModel customerRating, Lazy<AnalyticsTracker5> loginPresenter, Lazy<TripAdviceSnapshot> lookupApi, BookingRepository2 userRepo, InputTypeProvider userManager) {
+    public static CustomerRatingSource provideCustomerRating(CustomerRatingModule module, NetworkFactory customer, ConversationViewModel customerRating, Lazy<CompositeAnalyticsTracker> loginPresenter, Lazy<TripAdviceSnapshot> lookupApi, BookingRepository2 userRepo, InputTypeProvider userManager) {
         return Preconditions.checkNotNull(module.provideCustomerRatingService(customer, customerRating, loginPresenter, lookupApi, userRepo, userManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

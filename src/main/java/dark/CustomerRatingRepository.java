@@ -33,14 +33,14 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     private final InputTypeProvider schedulersProvider;
     private final ConversationViewModel remoteConfig;
     private final BookingRepository2 karmaFlags;
-    private final Lazy<AnalyticsTracker5> analyticsLazy;
+    private final Lazy<CompositeAnalyticsTracker> analyticsLazy;
     private final Lazy<TripAdviceSnapshot> driverOrderLazy;
 
     public CustomerRatingRepository(
             final RatingApi endpoint,
             final RetryProvider2 schedulers,
             final ConversationViewModel remoteConfig,
-            final Lazy<AnalyticsTracker5> analyticsLazy,
+            final Lazy<CompositeAnalyticsTracker> analyticsLazy,
             final Lazy<TripAdviceSnapshot> driverOrderLazy,
             final BookingRepository2 karmaFlags,
             final InputTypeProvider schedulersProvider) {
@@ -102,11 +102,11 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                         // Set the customer rating
                         setCustomerRating(response.getData());
                         // Send analytics
-                        AnalyticsTracker5 analytics =  (analyticsLazy.get());
+                        CompositeAnalyticsTracker analytics =  (analyticsLazy.get());
 
                         // Build the map
                         Map metricsParams = buildSuccessParams(response);
-                        AnalyticsTracker5.pushEventTo(
+                        CompositeAnalyticsTracker.pushEventTo(
                                 analytics,
                                 new CustomerMetricsEvent(metricsParams),
                                 null,
@@ -122,7 +122,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
 
                     public final void onRatingFailure(Throwable e) {
                         // Send analytics
-                        AnalyticsTracker5.pushEventTo(
+                        CompositeAnalyticsTracker.pushEventTo(
                                 (analyticsLazy.get()),
                                 new CustomerMetricsEvent(buildFailureParams()),
                                 null,

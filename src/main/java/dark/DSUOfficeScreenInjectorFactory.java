@@ -14,7 +14,7 @@ public final class DSUOfficeScreenInjectorFactory implements Factory {
 
     private Provider<ConversationRepository> repositoryProvider;
 
-    private Provider<AnalyticsTracker5> dependencyProvider;
+    private Provider<CompositeAnalyticsTracker> dependencyProvider;
 
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
@@ -31,7 +31,7 @@ public final class DSUOfficeScreenInjectorFactory implements Factory {
      * Static so a component can pass values it already holds. The module must not return null, and
      * the check below rejects a null injector.
      */
-    public static DSUOfficeScreenInjector provideInjector(DSUQueuingModule module, ConversationRepository bookingHttpService, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
+    public static DSUOfficeScreenInjector provideInjector(DSUQueuingModule module, ConversationRepository bookingHttpService, CompositeAnalyticsTracker analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
         DSUOfficeScreenInjector dSUOfficeScreenInjector = module.provideOfficeScreenInjector(bookingHttpService, analyticsTracker, vehicleTypeHelper);
         Preconditions.checkNotNull(dSUOfficeScreenInjector, "Cannot return null from a non-@Nullable @Provides method");
         return dSUOfficeScreenInjector;

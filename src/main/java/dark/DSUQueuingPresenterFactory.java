@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 /**
  * Supplies AppointmentTabsPresenter through the module's provideLoginPresenter. viewProvider
- * yields the AnalyticsTracker5, and activityProvider yields the view.
+ * yields the CompositeAnalyticsTracker, and activityProvider yields the view.
  */
 public final class DSUQueuingPresenterFactory implements Factory {
     private DSUQueuingModule module;
 
     private Provider<AppointmentActivity> activityProvider;
 
-    private Provider<AnalyticsTracker5> viewProvider;
+    private Provider<CompositeAnalyticsTracker> viewProvider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class DSUQueuingPresenterFactory implements Factory {
      * The module must not return null. The check rejects a null presenter instead of handing it
      * on.
      */
-    public static AppointmentTabsPresenter provideQueuing(DSUQueuingModule module, AppointmentActivity view, AnalyticsTracker5 analyticsTracker) {
+    public static AppointmentTabsPresenter provideQueuing(DSUQueuingModule module, AppointmentActivity view, CompositeAnalyticsTracker analyticsTracker) {
         AppointmentTabsPresenter appointmentTabsPresenter = module.provideLoginPresenter(view, analyticsTracker);
         Preconditions.checkNotNull(appointmentTabsPresenter, "Cannot return null from a non-@Nullable @Provides method");
         return appointmentTabsPresenter;

@@ -72,7 +72,7 @@ public final class DaggerBirdBookingSummaryComponent implements BirdBookingSumma
 
     /**
      * Parent getters fill the controller's parameters by position. For example,
-     * getSoftSignInUseCase supplies the AnalyticsTracker5 argument. Requesting the controller also
+     * getSoftSignInUseCase supplies the CompositeAnalyticsTracker argument. Requesting the controller also
      * rebuilds the whole assembler chain.
      */
     private GoShopBookingSummaryController provideController() {

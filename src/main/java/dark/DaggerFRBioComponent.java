@@ -206,11 +206,11 @@ public final class DaggerFRBioComponent implements FRBioInjector {
 	private Object createState() {
 		try {
 			String analyticsTag = Preconditions.checkNotNull(config.getAnalyticsTag(),"Cannot return null from a non-@Nullable component method");
-			AnalyticsTracker5 settings = Preconditions.checkNotNull(config.getSettings(),"Cannot return null from a non-@Nullable component method");
+			CompositeAnalyticsTracker settings = Preconditions.checkNotNull(config.getSettings(),"Cannot return null from a non-@Nullable component method");
 			Timestamped token = tokenProvider.get();
 			try {
 				return ((Class) ClassLookup.lookup(493, 8, '\0'))
-						.getDeclaredConstructor(String.class, AnalyticsTracker5.class, Timestamped.class)
+						.getDeclaredConstructor(String.class, CompositeAnalyticsTracker.class, Timestamped.class)
 						.newInstance(analyticsTag, settings, token);
 			} catch (Throwable e) {
 				Throwable cause = e.getCause();

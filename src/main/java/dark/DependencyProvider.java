@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.Gson;
 
 /**
- * Supplies the network factory, a Gson instance and the AnalyticsTracker5 returned by
+ * Supplies the network factory, a Gson instance and the CompositeAnalyticsTracker returned by
  * getPreferences.
  */
 public interface DependencyProvider {
@@ -11,7 +11,7 @@ public interface DependencyProvider {
 
   Gson getGson();
 
-  AnalyticsTracker5 getPreferences();
+  CompositeAnalyticsTracker getPreferences();
 
   Timestamped getEventTracker();
 }

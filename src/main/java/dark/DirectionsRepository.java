@@ -27,13 +27,13 @@ public final class DirectionsRepository implements RouteDataSource {
     private final ObjectCache cache;
     private final ConversationViewModel settings;
     private final FeatureToggles featureFlags;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
     public DirectionsRepository(DirectionsApi api,
                                 ObjectCache cache,
                                 ConversationViewModel settings,
                                 FeatureToggles featureFlags,
-                                AnalyticsTracker5 analytics) {
+                                CompositeAnalyticsTracker analytics) {
         this.api = api;
         this.cache = cache;
         this.settings = settings;
@@ -146,7 +146,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                             TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
-                            AnalyticsTracker5.track(analytics, event, null, 2, null);
+                            CompositeAnalyticsTracker.track(analytics, event, null, 2, null);
                         }
                     }
                 });
@@ -233,7 +233,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                             TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
-                            AnalyticsTracker5.track(analytics, event, null, 2, null);
+                            CompositeAnalyticsTracker.track(analytics, event, null, 2, null);
                         }
                     }
 
@@ -304,7 +304,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                             TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
-                            AnalyticsTracker5.track(analytics, event, null, 2, null);
+                            CompositeAnalyticsTracker.track(analytics, event, null, 2, null);
                         }
                     }
                 });
@@ -408,7 +408,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                             TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
-                            AnalyticsTracker5.track(analytics, event, null, 2, null);
+                            CompositeAnalyticsTracker.track(analytics, event, null, 2, null);
                         }
                     }
                 });
@@ -480,7 +480,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                             TuplesKt.to("message", ((MapsError) throwable).getCode())
                                     ), null, 4, null);
 
-                            AnalyticsTracker5.track(analytics, event, null, 2, null);
+                            CompositeAnalyticsTracker.track(analytics, event, null, 2, null);
 
                         }
                     }

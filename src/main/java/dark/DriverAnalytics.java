@@ -14,14 +14,14 @@ import kotlin.jvm.internal.StringCompanionObject;
  */
 public final class DriverAnalytics implements AnalyticsTracker {
     public static final DriverAnalyticsCompanion companion = new DriverAnalyticsCompanion(null);
-    private final AnalyticsTracker5 eventLogger;
+    private final CompositeAnalyticsTracker eventLogger;
     private final Driver driverProfile;
     private final LocationCache locationProvider;
     private final DeviceInfo4 deviceInfo;
     private final NetworkChecker networkInfo;
     private final Timestamped timeProvider;
 
-    public DriverAnalytics(AnalyticsTracker5 eventLogger, Driver driverProfile, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, Timestamped timeProvider) {
+    public DriverAnalytics(CompositeAnalyticsTracker eventLogger, Driver driverProfile, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, Timestamped timeProvider) {
         this.eventLogger = eventLogger;
         this.driverProfile = driverProfile;
         this.locationProvider = locationProvider;
@@ -41,7 +41,7 @@ public final class DriverAnalytics implements AnalyticsTracker {
         args[1] = "Button Clicked";
         // Joins the two parts with one space. Changing either part renames the event.
         String format = String.format("%s %s", Arrays.copyOf(args, args.length));
-        AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent(format, MapsKt.mapOf(TuplesKt.to("deviceModel", this.deviceInfo.getModel()), TuplesKt.to("deviceManufacturer", this.deviceInfo.getManufacturer()), TuplesKt.to("isNetworkAvailable", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("isConnectedToWifi", Boolean.valueOf(this.networkInfo.isWifiConnected())), TuplesKt.to("isConnectedToMobileData", Boolean.valueOf(this.networkInfo.isMobileConnected())), TuplesKt.to("isOnFastNetwork", Boolean.valueOf(this.networkInfo.isConnectedFast())), TuplesKt.to("networkType", this.networkInfo.getConnectionName())), null, 4, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.eventLogger, new AnalyticsEvent(format, MapsKt.mapOf(TuplesKt.to("deviceModel", this.deviceInfo.getModel()), TuplesKt.to("deviceManufacturer", this.deviceInfo.getManufacturer()), TuplesKt.to("isNetworkAvailable", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("isConnectedToWifi", Boolean.valueOf(this.networkInfo.isWifiConnected())), TuplesKt.to("isConnectedToMobileData", Boolean.valueOf(this.networkInfo.isMobileConnected())), TuplesKt.to("isOnFastNetwork", Boolean.valueOf(this.networkInfo.isConnectedFast())), TuplesKt.to("networkType", this.networkInfo.getConnectionName())), null, 4, null), null, 2, null);
     }
 
     /**
@@ -54,7 +54,7 @@ public final class DriverAnalytics implements AnalyticsTracker {
         args[0] = "Login";
         args[1] = "Button Clicked";
         String format = String.format("%s %s", Arrays.copyOf(args, args.length));
-        AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent(format, MapsKt.mapOf(TuplesKt.to("deviceModel", this.deviceInfo.getModel()), TuplesKt.to("deviceManufacturer", this.deviceInfo.getManufacturer()), TuplesKt.to("isNetworkAvailable", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("isConnectedToWifi", Boolean.valueOf(this.networkInfo.isWifiConnected())), TuplesKt.to("isConnectedToMobileData", Boolean.valueOf(this.networkInfo.isMobileConnected())), TuplesKt.to("isOnFastNetwork", Boolean.valueOf(this.networkInfo.isConnectedFast())), TuplesKt.to("networkType", this.networkInfo.getConnectionName())), null, 4, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.eventLogger, new AnalyticsEvent(format, MapsKt.mapOf(TuplesKt.to("deviceModel", this.deviceInfo.getModel()), TuplesKt.to("deviceManufacturer", this.deviceInfo.getManufacturer()), TuplesKt.to("isNetworkAvailable", Boolean.valueOf(this.networkInfo.isConnected())), TuplesKt.to("isConnectedToWifi", Boolean.valueOf(this.networkInfo.isWifiConnected())), TuplesKt.to("isConnectedToMobileData", Boolean.valueOf(this.networkInfo.isMobileConnected())), TuplesKt.to("isOnFastNetwork", Boolean.valueOf(this.networkInfo.isConnectedFast())), TuplesKt.to("networkType", this.networkInfo.getConnectionName())), null, 4, null), null, 2, null);
     }
 
     @Override

@@ -452,7 +452,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ActiveBookingRepository> activeBookingRepositoryProvider;
   private Provider<AnalyticsEvents> analyticsEventsProvider;
   private Provider<AnalyticsPreferences> analyticsPreferencesProvider;
-  private Provider<AnalyticsTracker5> analyticsTracker5Provider;
+  private Provider<CompositeAnalyticsTracker> analyticsTracker5Provider;
   private Provider<AnalyticsUserPropertiesReporter> analyticsUserPropertiesReporterProvider;
   private Provider<AnnouncementUseCaseFactory> announcementUseCaseFactoryProvider;
   private Provider<ApiCaller> apiCallerProvider;

@@ -15,12 +15,12 @@ import kotlin.collections.MapsKt;
  * each event to the delegate.
  */
 public final class DriverEventTracker implements AnalyticsTracker {
-    private final AnalyticsTracker5 delegate;
+    private final CompositeAnalyticsTracker delegate;
     private final Timestamped       clock;
 
     private final TripAdviceSnapshot driverLocation;
 
-    public DriverEventTracker(AnalyticsTracker5 delegate, Timestamped clock, TripAdviceSnapshot driverLocation) {
+    public DriverEventTracker(CompositeAnalyticsTracker delegate, Timestamped clock, TripAdviceSnapshot driverLocation) {
         this.delegate = delegate;
         this.clock = clock;
         this.driverLocation = driverLocation;

@@ -10,11 +10,11 @@ public final class DriverEventTracker2 implements LmsAnalyticsTracker {
         this.eventSink.pushEventTo(event, callback);
     }
 
-    private final AnalyticsTracker5 eventSink;
+    private final CompositeAnalyticsTracker eventSink;
     private final AppComponentProvider driverRepository;
     private final Timestamped clock;
 
-    public DriverEventTracker2(AnalyticsTracker5 eventSink2, Timestamped clock2, AppComponentProvider driverRepository2) {
+    public DriverEventTracker2(CompositeAnalyticsTracker eventSink2, Timestamped clock2, AppComponentProvider driverRepository2) {
         this.eventSink = eventSink2;
         this.clock = clock2;
         this.driverRepository = driverRepository2;

@@ -13,7 +13,7 @@ class DriverHomePresenter(
     dq: RootScreen,
     private val driverProfileUsecaseHolder: BookingRepository3,
     private val signOutUsecase: LogoutRepository,
-    private val analytics: AnalyticsTracker5,
+    private val analytics: CompositeAnalyticsTracker,
     private val preferences: ConversationViewModel,
     private val deviceInfo: DeviceInfo4,
     private val resources: NetworkChecker,

@@ -10,7 +10,7 @@ public final class DriverRegistrationClientProviderFactory implements Factory {
     private DriverRegistrationModule module;
     private Provider<Context> contextProvider;
     private Provider<LocalizedStrings> requestSignerProvider;
-    private Provider<AnalyticsTracker5> vehicleProvider;
+    private Provider<CompositeAnalyticsTracker> vehicleProvider;
     private Provider<DeviceInfo> permissionsProvider;
 
     @Override
@@ -23,9 +23,9 @@ public final class DriverRegistrationClientProviderFactory implements Factory {
     }
 
     /**
-     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, LocalizedStrings, AnalyticsTracker5, DeviceInfo)}.
+     * Proxies {@link DriverRegistrationModule#provideRegistration(Context, LocalizedStrings, CompositeAnalyticsTracker, DeviceInfo)}.
      */
-    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, LocalizedStrings envConfig, AnalyticsTracker5 analyticsTracker, DeviceInfo deviceInfo) {
+    public static DriverRegistrationClient provideProxy(DriverRegistrationModule instance, Context context, LocalizedStrings envConfig, CompositeAnalyticsTracker analyticsTracker, DeviceInfo deviceInfo) {
         // This path takes already-resolved values, so it can build a client without a factory
         // instance. A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideRegistration(context, envConfig, analyticsTracker, deviceInfo), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,7 +8,7 @@ public final class DsuAppointmentPresenterFactory implements Factory {
     private DSUAppointmentScreenInjector.Module module;
     private Provider<AppointmentFragment> appointmentFragmentProvider;
     private Provider<ConversationRepository> conversationRepositoryProvider;
-    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class DsuAppointmentPresenterFactory implements Factory {
         return providePresenter(module, appointmentFragmentProvider.get(), conversationRepositoryProvider.get(), analyticsProvider.get());
     }
 
-    public static AppointmentPresenter providePresenter(DSUAppointmentScreenInjector.Module instance, AppointmentFragment fragment2, ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+    public static AppointmentPresenter providePresenter(DSUAppointmentScreenInjector.Module instance, AppointmentFragment fragment2, ConversationRepository repository, CompositeAnalyticsTracker analyticsTracker) {
         // A null result from the module throws a NullPointerException with this message instead of
         // returning null.
         return Preconditions.checkNotNull(instance.providePresenter(fragment2, repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

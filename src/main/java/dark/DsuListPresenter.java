@@ -16,7 +16,7 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
 
     private final ConversationRepository useCase;
 
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
     private final VehicleType2 vehicleType;
 
@@ -34,7 +34,7 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
     public DsuListPresenter(
             final AddressListView view,
             final ConversationRepository useCase,
-            final AnalyticsTracker5 analytics,
+            final CompositeAnalyticsTracker analytics,
             final VehicleType2 vehicleType
 
     ) {
@@ -52,11 +52,11 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
     }
 
     public final void onMakeAppointmentClicked() {
-        AnalyticsTracker5.track(this.analytics, (AnalyticsEvent) (new DSUEvent("Make Appointment Button Clicked", null, null, 6, null)), null, 2, null);
+        CompositeAnalyticsTracker.track(this.analytics, (AnalyticsEvent) (new DSUEvent("Make Appointment Button Clicked", null, null, 6, null)), null, 2, null);
     }
 
     public final void onWalkInClicked() {
-        AnalyticsTracker5.track(this.analytics, (AnalyticsEvent) (new DSUEvent("Walk In Button Clicked", null, null, 6, null)), null, 2, null);
+        CompositeAnalyticsTracker.track(this.analytics, (AnalyticsEvent) (new DSUEvent("Walk In Button Clicked", null, null, 6, null)), null, 2, null);
     }
 
     public final void loadDsuList() {

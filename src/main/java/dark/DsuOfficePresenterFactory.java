@@ -8,7 +8,7 @@ public final class DsuOfficePresenterFactory implements Factory {
     private DSUOfficeScreenInjector.Module module;
     private Provider<DsuOfficesFragment> dsuOfficeFragmentProvider;
     private Provider<ConversationRepository> conversationRepositoryProvider;
-    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
     @Override
@@ -23,7 +23,7 @@ public final class DsuOfficePresenterFactory implements Factory {
         return providePresenter(module, dsuOfficeFragmentProvider.get(), conversationRepositoryProvider.get(), analyticsProvider.get(), vehicleTypeHelperProvider.get());
     }
 
-    public static DsuListPresenter providePresenter(DSUOfficeScreenInjector.Module instance, DsuOfficesFragment fragment, ConversationRepository repository, AnalyticsTracker5 analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
+    public static DsuListPresenter providePresenter(DSUOfficeScreenInjector.Module instance, DsuOfficesFragment fragment, ConversationRepository repository, CompositeAnalyticsTracker analyticsTracker, VehicleTypeHelper vehicleTypeHelper) {
         // The module's providePresenter builds the DsuListPresenter. A null result
         // throws a NullPointerException with this message.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, repository, analyticsTracker, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,12 +11,12 @@ import javax.inject.Provider;
  * three come from providers that are resolved on every get().
  */
 public final class DwarfEventFactory implements Factory<Object> {
-    private final Provider<AnalyticsTracker5> eventBusProvider;
+    private final Provider<CompositeAnalyticsTracker> eventBusProvider;
     private final Provider<Object> dependencyProvider;
     private final DwarfModule module;
     private final Provider<Handler> handlerProvider;
 
-    public DwarfEventFactory(DwarfModule dwarfModule, Provider<Object> dependencyProvider, Provider<Handler> handlerProvider, Provider<AnalyticsTracker5> eventBusProvider) {
+    public DwarfEventFactory(DwarfModule dwarfModule, Provider<Object> dependencyProvider, Provider<Handler> handlerProvider, Provider<CompositeAnalyticsTracker> eventBusProvider) {
         this.module = dwarfModule;
         this.dependencyProvider = dependencyProvider;
         this.handlerProvider = handlerProvider;
@@ -34,11 +34,11 @@ public final class DwarfEventFactory implements Factory<Object> {
         return provideEventFromModule(this.module, this.dependencyProvider.get(), this.handlerProvider.get(), this.eventBusProvider.get());
     }
 
-    public static DwarfEventFactory create(DwarfModule dwarfModule, Provider<Object> dependencyProvider, Provider<Handler> handlerProvider, Provider<AnalyticsTracker5> eventBusProvider) {
+    public static DwarfEventFactory create(DwarfModule dwarfModule, Provider<Object> dependencyProvider, Provider<Handler> handlerProvider, Provider<CompositeAnalyticsTracker> eventBusProvider) {
         return new DwarfEventFactory(dwarfModule, dependencyProvider, handlerProvider, eventBusProvider);
     }
 
-    public static Object provideEventFromModule(DwarfModule dwarfModule, Object dependency, Handler handler, AnalyticsTracker5 analyticsTracker) {
+    public static Object provideEventFromModule(DwarfModule dwarfModule, Object dependency, Handler handler, CompositeAnalyticsTracker analyticsTracker) {
         return Preconditions.checkNotNull(dwarfModule.providesServiceRegistry(dependency, handler, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

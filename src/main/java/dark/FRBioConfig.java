@@ -36,7 +36,7 @@ public interface FRBioConfig {
 	)
 	String getFirebaseStorageUrl();
 
-	AnalyticsTracker5 getSettings();
+	CompositeAnalyticsTracker getSettings();
 
 	final class DefaultsHolder {
 

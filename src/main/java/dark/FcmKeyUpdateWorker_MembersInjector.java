@@ -14,7 +14,7 @@ public final class FcmKeyUpdateWorker_MembersInjector implements MembersInjector
 
   private Provider<FcmRepository> fcmRepoProvider;
 
-  private Provider<AnalyticsTracker5> eventTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> eventTrackerProvider;
 
   private Provider<BookingRepository3> driverProfileUsecaseProvider;
 
@@ -51,7 +51,7 @@ public final class FcmKeyUpdateWorker_MembersInjector implements MembersInjector
   }
 
   public static void injectEventTracker(FcmKeyUpdateWorker instance,
-      AnalyticsTracker5 instance2) {
+      CompositeAnalyticsTracker instance2) {
     instance.eventTracker = instance2;
   }
 

@@ -19,12 +19,12 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
   private final BookingRepository3 driverProfileUsecase;
   private final FcmRepository fcmRepo;
   private final CleverTapTracker tokenStore;
-  private final AnalyticsTracker5 eventTracker;
+  private final CompositeAnalyticsTracker eventTracker;
 
   public FcmTokenManagerImpl(CleverTapTracker tokenStore,
                       BookingRepository3 driverProfileUsecase,
                       FcmTokenJobScheduler fcmJobScheduler,
-                      AnalyticsTracker5 eventTracker,
+                      CompositeAnalyticsTracker eventTracker,
                       FcmRepository fcmRepo) {
     this.tokenStore = tokenStore;
     this.driverProfileUsecase = driverProfileUsecase;
@@ -96,7 +96,7 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
       String token = getFcmToken();
       storeToken(token);
       this.fcmJobScheduler.scheduleTokenUpdate(token);
-      AnalyticsTracker5.pushEventTo(eventTracker, new FcmTokenEvent("Fcm Token Sync Job Scheduled", token), null, 2, null);
+      CompositeAnalyticsTracker.pushEventTo(eventTracker, new FcmTokenEvent("Fcm Token Sync Job Scheduled", token), null, 2, null);
       return true;
     } else {
       return false;
@@ -120,12 +120,12 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
         .subscribe(
             () -> {
               DebugUtilsKt.getClassName(FcmTokenManagerImpl.this);
-              AnalyticsTracker5.pushEventTo(eventTracker, new AnalyticsEvent("Fcm Token Removed Successfully", null, null, 6, null), null, 2, null);
+              CompositeAnalyticsTracker.pushEventTo(eventTracker, new AnalyticsEvent("Fcm Token Removed Successfully", null, null, 6, null), null, 2, null);
         }, (Consumer<Throwable>) e -> {
               DebugUtilsKt.getClassName(FcmTokenManagerImpl.this);
               e.getMessage();
               // The failure event carries the exception message, which may be null.
-              AnalyticsTracker5.pushEventTo(eventTracker, new AnalyticsEvent("Fcm Token Removal Failed", MapsKt.mapOf(TuplesKt.to("message", e.getMessage())), null, 4, null), null, 2, null);
+              CompositeAnalyticsTracker.pushEventTo(eventTracker, new AnalyticsEvent("Fcm Token Removal Failed", MapsKt.mapOf(TuplesKt.to("message", e.getMessage())), null, 4, null), null, 2, null);
         });
   }
 
@@ -142,6 +142,6 @@ public final class FcmTokenManagerImpl implements FcmTokenManager {
   }
 
   private void reportTokenError(Throwable throwable) {
-    AnalyticsTracker5.pushEventTo(eventTracker, new AnalyticsEvent("FCM Token Generation Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, null);
+    CompositeAnalyticsTracker.pushEventTo(eventTracker, new AnalyticsEvent("FCM Token Generation Failed", MapsKt.mapOf(TuplesKt.to("message", throwable.getMessage())), null, 4, null), null, 2, null);
   }
 }

@@ -19,7 +19,7 @@ public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
    private final FleetEngineTokenStore tokenStore;
    private final CrashReporter errorReporter;
    private final BookingRepository3 driverSession;
-   private final AnalyticsTracker5 eventBus;
+   private final CompositeAnalyticsTracker eventBus;
 
    @Override
    public void onLocationUpdateError(LocationUpdateException error) {
@@ -75,10 +75,10 @@ public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
       Map attributes = (Map)(new LinkedHashMap());
       attributes.put("ErrorMessage", message);
       attributes.put("DriverId", this.driverSession.getDriverId());
-      AnalyticsTracker5.pushEventTo$default(this.eventBus, new AnalyticsEvent("Fleet Engine Error", attributes, null, 4, null), null, 2, null);
+      CompositeAnalyticsTracker.pushEventTo$default(this.eventBus, new AnalyticsEvent("Fleet Engine Error", attributes, null, 4, null), null, 2, null);
    }
 
-   public FleetEngineErrorListener(FleetEngineTokenStore tokenStore, CrashReporter errorReporter, BookingRepository3 driverSession, AnalyticsTracker5 eventBus) {
+   public FleetEngineErrorListener(FleetEngineTokenStore tokenStore, CrashReporter errorReporter, BookingRepository3 driverSession, CompositeAnalyticsTracker eventBus) {
       this.tokenStore = tokenStore;
       this.errorReporter = errorReporter;
       this.driverSession = driverSession;

@@ -31,9 +31,9 @@ public final class FleetEngineManager {
     private final Application application;
     private final CrashReporter sdkStore;
     private final BookingRepository3 session;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
-    public FleetEngineManager(Application application, CrashReporter sdkStore, AnalyticsTracker5 analytics, BookingRepository3 session) {
+    public FleetEngineManager(Application application, CrashReporter sdkStore, CompositeAnalyticsTracker analytics, BookingRepository3 session) {
         this.application = application;
         this.sdkStore = sdkStore;
         this.analytics = analytics;
@@ -384,7 +384,7 @@ public final class FleetEngineManager {
     private final void trackEvent(String name, Map<String, Object> attributes){
         attributes.put("DriverId", session.getDriverId());
         attributes.put("DriverSdkVersion", "1.15.2");
-        AnalyticsTracker5.pushEventTo$default(analytics, new AnalyticsEvent(name, attributes, null, 4, null), null ,2, null);
+        CompositeAnalyticsTracker.pushEventTo$default(analytics, new AnalyticsEvent(name, attributes, null, 4, null), null ,2, null);
         return;
     }
 

@@ -11,7 +11,7 @@ class FloatingBubbleManager(
     private val context: Context,
     private val onTapCallback: () -> Unit,
     settingsStore: ConversationViewModel,
-    private val analytics: AnalyticsTracker5,
+    private val analytics: CompositeAnalyticsTracker,
     private val preferenceProvider: FeatureToggles,
     private val sessionManager: BookingRepository3
 ) : GestureCallbacks {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class FloatingWidgetInjector implements MembersInjector {
 
-    private Provider<AnalyticsTracker5> eventTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> eventTrackerProvider;
 
     private Provider<BookingRepository3> driverProfileUseCaseProvider;
 
@@ -40,7 +40,7 @@ public final class FloatingWidgetInjector implements MembersInjector {
     }
 
     public static void setEventTracker(FloatingWidgetService instance,
-        AnalyticsTracker5 eventTracker) {
+        CompositeAnalyticsTracker eventTracker) {
         instance.eventTracker = eventTracker;
     }
 

@@ -15,7 +15,7 @@ public final class FoodBookingSummaryMainFactory implements Factory {
 
   private Provider<DataSource3> disclaimerRemoteDataSourceProvider;
 
-  private Provider<AnalyticsTracker5> analyticsProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
   private Provider<BookingRepository2> bookingManagerProvider;
 
@@ -50,7 +50,7 @@ public final class FoodBookingSummaryMainFactory implements Factory {
    */
   public static SendBookingNotesPresenter createFoodComponent(
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, SendBookingGoFoodFragment fragment,
-      DataSource3 disclaimerRemoteDataSource, AnalyticsTracker5 analytics,
+      DataSource3 disclaimerRemoteDataSource, CompositeAnalyticsTracker analytics,
       BookingRepository2 bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
       ServiceTypeProvider serviceTypeProvider, SummaryAssembler paymentDetailsViewModel) {

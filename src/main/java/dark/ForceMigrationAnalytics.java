@@ -5,10 +5,10 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 public final class ForceMigrationAnalytics {
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final DeviceIdProvider2 deviceIdProvider;
 
-    public ForceMigrationAnalytics(AnalyticsTracker5 analytics, DeviceIdProvider2 deviceIdProvider) {
+    public ForceMigrationAnalytics(CompositeAnalyticsTracker analytics, DeviceIdProvider2 deviceIdProvider) {
         this.analytics = analytics;
         this.deviceIdProvider = deviceIdProvider;
     }
@@ -26,8 +26,8 @@ public final class ForceMigrationAnalytics {
     private final void track(String event, Map<String, ?> map) {
         // Unlike announcement events, these carry only DeviceId, with no driver id.
         Map extras = MapsKt.mutableMapOf(TuplesKt.to("DeviceId", this.deviceIdProvider.getDeviceId()));
-        AnalyticsTracker5 tracker = this.analytics;
+        CompositeAnalyticsTracker tracker = this.analytics;
         AnalyticsEvent analyticsEvent = new AnalyticsEvent(event, MapsKt.toMutableMap(MapsKt.plus(map, extras)), null, 4, null);
-        AnalyticsTracker5.pushEvent$default(tracker, analyticsEvent, null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(tracker, analyticsEvent, null, 2, null);
     }
 }

@@ -89,7 +89,7 @@ public final class FragmentRouter implements StateListener {
                     Fragment fragment = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     String name = fragment != null ? fragment.getClass().getSimpleName() : fallbackName;
                     Class<?> cls = newFragment.getClass();
-                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name), TuplesKt.to("Attaching Screen", cls != null ? cls.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
+                    CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name), TuplesKt.to("Attaching Screen", cls != null ? cls.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
                 }
                 if (RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().findFragmentByTag(FoodPooledPickupFragment.class.getName()) == null) {
                     boolean z11 = newFragment instanceof PickupFragment;
@@ -108,7 +108,7 @@ public final class FragmentRouter implements StateListener {
                             str2 = ((BookingFragment) newFragment).getBooking().getOrderNumber();
                         }
                         Map mapOf2 = MapsKt.mapOf(TuplesKt.to("screen", newFragment.getClass().getName()), TuplesKt.to("backstack", list), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str2));
-                        AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf2, null, 4, null), null, 2, null);
+                        CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf2, null, 4, null), null, 2, null);
                     }
                     // Commits the new fragment into the container view
                     Function0<Unit> commitAction = new FragmentCommitAction(rootNavigator, 2131364559, newFragment);
@@ -137,7 +137,7 @@ public final class FragmentRouter implements StateListener {
                         str3 = ((BookingFragment) newFragment).getBooking().getOrderNumber();
                     }
                     Map mapOf3 = MapsKt.mapOf(TuplesKt.to("screen", newFragment.getClass().getName()), TuplesKt.to("backstack", list2), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str3));
-                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf3, null, 4, null), null, 2, null);
+                    CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf3, null, 4, null), null, 2, null);
                 }
                 return;
             }
@@ -148,7 +148,7 @@ public final class FragmentRouter implements StateListener {
                     Fragment fragment2 = RootNavigator.access$getCurrentFragmentRef(rootNavigator).get();
                     String name2 = fragment2 != null ? fragment2.getClass().getSimpleName() : fallbackName;
                     Class<?> cls2 = newInstance2.getClass();
-                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name2), TuplesKt.to("Attaching Screen", cls2 != null ? cls2.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
+                    CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name2), TuplesKt.to("Attaching Screen", cls2 != null ? cls2.getSimpleName() : fallbackName)), null, 4, null), null, 2, null);
                 }
                 if (RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().findFragmentByTag(OrderListFragment.class.getName()) == null) {
                     boolean z12 = newInstance2 instanceof PickupFragment;
@@ -162,7 +162,7 @@ public final class FragmentRouter implements StateListener {
                         List list3 = CollectionsKt.toList((List) collection3);
                         String str4 = z12 ? ((PickupFragment) newInstance2).getOrderNumber() : newInstance2 instanceof BookingFragment ? ((BookingFragment) newInstance2).getBooking().getOrderNumber() : "0";
                         Map mapOf4 = MapsKt.mapOf(TuplesKt.to("screen", newInstance2.getClass().getName()), TuplesKt.to("backstack", list3), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str4));
-                        AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf4, null, 4, null), null, 2, null);
+                        CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf4, null, 4, null), null, 2, null);
                     }
                     // Commits the new fragment into the container view
                     Function0<Unit> commitAction2 = new FragmentCommitAction(rootNavigator, 2131364559, newInstance2);
@@ -186,7 +186,7 @@ public final class FragmentRouter implements StateListener {
                     List list4 = CollectionsKt.toList((List) collection4);
                     String orderNumber = z12 ? ((PickupFragment) newInstance2).getOrderNumber() : newInstance2 instanceof BookingFragment ? ((BookingFragment) newInstance2).getBooking().getOrderNumber() : "0";
                     Map mapOf5 = MapsKt.mapOf(TuplesKt.to("screen", newInstance2.getClass().getName()), TuplesKt.to("backstack", list4), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", orderNumber));
-                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf5, null, 4, null), null, 2, null);
+                    CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf5, null, 4, null), null, 2, null);
                 }
                 return;
             }
@@ -203,7 +203,7 @@ public final class FragmentRouter implements StateListener {
                             attachingName = cls3.getSimpleName();
                         }
                     }
-                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name3), TuplesKt.to("Attaching Screen", attachingName)), null, 4, null), null, 2, null);
+                    CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Root Navigation Trace", MapsKt.mapOf(TuplesKt.to("Current Screen", name3), TuplesKt.to("Attaching Screen", attachingName)), null, 4, null), null, 2, null);
                 }
                 if (RootNavigator.access$getActivity(rootNavigator).getSupportFragmentManager().findFragmentByTag(GoRestoPinFragment.class.getName()) == null) {
                     boolean z13 = newInstance3 instanceof PickupFragment;
@@ -217,7 +217,7 @@ public final class FragmentRouter implements StateListener {
                         List list5 = CollectionsKt.toList((List) collection5);
                         String str5 = z13 ? ((PickupFragment) newInstance3).getOrderNumber() : newInstance3 instanceof BookingFragment ? ((BookingFragment) newInstance3).getBooking().getOrderNumber() : "0";
                         Map mapOf6 = MapsKt.mapOf(TuplesKt.to("screen", newInstance3.getClass().getName()), TuplesKt.to("backstack", list5), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", str5));
-                        AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf6, null, 4, null), null, 2, null);
+                        CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Attach Fragment", mapOf6, null, 4, null), null, 2, null);
                     }
                     // Commits the new fragment into the container view
                     Function0<Unit> commitAction3 = new FragmentCommitAction(rootNavigator, 2131364559, newInstance3);
@@ -241,7 +241,7 @@ public final class FragmentRouter implements StateListener {
                     List list6 = CollectionsKt.toList((List) collection6);
                     String orderNumber2 = z13 ? ((PickupFragment) newInstance3).getOrderNumber() : newInstance3 instanceof BookingFragment ? ((BookingFragment) newInstance3).getBooking().getOrderNumber() : "0";
                     Map mapOf7 = MapsKt.mapOf(TuplesKt.to("screen", newInstance3.getClass().getName()), TuplesKt.to("backstack", list6), TuplesKt.to("driverId", RootNavigator.access$getDriverSession(rootNavigator).getDriverId()), TuplesKt.to("orderNumber", orderNumber2));
-                    AnalyticsTracker5.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf7, null, 4, null), null, 2, null);
+                    CompositeAnalyticsTracker.pushEventTo$default(RootNavigator.access$getTracker(rootNavigator), new AnalyticsEvent("Fragment in Backstack", mapOf7, null, 4, null), null, 2, null);
                 }
                 return;
             }

@@ -11,7 +11,7 @@ public final class GeofenceChecker implements GeofenceValidator {
    private final Clock clock;
    private final BookingRepository2 orderRepository;
    private final GeofenceDistanceProvider distanceProvider;
-   private final AnalyticsTracker5 eventBus;
+   private final CompositeAnalyticsTracker eventBus;
    private final int defaultRadius;
    private final long staleLocationTimeoutMillis;
 
@@ -59,7 +59,7 @@ public final class GeofenceChecker implements GeofenceValidator {
    }
 
    private final void reportStaleLocation(GeofenceType type, String orderNumber, long currentTimeMillis, LastLocationFix location) {
-      AnalyticsTracker5.track(this.eventBus, (AnalyticsEvent)(new GeofenceStaleLocationEvent(type, orderNumber, currentTimeMillis, location)), null, 2, null);
+      CompositeAnalyticsTracker.track(this.eventBus, (AnalyticsEvent)(new GeofenceStaleLocationEvent(type, orderNumber, currentTimeMillis, location)), null, 2, null);
    }
 
    private final boolean isBeyondThreshold(String orderNumber, GeofenceType type) {
@@ -102,7 +102,7 @@ public final class GeofenceChecker implements GeofenceValidator {
       return this.distanceProvider.distanceBetween(current, target);
    }
 
-   public GeofenceChecker(LocationCache locationProvider, Clock clock, BookingRepository2 orderRepository, GeofenceDistanceProvider distanceProvider, AnalyticsTracker5 eventBus) {
+   public GeofenceChecker(LocationCache locationProvider, Clock clock, BookingRepository2 orderRepository, GeofenceDistanceProvider distanceProvider, CompositeAnalyticsTracker eventBus) {
       this.locationProvider = locationProvider;
       this.clock = clock;
       this.orderRepository = orderRepository;

@@ -14,7 +14,7 @@ public final class GeofenceManagerFactory implements Factory {
     private final Provider<BookingRepository2> routerProvider;
     private final Provider<GeofenceDistanceProvider> geofenceClientProvider;
     private final Provider<Clock> listenerProvider;
-    private final Provider<AnalyticsTracker5> preferencesProvider;
+    private final Provider<CompositeAnalyticsTracker> preferencesProvider;
 
 
     @Override
@@ -27,7 +27,7 @@ public final class GeofenceManagerFactory implements Factory {
                                   Provider<BookingRepository2> routerProvider,
                                   Provider<GeofenceDistanceProvider> geofenceClientProvider,
                                   Provider<Clock> listenerProvider,
-                                  Provider<AnalyticsTracker5> preferencesProvider
+                                  Provider<CompositeAnalyticsTracker> preferencesProvider
     ) {
         this.geofenceModule = geofenceModule;
         this.geofenceRepositoryProvider = geofenceRepositoryProvider;
@@ -50,14 +50,14 @@ public final class GeofenceManagerFactory implements Factory {
                                                 Provider<BookingRepository2> routerProvider,
                                                 Provider<GeofenceDistanceProvider> geofenceClientProvider,
                                                 Provider<Clock> listenerProvider,
-                                                Provider<AnalyticsTracker5> preferencesProvider
+                                                Provider<CompositeAnalyticsTracker> preferencesProvider
     ) {
         return new GeofenceManagerFactory(geofenceModule, geofenceRepositoryProvider, routerProvider, geofenceClientProvider, listenerProvider, preferencesProvider);
     }
 
     // Static so the module can be called with values that are already resolved. checkNotNull stops
     // a null result from being returned.
-    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, AnalyticsTracker5 analyticsTracker5) {
+    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, CompositeAnalyticsTracker analyticsTracker5) {
         return Preconditions.checkNotNull(geofenceModule.createGeofenceManager(locationCache, bookingRepository2, geofenceDistanceProvider, clock, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

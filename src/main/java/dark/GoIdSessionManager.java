@@ -36,12 +36,12 @@ public final class GoIdSessionManager implements LoginSession {
 
   private final GoIdPreferences goIdPreferences;
 
-  private final AnalyticsTracker5 analyticsLogger;
+  private final CompositeAnalyticsTracker analyticsLogger;
 
   private final LocalizedStrings environment;
 
 
-  public GoIdSessionManager(LoginDataSource authRepository, LegacyTokenStore oauthTokenPreferences, AuthFlowStore sessionPreferences, GoIdPreferences goIdPreferences, AnalyticsTracker5 analyticsLogger, LocalizedStrings environment) {
+  public GoIdSessionManager(LoginDataSource authRepository, LegacyTokenStore oauthTokenPreferences, AuthFlowStore sessionPreferences, GoIdPreferences goIdPreferences, CompositeAnalyticsTracker analyticsLogger, LocalizedStrings environment) {
 
     this.authRepository = authRepository;
     this.oauthTokenPreferences = oauthTokenPreferences;
@@ -105,7 +105,7 @@ public final class GoIdSessionManager implements LoginSession {
         if(!GoIdSessionManager.this.goIdPreferences.isGoIdOn()) {
           GoIdSessionManager.this.goIdPreferences.setGoIdOn();
           GoIdSessionManager.this.setAutoFillEnabled(true);
-          AnalyticsTracker5.pushEvent(GoIdSessionManager.this.analyticsLogger, new AnalyticsEvent("Switched To GO ID", null, null, 6, null), null, 2, null);
+          CompositeAnalyticsTracker.pushEvent(GoIdSessionManager.this.analyticsLogger, new AnalyticsEvent("Switched To GO ID", null, null, 6, null), null, 2, null);
         }
 
         LegacyTokenStore tokenStore = GoIdSessionManager.this.oauthTokenPreferences;
@@ -253,7 +253,7 @@ public final class GoIdSessionManager implements LoginSession {
 
   @Override
   public void setAutoFillEnabled(boolean enableAutoFill) {
-    AnalyticsTracker5.sendToTrackers$default(this.analyticsLogger, MapsKt.mapOf(TuplesKt.to("GO-ID", Boolean.valueOf(enableAutoFill))), null, 2, null);
+    CompositeAnalyticsTracker.sendToTrackers$default(this.analyticsLogger, MapsKt.mapOf(TuplesKt.to("GO-ID", Boolean.valueOf(enableAutoFill))), null, 2, null);
   }
 
   @Override

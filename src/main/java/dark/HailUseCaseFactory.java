@@ -14,7 +14,7 @@ public final class HailUseCaseFactory implements Factory {
     private final GoogleDriverSdkModule module;
     private final Provider<Application> applicationProvider;
     private final Provider<CrashReporter> crashReporterProvider;
-    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<BookingRepository3> bookingRepositoryProvider;
 
     @Override
@@ -22,7 +22,7 @@ public final class HailUseCaseFactory implements Factory {
         return getFleetEngineManager();
     }
 
-    public HailUseCaseFactory(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
+    public HailUseCaseFactory(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.crashReporterProvider = crashReporterProvider;
@@ -35,7 +35,7 @@ public final class HailUseCaseFactory implements Factory {
         return provideFleetEngineManager(this.module, this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTrackerProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static HailUseCaseFactory create(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
+    public static HailUseCaseFactory create(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
         return new HailUseCaseFactory(module, applicationProvider, crashReporterProvider, analyticsTrackerProvider, bookingRepositoryProvider);
     }
 
@@ -43,7 +43,7 @@ public final class HailUseCaseFactory implements Factory {
      * Throws NullPointerException with this message when the module returns null, so callers never
      * receive null.
      */
-    public static FleetEngineManager provideFleetEngineManager(GoogleDriverSdkModule instance, Application application, CrashReporter crashReporter, AnalyticsTracker5 analyticsTracker, BookingRepository3 bookingRepository) {
+    public static FleetEngineManager provideFleetEngineManager(GoogleDriverSdkModule instance, Application application, CrashReporter crashReporter, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 bookingRepository) {
         return Preconditions.checkNotNull(instance.provideFleetEngineManager(application, crashReporter, analyticsTracker, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the unauthenticated ChatSdkModule from the same inputs HelpLauncherConfigFactory uses.
  */
 public final class HelpCenterConfigFactory implements Factory {
-  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<DeviceInfo4> deviceInfoProvider;
 
@@ -37,7 +37,7 @@ public final class HelpCenterConfigFactory implements Factory {
   }
 
   public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
-      DeviceInfo4 deviceInfo, AnalyticsTracker5 analyticsTracker, OkHttpClient okHttpClient,
+      DeviceInfo4 deviceInfo, CompositeAnalyticsTracker analyticsTracker, OkHttpClient okHttpClient,
       NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
     // Calling provideUnauthenticatedConfig here is the only difference from
     // HelpLauncherConfigFactory, which calls provideAuthenticatedConfig.

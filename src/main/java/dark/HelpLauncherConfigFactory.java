@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class HelpLauncherConfigFactory implements Factory {
   private Provider<OkHttpClient> okHttpClientProvider;
 
-  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<DeviceInfo4> deviceInfoProvider;
 
@@ -38,7 +38,7 @@ public final class HelpLauncherConfigFactory implements Factory {
   }
 
   public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
-      DeviceInfo4 deviceInfo, AnalyticsTracker5 analyticsTracker, OkHttpClient okHttpClient,
+      DeviceInfo4 deviceInfo, CompositeAnalyticsTracker analyticsTracker, OkHttpClient okHttpClient,
       NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(module.provideAuthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -16,14 +16,14 @@ public final class HomeModuleFactory implements Factory<Object> {
 
     private final Provider<NetworkFactory> networkFactoryProvider;
     private final Provider<LocalizedStrings> localizedStringsProvider;
-    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<HomeFragment> fragmentProvider;
 
     public HomeModuleFactory(
             HomeScreenInjector.HomeModule module,
             Provider<NetworkFactory> networkFactoryProvider,
             Provider<LocalizedStrings> localizedStringsProvider,
-            Provider<AnalyticsTracker5> analyticsTrackerProvider,
+            Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
             Provider<HomeFragment> fragmentProvider
     ) {
         this.module = module;
@@ -58,7 +58,7 @@ public final class HomeModuleFactory implements Factory<Object> {
             HomeScreenInjector.HomeModule module,
             Provider<NetworkFactory> networkFactoryProvider,
             Provider<LocalizedStrings> localizedStringsProvider,
-            Provider<AnalyticsTracker5> analyticsTrackerProvider,
+            Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
             Provider<HomeFragment> fragmentProvider
     ) {
         return new HomeModuleFactory(
@@ -78,7 +78,7 @@ public final class HomeModuleFactory implements Factory<Object> {
             HomeScreenInjector.HomeModule module,
             NetworkFactory networkFactory,
             LocalizedStrings localizedStrings,
-            AnalyticsTracker5 analyticsTracker,
+            CompositeAnalyticsTracker analyticsTracker,
             HomeFragment fragment
     ) {
         return Preconditions.checkNotNull(

@@ -68,7 +68,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     private final HeatMapRepository heatMapUsecase;
     private final AgreementChecker agreementUsecase;
     private final ConversationViewModel remoteConfig;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final OnboardingTutorial onboardingTutorial;
     private final MessageDisplayManager messageDisplayManager;
     private final DriverAnalyticsTracker eventLogger;
@@ -102,7 +102,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             ActiveBookingProvider activeBooking, AppUpdateChecker2 appUpdate,
             BookingRepository3 driverProfile,
             DriverStatusController driverStatus, HeatMapRepository heatMap, AgreementChecker agreement,
-            ConversationViewModel remoteCfg, AnalyticsTracker5 analyticsTracker, OnboardingTutorial tutorial,
+            ConversationViewModel remoteCfg, CompositeAnalyticsTracker analyticsTracker, OnboardingTutorial tutorial,
             MessageDisplayManager messageManager, DriverAnalyticsTracker logger, FleetDriverInteractor fleet,
             PermissionState permission,
             InboxMessageStore inbox,
@@ -358,7 +358,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         // rest reminder, unread and tip cards.
         setAvailable(false, true);
         getView().showActivated();
-        AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Activate Successful", null, null, 6,
+        CompositeAnalyticsTracker.pushEvent(analytics, new AnalyticsEvent("Activate Successful", null, null, 6,
                 null), null, 2, null);
         if (refresh) {
             getView().showFleetPrompt();
@@ -627,7 +627,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * both requests return the same status.
      */
     public final void activateClicked() {
-        AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Activate Clicked", null, null, 6,
+        CompositeAnalyticsTracker.pushEvent(analytics, new AnalyticsEvent("Activate Clicked", null, null, 6,
                 null), null, 2, null);
         Completable inactiveFleetDriverCheck = fleetUsecase.checkFleetStatus().filter(new Predicate<FleetDetail>() {
             @Override
@@ -692,12 +692,12 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     public final void logFloatingWidgetShown() {
-        AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Floating widget permission card shown",
+        CompositeAnalyticsTracker.pushEvent(analytics, new AnalyticsEvent("Floating widget permission card shown",
                 null, null, 6, null), null, 2, null);
     }
 
     public final void logQuickViewClicked() {
-        AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Quick View Clicked", null, null, 6,
+        CompositeAnalyticsTracker.pushEvent(analytics, new AnalyticsEvent("Quick View Clicked", null, null, 6,
                 null), null, 2, null);
     }
 
@@ -769,7 +769,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     public final void logRestReminderShown() {
         Stage stage = restReminderUsecase.getPendingStage();
         if (stage != null) {
-            AnalyticsTracker5.pushEvent(analytics,
+            CompositeAnalyticsTracker.pushEvent(analytics,
                     new AnalyticsEvent("Rest Reminder Shown", MapsKt.mapOf(new Pair(
                             "type", stage.getReminderType().name()), new Pair("onlineTime",
                             Long.valueOf(restReminderUsecase.getOnlineTime(stage))), new Pair("offlineTime",
@@ -781,7 +781,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     }
 
     public final void logRestReminderAction(Polarity action) {
-        AnalyticsTracker5.pushEvent(analytics,
+        CompositeAnalyticsTracker.pushEvent(analytics,
                 new AnalyticsEvent("Rest Reminder Action", MapsKt.mapOf(new Pair("type",
                         action.name())), null, 4, null), null, 2, null);
     }
@@ -1307,7 +1307,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         } else {
             driverStatusUsecase.updateStatus(DriverStatus.AVAILABLE);
             setAvailable(false, true);
-            AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Activate Successful", null, null,
+            CompositeAnalyticsTracker.pushEvent(analytics, new AnalyticsEvent("Activate Successful", null, null,
                     6, null), null, 2, null);
         }
         if (e instanceof NetworkError) {
@@ -1537,7 +1537,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
 
     private final void logMockLocationShown() {
         getView().showMockLocationCard();
-        AnalyticsTracker5.pushEvent(analytics, new AnalyticsEvent("Mocked location card shown", null, null,
+        CompositeAnalyticsTracker.pushEvent(analytics, new AnalyticsEvent("Mocked location card shown", null, null,
                 6, null), null, 2, null);
     }
 

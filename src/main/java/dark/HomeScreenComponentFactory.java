@@ -33,7 +33,7 @@ public final class HomeScreenComponentFactory implements Factory {
 
   private final Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTracker5Provider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTracker5Provider;
 
   private final Provider<OnboardingTutorial> onboardingTutorialProvider;
 
@@ -100,7 +100,7 @@ public final class HomeScreenComponentFactory implements Factory {
       Provider<HeatMapRepository> heatMapRepositoryProvider,
       Provider<AgreementChecker> agreementCheckerProvider,
       Provider<ConversationViewModel> conversationViewModelProvider,
-      Provider<AnalyticsTracker5> analyticsTracker5Provider,
+      Provider<CompositeAnalyticsTracker> analyticsTracker5Provider,
       Provider<OnboardingTutorial> onboardingTutorialProvider,
       Provider<MessageDisplayManager> messageDisplayManagerProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
@@ -221,7 +221,7 @@ public final class HomeScreenComponentFactory implements Factory {
       Provider<HeatMapRepository> heatMapRepositoryProvider,
       Provider<AgreementChecker> agreementCheckerProvider,
       Provider<ConversationViewModel> conversationViewModelProvider,
-      Provider<AnalyticsTracker5> analyticsTracker5Provider,
+      Provider<CompositeAnalyticsTracker> analyticsTracker5Provider,
       Provider<OnboardingTutorial> onboardingTutorialProvider,
       Provider<MessageDisplayManager> messageDisplayManagerProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
@@ -294,7 +294,7 @@ public final class HomeScreenComponentFactory implements Factory {
       HeatMapRepository heatMapRepository,
       AgreementChecker agreementChecker,
       ConversationViewModel conversationViewModel,
-      AnalyticsTracker5 analyticsTracker5,
+      CompositeAnalyticsTracker analyticsTracker5,
       OnboardingTutorial onboardingTutorial,
       MessageDisplayManager messageDisplayManager,
       DriverAnalyticsTracker driverAnalyticsTracker,

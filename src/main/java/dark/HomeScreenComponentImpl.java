@@ -63,7 +63,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
   private Provider<TaxiAssociationUseCase> taxiAssociationUseCaseProvider;
   private Provider<RestReminderStore> restReminderStoreProvider;
   private Provider<BookingRepository3> bookingRepositoryProvider;
-  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
   private Provider<CrashReporter> crashReporterProvider;
   private Provider<PermissionState> permissionStateProvider;
   private Provider<ComprehensionComponent> comprehensionComponentProvider;
@@ -914,7 +914,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
       return provideAnalyticsTracker();
     }
 
-    public AnalyticsTracker5 provideAnalyticsTracker() {
+    public CompositeAnalyticsTracker provideAnalyticsTracker() {
       return Preconditions.checkNotNull(dependencies.getSchedulerProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }

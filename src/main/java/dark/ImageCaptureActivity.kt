@@ -34,7 +34,7 @@ internal class ImageCaptureActivity : BaseActivity(), RideListener {
     /**
      * Throws if the factory returns null.
      */
-    private val analyticsTracker by lazy { AnalyticsTracker5.FACTORY.create(this)!! }
+    private val analyticsTracker by lazy { CompositeAnalyticsTracker.FACTORY.create(this)!! }
     private val eventReporter by lazy {
         ChatEventReporter(
             analyticsTracker,

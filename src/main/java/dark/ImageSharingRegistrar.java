@@ -7,12 +7,12 @@ import retrofit2.Retrofit;
  * Adds the chat image-sharing extension to the ConversationsManager.
  */
 public final class ImageSharingRegistrar {
-  private final AnalyticsTracker5 analyticsTracker;
+  private final CompositeAnalyticsTracker analyticsTracker;
    private final ConversationsManager conversationsManager;
    private final Context context;
    private final NetworkFactory networkFactory;
 
-  public ImageSharingRegistrar(Context context, NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker, ConversationsManager conversationsManager) {
+  public ImageSharingRegistrar(Context context, NetworkFactory networkFactory, CompositeAnalyticsTracker analyticsTracker, ConversationsManager conversationsManager) {
       this.context = context;
       this.networkFactory = networkFactory;
       this.analyticsTracker = analyticsTracker;
@@ -30,7 +30,7 @@ public final class ImageSharingRegistrar {
       // The file provider authority comes from a string resource and is handed to the extension
       // factory.
       String fileProviderAuthority = this.context.getString(2131887166);
-      AnalyticsTracker5 analyticsTracker = this.analyticsTracker;
+      CompositeAnalyticsTracker analyticsTracker = this.analyticsTracker;
       conversationsManager.addConversation(new ConversationsExtensionFactory(context, conversationsManager, gojekClient, awsClient, fileProviderAuthority, analyticsTracker));
    }
 }

@@ -21,9 +21,9 @@ public final class InboxAnalytics {
    */
   private String driverId = "-1";
   private String vehicleType = "bike";
-  private final AnalyticsTracker5 tracker;
+  private final CompositeAnalyticsTracker tracker;
 
-  public InboxAnalytics(BookingRepository3 driverRepo, AnalyticsTracker5 tracker, CrashReporter errorLogger, ConversationViewModel featureFlags) {
+  public InboxAnalytics(BookingRepository3 driverRepo, CompositeAnalyticsTracker tracker, CrashReporter errorLogger, ConversationViewModel featureFlags) {
     this.tracker = tracker;
     this.errorLogger = errorLogger;
     this.featureFlags = featureFlags;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LandingAnalytics implements AnalyticsTracker {
     public static final LandingAnalyticsCompanion companion = new LandingAnalyticsCompanion(null);
     private final Context context;
-    private final AnalyticsTracker5 eventLogger;
+    private final CompositeAnalyticsTracker eventLogger;
     private final BookingRepository3 driverProfileProvider;
     private final LocationCache locationProvider;
     private final DeviceInfo4 deviceInfo;
@@ -36,7 +36,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
     private final Lazy playServicesInfoLazy;
     private final Lazy deviceIdLazy;
 
-    public LandingAnalytics(Context context, AnalyticsTracker5 eventLogger, BookingRepository3 driverProfileProvider, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, FeatureToggles sessionStore, Timestamped timeProvider, ConversationViewModel settings, VehicleTypeHelper driverTypeProvider) {
+    public LandingAnalytics(Context context, CompositeAnalyticsTracker eventLogger, BookingRepository3 driverProfileProvider, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, FeatureToggles sessionStore, Timestamped timeProvider, ConversationViewModel settings, VehicleTypeHelper driverTypeProvider) {
         this.context = context;
         this.eventLogger = eventLogger;
         this.driverProfileProvider = driverProfileProvider;
@@ -166,7 +166,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
      */
     public final void logDriverIdentity() {
         Driver profile = this.driverProfileProvider.getCachedProfile();
-        AnalyticsTracker5.sendProfileAttribute$default(this.eventLogger, profile.getId(), profile.getEmail(), this.driverProfileProvider.getFcmToken(), null, 8, null);
+        CompositeAnalyticsTracker.sendProfileAttribute$default(this.eventLogger, profile.getId(), profile.getEmail(), this.driverProfileProvider.getFcmToken(), null, 8, null);
     }
 
     @Override
@@ -219,14 +219,14 @@ public final class LandingAnalytics implements AnalyticsTracker {
     public final void logLockScreenDisplayed(LockScreenState.Available state) {
         // Pushed directly to eventLogger, bypassing trackEvent, so neither ulyssesEnabled nor
         // keyed attributes are added. "country" carries state.getName().
-        AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Lock Screen Displayed", MapsKt.mapOf(TuplesKt.to("country", state.getName()), TuplesKt.to("targetDate", state.getFormattedDate()), TuplesKt.to("deviceId", getDeviceId()), TuplesKt.to("phoneNumber", state.getPhoneNumber())), null, 4, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.eventLogger, new AnalyticsEvent("Lock Screen Displayed", MapsKt.mapOf(TuplesKt.to("country", state.getName()), TuplesKt.to("targetDate", state.getFormattedDate()), TuplesKt.to("deviceId", getDeviceId()), TuplesKt.to("phoneNumber", state.getPhoneNumber())), null, 4, null), null, 2, null);
     }
 
     public final void logLockScreenError(String countryCode, String phoneNumber, LockScreenState state) {
         // Only Invalid and Unavailable states are logged, with reason taken from the state's
         // toString(). Any other state sends nothing.
         if ((state instanceof LockScreenState.Invalid) || (state instanceof LockScreenState.Unavailable)) {
-            AnalyticsTracker5.pushEvent$default(this.eventLogger, new AnalyticsEvent("Lock Screen Error", MapsKt.mapOf(TuplesKt.to("countryCode", countryCode), TuplesKt.to("deviceId", getDeviceId()), TuplesKt.to("phoneNumber", phoneNumber), TuplesKt.to("reason", state.toString())), null, 4, null), null, 2, null);
+            CompositeAnalyticsTracker.pushEvent$default(this.eventLogger, new AnalyticsEvent("Lock Screen Error", MapsKt.mapOf(TuplesKt.to("countryCode", countryCode), TuplesKt.to("deviceId", getDeviceId()), TuplesKt.to("phoneNumber", phoneNumber), TuplesKt.to("reason", state.toString())), null, 4, null), null, 2, null);
         }
     }
 

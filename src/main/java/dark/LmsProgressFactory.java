@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Yields an LmsAnalyticsTracker from three inputs, building a new one on each get().
  */
 public final class LmsProgressFactory implements Factory {
-  private Provider<AnalyticsTracker5> dataProvider;
+  private Provider<CompositeAnalyticsTracker> dataProvider;
 
   private Provider<Timestamped> progressStoreProvider;
 
@@ -29,7 +29,7 @@ public final class LmsProgressFactory implements Factory {
    * Argument order data, progressStore, content matches the module method. A null result fails
    * with an explanatory message.
    */
-  public static LmsAnalyticsTracker provideLmsProgress(LmsModule module, AnalyticsTracker5 data,
+  public static LmsAnalyticsTracker provideLmsProgress(LmsModule module, CompositeAnalyticsTracker data,
       Timestamped progressStore, AppComponentProvider content) {
     return Preconditions.checkNotNull(module.provideLmsProgress(data, progressStore, content), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -21,13 +21,13 @@ public final class LocationServiceFactory implements Factory {
 
   private final Provider<CrashReporter> crashReporterProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<FeatureToggles> featureTogglesProvider;
 
   public LocationServiceFactory(UlyssesAppModule module, Provider<Context> contextProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ProfileRepository> profileRepositoryProvider,
-      Provider<CrashReporter> crashReporterProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<FeatureToggles> featureTogglesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -54,7 +54,7 @@ public final class LocationServiceFactory implements Factory {
   public static LocationServiceFactory create(UlyssesAppModule module,
       Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider, Provider<CrashReporter> crashReporterProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<FeatureToggles> featureTogglesProvider) {
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<FeatureToggles> featureTogglesProvider) {
     return new LocationServiceFactory(module, contextProvider, networkFactoryProvider, profileRepositoryProvider, crashReporterProvider, analyticsTrackerProvider, featureTogglesProvider);
   }
 
@@ -65,7 +65,7 @@ public final class LocationServiceFactory implements Factory {
   public static VehicleDetailsRepository provideLocationServiceInstance(
       UlyssesAppModule instance, Context context, NetworkFactory notificationIssueListener,
       ProfileRepository profileInfoProvider, CrashReporter crashReporter,
-      AnalyticsTracker5 analyticsService, FeatureToggles remoteConfig) {
+      CompositeAnalyticsTracker analyticsService, FeatureToggles remoteConfig) {
     // A null result is rejected with this message.
     return Preconditions.checkNotNull(instance.provideVehicleDetails(context, notificationIssueListener, profileInfoProvider, crashReporter, analyticsService, remoteConfig), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ public final class LoginScreenFactory implements Factory<Object> {
 
     private Provider<LocalizedStrings> stateProvider;
 
-    private Provider<AnalyticsTracker5> holderProvider;
+    private Provider<CompositeAnalyticsTracker> holderProvider;
 
     private Provider<NetworkFactory> flowProvider;
 
@@ -29,7 +29,7 @@ public final class LoginScreenFactory implements Factory<Object> {
     /**
      * Calls a static module method, so no module instance is held. The result is typed as Object.
      */
-    public static Object provideScreen(LoginActivity screen, LocalizedStrings strings, AnalyticsTracker5 holder, NetworkFactory flow) {
+    public static Object provideScreen(LoginActivity screen, LocalizedStrings strings, CompositeAnalyticsTracker holder, NetworkFactory flow) {
         return Preconditions.checkNotNull(LoginScreenFactoryModule.createFragment(screen, strings, holder, flow), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

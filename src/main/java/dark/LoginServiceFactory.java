@@ -21,7 +21,7 @@ public final class LoginServiceFactory implements Factory {
 
   private final Provider<GoIdPreferences> goIdPreferencesProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<LocalizedStrings> localizedStringsProvider;
 
@@ -47,7 +47,7 @@ public final class LoginServiceFactory implements Factory {
   public static LoginServiceFactory create(LoginModule loginModule,
       Provider<LoginDataSource> authRepositoryProvider, Provider<LegacyTokenStore> legacyTokenStoreProvider,
       Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<AuthFlowStore> authFlowStoreProvider,
-      Provider<GoIdPreferences> goIdPreferencesProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<GoIdPreferences> goIdPreferencesProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<LocalizedStrings> localizedStringsProvider) {
     return new LoginServiceFactory(loginModule, authRepositoryProvider, legacyTokenStoreProvider, driverProfilePrefsProvider, authFlowStoreProvider, goIdPreferencesProvider, analyticsTrackerProvider, localizedStringsProvider);
   }
@@ -58,13 +58,13 @@ public final class LoginServiceFactory implements Factory {
    */
   public static LoginSession provideLoginService(LoginModule instance,
       LoginDataSource authRepository, LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverProfilePrefs,
-      AuthFlowStore authFlowStore, GoIdPreferences goIdPreferences, AnalyticsTracker5 analyticsTracker, LocalizedStrings localizedStrings) {
+      AuthFlowStore authFlowStore, GoIdPreferences goIdPreferences, CompositeAnalyticsTracker analyticsTracker, LocalizedStrings localizedStrings) {
     return Preconditions.checkNotNull(instance.provideLoginSession(authRepository, legacyTokenStore, driverProfilePrefs, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public LoginServiceFactory(LoginModule loginModule,
                       Provider<LoginDataSource> authRepositoryProvider,
-                      Provider<LegacyTokenStore> legacyTokenStoreProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<AuthFlowStore> authFlowStoreProvider, Provider<GoIdPreferences> goIdPreferencesProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<LocalizedStrings> localizedStringsProvider) {
+                      Provider<LegacyTokenStore> legacyTokenStoreProvider, Provider<DriverProfilePrefs> driverProfilePrefsProvider, Provider<AuthFlowStore> authFlowStoreProvider, Provider<GoIdPreferences> goIdPreferencesProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<LocalizedStrings> localizedStringsProvider) {
     this.loginModule = loginModule;
     this.authRepositoryProvider = authRepositoryProvider;
     this.legacyTokenStoreProvider = legacyTokenStoreProvider;

@@ -13,7 +13,7 @@ public final class MapsServiceFactory implements Factory {
     private final Provider<NetworkFactory> mapConfigProvider;
     private final Provider<ObjectCache> geofenceConfigProvider;
     private final Provider<ConversationViewModel> driverSessionProvider;
-    private final Provider<AnalyticsTracker5> preferencesProvider;
+    private final Provider<CompositeAnalyticsTracker> preferencesProvider;
     private final Provider<FeatureToggles> permissionCheckerProvider;
 
 
@@ -26,7 +26,7 @@ public final class MapsServiceFactory implements Factory {
                               Provider<NetworkFactory> mapConfigProvider,
                               Provider<ObjectCache> geofenceConfigProvider,
                               Provider<ConversationViewModel> driverSessionProvider,
-                              Provider<AnalyticsTracker5> preferencesProvider,
+                              Provider<CompositeAnalyticsTracker> preferencesProvider,
                               Provider<FeatureToggles> permissionCheckerProvider
     ) {
         this.mapsModule = mapsModule;
@@ -48,7 +48,7 @@ public final class MapsServiceFactory implements Factory {
                                             Provider<NetworkFactory> mapConfigProvider,
                                             Provider<ObjectCache> geofenceConfigProvider,
                                             Provider<ConversationViewModel> driverSessionProvider,
-                                            Provider<AnalyticsTracker5> preferencesProvider,
+                                            Provider<CompositeAnalyticsTracker> preferencesProvider,
                                             Provider<FeatureToggles> permissionCheckerProvider
     ) {
         return new MapsServiceFactory(mapsModule, mapConfigProvider, geofenceConfigProvider, driverSessionProvider, preferencesProvider, permissionCheckerProvider);
@@ -58,7 +58,7 @@ public final class MapsServiceFactory implements Factory {
     // a null result from createMapDirections from being returned.
     public static RouteDataSource provideMapsService(MapsModule mapsModule, NetworkFactory networkFactory
             , ObjectCache
-            objectCache, ConversationViewModel conversationViewModel, AnalyticsTracker5
+            objectCache, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker
             analyticsTracker5, FeatureToggles featureToggles) {
         return Preconditions.checkNotNull(mapsModule.createMapDirections(networkFactory, objectCache, conversationViewModel, analyticsTracker5, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * caller unchanged.
  */
 public final class NetworkErrorLoggingInterceptor implements Interceptor {
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
-    public NetworkErrorLoggingInterceptor(AnalyticsTracker5 analyticsTracker5) {
+    public NetworkErrorLoggingInterceptor(CompositeAnalyticsTracker analyticsTracker5) {
         this.analytics = analyticsTracker5;
     }
 
@@ -45,10 +45,10 @@ public final class NetworkErrorLoggingInterceptor implements Interceptor {
     }
 
     private final void logNetworkError(Request request, String str) {
-        AnalyticsTracker5.pushEvent$default(this.analytics, new NetworkErrorEvent(request, str), (AnalyticsCallback) null, 2, (Object) null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new NetworkErrorEvent(request, str), (AnalyticsCallback) null, 2, (Object) null);
     }
 
     private final void logApiError(Response response) {
-        AnalyticsTracker5.pushEvent$default(this.analytics, new ApiErrorEvent2(response), (AnalyticsCallback) null, 2, (Object) null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new ApiErrorEvent2(response), (AnalyticsCallback) null, 2, (Object) null);
     }
 }

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class OrderDetailTracker implements AnalyticsTracker {
     public static final Companion Companion = new Companion(null);
-    private final AnalyticsTracker5 delegate;
+    private final CompositeAnalyticsTracker delegate;
     private final Timestamped clock;
     private final TripAdviceSnapshot driverSession;
 
-    public OrderDetailTracker(AnalyticsTracker5 delegate,
+    public OrderDetailTracker(CompositeAnalyticsTracker delegate,
                               Timestamped clock,
                               TripAdviceSnapshot driverSession) {
         this.delegate = delegate;
@@ -116,7 +116,7 @@ public final class OrderDetailTracker implements AnalyticsTracker {
             }
         }
 
-        AnalyticsTracker5.pushEventTo(delegate, analyticsEvent, null, 2, null);
+        CompositeAnalyticsTracker.pushEventTo(delegate, analyticsEvent, null, 2, null);
     }
 
     public static final class Companion {

@@ -11,13 +11,13 @@ import javax.inject.Provider;
 public final class OrderDetailTrackerFactory implements Factory<OrderDetailTracker> {
     private OrderDetailModule module;
 
-    private Provider<AnalyticsTracker5> baseProvider;
+    private Provider<CompositeAnalyticsTracker> baseProvider;
 
     private Provider<Timestamped> clockProvider;
 
     private Provider<TripAdviceSnapshot> driverSessionProvider;
 
-    public OrderDetailTrackerFactory(OrderDetailModule module, Provider<AnalyticsTracker5> baseProvider, Provider<Timestamped> clockProvider, Provider<TripAdviceSnapshot> driverSessionProvider) {
+    public OrderDetailTrackerFactory(OrderDetailModule module, Provider<CompositeAnalyticsTracker> baseProvider, Provider<Timestamped> clockProvider, Provider<TripAdviceSnapshot> driverSessionProvider) {
         this.module = module;
         this.baseProvider = baseProvider;
         this.clockProvider = clockProvider;
@@ -33,7 +33,7 @@ public final class OrderDetailTrackerFactory implements Factory<OrderDetailTrack
         return provideTracker(module, baseProvider.get(), clockProvider.get(), driverSessionProvider.get());
     }
 
-    public static OrderDetailTracker provideTracker(OrderDetailModule module, AnalyticsTracker5 base, Timestamped clock, TripAdviceSnapshot driverSession) {
+    public static OrderDetailTracker provideTracker(OrderDetailModule module, CompositeAnalyticsTracker base, Timestamped clock, TripAdviceSnapshot driverSession) {
         // A null from the module throws here with this message instead of reaching later
         // consumers.
         return Preconditions.checkNotNull(module.provideTracker(base, clock, driverSession), "Cannot return null from a non-@Nullable @Provides method");

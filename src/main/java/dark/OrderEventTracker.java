@@ -14,12 +14,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class OrderEventTracker implements AnalyticsTracker {
     public static final Companion Companion = new Companion(null);
 
-    private final AnalyticsTracker5 delegate;
+    private final CompositeAnalyticsTracker delegate;
     private final Timestamped       clock;
 
     private final TripAdviceSnapshot driverLocation;
 
-    public OrderEventTracker(AnalyticsTracker5 delegate, Timestamped clock, TripAdviceSnapshot driverLocation) {
+    public OrderEventTracker(CompositeAnalyticsTracker delegate, Timestamped clock, TripAdviceSnapshot driverLocation) {
         this.delegate = delegate;
         this.clock = clock;
         this.driverLocation = driverLocation;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * flag.
  */
 public final class OtherDeviceLoginTracker implements AnalyticsTracker {
-  private final AnalyticsTracker5 analyticsSink;
+  private final CompositeAnalyticsTracker analyticsSink;
   private final TripAdviceSnapshot driverSession;
   private final Timestamped clock;
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
-  public OtherDeviceLoginTracker(AnalyticsTracker5 analyticsSink, TripAdviceSnapshot driverSession, Timestamped clock) {
+  public OtherDeviceLoginTracker(CompositeAnalyticsTracker analyticsSink, TripAdviceSnapshot driverSession, Timestamped clock) {
       this.analyticsSink = analyticsSink;
       this.driverSession = driverSession;
       this.clock = clock;

@@ -22,7 +22,7 @@ public final class OtpAnalyticsTracker implements AnalyticsTracker {
     private final Context context;
     private final Timestamped clock;
     public static final OtpAnalyticsTracker.Builder factory = new OtpAnalyticsTracker.Builder(null);
-    private final AnalyticsTracker5 eventSink;
+    private final CompositeAnalyticsTracker eventSink;
     private final Driver gpsProvider;
     private final NetworkChecker gpsStatus;
     private final LocationCache locationProvider;
@@ -134,7 +134,7 @@ public final class OtpAnalyticsTracker implements AnalyticsTracker {
         return (String) this.deviceIdProvider$delegate.getValue();
     }
 
-    public OtpAnalyticsTracker(Context context, FeatureToggles session, AnalyticsTracker5 eventSink, LocationCache locationProvider, Driver gpsProvider, Timestamped clock, NetworkChecker gpsStatus) {
+    public OtpAnalyticsTracker(Context context, FeatureToggles session, CompositeAnalyticsTracker eventSink, LocationCache locationProvider, Driver gpsProvider, Timestamped clock, NetworkChecker gpsStatus) {
         this.context = context;
         this.userSession = session;
         this.eventSink = eventSink;

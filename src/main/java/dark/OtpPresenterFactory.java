@@ -17,11 +17,11 @@ public final class OtpPresenterFactory implements Factory {
     private Provider<OtpValidationUseCase> useCaseProvider;
     private Provider<Observable<Long>> timerProvider;
     private Provider<DriverProfilePrefs> trackerProvider;
-    private Provider<AnalyticsTracker5> routerProvider;
+    private Provider<CompositeAnalyticsTracker> routerProvider;
     private Provider<Clock> navigatorProvider;
     private Provider<CrashReporter> loggerProvider;
 
-    public OtpPresenterFactory(OtpValidationModule module, Provider<OtpValidationActivity> activityProvider, Provider<OtpValidationUseCase> useCaseProvider, Provider<Observable<Long>> timerProvider, Provider<DriverProfilePrefs> trackerProvider, Provider<AnalyticsTracker5> routerProvider, Provider<Clock> navigatorProvider, Provider<CrashReporter> loggerProvider) {
+    public OtpPresenterFactory(OtpValidationModule module, Provider<OtpValidationActivity> activityProvider, Provider<OtpValidationUseCase> useCaseProvider, Provider<Observable<Long>> timerProvider, Provider<DriverProfilePrefs> trackerProvider, Provider<CompositeAnalyticsTracker> routerProvider, Provider<Clock> navigatorProvider, Provider<CrashReporter> loggerProvider) {
         this.module = module;
         this.activityProvider = activityProvider;
         this.useCaseProvider = useCaseProvider;
@@ -44,10 +44,10 @@ public final class OtpPresenterFactory implements Factory {
 
     /**
      * The argument order must follow the module's providePresenter. Several names do not match
-     * their types here, such as router for AnalyticsTracker5 and navigator for Clock, so go by
+     * their types here, such as router for CompositeAnalyticsTracker and navigator for Clock, so go by
      * type.
      */
-    public static OtpValidationPresenter2 providePresenter(OtpValidationModule instance, OtpValidationActivity activity, OtpValidationUseCase otpValidationUseCase, Observable<Long> timer, DriverProfilePrefs tracker, AnalyticsTracker5 router, Clock navigator, CrashReporter logger) {
+    public static OtpValidationPresenter2 providePresenter(OtpValidationModule instance, OtpValidationActivity activity, OtpValidationUseCase otpValidationUseCase, Observable<Long> timer, DriverProfilePrefs tracker, CompositeAnalyticsTracker router, Clock navigator, CrashReporter logger) {
         return Preconditions.checkNotNull(instance.providePresenter(activity, otpValidationUseCase, timer, tracker, router, navigator, logger), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

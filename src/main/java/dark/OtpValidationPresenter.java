@@ -31,7 +31,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
     private final Timestamped clock;
     private int attempts;
     private final OtpValidationUseCase otpUseCase;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final CourierLeg courierLeg;
     private final BookingRepository3 profileRepository;
     private final Observable<Long> countdownTimer;
@@ -49,7 +49,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
             BookingRepository2 bookingRepository,
             OtpValidationUseCase otpUseCase,
             BookingRepository3 profileRepository,
-            AnalyticsTracker5 analytics,
+            CompositeAnalyticsTracker analytics,
             Observable<Long> countdownTimer,
             Timestamped clock
     ) {
@@ -272,6 +272,6 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
 
     private final void logOtpEvent(String status) {
         // Mask 2 leaves the preceding argument at its default value.
-        AnalyticsTracker5.pushEvent(this.analytics, (AnalyticsEvent)(new OtpValidationEvent(this.courierLeg.getReferenceId(), this.profileRepository.getDriverProfile().getDriverId(), status, this.attempts, this.clock.getTimestamp() - this.startTimestamp)), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent(this.analytics, (AnalyticsEvent)(new OtpValidationEvent(this.courierLeg.getReferenceId(), this.profileRepository.getDriverProfile().getDriverId(), status, this.attempts, this.clock.getTimestamp() - this.startTimestamp)), null, 2, null);
     }
 }

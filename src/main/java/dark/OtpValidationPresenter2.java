@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * IllegalStateException and do nothing.
  */
 public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationView2> {
-    private final AnalyticsTracker5 analyticsTracker;
+    private final CompositeAnalyticsTracker analyticsTracker;
     private final Clock clock;
     private Disposable countdownDisposable;
     private final Observable<Long> countdownTimer;
@@ -35,7 +35,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
 
     public OtpValidationPresenter2(OtpValidationView2 view, OtpValidationUseCase otpValidationUseCase,
             Observable<Long> countdownTimer, DriverProfilePrefs driverProfileService,
-            AnalyticsTracker5 analyticsTracker, Clock clock, CrashReporter logger) {
+            CompositeAnalyticsTracker analyticsTracker, Clock clock, CrashReporter logger) {
         super(view);
         this.otpValidationUseCase = otpValidationUseCase;
         this.countdownTimer = countdownTimer;
@@ -196,7 +196,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
         String careNumber = this.dropOffBookingLeg.getSupportNumber(false);
         Intrinsics.checkExpressionValueIsNotNull(careNumber, "dropOffBookingLeg.getCareServicePhoneNumber(false)");
         view.showCustomerCarePhone(careNumber);
-        AnalyticsTracker5 analyticsTrackerInstance = analyticsTracker;
+        CompositeAnalyticsTracker analyticsTrackerInstance = analyticsTracker;
         String referenceId = dropOffBookingLeg.bookingId;
         Intrinsics.checkExpressionValueIsNotNull(referenceId, "dropOffBookingLeg.referenceId");
         String driverId = driverProfileService.getDriverId();

@@ -13,7 +13,7 @@ public final class OtpViewModelFactory implements Factory {
 
     private Provider<FeatureToggles> logicProvider;
 
-    private Provider<AnalyticsTracker5> holderProvider;
+    private Provider<CompositeAnalyticsTracker> holderProvider;
 
     private Provider<LocationCache> repoProvider;
 
@@ -23,7 +23,7 @@ public final class OtpViewModelFactory implements Factory {
 
     private Provider<NetworkChecker> clientProvider;
 
-    public static OtpViewModelFactory create(ValidateOtpInjector.ValidateOtpModule module, Provider<Context> contextProvider, Provider<FeatureToggles> logicProvider, Provider<AnalyticsTracker5> holderProvider, Provider<LocationCache> repoProvider, Provider<Driver> resourcesProvider, Provider<Timestamped> analyticsProvider, Provider<NetworkChecker> clientProvider) {
+    public static OtpViewModelFactory create(ValidateOtpInjector.ValidateOtpModule module, Provider<Context> contextProvider, Provider<FeatureToggles> logicProvider, Provider<CompositeAnalyticsTracker> holderProvider, Provider<LocationCache> repoProvider, Provider<Driver> resourcesProvider, Provider<Timestamped> analyticsProvider, Provider<NetworkChecker> clientProvider) {
         OtpViewModelFactory factory = new OtpViewModelFactory();
         factory.module = module;
         factory.contextProvider = contextProvider;
@@ -53,7 +53,7 @@ public final class OtpViewModelFactory implements Factory {
      * slots, not types. The provideOtpRepository result is the OtpAnalyticsTracker returned, after
      * the not-null check.
      */
-    public static OtpAnalyticsTracker provideViewModel(ValidateOtpInjector.ValidateOtpModule validateOtpModule, Context context, FeatureToggles logic, AnalyticsTracker5 holder, LocationCache repo, Driver resources, Timestamped analytics, NetworkChecker client) {
+    public static OtpAnalyticsTracker provideViewModel(ValidateOtpInjector.ValidateOtpModule validateOtpModule, Context context, FeatureToggles logic, CompositeAnalyticsTracker holder, LocationCache repo, Driver resources, Timestamped analytics, NetworkChecker client) {
         return Preconditions.checkNotNull(validateOtpModule.provideOtpRepository(context, logic, holder, repo, resources, analytics, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PatchBidManagerListener implements KeyStore2 {
     private final BidManager patchProvider;
-    private final AnalyticsTracker5 operationTracker;
+    private final CompositeAnalyticsTracker operationTracker;
     private final FeatureToggles featureFlags;
 
     public PatchBidManagerListener(BidManager patchProvider,
-                                 AnalyticsTracker5 operationTracker,
+                                 CompositeAnalyticsTracker operationTracker,
                                  FeatureToggles featureFlags) {
         this.patchProvider = patchProvider;
         this.operationTracker = operationTracker;
@@ -35,6 +35,6 @@ public final class PatchBidManagerListener implements KeyStore2 {
         }
         
         patchProvider.setState(BidManager.BidState.DISPATCH);
-        AnalyticsTracker5.pushEventWithDefaults(operationTracker, new AnalyticsEvent("Unack Patch Active", null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEventWithDefaults(operationTracker, new AnalyticsEvent("Unack Patch Active", null, null, 6, null), null, 2, null);
     }
 }

@@ -18,7 +18,7 @@ public final class PerformanceParserModuleFactory implements Factory {
 
   private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<ConversationViewModel> conversationViewModelProvider;
 
@@ -26,7 +26,7 @@ public final class PerformanceParserModuleFactory implements Factory {
       UlyssesAppModule module,
       Provider<Context> contextProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<ConversationViewModel> conversationViewModelProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -50,7 +50,7 @@ public final class PerformanceParserModuleFactory implements Factory {
       UlyssesAppModule module,
       Provider<Context> contextProvider,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<ConversationViewModel> conversationViewModelProvider) {
     return new PerformanceParserModuleFactory(module, contextProvider, networkFactoryProvider, analyticsTrackerProvider, conversationViewModelProvider);
   }
@@ -58,7 +58,7 @@ public final class PerformanceParserModuleFactory implements Factory {
   public static PerformanceRepository provideNonNullPerformanceRepository(UlyssesAppModule instance,
       Context contextService,
       NetworkFactory networkFactory,
-      AnalyticsTracker5 analyticsTracker,
+      CompositeAnalyticsTracker analyticsTracker,
       ConversationViewModel conversationViewModel) {
     // The message states that a null result is not allowed.
     return Preconditions.checkNotNull(instance.provideDriverPerformance(contextService, networkFactory, analyticsTracker, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");

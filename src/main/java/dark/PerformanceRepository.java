@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PerformanceRepository {
     private final PerformanceApi remoteSource;
     private final AppGlobalPreferences preferences;
-    private final AnalyticsTracker5 eventTracker;
+    private final CompositeAnalyticsTracker eventTracker;
     private final ConversationViewModel config;
 
     public PerformanceRepository(PerformanceApi remoteSource, AppGlobalPreferences preferences,
-                                AnalyticsTracker5 eventTracker, ConversationViewModel config) {
+                                CompositeAnalyticsTracker eventTracker, ConversationViewModel config) {
         this.remoteSource = remoteSource;
         this.preferences = preferences;
         this.eventTracker = eventTracker;
@@ -181,6 +181,6 @@ public final class PerformanceRepository {
         // The trailing mask 2 makes sendEvent use its default for the third argument instead of
         // the null passed. The tracker writes the user properties into the event's attributes, so
         // they go in as a mutable copy.
-        AnalyticsTracker5.sendEvent(this.eventTracker, new AnalyticsEvent("FetchPerformanceDataSource", MapsKt.toMutableMap(attributes), userProperties), null, 2, null);
+        CompositeAnalyticsTracker.sendEvent(this.eventTracker, new AnalyticsEvent("FetchPerformanceDataSource", MapsKt.toMutableMap(attributes), userProperties), null, 2, null);
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * Sends fetch events tagged with the current driver, read from the repository once and reused.
  */
 public final class PerformanceRequester {
-    private final AnalyticsTracker5 tracker;
+    private final CompositeAnalyticsTracker tracker;
     private final BookingRepository3 repository;
     private final Lazy driver$delegate;
 
-    public PerformanceRequester(AnalyticsTracker5 tracker, BookingRepository3 repository) {
+    public PerformanceRequester(CompositeAnalyticsTracker tracker, BookingRepository3 repository) {
         this.tracker = tracker;
         this.repository = repository;
 
@@ -36,7 +36,7 @@ public final class PerformanceRequester {
     public final void sendFetchEvent(String eventName, Map<String, Object> attributes,
                                      Map<String, Object> userProperties) {
         // Mask 2 swaps the null third argument for the default of sendEvent.
-        AnalyticsTracker5.sendEvent(
+        CompositeAnalyticsTracker.sendEvent(
                 this.tracker,
                 new PerformanceFetchRequest(eventName, getDriver(), attributes, userProperties),
                 null,

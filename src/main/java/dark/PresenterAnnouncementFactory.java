@@ -13,7 +13,7 @@ public final class PresenterAnnouncementFactory implements Factory {
 
   private Provider<BookingRepository3> bookingDataSourceProvider;
 
-  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<DeviceIdProvider2> announcementStoreProvider;
 
@@ -27,7 +27,7 @@ public final class PresenterAnnouncementFactory implements Factory {
   }
 
   public static AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(PresenterModule instance,
-      BookingRepository3 bookingDataSource, AnalyticsTracker5 analyticsTracker,
+      BookingRepository3 bookingDataSource, CompositeAnalyticsTracker analyticsTracker,
       DeviceIdProvider2 announcementStore) {
     // The argument order must match provideAnnouncementUseCaseFactory: data source, tracker, then
     // store.

@@ -22,7 +22,7 @@ public final class PresenterGoKilatOtpFactory implements Factory {
 
   private Provider<SmsRetrieverHelper> smsRetrieverHelperProvider;
 
-  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<ConversationViewModel> conversationViewModelProvider;
 
@@ -63,7 +63,7 @@ public final class PresenterGoKilatOtpFactory implements Factory {
   public static GoKilatOtpSignInPresenter provideGoKilatOtpSignInPresenter(PresenterModule instance,
       AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs,
       FcmTokenManager fcmTokenStore, LoginSession loginSession, LocalizedStrings localizedStrings,
-      SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker,
+      SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker,
       ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider,
       DeviceInfo3 deviceInfo, BookingLogoutHandler announcementListenerManager,
       FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {

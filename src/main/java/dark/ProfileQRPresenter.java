@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * retry events.
  */
 public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final ProfileQRUseCase profileQRUseCase;
     private final ErrorHandler4 errorParser;
 
@@ -67,11 +67,11 @@ public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
     }
 
     public final void trackQRExpired() {
-        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Expired", null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Expired", null, null, 6, null), null, 2, null);
     }
 
     public final void trackQRRetried() {
-        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Retried", null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Retried", null, null, 6, null), null, 2, null);
     }
 
     /**
@@ -88,14 +88,14 @@ public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
     }
 
     private final void trackQRPreviewed() {
-        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Previewed", null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile QR Previewed", null, null, 6, null), null, 2, null);
     }
 
     private final void trackBarcodePreviewed() {
-        AnalyticsTracker5.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEventTo$default(this.analytics, new AnalyticsEvent("Profile Barcode Previewed", null, null, 6, null), null, 2, null);
     }
 
-    public ProfileQRPresenter(ProfileQRView view, ProfileQRUseCase profileQRUseCase, AnalyticsTracker5 analytics, ErrorHandler4 errorParser) {
+    public ProfileQRPresenter(ProfileQRView view, ProfileQRUseCase profileQRUseCase, CompositeAnalyticsTracker analytics, ErrorHandler4 errorParser) {
         super(view);
         this.profileQRUseCase = profileQRUseCase;
         this.analytics = analytics;

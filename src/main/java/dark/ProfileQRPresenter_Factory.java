@@ -13,7 +13,7 @@ public final class ProfileQRPresenter_Factory implements Factory {
 
     private Provider<ProfileQRUseCase> useCaseProvider;
 
-    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
     private Provider<ErrorHandler4> errorParserProvider;
 
@@ -32,7 +32,7 @@ public final class ProfileQRPresenter_Factory implements Factory {
         return provideProfileQRPresenter(module, fragmentProvider.get(), useCaseProvider.get(), analyticsProvider.get(), errorParserProvider.get());
     }
 
-    public static ProfileQRPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQRUseCase profileQRUseCase, AnalyticsTracker5 analyticsTracker, ErrorHandler4 errorHandler) {
+    public static ProfileQRPresenter provideProfileQRPresenter(ProfileQRScreenInjector.ProfileQRScreenModule instance, ProfileQRFragment fragment, ProfileQRUseCase profileQRUseCase, CompositeAnalyticsTracker analyticsTracker, ErrorHandler4 errorHandler) {
         // A null from the module throws NullPointerException with this message instead of reaching
         // the caller.
         return Preconditions.checkNotNull(instance.provideQrViewModel(fragment, profileQRUseCase, analyticsTracker, errorHandler), "Cannot return null from a non-@Nullable @Provides method");

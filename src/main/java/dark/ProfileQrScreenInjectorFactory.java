@@ -14,14 +14,14 @@ public final class ProfileQrScreenInjectorFactory implements Factory {
 
   private final Provider<ProfileQRUseCase> useCaseProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<FeatureToggles> featureTogglesProvider;
 
   private final Provider<ErrorHandler4> errorHandlerProvider;
 
   public ProfileQrScreenInjectorFactory(UlyssesAppModule module,
-      Provider<ProfileQRUseCase> useCaseProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<ProfileQRUseCase> useCaseProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<FeatureToggles> featureTogglesProvider, Provider<ErrorHandler4> errorHandlerProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
@@ -44,13 +44,13 @@ public final class ProfileQrScreenInjectorFactory implements Factory {
   }
 
   public static ProfileQrScreenInjectorFactory create(UlyssesAppModule module,
-      Provider<ProfileQRUseCase> useCaseProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<ProfileQRUseCase> useCaseProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<FeatureToggles> featureTogglesProvider, Provider<ErrorHandler4> errorHandlerProvider) {
     return new ProfileQrScreenInjectorFactory(module, useCaseProvider, analyticsTrackerProvider, featureTogglesProvider, errorHandlerProvider);
   }
 
   public static ProfileQRScreenInjector provideProfileQrScreenInjector(UlyssesAppModule instance,
-      ProfileQRUseCase useCase, AnalyticsTracker5 analyticsTracker,
+      ProfileQRUseCase useCase, CompositeAnalyticsTracker analyticsTracker,
       FeatureToggles remoteConfig, ErrorHandler4 errorHandler) {
     // A null from the module is rejected with this message instead of reaching dependents.
     return Preconditions.checkNotNull(instance.provideProfileQrInjector(useCase, analyticsTracker, remoteConfig, errorHandler), "Cannot return null from a non-@Nullable @Provides method");

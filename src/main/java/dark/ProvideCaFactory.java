@@ -15,14 +15,14 @@ public final class ProvideCaFactory implements Factory<BookingLogoutHandler> {
     private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
     private final Provider<FcmTokenManager> fcmTokenManagerProvider;
     private final ChatModule module;
-    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<ConversationsManager> conversationsManagerProvider;
 
     /**
      * Here the conversations manager comes before the context, unlike in ProvideBdFactory. create,
      * get and provideChatHandler all keep this order.
      */
-    public ProvideCaFactory(ChatModule chatModule, Provider<ConversationsManager> conversationsManagerProvider, Provider<Context> contextProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider) {
+    public ProvideCaFactory(ChatModule chatModule, Provider<ConversationsManager> conversationsManagerProvider, Provider<Context> contextProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         this.module = chatModule;
         this.conversationsManagerProvider = conversationsManagerProvider;
         this.contextProvider = contextProvider;
@@ -38,11 +38,11 @@ public final class ProvideCaFactory implements Factory<BookingLogoutHandler> {
         return provideChatHandler(this.module, this.conversationsManagerProvider.get(), this.contextProvider.get(), this.driverAnalyticsTrackerProvider.get(), this.fcmTokenManagerProvider.get(), this.networkFactoryProvider.get(), this.analyticsTrackerProvider.get());
     }
 
-    public static ProvideCaFactory create(ChatModule chatModule, Provider<ConversationsManager> conversationsManagerProvider, Provider<Context> contextProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<AnalyticsTracker5> analyticsTrackerProvider) {
+    public static ProvideCaFactory create(ChatModule chatModule, Provider<ConversationsManager> conversationsManagerProvider, Provider<Context> contextProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider, Provider<FcmTokenManager> fcmTokenManagerProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider) {
         return new ProvideCaFactory(chatModule, conversationsManagerProvider, contextProvider, driverAnalyticsTrackerProvider, fcmTokenManagerProvider, networkFactoryProvider, analyticsTrackerProvider);
     }
 
-    public static BookingLogoutHandler provideChatHandler(ChatModule chatModule, ConversationsManager conversationsManager, Context context, DriverAnalyticsTracker driverAnalyticsTracker, FcmTokenManager fcmTokenManager, NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker) {
+    public static BookingLogoutHandler provideChatHandler(ChatModule chatModule, ConversationsManager conversationsManager, Context context, DriverAnalyticsTracker driverAnalyticsTracker, FcmTokenManager fcmTokenManager, NetworkFactory networkFactory, CompositeAnalyticsTracker analyticsTracker) {
         // A null from the module fails here with NullPointerException and is never injected.
         return Preconditions.checkNotNull(chatModule.provideBookingLogoutHandler(conversationsManager, context, driverAnalyticsTracker, fcmTokenManager, networkFactory, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class QueuingPresenterFactory implements Factory {
     private Provider<AppointmentConfirmationActivity> appointmentConfirmationActivityProvider;
     private Provider<ConversationRepository> conversationRepositoryProvider;
-    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsProvider;
     private DSUQueuingModule module;
 
     @Override
@@ -24,7 +24,7 @@ public final class QueuingPresenterFactory implements Factory {
     }
 
     public static BookingConfirmationPresenter providePresenter(DSUQueuingModule instance, AppointmentConfirmationActivity activity,
-                                                                ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+                                                                ConversationRepository repository, CompositeAnalyticsTracker analyticsTracker) {
         // A null result from provideSlotPresenter throws a NullPointerException rather than
         // reaching the caller.
         return Preconditions.checkNotNull(instance.provideSlotPresenter(activity, repository, analyticsTracker),

@@ -8,7 +8,7 @@ public final class QueuingViewModelFactory implements Factory {
     private Provider<QueuingActivity> queuingActivityProvider;
     private DSUQueuingModule module;
     private Provider<ConversationRepository> conversationRepositoryProvider;
-    private Provider<AnalyticsTracker5> analyticsProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class QueuingViewModelFactory implements Factory {
     }
 
     public static QueuingViewModel provideViewModel(DSUQueuingModule instance, QueuingActivity activity,
-                                                    ConversationRepository repository, AnalyticsTracker5 analyticsTracker) {
+                                                    ConversationRepository repository, CompositeAnalyticsTracker analyticsTracker) {
         // A null result from provideQueuePresenter throws a NullPointerException with this
         // message.
         return Preconditions.checkNotNull(instance.provideQueuePresenter(activity, repository, analyticsTracker),

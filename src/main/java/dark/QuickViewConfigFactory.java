@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class QuickViewConfigFactory implements Factory {
     private Provider<BookingRepository3> bookingRepositoryProvider;
     private QuickViewModule module;
-    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
     /**
      * Builds the PerformanceRequester through provideQuickViewAnalytics. The other quick-view
@@ -17,7 +17,7 @@ public final class QuickViewConfigFactory implements Factory {
         return proxyProvideConfig(this.module, this.analyticsTrackerProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static PerformanceRequester proxyProvideConfig(QuickViewModule quickViewModule, AnalyticsTracker5 analyticsTracker5, BookingRepository3 bookingRepository3) {
+    public static PerformanceRequester proxyProvideConfig(QuickViewModule quickViewModule, CompositeAnalyticsTracker analyticsTracker5, BookingRepository3 bookingRepository3) {
         // A null from the module throws here.
         return Preconditions.checkNotNull(quickViewModule.provideQuickViewAnalytics(analyticsTracker5, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReferralAnalyticsTracker implements DataCollectorContract.AnalyticsTracker {
-  private final AnalyticsTracker5 analytics;
+  private final CompositeAnalyticsTracker analytics;
 
   private final BookingRepository3 tracker;
 
@@ -20,14 +20,14 @@ public final class ReferralAnalyticsTracker implements DataCollectorContract.Ana
   public void trackEvent(String name, Map<String, Object> paramMap1, Map<String, Object> paramMap2) {
     // paramMap1 becomes the attributes and paramMap2 the user properties. The event writes into
     // both maps.
-    AnalyticsTracker5.pushEvent(this.analytics, new ReminderAnalyticsEvent(name, getDriver(), this.clock, paramMap1, paramMap2), null, 2, null);
+    CompositeAnalyticsTracker.pushEvent(this.analytics, new ReminderAnalyticsEvent(name, getDriver(), this.clock, paramMap1, paramMap2), null, 2, null);
   }
 
   private final Driver getDriver() {
     return (Driver) this.driverLazy.getValue();
   }
 
-  public ReferralAnalyticsTracker(AnalyticsTracker5 analyticsTracker5, BookingRepository3 tracker, Timestamped clock) {
+  public ReferralAnalyticsTracker(CompositeAnalyticsTracker analyticsTracker5, BookingRepository3 tracker, Timestamped clock) {
     this.analytics = analyticsTracker5;
     this.tracker = tracker;
     this.clock = clock;

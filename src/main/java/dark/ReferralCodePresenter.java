@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker> {
    private final ReferralRepository referralUsecase;
    private final EnvironmentConfig featureFlags;
-   private final AnalyticsTracker5 analytics;
+   private final CompositeAnalyticsTracker analytics;
 
    public static final EnvironmentConfig getFeatureFlags(ReferralCodePresenter presenter) {
       return presenter.featureFlags;
    }
 
-   public ReferralCodePresenter(ReferralTracker view, ReferralRepository referralUsecase, EnvironmentConfig featureFlags, AnalyticsTracker5 analytics) {
+   public ReferralCodePresenter(ReferralTracker view, ReferralRepository referralUsecase, EnvironmentConfig featureFlags, CompositeAnalyticsTracker analytics) {
       super((MvpView2)view);
       this.referralUsecase = referralUsecase;
       this.featureFlags = featureFlags;
@@ -38,11 +38,11 @@ public final class ReferralCodePresenter extends BasePresenter5<ReferralTracker>
    }
 
    public final void onReferralCodeCopied() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      CompositeAnalyticsTracker.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Copied", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    public final void onReferralCodeShared() {
-      AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
+      CompositeAnalyticsTracker.pushEvent$default(this.analytics, new AnalyticsEvent("Referral Code Shared", (Map) null, (Map) null, 6, (DefaultConstructorMarker)null), (AnalyticsCallback)null, 2, (Object)null);
    }
 
    private final void loadReferralCode() {

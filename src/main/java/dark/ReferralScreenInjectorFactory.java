@@ -15,9 +15,9 @@ public final class ReferralScreenInjectorFactory implements Factory {
     private final Provider<ReferralCodeStore> referralCodeStoreProvider;
     private final Provider<ReferralRepository> referralRepositoryProvider;
     private final Provider<EnvironmentConfig> environmentConfigProvider;
-    private final Provider<AnalyticsTracker5> analyticsTracker5Provider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTracker5Provider;
 
-    public ReferralScreenInjectorFactory(RootDepsModule module, Provider<ReferralCodeStore> referralCodeStoreProvider, Provider<ReferralRepository> referralRepositoryProvider, Provider<EnvironmentConfig> environmentConfigProvider, Provider<AnalyticsTracker5> analyticsTracker5Provider) {
+    public ReferralScreenInjectorFactory(RootDepsModule module, Provider<ReferralCodeStore> referralCodeStoreProvider, Provider<ReferralRepository> referralRepositoryProvider, Provider<EnvironmentConfig> environmentConfigProvider, Provider<CompositeAnalyticsTracker> analyticsTracker5Provider) {
         this.module = module;
         this.referralCodeStoreProvider = referralCodeStoreProvider;
         this.referralRepositoryProvider = referralRepositoryProvider;
@@ -37,11 +37,11 @@ public final class ReferralScreenInjectorFactory implements Factory {
         return proxyProvideReferralScreenInjector(this.module, this.referralCodeStoreProvider.get(), this.referralRepositoryProvider.get(), this.environmentConfigProvider.get(), this.analyticsTracker5Provider.get());
     }
 
-    public static ReferralScreenInjectorFactory create(RootDepsModule module, Provider<ReferralCodeStore> referralCodeStoreProvider, Provider<ReferralRepository> referralRepositoryProvider, Provider<EnvironmentConfig> environmentConfigProvider, Provider<AnalyticsTracker5> analyticsTracker5Provider) {
+    public static ReferralScreenInjectorFactory create(RootDepsModule module, Provider<ReferralCodeStore> referralCodeStoreProvider, Provider<ReferralRepository> referralRepositoryProvider, Provider<EnvironmentConfig> environmentConfigProvider, Provider<CompositeAnalyticsTracker> analyticsTracker5Provider) {
         return new ReferralScreenInjectorFactory(module, referralCodeStoreProvider, referralRepositoryProvider, environmentConfigProvider, analyticsTracker5Provider);
     }
 
-    public static ReferralScreenInjector proxyProvideReferralScreenInjector(RootDepsModule module, ReferralCodeStore referralCodeStore, ReferralRepository referralRepository, EnvironmentConfig environmentConfig, AnalyticsTracker5 analyticsTracker5) {
+    public static ReferralScreenInjector proxyProvideReferralScreenInjector(RootDepsModule module, ReferralCodeStore referralCodeStore, ReferralRepository referralRepository, EnvironmentConfig environmentConfig, CompositeAnalyticsTracker analyticsTracker5) {
         // The module's result goes through cpF.Ι with the non-null message, so
         // provideReferralScreenInjector may not hand back null.
         return Preconditions.checkNotNull(module.provideReferralScreenInjector(referralCodeStore, referralRepository, environmentConfig, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");

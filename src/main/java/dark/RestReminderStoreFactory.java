@@ -15,17 +15,17 @@ public final class RestReminderStoreFactory implements Factory {
 
   private Provider<EnvironmentConfig> gson;
 
-  private Provider<AnalyticsTracker5> config;
+  private Provider<CompositeAnalyticsTracker> config;
 
   private Provider<ReferralFragment> stages;
 
   @Override
   public ReferralCodePresenter get() {
     // get resolves all four providers and asks the module for a presenter on every call.
-    return provideStore(this.module, (ReferralFragment) this.stages.get(), (ReferralRepository) this.clock.get(), (EnvironmentConfig) this.gson.get(), (AnalyticsTracker5) this.config.get());
+    return provideStore(this.module, (ReferralFragment) this.stages.get(), (ReferralRepository) this.clock.get(), (EnvironmentConfig) this.gson.get(), (CompositeAnalyticsTracker) this.config.get());
   }
 
-  public static ReferralCodePresenter provideStore(ReferralScreenInjector.ReferralModule module, ReferralFragment stages, ReferralRepository clock, EnvironmentConfig gson, AnalyticsTracker5 config) {
+  public static ReferralCodePresenter provideStore(ReferralScreenInjector.ReferralModule module, ReferralFragment stages, ReferralRepository clock, EnvironmentConfig gson, CompositeAnalyticsTracker config) {
     // A null from the module is rejected with this message instead of being returned.
     return Preconditions.checkNotNull(module.provideReferralPresenter(stages, clock, gson, config), "Cannot return null from a non-@Nullable @Provides method");
   }

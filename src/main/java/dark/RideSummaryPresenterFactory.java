@@ -18,7 +18,7 @@ public final class RideSummaryPresenterFactory implements Factory {
     private Provider<DriverAnalyticsTracker> analyticsTracker;
     private Provider<ServiceTypeFilter> navigatorProvider;
     private Provider<RideSummaryFragment> fragmentProvider;
-    private Provider<AnalyticsTracker5> resourceProvider;
+    private Provider<CompositeAnalyticsTracker> resourceProvider;
     private Provider<SummaryAssembler> interactorProvider;
 
     @Override
@@ -28,11 +28,11 @@ public final class RideSummaryPresenterFactory implements Factory {
 
     public GoShopBookingSummaryController createPresenter() {
         // The field names do not describe the slots they fill; for example, logger supplies
-        // DataSource3 and resourceProvider supplies AnalyticsTracker5. Match arguments by type.
+        // DataSource3 and resourceProvider supplies CompositeAnalyticsTracker. Match arguments by type.
         return providePresenter(moduleInstance, fragmentProvider.get(), logger.get(), resourceProvider.get(), apProvider.get(), analyticsTracker.get(), formatterProvider.get(), navigatorProvider.get(), settingsProvider.get(), interactorProvider.get());
     }
 
-    public static GoShopBookingSummaryController providePresenter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment summary, DataSource3 logger, AnalyticsTracker5 resourceProvider, BookingRepository2 ap, DriverAnalyticsTracker analyticsTracker, DisclaimerTextProvider formatter, ServiceTypeFilter navigator, ServiceTypeProvider settings, SummaryAssembler interactor) {
+    public static GoShopBookingSummaryController providePresenter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment summary, DataSource3 logger, CompositeAnalyticsTracker resourceProvider, BookingRepository2 ap, DriverAnalyticsTracker analyticsTracker, DisclaimerTextProvider formatter, ServiceTypeFilter navigator, ServiceTypeProvider settings, SummaryAssembler interactor) {
         return Preconditions.checkNotNull(module.provideBookingSummaryController(summary, logger, resourceProvider, ap, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

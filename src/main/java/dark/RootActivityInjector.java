@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 public final class RootActivityInjector implements MembersInjector {
    private Provider<DriverHomePresenter> activityPresenterProvider;
-   private Provider<AnalyticsTracker5> eventTrackerProvider;
+   private Provider<CompositeAnalyticsTracker> eventTrackerProvider;
    private Provider<ConversationViewModel> remoteConfigDelegateProvider;
    private Provider<DeviceInfo> appConfigProvider;
    private Provider<BidManager> readyBookingManagerProvider;
@@ -71,7 +71,7 @@ public final class RootActivityInjector implements MembersInjector {
       setOrderNumberRepo(instance, this.orderNumberRepoProvider.get());
    }
 
-   public static void setEventTracker(RootActivity instance, AnalyticsTracker5 eventTracker) {
+   public static void setEventTracker(RootActivity instance, CompositeAnalyticsTracker eventTracker) {
       instance.eventTracker = eventTracker;
    }
 

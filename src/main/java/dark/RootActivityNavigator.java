@@ -28,7 +28,7 @@ public final class RootActivityNavigator extends RootNavigator {
     }
 
     @Override
-    protected AnalyticsTracker5 tracker() {
+    protected CompositeAnalyticsTracker tracker() {
         return activity.eventTracker;
     }
 

@@ -20,7 +20,7 @@ public final class RootComponentFactory implements Factory {
 
   private final Provider<LogoutRepository> dispatcherProvider;
 
-  private final Provider<AnalyticsTracker5> clockProvider;
+  private final Provider<CompositeAnalyticsTracker> clockProvider;
 
   private final Provider<ConversationViewModel> preferencesProvider;
 
@@ -82,7 +82,7 @@ public final class RootComponentFactory implements Factory {
    */
   public RootComponentFactory(RootModule rootModule, Provider<RootActivity> rootActivityProvider,
       Provider<BookingRepository3> sessionProvider, Provider<LogoutRepository> dispatcherProvider,
-      Provider<AnalyticsTracker5> clockProvider, Provider<ConversationViewModel> preferencesProvider,
+      Provider<CompositeAnalyticsTracker> clockProvider, Provider<ConversationViewModel> preferencesProvider,
       Provider<DeviceInfo4> storageProvider, Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
       Provider<FleetDriverInteractor> rootNavigatorProvider,
@@ -154,7 +154,7 @@ public final class RootComponentFactory implements Factory {
    */
   public static RootComponentFactory create(RootModule rootModule,
       Provider<RootActivity> rootActivityProvider, Provider<BookingRepository3> sessionProvider,
-      Provider<LogoutRepository> dispatcherProvider, Provider<AnalyticsTracker5> clockProvider,
+      Provider<LogoutRepository> dispatcherProvider, Provider<CompositeAnalyticsTracker> clockProvider,
       Provider<ConversationViewModel> preferencesProvider, Provider<DeviceInfo4> storageProvider,
       Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
@@ -181,7 +181,7 @@ public final class RootComponentFactory implements Factory {
    * but keeping the same null check.
    */
   public static DriverHomePresenter provideRootComponent(RootModule instance, RootActivity activity,
-      BookingRepository3 session, LogoutRepository dispatcher, AnalyticsTracker5 clock,
+      BookingRepository3 session, LogoutRepository dispatcher, CompositeAnalyticsTracker clock,
       ConversationViewModel preferences, DeviceInfo4 storage, NetworkChecker networkChecker,
       ReferralRepository logger, FleetDriverInteractor rootNavigator,
       AnalyticsUserPropertiesReporter analytics, VehicleSubmissionUseCase router,

@@ -26,7 +26,7 @@ public abstract class RootNavigator {
     /** The root screen that holds the container. */
     protected abstract FragmentActivity hostActivity();
 
-    protected abstract AnalyticsTracker5 tracker();
+    protected abstract CompositeAnalyticsTracker tracker();
 
     /** The remote settings; "debug_tracking" turns on the navigation trace events. */
     protected abstract ConversationViewModel preferences();
@@ -44,7 +44,7 @@ public abstract class RootNavigator {
         return navigator.hostActivity();
     }
 
-    public static AnalyticsTracker5 access$getTracker(RootNavigator navigator) {
+    public static CompositeAnalyticsTracker access$getTracker(RootNavigator navigator) {
         return navigator.tracker();
     }
 

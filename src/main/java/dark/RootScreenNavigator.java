@@ -21,10 +21,10 @@ public final class RootScreenNavigator {
    private WeakReference<Fragment> fragmentRef;
    private ScreenCommand<?> currentScreenType;
    private final RootActivity activity;
-   private final AnalyticsTracker5 eventTracker;
+   private final CompositeAnalyticsTracker eventTracker;
    private final ConversationViewModel remoteConfigDelegate;
 
-   public RootScreenNavigator(RootActivity activity, AnalyticsTracker5 eventTracker, ConversationViewModel remoteConfigDelegate) {
+   public RootScreenNavigator(RootActivity activity, CompositeAnalyticsTracker eventTracker, ConversationViewModel remoteConfigDelegate) {
       this.activity = activity;
       this.eventTracker = eventTracker;
       this.remoteConfigDelegate = remoteConfigDelegate;
@@ -151,10 +151,10 @@ public final class RootScreenNavigator {
       return fragmentRef;
    }
 
-   public static final AnalyticsTracker5 getEventTracker(RootScreenNavigator $this) {
+   public static final CompositeAnalyticsTracker getEventTracker(RootScreenNavigator $this) {
       int next = flowSeed + 99;
       flowState = next % 128;
-      AnalyticsTracker5 tracker;
+      CompositeAnalyticsTracker tracker;
       if ((next % 2 == 0 ? 1 : 0) != 1) {
          tracker = $this.eventTracker;
       } else {
@@ -232,7 +232,7 @@ public final class RootScreenNavigator {
                attachingScreen = decodeString(null, 127, new byte[]{}, null).intern();
             }
          }
-         AnalyticsTracker5.pushEvent$default(getEventTracker(this),
+         CompositeAnalyticsTracker.pushEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
                MapsKt.mutableMapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4, null), null,
                2, null);
@@ -281,7 +281,7 @@ public final class RootScreenNavigator {
          } else {
             attachingScreen = decodeString(null, 127, new byte[]{}, null).intern();
          }
-         AnalyticsTracker5.pushEvent$default(getEventTracker(this),
+         CompositeAnalyticsTracker.pushEvent$default(getEventTracker(this),
                new AnalyticsEvent("Root Navigation Trace",
                MapsKt.mutableMapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4,
                null), null, 2, null);

@@ -19,7 +19,7 @@ public final class STNKPhotoUploadScreenInjectorFactory
 
   private Provider<CrashReporter> uploadProvider;
 
-  private Provider<AnalyticsTracker5> dataSourceProvider;
+  private Provider<CompositeAnalyticsTracker> dataSourceProvider;
 
   @Override public Object get() {
     return createInjector();
@@ -34,7 +34,7 @@ public final class STNKPhotoUploadScreenInjectorFactory
   public static STNKPhotoUploadScreenInjector provideInjector(
       AddVehicleModule module, BookingRepository3 bookingRepository, Clock url,
       VehicleFormRepository repository, DriverAnalyticsTracker analytics,
-      CrashReporter upload, AnalyticsTracker5 dataSource) {
+      CrashReporter upload, CompositeAnalyticsTracker dataSource) {
     return Preconditions.checkNotNull(module.provideStnkInjector(bookingRepository, url, repository, analytics, upload, dataSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

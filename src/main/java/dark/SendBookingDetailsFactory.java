@@ -14,7 +14,7 @@ public final class SendBookingDetailsFactory implements Factory {
 
     private Provider<DisclaimerTextProvider> disclaimerTextProviderProvider;
 
-    private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
     private Provider<SendBookingSummaryFragment> fragmentProvider;
 
@@ -30,7 +30,7 @@ public final class SendBookingDetailsFactory implements Factory {
 
     private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
 
-    public static SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DataSource3 dataSource3, AnalyticsTracker5 analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         return Preconditions.checkNotNull(sendBookingSummaryModule.provideSendBookingDetailsPresenter(sendBookingSummaryFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 

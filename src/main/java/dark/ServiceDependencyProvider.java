@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 public interface ServiceDependencyProvider {
     NetworkFactory getNetworkFactory();
 
-    AnalyticsTracker5 getAnalyticsTracker();
+    CompositeAnalyticsTracker getAnalyticsTracker();
 
     Gson getGson();
 }

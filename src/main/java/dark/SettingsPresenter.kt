@@ -11,7 +11,7 @@ class SettingsPresenter(
     private val driverProfileUsecase : BookingRepository3,
     private val vehicleStore : VehicleDetailsRepository,
     private val remoteConfig : ConversationViewModel,
-    private val analytics : AnalyticsTracker5,
+    private val analytics : CompositeAnalyticsTracker,
     private val analyticsContext : DeviceInfo4,
     private val vehicleSource : VehicleSubmissionUseCase,
     private val resourceProvider : ResourceProvider2,

@@ -18,7 +18,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
 
   private final Provider<ConversationViewModel> conversationViewModelProvider;
 
-  private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<DeviceInfo4> deviceInfoProvider;
 
@@ -36,7 +36,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
       Provider<BookingRepository3> bookingRepositoryProvider,
       Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider,
       Provider<ConversationViewModel> conversationViewModelProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<DeviceInfo4> deviceInfoProvider,
       Provider<ResourceProvider2> resourceProviderProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
@@ -76,7 +76,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
       Provider<BookingRepository3> bookingRepositoryProvider,
       Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider,
       Provider<ConversationViewModel> conversationViewModelProvider,
-      Provider<AnalyticsTracker5> analyticsTrackerProvider,
+      Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<DeviceInfo4> deviceInfoProvider,
       Provider<ResourceProvider2> resourceProviderProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
@@ -92,7 +92,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
    */
   public static SettingsScreenInjector provideSettingsScreenInjector(RootModule instance,
       BookingRepository3 bookingRepository, VehicleDetailsRepository vehicleDetailsRepository,
-      ConversationViewModel conversationViewModel, AnalyticsTracker5 analyticsTracker,
+      ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker,
       DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider,
       DriverAnalyticsTracker driverAnalyticsTracker,
       VehicleSubmissionUseCase vehicleSubmissionUseCase, VehicleResources vehicleResources,

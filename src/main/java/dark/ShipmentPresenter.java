@@ -4,10 +4,10 @@ public class ShipmentPresenter extends BasePresenter6 {
     private final DriverProfilePrefs session;
     private final PickupApiClient context;
     private final CrashReporter errorReporter;
-    private final AnalyticsTracker5 navigator;
+    private final CompositeAnalyticsTracker navigator;
     private final ShipmentView2 view15;
 
-    public ShipmentPresenter(PickupApiClient pickupApiClient, ShipmentView2 shipmentView2, AnalyticsTracker5 analyticsTracker5, DriverProfilePrefs driverPreferences, CrashReporter crashReporter) {
+    public ShipmentPresenter(PickupApiClient pickupApiClient, ShipmentView2 shipmentView2, CompositeAnalyticsTracker analyticsTracker5, DriverProfilePrefs driverPreferences, CrashReporter crashReporter) {
         this.context = pickupApiClient;
         this.view15 = shipmentView2;
         this.navigator = analyticsTracker5;

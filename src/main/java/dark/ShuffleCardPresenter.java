@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  * logs card analytics. setView must be called before any method that touches the view.
  */
 public final class ShuffleCardPresenter {
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final OnboardingNudge nudge;
     private final ShuffleCardUsecase usecase;
     /**
@@ -37,7 +37,7 @@ public final class ShuffleCardPresenter {
      */
     private SignInView view;
 
-    public ShuffleCardPresenter(ShuffleCardUsecase shuffleCardUsecase, OnboardingNudge onboardingNudge, AnalyticsTracker5 analyticsTracker5) {
+    public ShuffleCardPresenter(ShuffleCardUsecase shuffleCardUsecase, OnboardingNudge onboardingNudge, CompositeAnalyticsTracker analyticsTracker5) {
         this.usecase = shuffleCardUsecase;
         this.nudge = onboardingNudge;
         this.analytics = analyticsTracker5;
@@ -127,11 +127,11 @@ public final class ShuffleCardPresenter {
             signInView3.showDialog(str2, str3);
         }
         // Logged for every link, including links that no branch handled.
-        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Link Selected", MapsKt.mapOf(new Pair("CardId", str)), null, 4, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Link Selected", MapsKt.mapOf(new Pair("CardId", str)), null, 4, null), null, 2, null);
     }
 
     public final void onCardViewed(String str) {
-        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Viewed", MapsKt.mapOf(new Pair("CardId", str)), null, 4, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Viewed", MapsKt.mapOf(new Pair("CardId", str)), null, 4, null), null, 2, null);
     }
 
     /**
@@ -231,7 +231,7 @@ public final class ShuffleCardPresenter {
      */
     private final void trackCardsArrived(List<ShuffleCard> list) {
         for (ShuffleCard shuffleCard : list) {
-            AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Arrived", MapsKt.mapOf(new Pair("CardId", shuffleCard.getCardId())), null, 4, null), null, 2, null);
+            CompositeAnalyticsTracker.pushEvent$default(this.analytics, new AnalyticsEvent("Shuffle Card Arrived", MapsKt.mapOf(new Pair("CardId", shuffleCard.getCardId())), null, 4, null), null, 2, null);
         }
     }
 

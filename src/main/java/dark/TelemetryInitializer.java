@@ -12,7 +12,7 @@ public final class TelemetryInitializer
 {
   private final Application application;
   private final FeatureToggles toggles;
-  private final AnalyticsTracker5 analytics;
+  private final CompositeAnalyticsTracker analytics;
   private final Lazy engineProvider;
   
   /**
@@ -32,13 +32,13 @@ public final class TelemetryInitializer
     {
       getEngine().initialize(application, application.getCacheDir());
       DebugUtilsKt.getClassName((Object)this);
-      AnalyticsTracker5.track(analytics, (AnalyticsEvent)new TelemetryInitSuccessEvent(), null, 2, null);
+      CompositeAnalyticsTracker.track(analytics, (AnalyticsEvent)new TelemetryInitSuccessEvent(), null, 2, null);
       bool = true;
     }
     catch (Throwable localThrowable)
     {
       DebugUtilsKt.getClassName((Object)this);
-      AnalyticsTracker5.track(analytics, (AnalyticsEvent)new TelemetryInitError(localThrowable), null, 2, null);
+      CompositeAnalyticsTracker.track(analytics, (AnalyticsEvent)new TelemetryInitError(localThrowable), null, 2, null);
       bool = false;
     }
     return bool;
@@ -48,7 +48,7 @@ public final class TelemetryInitializer
   {
     Map localMap = (Map)new LinkedHashMap();
     localMap.put("telemetry_enabled", Boolean.valueOf(paramBoolean));
-    AnalyticsTracker5.setUserProperties(analytics, localMap, null, 2, null);
+    CompositeAnalyticsTracker.setUserProperties(analytics, localMap, null, 2, null);
   }
   
   private final TraceService getEngine()
@@ -56,7 +56,7 @@ public final class TelemetryInitializer
     return (TraceService)engineProvider.getValue();
   }
   
-  public TelemetryInitializer(Application paramApplication, FeatureToggles paramFeatureToggles, AnalyticsTracker5 paramAnalyticsTracker5)
+  public TelemetryInitializer(Application paramApplication, FeatureToggles paramFeatureToggles, CompositeAnalyticsTracker paramAnalyticsTracker5)
   {
   	application = paramApplication;
   	toggles = paramFeatureToggles;

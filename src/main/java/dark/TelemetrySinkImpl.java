@@ -21,7 +21,7 @@ public final class TelemetrySinkImpl
   private final Set<String> whitelist;
   private final FeatureToggles toggles;
   private final EventMarkerRegistry.Companion delegate;
-  private final AnalyticsTracker5 analytics;
+  private final CompositeAnalyticsTracker analytics;
   private String whitelistKey;
   
   public boolean isTelemetryEnabled()
@@ -69,8 +69,8 @@ public final class TelemetrySinkImpl
   private final void publishWhitelist(String paramString)
   {
     Map localMap = MapsKt.mapOf(TuplesKt.to("telemetry_whitelist", paramString));
-    AnalyticsTracker5.track(analytics, new AnalyticsEvent("telemetry_whitelist_update", localMap, (Map)new LinkedHashMap()), null, 2, null);
-    AnalyticsTracker5.setUserProperties(analytics, MapsKt.mapOf(TuplesKt.to("telemetry_enabled", Boolean.valueOf(isTelemetryEnabled())), TuplesKt.to("telemetry_whitelist", paramString)), null, 2, null);
+    CompositeAnalyticsTracker.track(analytics, new AnalyticsEvent("telemetry_whitelist_update", localMap, (Map)new LinkedHashMap()), null, 2, null);
+    CompositeAnalyticsTracker.setUserProperties(analytics, MapsKt.mapOf(TuplesKt.to("telemetry_enabled", Boolean.valueOf(isTelemetryEnabled())), TuplesKt.to("telemetry_whitelist", paramString)), null, 2, null);
   }
   
   /**
@@ -81,7 +81,7 @@ public final class TelemetrySinkImpl
     return (whitelist.contains("*")) || (whitelist.contains(paramString));
   }
   
-  public TelemetrySinkImpl(FeatureToggles paramFeatureToggles, EventMarkerRegistry.Companion paramCompanion, AnalyticsTracker5 paramAnalyticsTracker5)
+  public TelemetrySinkImpl(FeatureToggles paramFeatureToggles, EventMarkerRegistry.Companion paramCompanion, CompositeAnalyticsTracker paramAnalyticsTracker5)
   {
   	toggles = paramFeatureToggles;
   	delegate = paramCompanion;

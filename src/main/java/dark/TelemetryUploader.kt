@@ -18,7 +18,7 @@ import retrofit2.http.Part
  */
 open class TelemetryUploader(
   private val endpoint: TraceUploadApi,
-  private val errorReporter: AnalyticsTracker5,
+  private val errorReporter: CompositeAnalyticsTracker,
   private val configStore: ConversationViewModel,
   private val connectivity: NetworkChecker
 ) : BackgroundUploadService {

@@ -17,13 +17,13 @@ import java.util.Locale;
 public final class TimeSlotHandler extends BasePresenter5<AppointmentTimeSlotView> {
     private final DsuDetailModel dsu;
     private final ConversationRepository useCase;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final Calendar selectedDate = Calendar.getInstance();
     private boolean dateSelected;
     private List<PermissionEvent> timeSlots = new ArrayList<>();
     private PermissionEvent selectedTimeSlot;
 
-    public TimeSlotHandler(AppointmentTimeSlotView view, DsuDetailModel dsu, ConversationRepository useCase, AnalyticsTracker5 analytics) {
+    public TimeSlotHandler(AppointmentTimeSlotView view, DsuDetailModel dsu, ConversationRepository useCase, CompositeAnalyticsTracker analytics) {
         super(view);
         this.dsu = dsu;
         this.useCase = useCase;
@@ -90,7 +90,7 @@ public final class TimeSlotHandler extends BasePresenter5<AppointmentTimeSlotVie
         if (selectedTimeSlot == null) {
             return;
         }
-        AnalyticsTracker5.track(analytics, new DSUEvent("Time Slot Proceed Clicked", null, null, 6, null), null, 2, null);
+        CompositeAnalyticsTracker.track(analytics, new DSUEvent("Time Slot Proceed Clicked", null, null, 6, null), null, 2, null);
         getView().openNextScreen(selectedTimeSlot, dsu, AppointmentMode.APPOINTMENT);
     }
 }

@@ -7,22 +7,22 @@ import javax.inject.Provider;
 
 /**
  * Yields a NetworkErrorLoggingInterceptor through NetworkModule.provideAuthInterceptor. Its only
- * input is an AnalyticsTracker5, read on every get() call.
+ * input is an CompositeAnalyticsTracker, read on every get() call.
  */
 public final class TimeoutConfigFactory implements Factory {
     private final NetworkModule networkModule;
-    private final Provider<AnalyticsTracker5> timeoutSettingsProvider;
+    private final Provider<CompositeAnalyticsTracker> timeoutSettingsProvider;
 
-    public TimeoutConfigFactory(NetworkModule networkModule, Provider<AnalyticsTracker5> provider) {
+    public TimeoutConfigFactory(NetworkModule networkModule, Provider<CompositeAnalyticsTracker> provider) {
         this.networkModule = networkModule;
         this.timeoutSettingsProvider = provider;
     }
 
-    public static TimeoutConfigFactory create(NetworkModule networkModule, Provider<AnalyticsTracker5> provider) {
+    public static TimeoutConfigFactory create(NetworkModule networkModule, Provider<CompositeAnalyticsTracker> provider) {
         return new TimeoutConfigFactory(networkModule, provider);
     }
 
-    public static NetworkErrorLoggingInterceptor provideTimeoutConfig(NetworkModule networkModule, AnalyticsTracker5 analyticsTracker5) {
+    public static NetworkErrorLoggingInterceptor provideTimeoutConfig(NetworkModule networkModule, CompositeAnalyticsTracker analyticsTracker5) {
         return Preconditions.checkNotNull(networkModule.provideAuthInterceptor(analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
     }
 

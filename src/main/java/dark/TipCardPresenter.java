@@ -18,14 +18,14 @@ public final class TipCardPresenter {
     private TipStore view;
     private final TipUseCase useCase;
     private final BookingRepository3 session;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final CrashReporter errorReporter;
 
     public final void setView(TipStore tipStore) {
         this.view = tipStore;
     }
 
-    public TipCardPresenter(TipUseCase tipUseCase, BookingRepository3 bookingRepository3, AnalyticsTracker5 analyticsTracker5, CrashReporter crashReporter) {
+    public TipCardPresenter(TipUseCase tipUseCase, BookingRepository3 bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, CrashReporter crashReporter) {
         this.useCase = tipUseCase;
         this.session = bookingRepository3;
         this.analytics = analyticsTracker5;
@@ -74,7 +74,7 @@ public final class TipCardPresenter {
 
     private final void logTipEvent(String eventName, Tip tip) {
         // The trailing bitmask arguments leave the remaining parameters at their defaults.
-        AnalyticsTracker5.track(analytics,
+        CompositeAnalyticsTracker.track(analytics,
                 new AnalyticsEvent(eventName,
                 MapsKt.mapOf(TuplesKt.to("DriverId", session.getDriver().getId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()),
                 TuplesKt.to("Amount", Double.valueOf(tip.getAmount())), TuplesKt.to("feedback", tip.getFeedbackMessage()),

@@ -11,11 +11,11 @@ public final class TipInteractorProvider implements Factory {
     private final TippingComponentModule module;
     private final Provider<TipUseCase> tipUseCaseProvider;
     private final Provider<BookingRepository3> bookingRepositoryProvider;
-    private final Provider<AnalyticsTracker5> analyticsTrackerProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<CrashReporter> crashReporterProvider;
 
     public TipInteractorProvider(TippingComponentModule module, Provider<TipUseCase> tipUseCaseProvider, Provider<BookingRepository3> bookingRepositoryProvider,
-            Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider) {
+            Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider) {
         this.module = module;
         this.tipUseCaseProvider = tipUseCaseProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -30,7 +30,7 @@ public final class TipInteractorProvider implements Factory {
     }
 
     public static TipInteractorProvider create(TippingComponentModule module, Provider<TipUseCase> tipUseCaseProvider, Provider<BookingRepository3> bookingRepositoryProvider,
-            Provider<AnalyticsTracker5> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider) {
+            Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider) {
         return new TipInteractorProvider(module, tipUseCaseProvider, bookingRepositoryProvider, analyticsTrackerProvider, crashReporterProvider);
     }
 }

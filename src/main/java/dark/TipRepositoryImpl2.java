@@ -13,9 +13,9 @@ public final class TipRepositoryImpl2 implements TipUseCase {
     private final BookingRepository3 sessionStore;
     private final CrashReporter errorHandler;
     private final TipRepository tipDao;
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
-    public TipRepositoryImpl2(TipRepository tipDao2, BookingRepository3 sessionStore2, AnalyticsTracker5 analytics2, CrashReporter errorHandler2) {
+    public TipRepositoryImpl2(TipRepository tipDao2, BookingRepository3 sessionStore2, CompositeAnalyticsTracker analytics2, CrashReporter errorHandler2) {
         this.tipDao = tipDao2;
         this.sessionStore = sessionStore2;
         this.analytics = analytics2;
@@ -58,6 +58,6 @@ public final class TipRepositoryImpl2 implements TipUseCase {
 
     private final void trackEvent(String eventName, Tip tip) {
         // The driver id is read from the session at the moment the event is sent.
-        AnalyticsTracker5.pushEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.to("DriverId", this.sessionStore.getDriverId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()), TuplesKt.to("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new AnalyticsEvent(eventName, MapsKt.mapOf(TuplesKt.to("DriverId", this.sessionStore.getDriverId()), TuplesKt.to("OrderNumber", tip.getOrderNumber()), TuplesKt.to("Amount", Double.valueOf(tip.getAmount()))), null, 4, null), null, 2, null);
     }
 }

@@ -32,7 +32,7 @@ public final class TopUpOtpComponent implements TopUpOtpInjector.Component {
                 this.module,
                 this.fragment,
                 (TopUpGateway) Preconditions.checkNotNull(this.dependencies.getUseCase(), "Cannot return null from a non-@Nullable component method"),
-                (AnalyticsTracker5) Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                (CompositeAnalyticsTracker) Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
                 (BookingRepository3) Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method")
         );
     }

@@ -17,7 +17,7 @@ public final class TopUpOtpInjector extends BaseScreenInjector {
 
     public interface TopUpOtpDependencies {
         TopUpGateway getUseCase();
-        AnalyticsTracker5 getAnalytics();
+        CompositeAnalyticsTracker getAnalytics();
         BookingRepository3 getSessionManager();
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TopUpOtpPresenter extends BasePresenter5<TopUpOtpView> {
 
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
     private final double amount;
     /**
      * Mutable because later topUp and resendOtp calls must use the token from the latest resend.
@@ -51,7 +51,7 @@ public final class TopUpOtpPresenter extends BasePresenter5<TopUpOtpView> {
         }
     }
 
-    public TopUpOtpPresenter(TopUpOtpView topUpOtpView, TopUpGateway topUpGateway, double d, String str, AnalyticsTracker5 analyticsTracker, BookingRepository3 sessionManager) {
+    public TopUpOtpPresenter(TopUpOtpView topUpOtpView, TopUpGateway topUpGateway, double d, String str, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 sessionManager) {
         super(topUpOtpView);
         this.useCase = topUpGateway;
         this.amount = d;
@@ -161,6 +161,6 @@ public final class TopUpOtpPresenter extends BasePresenter5<TopUpOtpView> {
 
     private final void trackEvent(String str, Map<String, Object> map) {
         // Mask 2 leaves the tracker's second argument at its default.
-        AnalyticsTracker5.pushEvent$default(this.analytics, new TopUpAnalyticsEvent(str, this.session, map), null, 2, null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new TopUpAnalyticsEvent(str, this.session, map), null, 2, null);
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class TraceSessionFactory implements Factory {
     private final TraceModule traceModule;
     private final Provider<NetworkFactory> sessionProvider;
-    private final Provider<AnalyticsTracker5> deviceProvider;
+    private final Provider<CompositeAnalyticsTracker> deviceProvider;
     private final Provider<ConversationViewModel> clockProvider;
     private final Provider<NetworkChecker> configProvider;
 
@@ -17,7 +17,7 @@ public final class TraceSessionFactory implements Factory {
         return createSession();
     }
 
-    public TraceSessionFactory(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<AnalyticsTracker5> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<NetworkChecker> configProvider) {
+    public TraceSessionFactory(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<CompositeAnalyticsTracker> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<NetworkChecker> configProvider) {
         this.traceModule = traceModule;
         this.sessionProvider = sessionProvider;
         this.deviceProvider = deviceProvider;
@@ -29,11 +29,11 @@ public final class TraceSessionFactory implements Factory {
         return provideSession(this.traceModule, this.sessionProvider.get(), this.deviceProvider.get(), this.clockProvider.get(), this.configProvider.get());
     }
 
-    public static TraceSessionFactory newInstance(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<AnalyticsTracker5> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<NetworkChecker> configProvider) {
+    public static TraceSessionFactory newInstance(TraceModule traceModule, Provider<NetworkFactory> sessionProvider, Provider<CompositeAnalyticsTracker> deviceProvider, Provider<ConversationViewModel> clockProvider, Provider<NetworkChecker> configProvider) {
         return new TraceSessionFactory(traceModule, sessionProvider, deviceProvider, clockProvider, configProvider);
     }
 
-    public static TelemetryUploader provideSession(TraceModule traceModule, NetworkFactory apiService, AnalyticsTracker5 deviceInfo, ConversationViewModel sessionEventStore, NetworkChecker bookingConfigurationStore) {
+    public static TelemetryUploader provideSession(TraceModule traceModule, NetworkFactory apiService, CompositeAnalyticsTracker deviceInfo, ConversationViewModel sessionEventStore, NetworkChecker bookingConfigurationStore) {
         return Preconditions.checkNotNull(traceModule.provideTelemetryUploader(apiService, deviceInfo, sessionEventStore, bookingConfigurationStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public final class TrackerProvider implements Factory {
     /**
      * Each call asks the module again; nothing is cached here.
      */
-    public AnalyticsTracker5 provide() {
+    public CompositeAnalyticsTracker provide() {
         return provideTracker(this.module);
     }
 
@@ -26,7 +26,7 @@ public final class TrackerProvider implements Factory {
         return new TrackerProvider(module);
     }
 
-    public static AnalyticsTracker5 provideTracker(TrackerModule module) {
+    public static CompositeAnalyticsTracker provideTracker(TrackerModule module) {
         // A null tracker from the module is passed to checkNotNull with this message.
         return Preconditions.checkNotNull(module.getTracker(), "Cannot return null from a non-@Nullable @Provides method");
     }

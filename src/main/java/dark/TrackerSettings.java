@@ -1,6 +1,6 @@
 package dark;
 
-/** The trackers that AnalyticsTracker5 sends to: the CleverTap one. */
+/** The trackers that CompositeAnalyticsTracker sends to: the CleverTap one. */
 public final class TrackerSettings {
     private final CleverTapTracker cleverTapTracker;
 

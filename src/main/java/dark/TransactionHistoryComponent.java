@@ -18,7 +18,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
   private Provider<CrashReporter> crashReporterProvider;
 
-  private Provider<AnalyticsTracker5> analyticsTrackerProvider;
+  private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
   private Provider<GopayHistoryViewModel> historyViewModelProvider;
 
@@ -184,7 +184,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
 
 
-  static class AnalyticsTrackerProvider implements Provider<AnalyticsTracker5> {
+  static class AnalyticsTrackerProvider implements Provider<CompositeAnalyticsTracker> {
     private final TransactionHistoryInjector.TransactionHistoryDependencies i;
 
     AnalyticsTrackerProvider(TransactionHistoryInjector.TransactionHistoryDependencies i) {
@@ -192,11 +192,11 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     }
 
     @Override
-    public AnalyticsTracker5 get() {
+    public CompositeAnalyticsTracker get() {
       return analyticsTracker();
     }
 
-    public AnalyticsTracker5 analyticsTracker() {
+    public CompositeAnalyticsTracker analyticsTracker() {
       return Preconditions.checkNotNull(i.getSchedulers(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -27,10 +27,10 @@ public class TransactionHistoryPresenter {
 	private final BookingRepository3 bookingRepository;
 	private final CrashReporter crashReporter;
 	private final HistoryViewModel viewModel;
-	private final AnalyticsTracker5 analyticsTracker;
+	private final CompositeAnalyticsTracker analyticsTracker;
 	private TransactionListView view;
 
-	public TransactionHistoryPresenter(BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsTracker, CrashReporter crashReporter, HistoryViewModel viewModel) {
+	public TransactionHistoryPresenter(BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter crashReporter, HistoryViewModel viewModel) {
 		this.bookingRepository = bookingRepository;
 		this.analyticsTracker = analyticsTracker;
 		this.crashReporter = crashReporter;
@@ -179,18 +179,18 @@ public class TransactionHistoryPresenter {
 	private final String getProviderName() { return viewModel.getProviderName(); }
 
 	private final void trackRendered() {
-		AnalyticsTracker5 tracker = analyticsTracker;
+		CompositeAnalyticsTracker tracker = analyticsTracker;
 		// WalletLinked carries view.isAutoRefresh().
 		Pair[] pairs = new Pair[]{TuplesKt.to("DriverId", bookingRepository.getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
-		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Rendered", properties, (Map) null, 4, (DefaultConstructorMarker) null), (AnalyticsCallback) null, 2, null);
+		CompositeAnalyticsTracker.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Rendered", properties, (Map) null, 4, (DefaultConstructorMarker) null), (AnalyticsCallback) null, 2, null);
 	}
 
 	private final void trackError(HistoryErrorType errorType) {
-		AnalyticsTracker5 tracker = analyticsTracker;
+		CompositeAnalyticsTracker tracker = analyticsTracker;
 		Pair[] pairs = new Pair[]{TuplesKt.to("DriverId", bookingRepository.getDriverId()), TuplesKt.to("WalletLinked", view.isAutoRefresh()), TuplesKt.to("ErrorType", errorType.toString()), TuplesKt.to("WalletType", this.getProviderName())};
 		Map properties = MapsKt.mapOf(pairs);
-		AnalyticsTracker5.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Error", properties, (Map) null, 4, (DefaultConstructorMarker) null), (AnalyticsCallback) null, 2, null);
+		CompositeAnalyticsTracker.pushEvent$default(tracker, new AnalyticsEvent("Transaction History Error", properties, (Map) null, 4, (DefaultConstructorMarker) null), (AnalyticsCallback) null, 2, null);
 	}
 
 	private final void handleInitialLoad(Resource<NetworkState2> p0) {

@@ -36,7 +36,7 @@ public final class TransientImageMessageView extends AppCompatImageView implemen
         setScaleType(ImageView.ScaleType.CENTER_CROP);
         setImageResource(android.R.drawable.ic_menu_gallery);
         setEnabled(enabled);
-        ChatEventReporter reporter = new ChatEventReporter(AnalyticsTracker5.FACTORY.create(context), new ChatPreferenceSource(new ClientBuilder(context, "pref_chat")));
+        ChatEventReporter reporter = new ChatEventReporter(CompositeAnalyticsTracker.FACTORY.create(context), new ChatPreferenceSource(new ClientBuilder(context, "pref_chat")));
         ChatImageUploader uploader = new ChatImageUploader(chatEndpoint, uploadEndpoint, conversationsContext, new Gson(), conversationsManager, reporter, schedulers);
         new ChatImagePresenter(this, fileProvider, new ForwardingRouteSource(uploader), fileStore, schedulers, imageCache, new CompositeDisposable()).onImageChosen(enabled, imageId);
     }

@@ -9,10 +9,10 @@ public final class TripAdviceContext
   private final DriverEventTracker resources;
   private final OrderEventTracker schedulers;
   private final DriverAnalyticsTracker adviceConfig;
-  private final AnalyticsTracker5 analytics;
+  private final CompositeAnalyticsTracker analytics;
   private final TripAdviceSnapshot snapshot;
   
-  public final AnalyticsTracker5 getAnalytics()
+  public final CompositeAnalyticsTracker getAnalytics()
   {
     return this.analytics;
   }
@@ -37,7 +37,7 @@ public final class TripAdviceContext
     return this.schedulers;
   }
   
-  public TripAdviceContext(DriverEventTracker paramDriverEventTracker, OrderEventTracker paramOrderEventTracker, DriverAnalyticsTracker paramDriverAnalyticsTracker, AnalyticsTracker5 paramAnalyticsTracker5, TripAdviceSnapshot paramTripAdviceSnapshot)
+  public TripAdviceContext(DriverEventTracker paramDriverEventTracker, OrderEventTracker paramOrderEventTracker, DriverAnalyticsTracker paramDriverAnalyticsTracker, CompositeAnalyticsTracker paramAnalyticsTracker5, TripAdviceSnapshot paramTripAdviceSnapshot)
   {
   	resources = paramDriverEventTracker;
   	schedulers = paramOrderEventTracker;

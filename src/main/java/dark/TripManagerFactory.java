@@ -19,18 +19,18 @@ public final class TripManagerFactory implements Factory {
         return provideTripManager(this.module, this.settingsProvider.get(), this.sdkStoreProvider.get(), this.sessionProvider.get(), this.analyticsProvider.get());
     }
 
-    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
+    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<CompositeAnalyticsTracker> analyticsProvider) {
         return new TripManagerFactory(module, settingsProvider, sdkStoreProvider, sessionProvider, analyticsProvider);
     }
 
     /**
      * A null result from the module throws here with this message instead of being returned.
      */
-    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, FleetEngineTokenStore settings, CrashReporter sdkStore, BookingRepository3 session, AnalyticsTracker5 analytics) {
+    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, FleetEngineTokenStore settings, CrashReporter sdkStore, BookingRepository3 session, CompositeAnalyticsTracker analytics) {
         return Preconditions.checkNotNull(module.provideErrorListener(settings, sdkStore, session, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public TripManagerFactory(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<AnalyticsTracker5> analyticsProvider) {
+    public TripManagerFactory(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<CompositeAnalyticsTracker> analyticsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.sdkStoreProvider = sdkStoreProvider;
@@ -42,5 +42,5 @@ public final class TripManagerFactory implements Factory {
     private final Provider<FleetEngineTokenStore> settingsProvider;
     private final Provider<CrashReporter> sdkStoreProvider;
     private final Provider<BookingRepository3> sessionProvider;
-    private final Provider<AnalyticsTracker5> analyticsProvider;
+    private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 }

@@ -19,7 +19,7 @@ public final class ValidateOtpInjectorFactory implements Factory {
 
     private Provider<BookingRepository3> routerProvider;
 
-    private Provider<AnalyticsTracker5> holderProvider;
+    private Provider<CompositeAnalyticsTracker> holderProvider;
 
     private Provider<LocationCache> repoProvider;
 
@@ -50,7 +50,7 @@ public final class ValidateOtpInjectorFactory implements Factory {
      * Context first to the session and VehicleTypeHelper last, matching the callee. Reordering
      * either list means changing both. The result passes the not-null check.
      */
-    public static ValidateOtpInjector provideInjector(Context context, FeatureToggles logic, OtpRepository config, LoginActivity activity, BookingRepository3 router, AnalyticsTracker5 holder, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
+    public static ValidateOtpInjector provideInjector(Context context, FeatureToggles logic, OtpRepository config, LoginActivity activity, BookingRepository3 router, CompositeAnalyticsTracker holder, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
         return Preconditions.checkNotNull(LoginScreenFactoryModule.createValidateOtpInjector(context, logic, config, activity, router, holder, repo, tracker, client, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

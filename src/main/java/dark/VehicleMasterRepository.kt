@@ -10,7 +10,7 @@ import kotlin.Unit
 internal class VehicleMasterRepository(
   private val masterListSource: VehicleRepository2,
   private val resources: Resources,
-  private val analytics: AnalyticsTracker5
+  private val analytics: CompositeAnalyticsTracker
 ) : VehicleFormRepository {
   /**
    * The request is built once and cached, so every fetch method shares one network call and

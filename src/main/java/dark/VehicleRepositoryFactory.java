@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Builds the VehicleFormRepository through AddVehicleModule from a NetworkFactory, a Context and
- * an AnalyticsTracker5.
+ * an CompositeAnalyticsTracker.
  */
 public final class VehicleRepositoryFactory
     implements Factory {
@@ -18,7 +18,7 @@ public final class VehicleRepositoryFactory
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AnalyticsTracker5> fileProvider;
+  private final Provider<CompositeAnalyticsTracker> fileProvider;
 
   @Override public Object get() {
     return createRepository();
@@ -26,7 +26,7 @@ public final class VehicleRepositoryFactory
 
   public VehicleRepositoryFactory(
       AddVehicleModule module, Provider<NetworkFactory> apiProvider,
-      Provider<Context> contextProvider, Provider<AnalyticsTracker5> fileProvider) {
+      Provider<Context> contextProvider, Provider<CompositeAnalyticsTracker> fileProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -45,13 +45,13 @@ public final class VehicleRepositoryFactory
    */
   public static VehicleRepositoryFactory create(
       AddVehicleModule module, Provider<NetworkFactory> apiProvider,
-      Provider<Context> contextProvider, Provider<AnalyticsTracker5> fileProvider) {
+      Provider<Context> contextProvider, Provider<CompositeAnalyticsTracker> fileProvider) {
     return new VehicleRepositoryFactory(module, apiProvider, contextProvider, fileProvider);
   }
 
   public static VehicleFormRepository provideRepository(
       AddVehicleModule module, NetworkFactory api, Context context,
-      AnalyticsTracker5 file) {
+      CompositeAnalyticsTracker file) {
     // If the module returns null, the call fails here, so callers never receive a null repository.
     return Preconditions.checkNotNull(module.provideRepository(api, context, file), "Cannot return null from a non-@Nullable @Provides method");
   }

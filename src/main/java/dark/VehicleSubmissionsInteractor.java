@@ -24,14 +24,14 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
 
     private final Resources resources;
 
-    private final AnalyticsTracker5 analytics;
+    private final CompositeAnalyticsTracker analytics;
 
     public VehicleSubmissionsInteractor(
             AssociatedVehicleManager vehicleManager,
             ProfileRepository profileRepository,
             FeatureToggles featureToggles,
             Resources resources,
-            AnalyticsTracker5 analytics
+            CompositeAnalyticsTracker analytics
     ) {
         this.vehicleManager = vehicleManager;
         this.profileRepository = profileRepository;
@@ -60,7 +60,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
                         }
 
                         public final void onSuccess(List<VehicleSubmission> list) {
-                            AnalyticsTracker5.trackWithDefaults(analytics,
+                            CompositeAnalyticsTracker.trackWithDefaults(analytics,
                                     new AnalyticsEvent("[API] Vehicle_Submissions_Render_Success", null, null, 6, null), null, 2, null
                             );
                         }
@@ -72,7 +72,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
                         }
 
                         public final void onError(Throwable it) {
-                            AnalyticsTracker5.trackWithDefaults(analytics,
+                            CompositeAnalyticsTracker.trackWithDefaults(analytics,
                                     new AnalyticsEvent("[API] Vehicle_Submissions_Render_Error", null, null, 6, null), null, 2, null
                             );
                         }
@@ -129,7 +129,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
                             }
 
                             public final void onSuccess(List<VehicleSubmission> list) {
-                                AnalyticsTracker5.trackWithDefaults(analytics,
+                                CompositeAnalyticsTracker.trackWithDefaults(analytics,
                                         new AnalyticsEvent("[API] Vehicle_Change_Success", null, null, 6, null), null, 2, null
                                 );
                             }
@@ -141,7 +141,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
                             }
 
                             public final void onError(Throwable it) {
-                                AnalyticsTracker5.trackWithDefaults(analytics,
+                                CompositeAnalyticsTracker.trackWithDefaults(analytics,
                                         new AnalyticsEvent("[API] Vehicle_Change_Error", null, null, 6, null), null, 2, null
                                 );
                             }
@@ -176,7 +176,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
                             }
 
                             public final void onSuccess(List<VehicleSubmission> list) {
-                                AnalyticsTracker5.trackWithDefaults(analytics,
+                                CompositeAnalyticsTracker.trackWithDefaults(analytics,
                                         new AnalyticsEvent("[API] Vehicle_Delete_Success", null, null, 6, null), null, 2, null
                                 );
                             }
@@ -188,7 +188,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
                             }
 
                             public final void onError(Throwable it) {
-                                AnalyticsTracker5.trackWithDefaults(analytics,
+                                CompositeAnalyticsTracker.trackWithDefaults(analytics,
                                         new AnalyticsEvent("[API] Vehicle_Delete_Error", null, null, 6, null), null, 2, null
                                 );
                             }

@@ -13,7 +13,7 @@ public final class VerifyNationalIdInjector extends BaseScreenInjector {
      * These are the services the outer scope must provide to the screen's component.
      */
     public interface VerifyNationalIdDependencies {
-        AnalyticsTracker5 getAnalytics();
+        CompositeAnalyticsTracker getAnalytics();
 
         Timestamped getTimestamped();
 

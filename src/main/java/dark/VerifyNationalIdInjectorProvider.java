@@ -13,7 +13,7 @@ public final class VerifyNationalIdInjectorProvider implements Factory
     private VerifyNationalIdInjectorModule module;
     private Provider<LocalizedStrings> strings;
     private Provider<NetworkFactory> network;
-    private Provider<AnalyticsTracker5> analytics;
+    private Provider<CompositeAnalyticsTracker> analytics;
     private Provider<TripAdviceSnapshot> tripAdvice;
     private Provider<Timestamped> timestamped;
 
@@ -33,7 +33,7 @@ public final class VerifyNationalIdInjectorProvider implements Factory
      * Static so generated code can call it with values already resolved. The module result is
      * checked against null with the given message.
      */
-    public static VerifyNationalIdInjector provideInjectorFrom(VerifyNationalIdInjectorModule module, LocalizedStrings localizedStrings, NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
+    public static VerifyNationalIdInjector provideInjectorFrom(VerifyNationalIdInjectorModule module, LocalizedStrings localizedStrings, NetworkFactory networkFactory, CompositeAnalyticsTracker analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
         return Preconditions.checkNotNull(module.provideInjector(localizedStrings, networkFactory, analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class VerifyNationalIdUseCaseFactory implements Factory {
     private Provider<Timestamped> analyticsProvider;
     private Provider<TripAdviceSnapshot> repositoryProvider;
-    private Provider<AnalyticsTracker5> schedulersProvider;
+    private Provider<CompositeAnalyticsTracker> schedulersProvider;
     private VerifyNationalIdModule module;
 
     @Override
@@ -20,12 +20,12 @@ public final class VerifyNationalIdUseCaseFactory implements Factory {
     }
 
     public OtherDeviceLoginTracker provideVerifyNationalIdUseCase() {
-        // The module wants the AnalyticsTracker5 first, then the TripAdviceSnapshot, then the
+        // The module wants the CompositeAnalyticsTracker first, then the TripAdviceSnapshot, then the
         // Timestamped. That is why schedulersProvider is read first.
         return provideVerifyNationalIdUseCase(this.module, this.schedulersProvider.get(), this.repositoryProvider.get(), this.analyticsProvider.get());
     }
 
-    public static OtherDeviceLoginTracker provideVerifyNationalIdUseCase(VerifyNationalIdModule verifyNationalIdModule, AnalyticsTracker5 analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
+    public static OtherDeviceLoginTracker provideVerifyNationalIdUseCase(VerifyNationalIdModule verifyNationalIdModule, CompositeAnalyticsTracker analyticsTracker5, TripAdviceSnapshot tripAdviceSnapshot, Timestamped timestamped) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
         return Preconditions.checkNotNull(verifyNationalIdModule.provideVerifyNationalIdUseCase(analyticsTracker5, tripAdviceSnapshot, timestamped), "Cannot return null from a non-@Nullable @Provides method");

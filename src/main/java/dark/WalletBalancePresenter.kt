@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 class WalletBalancePresenter(view: WalletView,
 
                              private val walletUsecase: WalletState,
-                             private val eventTracker: AnalyticsTracker5,
+                             private val eventTracker: CompositeAnalyticsTracker,
                              private val navigator: WalletOnboardingView,
                              private val userSession: BookingRepository3,
                              private val walletRouter: BenefitsApi) : BasePresenter5<WalletView>(view) {

@@ -16,7 +16,7 @@ class WithdrawPresenter(
     private val walletUsecase: WalletState,
     private val withdrawalUsecase: WithdrawalDataSource,
     private val mode: WithdrawalType,
-    private val analytics: AnalyticsTracker5,
+    private val analytics: CompositeAnalyticsTracker,
     private val config: BookingRepository3,
     private val topUpUsecase: TopUpGateway,
     private val limit: Double,

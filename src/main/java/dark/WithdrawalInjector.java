@@ -32,7 +32,7 @@ public final class WithdrawalInjector extends BaseScreenInjector {
 
         BookingRepository3 getSession();
 
-        AnalyticsTracker5 getNetwork();
+        CompositeAnalyticsTracker getNetwork();
 
         TopUpGateway getAppInfo();
 

@@ -73,8 +73,8 @@ public class AppointmentScreensTest {
             return new AppointmentRepositoryImpl(new AppointmentRepository(api, getResources()), profile(), getResources());
         }
 
-        private AnalyticsTracker5 tracker() {
-            return new AnalyticsTracker5(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null)));
+        private CompositeAnalyticsTracker tracker() {
+            return new CompositeAnalyticsTracker(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null)));
         }
 
         @Override

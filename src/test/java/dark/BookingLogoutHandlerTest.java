@@ -58,7 +58,7 @@ public class BookingLogoutHandlerTest {
         };
         NetworkFactory networkFactory = new NetworkFactory(new NetworkFactoryTest.Dependencies(
                 new NetworkUrlConfig2("http://localhost/api/", "http://localhost/ping/", "http://localhost/pong/", "http://localhost/track/")));
-        BookingLogoutHandler handler = new BookingLogoutHandler(chats, app, new FcmTokens(), networkFactory, analytics, new AnalyticsTracker5(new TrackerSettings(null)));
+        BookingLogoutHandler handler = new BookingLogoutHandler(chats, app, new FcmTokens(), networkFactory, analytics, new CompositeAnalyticsTracker(new TrackerSettings(null)));
 
         // Without an FCM token the chat doesn't start.
         handler.onSessionCheck();

@@ -31,7 +31,7 @@ public class ChatDetailActivityTest {
         ConversationsChatDialog dialog = new ConversationsChatDialog();
         dialog.setDialogId("order-1");
         ConversationsExtension extension = new ConversationsExtensionFactory(chatScreen, null, retrofit, retrofit, "files",
-                new AnalyticsTracker5(new TrackerSettings(null))).getConversationsExtensionInstance(new ConversationsContext(dialog, "driver-1"));
+                new CompositeAnalyticsTracker(new TrackerSettings(null))).getConversationsExtensionInstance(new ConversationsContext(dialog, "driver-1"));
         // The chat's message list shows a sent picture through the extension's message view.
         extension.getExtensionMessageView(new ExtensionMessage2("gochat.picture", "gochat.picture", 1,
                 "{\"id\":\"server-7\"}", "", null, null, null), chatScreen).performClick();

@@ -23,7 +23,7 @@ public class ChatImageSharingExtensionTest {
         // As BookingLogoutHandler registers it; the chat library asks it for each channel's extension.
         ConversationsContext chat = new ConversationsContext(new ConversationsChatDialog(), "driver-1");
         ConversationsExtension extension = new ConversationsExtensionFactory(app, null, retrofit, retrofit, "files",
-                new AnalyticsTracker5(new TrackerSettings(null))).getConversationsExtensionInstance(chat);
+                new CompositeAnalyticsTracker(new TrackerSettings(null))).getConversationsExtensionInstance(chat);
 
         String payload = "{\"id\":\"picture-1.jpg\"}";
         assertTrue(extension.showDisplayExtensionMessage(chat, new ExtensionMessage2("gochat.picture", "gochat.picture", 1, payload, "", null, null, null)));

@@ -116,7 +116,7 @@ public class ChatImageUploadTest {
         dialog.setDialogChatUrl("order-chat-1");
         ConversationsContext chat = new ConversationsContext(dialog, "driver-1");
         ConversationsExtension extension = new ConversationsExtensionFactory(app, chats, retrofit, retrofit, "files",
-                new AnalyticsTracker5(new TrackerSettings(null))).getConversationsExtensionInstance(chat);
+                new CompositeAnalyticsTracker(new TrackerSettings(null))).getConversationsExtensionInstance(chat);
 
         // As ImageCaptureActivity leaves it: the camera's picture in the chat folder, named by its time.
         File picture = new File(new File(app.getFilesDir(), "chat"), "1700000000.jpg");

@@ -63,7 +63,7 @@ public class LearningProgramTest {
                 @Override public Payload getPayload() { return null; }
                 @Override public long getTimestamp() { return 1700000000000L; }
             };
-            LmsAnalyticsTracker tracker = lms.provideLmsProgress(new AnalyticsTracker5(new TrackerSettings(
+            LmsAnalyticsTracker tracker = lms.provideLmsProgress(new CompositeAnalyticsTracker(new TrackerSettings(
                     new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null))), clock, () -> new DriverProfileInfo("7", "Budi", null));
             LmsScreenInjectorModule screens = new LmsScreenInjectorModule();
             Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors = new HashMap<>();

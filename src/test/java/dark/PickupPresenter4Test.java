@@ -63,7 +63,7 @@ public class PickupPresenter4Test {
         routers.put(ShoppingBooking.ShoppingStep.class, stub(StateListener.class, Map.of()));
         BookingStateRouter router = new BookingStateRouter(routers, stub(BookingRepository2.class, Map.of()), allocated(RootActivityNavigator.class),
                 allocated(CrashReporter.class));
-        TripAdviceContext advice = new TripAdviceContext(null, null, allocated(DriverAnalyticsTracker.class), new AnalyticsTracker5(new TrackerSettings(
+        TripAdviceContext advice = new TripAdviceContext(null, null, allocated(DriverAnalyticsTracker.class), new CompositeAnalyticsTracker(new TrackerSettings(
                 new CleverTapTracker(CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication()), null))), null);
         return new PickupPresenter4(view, stub(ActiveBookingSource.class, source), new BookingStateUsecase(), advice,
                 stub(DriverSessionState.class, Map.of()), stub(FeatureToggles2.class, Map.of()), stub(BookingRepository3.class, Map.of()),

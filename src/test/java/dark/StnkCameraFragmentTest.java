@@ -105,7 +105,7 @@ public class StnkCameraFragmentTest {
                     new NetworkUrlConfig2(base() + "/api/", base() + "/ping/", base() + "/pong/", base() + "/track/")));
             AddVehicleModule module = new AddVehicleModule();
             // Events go to the analytics service that the manifest points at this machine.
-            AnalyticsTracker5 tracker = new AnalyticsTracker5(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null)));
+            CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null)));
             VehicleFormRepository repository = module.provideRepository(network, this, tracker);
             ConversationViewModel config = new FirebaseConfigManager(FirebaseRemoteConfig.getInstance(), 2132082688,
                     new SessionHolder(), new ClientBuilder(this, "pref_remote_config"));

@@ -82,7 +82,7 @@ public class TelemetryUploaderTest {
                     new ClientBuilder(app, "pref_remote_config"));
             TelemetryUploader uploader = new TelemetryUploader(
                     (TraceUploadApi) NetworkFactory.createService$default(factory, null, null, TraceUploadApi.class, 3, null),
-                    new AnalyticsTracker5(new TrackerSettings(null)), config, new NetworkChecker(app));
+                    new CompositeAnalyticsTracker(new TrackerSettings(null)), config, new NetworkChecker(app));
             File traces = folder.newFolder("traces");
             File trace = new File(traces, "trace-1.csv");
             Files.write(trace.toPath(), "time,marker\n12,Booking Accepted\n".getBytes(StandardCharsets.UTF_8));
@@ -124,7 +124,7 @@ public class TelemetryUploaderTest {
             Application app = RuntimeEnvironment.getApplication();
             TelemetryUploader uploader = new TelemetryUploader(
                     (TraceUploadApi) NetworkFactory.createService$default(factory, null, null, TraceUploadApi.class, 3, null),
-                    new AnalyticsTracker5(new TrackerSettings(null)), new FirebaseConfigManager(FirebaseRemoteConfig.getInstance(), 2132082688,
+                    new CompositeAnalyticsTracker(new TrackerSettings(null)), new FirebaseConfigManager(FirebaseRemoteConfig.getInstance(), 2132082688,
                     new SessionHolder(), new ClientBuilder(app, "pref_remote_config")), new NetworkChecker(app));
             File traces = folder.newFolder("traces");
             Files.write(new File(traces, "trace-1.csv").toPath(), "time,marker\n12,Booking Accepted\n".getBytes(StandardCharsets.UTF_8));

@@ -59,7 +59,7 @@ public class VerifyNationalIdPresenterTest {
                 @Override public long getTimestamp() { return 1700000000000L; }
             };
             VerifyNationalIdInjector injector = new VerifyNationalIdInjectorModule().provideInjector(strings, network,
-                    new AnalyticsTracker5(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null))),
+                    new CompositeAnalyticsTracker(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null))),
                     new TripAdviceSnapshot(null, null, null, null, null, null, null, null, null, null, null, null), clock);
             return new DispatchingScreenInjector(Map.of(VerifyNationalIdFragment.class, injector))::inject;
         }

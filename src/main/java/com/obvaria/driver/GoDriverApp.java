@@ -32,7 +32,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dark.ActivityInjector;
 import dark.AnalyticsCallback;
 import dark.AnalyticsEvent;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AndroidVersion;
 import dark.AppGlobalPreferences;
 import dark.BadgeSummaryRepository;
@@ -290,7 +290,7 @@ public class GoDriverApp extends Application
   private boolean telemetryEnabled;
   private FeatureToggles featureFlags;
   private ConversationViewModel remoteConfigPreferences;
-  private AnalyticsTracker5 analyticsTracker;
+  private CompositeAnalyticsTracker analyticsTracker;
   private TelemetrySink telemetryLogger;
   private ActivityInjector appComponent;
 
@@ -337,7 +337,7 @@ public class GoDriverApp extends Application
         analyticsInstance,
         ConversationsIdBuilder.Companion.create(this)
     );
-    analyticsTracker = new AnalyticsTracker5(new TrackerSettings(cleverTapTracker));
+    analyticsTracker = new CompositeAnalyticsTracker(new TrackerSettings(cleverTapTracker));
     applyGoogleMapsHotFix();
     featureFlags = FeatureToggles.getInstance(this);
     remoteConfigPreferences = new FirebaseConfigManager(
@@ -512,14 +512,14 @@ public class GoDriverApp extends Application
   /**
    * Sets the field and also returns it; onCreate then assigns the same value again.
    */
-  private boolean startTelemetry(AnalyticsTracker5 analyticsTracker, FeatureToggles featureFlags) {
+  private boolean startTelemetry(CompositeAnalyticsTracker analyticsTracker, FeatureToggles featureFlags) {
     TelemetryInitializer initializer = new TelemetryInitializer(this, featureFlags, analyticsTracker);
     telemetryEnabled = initializer.initialize();
     return telemetryEnabled;
   }
 
   protected void buildAppComponent(
-      AnalyticsTracker5 analyticsTracker,
+      CompositeAnalyticsTracker analyticsTracker,
       TelemetrySink telemetryLogger,
       FeatureToggles featureFlags,
       ConversationViewModel remoteConfigPreferences
@@ -929,14 +929,14 @@ public class GoDriverApp extends Application
    * Logs the default locale, but returns the country code from CountryCodeProvider, not from that
    * locale.
    */
-  private String setupLocale(AnalyticsTracker5 analyticsTracker, FeatureToggles featureFlags) {
+  private String setupLocale(CompositeAnalyticsTracker analyticsTracker, FeatureToggles featureFlags) {
     logDefaultLocale(Locale.getDefault(), featureFlags, analyticsTracker);
     CountryCodeProvider countryCodeProvider = new CountryCodeProvider();
     return countryCodeProvider.getCountryCode();
   }
 
   private void logDefaultLocale(Locale locale, FeatureToggles featureFlags,
-                                AnalyticsTracker5 analyticsTracker) {
+                                CompositeAnalyticsTracker analyticsTracker) {
     HashMap<String, Object> details = new HashMap<>();
     details.put("Locale", locale.toString());
     details.put("Use system locale", Boolean.valueOf(featureFlags.isEnabled("use_system_locale")));

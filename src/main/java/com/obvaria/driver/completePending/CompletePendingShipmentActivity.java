@@ -15,7 +15,7 @@ import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.otprejection.OtpValidationActivity;
 
 import dark.ActivityCallbacks;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseDriverActivity;
 import dark.BookingPresenter5;
 import dark.CrashReporter;
@@ -66,7 +66,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     @Inject
     public PickupApiClient pickupService;
     @Inject
-    public AnalyticsTracker5 eventTracker;
+    public CompositeAnalyticsTracker eventTracker;
     @Inject
     public LastKnownLocationStore locationTrackerService;
 

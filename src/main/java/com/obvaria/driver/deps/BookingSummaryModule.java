@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import dark.AnalyticsPreferences;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository4;
 import dark.BookingSummaryPresenter2;
 import dark.DataSource3;
@@ -33,7 +33,7 @@ public final class BookingSummaryModule {
             LastKnownLocationStore lastKnownLocationStorage,
             Object tripAnalytics,
             DataSource3 currentBookingInfoDataSource,
-            AnalyticsTracker5 analyticsTracker,
+            CompositeAnalyticsTracker analyticsTracker,
             FirebaseConfigService featureToggles,
             VehicleTypeSelection vehicleTypeSelection,
             ParkingFeeStore parkingFeeStore) {

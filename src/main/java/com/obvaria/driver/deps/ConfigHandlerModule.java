@@ -1,6 +1,6 @@
 package com.obvaria.driver.deps;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BidManager;
 import dark.ConversationViewModel;
 import dark.FeatureToggles;
@@ -33,7 +33,7 @@ public final class ConfigHandlerModule {
      */
     public final KeyStore2 provideRemoteConfigHandler(
             BidManager config,
-            AnalyticsTracker5 analyticsManager,
+            CompositeAnalyticsTracker analyticsManager,
             FeatureToggles mobileConfig) {
         return new PatchBidManagerListener(config, analyticsManager, mobileConfig);
     }

@@ -2,7 +2,7 @@ package com.obvaria.driver.deps;
 
 import dagger.Lazy;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository2;
 import dark.ConversationViewModel;
 import dark.CustomerRatingRepository;
@@ -28,7 +28,7 @@ public final class CustomerRatingModule {
     public final CustomerRatingSource provideCustomerRatingService(
             NetworkFactory client,
             ConversationViewModel conversationsRepository,
-            Lazy<AnalyticsTracker5> analyticsManagerLazy,
+            Lazy<CompositeAnalyticsTracker> analyticsManagerLazy,
             Lazy<TripAdviceSnapshot> tripAdviceStoreLazy,
             BookingRepository2 currentBookingInfoRepository,
             InputTypeProvider inputTypeProvider) {

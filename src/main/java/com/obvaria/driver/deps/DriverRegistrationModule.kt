@@ -3,7 +3,7 @@ package com.obvaria.driver.deps
 import android.content.Context
 import com.obvaria.driver.GoDriverApp
 import dark.AnalyticsEvent
-import dark.AnalyticsTracker5
+import dark.CompositeAnalyticsTracker
 import dark.AppType
 import dark.DeviceInfo
 import dark.DriverRegistrationClient
@@ -17,7 +17,7 @@ class DriverRegistrationModule {
     fun provideRegistration(
             context: Context,
             httpConfig: LocalizedStrings,
-            analyticsTracker: AnalyticsTracker5,
+            analyticsTracker: CompositeAnalyticsTracker,
             deviceInfo: DeviceInfo
     ): DriverRegistrationClient {
         // The application context must be a GoDriverApp, or this cast throws when login starts.

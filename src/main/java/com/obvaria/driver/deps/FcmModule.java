@@ -2,7 +2,7 @@ package com.obvaria.driver.deps;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.Clock;
 import dark.CleverTapTracker;
@@ -16,7 +16,7 @@ import dark.FcmTokenStore;
 import dark.NetworkFactory;
 
 public final class FcmModule {
-    public final FcmTokenManager provideFcmRepository(CleverTapTracker cleverTapTracker, BookingRepository3 bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, AnalyticsTracker5 analyticsTracker, FcmRepository fcmService) {
+    public final FcmTokenManager provideFcmRepository(CleverTapTracker cleverTapTracker, BookingRepository3 bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, CompositeAnalyticsTracker analyticsTracker, FcmRepository fcmService) {
         return new FcmTokenManagerImpl(cleverTapTracker, bookingRepository, fcmTokenJobScheduler, analyticsTracker, fcmService);
     }
 

@@ -21,7 +21,7 @@ import dark.AuthHeaderInterceptor;
 import dark.AuthInterceptor2;
 import dark.AuthRepository;
 import dark.AnalyticsEvents;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BandwidthInterceptor;
 import dark.BookingApiClient;
 import dark.BookingCancellationService;
@@ -130,7 +130,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public NetworkErrorLoggingInterceptor provideAuthInterceptor(AnalyticsTracker5 analyticsTracker) {
+    public NetworkErrorLoggingInterceptor provideAuthInterceptor(CompositeAnalyticsTracker analyticsTracker) {
         return new NetworkErrorLoggingInterceptor(analyticsTracker);
     }
 

@@ -14,7 +14,7 @@ import dark.ActiveBookingHandler;
 import dark.ActiveBookingRepository;
 import dark.AnalyticsEvents;
 import dark.AnalyticsPreferences;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AnalyticsUserPropertiesReporter;
 import dark.AnnouncementSeenTracker;
 import dark.AnnouncementStateMapper;
@@ -121,19 +121,19 @@ public class PresenterModule {
      * The four OTP sign-in presenters below take identical argument lists in identical order. A
      * change to one shared dependency has to be made in all four methods.
      */
-    public GojekOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GojekOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GojekOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public GoCarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoCarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GoCarOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public GoKilatOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoKilatOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GoKilatOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public GoCarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoCarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GoCarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
@@ -180,7 +180,7 @@ public class PresenterModule {
         return new DeviceIdProvider2(new GetWidevineIdUseCase(), new DeviceIdProvider(context), featureToggles);
     }
 
-    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(BookingRepository3 bookingRepository, AnalyticsTracker5 analyticsTracker, DeviceIdProvider2 deviceIdProvider2) {
+    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsTracker, DeviceIdProvider2 deviceIdProvider2) {
         // The constructor takes analyticsTracker first and bookingRepository second, the reverse
         // of this method's parameters.
         return new AnnouncementUseCaseFactory(analyticsTracker, bookingRepository, deviceIdProvider2);

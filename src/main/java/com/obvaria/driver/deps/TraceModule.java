@@ -2,7 +2,7 @@ package com.obvaria.driver.deps;
 
 import android.app.Application;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.NetworkChecker;
 import dark.ConversationViewModel;
 import dark.FeatureToggles;
@@ -23,12 +23,12 @@ public final class TraceModule {
     }
 
     @Provides
-    public final TelemetryInitializer provideTelemetryInitializer(Application application, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker) {
+    public final TelemetryInitializer provideTelemetryInitializer(Application application, FeatureToggles featureToggles, CompositeAnalyticsTracker analyticsTracker) {
         return new TelemetryInitializer(application, featureToggles, analyticsTracker);
     }
 
     @Provides
-    public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, AnalyticsTracker5 analyticsTracker, ConversationViewModel conversationViewModel, NetworkChecker networkChecker) {
+    public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, NetworkChecker networkChecker) {
         // The mask 3 makes createService use its defaults for the first two parameters, so the
         // leading nulls are ignored, as in ReceiptUploadModule.
         return new TelemetryUploader((TraceUploadApi) NetworkFactory.createService$default(networkFactory, null, null, TraceUploadApi.class, 3, null), analyticsTracker, conversationViewModel, networkChecker);

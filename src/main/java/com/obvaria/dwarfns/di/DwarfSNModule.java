@@ -2,7 +2,7 @@ package com.obvaria.dwarfns.di;
 
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppGlobalPreferences;
 import dark.ClassLookup;
 import dark.ClientBuilder;
@@ -128,7 +128,7 @@ public final class DwarfSNModule {
     }
 
     @Provides
-    public final Object createInstance(Context context, AnalyticsTracker5 analyticsTracker, AppGlobalPreferences preferences, Timestamped timestamped) {
+    public final Object createInstance(Context context, CompositeAnalyticsTracker analyticsTracker, AppGlobalPreferences preferences, Timestamped timestamped) {
         try {
             decodeText(null, 127, new byte[]{}, null).intern();
             decodeText(null, 127, new byte[]{}, null)
@@ -148,7 +148,7 @@ public final class DwarfSNModule {
                 zero = 0;
                 args[0] = context;
                 instance = ((Class) ClassLookup.lookup(2837, 8, '\0'))
-                        .getDeclaredConstructor(Context.class, String.class, AnalyticsTracker5.class, AppGlobalPreferences.class, Timestamped.class)
+                        .getDeclaredConstructor(Context.class, String.class, CompositeAnalyticsTracker.class, AppGlobalPreferences.class, Timestamped.class)
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
@@ -174,7 +174,7 @@ public final class DwarfSNModule {
     }
 
     @Provides
-    public final Object createWithCallback(Context context, AnalyticsTracker5 analyticsTracker, Object registry) {
+    public final Object createWithCallback(Context context, CompositeAnalyticsTracker analyticsTracker, Object registry) {
         try {
             decodeText(null, 127, new byte[]{}, null).intern();
             decodeText(null, 127, new byte[]{}, null)
@@ -188,7 +188,7 @@ public final class DwarfSNModule {
                 args[1] = analyticsTracker;
                 args[0] = context;
                 instance = ((Class) ClassLookup.lookup(2142, 8, '\u731c'))
-                        .getDeclaredConstructor(Context.class, AnalyticsTracker5.class, (Class) ClassLookup.lookup(2829, 8, '\u3eff'))
+                        .getDeclaredConstructor(Context.class, CompositeAnalyticsTracker.class, (Class) ClassLookup.lookup(2829, 8, '\u3eff'))
                         .newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

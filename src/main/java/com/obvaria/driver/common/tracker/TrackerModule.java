@@ -2,16 +2,16 @@ package com.obvaria.driver.common.tracker;
 
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.CleverTapTracker;
 import dark.ConversationsIdBuilder;
 import com.clevertap.android.sdk.CleverTapAPI;
 import dagger.Provides;
 
 public final class TrackerModule {
-    private final AnalyticsTracker5 tracker;
+    private final CompositeAnalyticsTracker tracker;
 
-    public TrackerModule(AnalyticsTracker5 tracker) {
+    public TrackerModule(CompositeAnalyticsTracker tracker) {
         this.tracker = tracker;
     }
 
@@ -19,7 +19,7 @@ public final class TrackerModule {
      * Always returns the instance that was passed to the constructor.
      */
     @Provides
-    public final AnalyticsTracker5 getTracker() {
+    public final CompositeAnalyticsTracker getTracker() {
         return this.tracker;
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.otprejection.OtpValidationActivity;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.Clock;
 import dark.CrashReporter;
 import dark.DriverProfilePrefs;
@@ -38,7 +38,7 @@ public final class OtpValidationModule {
     /**
      * The presenter is bound to this activity as its view.
      */
-    public final OtpValidationPresenter2 providePresenter(OtpValidationActivity otpValidationActivity, OtpValidationUseCase otpValidationUseCase, @Named("countdown_timer") Observable<Long> observable3, DriverProfilePrefs driverProfilePrefs, AnalyticsTracker5 analyticsTracker5, Clock clock, CrashReporter crashReporter) {
+    public final OtpValidationPresenter2 providePresenter(OtpValidationActivity otpValidationActivity, OtpValidationUseCase otpValidationUseCase, @Named("countdown_timer") Observable<Long> observable3, DriverProfilePrefs driverProfilePrefs, CompositeAnalyticsTracker analyticsTracker5, Clock clock, CrashReporter crashReporter) {
         return new OtpValidationPresenter2(otpValidationActivity, otpValidationUseCase, observable3, driverProfilePrefs, analyticsTracker5, clock, crashReporter);
     }
 

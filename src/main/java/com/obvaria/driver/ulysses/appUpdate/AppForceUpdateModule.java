@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.appUpdate;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppForceUpdatePresenter;
 import dark.BookingRepository3;
 import dark.ConversationViewModel;
@@ -12,7 +12,7 @@ import dark.ResourceProvider2;
  * between calls.
  */
 public final class AppForceUpdateModule {
-    public final AppForceUpdatePresenter providePresenter(AppForceUpdateActivity activity, BookingRepository3 profileUsecase, AnalyticsTracker5 eventTracker, DeviceInfo4 deviceInfo, ConversationViewModel remoteConfig, ResourceProvider2 resourceProvider) {
+    public final AppForceUpdatePresenter providePresenter(AppForceUpdateActivity activity, BookingRepository3 profileUsecase, CompositeAnalyticsTracker eventTracker, DeviceInfo4 deviceInfo, ConversationViewModel remoteConfig, ResourceProvider2 resourceProvider) {
         return new AppForceUpdatePresenter(activity, profileUsecase, eventTracker, deviceInfo, remoteConfig, resourceProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.di;
 import android.content.Context;
 
 import dark.AnalyticsTracker;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppGlobalPreferences;
 import dark.BookingRepository2;
 import dark.ChatEventReporter;
@@ -66,13 +66,13 @@ public final class AnalyticsModule {
      * Chat state lives in a separate "pref_chat" file. A new storage object is created on each
      * call.
      */
-    public final ChatEventReporter createChatEventReporter(Context context, AnalyticsTracker5 analyticsHelper) {
+    public final ChatEventReporter createChatEventReporter(Context context, CompositeAnalyticsTracker analyticsHelper) {
         AppGlobalPreferences prefs = new ClientBuilder(context, "pref_chat");
         return new ChatEventReporter(analyticsHelper, new ChatPreferenceSource(prefs));
     }
 
     public final DriverEventTracker createDriverEventTracker(Timestamped timestampProvider,
-                                                             AnalyticsTracker5 analyticsHelper,
+                                                             CompositeAnalyticsTracker analyticsHelper,
                                                              TripAdviceSnapshot tripStateProvider) {
         // The constructor takes the tracker before the clock, the opposite of the parameter order
         // here.
@@ -80,12 +80,12 @@ public final class AnalyticsModule {
     }
 
     public final OrderEventTracker createOrderEventTracker(Timestamped timestampProvider,
-                                                           AnalyticsTracker5 analyticsHelper,
+                                                           CompositeAnalyticsTracker analyticsHelper,
                                                            TripAdviceSnapshot tripStateProvider) {
         return new OrderEventTracker(analyticsHelper, timestampProvider, tripStateProvider);
     }
 
-    public final TripAdviceContext createTripAdviceContext(AnalyticsTracker5 driverDeviceHelper,
+    public final TripAdviceContext createTripAdviceContext(CompositeAnalyticsTracker driverDeviceHelper,
                                                            TripAdviceSnapshot networkStateProvider,
                                                            DriverEventTracker analyticsHelper,
                                                            OrderEventTracker timestampProvider,

@@ -20,7 +20,7 @@ import dagger.Lazy;
 import dark.ActiveBookingLoader;
 import dark.ActiveBookingProvider;
 import dark.ActiveBookingSource;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppCacheManager;
 import dark.AppGlobalPreferences;
 import dark.AppSchedulerProvider;
@@ -274,7 +274,7 @@ public final class UlyssesAppModule {
         return pingRepositoryImpl;
     }
 
-    public final PerformanceRepository provideDriverPerformance(Context context, NetworkFactory networkFactory, AnalyticsTracker5 deviceInfoPrefs, ConversationViewModel remoteInterface) {
+    public final PerformanceRepository provideDriverPerformance(Context context, NetworkFactory networkFactory, CompositeAnalyticsTracker deviceInfoPrefs, ConversationViewModel remoteInterface) {
         PerformanceApi instance = (PerformanceApi) NetworkFactory.createService$default(networkFactory, null, null, PerformanceApi.class, 3, null);
         ClientBuilder performanceSettings = new ClientBuilder(context, "driver_performance_preferences");
         PerformanceRepository performanceRepository = new PerformanceRepository(instance, performanceSettings, deviceInfoPrefs, remoteInterface);
@@ -326,7 +326,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final BookingProcessor.BookingListener provideEventBinding(EventLogger broadcastSender, BidManager presenter, AnalyticsTracker5 performancePrefs) {
+    public final BookingProcessor.BookingListener provideEventBinding(EventLogger broadcastSender, BidManager presenter, CompositeAnalyticsTracker performancePrefs) {
         BookingEventDispatcher eventBinding = new BookingEventDispatcher(broadcastSender, presenter, performancePrefs);
         stepCounter = (branchCounter + 73) % 128;
         if (stepCounter % 2 != 0) {
@@ -337,7 +337,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final EventLogger provideBroadcastBus(Context context, AnalyticsTracker5 performancePrefs) {
+    public final EventLogger provideBroadcastBus(Context context, CompositeAnalyticsTracker performancePrefs) {
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(context);
         BookingIntentFactory bookingBroadcastSender = new BookingIntentFactory(performancePrefs);
         EventLogger eventLogger = new EventLoggerImpl(instance, bookingBroadcastSender);
@@ -379,7 +379,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final ActiveBookingProvider provideSessionController(ProfileRepository networkRepository, FeatureToggles environment, BookingService bookingServicePrefs, AnalyticsTracker5 sessionUseCase, BookingRepository2 rideController, Clock analyticsCallback, ActiveBookingSource bookingErrorHandler) {
+    public final ActiveBookingProvider provideSessionController(ProfileRepository networkRepository, FeatureToggles environment, BookingService bookingServicePrefs, CompositeAnalyticsTracker sessionUseCase, BookingRepository2 rideController, Clock analyticsCallback, ActiveBookingSource bookingErrorHandler) {
         // The arguments are passed in a different order than the method declares them, so the
         // constructor's own order is what counts when changing either.
         ActiveBookingProvider sessionManager = new ActiveBookingLoader(bookingServicePrefs, environment, networkRepository, sessionUseCase, rideController, analyticsCallback, bookingErrorHandler);
@@ -391,7 +391,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, BookingRepository2 bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, AnalyticsTracker5 performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, BookingRepository3 loginPreferences) {
+    public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, BookingRepository2 bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, CompositeAnalyticsTracker performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, BookingRepository3 loginPreferences) {
         // The appConfig parameter hides the field, so the presenter gets the injected value. The
         // presenter is built here, which gives each BidManager made by this method its own
         // presenter.
@@ -479,7 +479,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final VehicleDetailsRepository provideVehicleDetails(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, CrashReporter crashReporter, AnalyticsTracker5 associatedVehicleManagerPreferences, FeatureToggles configurations) {
+    public final VehicleDetailsRepository provideVehicleDetails(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, CrashReporter crashReporter, CompositeAnalyticsTracker associatedVehicleManagerPreferences, FeatureToggles configurations) {
         VehicleApi3 instance = (VehicleApi3) NetworkFactory.createService$default(networkFactory, null, null, VehicleApi3.class, 3, null);
         // The same context supplies both this storage and the resources below.
         AppGlobalPreferences preferences = new ClientBuilder(context, "pref_vehicle_details");
@@ -562,7 +562,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final ProfileQRScreenInjector provideProfileQrInjector(final ProfileQRUseCase qrPresenter, final AnalyticsTracker5 imageLoader, final FeatureToggles qrConfig, final ErrorHandler4 qrLogger) {
+    public final ProfileQRScreenInjector provideProfileQrInjector(final ProfileQRUseCase qrPresenter, final CompositeAnalyticsTracker imageLoader, final FeatureToggles qrConfig, final ErrorHandler4 qrLogger) {
         // The four getters hand back the injected objects unchanged, and each returns the same
         // reference every time.
         ProfileQRScreenInjector.Dependencies dependency = new ProfileQRScreenInjector.Dependencies() {
@@ -572,7 +572,7 @@ public final class UlyssesAppModule {
             }
 
             @Override
-            public AnalyticsTracker5 getImageLoader() {
+            public CompositeAnalyticsTracker getImageLoader() {
                 return imageLoader;
             }
 
@@ -616,7 +616,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final Object provideFirebaseService(Application application, final NetworkFactory networkFactory, final AnalyticsTracker5 performancePrefs, final Timestamped eventTracker, final Gson gson) {
+    public final Object provideFirebaseService(Application application, final NetworkFactory networkFactory, final CompositeAnalyticsTracker performancePrefs, final Timestamped eventTracker, final Gson gson) {
         try {
             Object target = ((Class) ClassLookup.lookup(365, 8, '\0')).getField("\u01c3").get(null);
             // Each getter returns the captured argument itself, so every caller sees the same
@@ -628,7 +628,7 @@ public final class UlyssesAppModule {
                 }
 
                 @Override
-                public AnalyticsTracker5 getPreferences() {
+                public CompositeAnalyticsTracker getPreferences() {
                     return performancePrefs;
                 }
 
@@ -672,7 +672,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final Object provideServiceInstance(Application application, final NetworkFactory networkFactory, final AnalyticsTracker5 performancePrefs, final Gson gson) {
+    public final Object provideServiceInstance(Application application, final NetworkFactory networkFactory, final CompositeAnalyticsTracker performancePrefs, final Gson gson) {
         try {
             Object target = ((Class) ClassLookup.lookup(2126, 8, '\0')).getField("\u01c3").get(null);
             // The string is decoded on every call to this provider and interned, so equal results
@@ -686,7 +686,7 @@ public final class UlyssesAppModule {
                 }
 
                 @Override
-                public AnalyticsTracker5 getAnalyticsTracker() {
+                public CompositeAnalyticsTracker getAnalyticsTracker() {
                     return performancePrefs;
                 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
-import dark.AnalyticsTracker5
+import dark.CompositeAnalyticsTracker
 import dark.BookingRepository3
 import dark.ChatComponent
 import dark.FcmRepository
@@ -27,7 +27,7 @@ class FcmKeyUpdateWorker(
     lateinit var fcmRepo: FcmRepository
 
     @Inject
-    lateinit var eventTracker: AnalyticsTracker5
+    lateinit var eventTracker: CompositeAnalyticsTracker
 
     @Inject
     lateinit var driverProfileUsecase: BookingRepository3

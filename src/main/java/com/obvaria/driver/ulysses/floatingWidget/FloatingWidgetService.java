@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ConversationViewModel;
 import dark.BookingRepository3;
 import dark.FeatureToggles;
@@ -27,7 +27,7 @@ public final class FloatingWidgetService extends Service {
    @Inject
    public BookingRepository3 driverProfileUseCase;
    @Inject
-   public AnalyticsTracker5 eventTracker;
+   public CompositeAnalyticsTracker eventTracker;
    @Inject
    public FeatureToggles featureToggles;
    @Inject
@@ -73,7 +73,7 @@ public final class FloatingWidgetService extends Service {
          Intrinsics.throwUninitializedPropertyAccessException("remoteConfigDelegate");
       }
 
-      AnalyticsTracker5 eventTracker = this.eventTracker;
+      CompositeAnalyticsTracker eventTracker = this.eventTracker;
       if (eventTracker == null) {
          Intrinsics.throwUninitializedPropertyAccessException("eventTracker");
       }

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.login;
 
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AuthFlowStore;
 import dark.ClientBuilder;
 import dark.DriverProfilePrefs;
@@ -44,7 +44,7 @@ public final class LoginModule {
     public final LoginSession provideLoginSession(LoginDataSource loginDataSource,
                                                   LegacyTokenStore legacyTokenStore, DriverProfilePrefs driverProfilePrefs,
                                                   AuthFlowStore authFlowStore, GoIdPreferences goIdPreferences,
-                                                  AnalyticsTracker5 analyticsTracker, LocalizedStrings localizedStrings) {
+                                                  CompositeAnalyticsTracker analyticsTracker, LocalizedStrings localizedStrings) {
         // Returned as LoginSession, so callers depend only on that interface and not on
         // GoIdSessionManager.
         return new GoIdSessionManager(loginDataSource, legacyTokenStore, authFlowStore, goIdPreferences, analyticsTracker, localizedStrings);

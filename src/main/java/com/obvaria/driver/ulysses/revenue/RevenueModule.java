@@ -4,7 +4,7 @@ import dark.Tracker;
 import android.content.Context;
 import android.location.Location;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.DataCollectorContract;
 import dark.DriverStatusController;
@@ -41,7 +41,7 @@ public final class RevenueModule {
     return new OfflineCardPresenter(driverStatusManager, statusFetcher, analyticsTracker);
   }
 
-  public final ReferralAnalyticsTracker createLocationSource(AnalyticsTracker5 dao,
+  public final ReferralAnalyticsTracker createLocationSource(CompositeAnalyticsTracker dao,
       BookingRepository3 bookingRepository, Timestamped clock) {
     return new ReferralAnalyticsTracker(dao, bookingRepository, clock);
   }

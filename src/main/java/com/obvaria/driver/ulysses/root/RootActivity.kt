@@ -39,7 +39,7 @@ import com.obvaria.driver.base.BaseActivity
  */
 class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListener, ScreenInjectorProvider, LifecycleEventSource, LocationHandler, DrawerController, NavigationFragment.Host {
 
-    @JvmField var eventTracker: AnalyticsTracker5? = null
+    @JvmField var eventTracker: CompositeAnalyticsTracker? = null
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
     @JvmField var appConfig: DeviceInfo? = null
     @JvmField var readyBookingManager: BidManager? = null

@@ -11,7 +11,7 @@ import com.obvaria.driver.ulysses.summary.transport.car.CarBookingSummaryInjecto
 import com.obvaria.driver.ulysses.summary.transport.carXtra.CarXtraBookingSummaryInjector;
 import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjector;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingFeesOnboardingHost;
 import dark.BookingRepository2;
 import dark.BookingStateRouter;
@@ -87,7 +87,7 @@ public final class BookingSummaryInjectorModule {
      */
     public final BookingSummaryComponent provideBookingSummaryComponent(ConversationViewModel conversationViewModel, DataSource3 dataSource3,
                                                                              CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, BookingStateRouter bookingStateRouter,
-                                                                             AnalyticsTracker5 analyticsTracker, BookingRepository2 bookingRepository2,
+                                                                             CompositeAnalyticsTracker analyticsTracker, BookingRepository2 bookingRepository2,
                                                                              DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
                                                                              BookingFeesOnboardingHost bookingFeesOnboardingHost, MessageFormatter messageFormatter,
                                                                              ServiceTypeProvider serviceTypeProvider, VehicleTypeHelper vehicleTypeHelper,
@@ -113,7 +113,7 @@ public final class BookingSummaryInjectorModule {
             }
 
             @Override
-            public AnalyticsTracker5 getSoftSignInUseCase() {
+            public CompositeAnalyticsTracker getSoftSignInUseCase() {
                 return analyticsTracker;
             }
 

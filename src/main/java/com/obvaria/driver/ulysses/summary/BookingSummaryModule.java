@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.summary;
 
 import androidx.lifecycle.LifecycleOwner;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ApiSummarySource;
 import dark.BadgeEntity;
 import dark.BadgeMapper;
@@ -45,12 +45,12 @@ public class BookingSummaryModule {
         return bookings.getBooking(fragment.getBookingOrderNumber()).getValue();
     }
 
-    public GoShopBookingSummaryController provideBookingSummaryController(BookingSummaryFragment<?> fragment, DataSource3 ratings, AnalyticsTracker5 analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+    public GoShopBookingSummaryController provideBookingSummaryController(BookingSummaryFragment<?> fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
         return new GoShopBookingSummaryController(fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
     }
 
     /** The presenter of the shopping summaries (food, mart, shop, med), which show the order's notes. */
-    public SendBookingNotesPresenter provideSendBookingNotesPresenter(BookingSummaryFragment<?> fragment, DataSource3 ratings, AnalyticsTracker5 analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+    public SendBookingNotesPresenter provideSendBookingNotesPresenter(BookingSummaryFragment<?> fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
         return new SendBookingNotesPresenter((SendBookingSummaryView) fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
     }
 

@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 
 import com.google.gson.Gson;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppComponent;
 import dark.AppGlobalPreferences;
 import dark.ClassLookup;
@@ -102,7 +102,7 @@ public final class DwarfModule {
     }
 
     @Provides
-    public final Object provideBestAuthenticatedSmartLoginNetwork(Context context, Gson gson, AnalyticsTracker5 analyticsTracker) {
+    public final Object provideBestAuthenticatedSmartLoginNetwork(Context context, Gson gson, CompositeAnalyticsTracker analyticsTracker) {
         try {
             try {
                 Object[] args = new Object[3];
@@ -110,7 +110,7 @@ public final class DwarfModule {
                 args[1] = gson;
                 args[0] = context;
                 return ((Class) ClassLookup.lookup(828, 8, '\0'))
-                        .getDeclaredConstructor(Context.class, Gson.class, AnalyticsTracker5.class).newInstance(args);
+                        .getDeclaredConstructor(Context.class, Gson.class, CompositeAnalyticsTracker.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();
                 if (cause != null) {
@@ -191,7 +191,7 @@ public final class DwarfModule {
     }
 
     @Provides
-    public final Object providesServiceRegistry(Object dependency, Handler handler, AnalyticsTracker5 analyticsTracker) {
+    public final Object providesServiceRegistry(Object dependency, Handler handler, CompositeAnalyticsTracker analyticsTracker) {
         try {
             try {
                 // Kotlin default constructor: mask 8 leaves the options argument at its default.
@@ -203,7 +203,7 @@ public final class DwarfModule {
                 args[1] = analyticsTracker;
                 args[0] = dependency;
                 return ((Class) ClassLookup.lookup(455, 8, '\0'))
-                        .getDeclaredConstructor((Class) ClassLookup.lookup(505, 8, '\0'), AnalyticsTracker5.class, Handler.class,
+                        .getDeclaredConstructor((Class) ClassLookup.lookup(505, 8, '\0'), CompositeAnalyticsTracker.class, Handler.class,
                         RegistryOptions.class, int.class, DefaultConstructorMarker.class).newInstance(args);
             } catch (Throwable e) {
                 Throwable cause = e.getCause();

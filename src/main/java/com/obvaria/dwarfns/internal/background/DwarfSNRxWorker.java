@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 import com.google.android.gms.common.api.ApiException;
 
 import dark.ClassLookup;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AnalyticsCallback;
 import dark.AnalyticsEvent;
 
@@ -44,7 +44,7 @@ public final class DwarfSNRxWorker extends RxWorker {
     @Inject public Object dwarfPayloadEncryptor;
     @Inject public Object dwarfSNPayloadProducer;
     @Inject public Object dwarfSNEndpoint;
-    @Inject public AnalyticsTracker5 eventTracker;
+    @Inject public CompositeAnalyticsTracker eventTracker;
 
     private final WorkerParameters workerParams;
     private final Context context;
@@ -405,7 +405,7 @@ public final class DwarfSNRxWorker extends RxWorker {
      */
 
     public final void trackEvent(String status, int id) {
-        AnalyticsTracker5.pushEvent$default(
+        CompositeAnalyticsTracker.pushEvent$default(
                 eventTracker,
                 new AnalyticsEvent(decode(375, '\0', 16).intern(),
                         MapsKt.mapOf(
@@ -449,7 +449,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             final PrintWriter printWriter = new PrintWriter(writer);
             throwable.printStackTrace(printWriter);
 
-            AnalyticsTracker5 eventTracker = this.eventTracker;
+            CompositeAnalyticsTracker eventTracker = this.eventTracker;
 
             String eventName = decode(375, '\0', 16).intern();
             Pair[] entries = new Pair[8];
@@ -487,7 +487,7 @@ public final class DwarfSNRxWorker extends RxWorker {
             entries[7] = TuplesKt.to(decode(451, '\ud175', 4).intern(), describeError(throwable));
             Map map = MapsKt.mapOf(entries);
 
-            AnalyticsTracker5.pushEvent$default(eventTracker, new AnalyticsEvent(eventName, map, null, 4, null), (AnalyticsCallback) null, 2, null);
+            CompositeAnalyticsTracker.pushEvent$default(eventTracker, new AnalyticsEvent(eventName, map, null, 4, null), (AnalyticsCallback) null, 2, null);
 
             return shouldRetry() ? ListenableWorker.Result.retry() : ListenableWorker.Result.failure();
         } catch (Throwable e) {

@@ -15,7 +15,7 @@ import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjec
 import dagger.android.AndroidInjector;
 import dark.AnalyticsCallback;
 import dark.AnalyticsEvent;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
 import dark.BookingRepository2;
@@ -100,7 +100,7 @@ public class BookingSummaryFragmentTest {
         DriverAnalyticsTracker analytics = new DriverAnalyticsTracker(null, null, null, null, null) {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
         };
-        AnalyticsTracker5 tracker = new AnalyticsTracker5(new TrackerSettings(null));
+        CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
         VehicleTypeHelper config = new VehicleTypeHelper(answering(BookingRepository3.class, "getCachedProfile", driver));
         ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
         // The ride's fees show by payment type, with no fees by payments and no order-flow pricing.
@@ -111,7 +111,7 @@ public class BookingSummaryFragmentTest {
         app.injector = new RideBookingSummaryInjector(new BookingSummaryComponent() {
             @Override public ServiceTypeProvider getDriverProfileUseCase() { return orderFlowPricing; }
             @Override public DataSource3 getSummaryConfig() { return answering(DataSource3.class, "", null); }
-            @Override public AnalyticsTracker5 getSoftSignInUseCase() { return tracker; }
+            @Override public CompositeAnalyticsTracker getSoftSignInUseCase() { return tracker; }
             @Override public ServiceTypeFilter getInFlightUseCase() { return feesAsPayments; }
             @Override public OrderInformationRepository getDriverProfileRepository() { return answering(OrderInformationRepository.class, "", null); }
             @Override public DriverAnalyticsTracker getSoftSignInRequest() { return analytics; }

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import com.obvaria.driver.ulysses.driver.CountryCode;
 import dark.AnalyticsCallback;
 import dark.AnalyticsEvent;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
@@ -162,13 +162,13 @@ public class BookingSummaryScreensTest {
         DriverAnalyticsTracker analytics = new DriverAnalyticsTracker(null, null, null, null, null) {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
         };
-        AnalyticsTracker5 tracker = new AnalyticsTracker5(new TrackerSettings(null));
+        CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
         VehicleTypeHelper config = new VehicleTypeHelper(answering(BookingRepository3.class, "getCachedProfile", driver));
         ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
         ((InjectingApp) RuntimeEnvironment.getApplication()).component = new BookingSummaryComponent() {
             @Override public ServiceTypeProvider getDriverProfileUseCase() { return (serviceType, type) -> false; }
             @Override public DataSource3 getSummaryConfig() { return answering(DataSource3.class, "", null); }
-            @Override public AnalyticsTracker5 getSoftSignInUseCase() { return tracker; }
+            @Override public CompositeAnalyticsTracker getSoftSignInUseCase() { return tracker; }
             @Override public ServiceTypeFilter getInFlightUseCase() { return serviceType -> false; }
             @Override public OrderInformationRepository getDriverProfileRepository() { return answering(OrderInformationRepository.class, "", null); }
             @Override public DriverAnalyticsTracker getSoftSignInRequest() { return analytics; }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.appointment.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ConversationRepository;
 
 /**
@@ -9,9 +9,9 @@ import dark.ConversationRepository;
  */
 public final class AppointmentDependenciesProvider implements DSUAppointmentScreenInjector.AppointmentDependencies {
     final ConversationRepository network;
-    final AnalyticsTracker5 session;
+    final CompositeAnalyticsTracker session;
 
-    AppointmentDependenciesProvider(ConversationRepository network, AnalyticsTracker5 session) {
+    AppointmentDependenciesProvider(ConversationRepository network, CompositeAnalyticsTracker session) {
         this.network = network;
         this.session = session;
     }
@@ -22,7 +22,7 @@ public final class AppointmentDependenciesProvider implements DSUAppointmentScre
     }
 
     @Override
-    public AnalyticsTracker5 getSession() {
+    public CompositeAnalyticsTracker getSession() {
         return this.session;
     }
 }

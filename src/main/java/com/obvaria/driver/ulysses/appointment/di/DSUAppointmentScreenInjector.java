@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.appointment.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppointmentFragment;
 import dark.AppointmentPresenter;
 import dark.BaseScreenInjector;
@@ -24,7 +24,7 @@ public final class DSUAppointmentScreenInjector extends BaseScreenInjector {
     }
 
     public static final class Module {
-        public final AppointmentPresenter providePresenter(AppointmentFragment fragment, ConversationRepository network, AnalyticsTracker5 session) {
+        public final AppointmentPresenter providePresenter(AppointmentFragment fragment, ConversationRepository network, CompositeAnalyticsTracker session) {
             return new AppointmentPresenter(fragment, network, session);
         }
     }
@@ -42,7 +42,7 @@ public final class DSUAppointmentScreenInjector extends BaseScreenInjector {
     }
 
     public interface AppointmentDependencies {
-        AnalyticsTracker5 getSession();
+        CompositeAnalyticsTracker getSession();
 
         ConversationRepository getNetwork();
     }

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.appointment.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.ConversationRepository;
 import dark.DSUOfficeScreenInjectorImpl;
@@ -26,7 +26,7 @@ public final class DSUOfficeScreenInjector extends BaseScreenInjector {
     }
 
     public static final class Module {
-        public final DsuListPresenter providePresenter(DsuOfficesFragment officeFragment, ConversationRepository conversationRepository, AnalyticsTracker5 analyticsTracker5, VehicleTypeHelper vehicleTypeHelper) {
+        public final DsuListPresenter providePresenter(DsuOfficesFragment officeFragment, ConversationRepository conversationRepository, CompositeAnalyticsTracker analyticsTracker5, VehicleTypeHelper vehicleTypeHelper) {
             // getLegacyVehicleType is called once here. The presenter keeps that result rather than the
             // helper itself.
             DsuListPresenter dsuListPresenter = new DsuListPresenter(officeFragment, conversationRepository, analyticsTracker5, vehicleTypeHelper.getLegacyVehicleType());
@@ -51,7 +51,7 @@ public final class DSUOfficeScreenInjector extends BaseScreenInjector {
 
         ConversationRepository getNetwork();
 
-        AnalyticsTracker5 getSession();
+        CompositeAnalyticsTracker getSession();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppointmentActivity;
 import dark.AppointmentApi;
 import dark.AppointmentApi2;
@@ -27,31 +27,31 @@ import dark.VehicleTypeHelper;
  * appointment screens.
  */
 public final class DSUQueuingModule {
-    public final AppointmentTabsPresenter provideLoginPresenter(AppointmentActivity activity, AnalyticsTracker5 analytics) {
+    public final AppointmentTabsPresenter provideLoginPresenter(AppointmentActivity activity, CompositeAnalyticsTracker analytics) {
         AppointmentTabsPresenter appointmentTabsPresenter = new AppointmentTabsPresenter(activity, analytics);
         return appointmentTabsPresenter;
     }
 
-    public final TimeSlotHandler provideTimeSlotPresenter(AppointmentTimeSlotActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
+    public final TimeSlotHandler provideTimeSlotPresenter(AppointmentTimeSlotActivity activity, ConversationRepository network, CompositeAnalyticsTracker session) {
         // The office is read from the activity's intent here, so the activity must have it before
         // injection.
         TimeSlotHandler timeSlotHandler = new TimeSlotHandler(activity, activity.getDsuDetailModel(), network, session);
         return timeSlotHandler;
     }
 
-    public final BookingConfirmationPresenter provideSlotPresenter(AppointmentConfirmationActivity activity, ConversationRepository network, AnalyticsTracker5 session) {
+    public final BookingConfirmationPresenter provideSlotPresenter(AppointmentConfirmationActivity activity, ConversationRepository network, CompositeAnalyticsTracker session) {
         // Booking details are copied from the activity's getters at construction, so they must be
         // set before injection.
         BookingConfirmationPresenter bookingConfirmationPresenter = new BookingConfirmationPresenter(activity, activity.getDsu(), activity.getTimeSlot(), activity.getIssue(), activity.getAppointmentType(), network, session);
         return bookingConfirmationPresenter;
     }
 
-    public final DSUOfficeScreenInjector provideOfficeScreenInjector(ConversationRepository network, AnalyticsTracker5 session, VehicleTypeHelper driverConfig) {
+    public final DSUOfficeScreenInjector provideOfficeScreenInjector(ConversationRepository network, CompositeAnalyticsTracker session, VehicleTypeHelper driverConfig) {
         // Both child screen injectors share the network and session passed into this module.
         return new DSUOfficeScreenInjector(new OfficeDependenciesProvider(network, session, driverConfig));
     }
 
-    public final DSUAppointmentScreenInjector provideAppointmentScreenInjector(ConversationRepository network, AnalyticsTracker5 session) {
+    public final DSUAppointmentScreenInjector provideAppointmentScreenInjector(ConversationRepository network, CompositeAnalyticsTracker session) {
         return new DSUAppointmentScreenInjector(new AppointmentDependenciesProvider(network, session));
     }
 

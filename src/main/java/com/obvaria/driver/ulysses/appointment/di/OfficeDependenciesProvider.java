@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.appointment.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ConversationRepository;
 import dark.VehicleTypeHelper;
 
@@ -10,13 +10,13 @@ import dark.VehicleTypeHelper;
 public final class OfficeDependenciesProvider implements DSUOfficeScreenInjector.OfficeDependencies {
     final VehicleTypeHelper driverConfig;
     final ConversationRepository network;
-    final AnalyticsTracker5 session;
+    final CompositeAnalyticsTracker session;
 
     /**
      * The constructor takes its arguments in a different order from the fields, so keep them in
      * order when calling it.
      */
-    OfficeDependenciesProvider(ConversationRepository network, AnalyticsTracker5 session, VehicleTypeHelper driverConfig) {
+    OfficeDependenciesProvider(ConversationRepository network, CompositeAnalyticsTracker session, VehicleTypeHelper driverConfig) {
         this.network = network;
         this.session = session;
         this.driverConfig = driverConfig;
@@ -28,7 +28,7 @@ public final class OfficeDependenciesProvider implements DSUOfficeScreenInjector
     }
 
     @Override
-    public AnalyticsTracker5 getSession() {
+    public CompositeAnalyticsTracker getSession() {
         return this.session;
     }
 

@@ -14,7 +14,7 @@ import dark.DriverAnalyticsTracker;
 import dark.InboxMessageStore;
 import dark.LifecycleEventSource;
 import dark.OnboardingNudge;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ShuffleCardPresenter;
 import dark.ShuffleCardUsecase;
 import dark.VehicleTypeHelper;
@@ -39,7 +39,7 @@ public final class CommunicationsComponentModule {
         return new ComprehensionComponent(requireContext, presenter, (LifecycleEventSource) fragment, vehicleTypeHelper);
     }
 
-    public final ShuffleCardPresenter provideShuffleViewDependencies(ShuffleCardUsecase usecase, OnboardingNudge nudge, AnalyticsTracker5 tracker) {
+    public final ShuffleCardPresenter provideShuffleViewDependencies(ShuffleCardUsecase usecase, OnboardingNudge nudge, CompositeAnalyticsTracker tracker) {
         return new ShuffleCardPresenter(usecase, nudge, tracker);
     }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.googleDriverSdk.di;
 import android.app.Application;
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppGlobalPreferences;
 import dark.Clock;
 import dark.ClientBuilder;
@@ -40,14 +40,14 @@ public final class GoogleDriverSdkModule {
       FleetEngineTokenStore tokenRepository,
       CrashReporter crashReporter,
       BookingRepository3 driverProfileUseCase,
-      AnalyticsTracker5 analyticsTracker
+      CompositeAnalyticsTracker analyticsTracker
    ) {
       // The error listener shares the token store with the auth factory and the reporter.
       return new FleetEngineErrorListener(tokenRepository, crashReporter, driverProfileUseCase, analyticsTracker);
    }
 
    public final FleetEngineManager provideFleetEngineManager(
-      Application application, CrashReporter crashReporter, AnalyticsTracker5 analyticsTracker, BookingRepository3 driverProfileUseCase
+      Application application, CrashReporter crashReporter, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 driverProfileUseCase
    ) {
       return new FleetEngineManager(application, crashReporter, analyticsTracker, driverProfileUseCase);
    }

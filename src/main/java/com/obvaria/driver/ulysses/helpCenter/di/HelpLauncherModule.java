@@ -16,7 +16,7 @@ import dark.ChatSdkModule;
 import dark.FeatureToggles;
 import dark.BookingRepository4;
 import dark.NetworkUrlConfig2;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.DeviceInfo3;
 import dark.NetworkChecker;
 import dark.DeviceInfo4;
@@ -40,7 +40,7 @@ public final class HelpLauncherModule {
     }
 
     @Named(value = "AuthenticatedHelpCenterConfig")
-    public final ChatSdkModule provideAuthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, AnalyticsTracker5 analyticsTracker,
+    public final ChatSdkModule provideAuthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, CompositeAnalyticsTracker analyticsTracker,
                                                           @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 host, VehicleTypeHelper go) {
         DeviceInfo3 deviceInfo = new DeviceInfo3(context);
         NetworkChecker networkChecker = new NetworkChecker(context);
@@ -48,7 +48,7 @@ public final class HelpLauncherModule {
     }
 
     @Named(value = "UnAuthenticatedHelpCenterConfig")
-    public final ChatSdkModule provideUnauthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, AnalyticsTracker5 analyticsTracker,
+    public final ChatSdkModule provideUnauthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, CompositeAnalyticsTracker analyticsTracker,
                                                             @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 host, VehicleTypeHelper applicationInfoProvider) {
         DeviceInfo3 deviceInfo = new DeviceInfo3(context);
         NetworkChecker networkChecker = new NetworkChecker(context);

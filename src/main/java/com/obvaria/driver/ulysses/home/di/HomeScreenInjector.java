@@ -60,7 +60,7 @@ import dark.AgreementStore;
 import dark.ClassLookup;
 import dark.MessageDisplayManager;
 import dark.NetworkFactory;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
@@ -123,7 +123,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
             return repository;
         }
 
-        public final Object provideFileProvider$Ulysses_release(NetworkFactory driverAPIClient, LocalizedStrings firebaseStorageBucket, AnalyticsTracker5 restErrorHandler, HomeFragment fragment) {
+        public final Object provideFileProvider$Ulysses_release(NetworkFactory driverAPIClient, LocalizedStrings firebaseStorageBucket, CompositeAnalyticsTracker restErrorHandler, HomeFragment fragment) {
             try {
                 String intern = decrypt('\0', 0, 16).intern();
                 String intern2 = decrypt('\0', 16, 36).intern();
@@ -136,7 +136,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
                     // The provider class is resolved reflectively from the obfuscated class table.
                     fileProvider = ((Class) ClassLookup.lookup(275, 8, '\ue821'))
                             .getDeclaredConstructor(String.class, String.class, String.class, String.class,
-                            String.class, AnalyticsTracker5.class, NetworkFactory.class).newInstance(arguments);
+                            String.class, CompositeAnalyticsTracker.class, NetworkFactory.class).newInstance(arguments);
                 } catch (Throwable e) {
                     Throwable cause = e.getCause();
                     if (cause != null) {
@@ -155,7 +155,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
             }
         }
 
-        public final HomePresenter provideHomePresenter$Ulysses_release(HomeFragment fragment, SinbinStateHandler sinbinStateHandler, DriverStatusStore2 driverStatusStore, ActiveBookingProvider paymentInfo, AppUpdateChecker2 appUpdateChecker, BookingRepository3 apiClient, DriverStatusController timerFactory, HeatMapRepository homeRepository, AgreementChecker dialogManager, ConversationViewModel restErrorHandler, AnalyticsTracker5 analyticsTracker, OnboardingTutorial requestFactory, MessageDisplayManager messageDisplayManager, DriverAnalyticsTracker driverAnalyticsTracker, FleetDriverInteractor mapController, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, HailStateStore hailStateStore, TipUseCase userPreferences, ChatComponent chatComponent, RainReporter rainReporter, Object systemLauncher, Object vehicleStatus, FcmTokenManager fcmTokenManager, LocationCache userLocationCache, TaxiAssociationUseCase taxiAssociationUseCase, FeatureToggles featureToggles, ActiveBookingSource bookingManager, DriverEventsStatusObserver driverEventsStatusObserver) {
+        public final HomePresenter provideHomePresenter$Ulysses_release(HomeFragment fragment, SinbinStateHandler sinbinStateHandler, DriverStatusStore2 driverStatusStore, ActiveBookingProvider paymentInfo, AppUpdateChecker2 appUpdateChecker, BookingRepository3 apiClient, DriverStatusController timerFactory, HeatMapRepository homeRepository, AgreementChecker dialogManager, ConversationViewModel restErrorHandler, CompositeAnalyticsTracker analyticsTracker, OnboardingTutorial requestFactory, MessageDisplayManager messageDisplayManager, DriverAnalyticsTracker driverAnalyticsTracker, FleetDriverInteractor mapController, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, HailStateStore hailStateStore, TipUseCase userPreferences, ChatComponent chatComponent, RainReporter rainReporter, Object systemLauncher, Object vehicleStatus, FcmTokenManager fcmTokenManager, LocationCache userLocationCache, TaxiAssociationUseCase taxiAssociationUseCase, FeatureToggles featureToggles, ActiveBookingSource bookingManager, DriverEventsStatusObserver driverEventsStatusObserver) {
             HomePresenter presenter = new HomePresenter((HomeScreenView) fragment, sinbinStateHandler, driverStatusStore, paymentInfo, appUpdateChecker, apiClient, timerFactory, homeRepository, dialogManager, restErrorHandler, analyticsTracker, requestFactory, messageDisplayManager, driverAnalyticsTracker, mapController, permissionState, inboxMessageStore, locationProvider, restReminderStore, hailStateStore, userPreferences, chatComponent, rainReporter, systemLauncher, vehicleStatus, fcmTokenManager, userLocationCache, taxiAssociationUseCase, featureToggles, bookingManager, driverEventsStatusObserver);
             int state = obfuscationState + 37;
             obfuscationCounter = state % 128;
@@ -223,7 +223,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
 
         SinbinStateHandler getHomeView();
 
-        AnalyticsTracker5 getSchedulerProvider();
+        CompositeAnalyticsTracker getSchedulerProvider();
 
         DriverAnalyticsTracker getDriverStatusTimerFactory();
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.learningProgram.di;
 
 import dark.LmsAnalyticsTracker;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppComponentProvider;
 import dark.DriverEventTracker2;
 import dark.ErrorHandler4;
@@ -26,7 +26,7 @@ public final class LmsModule {
         return new LmsRepositoryImpl(learningApi, schedulers, errorHandler);
     }
 
-    public LmsAnalyticsTracker provideLmsProgress(AnalyticsTracker5 analytics, Timestamped clock, AppComponentProvider driverRepository) {
+    public LmsAnalyticsTracker provideLmsProgress(CompositeAnalyticsTracker analytics, Timestamped clock, AppComponentProvider driverRepository) {
         return new DriverEventTracker2(analytics, clock, driverRepository);
     }
 }

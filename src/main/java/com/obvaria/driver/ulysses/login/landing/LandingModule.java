@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.login.landing;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.DeviceInfo4;
 import dark.DriverAnalytics;
@@ -18,7 +18,7 @@ public final class LandingModule {
         return new SelfOnboardingPresenter(landingActivity, featureToggles);
     }
 
-    public final DriverAnalytics provideDriverAnalytics(AnalyticsTracker5 adjustAnalytics,
+    public final DriverAnalytics provideDriverAnalytics(CompositeAnalyticsTracker adjustAnalytics,
                                                         BookingRepository3 bookingRepository,
                                                         LocationCache locationCache,
                                                         DeviceInfo4 deviceInfo,

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.loginscreen.di;
 
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.ConversationViewModel;
 import dark.DeviceInfo4;
@@ -18,7 +18,7 @@ public final class LoginAnalyticsModule {
     /**
      * All ten arguments pass unchanged, in the same order, to the LandingAnalytics constructor.
      */
-    public final LandingAnalytics provideAnalytics(Context context, AnalyticsTracker5 analyticsTracker5, BookingRepository3 bookingRepository3, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped timestamped, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
+    public final LandingAnalytics provideAnalytics(Context context, CompositeAnalyticsTracker analyticsTracker5, BookingRepository3 bookingRepository3, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped timestamped, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
         return new LandingAnalytics(context, analyticsTracker5, bookingRepository3, locationCache, deviceInfo4, networkChecker, featureToggles, timestamped, conversationViewModel, vehicleTypeHelper);
     }
 }

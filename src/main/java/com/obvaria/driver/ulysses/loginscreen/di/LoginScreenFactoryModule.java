@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.loginscreen.android.LoginActivity;
 import dark.AgreementRepository;
 import dark.AgreementStateMapper;
 import dark.AgreementStore;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppSchedulerProvider;
 import dark.BaseScreenInjector;
 import dark.BookingLogoutHandler;
@@ -96,7 +96,7 @@ public abstract class LoginScreenFactoryModule {
         return truckTypeChecker;
     }
 
-    public static final Object createFragment(LoginActivity loginActivity, LocalizedStrings localizedStrings, AnalyticsTracker5 analyticsTracker5, NetworkFactory networkFactory) {
+    public static final Object createFragment(LoginActivity loginActivity, LocalizedStrings localizedStrings, CompositeAnalyticsTracker analyticsTracker5, NetworkFactory networkFactory) {
         try {
             String first = decodeString(new byte[]{0, 0, 0, 0, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1, 1, 0}, new int[]{0, 16, 110, 0}, true).intern();
             String second = decodeString(new byte[]{0, 0, 0, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1, 1, 1, 1, 0, 0, 0, 1}, new int[]{16, 36, 189, 26}, true).intern();
@@ -116,7 +116,7 @@ public abstract class LoginScreenFactoryModule {
                 objArr[1] = first;
                 objArr[0] = "";
                 // The fragment class is resolved at runtime and built through its constructor.
-                newInstance = ((Class<?>) ClassLookup.lookup(275, 8, '\ue821')).getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, AnalyticsTracker5.class, NetworkFactory.class).newInstance(objArr);
+                newInstance = ((Class<?>) ClassLookup.lookup(275, 8, '\ue821')).getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, CompositeAnalyticsTracker.class, NetworkFactory.class).newInstance(objArr);
             } catch (Throwable e) {
                 // Reflection wraps constructor failures in InvocationTargetException. Rethrowing
                 // the cause gives callers the constructor's own exception.
@@ -136,7 +136,7 @@ public abstract class LoginScreenFactoryModule {
         }
     }
 
-    public static ValidateOtpInjector createValidateOtpInjector(final Context context, final FeatureToggles featureToggles, final OtpRepository otpRepository, final LoginActivity loginActivity, final BookingRepository3 bookingRepository3, final AnalyticsTracker5 analyticsTracker5, final LocationCache locationCache, DeviceInfo4 deviceInfo4, final NetworkChecker networkChecker, final Timestamped timestamped, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
+    public static ValidateOtpInjector createValidateOtpInjector(final Context context, final FeatureToggles featureToggles, final OtpRepository otpRepository, final LoginActivity loginActivity, final BookingRepository3 bookingRepository3, final CompositeAnalyticsTracker analyticsTracker5, final LocationCache locationCache, DeviceInfo4 deviceInfo4, final NetworkChecker networkChecker, final Timestamped timestamped, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
         // The anonymous Dependencies returns the captured arguments as they are, except
         // getService.
         ValidateOtpInjector validateOtpInjector = new ValidateOtpInjector(new ValidateOtpInjector.Dependencies() {
@@ -163,7 +163,7 @@ public abstract class LoginScreenFactoryModule {
             }
 
             @Override
-            public AnalyticsTracker5 getUserInfo() {
+            public CompositeAnalyticsTracker getUserInfo() {
                 return analyticsTracker5;
             }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.loginscreen.android.ValidateOtpFragment;
 
 import dark.OtpAnalyticsTracker;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AuthView;
 import dark.BaseScreenInjector;
 import dark.Driver;
@@ -50,7 +50,7 @@ public final class ValidateOtpInjector extends BaseScreenInjector {
 
         OtpRepository getStore();
 
-        AnalyticsTracker5 getUserInfo();
+        CompositeAnalyticsTracker getUserInfo();
     }
 
     public static final class ValidateOtpModule {
@@ -73,7 +73,7 @@ public final class ValidateOtpInjector extends BaseScreenInjector {
             return new OtpAutoFillFeature(featureToggles);
         }
 
-        public final OtpAnalyticsTracker provideOtpRepository(Context context, FeatureToggles featureToggles, AnalyticsTracker5 analyticsTracker5, LocationCache locationCache, Driver driver, Timestamped timestamped, NetworkChecker networkChecker) {
+        public final OtpAnalyticsTracker provideOtpRepository(Context context, FeatureToggles featureToggles, CompositeAnalyticsTracker analyticsTracker5, LocationCache locationCache, Driver driver, Timestamped timestamped, NetworkChecker networkChecker) {
             return new OtpAnalyticsTracker(context, featureToggles, analyticsTracker5, locationCache, driver, timestamped, networkChecker);
         }
     }

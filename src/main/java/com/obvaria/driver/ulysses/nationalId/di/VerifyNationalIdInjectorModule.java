@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.nationalId.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.LocalizedStrings;
 import dark.NetworkFactory;
 import dark.Timestamped;
@@ -10,10 +10,10 @@ import dark.VerifyNationalIdInjector;
 /** The app graph's injector of the national-ID challenge screen, over the five values it hands on. */
 public final class VerifyNationalIdInjectorModule {
 
-    public final VerifyNationalIdInjector provideInjector(final LocalizedStrings strings, final NetworkFactory network, final AnalyticsTracker5 analytics, final TripAdviceSnapshot session, final Timestamped timestamped) {
+    public final VerifyNationalIdInjector provideInjector(final LocalizedStrings strings, final NetworkFactory network, final CompositeAnalyticsTracker analytics, final TripAdviceSnapshot session, final Timestamped timestamped) {
         return new VerifyNationalIdInjector(new VerifyNationalIdInjector.VerifyNationalIdDependencies() {
             @Override
-            public AnalyticsTracker5 getAnalytics() {
+            public CompositeAnalyticsTracker getAnalytics() {
                 return analytics;
             }
 

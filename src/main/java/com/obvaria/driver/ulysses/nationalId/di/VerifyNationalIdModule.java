@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.nationalId.di;
 
 import com.obvaria.driver.ulysses.nationalId.VerifyNationalIdFragment;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppSchedulerProvider;
 import dark.AppTypeResolver;
 import dark.ChallengeApi;
@@ -53,7 +53,7 @@ public final class VerifyNationalIdModule {
         return new VerifyNationalIdRepositoryWrapper(challengeApi, inputTypeProvider);
     }
 
-    public final OtherDeviceLoginTracker provideVerifyNationalIdUseCase(AnalyticsTracker5 analyticsTracker, TripAdviceSnapshot session, Timestamped clock) {
+    public final OtherDeviceLoginTracker provideVerifyNationalIdUseCase(CompositeAnalyticsTracker analyticsTracker, TripAdviceSnapshot session, Timestamped clock) {
         return new OtherDeviceLoginTracker(analyticsTracker, session, clock);
     }
 

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.orderDetail.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingApi3;
 import dark.ErrorHandler4;
 import dark.ExpiringStore;
@@ -35,7 +35,7 @@ public final class OrderDetailModule {
         return new SessionHolder();
     }
 
-    public OrderDetailTracker provideTracker(AnalyticsTracker5 analytics, Timestamped clock, TripAdviceSnapshot driverSession) {
+    public OrderDetailTracker provideTracker(CompositeAnalyticsTracker analytics, Timestamped clock, TripAdviceSnapshot driverSession) {
         return new OrderDetailTracker(analytics, clock, driverSession);
     }
 

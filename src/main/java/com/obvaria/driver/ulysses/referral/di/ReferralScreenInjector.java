@@ -3,13 +3,13 @@ package com.obvaria.driver.ulysses.referral.di;
 import dark.BaseScreenInjector;
 import dark.ReferralScreenComponent;
 import dark.EnvironmentConfig;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ReferralCodePresenter;
 import dark.ReferralFragment;
 import dark.ReferralRepository;
 
 /**
- * Wires ReferralFragment. The repository, EnvironmentConfig and AnalyticsTracker5 all come from
+ * Wires ReferralFragment. The repository, EnvironmentConfig and CompositeAnalyticsTracker all come from
  * Dependencies, and only the fragment is bound locally.
  */
 public final class ReferralScreenInjector extends BaseScreenInjector<ReferralFragment, ReferralScreenInjector.Dependencies> {
@@ -19,7 +19,7 @@ public final class ReferralScreenInjector extends BaseScreenInjector<ReferralFra
         public final ReferralCodePresenter provideReferralPresenter(ReferralFragment referralFragment,
                                                                     ReferralRepository referralRepository,
                                                                     EnvironmentConfig environmentConfig,
-                                                                    AnalyticsTracker5 analytics) {
+                                                                    CompositeAnalyticsTracker analytics) {
 
             return new ReferralCodePresenter(referralFragment, referralRepository, environmentConfig, analytics);
         }
@@ -49,7 +49,7 @@ public final class ReferralScreenInjector extends BaseScreenInjector<ReferralFra
 
         ReferralRepository getNavigator();
 
-        AnalyticsTracker5 getAnalytics();
+        CompositeAnalyticsTracker getAnalytics();
 
         EnvironmentConfig getRepository();
     }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.root.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.Clock;
 import dark.ConversationViewModel;
 import dark.FeatureToggles;
@@ -18,7 +18,7 @@ public final class GeofenceModule {
       BookingRepository2 storageManager,
       GeofenceDistanceProvider repository,
       Clock clock,
-      AnalyticsTracker5 analyticsTracker
+      CompositeAnalyticsTracker analyticsTracker
   ) {
     // The constructor order is locationController, clock, storageManager, repository,
     // analyticsTracker. This differs from the parameter order, so check it when reordering.

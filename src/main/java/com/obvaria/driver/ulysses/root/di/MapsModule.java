@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.root.di;
 
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppGlobalPreferences;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
@@ -29,7 +29,7 @@ public final class MapsModule {
   public final RouteDataSource createMapDirections(
       NetworkFactory useCase, ObjectCache cache,
       ConversationViewModel logger,
-      AnalyticsTracker5 analyticsTracker, FeatureToggles featureToggles) {
+      CompositeAnalyticsTracker analyticsTracker, FeatureToggles featureToggles) {
     // Mask 2 marks the null argument as omitted, so its declared default applies.
     DirectionsApi service = (DirectionsApi) NetworkFactory
         .createService$default(useCase, NetworkFactory.Service2.GOJEK, null, DirectionsApi.class, 2, null);
@@ -43,7 +43,7 @@ public final class MapsModule {
       LocationCache locationController,
       ObjectCache cache,
       ConversationViewModel logger,
-      AnalyticsTracker5 tracker,
+      CompositeAnalyticsTracker tracker,
       FeatureToggles featureToggles
   ) {
     DirectionsApi service = (DirectionsApi) NetworkFactory

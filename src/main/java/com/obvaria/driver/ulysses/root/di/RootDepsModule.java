@@ -11,7 +11,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.ActiveBookingProvider;
 import dark.ActiveBookingSource;
 import dark.AgreementStore;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppBlacklistRepository;
 import dark.BookingErrorHandler;
 import dark.BookingRepository2;
@@ -97,7 +97,7 @@ import javax.inject.Named;
  */
 public final class RootDepsModule {
 
-    public final HomeScreenInjector provideHomeScreenInjector(SinbinStateHandler sinbinStateHandler, ConversationViewModel conversationViewModel, DriverProfilePrefs driverProfilePrefs, ActiveBookingProvider activeBookingProvider, DriverStatusStore2 driverStatusStore2, DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, LocationCache locationCache, LocationServiceController locationServiceController, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter, CashTierInteractor cashTierInteractor, AnalyticsTracker5 analyticsTracker, Clock clock, AppBlacklistRepository appBlacklistRepository, Sha1Hasher sha1Hasher, Object any, Object any2, Object any3, BookingStateRouter bookingStateRouter, PubnubChannelManager pubnubChannelManager, OnboardingTutorial onboardingTutorial, VehicleTypeSelection vehicleTypeSelection, CarXtraEligibilityBase carXtraEligibilityBase, @Named(value = "carXtraQuickViewOnBoarding") QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay2, OnboardingNudge onboardingNudge, MessageDisplayManager messageDisplayManager, ShuffleCardUsecase shuffleCardUsecase, DriverAnalyticsTracker driverAnalyticsTracker, NudgeMessageRepository nudgeMessageRepository, FleetDriverInteractor fleetDriverInteractor, InboxRepository2 inboxRepository2, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay hailOnBoardingDisplay, HailStateStore hailStateStore, TipUseCase tipUseCase, ChatComponent chatComponent, FeatureToggles featureToggles, TelemetryUploader telemetryUploader, FcmTokenManager fcmTokenManager, Object context, Object activity, ResourceProvider2 resourceProvider, ProfileRepository profileRepository, VehicleTypeHelper vehicleTypeHelper, CrashReporter crashReporter, Cleanable cleanable, ErrorHandler4 bookingErrorHandler, AgreementStore agreementStore, ActiveBookingSource activeBookingSource, LocalizedStrings localizedStrings, DriverEventObservable driverEventObservable, DriverStatusNotifier driverStatusNotifier, InputTypeProvider inputTypeProvider) {
+    public final HomeScreenInjector provideHomeScreenInjector(SinbinStateHandler sinbinStateHandler, ConversationViewModel conversationViewModel, DriverProfilePrefs driverProfilePrefs, ActiveBookingProvider activeBookingProvider, DriverStatusStore2 driverStatusStore2, DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, LocationCache locationCache, LocationServiceController locationServiceController, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter, CashTierInteractor cashTierInteractor, CompositeAnalyticsTracker analyticsTracker, Clock clock, AppBlacklistRepository appBlacklistRepository, Sha1Hasher sha1Hasher, Object any, Object any2, Object any3, BookingStateRouter bookingStateRouter, PubnubChannelManager pubnubChannelManager, OnboardingTutorial onboardingTutorial, VehicleTypeSelection vehicleTypeSelection, CarXtraEligibilityBase carXtraEligibilityBase, @Named(value = "carXtraQuickViewOnBoarding") QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay2, OnboardingNudge onboardingNudge, MessageDisplayManager messageDisplayManager, ShuffleCardUsecase shuffleCardUsecase, DriverAnalyticsTracker driverAnalyticsTracker, NudgeMessageRepository nudgeMessageRepository, FleetDriverInteractor fleetDriverInteractor, InboxRepository2 inboxRepository2, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay hailOnBoardingDisplay, HailStateStore hailStateStore, TipUseCase tipUseCase, ChatComponent chatComponent, FeatureToggles featureToggles, TelemetryUploader telemetryUploader, FcmTokenManager fcmTokenManager, Object context, Object activity, ResourceProvider2 resourceProvider, ProfileRepository profileRepository, VehicleTypeHelper vehicleTypeHelper, CrashReporter crashReporter, Cleanable cleanable, ErrorHandler4 bookingErrorHandler, AgreementStore agreementStore, ActiveBookingSource activeBookingSource, LocalizedStrings localizedStrings, DriverEventObservable driverEventObservable, DriverStatusNotifier driverStatusNotifier, InputTypeProvider inputTypeProvider) {
         return new HomeScreenInjector(new HomeScreenInjector.HomeScreenDependencies() {
             // Each getter is tied to its parameter by return type. Read the type, not the getter
             // name, to see what is handed out, and match by type when adding or moving a getter.
@@ -202,7 +202,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public AnalyticsTracker5 getSchedulerProvider() {
+            public CompositeAnalyticsTracker getSchedulerProvider() {
                 return analyticsTracker;
             }
 
@@ -356,11 +356,11 @@ public final class RootDepsModule {
      * The three getters return their injected objects unchanged on every call. Here too, the
      * return type rather than the getter name shows which object each getter returns.
      */
-    public final ReferralScreenInjector provideReferralScreenInjector(ReferralCodeStore referralCodeStore, ReferralRepository referralRepository, EnvironmentConfig environmentConfig, AnalyticsTracker5 analyticsTracker) {
+    public final ReferralScreenInjector provideReferralScreenInjector(ReferralCodeStore referralCodeStore, ReferralRepository referralRepository, EnvironmentConfig environmentConfig, CompositeAnalyticsTracker analyticsTracker) {
         return new ReferralScreenInjector(new ReferralScreenInjector.Dependencies() {
 
             @Override
-            public AnalyticsTracker5 getAnalytics() {
+            public CompositeAnalyticsTracker getAnalytics() {
                 return analyticsTracker;
             }
 
@@ -419,7 +419,7 @@ public final class RootDepsModule {
      * Builds the chat screen injector. Two getters build new objects on each call instead of
      * returning a parameter: getChatNotifier and getActivityHost.
      */
-    public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, BookingRepository2 bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, OrderDetailRepository2 orderDetailRepository2, BookingRepository3 bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, AnalyticsTracker5 analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
+    public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, BookingRepository2 bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, OrderDetailRepository2 orderDetailRepository2, BookingRepository3 bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, CompositeAnalyticsTracker analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
         return new ChatV2ScreenInjector(new ChatV2ScreenInjector.ChatV2Dependencies() {
             @Override
             public ChatComponent getChatComponent() {
@@ -478,7 +478,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public AnalyticsTracker5 getAnalyticsTracker() {
+            public CompositeAnalyticsTracker getAnalyticsTracker() {
                 return analyticsTracker;
             }
 

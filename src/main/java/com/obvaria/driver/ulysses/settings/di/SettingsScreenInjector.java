@@ -11,7 +11,7 @@ import dark.DaggerSettingsComponent;
 import dark.DeviceInfo4;
 import dark.DriverAnalyticsTracker;
 import dark.BookingRepository3;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.OnboardingSettingsBinder;
 import dark.OnboardingTooltips;
 import dark.ResourceProvider2;
@@ -67,7 +67,7 @@ public final class SettingsScreenInjector extends BaseScreenInjector {
 
         ConversationViewModel getConversationViewModel();
 
-        AnalyticsTracker5 getAnalyticsTracker();
+        CompositeAnalyticsTracker getAnalyticsTracker();
 
         VehicleDetailsRepository getVehicleDetailsRepository();
 
@@ -79,7 +79,7 @@ public final class SettingsScreenInjector extends BaseScreenInjector {
     public static final class SettingsModule {
 
         public final SettingsPresenter providePresenter(SettingsFragment fragment, BookingRepository3 useCase,
-                                                                              VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, AnalyticsTracker5 tracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider
+                                                                              VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker tracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider
                                                                             , VehicleSubmissionUseCase vehicleSubmissionUseCase, DriverAnalyticsTracker driverAnalyticsTracker, SettingsSectionBinder settingsSectionBinder, VehicleResources vehicleResources,
                                                                       UrlConfig urlConfig) {
 

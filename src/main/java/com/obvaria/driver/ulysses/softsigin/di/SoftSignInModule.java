@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.softsigin.di;
 
 import android.content.Context;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppSchedulerProvider;
 import dark.BookingFeesUseCase;
 import dark.BookingLogoutHandler;
@@ -52,7 +52,7 @@ public final class SoftSignInModule {
         return new SoftSignInPresenter(activity, profileUseCase, softSignInRequestUseCase, bookingFeesUseCase, landingAnalytics, bookingLogoutHandler);
     }
 
-    public final LandingAnalytics provideSoftSignController(Context context, AnalyticsTracker5 analyticsTracker, BookingRepository3 bookingRepository, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped clock, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
+    public final LandingAnalytics provideSoftSignController(Context context, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 bookingRepository, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped clock, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
         // Arguments are passed in the same order as this method's parameters.
         return new LandingAnalytics(context, analyticsTracker, bookingRepository, locationCache, deviceInfo4, networkChecker, featureToggles, clock, conversationViewModel, vehicleTypeHelper);
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.wallet.WalletFragment;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BenefitsApi;
 import dark.BookingRepository3;
@@ -48,7 +48,7 @@ public final class WalletInjector extends BaseScreenInjector {
 
         BenefitsApi getRouter();
 
-        AnalyticsTracker5 getSchedulers();
+        CompositeAnalyticsTracker getSchedulers();
 
         TransactionHistoryInjector getTransactionHistoryInjector();
 
@@ -56,7 +56,7 @@ public final class WalletInjector extends BaseScreenInjector {
     }
 
     public static final class WalletScreenModule {
-        public final WalletBalancePresenter providePresenter(WalletFragment walletFragment, WalletState walletState, AnalyticsTracker5 analyticsTracker5, WalletOnboardingView walletOnboardingView, BookingRepository3 bookingRepository3, BenefitsApi benefitsApi) {
+        public final WalletBalancePresenter providePresenter(WalletFragment walletFragment, WalletState walletState, CompositeAnalyticsTracker analyticsTracker5, WalletOnboardingView walletOnboardingView, BookingRepository3 bookingRepository3, BenefitsApi benefitsApi) {
             // The fragment is passed in as the presenter's WalletView, so WalletFragment must keep
             // implementing WalletView or this cast fails at runtime.
             return new WalletBalancePresenter((WalletView) walletFragment, walletState, analyticsTracker5, walletOnboardingView, bookingRepository3, benefitsApi);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.di.IncomeSummaryInjector;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
 import dark.BookingRepository3;
@@ -33,17 +33,17 @@ import dark.WithdrawalInjector;
  * whose getters return the arguments captured by the enclosing method.
  */
 public final class WalletModule {
-    public final WalletInjector provideWalletInjector(BookingRepository3 bookingRepository3, AnalyticsTracker5 analyticsTracker5, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, BenefitsApi benefitsApi, WithdrawalInjector withdrawalInjector, ErrorHandler4 errorHandler4) {
+    public final WalletInjector provideWalletInjector(BookingRepository3 bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, BenefitsApi benefitsApi, WithdrawalInjector withdrawalInjector, ErrorHandler4 errorHandler4) {
         // Copied into final locals so the anonymous class can capture them. Every getter returns
         // the same captured instance on each call and never creates a new one.
         final BookingRepository3 bookingRepository32 = bookingRepository3;
         final WalletState walletState2 = walletState;
         final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
         final WithdrawalInjector withdrawalInjector2 = withdrawalInjector;
-        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
         final BenefitsApi benefitsApi2 = benefitsApi;
         // Getters are matched by return type, not by name. For example, getSchedulers hands out
-        // the AnalyticsTracker5 argument and getRouter hands out the BenefitsApi argument.
+        // the CompositeAnalyticsTracker argument and getRouter hands out the BenefitsApi argument.
         // Reordering or retyping a constructor argument changes what a getter returns.
         return new WalletInjector(new WalletInjector.WalletDependencies() {
             @Override
@@ -67,7 +67,7 @@ public final class WalletModule {
             }
 
             @Override
-            public AnalyticsTracker5 getSchedulers() {
+            public CompositeAnalyticsTracker getSchedulers() {
                 return analyticsTracker52;
             }
 
@@ -89,7 +89,7 @@ public final class WalletModule {
         return new WalletRepositoryImpl((WalletEndpoint) NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
     }
 
-    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, Navigator2 navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, AnalyticsTracker5 analyticsTracker5) {
+    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, Navigator2 navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, CompositeAnalyticsTracker analyticsTracker5) {
         final NetworkFactory networkFactory2 = networkFactory;
         final FeatureToggles featureToggles2 = featureToggles;
         final DriverAnalyticsTracker driverAnalyticsTracker2 = driverAnalyticsTracker;
@@ -97,7 +97,7 @@ public final class WalletModule {
         final ResourceProvider2 resourceProvider22 = resourceProvider2;
         final WalletState walletState2 = walletState;
         final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
-        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
         return new IncomeSummaryInjector(new IncomeSummaryInjector.IncomeSummaryDependencies() {
             @Override
             public FeatureToggles getFeatureToggles() {
@@ -135,15 +135,15 @@ public final class WalletModule {
             }
 
             @Override
-            public AnalyticsTracker5 getAnalyticsTracker() {
+            public CompositeAnalyticsTracker getAnalyticsTracker() {
                 return analyticsTracker52;
             }
         });
     }
 
-    public final TransactionHistoryInjector provideTransactionHistoryInjector(BookingRepository3 bookingRepository3, AnalyticsTracker5 analyticsTracker5, NetworkFactory networkFactory, CrashReporter crashReporter, ApiUrlProvider apiUrlProvider) {
+    public final TransactionHistoryInjector provideTransactionHistoryInjector(BookingRepository3 bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, NetworkFactory networkFactory, CrashReporter crashReporter, ApiUrlProvider apiUrlProvider) {
         final BookingRepository3 bookingRepository32 = bookingRepository3;
-        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
         final NetworkFactory networkFactory2 = networkFactory;
         final CrashReporter crashReporter2 = crashReporter;
         final ApiUrlProvider apiUrlProvider2 = apiUrlProvider;
@@ -156,7 +156,7 @@ public final class WalletModule {
             }
 
             @Override
-            public AnalyticsTracker5 getSchedulers() {
+            public CompositeAnalyticsTracker getSchedulers() {
                 return analyticsTracker52;
             }
 
@@ -179,14 +179,14 @@ public final class WalletModule {
 
     /**
      * The withdrawal injector shares the WalletState and BookingRepository3 that the wallet screen
-     * uses. getStorage returns the network factory and getNetwork returns the AnalyticsTracker5.
+     * uses. getStorage returns the network factory and getNetwork returns the CompositeAnalyticsTracker.
      */
-    public final WithdrawalInjector provideRouter(WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, AnalyticsTracker5 analyticsTracker5, TopUpGateway topUpGateway) {
+    public final WithdrawalInjector provideRouter(WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, CompositeAnalyticsTracker analyticsTracker5, TopUpGateway topUpGateway) {
         final WalletState walletState2 = walletState;
         final BookingRepository3 bookingRepository32 = bookingRepository3;
         final NetworkFactory networkFactory2 = networkFactory;
         final ErrorHandler4 errorHandler42 = errorHandler4;
-        final AnalyticsTracker5 analyticsTracker52 = analyticsTracker5;
+        final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
         final TopUpGateway topUpGateway2 = topUpGateway;
         return new WithdrawalInjector(new WithdrawalInjector.Dependencies() {
             @Override
@@ -210,7 +210,7 @@ public final class WalletModule {
             }
 
             @Override
-            public AnalyticsTracker5 getNetwork() {
+            public CompositeAnalyticsTracker getNetwork() {
                 return analyticsTracker52;
             }
 

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.withdrawal.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.TopUpGateway;
 import dark.TopUpOtpInjector;
@@ -12,13 +12,13 @@ import dark.TopUpOtpInjector;
 public final class WithdrawModule$provideWithdrawDependencies$1 implements TopUpOtpInjector.TopUpOtpDependencies {
     final TopUpGateway useCase;
     final BookingRepository3 sessionManager;
-    final AnalyticsTracker5 analytics;
+    final CompositeAnalyticsTracker analytics;
 
     /**
      * All three are stored as given. There is no null check, so a null argument is handed out as
      * null later.
      */
-    WithdrawModule$provideWithdrawDependencies$1(TopUpGateway useCase, BookingRepository3 sessionManager, AnalyticsTracker5 analytics) {
+    WithdrawModule$provideWithdrawDependencies$1(TopUpGateway useCase, BookingRepository3 sessionManager, CompositeAnalyticsTracker analytics) {
         this.useCase = useCase;
         this.sessionManager = sessionManager;
         this.analytics = analytics;
@@ -35,7 +35,7 @@ public final class WithdrawModule$provideWithdrawDependencies$1 implements TopUp
     }
 
     @Override
-    public AnalyticsTracker5 getAnalytics() {
+    public CompositeAnalyticsTracker getAnalytics() {
         return analytics;
     }
 }

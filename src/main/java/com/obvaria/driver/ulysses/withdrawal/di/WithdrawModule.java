@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.withdrawal.di;
 import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 
 import dark.AnalyticsTracker;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository;
 import dark.BookingRepository3;
 import dark.ErrorHandler4;
@@ -35,13 +35,13 @@ public final class WithdrawModule {
         return new WithdrawalDataSourceImpl(sessionManager, repository);
     }
 
-    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, AnalyticsTracker5 analytics, BookingRepository3 session, TopUpGateway repository) {
+    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, CompositeAnalyticsTracker analytics, BookingRepository3 session, TopUpGateway repository) {
         // Config and withdrawal mode come from the fragment itself, so the fragment must be able
         // to answer both when the presenter is built.
         return new WithdrawPresenter(view, walletState, interactor, view.getConfig(), analytics, session, repository, view.getWithdrawalMode(), LocaleManager.INSTANCE);
     }
 
-    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, AnalyticsTracker5 analytics, BookingRepository3 sessionManager) {
+    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, CompositeAnalyticsTracker analytics, BookingRepository3 sessionManager) {
         // The OTP injector reads its collaborators from this holder rather than taking them
         // directly.
         return new TopUpOtpInjector(new WithdrawModule$provideWithdrawDependencies$1(useCase, sessionManager, analytics));

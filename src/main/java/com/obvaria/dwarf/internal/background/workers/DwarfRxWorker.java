@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import dark.AnalyticsCallback;
 import dark.DwarfWorkerComponent;
 import dark.AnalyticsEvent;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ClassLookup;
 
 import java.io.PrintWriter;
@@ -40,7 +40,7 @@ public final class DwarfRxWorker extends RxWorker {
     private static char[] encodedChars = {};
     private static long decodeKey = 6456676907351488517L;
     @Inject
-    public AnalyticsTracker5 eventTracker;
+    public CompositeAnalyticsTracker eventTracker;
     @Inject
     public Object fdcV2DataCollectionUtils;
     @Inject
@@ -76,10 +76,10 @@ public final class DwarfRxWorker extends RxWorker {
         return reportFailure;
     }
 
-    public final AnalyticsTracker5 getEventTracker() {
+    public final CompositeAnalyticsTracker getEventTracker() {
         int i = branchSeed + 31;
         branchCounter = i % 128;
-        AnalyticsTracker5 analyticsTracker5 = this.eventTracker;
+        CompositeAnalyticsTracker analyticsTracker5 = this.eventTracker;
         if (i % 2 != 0) {
             // Deliberate null dereference on this branch
             int length = ((Object[]) null).length;
@@ -265,7 +265,7 @@ public final class DwarfRxWorker extends RxWorker {
             FirebaseCrashlytics.getInstance().recordException(th);
             StringWriter stringWriter = new StringWriter();
             th.printStackTrace(new PrintWriter((Writer) stringWriter));
-            AnalyticsTracker5 analyticsTracker5 = this.eventTracker;
+            CompositeAnalyticsTracker analyticsTracker5 = this.eventTracker;
             if (analyticsTracker5 == null) {
                 int i = branchCounter + 45;
                 branchSeed = i % 128;
@@ -331,7 +331,7 @@ public final class DwarfRxWorker extends RxWorker {
             }
             pair2Arr[6] = TuplesKt.to(str6, buffer.toString());
             pair2Arr[7] = TuplesKt.to(decode('\0', 285, 7).intern(), decode('\ue028', 292, 40).intern());
-            AnalyticsTracker5.pushEvent$default(analyticsTracker5, new AnalyticsEvent(str3, MapsKt.mapOf(pair2Arr), null, 4, null), (AnalyticsCallback) null, 2, null);
+            CompositeAnalyticsTracker.pushEvent$default(analyticsTracker5, new AnalyticsEvent(str3, MapsKt.mapOf(pair2Arr), null, 4, null), (AnalyticsCallback) null, 2, null);
             if (shouldRetry()) {
                 ListenableWorker.Result retry = ListenableWorker.Result.retry();
                 Intrinsics.checkExpressionValueIsNotNull((Object) retry, decode('\0', 332, 14).intern());

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.obvaria.driver.ulysses.profile.qr.di.ProfileQRScreenInjector;
 import com.sun.net.httpserver.HttpServer;
 import dagger.android.AndroidInjector;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BarcodeGenerator;
 import dark.CodeImageView;
 import dark.ErrorHandler4;
@@ -93,12 +93,12 @@ public class ProfileQRFragmentTest {
                 return new com.obvaria.driver.network.networkErrorHandler.NetworkError(dark.ErrorType2.UNKNOWN_ERROR, throwable.getMessage());
             }
         };
-        AnalyticsTracker5 tracker = new AnalyticsTracker5(new TrackerSettings(null));
+        CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
         app.injector = new ProfileQRScreenInjector(new ProfileQRScreenInjector.Dependencies() {
             @Override public FeatureToggles getQrConfig() { return toggles; }
             @Override public ProfileQRUseCase getQrPresenter() { return useCase; }
             @Override public ErrorHandler4 getQrLogger() { return errors; }
-            @Override public AnalyticsTracker5 getImageLoader() { return tracker; }
+            @Override public CompositeAnalyticsTracker getImageLoader() { return tracker; }
         });
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

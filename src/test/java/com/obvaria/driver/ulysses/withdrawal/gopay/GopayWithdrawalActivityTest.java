@@ -18,7 +18,7 @@ import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
@@ -77,7 +77,7 @@ public class GopayWithdrawalActivityTest {
             return fragment -> {
                 WithdrawalFragment form = (WithdrawalFragment) fragment;
                 form.presenter = new WithdrawPresenter(form, wallet, withdrawals,
-                        form.getConfig(), new AnalyticsTracker5(new TrackerSettings(null)), idle(BookingRepository3.class),
+                        form.getConfig(), new CompositeAnalyticsTracker(new TrackerSettings(null)), idle(BookingRepository3.class),
                         idle(TopUpGateway.class), form.getWithdrawalMode(), LocaleManager.INSTANCE);
             };
         }

@@ -11,7 +11,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.QuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.kilat.KilatQuickViewComponent;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.CarXtraEligibilityBase;
 import dark.CountryCodeHolder;
@@ -224,7 +224,7 @@ public final class QuickViewModule {
      * Analytics requester of the type every presenter provider above takes.
      */
     public final PerformanceRequester provideQuickViewAnalytics(
-            AnalyticsTracker5 analyticsTracker,
+            CompositeAnalyticsTracker analyticsTracker,
             BookingRepository3 bookingRepository) {
         return new PerformanceRequester(analyticsTracker, bookingRepository);
     }

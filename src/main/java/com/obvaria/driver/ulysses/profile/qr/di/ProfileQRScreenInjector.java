@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.profile.qr.ProfileQRFragment;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.ErrorHandler4;
 import dark.DaggerProfileQRComponent;
@@ -44,7 +44,7 @@ public final class ProfileQRScreenInjector extends BaseScreenInjector {
         public final ProfileQRPresenter provideQrViewModel(
                 ProfileQRFragment fragment,
                 ProfileQRUseCase qrPresenter,
-                AnalyticsTracker5 imageLoader,
+                CompositeAnalyticsTracker imageLoader,
                 ErrorHandler4 qrLogger) {
             return new ProfileQRPresenter((ProfileQRView) fragment,
                     qrPresenter,
@@ -64,7 +64,7 @@ public final class ProfileQRScreenInjector extends BaseScreenInjector {
 
         ErrorHandler4 getQrLogger();
 
-        AnalyticsTracker5 getImageLoader();
+        CompositeAnalyticsTracker getImageLoader();
 
     }
 

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.recognition.v2.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AppComponentProvider;
 import dark.BadgeAnalyticsTracker;
 import dark.BadgeApi;
@@ -35,7 +35,7 @@ public final class DriverRecognitionModule {
         return new BadgeSummaryRepositoryImpl(badgeRepository, viewedBadgesStore);
     }
 
-    public final BadgeTracker provideBadgeTracker(AnalyticsTracker5 analyticsTracker, Timestamped clock,
+    public final BadgeTracker provideBadgeTracker(CompositeAnalyticsTracker analyticsTracker, Timestamped clock,
             AppComponentProvider driverSession) {
         return new BadgeAnalyticsTracker(analyticsTracker, clock, driverSession);
     }

@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk.STNKPhoto
 
 import dark.AddVehicleRouter;
 import dark.AddVehicleRouterContract;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.Clock;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
@@ -27,7 +27,7 @@ public final class AddVehicleModule {
       return new AddVehicleRouter((AddVehicleRouterContract)activity);
    }
 
-   public final VehicleFormRepository provideRepository(NetworkFactory networkFactory, Context context, AnalyticsTracker5 tracker) {
+   public final VehicleFormRepository provideRepository(NetworkFactory networkFactory, Context context, CompositeAnalyticsTracker tracker) {
       // Mask 3 defaults the first two arguments, so VehicleApi uses the factory's default service.
       VehicleApi api = (VehicleApi)NetworkFactory.createService$default(networkFactory, null, null, VehicleApi.class, 3, null);
       // uploads go through the AWS service
@@ -58,7 +58,7 @@ public final class AddVehicleModule {
       }));
    }
 
-   public final STNKPhotoUploadScreenInjector provideStnkInjector(BookingRepository3 driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, AnalyticsTracker5 tracker) {
+   public final STNKPhotoUploadScreenInjector provideStnkInjector(BookingRepository3 driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, CompositeAnalyticsTracker tracker) {
       // Same adapter pattern for the STNK photo step; analytics and tracker are separate objects
       // of different types.
       return new STNKPhotoUploadScreenInjector((STNKPhotoUploadScreenInjector.Dependencies)(new STNKPhotoUploadScreenInjector.Dependencies() {
@@ -88,7 +88,7 @@ public final class AddVehicleModule {
          }
 
          @Override
-         public AnalyticsTracker5 getTracker() {
+         public CompositeAnalyticsTracker getTracker() {
             return tracker;
          }
       }));

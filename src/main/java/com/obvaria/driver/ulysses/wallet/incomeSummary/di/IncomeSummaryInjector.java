@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistoryInjector;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.ValueStoreFactory;
 import dark.DaggerIncomeSummaryComponent;
@@ -75,7 +75,7 @@ public final class IncomeSummaryInjector
      * methods may consume.
      */
     public interface IncomeSummaryDependencies {
-        AnalyticsTracker5 getAnalyticsTracker();
+        CompositeAnalyticsTracker getAnalyticsTracker();
 
         DriverAnalyticsTracker getDriverAnalytics();
 

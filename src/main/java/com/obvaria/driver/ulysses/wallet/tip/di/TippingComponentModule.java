@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.CrashReporter;
 import dark.LifecycleEventSource;
@@ -28,12 +28,12 @@ public final class TippingComponentModule {
     }
 
     /**
-     * Shares the BookingRepository3, AnalyticsTracker5 and CrashReporter bindings with the
+     * Shares the BookingRepository3, CompositeAnalyticsTracker and CrashReporter bindings with the
      * TipUseCase provider in TippingModule.
      */
     public final TipCardPresenter provideTipInteractor(TipUseCase tipUseCase,
                                                        BookingRepository3 authRepository,
-                                                       AnalyticsTracker5 analyticsTracker, CrashReporter errorReporter) {
+                                                       CompositeAnalyticsTracker analyticsTracker, CrashReporter errorReporter) {
         return new TipCardPresenter(tipUseCase,
                 authRepository,
                 analyticsTracker,

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.wallet.tip.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.CrashReporter;
 import dark.FeatureToggles;
@@ -15,7 +15,7 @@ import dark.TipUseCase;
  * as TipUseCase.
  */
 public final class TippingModule {
-    public final TipUseCase provideTipUseCase(TipRepository tipRepository, BookingRepository3 authRepository, AnalyticsTracker5 analyticsTracker, CrashReporter errorReporter) {
+    public final TipUseCase provideTipUseCase(TipRepository tipRepository, BookingRepository3 authRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter errorReporter) {
         return new TipRepositoryImpl2(tipRepository, authRepository, analyticsTracker, errorReporter);
     }
 

@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.wallet.transactionHistory.di;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ApiUrlProvider;
 import dark.BookingRepository3;
 import dark.CrashReporter;
@@ -30,7 +30,7 @@ public final class HistoryItemModule {
     public final WalletHistoryPresenter provideWalletHistoryInteractor(
             DriverWalletHistoryViewModel driverWalletTransactionHistoryPresenter,
             BookingRepository3 authRepository,
-            AnalyticsTracker5 analyticsTracker,
+            CompositeAnalyticsTracker analyticsTracker,
             CrashReporter errorReporter) {
         // The view model is the first provider parameter but goes last in the constructor; the
         // same holds for DriverHistoryPresenter below.
@@ -47,7 +47,7 @@ public final class HistoryItemModule {
     public final DriverHistoryPresenter provideGoPayHistoryInteractor(
             GopayHistoryViewModel goPayHistoryViewModel,
             BookingRepository3 authRepository,
-            AnalyticsTracker5 analyticsTracker,
+            CompositeAnalyticsTracker analyticsTracker,
             CrashReporter errorReporter) {
         return new DriverHistoryPresenter(authRepository, analyticsTracker, errorReporter,
                 goPayHistoryViewModel);

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHistoryFragment;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.ApiUrlProvider;
 import dark.BaseScreenInjector;
 import dark.BookingRepository3;
@@ -66,7 +66,7 @@ public final class TransactionHistoryInjector
      * name.
      */
     public interface TransactionHistoryDependencies {
-        AnalyticsTracker5 getSchedulers();
+        CompositeAnalyticsTracker getSchedulers();
 
         CrashReporter getErrorReporter();
 

@@ -22,7 +22,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.gson.Gson;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository3;
 import dark.CleverTapTracker;
 import dark.Driver;
@@ -89,8 +89,8 @@ public class QuickViewItemsTest {
     }
 
     /** The app's analytics, sending to the analytics client that the manifest configures. */
-    private AnalyticsTracker5 analytics() {
-        return new AnalyticsTracker5(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(activity), null)));
+    private CompositeAnalyticsTracker analytics() {
+        return new CompositeAnalyticsTracker(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(activity), null)));
     }
 
     /** The signed-in driver's store, answering only the driver's id and profile. */

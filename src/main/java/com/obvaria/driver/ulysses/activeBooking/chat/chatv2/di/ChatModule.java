@@ -7,7 +7,7 @@ import dagger.Lazy;
 import dark.ActiveBookingChat;
 import dark.AnalyticsEvent;
 import dark.AnalyticsTracker4;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.AnonymizedPhoneNumberSource;
 import dark.AppGlobalPreferences;
 import dark.AppLogger;
@@ -163,7 +163,7 @@ public final class ChatModule {
     }
 
     @Singleton
-    public final BookingLogoutHandler provideBookingLogoutHandler(final ConversationsManager conversationsManager, final Context context, final DriverAnalyticsTracker driverAnalyticsTracker, final FcmTokenManager fcmTokenManager, final NetworkFactory networkFactory, final AnalyticsTracker5 analyticsTracker) {
+    public final BookingLogoutHandler provideBookingLogoutHandler(final ConversationsManager conversationsManager, final Context context, final DriverAnalyticsTracker driverAnalyticsTracker, final FcmTokenManager fcmTokenManager, final NetworkFactory networkFactory, final CompositeAnalyticsTracker analyticsTracker) {
         return new BookingLogoutHandler(conversationsManager, context, fcmTokenManager, networkFactory, driverAnalyticsTracker, analyticsTracker);
     }
 
@@ -183,7 +183,7 @@ public final class ChatModule {
         return new ChatEligibilityChecker(bookingRepository, chatComponent);
     }
 
-    public final ImageSharingRegistrar provideImageSharingRegistrar(final Context context, final NetworkFactory networkFactory, final AnalyticsTracker5 analyticsTracker, final ConversationsManager conversationsManager) {
+    public final ImageSharingRegistrar provideImageSharingRegistrar(final Context context, final NetworkFactory networkFactory, final CompositeAnalyticsTracker analyticsTracker, final ConversationsManager conversationsManager) {
         return new ImageSharingRegistrar(context, networkFactory, analyticsTracker, conversationsManager);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.ulysses.activeBooking.chat.chatv2.ChatFragment;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingStateRouter;
 import dark.CannedMessagesView;
@@ -133,7 +133,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
 
         ImageSharingRegistrar getImageSharingRegistrar();
 
-        AnalyticsTracker5 getAnalyticsTracker();
+        CompositeAnalyticsTracker getAnalyticsTracker();
 
         TripAdviceSnapshot getPreferences();
     }

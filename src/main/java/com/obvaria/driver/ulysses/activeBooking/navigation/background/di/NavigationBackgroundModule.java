@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.activeBooking.navigation.background.di;
 
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BackgroundNavigator;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
@@ -23,7 +23,7 @@ public final class NavigationBackgroundModule {
   public final NavigationLocationListener provideBackgroundNavigator(NavigatorProvider navigatorProvider,
                                                                      NavigationBackgroundFlag store,
                                                                      CrashReporter crashReporter,
-                                                                     AnalyticsTracker5 analyticsTracker) {
+                                                                     CompositeAnalyticsTracker analyticsTracker) {
     // The constructor's argument order differs from this method's parameters. The flag store comes
     // first, then the provider, the crash reporter and analytics.
     return new BackgroundNavigator(store, navigatorProvider, crashReporter, analyticsTracker);

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk;
 
 import dark.AddVehiclePresenter;
-import dark.AnalyticsTracker5;
+import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BookingRepository3;
 import dark.Clock;
@@ -35,13 +35,13 @@ public final class STNKPhotoUploadScreenInjector extends BaseScreenInjector<Stnk
 
       DriverAnalyticsTracker getAnalytics();
 
-      AnalyticsTracker5 getTracker();
+      CompositeAnalyticsTracker getTracker();
    }
 
    public static final class Module {
       /** The photo files are made in the step's own app files directory. */
       public final AddVehiclePresenter provideAddVehiclePresenter(StnkCameraFragment view, BookingRepository3 driverProfileUsecase, Clock userSession,
-            VehicleFormRepository addVehicleUsecase, DriverAnalyticsTracker analyticsTracker, CrashReporter errorLogger, AnalyticsTracker5 eventLogger) {
+            VehicleFormRepository addVehicleUsecase, DriverAnalyticsTracker analyticsTracker, CrashReporter errorLogger, CompositeAnalyticsTracker eventLogger) {
          return new AddVehiclePresenter(view, driverProfileUsecase, new ImageStore(view.requireContext()), userSession, addVehicleUsecase,
                analyticsTracker, errorLogger, eventLogger);
       }

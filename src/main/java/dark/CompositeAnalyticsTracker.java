@@ -14,9 +14,9 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AnalyticsTracker5 {
+public final class CompositeAnalyticsTracker {
 
-    public AnalyticsTracker5(TrackerSettings settings) {
+    public CompositeAnalyticsTracker(TrackerSettings settings) {
        // Only one tracker is registered, under the CLEVERTAP string, so ALL and CLEVERTAP select
        // the same tracker.
        this.trackers = MapsKt.mapOf(TuplesKt.to(AnalyticsCallback.CLEVERTAP.toString(), settings.getCleverTapTracker()));
@@ -45,7 +45,7 @@ public final class AnalyticsTracker5 {
      * Mask bit 1 defaults properties to an empty LinkedHashMap and bit 2 defaults targets to ALL.
      * pushProfile passes mask 2, so its properties are kept.
      */
-    public static void sendToTrackers$default(AnalyticsTracker5 tracker, Map properties, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void sendToTrackers$default(CompositeAnalyticsTracker tracker, Map properties, AnalyticsCallback[] to, int mask, Object marker) {
 
         if ((mask & 1) != 0) {
             properties = (Map)(new LinkedHashMap());
@@ -88,7 +88,7 @@ public final class AnalyticsTracker5 {
      * Only mask bit 2 is honoured here: the targets default to ALL, but the event is always taken
      * as given.
      */
-    public static void pushEventTo$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void pushEventTo$default(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
 
         if ((mask & 2) != 0) {
             to = new AnalyticsCallback[]{AnalyticsCallback.ALL};
@@ -97,7 +97,7 @@ public final class AnalyticsTracker5 {
         tracker.pushEventTo(event, to);
     }
 
-    public static void sendProfileAttribute$default(AnalyticsTracker5 tracker, String email, String key, String value, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void sendProfileAttribute$default(CompositeAnalyticsTracker tracker, String email, String key, String value, AnalyticsCallback[] to, int mask, Object marker) {
 
         // Bit 8 marks the fourth argument (targets) as defaulted, and it then becomes ALL.
         if ((mask & 8) != 0) {
@@ -108,40 +108,40 @@ public final class AnalyticsTracker5 {
     }
 
     // The callers' names for the default-argument form of pushEventTo: no targets means ALL.
-    public static void pushEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void pushEvent(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
     /** The default-argument form of pushEvent with one target: bit 2 or no target means ALL. */
-    public static void pushEvent$default(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback to, int mask, Object marker) {
+    public static void pushEvent$default(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback to, int mask, Object marker) {
         tracker.pushEventTo(event, new AnalyticsCallback[]{(mask & 2) != 0 || to == null ? AnalyticsCallback.ALL : to});
     }
 
-    public static void pushEventTo(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void pushEventTo(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
-    public static void pushEventWithDefaults(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void pushEventWithDefaults(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
-    public static void sendEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void sendEvent(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
-    public static void track(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void track(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
-    public static void trackEvent(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void trackEvent(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
-    public static void trackWithDefaults(AnalyticsTracker5 tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void trackWithDefaults(CompositeAnalyticsTracker tracker, AnalyticsEvent event, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.pushEventTo(event, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
-    public static void setUserProperties(AnalyticsTracker5 tracker, Map<String, Object> properties, AnalyticsCallback[] to, int mask, Object marker) {
+    public static void setUserProperties(CompositeAnalyticsTracker tracker, Map<String, Object> properties, AnalyticsCallback[] to, int mask, Object marker) {
         tracker.sendToTrackers(properties, to == null ? new AnalyticsCallback[]{AnalyticsCallback.ALL} : to);
     }
 
@@ -208,18 +208,18 @@ public final class AnalyticsTracker5 {
          * Returns null when AnalyticsTracker6 gives nothing for the context, so callers must
          * handle a null tracker.
          */
-        public final AnalyticsTracker5 get(Context context) {
+        public final CompositeAnalyticsTracker get(Context context) {
             return create(context);
         }
 
-        public final AnalyticsTracker5 create(Context context) {
+        public final CompositeAnalyticsTracker create(Context context) {
             CleverTapAPI analytics = CleverTapAPI.getDefaultInstance(context);
-            AnalyticsTracker5 tracker;
+            CompositeAnalyticsTracker tracker;
             if (analytics != null) {
                 ConversationsIdBuilder idBuilder = ConversationsIdBuilder.Companion.create(context);
                 CleverTapTracker cleverTapTracker = new CleverTapTracker(analytics, idBuilder);
                 TrackerSettings settings = new TrackerSettings(cleverTapTracker);
-                tracker = new AnalyticsTracker5(settings);
+                tracker = new CompositeAnalyticsTracker(settings);
             } else {
                 tracker = null;
             }
