@@ -11,11 +11,11 @@ public final class AnnouncementStateMapper {
      * Any result other than Success hides the announcement. A Success payload is cast to
      * Announcement.
      */
-    public final AnnouncementState2 getAnnouncementState() {
+    public final MigrationAnnouncementState getAnnouncementState() {
         Result2 migrationScreenData = this.source.getMigrationScreenData();
         if (migrationScreenData instanceof Result2.Success) {
-            return new AnnouncementState2.Show((Announcement) ((Result2.Success) migrationScreenData).getData());
+            return new MigrationAnnouncementState.Show((Announcement) ((Result2.Success) migrationScreenData).getData());
         }
-        return AnnouncementState2.Hidden.INSTANCE;
+        return MigrationAnnouncementState.Hidden.INSTANCE;
     }
 }

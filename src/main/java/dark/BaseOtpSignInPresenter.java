@@ -154,9 +154,9 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
      * message.
      */
     private void handleMigratedAccount(String errorMessage) {
-        AnnouncementState2 announcementState = announcementStateMapper.getAnnouncementState();
-        if (announcementState instanceof AnnouncementState2.Show) {
-            Announcement announcement = ((AnnouncementState2.Show)announcementState).getAnnouncement();
+        MigrationAnnouncementState announcementState = announcementStateMapper.getAnnouncementState();
+        if (announcementState instanceof MigrationAnnouncementState.Show) {
+            Announcement announcement = ((MigrationAnnouncementState.Show)announcementState).getAnnouncement();
             getView().showFragment(announcement);
         } else {
             getView().onDriverStatus(errorMessage);

@@ -25,9 +25,9 @@ public class GojekOtpSignInPresenter extends BaseOtpSignInPresenter {
                 // Loading is hidden first so the announcement or message shows without the
                 // indicator.
                 getView().hideLoading11();
-                AnnouncementState2 announcementState = announcementStateMapper.getAnnouncementState();
-                if (announcementState instanceof AnnouncementState2.Show) {
-                    Announcement announcement = ((AnnouncementState2.Show) announcementState).getAnnouncement();
+                MigrationAnnouncementState announcementState = announcementStateMapper.getAnnouncementState();
+                if (announcementState instanceof MigrationAnnouncementState.Show) {
+                    Announcement announcement = ((MigrationAnnouncementState.Show) announcementState).getAnnouncement();
                     getView().showFragment(announcement);
                 } else {
                     getView().onDriverStatus(response);

@@ -280,10 +280,10 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
     private void handleOtpError(OtpState.ForceMigrationError error) {
         // Only Show and Hidden act. Any other announcement state drops the error without showing
         // anything.
-        AnnouncementState2 announcementState = navigationResolver.getAnnouncementState();
-        if (announcementState instanceof AnnouncementState2.Show) {
-            getView().showResult(((AnnouncementState2.Show) announcementState).getAnnouncement());
-        } else if (announcementState instanceof AnnouncementState2.Hidden) {
+        MigrationAnnouncementState announcementState = navigationResolver.getAnnouncementState();
+        if (announcementState instanceof MigrationAnnouncementState.Show) {
+            getView().showResult(((MigrationAnnouncementState.Show) announcementState).getAnnouncement());
+        } else if (announcementState instanceof MigrationAnnouncementState.Hidden) {
             getView().showToast(error.getMessage());
         }
     }

@@ -63,12 +63,12 @@ public class SplashPresenter extends BasePresenter6<SplashView> {
     private void openAnnouncement() {
         // The cast holds only because callers first check isAnnouncementEnabled, which requires a
         // Show state.
-        getView().showBookingSummary(((AnnouncementState2.Show) this.splashRouter.getAnnouncementState()).getAnnouncement());
+        getView().showBookingSummary(((MigrationAnnouncementState.Show) this.splashRouter.getAnnouncementState()).getAnnouncement());
     }
 
     private boolean isAnnouncementEnabled() {
-        AnnouncementState2 strategy = this.splashRouter.getAnnouncementState();
-        return this.featureToggles.isEnabled("announcement_screen_is_enabled") && (strategy instanceof AnnouncementState2.Show);
+        MigrationAnnouncementState strategy = this.splashRouter.getAnnouncementState();
+        return this.featureToggles.isEnabled("announcement_screen_is_enabled") && (strategy instanceof MigrationAnnouncementState.Show);
     }
 
     /**

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Closed set of states: Hidden, which is one shared instance, or Show, which carries one
  * announcement.
  */
-public abstract class AnnouncementState2 {
+public abstract class MigrationAnnouncementState {
 
-    public static final class Hidden extends AnnouncementState2 {
+    public static final class Hidden extends MigrationAnnouncementState {
         public static final Hidden INSTANCE = new Hidden();
 
         private Hidden() {
@@ -17,18 +17,18 @@ public abstract class AnnouncementState2 {
         }
     }
 
-    private AnnouncementState2() {
+    private MigrationAnnouncementState() {
     }
 
     /**
      * This marker constructor lets the nested subclasses reach the private constructor. They
      * always pass null.
      */
-    public AnnouncementState2(DefaultConstructorMarker defaultConstructorMarker) {
+    public MigrationAnnouncementState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public static final class Show extends AnnouncementState2 {
+    public static final class Show extends MigrationAnnouncementState {
         private final Announcement announcement;
 
         public Show(Announcement announcement2) {
