@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Authenticated counterpart of ApiClientFactory2: turns the AuthDependencies from clientProvider
+ * Authenticated counterpart of UnauthenticatedClientFactory: turns the AuthDependencies from clientProvider
  * into a NetworkFactory via provideAuthenticatedNetwork.
  */
 public final class ClientFactory implements Factory {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies NetworkFactory.RetrofitDependencies through provideUnauthenticatedFactory, which takes
- * no Authenticator or NetworkHeaderInterceptor. ApiClientFactory2 consumes its result.
+ * no Authenticator or NetworkHeaderInterceptor. UnauthenticatedClientFactory consumes its result.
  */
 public final class ServiceClientFactory implements Factory {
 

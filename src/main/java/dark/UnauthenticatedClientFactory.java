@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Second step of the unauthenticated chain: turns the RetrofitDependencies from clientProvider
  * into a NetworkFactory via provideUnauthenticatedNetwork.
  */
-public final class ApiClientFactory2 implements Factory {
+public final class UnauthenticatedClientFactory implements Factory {
 
     private final NetworkFactoryModule module;
 
@@ -20,7 +20,7 @@ public final class ApiClientFactory2 implements Factory {
         return createApiClient();
     }
 
-    public ApiClientFactory2(NetworkFactoryModule module, Provider<NetworkFactory.RetrofitDependencies> clientProvider) {
+    public UnauthenticatedClientFactory(NetworkFactoryModule module, Provider<NetworkFactory.RetrofitDependencies> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }
@@ -29,8 +29,8 @@ public final class ApiClientFactory2 implements Factory {
         return provideApiClient(module, clientProvider.get());
     }
 
-    public static ApiClientFactory2 create(NetworkFactoryModule module, Provider<NetworkFactory.RetrofitDependencies> clientProvider) {
-        return new ApiClientFactory2(module, clientProvider);
+    public static UnauthenticatedClientFactory create(NetworkFactoryModule module, Provider<NetworkFactory.RetrofitDependencies> clientProvider) {
+        return new UnauthenticatedClientFactory(module, clientProvider);
     }
 
     public static NetworkFactory provideApiClient(NetworkFactoryModule instance, NetworkFactory.RetrofitDependencies client) {
