@@ -456,7 +456,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<AnalyticsUserPropertiesReporter> analyticsUserPropertiesReporterProvider;
   private Provider<AnnouncementUseCaseFactory> announcementUseCaseFactoryProvider;
   private Provider<ApiCaller> apiCallerProvider;
-  private Provider<ApiClientFactory3> apiClientFactory3Provider;
+  private Provider<MessageDateTimeUtils> apiClientFactory3Provider;
   private Provider<AppGlobalPreferences> appGlobalPreferencesAppGlobalPreferencesProvider;
   private Provider<AuthRepository> authRepositoryProvider;
   private Provider<BadgeSummaryRepository> badgeSummaryRepositoryProvider;

@@ -33,7 +33,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   private ActiveBookingRepository activeBookingRepository;
   private LastKnownLocationStore locationStore;
   private AnalyticsEvents analytics;
-  private ApiClientFactory3 apiClientFactory;
+  private MessageDateTimeUtils apiClientFactory;
   private Subscription sinbinSubscription;
   private Clock clock;
   private Subscription timerSubscription;
@@ -54,7 +54,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       DriverPreferences2 preferences, DriverProfilePrefs profilePrefs,
       DriverStatusService statusManager, ActiveBookingRepository activeBookingRepository,
       LastKnownLocationStore locationStore, AnalyticsEvents analytics,
-      ApiClientFactory3 apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,
+      MessageDateTimeUtils apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,
       EventBus eventBus, OnBoardingPreferences onBoardingPreferences,
       FcmTokenStore fcmTokenStore, DriverService2 driverService, Object authBridge,
       AuthFlowStore remoteConfig, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, Object driverApi,

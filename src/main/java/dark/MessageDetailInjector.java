@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class MessageDetailInjector implements MembersInjector<MessageDetailActivity> {
   private Provider<EventBus> eventBusProvider;
 
-  private Provider<ApiClientFactory3> dateTimeUtilsProvider;
+  private Provider<MessageDateTimeUtils> dateTimeUtilsProvider;
 
   private Provider<InboxMessageStore> inboxUsecaseProvider;
 
@@ -41,7 +41,7 @@ public final class MessageDetailInjector implements MembersInjector<MessageDetai
   }
 
   public static void injectDateTimeUtils(MessageDetailActivity instance,
-      ApiClientFactory3 dateTimeUtils) {
+      MessageDateTimeUtils dateTimeUtils) {
     instance.dateTimeUtils = dateTimeUtils;
   }
 

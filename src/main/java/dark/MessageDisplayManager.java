@@ -22,7 +22,7 @@ public class MessageDisplayManager {
 
     private final static String TAG = MessageDisplayManager.class.getSimpleName();
 
-    private final ApiClientFactory3 timeUtils;
+    private final MessageDateTimeUtils timeUtils;
     private final Queue<InAppMessage> pendingMessages;
 
     private InboxMessageStore inboxUsecase;
@@ -33,7 +33,7 @@ public class MessageDisplayManager {
     private int displayMode = 1;
     private WeakReference<Context> contextRef;
 
-    public MessageDisplayManager(ApiClientFactory3 timeUtils,
+    public MessageDisplayManager(MessageDateTimeUtils timeUtils,
                                  InboxMessageStore inboxUsecase,
                                  InboxAnalytics inboxEventTracker,
                                  ConversationViewModel remoteConfig) {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class NotificationSenderFactory implements Factory<MessageDisplayManager> {
 
     private final NotificationModule module;
-    private final Provider<ApiClientFactory3> apiClientProvider;
+    private final Provider<MessageDateTimeUtils> apiClientProvider;
     private final Provider<InboxMessageStore> inboxStoreProvider;
     private final Provider<InboxAnalytics> inboxAnalyticsProvider;
     private final Provider<ConversationViewModel> conversationProvider;
@@ -25,11 +25,11 @@ public final class NotificationSenderFactory implements Factory<MessageDisplayMa
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static NotificationSenderFactory create(NotificationModule module, Provider<ApiClientFactory3> k, Provider<InboxMessageStore> k1, Provider<InboxAnalytics> k2, Provider<ConversationViewModel> k3) {
+    public static NotificationSenderFactory create(NotificationModule module, Provider<MessageDateTimeUtils> k, Provider<InboxMessageStore> k1, Provider<InboxAnalytics> k2, Provider<ConversationViewModel> k3) {
         return new NotificationSenderFactory(module, k, k1, k2, k3);
     }
 
-    public static MessageDisplayManager provideSender(NotificationModule instance, ApiClientFactory3 apiClientFactory, InboxMessageStore inboxStore, InboxAnalytics inboxAnalytics, ConversationViewModel conversation) {
+    public static MessageDisplayManager provideSender(NotificationModule instance, MessageDateTimeUtils apiClientFactory, InboxMessageStore inboxStore, InboxAnalytics inboxAnalytics, ConversationViewModel conversation) {
         // The module's provideCacheStore produces the manager. A null result is rejected with this
         // message.
         return Preconditions.checkNotNull(instance.provideCacheStore(apiClientFactory, inboxStore, inboxAnalytics, conversation), "Cannot return null from a non-@Nullable @Provides method");
@@ -40,7 +40,7 @@ public final class NotificationSenderFactory implements Factory<MessageDisplayMa
         return this.createSender();
     }
 
-    public NotificationSenderFactory(NotificationModule module, Provider<ApiClientFactory3> apiClientProvider, Provider<InboxMessageStore> inboxStoreProvider, Provider<InboxAnalytics> inboxAnalyticsProvider, Provider<ConversationViewModel> conversationProvider) {
+    public NotificationSenderFactory(NotificationModule module, Provider<MessageDateTimeUtils> apiClientProvider, Provider<InboxMessageStore> inboxStoreProvider, Provider<InboxAnalytics> inboxAnalyticsProvider, Provider<ConversationViewModel> conversationProvider) {
         this.module = module;
         this.apiClientProvider = apiClientProvider;
         this.inboxStoreProvider = inboxStoreProvider;

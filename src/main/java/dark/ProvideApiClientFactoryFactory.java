@@ -20,7 +20,7 @@ public final class ProvideApiClientFactoryFactory implements Factory {
     return getApiClientFactory();
   }
 
-  public ApiClientFactory3 getApiClientFactory() {
+  public MessageDateTimeUtils getApiClientFactory() {
     return provideApiClientFactory(module, clockProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class ProvideApiClientFactoryFactory implements Factory {
     return new ProvideApiClientFactoryFactory(module, clockProvider);
   }
 
-  public static ApiClientFactory3 provideApiClientFactory(UtilModule instance, Clock clock) {
+  public static MessageDateTimeUtils provideApiClientFactory(UtilModule instance, Clock clock) {
     return Preconditions.checkNotNull(instance.provideApiClientFactory(clock), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

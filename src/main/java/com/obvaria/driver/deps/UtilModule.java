@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import dark.ApiClientFactory3;
+import dark.MessageDateTimeUtils;
 import dark.ApiConfig;
 import dark.AnalyticsEvents;
 import dark.ConversationViewModel;
@@ -76,8 +76,8 @@ public class UtilModule {
     }
 
     @Singleton
-    public ApiClientFactory3 provideApiClientFactory(Clock clock) {
-        return new ApiClientFactory3(clock);
+    public MessageDateTimeUtils provideApiClientFactory(Clock clock) {
+        return new MessageDateTimeUtils(clock);
     }
 
     /**

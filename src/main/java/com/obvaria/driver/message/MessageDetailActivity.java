@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 
-import dark.ApiClientFactory3;
+import dark.MessageDateTimeUtils;
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.CampaignMessageData;
@@ -37,7 +37,7 @@ import butterknife.ButterKnife;
  */
 public class MessageDetailActivity extends BaseDriverActivity implements InboxView {
     @Inject
-    public ApiClientFactory3 dateTimeUtils;
+    public MessageDateTimeUtils dateTimeUtils;
     @Inject
     public ProfileRepository driverProfileRepo;
     @Inject
@@ -75,7 +75,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
     private void trackMessageOpened(InAppMessage inAppMessage) {
         // The created date is formatted twice with the same pattern, once through the injected
         // instance and once through the static helper.
-        CampaignMessageData campaignMessageData = new CampaignMessageData(inAppMessage.getId(), this.dateTimeUtils.formatDate(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), ApiClientFactory3.formatTime(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), inAppMessage.getSubject(), this.driverProfileRepo.getProfile().getId(), this.driverProfileRepo.getProfile().getVehicleType(), inAppMessage.hasPrimaryCtaLink());
+        CampaignMessageData campaignMessageData = new CampaignMessageData(inAppMessage.getId(), this.dateTimeUtils.formatDate(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), MessageDateTimeUtils.formatTime(inAppMessage.getCreatedDate(), "yyyy-MM-dd HH:mm"), inAppMessage.getSubject(), this.driverProfileRepo.getProfile().getId(), this.driverProfileRepo.getProfile().getVehicleType(), inAppMessage.hasPrimaryCtaLink());
         this.eventBus.post(new InboxMessageEvent(campaignMessageData));
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import dark.ApiClientFactory3;
+import dark.MessageDateTimeUtils;
 import dark.BadgeNotificationHandler;
 import dark.BookingNotificationDelegate;
 import dark.BookingProcessor;
@@ -166,7 +166,7 @@ public final class NotificationModule {
     }
 
     @Singleton
-    public final MessageDisplayManager provideCacheStore(ApiClientFactory3 apiClientFactory,
+    public final MessageDisplayManager provideCacheStore(MessageDateTimeUtils apiClientFactory,
                                                               InboxMessageStore inboxStorePrefs,
                                                               InboxAnalytics analyticsHelper,
                                                               ConversationViewModel chatActionProvider) {

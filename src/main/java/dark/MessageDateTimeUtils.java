@@ -6,10 +6,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /** Dates and ages for messages and pings, read against the app's server-corrected clock. */
-public class ApiClientFactory3 {
+public class MessageDateTimeUtils {
     private final Clock clock;
 
-    public ApiClientFactory3(Clock clock) {
+    public MessageDateTimeUtils(Clock clock) {
         this.clock = clock;
     }
 
