@@ -12,7 +12,7 @@ public final class ArticleDetailResponse {
     @SerializedName("success")
     private boolean success;
     @SerializedName("errors")
-    private List<ApiError2> errors;
+    private List<HelpCenterApiError> errors;
     @SerializedName("data")
     private ArticleDetailData articleDetailData;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedbackReasonsResponse implements Serializable {
     @SerializedName("errors")
-    private List<ApiError2> errors;
+    private List<HelpCenterApiError> errors;
     @SerializedName("success")
     private boolean success;
     @SerializedName("data")

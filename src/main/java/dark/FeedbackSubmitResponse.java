@@ -12,7 +12,7 @@ public final class FeedbackSubmitResponse {
   @SerializedName("success")
   private boolean success;
   @SerializedName("errors")
-  private List<ApiError2> errors;
+  private List<HelpCenterApiError> errors;
 
   @Override
   public boolean equals(Object other) {
@@ -43,7 +43,7 @@ public final class FeedbackSubmitResponse {
     }
 
     hash = hash * 31;
-    List<ApiError2> errorList = this.errors;
+    List<HelpCenterApiError> errorList = this.errors;
     return hash + (errorList != null ? errorList.hashCode() : 0);
   }
 

@@ -4,5 +4,5 @@ package dark;
  * One entry of the errors list that the help centre's responses carry beside their data. The
  * responses only hold and compare the list; no caller reads an entry's fields.
  */
-public final class ApiError2 {
+public final class HelpCenterApiError {
 }
