@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event for a request that failed before any response arrived. It shares its event name
- * with ApiErrorEvent2.
+ * with HttpErrorResponseEvent.
  */
 public final class NetworkErrorEvent extends AnalyticsEvent {
     private final String message;
@@ -30,7 +30,7 @@ public final class NetworkErrorEvent extends AnalyticsEvent {
 
     /**
      * Produces one "Name: value" line per header. Credential and cookie values are masked, with
-     * names compared case-insensitively, the same as ApiErrorEvent2.
+     * names compared case-insensitively, the same as HttpErrorResponseEvent.
      */
     private static String describeHeaders(Headers headers) {
         StringBuilder sb = new StringBuilder();

@@ -49,6 +49,6 @@ public final class NetworkErrorLoggingInterceptor implements Interceptor {
     }
 
     private final void logApiError(Response response) {
-        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new ApiErrorEvent2(response), (AnalyticsCallback) null, 2, (Object) null);
+        CompositeAnalyticsTracker.pushEvent$default(this.analytics, new HttpErrorResponseEvent(response), (AnalyticsCallback) null, 2, (Object) null);
     }
 }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Analytics event for an HTTP response with a non-success status. It captures the request and the
  * response.
  */
-public final class ApiErrorEvent2 extends AnalyticsEvent {
+public final class HttpErrorResponseEvent extends AnalyticsEvent {
     private final Response response;
 
-    public ApiErrorEvent2(Response response2) {
+    public HttpErrorResponseEvent(Response response2) {
         super("API Error Event", (Map) null, (Map) null, 6, (DefaultConstructorMarker) null);
         this.response = response2;
     }
@@ -54,8 +54,8 @@ public final class ApiErrorEvent2 extends AnalyticsEvent {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof ApiErrorEvent2) {
-                ApiErrorEvent2 apiErrorEvent = (ApiErrorEvent2) obj;
+            if (obj instanceof HttpErrorResponseEvent) {
+                HttpErrorResponseEvent apiErrorEvent = (HttpErrorResponseEvent) obj;
                 if (!Intrinsics.areEqual(this.response, apiErrorEvent.response)) {
                     return false;
                 }
