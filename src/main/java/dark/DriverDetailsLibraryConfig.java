@@ -5,7 +5,7 @@ package dark;
  */
 public final class DriverDetailsLibraryConfig implements LibraryConfig {
     private final String driverDetailsName = "driver_onboarding_driver_details";
-    private final int driverDetailsMode = AppResourceIds2.AttrIds.attrId59;
+    private final int driverDetailsMode = RegistrationResourceIds.AttrIds.attrId59;
 
     @Override
     public String getName() {

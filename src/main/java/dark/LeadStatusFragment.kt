@@ -16,7 +16,7 @@ class LeadStatusFragment : Fragment() {
     override fun onCreateView( inflater: LayoutInflater,
                                container: ViewGroup?,
                                savedInstanceState: Bundle?): View? = inflater.inflate(
-            AppResourceIds2.LayoutIds.layoutId11, container, false)
+            RegistrationResourceIds.LayoutIds.layoutId11, container, false)
 
     /**
      * The host must implement FragmentInteractionListener. Attaching anywhere else throws.
@@ -49,19 +49,19 @@ class LeadStatusFragment : Fragment() {
     }
 
     private fun bindViewModel(viewModel: LeadStatusInfo) {
-        view?.findViewById<TextView?>(AppResourceIds2.ViewIds.viewId24)?.text = context?.let { ContextResources.getStringOrThrow(it, viewModel.titleRes) }
-        view?.findViewById<TextView?>(AppResourceIds2.ViewIds.viewId8)?.text = context?.let { ContextResources.getStringOrThrow(it, viewModel.subtitleRes) }
+        view?.findViewById<TextView?>(RegistrationResourceIds.ViewIds.viewId24)?.text = context?.let { ContextResources.getStringOrThrow(it, viewModel.titleRes) }
+        view?.findViewById<TextView?>(RegistrationResourceIds.ViewIds.viewId8)?.text = context?.let { ContextResources.getStringOrThrow(it, viewModel.subtitleRes) }
         // A message takes precedence over actionRes for the illustration. With neither, the
         // illustration is left unset.
-        if(viewModel.message != null) view?.findViewById<IllustrationView?>(AppResourceIds2.ViewIds.viewId31)?.setIllustration(viewModel.message)
-        else if(viewModel.actionRes != null) context?.let { Glide.with(it).load(viewModel.actionRes).dontAnimate().into(view!!.findViewById<IllustrationView>(AppResourceIds2.ViewIds.viewId31)!!) }
+        if(viewModel.message != null) view?.findViewById<IllustrationView?>(RegistrationResourceIds.ViewIds.viewId31)?.setIllustration(viewModel.message)
+        else if(viewModel.actionRes != null) context?.let { Glide.with(it).load(viewModel.actionRes).dontAnimate().into(view!!.findViewById<IllustrationView>(RegistrationResourceIds.ViewIds.viewId31)!!) }
 
         // Without iconRes the main button is hidden. A click passes this fragment to the host
         // listener.
         viewModel.iconRes?.let { //set main button if not null
-            view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.text = context?.let { ctx -> ContextResources.getStringOrThrow(ctx, it) }
-            view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.let { ViewBindings.setDebouncedClickListener(it, 500) { listener?.onFragmentAttached(this) } }
-        } ?: run { view?.findViewById<LoadingButton?>(AppResourceIds2.ViewIds.viewId34)?.visibility = View.GONE }
+            view?.findViewById<LoadingButton?>(RegistrationResourceIds.ViewIds.viewId34)?.text = context?.let { ctx -> ContextResources.getStringOrThrow(ctx, it) }
+            view?.findViewById<LoadingButton?>(RegistrationResourceIds.ViewIds.viewId34)?.let { ViewBindings.setDebouncedClickListener(it, 500) { listener?.onFragmentAttached(this) } }
+        } ?: run { view?.findViewById<LoadingButton?>(RegistrationResourceIds.ViewIds.viewId34)?.visibility = View.GONE }
     }
 
     override fun onDestroyView() {

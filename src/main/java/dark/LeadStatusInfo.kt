@@ -20,51 +20,51 @@ class LeadStatusInfo(private val status: LeadStatus): Parcelable{
     init {
         when (status) {
             VERIFIED, IN_PROCESS -> {
-                titleRes = AppResourceIds2.AttrIds.attrId9
-                subtitleRes = AppResourceIds2.AttrIds.attrId18
-                iconRes = AppResourceIds2.AttrIds.attrId32
+                titleRes = RegistrationResourceIds.AttrIds.attrId9
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId18
+                iconRes = RegistrationResourceIds.AttrIds.attrId32
                 message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             REJECT, FAILED -> {
-                titleRes = AppResourceIds2.AttrIds.attrId36
-                subtitleRes = AppResourceIds2.AttrIds.attrId27
-                iconRes = AppResourceIds2.AttrIds.attrId57
+                titleRes = RegistrationResourceIds.AttrIds.attrId36
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId27
+                iconRes = RegistrationResourceIds.AttrIds.attrId57
                 message = SpotIllustration.PAY_SHUFFLE_PIN_SHUFFLE
             }
             ACCEPT -> {
-                titleRes = AppResourceIds2.AttrIds.attrId11
-                subtitleRes = AppResourceIds2.AttrIds.attrId43
-                iconRes = AppResourceIds2.AttrIds.attrId44
-                actionRes = AppResourceIds2.ColorIds.colorId1
+                titleRes = RegistrationResourceIds.AttrIds.attrId11
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId43
+                iconRes = RegistrationResourceIds.AttrIds.attrId44
+                actionRes = RegistrationResourceIds.ColorIds.colorId1
             }
             VISIT_OFFICE -> {
-                titleRes = AppResourceIds2.AttrIds.attrId13
-                subtitleRes = AppResourceIds2.AttrIds.attrId12
-                iconRes = AppResourceIds2.AttrIds.attrId32
+                titleRes = RegistrationResourceIds.AttrIds.attrId13
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId12
+                iconRes = RegistrationResourceIds.AttrIds.attrId32
                 message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             VISIT_FOR_ACTIVATION -> {
-                titleRes = AppResourceIds2.AttrIds.attrId41
-                subtitleRes = AppResourceIds2.AttrIds.attrId17
-                iconRes = AppResourceIds2.AttrIds.attrId15
+                titleRes = RegistrationResourceIds.AttrIds.attrId41
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId17
+                iconRes = RegistrationResourceIds.AttrIds.attrId15
                 message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             WAITLISTED -> {
-                titleRes = AppResourceIds2.AttrIds.attrId40
-                subtitleRes = AppResourceIds2.AttrIds.attrId33
-                iconRes = AppResourceIds2.AttrIds.attrId15
+                titleRes = RegistrationResourceIds.AttrIds.attrId40
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId33
+                iconRes = RegistrationResourceIds.AttrIds.attrId15
                 message = SpotIllustration.BUSINESS_SPOT_HERO_YOUR_APPLICATION_HAS_NOT_BEEN_APPROVED
             }
             RESUBMIT -> {
-                titleRes = AppResourceIds2.AttrIds.attrId60
-                subtitleRes = AppResourceIds2.AttrIds.attrId34
-                iconRes = AppResourceIds2.AttrIds.attrId35
-                actionRes = AppResourceIds2.ColorIds.colorId7
+                titleRes = RegistrationResourceIds.AttrIds.attrId60
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId34
+                iconRes = RegistrationResourceIds.AttrIds.attrId35
+                actionRes = RegistrationResourceIds.ColorIds.colorId7
             }
             PENDING -> {
-                titleRes = AppResourceIds2.AttrIds.attrId39
-                subtitleRes = AppResourceIds2.AttrIds.attrId52
-                iconRes = AppResourceIds2.AttrIds.attrId47
+                titleRes = RegistrationResourceIds.AttrIds.attrId39
+                subtitleRes = RegistrationResourceIds.AttrIds.attrId52
+                iconRes = RegistrationResourceIds.AttrIds.attrId47
                 message = SpotIllustration.COMMON_SPOT_HERO_GOJEK_NOT_AVAILABLE_IN_THIS_AREA
             }
 

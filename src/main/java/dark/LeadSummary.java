@@ -31,10 +31,10 @@ public final class LeadSummary {
         if (driverType != null) {
             switch (driverType) {
                 case BIKE:
-                    typeResourceId = Integer.valueOf(AppResourceIds2.ColorIds.colorId2);
+                    typeResourceId = Integer.valueOf(RegistrationResourceIds.ColorIds.colorId2);
                     break;
                 case CAR:
-                    typeResourceId = Integer.valueOf(AppResourceIds2.ColorIds.colorId3);
+                    typeResourceId = Integer.valueOf(RegistrationResourceIds.ColorIds.colorId3);
                     break;
                 default:
                     typeResourceId = null;

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Each implementation returns a fixed name and an AppResourceIds2 attribute id.
+ * Each implementation returns a fixed name and an RegistrationResourceIds attribute id.
  */
 public interface LibraryConfig {
     String getName();

@@ -5,7 +5,7 @@ package dark;
  */
 public final class OnboardingSdkLibraryConfig implements LibraryConfig {
     private final String name = "in_app_onboarding_sdk_driver_details";
-    private final int mode = AppResourceIds2.AttrIds.attrId21;
+    private final int mode = RegistrationResourceIds.AttrIds.attrId21;
 
     @Override
     public String getName() {

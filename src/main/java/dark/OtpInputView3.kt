@@ -18,7 +18,7 @@ class OtpInputView3 : FrameLayout {
     var onPinEnteredListener: Loggable? = null
 
     private val otpInput: EditText
-        get() = findViewById(AppResourceIds2.ViewIds.authui_otp_edit_text)
+        get() = findViewById(RegistrationResourceIds.ViewIds.authui_otp_edit_text)
 
     constructor(context: Context) : super(context) {
         initViews()
@@ -40,12 +40,12 @@ class OtpInputView3 : FrameLayout {
     }
 
     private fun initViews() {
-        View.inflate(context, AppResourceIds2.LayoutIds.otp_input, this)
+        View.inflate(context, RegistrationResourceIds.LayoutIds.otp_input, this)
         val childViews = listOf(
-            findViewById<TextView>(AppResourceIds2.ViewIds.pinView1),
-            findViewById<TextView>(AppResourceIds2.ViewIds.pinView2),
-            findViewById<TextView>(AppResourceIds2.ViewIds.pinView3),
-            findViewById<TextView>(AppResourceIds2.ViewIds.pinView4)
+            findViewById<TextView>(RegistrationResourceIds.ViewIds.pinView1),
+            findViewById<TextView>(RegistrationResourceIds.ViewIds.pinView2),
+            findViewById<TextView>(RegistrationResourceIds.ViewIds.pinView3),
+            findViewById<TextView>(RegistrationResourceIds.ViewIds.pinView4)
         )
 
         otpInput.setOnFocusChangeListener(OnFocusChangeListener { v, hasFocus ->

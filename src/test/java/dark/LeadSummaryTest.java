@@ -30,7 +30,7 @@ public class LeadSummaryTest {
         assertEquals("812 345 6789", summary.getPhone());
         assertEquals("Budi", summary.getName());
         assertNull(summary.getEmail());
-        assertEquals(Integer.valueOf(AppResourceIds2.ColorIds.colorId3), summary.getTypeResourceId());
+        assertEquals(Integer.valueOf(RegistrationResourceIds.ColorIds.colorId3), summary.getTypeResourceId());
     }
 
     @Test

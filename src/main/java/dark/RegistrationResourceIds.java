@@ -6,7 +6,7 @@ package dark;
  * point at a different resource or at none, so they must be regenerated together with the
  * resources.
  */
-public final class AppResourceIds2 {
+public final class RegistrationResourceIds {
 
     /**
      * Resource ids of the registration screens: the status page's title, subtitle and button
