@@ -22,7 +22,7 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Activity activity = requireActivity();
-        ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor((Context) activity, AppResourceIds4.MiscIds.miscIdOne));
+        ActivityUtils.setStatusBarColor(activity, ContextResourceUtils.getColor((Context) activity, CachedViewFragmentResourceIds.MiscIds.miscIdOne));
     }
 
     @Override
@@ -42,7 +42,7 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
 
     public final void replaceChildFragment(int containerId, Fragment fragment) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction()
-                .setCustomAnimations(AppResourceIds4.AttrIds.attrIdTwo, AppResourceIds4.AttrIds.attrIdThree, AppResourceIds4.AttrIds.attrIdTwo, AppResourceIds4.AttrIds.attrIdThree);
+                .setCustomAnimations(CachedViewFragmentResourceIds.AttrIds.attrIdTwo, CachedViewFragmentResourceIds.AttrIds.attrIdThree, CachedViewFragmentResourceIds.AttrIds.attrIdTwo, CachedViewFragmentResourceIds.AttrIds.attrIdThree);
         transaction.replace(containerId, fragment);
         // The back stack entry is named after the fragment's class.
         transaction.addToBackStack(DebugUtilsKt.getClassName(fragment));

@@ -6,7 +6,7 @@ import com.obvaria.driver.R;
  * Resource ids that CachedViewFragment reads: its status bar colour and the animations of its
  * child fragments.
  */
-public final class AppResourceIds4 {
+public final class CachedViewFragmentResourceIds {
     public static final class MiscIds {
         public static final int miscIdOne = R.color.color_status_bar_primary;
     }
