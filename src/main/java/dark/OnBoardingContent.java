@@ -16,7 +16,7 @@ public final class OnBoardingContent extends OnboardingPage {
     @Override
     public View createView(ViewGroup container) {
         View view = super.createView(container);
-        view.findViewById(AppResourceIds5.ViewIds.titleView).setVisibility(View.GONE);
+        view.findViewById(OnboardingResourceIds.ViewIds.titleView).setVisibility(View.GONE);
         return view;
     }
 }

@@ -31,33 +31,33 @@ public class OnboardingPage extends OnboardingStep {
     public View createView(ViewGroup container) {
         // Every lookup below reads contentView, so it must be assigned before anything else in
         // this method.
-        contentView = ViewUtils3.inflate(container, AppResourceIds5.LayoutIds.nudgeLayout, container, false);
+        contentView = ViewUtils3.inflate(container, OnboardingResourceIds.LayoutIds.nudgeLayout, container, false);
 
         View view = contentView;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
-        ImageView imageView = (ImageView) view.findViewById(AppResourceIds5.ViewIds.actionButton);
+        ImageView imageView = (ImageView) view.findViewById(OnboardingResourceIds.ViewIds.actionButton);
         View view2 = contentView;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
-        TextView title = (TextView) view2.findViewById(AppResourceIds5.ViewIds.linkTextView);
+        TextView title = (TextView) view2.findViewById(OnboardingResourceIds.ViewIds.linkTextView);
         View view3 = contentView;
         if (view3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
-        TextView description = (TextView) view3.findViewById(AppResourceIds5.ViewIds.closeButton);
+        TextView description = (TextView) view3.findViewById(OnboardingResourceIds.ViewIds.closeButton);
         View view4 = contentView;
         if (view4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
-        Button nextButton = (Button) view4.findViewById(AppResourceIds5.ViewIds.descriptionView);
+        Button nextButton = (Button) view4.findViewById(OnboardingResourceIds.ViewIds.descriptionView);
         View view5 = contentView;
         if (view5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
-        Button skipButton = (Button) view5.findViewById(AppResourceIds5.ViewIds.titleView);
+        Button skipButton = (Button) view5.findViewById(OnboardingResourceIds.ViewIds.titleView);
         View view6 = contentView;
         if (view6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
@@ -108,8 +108,8 @@ public class OnboardingPage extends OnboardingStep {
             Intrinsics.throwUninitializedPropertyAccessException("contentView");
         }
         Resources resources = contentView.getResources();
-        float dpSpacing = resources.getDimension(AppResourceIds5.DimenIds.marginLarge);
-        float regularSpacing = resources.getDimension(AppResourceIds5.DimenIds.marginLarge);
+        float dpSpacing = resources.getDimension(OnboardingResourceIds.DimenIds.marginLarge);
+        float regularSpacing = resources.getDimension(OnboardingResourceIds.DimenIds.marginLarge);
         float nudgeY = highlightRect.top;
         View contentView2 = this.contentView;
         if (contentView2 == null) {
@@ -128,7 +128,7 @@ public class OnboardingPage extends OnboardingStep {
             if (contentView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("contentView");
             }
-            View topNotch = contentView3.findViewById(AppResourceIds5.ViewIds.linkView);
+            View topNotch = contentView3.findViewById(OnboardingResourceIds.ViewIds.linkView);
             Intrinsics.checkNotNullExpressionValue(topNotch,
                     "contentView.findViewById(R.id.topNotch)");
             notchView = (ImageView) topNotch;
@@ -137,12 +137,12 @@ public class OnboardingPage extends OnboardingStep {
             if (contentView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("contentView");
             }
-            View bottomNotch = contentView3.findViewById(AppResourceIds5.ViewIds.cancelButton);
+            View bottomNotch = contentView3.findViewById(OnboardingResourceIds.ViewIds.cancelButton);
             Intrinsics.checkNotNullExpressionValue(bottomNotch,
                     "contentView.findViewById(R.id.bottomNotch)");
             notchView = (ImageView) bottomNotch;
         }
-        float minPadding = resources.getDimension(AppResourceIds5.DimenIds.marginLarge);
+        float minPadding = resources.getDimension(OnboardingResourceIds.DimenIds.marginLarge);
         Drawable drawable = notchView.getDrawable();
         Intrinsics.checkNotNullExpressionValue(drawable, "it.drawable");
 
@@ -203,8 +203,8 @@ public class OnboardingPage extends OnboardingStep {
         public static OnboardingStep createDefault(Factory factory, int titleRes, int descriptionRes, int imageRes,
                 int nextButtonRes, int skipButtonRes, int mask, Object marker) {
             return factory.create(titleRes, descriptionRes, imageRes,
-                    (mask & 8) != 0 ? AppResourceIds5.StringIds.otpDialogNegative : nextButtonRes,
-                    (mask & 16) != 0 ? AppResourceIds5.StringIds.otpDialogPositive : skipButtonRes);
+                    (mask & 8) != 0 ? OnboardingResourceIds.StringIds.otpDialogNegative : nextButtonRes,
+                    (mask & 16) != 0 ? OnboardingResourceIds.StringIds.otpDialogPositive : skipButtonRes);
         }
 
         public final OnboardingStep create(int titleRes, int descriptionRes, int imageRes,

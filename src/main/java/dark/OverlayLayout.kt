@@ -10,7 +10,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 
 import android.util.Log
-import dark.AppResourceIds5.ColorIds
+import dark.OnboardingResourceIds.ColorIds
 import java.lang.ref.WeakReference
 
 @SuppressLint("ViewConstructor")

@@ -4,7 +4,7 @@ package dark;
  * Fixed Android resource ids; they must match the resources generated for this build, since adding
  * or removing resources can renumber them.
  */
-public final class AppResourceIds5 {
+public final class OnboardingResourceIds {
   public static final class ColorIds {
     public static final int nudgeBackground = 0x7f060229;
   }
