@@ -62,7 +62,7 @@ public final class InstructionComponent implements InstructionView {
       public Object invoke() {
         Activity owner = InstructionComponent.this.activity;
         String title = InstructionComponent.this.activity
-            .getString(AppResources2.Strings.stringEleven);
+            .getString(InstructionResources.Strings.stringEleven);
         Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.progress_card_title)");
         return new MessageDialog(owner, title, (String) null, 4, (DefaultConstructorMarker) null);
       }
@@ -73,14 +73,14 @@ public final class InstructionComponent implements InstructionView {
       public Object invoke() {
         Context context = InstructionComponent.this.activity;
         String title = InstructionComponent.this.activity
-            .getString(AppResources2.Strings.stringTwo);
+            .getString(InstructionResources.Strings.stringTwo);
         Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.str…generic_error_card_title)");
         String description = InstructionComponent.this.activity
-            .getString(AppResources2.Strings.stringSeven);
+            .getString(InstructionResources.Strings.stringSeven);
         Intrinsics.checkNotNullExpressionValue(description, "activity.getString(R.str…c_error_card_description)");
-        Integer illustration = AppResources2.Drawables.drawableFive;
+        Integer illustration = InstructionResources.Drawables.drawableFive;
         String buttonText = InstructionComponent.this.activity
-            .getString(AppResources2.Strings.stringTen);
+            .getString(InstructionResources.Strings.stringTen);
         Intrinsics.checkNotNullExpressionValue(buttonText, "activity.getString(R.str…eneric_error_card_button)");
         return new IllustrationDialog(context, title, description, illustration, buttonText, (Function0) null, 32, (DefaultConstructorMarker) null);
       }
@@ -194,7 +194,7 @@ public final class InstructionComponent implements InstructionView {
     // Inflated with no parent, so the root's XML layout params are not applied; the card hosts the
     // view.
     inflatedView = (LayoutInflater.from((Context) activity)
-        .inflate(AppResources2.Layouts.layoutThree, null));
+        .inflate(InstructionResources.Layouts.layoutThree, null));
     View view = inflatedView;
     if (view != null) {
       View header = view.findViewById(R.id.header);

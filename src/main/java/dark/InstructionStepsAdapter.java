@@ -41,11 +41,11 @@ public final class InstructionStepsAdapter extends RecyclerView.Adapter {
   public StepViewHolder createStepViewHolder(ViewGroup parent, int viewType) {
     int layoutId;
     if (viewType == StepType.BEGIN.toInt()) {
-      layoutId = AppResources2.Layouts.layoutSix;
+      layoutId = InstructionResources.Layouts.layoutSix;
     } else if (viewType == StepType.END.toInt()) {
-      layoutId = AppResources2.Layouts.layoutFive;
+      layoutId = InstructionResources.Layouts.layoutFive;
     } else {
-      layoutId = AppResources2.Layouts.layoutTwo;
+      layoutId = InstructionResources.Layouts.layoutTwo;
     }
 
     View itemView = (LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false));
@@ -120,10 +120,10 @@ public final class InstructionStepsAdapter extends RecyclerView.Adapter {
     }
 
     private final void bindViews() {
-      View view = this.itemView.findViewById(AppResources2.ViewIds.viewTwo);
+      View view = this.itemView.findViewById(InstructionResources.ViewIds.viewTwo);
       Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.stepNumber)");
       this.stepNumberView = (TextView) view;
-      view = this.itemView.findViewById(AppResources2.ViewIds.viewTen);
+      view = this.itemView.findViewById(InstructionResources.ViewIds.viewTen);
       Intrinsics.checkNotNullExpressionValue(view, "itemView.findViewById(R.id.stepDescription)");
       this.stepDescriptionView = (TextView) view;
     }

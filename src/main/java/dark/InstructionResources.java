@@ -5,7 +5,7 @@ package dark;
  * they must be updated by hand whenever the build assigns new ids, or lookups hit the wrong
  * resource or fail.
  */
-public final class AppResources2 {
+public final class InstructionResources {
 	/**
 	 * Attribute ids.
 	 */
