@@ -18,8 +18,8 @@ public class ButtonViewHolder extends FormViewHolder implements View.OnClickList
 
     public ButtonViewHolder(View view, List<FormField> fields, ButtonListener listener) {
         super(view, fields, null);
-        firstButton = view.findViewById(AppResources3.Ids.FIRST_BUTTON);
-        secondButton = view.findViewById(AppResources3.Ids.SECOND_BUTTON);
+        firstButton = view.findViewById(FormResources.Ids.FIRST_BUTTON);
+        secondButton = view.findViewById(FormResources.Ids.SECOND_BUTTON);
         this.listener = listener;
         firstButton.setOnClickListener((View.OnClickListener) ButtonViewHolder.this);
         secondButton.setOnClickListener((View.OnClickListener) ButtonViewHolder.this);
@@ -48,7 +48,7 @@ public class ButtonViewHolder extends FormViewHolder implements View.OnClickList
     @Override
     public void onClick(View view) {
         // Any click other than the first button cancels.
-        if (view.getId() == AppResources3.Ids.FIRST_BUTTON) {
+        if (view.getId() == FormResources.Ids.FIRST_BUTTON) {
             field.setCompleted(true);
             try {
                 listener.onSubmit();

@@ -17,7 +17,7 @@ public class CheckboxViewHolder extends RecyclerView.ViewHolder {
     public CheckboxViewHolder(View itemView, FormField field, CheckListener listener) {
         super(itemView);
 
-        checkBox = itemView.findViewById(AppResources3.Ids.CHECKBOX);
+        checkBox = itemView.findViewById(FormResources.Ids.CHECKBOX);
 
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

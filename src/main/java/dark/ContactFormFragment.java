@@ -93,7 +93,7 @@ public class ContactFormFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container ,Bundle bundle) {
 
-        View view = inflater.inflate(AppResources3.Layouts.contactFormFragment, container, false);
+        View view = inflater.inflate(FormResources.Layouts.contactFormFragment, container, false);
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -110,8 +110,8 @@ public class ContactFormFragment extends Fragment {
             }
         };
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, new IntentFilter(permissionGrantedAction));
-        loadingOverlay = view.findViewById(AppResources3.Ids.contactFormLoadingOverlay);
-        webView = view.findViewById(AppResources3.Ids.contactFormWebView);
+        loadingOverlay = view.findViewById(FormResources.Ids.contactFormLoadingOverlay);
+        webView = view.findViewById(FormResources.Ids.contactFormWebView);
         attachedFiles = new ArrayList<>();
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -388,7 +388,7 @@ public class ContactFormFragment extends Fragment {
                 } else if (url.contains("send") && url.endsWith("result=2")) {
                     Context context = getContext();
                     if (context != null && validator != null && validator.isConfirmationEnabled()) {
-                        View dialogView = LayoutInflater.from(context).inflate(AppResources3.Layouts.formConfirmationDialog, null);
+                        View dialogView = LayoutInflater.from(context).inflate(FormResources.Layouts.formConfirmationDialog, null);
                         new MessageDialog2(context, dialogView, formName, formEmail, formPhone
                                 , new MessageDialog2.ConfirmListener() {
                             @Override

@@ -23,7 +23,7 @@ internal open class ContextValueAdapter(private var contextValue : ContextValue?
     open fun setOnItemClickListener(listener: OnItemClickListener) { this.listener = listener}
 
     open fun createItemViewHolder(group: ViewGroup, i: Int): ValueViewHolder {
-        val layout = LayoutInflater.from(group.context).inflate(AppResources3.Layouts.contextValueItem, group, false)
+        val layout = LayoutInflater.from(group.context).inflate(FormResources.Layouts.contextValueItem, group, false)
         // Each holder keeps the listener set at creation, so a listener set later reaches only
         // holders created after it.
         return ValueViewHolder(layout, listener)
@@ -50,7 +50,7 @@ internal open class ContextValueAdapter(private var contextValue : ContextValue?
             view.setOnClickListener { listener?.onItemClick(adapterPosition) }
         }
 
-        private val textView: TextView = view.findViewById(AppResources3.Ids.contextValueText)
+        private val textView: TextView = view.findViewById(FormResources.Ids.contextValueText)
 
         fun bindContextValue(contextValue : ContextValue?) {
             when {

@@ -41,31 +41,31 @@ public class FormAdapter extends RecyclerView.Adapter<FormViewHolder> implements
         // plain text row, while checkbox groups come through typeHeader.
         switch (i) {
             case typeText:
-                view = inflater.inflate(AppResources3.Layouts.TEXT_INPUT, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.TEXT_INPUT, viewGroup, false);
                 return new TextInputViewHolder(view, fields, this);
 
             case typeDropdown:
-                view = inflater.inflate(AppResources3.Layouts.DROPDOWN, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.DROPDOWN, viewGroup, false);
                 return new SpinnerViewHolder(view, fields, this);
 
             case typeCheckbox:
-                view = inflater.inflate(AppResources3.Layouts.TEXT, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.TEXT, viewGroup, false);
                 return new TextViewHolder(view, fields);
 
             case typeHeader:
-                view = inflater.inflate(AppResources3.Layouts.SECTION, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.SECTION, viewGroup, false);
                 return new SectionViewHolder2(view, fields, this);
 
             case typeAttachment:
-                view = inflater.inflate(AppResources3.Layouts.PICKER, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.PICKER, viewGroup, false);
                 return new PickerViewHolder(view, fields, this);
 
             case typeButtons:
-                view = inflater.inflate(AppResources3.Layouts.BUTTONS, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.BUTTONS, viewGroup, false);
                 return new ButtonViewHolder(view, fields, this);
 
             case typeSection:
-                view = inflater.inflate(AppResources3.Layouts.PICKER, viewGroup, false);
+                view = inflater.inflate(FormResources.Layouts.PICKER, viewGroup, false);
                 return new PickerViewHolder(view, fields, this);
             default:
                 return null;

@@ -67,9 +67,9 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View view = inflater.inflate(AppResources3.Layouts.FORM_FRAGMENT, container, false);
+        View view = inflater.inflate(FormResources.Layouts.FORM_FRAGMENT, container, false);
 
-        ImageButton closeButton = view.findViewById(AppResources3.Ids.CLOSE_BUTTON);
+        ImageButton closeButton = view.findViewById(FormResources.Ids.CLOSE_BUTTON);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,8 +90,8 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
         // Without arguments formId stays 0, so a missing id takes the same path as a non-positive
         // one: toast and no view.
         if (formId > 0) {
-            recycler = view.findViewById(AppResources3.Ids.RECYCLER);
-            divider = getContext().getResources().getDrawable(AppResources3.Drawables.DIVIDER);
+            recycler = view.findViewById(FormResources.Ids.RECYCLER);
+            divider = getContext().getResources().getDrawable(FormResources.Drawables.DIVIDER);
 
             presenter = new FormItem(this);
             loadForm(formUrl, formId);
@@ -277,7 +277,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
             final String json = submitter.toJsonString();
 
             LayoutInflater layoutInflater = getActivity().getLayoutInflater();
-            View customComponent = layoutInflater.inflate(AppResources3.Layouts.CONFIRMATION_DIALOG, null);
+            View customComponent = layoutInflater.inflate(FormResources.Layouts.CONFIRMATION_DIALOG, null);
             new MessageDialog2(getContext(),
                     customComponent,
                     confirmationText,

@@ -101,10 +101,10 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(AppResources3.Layouts.CHAT_FRAGMENT, container, false);
+        View view = inflater.inflate(FormResources.Layouts.CHAT_FRAGMENT, container, false);
 
-        chatLayout = view.findViewById(AppResources3.Ids.CHAT_LAYOUT);
-        chatContainer = view.findViewById(AppResources3.Ids.CHAT_CONTAINER);
+        chatLayout = view.findViewById(FormResources.Ids.CHAT_LAYOUT);
+        chatContainer = view.findViewById(FormResources.Ids.CHAT_CONTAINER);
 
         // Must be set before the DefaultHandler below is built from it.
         if (widgetFactory == null) {
@@ -363,7 +363,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                        result.setLikeState(NRQueryResult.LikeState.notSelected);
                        like.reset();
                    } else if(getActivity() != null) {
-                       View dialogRoot = getActivity().getLayoutInflater().inflate(AppResources3.Layouts.CONFIRMATION_DIALOG, null);
+                       View dialogRoot = getActivity().getLayoutInflater().inflate(FormResources.Layouts.CONFIRMATION_DIALOG, null);
 
                        if(widgetFactory.isConfirmationEnabled()){
                            new MessageDialog2(getContext(), dialogRoot, configuration.getFeedbackConfirmationDialogBody(),
@@ -451,11 +451,11 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                     result.setLikeState(NRQueryResult.LikeState.notSelected);
                     likeHandler.reset();
                     if (getContext() != null) {
-                        Toast.makeText(getContext(), getResources().getString(AppResources3.Strings.ERROR_SENDING_FEEDBACK), Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), getResources().getString(FormResources.Strings.ERROR_SENDING_FEEDBACK), Toast.LENGTH_LONG).show();
                     }
                     removeLastView();
                 } else if (getActivity() != null) {
-                    View dialogRoot = getActivity().getLayoutInflater().inflate(AppResources3.Layouts.CONFIRMATION_DIALOG, null);
+                    View dialogRoot = getActivity().getLayoutInflater().inflate(FormResources.Layouts.CONFIRMATION_DIALOG, null);
                     new MessageDialog2(getContext(), dialogRoot, configuration.getFeedbackConfirmationDialogBody(),
                             configuration.getFeedbackConfirmationDialogButton(), configuration.getFeedbackConfirmationDialogTitle());
                 }
@@ -523,7 +523,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
 
             if (url != null) {
                 // Requires the fragment's view to exist, since getView() is dereferenced.
-                RelativeLayout thankYouLayout = getView().findViewById(AppResources3.Ids.THANK_YOU_PANEL);
+                RelativeLayout thankYouLayout = getView().findViewById(FormResources.Ids.THANK_YOU_PANEL);
                 thankYouLayout.setVisibility(View.VISIBLE);
 
                 ContactFormFragment contactForm = ContactFormFragment.newInstance(url);
@@ -548,8 +548,8 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
 
                 // The same slide animations are used for pop, so going back mirrors the entry. The
                 // form replaces the chat container's content.
-                getFragmentManager().beginTransaction().setCustomAnimations(AppResources3.Attrs.SLIDE_IN, AppResources3.Attrs.SLIDE_OUT, AppResources3.Attrs.SLIDE_IN, AppResources3.Attrs.SLIDE_OUT).
-                        replace(AppResources3.Ids.CHAT_CONTAINER, contactForm).addToBackStack("linked").commit();
+                getFragmentManager().beginTransaction().setCustomAnimations(FormResources.Attrs.SLIDE_IN, FormResources.Attrs.SLIDE_OUT, FormResources.Attrs.SLIDE_IN, FormResources.Attrs.SLIDE_OUT).
+                        replace(FormResources.Ids.CHAT_CONTAINER, contactForm).addToBackStack("linked").commit();
 
             } else if (channeling.getType() == NRChanneling.NRChannelingType.PhoneNumber) {
                 String phoneNumber = ((NRChannelingPhoneNumber) channeling).getPhoneNumber();
@@ -599,7 +599,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                 final ResultView resultView = createResultView();
                 chatContainer.addView(resultView);
 
-                Animation fadeIn = AnimationUtils.loadAnimation(getContext(), AppResources3.Attrs.FADE_IN);
+                Animation fadeIn = AnimationUtils.loadAnimation(getContext(), FormResources.Attrs.FADE_IN);
                 // The fade starts before render, so content appears already fading in.
                 resultView.startAnimation(fadeIn);
                 resultView.setResultItem(item);
@@ -614,7 +614,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
 
         View topChild = chatContainer.getChildAt(chatContainer.getChildCount() - 1);
         if (topChild instanceof ResultView) {
-            Animation fadeOut = AnimationUtils.loadAnimation(getContext(), AppResources3.Attrs.FADE_OUT);
+            Animation fadeOut = AnimationUtils.loadAnimation(getContext(), FormResources.Attrs.FADE_OUT);
             topChild.startAnimation(fadeOut);
         }
         // Removes the last child whether or not it is a ResultView.

@@ -27,7 +27,7 @@ public class OptionAdapter extends RecyclerView.Adapter<CheckboxViewHolder> {
     @Override
     public CheckboxViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(AppResources3.Layouts.CHECKBOX, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(FormResources.Layouts.CHECKBOX, viewGroup, false);
         return new CheckboxViewHolder(view, field, listener);
     }
 

@@ -21,9 +21,9 @@ public class SectionViewHolder2 extends FormViewHolder implements CheckboxViewHo
 
     public SectionViewHolder2(View view, List<FormField> fields, ItemActionListener extListener) {
         super(view, fields, extListener);
-        titleView = view.findViewById(AppResources3.Ids.SECTION_TITLE);
-        optionsList = view.findViewById(AppResources3.Ids.SECTION_RECYCLER);
-        container = view.findViewById(AppResources3.Ids.SECTION_CONTAINER);
+        titleView = view.findViewById(FormResources.Ids.SECTION_TITLE);
+        optionsList = view.findViewById(FormResources.Ids.SECTION_RECYCLER);
+        container = view.findViewById(FormResources.Ids.SECTION_CONTAINER);
 
         optionsList.setLayoutManager(new LinearLayoutManager(view.getContext()));
         optionsList.setHasFixedSize(true);
@@ -49,7 +49,7 @@ public class SectionViewHolder2 extends FormViewHolder implements CheckboxViewHo
 
     @Override
     public void showError() {
-        titleView.setError(itemView.getResources().getString(AppResources3.Strings.REQUIRED_ERROR));
+        titleView.setError(itemView.getResources().getString(FormResources.Strings.REQUIRED_ERROR));
     }
 
     @Override

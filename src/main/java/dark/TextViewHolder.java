@@ -14,7 +14,7 @@ public class TextViewHolder extends FormViewHolder {
 
     public TextViewHolder(View view, List<FormField> fields) {
         super(view, fields, null);
-        textView = view.findViewById(AppResources3.Ids.TEXT_VIEW);
+        textView = view.findViewById(FormResources.Ids.TEXT_VIEW);
     }
 
     @Override

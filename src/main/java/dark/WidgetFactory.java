@@ -30,37 +30,37 @@ public class WidgetFactory {
             return new DialogStyle.StyleIds() {
                 @Override
                 public int getTitleId() {
-                    return AppResources3.Ids.TITLE_VIEW;
+                    return FormResources.Ids.TITLE_VIEW;
                 }
 
                 @Override
                 public int getSubtitleId() {
-                    return AppResources3.Ids.SUBTITLE_VIEW;
+                    return FormResources.Ids.SUBTITLE_VIEW;
                 }
 
                 @Override
                 public int getHintId() {
-                    return AppResources3.Ids.HINT_VIEW;
+                    return FormResources.Ids.HINT_VIEW;
                 }
 
                 @Override
                 public int getIconId() {
-                    return AppResources3.Ids.ICON_VIEW;
+                    return FormResources.Ids.ICON_VIEW;
                 }
 
                 @Override
                 public int getTextId() {
-                    return AppResources3.Ids.TEXT_VIEW;
+                    return FormResources.Ids.TEXT_VIEW;
                 }
 
                 @Override
                 public int getButtonId() {
-                    return AppResources3.Ids.BUTTON_VIEW;
+                    return FormResources.Ids.BUTTON_VIEW;
                 }
 
                 @Override
                 public int getImageId() {
-                    return AppResources3.Ids.IMAGE_VIEW;
+                    return FormResources.Ids.IMAGE_VIEW;
                 }
             };
     }
@@ -76,42 +76,42 @@ public class WidgetFactory {
 
     @LayoutRes
     public int getLayoutResId(){
-        return AppResources3.Layouts.DIALOG_LAYOUT;
+        return FormResources.Layouts.DIALOG_LAYOUT;
     }
 
     @LayoutRes
     public int getTitleResId(){
-        return AppResources3.Layouts.TITLE_RES;
+        return FormResources.Layouts.TITLE_RES;
     }
 
     @LayoutRes
     public int getSubtitleResId(){
-        return AppResources3.Layouts.SUBTITLE_RES;
+        return FormResources.Layouts.SUBTITLE_RES;
     }
 
     @LayoutRes
     public int getIconResId(){
-        return AppResources3.Layouts.ICON_RES;
+        return FormResources.Layouts.ICON_RES;
     }
 
     @LayoutRes
     public int getButtonResId(){
-        return AppResources3.Layouts.BUTTON_RES;
+        return FormResources.Layouts.BUTTON_RES;
     }
 
     @LayoutRes
     public int getHintResId(){
-        return AppResources3.Layouts.HINT_RES;
+        return FormResources.Layouts.HINT_RES;
     }
 
     @LayoutRes
     public int getTextResId(){
-        return AppResources3.Layouts.TEXT_RES;
+        return FormResources.Layouts.TEXT_RES;
     }
 
     @LayoutRes
     public int getImageResId(){
-        return AppResources3.Layouts.IMAGE_RES;
+        return FormResources.Layouts.IMAGE_RES;
     }
 
     public LikeHandler createLikeView(Context context){

@@ -112,9 +112,9 @@ public class ContactFormFragmentTest {
                 "{\"type\":\"ContactForm\",\"name\":\"Email us\",\"contactForm\":\"12\",\"thankYouMessage\":\"Thanks\"}", NRChanneling.class));
         shadowOf(Looper.getMainLooper()).idle();
 
-        Fragment shown = page.getChildFragmentManager().findFragmentById(AppResources3.Ids.CHAT_CONTAINER);
+        Fragment shown = page.getChildFragmentManager().findFragmentById(FormResources.Ids.CHAT_CONTAINER);
         assertTrue(String.valueOf(shown), shown instanceof ContactFormFragment);
-        WebView form = shown.requireView().findViewById(AppResources3.Ids.contactFormWebView);
+        WebView form = shown.requireView().findViewById(FormResources.Ids.contactFormWebView);
         waitFor(() -> shadowOf(form).getLastLoadDataWithBaseURL() != null);
         String loaded = shadowOf(form).getLastLoadDataWithBaseURL().data;
         assertTrue(loaded, loaded.startsWith("<html><head><script>\n(function(){"));
@@ -130,7 +130,7 @@ public class ContactFormFragmentTest {
         assertEquals("Thanks", ((TextView) confirm.findViewById(R.id.dialog_message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(page.getChildFragmentManager().findFragmentById(AppResources3.Ids.CHAT_CONTAINER));
+        assertNull(page.getChildFragmentManager().findFragmentById(FormResources.Ids.CHAT_CONTAINER));
     }
 
     /** The page hands its filled fields over the form-data address before its send; the confirmed send passes them on as they are. */
@@ -147,8 +147,8 @@ public class ContactFormFragmentTest {
         chat.onChannelSelected(new Gson().fromJson(
                 "{\"type\":\"ContactForm\",\"name\":\"Email us\",\"contactForm\":\"12\",\"thankYouMessage\":\"Thanks\"}", NRChanneling.class));
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = page.getChildFragmentManager().findFragmentById(AppResources3.Ids.CHAT_CONTAINER);
-        WebView form = shown.requireView().findViewById(AppResources3.Ids.contactFormWebView);
+        Fragment shown = page.getChildFragmentManager().findFragmentById(FormResources.Ids.CHAT_CONTAINER);
+        WebView form = shown.requireView().findViewById(FormResources.Ids.contactFormWebView);
         List<String> submitted = new ArrayList<>();
         Welrolix.WelroLixWidgetListener listener = Welrolix.getInstance().getWidgetListener();
         Welrolix.getInstance().setWidgetListener((Welrolix.WelroLixWidgetListener) Proxy.newProxyInstance(

@@ -31,7 +31,7 @@ public class ContextValueAdapterTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
-        return ((TextView) list.getChildAt(position).findViewById(AppResources3.Ids.contextValueText)).getText().toString();
+        return ((TextView) list.getChildAt(position).findViewById(FormResources.Ids.contextValueText)).getText().toString();
     }
 
     @Test

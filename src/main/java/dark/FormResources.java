@@ -1,6 +1,6 @@
 package dark;
 
-public final class AppResources3{
+public final class FormResources{
     public static final class Attrs{
         public static final int attr1 = 2130772013;
         public static final int attr2 = 2130772012;
