@@ -58,7 +58,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
             }
         }
 
-        View foundView = this.getViewById(AppResources5.Id2.BACKGROUND_DIM_VIEW);
+        View foundView = this.getViewById(DesignComponentResources.Id2.BACKGROUND_DIM_VIEW);
         Intrinsics.checkNotNullExpressionValue(foundView, "this@StackCardView.background_dim_view");
         this.backgroundDimView = foundView;
         View dimView = this.backgroundDimView;
@@ -258,7 +258,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
         // Top padding equal to the status bar height keeps the card content from sitting under the
         // status bar.
         if (this.fitsStatusBar) {
-            CardView cardView = (CardView) this.getViewById(AppResources5.Id2.cardView);
+            CardView cardView = (CardView) this.getViewById(DesignComponentResources.Id2.cardView);
             Activity activity = this.activity;
             cardView.setContentPadding(0, StatusBarHeightKt.getStatusBarHeight(activity), 0, 0);
         }
@@ -344,7 +344,7 @@ final class BottomSheetCardView extends CoordinatorLayout {
         // Uses the system display height, not the activity window height.
         this.screenHeight = system.getDisplayMetrics().heightPixels;
         this.peekHeight = this.screenHeight;
-        LayoutInflater.from(this.getContext()).inflate(AppResources5.Layout.bottomSheetCardView, (ViewGroup) this);
+        LayoutInflater.from(this.getContext()).inflate(DesignComponentResources.Layout.bottomSheetCardView, (ViewGroup) this);
     }
 
     private final Activity activity;

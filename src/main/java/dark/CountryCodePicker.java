@@ -71,7 +71,7 @@ public final class CountryCodePicker extends LinearLayout {
      */
     public final void setOnPhoneNumberChangedListener(Function1<? super String, Unit> function1) {
         this.phoneNumberListener = function1;
-        ((PhoneEditText) this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setOnPhoneNumberChangedListener(this.phoneNumberListener);
+        ((PhoneEditText) this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT)).setOnPhoneNumberChangedListener(this.phoneNumberListener);
     }
 
     /**
@@ -80,11 +80,11 @@ public final class CountryCodePicker extends LinearLayout {
      */
     private final List<Country4> loadCountries() throws IOException, JSONException {
         ArrayList<Country4> countries = new ArrayList<>();
-        Bitmap fullImage = BitmapFactory.decodeResource(this.getResources(), AppResources5.Drawable.FLAGS);
+        Bitmap fullImage = BitmapFactory.decodeResource(this.getResources(), DesignComponentResources.Drawable.FLAGS);
         Intrinsics.checkNotNullExpressionValue(fullImage, "fullImage");
         // the flag strip holds 219 flags stacked vertically
         int flagHeight = fullImage.getHeight() / 219;
-        InputStream stream = this.getResources().openRawResource(AppResources5.Raw.COUNTRIES);
+        InputStream stream = this.getResources().openRawResource(DesignComponentResources.Raw.COUNTRIES);
         Intrinsics.checkNotNullExpressionValue(stream, "streams");
         Reader reader2 = new InputStreamReader(stream, Charsets.UTF_8);
         Closeable closeable = (Closeable) (reader2 instanceof BufferedReader ? (BufferedReader)reader2 : new BufferedReader(reader2, 8192));
@@ -115,7 +115,7 @@ public final class CountryCodePicker extends LinearLayout {
                 bitmap = Bitmap.createBitmap(fullImage, 0, offset, fullImage.getWidth(), flagHeight);
                 Intrinsics.checkNotNullExpressionValue(bitmap, "Bitmap.createBitmap(full\u2026 fullImage.width, height)");
             } else {
-                bitmap = BitmapFactory.decodeResource(this.getResources(), AppResources5.Drawable.NO_FLAG);
+                bitmap = BitmapFactory.decodeResource(this.getResources(), DesignComponentResources.Drawable.NO_FLAG);
                 Intrinsics.checkNotNullExpressionValue(bitmap, "BitmapFactory.decodeReso\u2026wable.asphalt_ic_no_flag)");
                 // Once the strip runs out, offset stops advancing, so every later entry also gets
                 // the fallback image.
@@ -172,8 +172,8 @@ public final class CountryCodePicker extends LinearLayout {
      * The shown dial code text is also what getCountryCode later returns.
      */
     private final void showCountry(Country4 country) {
-        ((ImageView)this._$_findCachedViewById(AppResources5.Id2.FLAG_IMAGE)).setImageBitmap(country.getFlag());
-        TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_TEXT);
+        ((ImageView)this._$_findCachedViewById(DesignComponentResources.Id2.FLAG_IMAGE)).setImageBitmap(country.getFlag());
+        TextView textView = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_country_code");
         ((TextView)textView).setText((CharSequence)country.getCode());
     }
@@ -182,10 +182,10 @@ public final class CountryCodePicker extends LinearLayout {
      * The keyboard is hidden before the picker opens, so it does not cover the bottom sheet.
      */
     private final void enableCountryCodeClick() {
-        LinearLayout linearLayout = (LinearLayout)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_CONTAINER);
+        LinearLayout linearLayout = (LinearLayout)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_CONTAINER);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "ll_country_code_container");
         ((View)linearLayout).setClickable(true);
-        ((LinearLayout)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_CONTAINER)).setOnClickListener((View.OnClickListener)new View.OnClickListener(){
+        ((LinearLayout)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_CONTAINER)).setOnClickListener((View.OnClickListener)new View.OnClickListener(){
 
             @Override
             public final void onClick(View view) {
@@ -199,20 +199,20 @@ public final class CountryCodePicker extends LinearLayout {
      * The click listener is removed as well, so taps do nothing.
      */
     private final void disableCountryCodeClick() {
-        LinearLayout linearLayout = (LinearLayout)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_CONTAINER);
+        LinearLayout linearLayout = (LinearLayout)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_CONTAINER);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "ll_country_code_container");
         ((View)linearLayout).setClickable(false);
-        ((LinearLayout)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_CONTAINER)).setOnClickListener(null);
+        ((LinearLayout)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_CONTAINER)).setOnClickListener(null);
     }
 
     public final String getCountryCode() {
-        TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.COUNTRY_CODE_TEXT);
+        TextView textView = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_country_code");
         return ((TextView)textView).getText().toString();
     }
 
     public final String getPhoneNumber() {
-        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT);
         Intrinsics.checkNotNullExpressionValue(phoneEditText, "et_phone");
         return ((PhoneEditText)((Object)phoneEditText)).getText().toString();
     }
@@ -223,21 +223,21 @@ public final class CountryCodePicker extends LinearLayout {
      */
     public final void setPhoneNumber(String phoneNumber) {
         String digits = Pattern.compile("[^0-9]").matcher((CharSequence)phoneNumber).replaceAll("");
-        ((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setText((CharSequence)digits);
-        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
-        PhoneEditText phoneEditText2 = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        ((PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT)).setText((CharSequence)digits);
+        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT);
+        PhoneEditText phoneEditText2 = (PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT);
         Intrinsics.checkNotNullExpressionValue(phoneEditText2, "et_phone");
         phoneEditText.setSelection(phoneEditText2.getText().length());
     }
 
     public final void setTitle(String title) {
-        TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.TITLE_TEXT);
+        TextView textView = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.TITLE_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_title");
         ((TextView)textView).setText((CharSequence)title);
     }
 
     public final void setHint(String hint) {
-        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT);
+        PhoneEditText phoneEditText = (PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT);
         Intrinsics.checkNotNullExpressionValue(phoneEditText, "et_phone");
         phoneEditText.setHint((CharSequence)hint);
     }
@@ -247,25 +247,25 @@ public final class CountryCodePicker extends LinearLayout {
      * hideError must change the same properties.
      */
     public final void showError(String error) {
-        ((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
-        ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.ERROR));
-        ViewCompat.setBackgroundTintList((View)((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
-        TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
+        ((PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), DesignComponentResources.Color2.ERROR));
+        ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), DesignComponentResources.Color2.ERROR));
+        ViewCompat.setBackgroundTintList((View)((PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
+        TextView textView = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_error");
         ((TextView)textView).setText((CharSequence)error);
-        TextView textView2 = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
+        TextView textView2 = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView2, "tv_error");
         ViewUtils2.show((View)((View)((Object)textView2)));
     }
 
     public final void hideError() {
-        ((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
-        ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), AppResources5.Color2.NORMAL));
-        ViewCompat.setBackgroundTintList((View)((PhoneEditText)this._$_findCachedViewById(AppResources5.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
-        TextView textView = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
+        ((PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT)).setTextColor(ContextCompat.resolveColor(this.getContext(), DesignComponentResources.Color2.NORMAL));
+        ColorStateList colorStateList = ColorStateList.valueOf((int)ContextCompat.resolveColor(this.getContext(), DesignComponentResources.Color2.NORMAL));
+        ViewCompat.setBackgroundTintList((View)((PhoneEditText)this._$_findCachedViewById(DesignComponentResources.Id2.PHONE_INPUT)), (ColorStateList)colorStateList);
+        TextView textView = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_error");
         ((TextView)textView).setText((CharSequence)"");
-        TextView textView2 = (TextView)this._$_findCachedViewById(AppResources5.Id2.ERROR_TEXT);
+        TextView textView2 = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.ERROR_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView2, "tv_error");
         ViewUtils2.hide((View)((View)((Object)textView2)));
     }
@@ -287,7 +287,7 @@ public final class CountryCodePicker extends LinearLayout {
      * loaded at construction.
      */
     private final void showCountryPickerDialog() {
-        View view = LayoutInflater.from((Context)this.getContext()).inflate(AppResources5.Layout.COUNTRY_PICKER_DIALOG, null);
+        View view = LayoutInflater.from((Context)this.getContext()).inflate(DesignComponentResources.Layout.COUNTRY_PICKER_DIALOG, null);
         Context dialogContext = this.getContext();
         Intrinsics.checkNotNullExpressionValue(dialogContext, "context");
         Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -322,13 +322,13 @@ public final class CountryCodePicker extends LinearLayout {
         }
         CountrySelectionCallback callback = new CountrySelectionCallback();
         CountryAdapter3 adapter = new CountryAdapter3((List<Country4>)countries, (Function1<? super Country4, Unit>)callback);
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(AppResources5.Id2.COUNTRY_LIST);
+        RecyclerView recyclerView = (RecyclerView)view.findViewById(DesignComponentResources.Id2.COUNTRY_LIST);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.rv_phone");
         RecyclerView countryList = recyclerView;
         Context managerContext = this.getContext();
         countryList.setLayoutManager((LinearLayoutManager)new LinearLayoutManager(managerContext));
-        ((RecyclerView)view.findViewById(AppResources5.Id2.COUNTRY_LIST)).setHasFixedSize(true);
-        RecyclerView countryListView = (RecyclerView)view.findViewById(AppResources5.Id2.COUNTRY_LIST);
+        ((RecyclerView)view.findViewById(DesignComponentResources.Id2.COUNTRY_LIST)).setHasFixedSize(true);
+        RecyclerView countryListView = (RecyclerView)view.findViewById(DesignComponentResources.Id2.COUNTRY_LIST);
         Intrinsics.checkNotNullExpressionValue(countryListView, "view.rv_phone");
         countryListView.setAdapter((RecyclerView.Adapter)adapter);
         CardBottomSheetDialog.showDialog$default(dialog, null, 1, null);
@@ -341,23 +341,23 @@ public final class CountryCodePicker extends LinearLayout {
      */
     public CountryCodePicker(Context context, AttributeSet attributeSet) throws Throwable {
         super(context, attributeSet);
-        View.inflate((Context)context, AppResources5.Layout.COUNTRY_CODE_PICKER, (ViewGroup)this);
+        View.inflate((Context)context, DesignComponentResources.Layout.COUNTRY_CODE_PICKER, (ViewGroup)this);
         Resources.Theme theme = context.getTheme();
-        int[] attrs = AppResources5.Styleable.ATTRS;
+        int[] attrs = DesignComponentResources.Styleable.ATTRS;
         TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
         try {
-            String title = typedArray.getString(AppResources5.Styleable.TITLE);
+            String title = typedArray.getString(DesignComponentResources.Styleable.TITLE);
             CharSequence charSequence = (CharSequence)title;
             if (charSequence != null && charSequence.length() != 0) {
                 this.setTitle(title);
             }
-            String hint = typedArray.getString(AppResources5.Styleable.HINT);
+            String hint = typedArray.getString(DesignComponentResources.Styleable.HINT);
             CharSequence charSequence2 = (CharSequence)hint;
             if (charSequence2 != null && charSequence2.length() != 0) {
                 this.setHint(hint);
             }
-            this.defaultCountryCode = typedArray.getString(AppResources5.Styleable.DEFAULT_COUNTRY_CODE);
-            this.countryCodeSelectorEnabled = typedArray.getBoolean(AppResources5.Styleable.COUNTRY_CODE_SELECTOR_ENABLED, true);
+            this.defaultCountryCode = typedArray.getString(DesignComponentResources.Styleable.DEFAULT_COUNTRY_CODE);
+            this.countryCodeSelectorEnabled = typedArray.getBoolean(DesignComponentResources.Styleable.COUNTRY_CODE_SELECTOR_ENABLED, true);
         }
         finally {
             // Recycled even if reading an attribute throws.

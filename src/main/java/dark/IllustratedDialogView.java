@@ -38,13 +38,13 @@ public final class IllustratedDialogView {
 
         // Inflated with a null root, so no parent layout params apply. This must be assigned
         // before any getter below runs, because every finder reads the view through getView.
-        this.view = LayoutInflater.from(context$iv).inflate(AppResources5.Layout.illustratedDialog, null);
+        this.view = LayoutInflater.from(context$iv).inflate(DesignComponentResources.Layout.illustratedDialog, null);
 
        // Each finder casts the found view to the field's type. A layout whose id holds a different
        // view type fails with ClassCastException on first access.
        final class IllustrationFinder extends Lambda implements Function0 {
            public final IllustrationView find() {
-               return (IllustrationView) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(AppResources5.Id2.illustration);
+               return (IllustrationView) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(DesignComponentResources.Id2.illustration);
            }
 
            @Override
@@ -63,7 +63,7 @@ public final class IllustratedDialogView {
 
        final class TitleFinder extends Lambda implements Function0 {
            public final TextView find() {
-               return (TextView) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(AppResources5.Id2.title);
+               return (TextView) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(DesignComponentResources.Id2.title);
            }
 
           @Override
@@ -80,7 +80,7 @@ public final class IllustratedDialogView {
 
        final class DescriptionFinder extends Lambda implements Function0 {
            public final TextView find() {
-               return (TextView) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(AppResources5.Id2.description);
+               return (TextView) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(DesignComponentResources.Id2.description);
            }
 
           @Override
@@ -98,7 +98,7 @@ public final class IllustratedDialogView {
 
        final class PositiveButtonFinder extends Lambda implements Function0 {
            public final LoadingButton find() {
-               return ( LoadingButton) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(AppResources5.Id2.positiveButton);
+               return ( LoadingButton) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(DesignComponentResources.Id2.positiveButton);
            }
 
            @Override
@@ -114,7 +114,7 @@ public final class IllustratedDialogView {
 
        final class NegativeButtonFinder extends Lambda implements Function0 {
            public final LoadingButton find() {
-               return ( LoadingButton) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(AppResources5.Id2.negativeButton);
+               return ( LoadingButton) IllustratedDialogView.getView( IllustratedDialogView.this).findViewById(DesignComponentResources.Id2.negativeButton);
            }
 
            @Override

@@ -57,14 +57,14 @@ public final class IllustrationDialog {
      */
     public IllustrationDialog(Context context, String title, String description,
                               String positiveLabel, Function0<Unit> positiveCallback) {
-        this.view = LayoutInflater.from(context).inflate(AppResources5.Layout.dialog_illustration, null);
+        this.view = LayoutInflater.from(context).inflate(DesignComponentResources.Layout.dialog_illustration, null);
         this.bottomSheet = new CardBottomSheetDialog(context, this.view);
 
-        this.view.findViewById(AppResources5.Id.iv_illustration).setVisibility(View.GONE);
-        ((TextView) this.view.findViewById(AppResources5.Id.tv_title)).setText(title);
-        ((TextView) this.view.findViewById(AppResources5.Id.tv_description)).setText(description);
-        ((ActionButton) this.view.findViewById(AppResources5.Id.btn_positive)).setText(positiveLabel);
-        ((ActionButton) this.view.findViewById(AppResources5.Id.btn_positive)).setOnClickListener(new DebouncedClickListener4() {
+        this.view.findViewById(DesignComponentResources.Id.iv_illustration).setVisibility(View.GONE);
+        ((TextView) this.view.findViewById(DesignComponentResources.Id.tv_title)).setText(title);
+        ((TextView) this.view.findViewById(DesignComponentResources.Id.tv_description)).setText(description);
+        ((ActionButton) this.view.findViewById(DesignComponentResources.Id.btn_positive)).setText(positiveLabel);
+        ((ActionButton) this.view.findViewById(DesignComponentResources.Id.btn_positive)).setOnClickListener(new DebouncedClickListener4() {
             @Override
             public void handleClick(View v) {
                 // Uses the callback passed to this constructor. setPositiveCallback does not
@@ -90,16 +90,16 @@ public final class IllustrationDialog {
     private final void setIllustrationRes(Integer illustrationRes) {
         // A null resource leaves the illustration view in its reset state.
         if (illustrationRes != null) {
-            this.view.findViewById(AppResources5.Id.iv_illustration).setVisibility(View.VISIBLE);
-            ((IllustrationView) this.view.findViewById(AppResources5.Id.iv_illustration))
+            this.view.findViewById(DesignComponentResources.Id.iv_illustration).setVisibility(View.VISIBLE);
+            ((IllustrationView) this.view.findViewById(DesignComponentResources.Id.iv_illustration))
                     .setImageResource(illustrationRes.intValue());
         }
     }
 
     private final void setIllustration3(SpotIllustration illustration) {
         if (illustration != null) {
-            this.view.findViewById(AppResources5.Id.iv_illustration).setVisibility(View.VISIBLE);
-            ((IllustrationView) this.view.findViewById(AppResources5.Id.iv_illustration))
+            this.view.findViewById(DesignComponentResources.Id.iv_illustration).setVisibility(View.VISIBLE);
+            ((IllustrationView) this.view.findViewById(DesignComponentResources.Id.iv_illustration))
                     .setIllustration(illustration);
         }
 

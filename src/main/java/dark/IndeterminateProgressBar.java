@@ -14,7 +14,7 @@ public final class IndeterminateProgressBar extends ProgressBar {
     setIndeterminate(true);
     // SRC_ATOP paints the accent color only where the drawable is opaque, keeping its shape and
     // alpha.
-    getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, AppResources5.Color2.accent),
+    getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, DesignComponentResources.Color2.accent),
         PorterDuff.Mode.SRC_ATOP);
   }
 

@@ -66,7 +66,7 @@ public final class NewRibbonView extends FrameLayout {
     * Sets the listener on the badge root, replacing any earlier one.
     */
    public final void setBadgeClickListener(Function0<Unit> callback) {
-      ((LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root)).setOnClickListener((View.OnClickListener)(new BadgeClickListener(callback)));
+      ((LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_root)).setOnClickListener((View.OnClickListener)(new BadgeClickListener(callback)));
    }
 
    // Bits 2, 4, 8 and 16 of mask replace shape, color, icon and side with null.
@@ -137,20 +137,20 @@ public final class NewRibbonView extends FrameLayout {
       CharSequence chars = (CharSequence)text;
       TextView textView;
       if(chars.length() == 0) {
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          ViewVisibilityKt.hide((View)textView);
       } else {
          switch(this.shape) {
          case RIBBON_FLAT_NOTCH:
-            textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+            textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
             textView.setText((CharSequence)this.truncate(text, 15));
             break;
          case RIBBON_FLAT:
-            textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+            textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
             textView.setText((CharSequence)this.truncate(text, 15));
             break;
          default:
-            textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+            textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
             textView.setText((CharSequence)this.truncate(text, 12));
          }
          textView.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public final class NewRibbonView extends FrameLayout {
       switch(style) {
       case 0:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FLAT_NOTCH;
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          context = this.getContext();
          left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
@@ -181,7 +181,7 @@ public final class NewRibbonView extends FrameLayout {
          break;
       case 1:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FLAT;
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          context = this.getContext();
          left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
@@ -189,16 +189,16 @@ public final class NewRibbonView extends FrameLayout {
          break;
       case 2:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FOLDED_SMALL;
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          // Folded shapes make the outer root taller than the content root, here 19dp against 15dp.
          layoutParams.height = MiscUtilsKt.dpToPx(19.0F, context);
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          layoutParams.height = MiscUtilsKt.dpToPx(15.0F, context);
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          context = this.getContext();
          left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
@@ -208,15 +208,15 @@ public final class NewRibbonView extends FrameLayout {
          break;
       case 3:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FOLDED_MEDIUM;
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          layoutParams.height = MiscUtilsKt.dpToPx(28.0F, context);
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          layoutParams.height = MiscUtilsKt.dpToPx(22.0F, context);
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          context = this.getContext();
          left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
@@ -225,29 +225,29 @@ public final class NewRibbonView extends FrameLayout {
          right = MiscUtilsKt.dpToPx(8.0F, context);
          context = this.getContext();
          textView.setPadding(left, top, right, MiscUtilsKt.dpToPx(6.0F, context));
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          textView.setTextSize(12.0F);
          break;
       case 4:
          this.shape = NewRibbonView.RibbonShape.RIBBON_FOLDED_LARGE;
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          layoutParams.height = MiscUtilsKt.dpToPx(34.0F, context);
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          context = this.getContext();
          layoutParams.height = MiscUtilsKt.dpToPx(26.0F, context);
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root);
          layoutParams = layout.getLayoutParams();
          // The copy is taken after the height is set, so the 26dp height carries into the new
          // params along with the -0.5dp right margin.
          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(layoutParams);
          context = this.getContext();
          params.rightMargin = MiscUtilsKt.dpToPx(-0.5F, context);
-         layout = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
+         layout = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root);
          layout.setLayoutParams((ViewGroup.LayoutParams)params);
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          context = this.getContext();
          left = MiscUtilsKt.dpToPx(4.0F, context);
          context = this.getContext();
@@ -256,7 +256,7 @@ public final class NewRibbonView extends FrameLayout {
          right = MiscUtilsKt.dpToPx(8.0F, context);
          context = this.getContext();
          textView.setPadding(left, top, right, MiscUtilsKt.dpToPx(8.0F, context));
-         textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+         textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
          textView.setTextSize(14.0F);
       }
 
@@ -308,29 +308,29 @@ public final class NewRibbonView extends FrameLayout {
     * meet.
     */
    private final void setLayers() {
-      ((ImageView)this.findCachedView(AppResources5.Id2.iv_ribbon_main)).setImageDrawable((Drawable)(new BitmapDrawable(this.getResources(), this.createMainLayer())));
-      LinearLayout contentRoot = (LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root);
+      ((ImageView)this.findCachedView(DesignComponentResources.Id2.iv_ribbon_main)).setImageDrawable((Drawable)(new BitmapDrawable(this.getResources(), this.createMainLayer())));
+      LinearLayout contentRoot = (LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root);
       contentRoot.setBackground((Drawable)(new BitmapDrawable(this.getResources(), this.createContentLayer())));
-      ((ImageView)this.findCachedView(AppResources5.Id2.iv_ribbon_edge)).setImageDrawable((Drawable)(new BitmapDrawable(this.getResources(), this.createEdgeLayer())));
+      ((ImageView)this.findCachedView(DesignComponentResources.Id2.iv_ribbon_edge)).setImageDrawable((Drawable)(new BitmapDrawable(this.getResources(), this.createEdgeLayer())));
    }
 
    private final Bitmap createMainLayer() {
       Bitmap bitmap;
       switch(this.shape) {
       case RIBBON_FOLDED_SMALL:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_main_folded_small));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_main_folded_small));
          break;
       case RIBBON_FOLDED_MEDIUM:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_main_folded_medium));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_main_folded_medium));
          break;
       case RIBBON_FOLDED_LARGE:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_main_folded_large));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_main_folded_large));
          break;
       case RIBBON_FLAT_NOTCH:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_main_flat_notch));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_main_flat_notch));
          break;
       case RIBBON_FLAT:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_main_flat));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_main_flat));
          break;
       default:
          throw new NoWhenBranchMatchedException();
@@ -344,17 +344,17 @@ public final class NewRibbonView extends FrameLayout {
       Bitmap bitmap;
       switch(this.shape) {
       case RIBBON_FOLDED_SMALL:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_content_folded_small));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_content_folded_small));
          break;
       case RIBBON_FOLDED_MEDIUM:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_content_folded_medium));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_content_folded_medium));
          break;
       case RIBBON_FOLDED_LARGE:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_content_folded_large));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_content_folded_large));
          break;
       // Both flat shapes share the plain content drawable, and the plain edge drawable below.
       default:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_content));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_content));
       }
 
       return this.applyGradient(bitmap, this.createGradient(bitmap.getWidth(), this.color.getColor2(), this.color.getColor3()));
@@ -364,16 +364,16 @@ public final class NewRibbonView extends FrameLayout {
       Bitmap bitmap;
       switch(this.shape) {
       case RIBBON_FOLDED_SMALL:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_edge_folded_small));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_edge_folded_small));
          break;
       case RIBBON_FOLDED_MEDIUM:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_edge_folded_medium));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_edge_folded_medium));
          break;
       case RIBBON_FOLDED_LARGE:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_edge_folded_large));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_edge_folded_large));
          break;
       default:
-         bitmap = this.toBitmap(this.getDrawableRes(AppResources5.DrawableIds.ribbon_edge));
+         bitmap = this.toBitmap(this.getDrawableRes(DesignComponentResources.DrawableIds.ribbon_edge));
       }
 
       return this.applyGradient(bitmap, this.createGradient(bitmap.getWidth(), this.color.getColor3(), this.color.getColor4()));
@@ -385,8 +385,8 @@ public final class NewRibbonView extends FrameLayout {
          // When the text is visible, the icon gets 4dp padding only on its outer side. Without
          // text, it gets 4dp on both sides.
          if(this.side == NewRibbonView.BadgeSide.RIGHT) {
-            ((LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root)).addView((View)iconView);
-            TextView textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+            ((LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root)).addView((View)iconView);
+            TextView textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
             if(textView.getVisibility() == View.VISIBLE) {
                Context context = this.getContext();
                iconView.setPadding(0, 0, MiscUtilsKt.dpToPx(4.0F, context), 0);
@@ -397,8 +397,8 @@ public final class NewRibbonView extends FrameLayout {
                iconView.setPadding(left, 0, MiscUtilsKt.dpToPx(4.0F, context1), 0);
             }
          } else {
-            ((LinearLayout)this.findCachedView(AppResources5.Id2.ll_ribbon_badge_content_root)).addView((View)iconView, 0);
-            TextView textView = (TextView)this.findCachedView(AppResources5.Id2.tv_text);
+            ((LinearLayout)this.findCachedView(DesignComponentResources.Id2.ll_ribbon_badge_content_root)).addView((View)iconView, 0);
+            TextView textView = (TextView)this.findCachedView(DesignComponentResources.Id2.tv_text);
             if(textView.getVisibility() == View.VISIBLE) {
                Context context = this.getContext();
                iconView.setPadding(MiscUtilsKt.dpToPx(4.0F, context), 0, 0, 0);
@@ -455,11 +455,11 @@ public final class NewRibbonView extends FrameLayout {
     * refresh so that the shimmer setup sees them.
     */
    private final void readAttributes(TypedArray typedArray) {
-      this.shimmerEnabled = typedArray.getBoolean(AppResources5.Styleable.NewRibbonView_shimmerEnabled, false);
-      this.repeatCount = typedArray.getInt(AppResources5.Styleable.NewRibbonView_shimmerRepeatCount, -1);
-      this.autoStart = typedArray.getBoolean(AppResources5.Styleable.NewRibbonView_shimmerAutoStart, true);
-      this.duration = (long)typedArray.getInt(AppResources5.Styleable.NewRibbonView_shimmerDuration, 2000);
-      this.delay = (long)typedArray.getInt(AppResources5.Styleable.NewRibbonView_shimmerDelay, 0);
+      this.shimmerEnabled = typedArray.getBoolean(DesignComponentResources.Styleable.NewRibbonView_shimmerEnabled, false);
+      this.repeatCount = typedArray.getInt(DesignComponentResources.Styleable.NewRibbonView_shimmerRepeatCount, -1);
+      this.autoStart = typedArray.getBoolean(DesignComponentResources.Styleable.NewRibbonView_shimmerAutoStart, true);
+      this.duration = (long)typedArray.getInt(DesignComponentResources.Styleable.NewRibbonView_shimmerDuration, 2000);
+      this.delay = (long)typedArray.getInt(DesignComponentResources.Styleable.NewRibbonView_shimmerDelay, 0);
    }
 
    private final void initialize() {
@@ -676,16 +676,16 @@ public final class NewRibbonView extends FrameLayout {
       this.duration = 2000L;
       this.autoStart = true;
       // Inflates the children into this view; every findCachedView lookup depends on this.
-      LayoutInflater.from(context).inflate(AppResources5.Layout.view_new_ribbon, (ViewGroup)this, true);
+      LayoutInflater.from(context).inflate(DesignComponentResources.Layout.view_new_ribbon, (ViewGroup)this, true);
       if(attrs != null) {
-         TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources5.Styleable.NewRibbonView, 0, 0);
+         TypedArray typedArray = context.obtainStyledAttributes(attrs, DesignComponentResources.Styleable.NewRibbonView, 0, 0);
          // The shape is applied before the text so truncation uses the configured shape, and the
          // side before the icon so the icon lands on the configured side.
-         this.applyShapeStyle(typedArray.getInt(AppResources5.Styleable.NewRibbonView_ribbonShape, 0));
-         this.applyColor(typedArray.getInt(AppResources5.Styleable.NewRibbonView_ribbonColor, 0));
-         this.applySide(typedArray.getInt(AppResources5.Styleable.NewRibbonView_iconSide, 0));
-         this.addIconResource(typedArray.getResourceId(AppResources5.Styleable.NewRibbonView_icon, -1));
-         String text = typedArray.getString(AppResources5.Styleable.NewRibbonView_text);
+         this.applyShapeStyle(typedArray.getInt(DesignComponentResources.Styleable.NewRibbonView_ribbonShape, 0));
+         this.applyColor(typedArray.getInt(DesignComponentResources.Styleable.NewRibbonView_ribbonColor, 0));
+         this.applySide(typedArray.getInt(DesignComponentResources.Styleable.NewRibbonView_iconSide, 0));
+         this.addIconResource(typedArray.getResourceId(DesignComponentResources.Styleable.NewRibbonView_icon, -1));
+         String text = typedArray.getString(DesignComponentResources.Styleable.NewRibbonView_text);
          // Missing text becomes empty, which hides the text view.
          if(text == null) {
             text = "";
@@ -713,9 +713,9 @@ public final class NewRibbonView extends FrameLayout {
     * Four color resource ids, used in adjacent pairs as gradient stops for the three layers.
     */
    public static enum BadgeColor {
-      BLUE(AppResources5.Color2.ribbon_blue_1, AppResources5.Color2.ribbon_blue_2, AppResources5.Color2.ribbon_blue_3, AppResources5.Color2.ribbon_blue_4),
-      YELLOW(AppResources5.Color2.ribbon_yellow_1, AppResources5.Color2.ribbon_yellow_2, AppResources5.Color2.ribbon_yellow_3, AppResources5.Color2.ribbon_yellow_4),
-      RED(AppResources5.Color2.ribbon_red_1, AppResources5.Color2.ribbon_red_2, AppResources5.Color2.ribbon_red_3, AppResources5.Color2.ribbon_red_4);
+      BLUE(DesignComponentResources.Color2.ribbon_blue_1, DesignComponentResources.Color2.ribbon_blue_2, DesignComponentResources.Color2.ribbon_blue_3, DesignComponentResources.Color2.ribbon_blue_4),
+      YELLOW(DesignComponentResources.Color2.ribbon_yellow_1, DesignComponentResources.Color2.ribbon_yellow_2, DesignComponentResources.Color2.ribbon_yellow_3, DesignComponentResources.Color2.ribbon_yellow_4),
+      RED(DesignComponentResources.Color2.ribbon_red_1, DesignComponentResources.Color2.ribbon_red_2, DesignComponentResources.Color2.ribbon_red_3, DesignComponentResources.Color2.ribbon_red_4);
 
       private final int color1;
       private final int color2;

@@ -15,7 +15,7 @@ public final class SmallProgressBar extends ProgressBar {
         super(context, attributeSet, android.R.attr.progressBarStyleSmall);
         setIndeterminate(true);
         getIndeterminateDrawable().setColorFilter(
-            ContextCompat.getColor(context, AppResources5.Color2.primaryColor),
+            ContextCompat.getColor(context, DesignComponentResources.Color2.primaryColor),
             PorterDuff.Mode.SRC_ATOP
         );
     }

@@ -25,7 +25,7 @@ class SnapCard(activity: Activity, private val view: View, height: Int? = null, 
 
     fun show() {
         if (view.parent == null) {
-            val sheet = cardView.findCachedView(AppResources5.Id2.LL_TOP_LAYOUT) as LinearLayout
+            val sheet = cardView.findCachedView(DesignComponentResources.Id2.LL_TOP_LAYOUT) as LinearLayout
             sheet.addView(view)
             cardView.attach(sheet)
         }

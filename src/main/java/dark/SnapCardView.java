@@ -46,7 +46,7 @@ final class SnapCardView extends CoordinatorLayout {
         this.fixedHeight = fixedHeight;
         this.dismissOnOutsideTap = dismissOnOutsideTap;
         this.applyTopPadding = applyTopPadding;
-        LayoutInflater.from(getContext()).inflate(AppResources5.Layout.SNAP_CARD, this);
+        LayoutInflater.from(getContext()).inflate(DesignComponentResources.Layout.SNAP_CARD, this);
         // This listener is never removed, so it runs on every global layout of this view tree.
         setupCallbacks();
     }
@@ -135,13 +135,13 @@ final class SnapCardView extends CoordinatorLayout {
             sheet.setHideable(true);
         }
         setState(SheetState2.HIDDEN);
-        View background_dim_view = findCachedView(AppResources5.Id2.BACKGROUND_DIM_VIEW);
+        View background_dim_view = findCachedView(DesignComponentResources.Id2.BACKGROUND_DIM_VIEW);
         this.backgroundDimView = background_dim_view;
         View view2 = this.backgroundDimView;
         // Starts fully transparent to match the hidden starting state.
         view2.setAlpha(0.0f);
 
-        LinearLayout layout = (LinearLayout) findCachedView(AppResources5.Id2.LL_TOP_LAYOUT);
+        LinearLayout layout = (LinearLayout) findCachedView(DesignComponentResources.Id2.LL_TOP_LAYOUT);
         this.topView = layout;
         this.statusBarHeight = StatusBarHeightKt.getStatusBarHeight(this.activity);
     }

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
-import dark.AppResources5;
+import dark.DesignComponentResources;
 import dark.AppType;
 import dark.DriverRegistrationClient;
 import dark.R;
@@ -63,6 +63,6 @@ public class DriverDetailsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Something went wrong",
-                ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+                ((TextView) dialog.findViewById(DesignComponentResources.Id.tv_title)).getText().toString());
     }
 }

@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sun.net.httpserver.HttpServer;
-import dark.AppResources5;
+import dark.DesignComponentResources;
 import dark.AppType;
 import dark.DriverRegistrationClient;
 import dark.DriverType;
@@ -110,7 +110,7 @@ public class DriverDocumentsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Something went wrong",
-                ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+                ((TextView) dialog.findViewById(DesignComponentResources.Id.tv_title)).getText().toString());
     }
 
     /**
@@ -129,8 +129,8 @@ public class DriverDocumentsActivityTest {
         activity.findViewById(R.id.button_add_driver).performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Submit without these documents?", ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
-        assertEquals("Not complete yet: Identity card.", ((TextView) dialog.findViewById(AppResources5.Id.tv_description)).getText().toString());
+        assertEquals("Submit without these documents?", ((TextView) dialog.findViewById(DesignComponentResources.Id.tv_title)).getText().toString());
+        assertEquals("Not complete yet: Identity card.", ((TextView) dialog.findViewById(DesignComponentResources.Id.tv_description)).getText().toString());
     }
 
     /** A document picked on the list opens its form screen, which asks for the document's form and shows why it cannot. */
@@ -151,6 +151,6 @@ public class DriverDocumentsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Something went wrong",
-                ((TextView) dialog.findViewById(AppResources5.Id.tv_title)).getText().toString());
+                ((TextView) dialog.findViewById(DesignComponentResources.Id.tv_title)).getText().toString());
     }
 }

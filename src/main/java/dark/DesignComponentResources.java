@@ -4,7 +4,7 @@ package dark;
  * The design components' resource ids (their library's R under a `dark` name): each points at the
  * app's own resource of that name.
  */
-public final class AppResources5 {
+public final class DesignComponentResources {
     /** Layouts that the components inflate. */
     public static final class Layout {
         public static final int dialog_illustration = R.layout.dialog_illustration;
