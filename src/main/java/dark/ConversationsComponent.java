@@ -88,7 +88,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     private void initialize(final Context context, final Retrofit appContext, final ConversationsConfig conversationsConfig, final ConversationsC2CChatConfig chatConfig, final ConversationsGroupBookingConfig groupBookingConfig, final AnalyticsTracker4 analyticsTracker, final AppLogger.Logger2 logger) {
         this.contextProvider = InstanceFactory.create(context);
         this.provideApplicationProvider = DoubleCheck
-                .provider(ApplicationFactory2.create(contextProvider));
+                .provider(ConversationsApplicationFactory.create(contextProvider));
         // All DAO and persister providers below read from this one database provider, so they
         // share whatever instance it yields.
         this.provideDatabaseProvider = DoubleCheck.provider((Provider<ConversationsDatabase>) () -> DatabaseModule.provideDatabase(provideApplicationProvider.get()));

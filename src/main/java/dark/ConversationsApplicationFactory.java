@@ -10,10 +10,10 @@ import javax.inject.Provider;
 /**
  * Factory that builds the Application from a provided Context.
  */
-public final class ApplicationFactory2 implements Factory<Application> {
+public final class ConversationsApplicationFactory implements Factory<Application> {
     private final Provider<Context> contextProvider;
 
-    public ApplicationFactory2(Provider<Context> contextProvider) {
+    public ConversationsApplicationFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -23,8 +23,8 @@ public final class ApplicationFactory2 implements Factory<Application> {
         return provideApplication(contextProvider.get());
     }
 
-    public static ApplicationFactory2 create(Provider<Context> contextProvider) {
-        return new ApplicationFactory2(contextProvider);
+    public static ConversationsApplicationFactory create(Provider<Context> contextProvider) {
+        return new ConversationsApplicationFactory(contextProvider);
     }
 
     public static Application provideApplication(Context context) {
