@@ -16,7 +16,7 @@ import retrofit2.Response
 class AppointmentRepository(
     private val endpoint: AppointmentApi,
     private val resources: Resources
-) : AppointmentApi2 {
+) : AppointmentRemoteSource {
     override fun getTimeSlots(profileId: String, dsuId: Int): Single<OfficesResponse> {
         // The mapper runs after the retry operator. An HttpException it raises for a non-2xx
         // response is not retried, only converted.

@@ -11,11 +11,11 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
- * Each ConversationRepository method maps onto a single AppointmentApi2 call. Several of them
+ * Each ConversationRepository method maps onto a single AppointmentRemoteSource call. Several of them
  * first need the current driver's id.
  */
 public final class AppointmentRepositoryImpl implements ConversationRepository {
-    private final AppointmentApi2 repository;
+    private final AppointmentRemoteSource repository;
     private final BookingRepository3 driverProfileUseCase;
     private final Resources resources;
 
@@ -24,7 +24,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
         return this.repository.cancelAppointment(channelId);
     }
 
-    public AppointmentRepositoryImpl(AppointmentApi2 repository, BookingRepository3 driverProfileUseCase, Resources resources) {
+    public AppointmentRepositoryImpl(AppointmentRemoteSource repository, BookingRepository3 driverProfileUseCase, Resources resources) {
         this.repository = repository;
         this.driverProfileUseCase = driverProfileUseCase;
         this.resources = resources;
@@ -33,7 +33,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
     /**
      * Static accessors that let the anonymous functions below reach the private fields.
      */
-    public static final AppointmentApi2 getRepository(AppointmentRepositoryImpl impl) {
+    public static final AppointmentRemoteSource getRepository(AppointmentRepositoryImpl impl) {
         return impl.repository;
     }
 
@@ -145,7 +145,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
             }
 
             public final Single fetchSessions(Driver driver) {
-                AppointmentApi2 api = getRepository(AppointmentRepositoryImpl.this);
+                AppointmentRemoteSource api = getRepository(AppointmentRepositoryImpl.this);
                 String vehicleType = driver.getVehicleType();
                 ServiceArea area = driver.getServiceArea();
                 // A driver with no service area sends -1 as the area id.

@@ -8,7 +8,7 @@ import com.obvaria.driver.appointment.AppointmentTimeSlotActivity;
 import dark.CompositeAnalyticsTracker;
 import dark.AppointmentActivity;
 import dark.AppointmentApi;
-import dark.AppointmentApi2;
+import dark.AppointmentRemoteSource;
 import dark.AppointmentConfirmationActivity;
 import dark.AppointmentIssueActivity;
 import dark.AppointmentRepository;
@@ -61,7 +61,7 @@ public final class DSUQueuingModule {
         Resources resources = context.getResources();
         // The API is wrapped twice: first with resources, then together with the profile use case
         // in the returned repository.
-        AppointmentApi2 appointmentRepository = new AppointmentRepository(appointmentApi, resources);
+        AppointmentRemoteSource appointmentRepository = new AppointmentRepository(appointmentApi, resources);
         Resources resources2 = context.getResources();
         return new AppointmentRepositoryImpl(appointmentRepository, profileUsecase, resources2);
     }

@@ -8,7 +8,7 @@ import io.reactivex.Single;
  * Remote appointment calls. rescheduleAppointment is keyed by appointmentId alone, while
  * updateAppointment also needs driverId.
  */
-public interface AppointmentApi2 {
+public interface AppointmentRemoteSource {
 
     Single<List<Issue>> getAvailableSlots(String driverId, String date);
 
