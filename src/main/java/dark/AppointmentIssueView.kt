@@ -1,6 +1,6 @@
 package dark
 
 /** The appointment issue screen: its presenter's view, and the issue list's listener. */
-interface AppointmentIssueView : AppointmentView2 {
+interface AppointmentIssueView : IssuesView {
     fun enableNextButton()
 }

@@ -11,10 +11,10 @@ import io.reactivex.functions.BiConsumer;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IssuesPresenter extends BasePresenter5<AppointmentView2> {
+public final class IssuesPresenter extends BasePresenter5<IssuesView> {
     private final ConversationRepository useCase;
 
-    public IssuesPresenter(AppointmentView2 view, ConversationRepository conversationRepository) {
+    public IssuesPresenter(IssuesView view, ConversationRepository conversationRepository) {
         super(view);
         this.useCase = conversationRepository;
     }
@@ -48,7 +48,7 @@ public final class IssuesPresenter extends BasePresenter5<AppointmentView2> {
             }
         }, (Consumer<? super Throwable>) new Consumer<Throwable>() {
             public final void accept(Throwable th) {
-                AppointmentView2 appointmentView = IssuesPresenter.this.getView();
+                IssuesView appointmentView = IssuesPresenter.this.getView();
                 String message = th.getMessage();
                 // A Throwable may have a null message, so it is replaced and showMessage never
                 // receives null.

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * View callbacks for the appointment flow. showTimeSlots takes a concrete ArrayList, not any List.
  */
-public interface AppointmentView2 extends MvpView2 {
+public interface IssuesView extends MvpView2 {
     void showAppointmentDetails(DsuDetailModel dsuDetailModel, PermissionEvent permissionEvent, Issue issue, AppointmentMode appointmentMode);
 
     void showEmptyState();
