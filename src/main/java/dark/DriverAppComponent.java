@@ -799,7 +799,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
   private Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider;
   private Provider<HeaderInterceptor2> headerInterceptor2Provider;
-  private Provider<AuthInterceptor2> authInterceptor2Provider;
+  private Provider<DriverAuthInterceptor> authInterceptor2Provider;
   private Provider<ContextInterceptor> contextInterceptorProvider;
   private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;
   private Provider<ImageStore> imageStoreProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces an AuthInterceptor2 through NetworkModule.provideHeaderInterceptor. It takes a Context,
+ * Produces an DriverAuthInterceptor through NetworkModule.provideHeaderInterceptor. It takes a Context,
  * DriverProfilePrefs, FeatureToggles, UrlConfig and SessionStore, all looked up when get() runs,
  * not at construction.
  */
@@ -37,13 +37,13 @@ public final class LocationServiceFactory2 implements Factory {
         return new LocationServiceFactory2(networkModule, provider, provider2, provider3, provider4, provider5);
     }
 
-    public static AuthInterceptor2 provideLocationService(NetworkModule networkModule, Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles bluetoothPermissionsManager, UrlConfig contextFactory, SessionStore requestMapper) {
-        AuthInterceptor2 locationreceiver = Preconditions.checkNotNull(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
+    public static DriverAuthInterceptor provideLocationService(NetworkModule networkModule, Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles bluetoothPermissionsManager, UrlConfig contextFactory, SessionStore requestMapper) {
+        DriverAuthInterceptor locationreceiver = Preconditions.checkNotNull(networkModule.provideHeaderInterceptor(context, driverProfilePrefs, bluetoothPermissionsManager, contextFactory, requestMapper), "Cannot return null from a non-@Nullable @Provides method");
         return locationreceiver;
     }
 
     @Override
-    public AuthInterceptor2 get() {
+    public DriverAuthInterceptor get() {
         // Arguments resolve left to right, so the Context is looked up before the other four.
         return provideLocationService(this.networkModule, this.contextProvider.get(), this.appConfigProvider.get(), this.permissionProvider.get(), this.contextFactoryProvider.get(), this.requestMapperProvider.get());
     }

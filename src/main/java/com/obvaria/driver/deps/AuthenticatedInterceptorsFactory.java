@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import dark.AuthHeaderInterceptor;
-import dark.AuthInterceptor2;
+import dark.DriverAuthInterceptor;
 import dark.ContextInterceptor;
 import dark.HeaderInterceptor2;
 import dark.NetworkErrorLoggingInterceptor;
@@ -24,7 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class AuthenticatedInterceptorsFactory implements AuthDependencies {
     final AuthHeaderInterceptor authHeaderInterceptor;
     final NetworkHeaderInterceptor networkHeaderInterceptor;
-    final AuthInterceptor2 authInterceptor;
+    final DriverAuthInterceptor authInterceptor;
     final HttpLoggingInterceptor loggingInterceptor;
     final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
     final HeaderInterceptor2 headerInterceptor;
@@ -34,7 +34,7 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
     final ContextInterceptor contextInterceptor;
     final SessionStore sessionStore;
 
-    AuthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, AuthInterceptor2 authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+    AuthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
 
         this.authHeaderInterceptor = authHeaderInterceptor;
         this.networkHeaderInterceptor = networkHeaderInterceptor;
@@ -49,7 +49,7 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
         this.sessionStore = sessionStore;
     }
 
-    public AuthInterceptor2 getHeaderInterceptor() {
+    public DriverAuthInterceptor getHeaderInterceptor() {
         return authInterceptor;
     }
 
@@ -84,7 +84,7 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
 
     @Override
     public Interceptor pingInterceptor() {
-        // Serves AuthInterceptor2, not the session interceptor.
+        // Serves DriverAuthInterceptor, not the session interceptor.
         return (Interceptor) this.getHeaderInterceptor();
     }
 

@@ -18,7 +18,7 @@ import dark.AgreementStore;
 import dark.ApiCaller;
 import dark.AuthFlowStore;
 import dark.AuthHeaderInterceptor;
-import dark.AuthInterceptor2;
+import dark.DriverAuthInterceptor;
 import dark.AuthRepository;
 import dark.AnalyticsEvents;
 import dark.CompositeAnalyticsTracker;
@@ -160,10 +160,10 @@ public class NetworkModule {
     }
 
     @Singleton
-    public AuthInterceptor2 provideHeaderInterceptor(Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles analyticsTracker, UrlConfig urlConfig, SessionStore sessionStore) {
-        // A fresh DeviceInfo4 is built from the context for each AuthInterceptor2 this method
+    public DriverAuthInterceptor provideHeaderInterceptor(Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles analyticsTracker, UrlConfig urlConfig, SessionStore sessionStore) {
+        // A fresh DeviceInfo4 is built from the context for each DriverAuthInterceptor this method
         // creates.
-        return new AuthInterceptor2(new DeviceInfo4(context), driverProfilePrefs, analyticsTracker, urlConfig, sessionStore);
+        return new DriverAuthInterceptor(new DeviceInfo4(context), driverProfilePrefs, analyticsTracker, urlConfig, sessionStore);
     }
 
     @Singleton
@@ -175,7 +175,7 @@ public class NetworkModule {
     @Singleton
     public UrlConfig provideConnectivityChecker(Context context, FeatureToggles featureToggles) {
         // Declared as UrlConfig but backed by DeviceFingerprint. Both AuthHeaderInterceptor and
-        // AuthInterceptor2 consume this binding.
+        // DriverAuthInterceptor consume this binding.
         return new DeviceFingerprint(context, featureToggles);
     }
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import dark.AuthHeaderInterceptor;
-import dark.AuthInterceptor2;
+import dark.DriverAuthInterceptor;
 import dark.ContextInterceptor;
 import dark.HeaderInterceptor2;
 import dark.NetworkErrorLoggingInterceptor;
@@ -21,7 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public final class UnauthenticatedInterceptorsFactory implements RetrofitDependencies {
     final AuthHeaderInterceptor authHeaderInterceptor;
-    final AuthInterceptor2 authInterceptor;
+    final DriverAuthInterceptor authInterceptor;
     final HttpLoggingInterceptor loggingInterceptor;
     final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
     final HeaderInterceptor2 headerInterceptor;
@@ -30,7 +30,7 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
     final ContextInterceptor contextInterceptor;
     final SessionStore sessionStore;
 
-    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, AuthInterceptor2 authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
 
         this.authHeaderInterceptor = authHeaderInterceptor;
         this.authInterceptor = authInterceptor;
@@ -48,7 +48,7 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
         return authHeaderInterceptor;
     }
 
-    public AuthInterceptor2 getHeaderInterceptor() {
+    public DriverAuthInterceptor getHeaderInterceptor() {
         return authInterceptor;
     }
 
@@ -75,7 +75,7 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
 
     @Override
     public Interceptor pingInterceptor() {
-        // Serves the AuthInterceptor2 instance.
+        // Serves the DriverAuthInterceptor instance.
         return (Interceptor) this.getHeaderInterceptor();
     }
 

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Adds device, app and push headers to every outgoing request, and a bearer token when the session
  * is logged in or soft signed out.
  */
-public final class AuthInterceptor2 implements Interceptor {
-   public static final AuthInterceptor2.Companion COMPANION;
+public final class DriverAuthInterceptor implements Interceptor {
+   public static final DriverAuthInterceptor.Companion COMPANION;
    private final DeviceInfo4 deviceInfo;
    private final DriverProfilePrefs deviceTokenStore;
    private final FeatureToggles sessionStore;
    private final UrlConfig requestConfig;
    private final SessionStore authSession;
 
-   public AuthInterceptor2(DeviceInfo4 deviceInfo, DriverProfilePrefs deviceTokenStore, FeatureToggles sessionStore, UrlConfig requestConfig, SessionStore authSession) {
+   public DriverAuthInterceptor(DeviceInfo4 deviceInfo, DriverProfilePrefs deviceTokenStore, FeatureToggles sessionStore, UrlConfig requestConfig, SessionStore authSession) {
       this.deviceInfo = deviceInfo;
       this.deviceTokenStore = deviceTokenStore;
       this.sessionStore = sessionStore;
@@ -61,7 +61,7 @@ public final class AuthInterceptor2 implements Interceptor {
          if((branch % 2 != 0 ? 1 : zero) != 0) {
             boolean loggedIn = this.authSession.isLoggedIn();
             try {
-               ((AuthInterceptor2) null).superHashCode();
+               ((DriverAuthInterceptor) null).superHashCode();
             } catch (Throwable e) {
                throw e;
             }
@@ -129,7 +129,7 @@ public final class AuthInterceptor2 implements Interceptor {
       counterState = 1;
       // keyTable must be set before any decodeString call, so this runs first in the initializer.
       initKeyTable();
-      COMPANION = new AuthInterceptor2.Companion(null);
+      COMPANION = new DriverAuthInterceptor.Companion(null);
       int next = counter + 89;
       counterState = next % 128;
       if((next % 2 == 0 ? 34 : 62) != 62) {
