@@ -1177,7 +1177,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.orderIdReporterProvider = DoubleCheck.provider(() -> EventsProviderFactory.provideChecked(this.eventsModule));
     this.eventTrackingHandlerProvider = () -> Preconditions.checkNotNull(this.analyticsModule.provideEventLogger(this.driverProfilePrefsProvider.get(), this.firebaseConfigServiceProvider.get(), this.lastKnownLocationStoreProvider.get(), this.eventTracker2Provider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.trackingApiProvider = () -> ApiEndpointFactory.provideApiEndpoint(this.networkUrlModule, this.retrofitProvider.get());
-    this.driverTaxiApiProvider = () -> AuthInterceptorFactory2.provideAuthInterceptor(this.networkUrlModule, this.retrofitProvider.get());
+    this.driverTaxiApiProvider = () -> DriverTaxiApiFactory.provideAuthInterceptor(this.networkUrlModule, this.retrofitProvider.get());
     this.smsRetrieverHelperProvider = DoubleCheck.provider(() -> OauthServiceFactory.provideOauthService(this.loginModule));
     this.announcementStateMapperProvider = () -> new AnnouncementStateMapper(this.announcementRepositoryProvider.get());
     this.applicationProvider = () -> ApplicationFactory.providesApplication(this.appModule);

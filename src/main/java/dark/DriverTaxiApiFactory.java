@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Returns the module's DriverTaxiApi. Every get() fetches the AppContext from the provider and
  * calls provideDriverTaxiApi again, keeping no instance.
  */
-public final class AuthInterceptorFactory2 implements Factory {
+public final class DriverTaxiApiFactory implements Factory {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> contextProvider;
 
@@ -19,7 +19,7 @@ public final class AuthInterceptorFactory2 implements Factory {
       return this.resolveAuthInterceptor();
    }
 
-   public AuthInterceptorFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+   public DriverTaxiApiFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -31,8 +31,8 @@ public final class AuthInterceptorFactory2 implements Factory {
    /**
     * Same as new. Only the provider is kept, so no context is read until get().
     */
-   public static AuthInterceptorFactory2 createAuthInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
-      return new AuthInterceptorFactory2(NetworkUrlModule, contextProvider);
+   public static DriverTaxiApiFactory createAuthInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+      return new DriverTaxiApiFactory(NetworkUrlModule, contextProvider);
    }
 
    public static DriverTaxiApi provideAuthInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
