@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Authenticator2 through the module's provideAuthSession, built only from the
+ * Supplies FirebaseAuthenticator through the module's provideAuthSession, built only from the
  * FirebaseAuth the provider gives.
  */
 public final class AuthenticatorModuleFactory implements Factory {
@@ -27,7 +27,7 @@ public final class AuthenticatorModuleFactory implements Factory {
     return provideAuthenticator();
   }
 
-  public Authenticator2 provideAuthenticator() {
+  public FirebaseAuthenticator provideAuthenticator() {
     return provideNonNullAuthenticator(module, firebaseAuthProvider.get());
   }
 
@@ -36,7 +36,7 @@ public final class AuthenticatorModuleFactory implements Factory {
     return new AuthenticatorModuleFactory(module, firebaseAuthProvider);
   }
 
-  public static Authenticator2 provideNonNullAuthenticator(UlyssesAppModule instance,
+  public static FirebaseAuthenticator provideNonNullAuthenticator(UlyssesAppModule instance,
       FirebaseAuth firebaseAuth) {
     // The message states that null is not allowed here.
     return Preconditions.checkNotNull(instance.provideAuthSession(firebaseAuth), "Cannot return null from a non-@Nullable @Provides method");

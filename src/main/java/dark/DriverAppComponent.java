@@ -782,7 +782,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ProfileBadgeNotifier> profileBadgeNotifierProvider;
   private Provider<HailMessageForwarder> hailMessageForwarderProvider;
   private Provider<DataCollectorNotifier2> dataCollectorNotifierProvider;
-  private Provider<Authenticator2> authenticator2Provider;
+  private Provider<FirebaseAuthenticator> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
   private Provider<PriceScreenState> priceScreenStateProvider;
@@ -3516,7 +3516,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public NetworkFactory getNetworkFactory() { return networkFactoryProvider.get(); }
             public GoMartReceiptErrorHandler getReceiptErrorHandler() { return new GoMartReceiptErrorHandler(); }
             public ProfileRepository getDriverProfile() { return profileRepositoryProvider.get(); }
-            public Authenticator2 getAuthenticator() { return authenticator2Provider.get(); }
+            public FirebaseAuthenticator getAuthenticator() { return authenticator2Provider.get(); }
             public FoodPhotoCompressor getPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
             public ErrorHandler4 getErrorHandler() { return errorHandler4Provider.get(); }
             public LocalizedStrings getLocalizedStrings() { return localizedStringsProvider.get(); }
@@ -3556,7 +3556,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public NetworkFactory networkFactory() { return networkFactoryProvider.get(); }
             public FoodPhotoCompressor foodPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
             public ProfileRepository profileRepository() { return profileRepositoryProvider.get(); }
-            public Authenticator2 authenticator() { return authenticator2Provider.get(); }
+            public FirebaseAuthenticator authenticator() { return authenticator2Provider.get(); }
             public ErrorHandler4 errorHandler() { return errorHandler4Provider.get(); }
             public LocalizedStrings localizedStrings() { return localizedStringsProvider.get(); }
             public Clock clock() { return clockProvider.get(); }

@@ -51,7 +51,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
 
   private final Provider<NetworkFactory> networkClientProvider;
 
-  private final Provider<Authenticator2> authenticatorProvider;
+  private final Provider<FirebaseAuthenticator> authenticatorProvider;
 
   private final Provider<FoodPhotoCompressor> photoCompressorProvider;
 
@@ -93,7 +93,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<FirebaseCrashlytics> analyticsProvider, Provider<Clock> foodPhotoUploaderProvider,
       Provider<NetworkFactory> networkClientProvider,
-      Provider<Authenticator2> authenticatorProvider,
+      Provider<FirebaseAuthenticator> authenticatorProvider,
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<LocalizedStrings> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
@@ -165,7 +165,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       Provider<LocationProvider> locationProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<FirebaseCrashlytics> analyticsProvider, Provider<Clock> foodPhotoUploaderProvider,
       Provider<NetworkFactory> networkClientProvider,
-      Provider<Authenticator2> authenticatorProvider,
+      Provider<FirebaseAuthenticator> authenticatorProvider,
       Provider<FoodPhotoCompressor> photoCompressorProvider, Provider<LocalizedStrings> envConfigProvider,
       Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<BookingMapper> bookingMapperProvider,
       Provider<ErrorMapper> errorMapperProvider,
@@ -189,7 +189,7 @@ public final class FoodPhotoReceiptUploadScreenInjectorFactory implements Factor
       BookingStateRouter pickupConfig, AnalyticsTracker analyticsTracker, DriverProfile driverProfile,
       GoMartReceiptErrorHandler pickupScreenModel, LocationProvider locationProvider,
       ErrorHandler errorHandler, FirebaseCrashlytics analytics, Clock foodPhotoUploader,
-      NetworkFactory networkClient, Authenticator2 authenticator,
+      NetworkFactory networkClient, FirebaseAuthenticator authenticator,
       FoodPhotoCompressor photoCompressor, LocalizedStrings envConfig, FirebaseRemoteConfig remoteConfig,
       BookingMapper bookingMapper, ErrorMapper errorMapper, PermissionChecker pickupPermissions,
       ConfigProvider configProvider, ErrorHandler4 bookingListSource,

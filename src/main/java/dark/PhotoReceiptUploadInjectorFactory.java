@@ -45,7 +45,7 @@ public final class PhotoReceiptUploadInjectorFactory
 
     private final Provider<NetworkFactory> networkFactory;
 
-    private final Provider<Authenticator2> authenticator2;
+    private final Provider<FirebaseAuthenticator> authenticator2;
 
     private final Provider<FoodPhotoCompressor> foodPhotoCompressor;
 
@@ -78,7 +78,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                              Provider<LocationCache> locationCache, Provider<ErrorHandler> errorHandler,
                                              Provider<DriverAnalyticsTracker> driverAnalyticsTracker,
                                              Provider<Clock> clock, Provider<NetworkFactory> networkFactory,
-                                             Provider<Authenticator2> authenticator2,
+                                             Provider<FirebaseAuthenticator> authenticator2,
                                              Provider<FoodPhotoCompressor> foodPhotoCompressor,
                                              Provider<LocalizedStrings> localizedStrings,
                                              Provider<ChatComponent> chatComponent,
@@ -135,7 +135,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                                            Provider<DriverAnalyticsTracker> driverAnalyticsTracker,
                                                            Provider<Clock> clock,
                                                            Provider<NetworkFactory> networkFactory,
-                                                           Provider<Authenticator2> authenticator2,
+                                                           Provider<FirebaseAuthenticator> authenticator2,
                                                            Provider<FoodPhotoCompressor> foodPhotoCompressor,
                                                            Provider<LocalizedStrings> localizedStrings,
                                                            Provider<ChatComponent> chatComponent,
@@ -189,7 +189,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                                                              DriverAnalyticsTracker driverAnalyticsTracker,
                                                                              Clock clock,
                                                                              NetworkFactory networkFactory,
-                                                                             Authenticator2 authenticator2,
+                                                                             FirebaseAuthenticator authenticator2,
                                                                              FoodPhotoCompressor foodPhotoCompressor,
                                                                              LocalizedStrings localizedStrings,
                                                                              ChatComponent chatComponent,

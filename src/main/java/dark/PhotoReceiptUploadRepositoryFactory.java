@@ -14,7 +14,7 @@ public final class PhotoReceiptUploadRepositoryFactory implements Factory {
 
     private Provider<GoMartReceiptErrorHandler> receiptErrorHandlerProvider;
 
-    private Provider<Authenticator2> authenticatorProvider;
+    private Provider<FirebaseAuthenticator> authenticatorProvider;
 
     private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
 
@@ -35,7 +35,7 @@ public final class PhotoReceiptUploadRepositoryFactory implements Factory {
         return provide(module, networkFactoryProvider.get(), receiptErrorHandlerProvider.get(), profileRepositoryProvider.get(), authenticatorProvider.get(), photoCompressorProvider.get(), errorHandlerProvider.get(), localizedStringsProvider.get());
     }
 
-    public static ReceiptPhotoRepository provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, LocalizedStrings localizedStrings) {
+    public static ReceiptPhotoRepository provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, LocalizedStrings localizedStrings) {
         // A null repository from the module is rejected here rather than returned.
         return Preconditions.checkNotNull(instance.provideRepository(networkFactory, goMartReceiptErrorHandler, profileRepository, authenticator, foodPhotoCompressor, errorHandler, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * endpoint.
  */
 public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository {
-    private final Authenticator2 firebaseAuthenticator;
+    private final FirebaseAuthenticator firebaseAuthenticator;
     private final FoodPhotoCompressor database;
     private final ErrorHandler4 errorMapper;
     private final String rootPath;
@@ -23,7 +23,7 @@ public final class ReceiptPhotoRepositoryImpl implements ReceiptPhotoRepository 
     private final BookingErrorMapper defaultUrlResolver;
     private final ProfileRepository driverProvider;
 
-    public ReceiptPhotoRepositoryImpl(Authenticator2 authenticator2, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, String rootPath, ReceiptPhotoApi api, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository) {
+    public ReceiptPhotoRepositoryImpl(FirebaseAuthenticator authenticator2, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, String rootPath, ReceiptPhotoApi api, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository) {
         this.firebaseAuthenticator = authenticator2;
         this.database = foodPhotoCompressor;
         this.errorMapper = errorHandler;

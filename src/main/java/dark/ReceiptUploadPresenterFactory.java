@@ -8,7 +8,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     private Provider<ErrorHandler4> bookingListSourceProvider;
     private Provider<LocalizedStrings> envConfigProvider;
     private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
-    private Provider<Authenticator2> authenticatorProvider;
+    private Provider<FirebaseAuthenticator> authenticatorProvider;
     private Provider<NetworkFactory> networkClientProvider;
     private Provider<ProfileRepository> driverProfileProvider;
     private ReceiptUploadModule receiptUploadModule;
@@ -28,7 +28,7 @@ public final class ReceiptUploadPresenterFactory implements Factory {
     /**
      * A null repository from the module is rejected by the check, so callers never receive null.
      */
-    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, LocalizedStrings envConfig, NetworkFactory networkClient, BookingErrorMapper pickupDataSource, ProfileRepository driverProfile) {
+    public static ReceiptPhotoRepository provideReceiptUploadPresenter(ReceiptUploadModule instance, FirebaseAuthenticator authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 bookingListSource, LocalizedStrings envConfig, NetworkFactory networkClient, BookingErrorMapper pickupDataSource, ProfileRepository driverProfile) {
         return Preconditions.checkNotNull(instance.provideReceiptPhotoRepository(authenticator, foodPhotoCompressor, bookingListSource, envConfig, networkClient, pickupDataSource, driverProfile), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

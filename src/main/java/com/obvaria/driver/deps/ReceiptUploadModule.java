@@ -2,7 +2,7 @@ package com.obvaria.driver.deps;
 
 import android.content.Context;
 
-import dark.Authenticator2;
+import dark.FirebaseAuthenticator;
 import dark.BookingErrorMapper;
 import dark.ErrorHandler4;
 import dark.FoodPhotoCompressor;
@@ -25,7 +25,7 @@ public final class ReceiptUploadModule {
         return new ReceiptUploadScheduler(context);
     }
 
-    public final ReceiptPhotoRepository provideReceiptPhotoRepository(Authenticator2 authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, LocalizedStrings localizedStrings, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository) {
+    public final ReceiptPhotoRepository provideReceiptPhotoRepository(FirebaseAuthenticator authenticator, FoodPhotoCompressor foodPhotoCompressor, ErrorHandler4 errorHandler, LocalizedStrings localizedStrings, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository) {
         // The mask 3 sets bits 0 and 1, so createService uses its defaults for the first two
         // parameters and ignores the two leading nulls. The repository also receives only one
         // label string from LocalizedStrings, not the whole object.

@@ -26,7 +26,7 @@ import dark.AppGlobalPreferences;
 import dark.AppSchedulerProvider;
 import dark.AssociatedVehicleManager;
 import dark.AuthFlowStore;
-import dark.Authenticator2;
+import dark.FirebaseAuthenticator;
 import dark.BidAnalytics;
 import dark.BookingApi2;
 import dark.BidDataSource;
@@ -457,8 +457,8 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final Authenticator2 provideAuthSession(FirebaseAuth firebaseAuthProvider) {
-        Authenticator2 authSessionManager = new Authenticator2(firebaseAuthProvider);
+    public final FirebaseAuthenticator provideAuthSession(FirebaseAuth firebaseAuthProvider) {
+        FirebaseAuthenticator authSessionManager = new FirebaseAuthenticator(firebaseAuthProvider);
         branchCounter = (stepCounter + 107) % 128;
         if (branchCounter % 2 == 0) {
             return authSessionManager;

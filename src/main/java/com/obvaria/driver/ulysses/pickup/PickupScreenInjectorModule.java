@@ -29,7 +29,7 @@ import com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInject
 
 import dark.ActiveBookingProvider;
 import dark.ActiveBookingSource;
-import dark.Authenticator2;
+import dark.FirebaseAuthenticator;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.BookingErrorMapper;
@@ -227,7 +227,7 @@ public final class PickupScreenInjectorModule {
   }
 
   /**
-   * On top of the resto pin set this adds Clock, Authenticator2, FoodPhotoCompressor,
+   * On top of the resto pin set this adds Clock, FirebaseAuthenticator, FoodPhotoCompressor,
    * LocalizedStrings and ErrorHandler4 for the receipt photo flow.
    */
   public final PhotoReceiptUploadScreenInjector createPhotoReceiptUploadScreenInjector(
@@ -239,7 +239,7 @@ public final class PickupScreenInjectorModule {
       ErrorHandler errorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, Clock clock,
       NetworkFactory networkFactory,
-      Authenticator2 authApi, FoodPhotoCompressor foodPhotoCompressor,
+      FirebaseAuthenticator authApi, FoodPhotoCompressor foodPhotoCompressor,
       LocalizedStrings localizedStrings, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, ErrorHandler4 errorHandler4, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
     return new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadDependencies(localizedStrings,
         profileApi, courierApi, bookingRepository, activeBookingProvider, bookingService,
@@ -280,7 +280,7 @@ public final class PickupScreenInjectorModule {
                                                                                       DriverAnalyticsTracker driverAnalyticsTracker,
                                                                                       Clock clock,
                                                                                       NetworkFactory networkFactory,
-                                                                                      Authenticator2 authApi,
+                                                                                      FirebaseAuthenticator authApi,
                                                                                       FoodPhotoCompressor foodPhotoCompressor,
                                                                                       LocalizedStrings localizedStrings,
                                                                                       ConversationViewModel conversationViewModel,
@@ -318,7 +318,7 @@ public final class PickupScreenInjectorModule {
                                                                                                 DriverAnalyticsTracker driverAnalyticsTracker,
                                                                                                 Clock clock,
                                                                                                 NetworkFactory networkFactory,
-                                                                                                Authenticator2 authApi,
+                                                                                                FirebaseAuthenticator authApi,
                                                                                                 FoodPhotoCompressor foodPhotoCompressor,
                                                                                                 LocalizedStrings localizedStrings,
                                                                                                 ConversationViewModel conversationViewModel,

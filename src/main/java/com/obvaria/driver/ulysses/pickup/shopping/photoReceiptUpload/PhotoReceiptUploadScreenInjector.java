@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload;
 
 import androidx.fragment.app.Fragment;
 
-import dark.Authenticator2;
+import dark.FirebaseAuthenticator;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.BookingRepository2;
@@ -89,7 +89,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
         /**
          * Mask 3 is binary 11: bit 0 and bit 1 mark the two null arguments for defaulting.
          */
-        public final ReceiptPhotoRepository provideUseCase(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
+        public final ReceiptPhotoRepository provideUseCase(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
             // Mask 3 leaves the first two arguments at their default values
             return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
         }
@@ -129,7 +129,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
         ProfileRepository profileRepository();
 
-        Authenticator2 authenticator();
+        FirebaseAuthenticator authenticator();
 
         ErrorHandler4 errorHandler();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import dark.Authenticator2;
+import dark.FirebaseAuthenticator;
 import dark.BadgeMessageListener;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
@@ -146,7 +146,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
         public final ReceiptPhotoRepository provideRepository(NetworkFactory networkFactory,
                                                               BookingErrorMapper bookingErrorMapper,
                                                               ProfileRepository profileRepository,
-                                                              Authenticator2 authenticator,
+                                                              FirebaseAuthenticator authenticator,
                                                               FoodPhotoCompressor foodPhotoCompressor,
                                                               ErrorHandler4 errorHandler4,
                                                               LocalizedStrings localizedStrings) {

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingProvider;
-import dark.Authenticator2;
+import dark.FirebaseAuthenticator;
 import dark.BaseScreenInjector;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
@@ -75,7 +75,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
             return new PhotoReceiptUploadPresenter2(fragment, connectionChecker, analyticsTracker, repository, useCase, new ImageStore(fragment.requireContext()), clock, chatComponent, tripAdviceContext);
         }
 
-        public final ReceiptPhotoRepository provideRepository(NetworkFactory networkFactory, GoMartReceiptErrorHandler receiptErrorHandler, ProfileRepository profileRepository, Authenticator2 authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
+        public final ReceiptPhotoRepository provideRepository(NetworkFactory networkFactory, GoMartReceiptErrorHandler receiptErrorHandler, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
             return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), receiptErrorHandler, profileRepository);
         }
 
@@ -95,7 +95,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
         ProfileRepository getDriverProfile();
 
-        Authenticator2 getAuthenticator();
+        FirebaseAuthenticator getAuthenticator();
 
         FoodPhotoCompressor getPhotoCompressor();
 

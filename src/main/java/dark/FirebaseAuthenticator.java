@@ -9,7 +9,7 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableOnSubscribe;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Authenticator2 {
+public final class FirebaseAuthenticator {
    private final FirebaseAuth firebaseAuth;
 
    /**
@@ -20,12 +20,12 @@ public final class Authenticator2 {
       Completable completable = Completable.create((CompletableOnSubscribe)(new CompletableOnSubscribe() {
          @Override
          public final void subscribe(final CompletableEmitter completableEmitter) {
-            if (Authenticator2.this.firebaseAuth.getCurrentUser() != null) {
+            if (FirebaseAuthenticator.this.firebaseAuth.getCurrentUser() != null) {
                if (!completableEmitter.isDisposed()) {
                   completableEmitter.onComplete();
                }
             } else {
-               Intrinsics.checkExpressionValueIsNotNull(Authenticator2.this.firebaseAuth.signInAnonymously()
+               Intrinsics.checkExpressionValueIsNotNull(FirebaseAuthenticator.this.firebaseAuth.signInAnonymously()
                      .addOnCompleteListener((OnCompleteListener)(new SignInCompleteListener(completableEmitter)))
                      .addOnFailureListener((OnFailureListener)(new SignInFailureListener(completableEmitter))),
                      "firebaseAuth.signInAnony\u2026                        }");
@@ -40,7 +40,7 @@ public final class Authenticator2 {
       return this.firebaseAuth.getCurrentUser();
    }
 
-   public Authenticator2(FirebaseAuth firebaseAuth) {
+   public FirebaseAuthenticator(FirebaseAuth firebaseAuth) {
       this.firebaseAuth = firebaseAuth;
    }
 }
