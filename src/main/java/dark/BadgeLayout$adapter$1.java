@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Creates the BadgeAdapter2 that BadgeLayout attaches to its list.
+ * Creates the BadgeLayoutAdapter that BadgeLayout attaches to its list.
  */
 final class BadgeLayout$adapter$1 extends Lambda implements Function0 {
     public static final BadgeLayout$adapter$1 INSTANCE = new BadgeLayout$adapter$1();
 
     @Override
     public Object invoke() {
-        return new BadgeAdapter2();
+        return new BadgeLayoutAdapter();
     }
 
     BadgeLayout$adapter$1() {

@@ -49,8 +49,8 @@ public final class BadgeLayout extends FrameLayout {
         recyclerView.setAdapter(getAdapter());
     }
 
-    private final BadgeAdapter2 getAdapter() {
-        return (BadgeAdapter2) this.adapter.getValue();
+    private final BadgeLayoutAdapter getAdapter() {
+        return (BadgeLayoutAdapter) this.adapter.getValue();
     }
 
     public final void setBadges(List<Badge3.SimpleBadge> list) {

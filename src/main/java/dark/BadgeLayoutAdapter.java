@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BadgeAdapter2 extends RecyclerView.Adapter {
+public final class BadgeLayoutAdapter extends RecyclerView.Adapter {
     /**
      * Holds its own copy of the badges. Later changes to a list passed to setItems are not seen
      * until the next call.
