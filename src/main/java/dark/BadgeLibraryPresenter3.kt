@@ -14,7 +14,7 @@ class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> U
 
     // Null until setupRecyclerView has run. If the first list was empty, no adapter is set until
     // renderBadges receives a non-empty list.
-    private val adapter: BadgeAdapter3? get() = contentView.findViewById<RecyclerView>(R.id.badgeList).adapter as BadgeAdapter3?
+    private val adapter: OngoingBadgeAdapter? get() = contentView.findViewById<RecyclerView>(R.id.badgeList).adapter as OngoingBadgeAdapter?
 
     fun inflateContent(context: Context, parent: ViewGroup, badges: List<OngoingProfileBadge>) {
         // Inflated without attaching to parent. The caller attaches it through getContainer, which
@@ -40,7 +40,7 @@ class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> U
     }
 
     private fun setupRecyclerView(context: Context, badges: List<OngoingProfileBadge>) = with(contentView.findViewById<RecyclerView>(R.id.badgeList)) {
-        adapter = BadgeAdapter3(context, badges,
+        adapter = OngoingBadgeAdapter(context, badges,
                 { onItemSelected(it) })
         layoutManager = GridLayoutManager(context, 3)
         contentView.findViewById<View>(R.id.badgeLibraryEmpty).visibility = View.GONE

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * RecyclerView adapter for ongoing badges. Each row shows the title, the progress, a grayscale
  * image and a "new" ribbon.
  */
-public final class BadgeAdapter3 extends RecyclerView.Adapter {
+public final class OngoingBadgeAdapter extends RecyclerView.Adapter {
     private final Context context;
     private List<OngoingProfileBadge> badges;
     private final Function1<OngoingProfileBadge, Unit> onBadgeClick;
@@ -72,7 +72,7 @@ public final class BadgeAdapter3 extends RecyclerView.Adapter {
         this.badges = list;
     }
 
-    public BadgeAdapter3(Context context, List<OngoingProfileBadge> list, Function1<? super OngoingProfileBadge, Unit> function1) {
+    public OngoingBadgeAdapter(Context context, List<OngoingProfileBadge> list, Function1<? super OngoingProfileBadge, Unit> function1) {
         this.context = context;
         this.badges = list;
         this.onBadgeClick = (Function1<OngoingProfileBadge, Unit>) function1;
