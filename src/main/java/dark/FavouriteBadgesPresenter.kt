@@ -43,7 +43,7 @@ class FavouriteBadgesPresenter(private val onItemClick: (AchievedProfileBadge) -
     private fun setupPrimaryList(context:Context, primaryItems: List<AchievedProfileBadge>, secondaryItems: List<AchievedProfileBadge>) =
         with(contentView.findViewById<RecyclerView>(R.id.badgeList)){
             adapter =
-                BadgeAdapter4(
+                AchievedBadgeAdapter(
                     context,
                     primaryItems,
                     null,

@@ -18,7 +18,7 @@ import dark.BadgeDetailsFragment
 import dark.BadgeLibraryFragment
 import dark.BadgeLibraryFragment2
 import dark.BadgeLibraryTab
-import dark.BadgeAdapter4
+import dark.AchievedBadgeAdapter
 import dark.BadgeStatus
 import dark.AnimatedFragment
 import dark.ContextResourceUtils
@@ -113,7 +113,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
         requireView().findViewById<RecyclerView>(R.id.profileFavouriteBadgesRecycler).apply {
             // Lays out the badges in a grid of three columns.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            adapter = BadgeAdapter4(
+            adapter = AchievedBadgeAdapter(
                 requireContext(),
                 achievedBadges,
                 firstItemKey,

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * The badge list is used as given; its size and items are read on every count and bind.
  */
-public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.BadgeViewHolder> {
+public final class AchievedBadgeAdapter extends RecyclerView.Adapter<AchievedBadgeAdapter.BadgeViewHolder> {
   private final Context context;
   private final List<AchievedProfileBadge> badges;
   private final String firstItemTag;
@@ -41,11 +41,11 @@ public final class BadgeAdapter4 extends RecyclerView.Adapter<BadgeAdapter4.Badg
    * This is the default-argument constructor. Mask bit 4 nulls firstItemTag and bit 8 nulls
    * onItemClick; for example, mask 12 drops both. Context and badges have no default.
    */
-  public BadgeAdapter4(Context context, List badges, String firstItemTag, Function1 onItemClick, int mask, DefaultConstructorMarker constructorMarker) {
+  public AchievedBadgeAdapter(Context context, List badges, String firstItemTag, Function1 onItemClick, int mask, DefaultConstructorMarker constructorMarker) {
     this(context, badges, (mask & 4) != 0 ? (String)null : firstItemTag, (mask & 8) != 0 ? (Function1)null : onItemClick);
   }
 
-  public BadgeAdapter4(Context context, List<AchievedProfileBadge> badges, String firstItemTag, Function1<? super AchievedProfileBadge, Unit> onItemClick) {
+  public AchievedBadgeAdapter(Context context, List<AchievedProfileBadge> badges, String firstItemTag, Function1<? super AchievedProfileBadge, Unit> onItemClick) {
     super();
     this.context = context;
     this.badges = badges;
