@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * "badge_details_key". Views are looked up through setVibration, which returns null until the view
  * exists.
  */
-public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBadgePresenter> implements BadgeDetailView2, BaseView2, BackPressHandler {
+public final class OngoingBadgeDetailFragment extends AnimatedFragment<OngoingBadgePresenter> implements OngoingBadgeDetailView, BaseView2, BackPressHandler {
 
     private HashMap viewCache;
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);

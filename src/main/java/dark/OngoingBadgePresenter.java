@@ -10,11 +10,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OngoingBadgePresenter extends BasePresenter5<BadgeDetailView2> {
+public final class OngoingBadgePresenter extends BasePresenter5<OngoingBadgeDetailView> {
 
     private final DriverApi driverRecognitionUsecase;
 
-    public OngoingBadgePresenter(BadgeDetailView2 view, DriverApi DriverRecognitionUsecase) {
+    public OngoingBadgePresenter(OngoingBadgeDetailView view, DriverApi DriverRecognitionUsecase) {
         super(view);
         this.driverRecognitionUsecase = DriverRecognitionUsecase;
     }

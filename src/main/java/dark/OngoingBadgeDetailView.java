@@ -3,7 +3,7 @@ package dark;
 /**
  * View for a single ongoing badge detail with editable share text.
  */
-public interface BadgeDetailView2 extends MvpView2 {
+public interface OngoingBadgeDetailView extends MvpView2 {
     void clearShareText();
 
     String getShareText();
