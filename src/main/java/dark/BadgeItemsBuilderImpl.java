@@ -17,7 +17,7 @@ public final class BadgeItemsBuilderImpl implements BadgeItemsBuilder {
    public List<BadgeItem> buildItems(List<BadgeSummary> badges, List<BadgeSummary> otherBadges) {
       List<BadgeItem> items = (List)(new ArrayList());
       if(!((Collection)badges).isEmpty()) {
-         items.add(BadgeHeaderItem2.DisappearingHeader.INSTANCE);
+         items.add(BadgeListHeaderItem.DisappearingHeader.INSTANCE);
          Iterable<BadgeSummary> badgeIterable = (Iterable)badges;
          Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(badgeIterable, 10)));
          Iterator<BadgeSummary> iterator = badgeIterable.iterator();
@@ -33,7 +33,7 @@ public final class BadgeItemsBuilderImpl implements BadgeItemsBuilder {
       }
 
       if(!((Collection)otherBadges).isEmpty()) {
-         items.add(BadgeHeaderItem2.OtherBadgesHeader.INSTANCE);
+         items.add(BadgeListHeaderItem.OtherBadgesHeader.INSTANCE);
          Iterable<BadgeSummary> otherIterable = (Iterable)otherBadges;
          Collection mapped = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(otherIterable, 10)));
          Iterator<BadgeSummary> iterator = otherIterable.iterator();

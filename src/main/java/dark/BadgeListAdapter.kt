@@ -24,12 +24,12 @@ class BadgeListAdapter(private val onBadgeClick: ((BadgeListItem) -> Unit)? = nu
     }
 
     /**
-     * Each item's type must match its class. An item reporting HEADER must be a BadgeHeaderItem2, or
+     * Each item's type must match its class. An item reporting HEADER must be a BadgeListHeaderItem, or
      * the cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
-            is HeaderViewHolder -> holder.bind(holder.itemView.context, items[position] as BadgeHeaderItem2)
+            is HeaderViewHolder -> holder.bind(holder.itemView.context, items[position] as BadgeListHeaderItem)
             is BadgeViewHolder2 -> holder.bind(holder.itemView.context,items[position] as BadgeListItem, onBadgeClick)
         }
     }

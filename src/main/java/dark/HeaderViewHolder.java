@@ -18,7 +18,7 @@ public final class HeaderViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public final void bind(Context context, BadgeHeaderItem2 header) {
+    public final void bind(Context context, BadgeListHeaderItem header) {
         TextView textView = this.headerTextView;
         // The title is resolved with the context passed to bind, not stored.
         textView.setText(header.getTitle(context));

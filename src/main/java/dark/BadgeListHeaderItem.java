@@ -5,24 +5,24 @@ import android.content.Context;
 import com.obvaria.driver.car.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class BadgeHeaderItem2 extends BadgeItem {
+public abstract class BadgeListHeaderItem extends BadgeItem {
     public abstract CharSequence getTitle(Context context);
 
     /**
      * Every header is fixed to the HEADER type here.
      */
-    private BadgeHeaderItem2() {
+    private BadgeListHeaderItem() {
         super(BadgeItemType.HEADER);
     }
 
     /**
      * Subclasses reach the private constructor through this overload, passing null for the marker.
      */
-    public BadgeHeaderItem2(DefaultConstructorMarker marker) {
+    public BadgeListHeaderItem(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final class DisappearingHeader extends BadgeHeaderItem2 {
+    public static final class DisappearingHeader extends BadgeListHeaderItem {
         /**
          * Single shared instance. The title is read from resources on each call, so it follows the
          * caller's context.
@@ -40,7 +40,7 @@ public abstract class BadgeHeaderItem2 extends BadgeItem {
         }
     }
 
-    public static final class OtherBadgesHeader extends BadgeHeaderItem2 {
+    public static final class OtherBadgesHeader extends BadgeListHeaderItem {
         /**
          * Single shared instance, with the same per-call title lookup as DisappearingHeader.
          */
