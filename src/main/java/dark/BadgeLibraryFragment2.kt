@@ -257,7 +257,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
 
     private fun setupTabs(groups: ProfileBadgeGroups): List<ContainerProvider> {
         // Each call replaces both tabs, and their click lambdas capture this groups value.
-        ongoingBadgesTab = BadgeLibraryPresenter3 { presenter.onOngoingBadgeClicked(it, groups) }
+        ongoingBadgesTab = OngoingBadgesRenderer { presenter.onOngoingBadgeClicked(it, groups) }
         achievedBadgesTab = FavouriteBadgesPresenter { presenter.onAchievedBadgeClicked(it, groups) }
         return listOf(ongoingBadgesTab as BadgeRenderer, achievedBadgesTab as PriceEditReasonsView)
     }

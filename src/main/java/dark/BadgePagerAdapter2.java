@@ -58,8 +58,8 @@ public final class BadgePagerAdapter2 extends PagerAdapter {
         // Other container kinds are added to the pager without any binding.
         if (item instanceof FavouriteBadgesPresenter) {
             ((FavouriteBadgesPresenter) item).inflateAndBind(context, container, badgeState.getAchieved(), badges, isHighlighted, onBadgeClick);
-        } else if (item instanceof BadgeLibraryPresenter3) {
-            ((BadgeLibraryPresenter3) item).inflateContent(context, container, badgeState.getOngoing());
+        } else if (item instanceof OngoingBadgesRenderer) {
+            ((OngoingBadgesRenderer) item).inflateContent(context, container, badgeState.getOngoing());
         }
 
         // getContainer is called twice and must return the same view both times, or the key would

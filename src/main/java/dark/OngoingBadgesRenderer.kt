@@ -9,7 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.Unit
 
-class BadgeLibraryPresenter3(private val onItemClick: (OngoingProfileBadge) -> Unit) : BadgeRenderer {
+class OngoingBadgesRenderer(private val onItemClick: (OngoingProfileBadge) -> Unit) : BadgeRenderer {
     private lateinit var contentView: ViewGroup
 
     // Null until setupRecyclerView has run. If the first list was empty, no adapter is set until
