@@ -15,14 +15,14 @@ public final class AchievedBadgeLibraryRouterProvider implements Factory {
         return getRouter();
     }
 
-    public BadgeListDiffer2 getRouter() {
+    public BadgeSelectionMapper getRouter() {
         return provideRouter(this.module);
     }
 
     /**
      * A null from provideBadgeListDiffer fails immediately rather than reaching the presenter.
      */
-    public static BadgeListDiffer2 provideRouter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
-        return (BadgeListDiffer2) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
+    public static BadgeSelectionMapper provideRouter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
+        return (BadgeSelectionMapper) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

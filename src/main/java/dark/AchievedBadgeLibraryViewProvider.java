@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class AchievedBadgeLibraryViewProvider implements Factory {
     private Provider<BadgeTracker> trackerProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
-    private Provider<BadgeListDiffer2> interactorProvider;
+    private Provider<BadgeSelectionMapper> interactorProvider;
     private AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule module;
     private Provider<BadgeListConverter> converterProvider;
     private Provider<BadgesFragment> viewProvider;
@@ -27,10 +27,10 @@ public final class AchievedBadgeLibraryViewProvider implements Factory {
      * declares.
      */
     public BadgeCollectionPresenter createScreen() {
-        return provideScreen(this.module, (BadgesFragment) this.viewProvider.get(), (BadgeSummaryRepository) this.repositoryProvider.get(), (FeatureToggles) this.featureTogglesProvider.get(), (BadgeListConverter) this.converterProvider.get(), (BadgeListDiffer2) this.interactorProvider.get(), (BadgeTracker) this.trackerProvider.get());
+        return provideScreen(this.module, (BadgesFragment) this.viewProvider.get(), (BadgeSummaryRepository) this.repositoryProvider.get(), (FeatureToggles) this.featureTogglesProvider.get(), (BadgeListConverter) this.converterProvider.get(), (BadgeSelectionMapper) this.interactorProvider.get(), (BadgeTracker) this.trackerProvider.get());
     }
 
-    public static BadgeCollectionPresenter provideScreen(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule, BadgesFragment view, BadgeSummaryRepository repository, FeatureToggles featureToggles, BadgeListConverter converter, BadgeListDiffer2 differ, BadgeTracker tracker) {
+    public static BadgeCollectionPresenter provideScreen(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule, BadgesFragment view, BadgeSummaryRepository repository, FeatureToggles featureToggles, BadgeListConverter converter, BadgeSelectionMapper differ, BadgeTracker tracker) {
         return (BadgeCollectionPresenter) Preconditions.checkNotNull(achievedBadgeLibraryModule.providePresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

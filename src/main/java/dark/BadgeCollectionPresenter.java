@@ -25,7 +25,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
 
     private final BadgeSummaryRepository badgeUseCase;
     private final BadgeListConverter badgeListMapper;
-    private final BadgeListDiffer2 badgeSelectionMapper;
+    private final BadgeSelectionMapper badgeSelectionMapper;
     private final FeatureToggles featureFlags;
     private final BadgeTracker analytics;
     private List<BadgeSummary> achievedBadges;
@@ -33,7 +33,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
     private boolean editingFavourites;
 
     public BadgeCollectionPresenter(BadgeListView2 view, BadgeSummaryRepository badgeUseCase, BadgeListConverter badgeListMapper,
-                                    BadgeListDiffer2 badgeSelectionMapper, FeatureToggles featureFlags2, BadgeTracker analytics2) {
+                                    BadgeSelectionMapper badgeSelectionMapper, FeatureToggles featureFlags2, BadgeTracker analytics2) {
         super((MvpView2) view);
         this.badgeUseCase = badgeUseCase;
         this.badgeListMapper = badgeListMapper;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the share-badge rows and maps selected rows back to badge summaries.
  */
-public final class BadgeListDiffer implements BadgeListDiffer2 {
+public final class BadgeListDiffer implements BadgeSelectionMapper {
     @Override
     public List<ShareBadgeItem> diffBadges(List<BadgeSummary> earnedBadges, List<BadgeSummary> unselectedBadges) {
         List<ShareBadgeItem> items = new ArrayList<>();

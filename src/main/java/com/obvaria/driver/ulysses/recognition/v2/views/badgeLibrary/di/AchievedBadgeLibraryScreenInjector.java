@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.recognition.v2.views.badgeLibrary.di;
 import dark.BadgeCollectionPresenter;
 import dark.BadgeListConverter;
 import dark.BadgeListDiffer;
-import dark.BadgeListDiffer2;
+import dark.BadgeSelectionMapper;
 import dark.BadgeListMapper;
 import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
@@ -24,7 +24,7 @@ public final class AchievedBadgeLibraryScreenInjector extends BaseScreenInjector
                                                                BadgeSummaryRepository badgeSummaryRepository,
                                                                FeatureToggles featureToggles,
                                                                BadgeListConverter badgeListConverter,
-                                                               BadgeListDiffer2 badgeListDiffer,
+                                                               BadgeSelectionMapper badgeListDiffer,
                                                                BadgeTracker badgeTracker) {
             // The constructor order is not the parameter order: converter and differ go before
             // featureToggles. Keep them aligned when changing either signature.
@@ -39,7 +39,7 @@ public final class AchievedBadgeLibraryScreenInjector extends BaseScreenInjector
             return new BadgeListMapper();
         }
 
-        public final BadgeListDiffer2 provideBadgeListDiffer() {
+        public final BadgeSelectionMapper provideBadgeListDiffer() {
             return new BadgeListDiffer();
         }
 
