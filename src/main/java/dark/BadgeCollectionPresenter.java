@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the achieved and favourite badge lists for the achieved tab. Both start empty rather than
  * null.
  */
-public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView2> {
+public final class BadgeCollectionPresenter extends BasePresenter5<BadgeCollectionView> {
 
     private final BadgeSummaryRepository badgeUseCase;
     private final BadgeListConverter badgeListMapper;
@@ -32,7 +32,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
     private List<BadgeSummary> favouriteBadges;
     private boolean editingFavourites;
 
-    public BadgeCollectionPresenter(BadgeListView2 view, BadgeSummaryRepository badgeUseCase, BadgeListConverter badgeListMapper,
+    public BadgeCollectionPresenter(BadgeCollectionView view, BadgeSummaryRepository badgeUseCase, BadgeListConverter badgeListMapper,
                                     BadgeSelectionMapper badgeSelectionMapper, FeatureToggles featureFlags2, BadgeTracker analytics2) {
         super((MvpView2) view);
         this.badgeUseCase = badgeUseCase;
@@ -78,7 +78,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
 
     public final void updateFavouriteEditMode() {
         if (this.featureFlags.isEnabled("feature_recognition_edit_favourite_badges")) {
-            ((BadgeListView2) getView()).refresh();
+            ((BadgeCollectionView) getView()).refresh();
         } else {
             getView().showLoading();
         }
@@ -129,7 +129,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
-                BadgeListView2 badgeListView = (BadgeListView2) getView();
+                BadgeCollectionView badgeListView = (BadgeCollectionView) getView();
                 badgeListView.hideContent();
                 badgeListView.showContent();
             }
@@ -143,7 +143,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
         // instead.
         if (newSelection.size() > 1) {
             trackEditPageViewed(editableFavourites);
-            ((BadgeListView2) getView()).applyChanges(this.badgeSelectionMapper.diffBadges(editableFavourites, newSelection));
+            ((BadgeCollectionView) getView()).applyChanges(this.badgeSelectionMapper.diffBadges(editableFavourites, newSelection));
             return;
         }
         getView().showError();
@@ -177,18 +177,18 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeListView
     }
 
     private final void resetView() {
-        BadgeListView2 badgeListView = (BadgeListView2) getView();
+        BadgeCollectionView badgeListView = (BadgeCollectionView) getView();
         badgeListView.showEmpty();
         badgeListView.clearBadges();
         badgeListView.hideLoading();
     }
 
     private final void renderAchieved(List<BadgeSummary> achievedBadges2) {
-        ((BadgeListView2) getView()).showBadges(this.badgeListMapper.toListItems(achievedBadges2));
+        ((BadgeCollectionView) getView()).showBadges(this.badgeListMapper.toListItems(achievedBadges2));
     }
 
     private final void renderFavourites(List<BadgeSummary> favouriteBadges2) {
-        ((BadgeListView2) getView()).showIcons(this.badgeListMapper.toIconItems(favouriteBadges2));
+        ((BadgeCollectionView) getView()).showIcons(this.badgeListMapper.toIconItems(favouriteBadges2));
     }
 
     public final void onAchievedBadgeClicked(BadgeListItem badge) {

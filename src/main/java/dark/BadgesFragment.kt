@@ -14,7 +14,7 @@ import com.obvaria.driver.car.R
  * Achieved tab of the badge library. It shows the achieved badge grid and the favourites strip,
  * and forwards clicks and edits to the presenter.
  */
-class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeListView2, BadgeLibraryTabItem {
+class BadgesFragment : BaseFragment<BadgeCollectionPresenter>(), BadgeCollectionView, BadgeLibraryTabItem {
     private lateinit var retryButton: ActionButton
     private lateinit var achievedBadgesRecyclerView: RecyclerView
     private lateinit var favouriteBadgesRecyclerView: RecyclerView

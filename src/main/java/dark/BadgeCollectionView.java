@@ -6,7 +6,7 @@ import java.util.List;
  * Operations a badge screen exposes. applyChanges takes share rows such as those diffBadges
  * builds.
  */
-public interface BadgeListView2 extends MvpView2 {
+public interface BadgeCollectionView extends MvpView2 {
     void applyChanges(List<? extends ShareBadgeItem> list);
 
     void clearBadges();
