@@ -140,7 +140,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       // Pre-sizes to the input size, or 10 when the iterable is not a Collection.
       Collection<BadgeListItem> items = (Collection)(new ArrayList<>(CollectionsKt.collectionSizeOrDefault(badgeSummaries, 10)));
       for (BadgeSummary badgeSummary : badgeSummaries) {
-         items.add(BadgeMapper2.fromBadgeResponse(badgeSummary));
+         items.add(BadgeListItemMapper.fromBadgeResponse(badgeSummary));
       }
 
       // Replaced as a whole list on each load, and later read by trackShareClicked.

@@ -25,7 +25,7 @@ public final class BadgeItemsBuilderImpl implements BadgeItemsBuilder {
          while(iterator.hasNext()) {
             BadgeSummary badge = iterator.next();
             // The timestamp is read again for every badge rather than once per build.
-            mapped.add(BadgeMapper2.toBadgeItemWithTimer(badge, this.resourceProvider.getTimestamp(), TimeLeftCalculator.INSTANCE));
+            mapped.add(BadgeListItemMapper.toBadgeItemWithTimer(badge, this.resourceProvider.getTimestamp(), TimeLeftCalculator.INSTANCE));
          }
 
          // Order is kept: all badges of the first group come before the second group's header.
@@ -40,7 +40,7 @@ public final class BadgeItemsBuilderImpl implements BadgeItemsBuilder {
 
          while(iterator.hasNext()) {
             BadgeSummary badge = iterator.next();
-            mapped.add(BadgeMapper2.toBadgeItemWithTimer(badge, this.resourceProvider.getTimestamp(), TimeLeftCalculator.INSTANCE));
+            mapped.add(BadgeListItemMapper.toBadgeItemWithTimer(badge, this.resourceProvider.getTimestamp(), TimeLeftCalculator.INSTANCE));
          }
 
          items.addAll((Collection)((List)mapped));

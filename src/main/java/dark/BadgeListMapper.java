@@ -14,7 +14,7 @@ public final class BadgeListMapper implements BadgeListConverter {
         Iterable<BadgeSummary> badges = items;
         Collection<BadgeListItem> listItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(badges, 10));
         for (BadgeSummary badge : badges) {
-            listItems.add(BadgeMapper2.fromBadgeResponse(badge));
+            listItems.add(BadgeListItemMapper.fromBadgeResponse(badge));
         }
         return (List<BadgeListItem>) listItems;
     }

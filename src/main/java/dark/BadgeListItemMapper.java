@@ -2,7 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BadgeMapper2 {
+public final class BadgeListItemMapper {
     public static final BadgeListItem fromBadgeResponse(BadgeSummary badge) {
         String id = badge.getId();
         String title = badge.getTitle();
