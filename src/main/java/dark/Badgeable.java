@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Marker type returned by BadgeView2's fluent setters; it declares no methods.
+ * Marker type returned by CountBadgeView's fluent setters; it declares no methods.
  */
 public interface Badgeable {
 }

@@ -53,7 +53,7 @@ import com.google.android.gms.common.api.Status;
 import dark.AlertDialogHelper;
 import dark.AnalyticsEvent;
 import dark.AnalyticsUserPropertiesReporter;
-import dark.BadgeView2;
+import dark.CountBadgeView;
 import dark.BaseDriverActivity;
 import dark.BookingBase;
 import dark.BookingRepository4;
@@ -148,7 +148,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     private ImageButton floatingButton;
     private BottomNavigationView bottomNavigation;
     private BroadcastReceiver locationProvidersReceiver;
-    private BadgeView2 showcaseHelper;
+    private CountBadgeView showcaseHelper;
     private ProgressDialog progressDialog2;
     /**
      * Runs only between onResume and onPause, while the receiver is registered.
@@ -1471,7 +1471,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
         // gets the badge. The menu needs at least two items.
         View itemView = ((BottomNavigationMenuView) bottomNavigation.getChildAt(0)).getChildAt(1);
         if (showcaseHelper == null) {
-            showcaseHelper = new BadgeView2(this);
+            showcaseHelper = new CountBadgeView(this);
         }
         showcaseHelper.attachTo(itemView);
     }

@@ -24,7 +24,7 @@ import android.view.View.MeasureSpec;
  * Red badge with white text drawn near the top-right of a target view. attachTo wraps the target
  * in a BadgeLayout sized to it.
  */
-public class BadgeView2 extends View implements Badgeable{
+public class CountBadgeView extends View implements Badgeable{
 
     protected Bitmap bitmap;
     protected float offsetX;
@@ -51,15 +51,15 @@ public class BadgeView2 extends View implements Badgeable{
     protected int width;
     protected int height;
 
-    public BadgeView2(Context context) {
+    public CountBadgeView(Context context) {
         this(context,null);
     }
 
-    private BadgeView2(Context context, AttributeSet attrs) {
+    private CountBadgeView(Context context, AttributeSet attrs) {
         this(context, attrs,0);
     }
 
-    private BadgeView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    private CountBadgeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context,attrs,defStyleAttr);
         init();
     }
@@ -341,9 +341,9 @@ public class BadgeView2 extends View implements Badgeable{
             View target = null, badge = null;
             for (int cc = 0; cc < getChildCount(); cc++) {
                 View child = getChildAt(cc);
-                // Any child that is not a BadgeView2 counts as the target; if there are several,
+                // Any child that is not a CountBadgeView counts as the target; if there are several,
                 // the last one wins.
-                if (!(child instanceof BadgeView2)) {
+                if (!(child instanceof CountBadgeView)) {
                     target = child;
                 } else {
                     badge = child;
