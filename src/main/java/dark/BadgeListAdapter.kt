@@ -19,7 +19,7 @@ class BadgeListAdapter(private val onBadgeClick: ((BadgeListItem) -> Unit)? = nu
         return if(viewType == BadgeItemType.HEADER.value) {
             HeaderViewHolder(layoutInflater.inflate(2131559088, parent, false))
         } else {
-            BadgeViewHolder2(layoutInflater.inflate(2131559087, parent, false))
+            BadgeListItemViewHolder(layoutInflater.inflate(2131559087, parent, false))
         }
     }
 
@@ -30,7 +30,7 @@ class BadgeListAdapter(private val onBadgeClick: ((BadgeListItem) -> Unit)? = nu
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
             is HeaderViewHolder -> holder.bind(holder.itemView.context, items[position] as BadgeListHeaderItem)
-            is BadgeViewHolder2 -> holder.bind(holder.itemView.context,items[position] as BadgeListItem, onBadgeClick)
+            is BadgeListItemViewHolder -> holder.bind(holder.itemView.context,items[position] as BadgeListItem, onBadgeClick)
         }
     }
 

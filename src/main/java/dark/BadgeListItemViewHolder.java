@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * One badge row. Child views are looked up once here and reused on every bind.
  */
-public final class BadgeViewHolder2 extends RecyclerView.ViewHolder {
+public final class BadgeListItemViewHolder extends RecyclerView.ViewHolder {
     private final CircularProgressFrame circularImageView;
     private final NewRibbonView newRibbonView;
     private final TextView titleTextView;
     private final TextView timerTextView;
     private final TextView countTextView;
 
-    public BadgeViewHolder2(View itemView) {
+    public BadgeListItemViewHolder(View itemView) {
         super(itemView);
         this.titleTextView = (TextView) itemView.findViewById(R.id.tvTitle);
         this.timerTextView = (TextView) itemView.findViewById(R.id.tvTimer);
