@@ -29,7 +29,7 @@ class BadgeEditAdapter(private val items: List<ShareBadgeItem>, private val reor
         // as an image item.
         return if (viewType == ShareBadgeItem.ItemType.PLACEHOLDER.id) {
             val view = layoutInflater.inflate(R.layout.item_badge_placeholder, parent, false)
-            BadgeViewHolder3(view)
+            BadgePlaceholderViewHolder(view)
         } else if (viewType == ShareBadgeItem.ItemType.FAV_HEADER.id || viewType == ShareBadgeItem.ItemType.OTHER_HEADER.id) {
             val view = layoutInflater.inflate(R.layout.item_badge_reorder_item_header, parent, false)
             ReorderListHeaderViewHolder(view)
