@@ -16,9 +16,9 @@ public final class BadgeLayoutAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The cast holds because BadgeViewHolder4 is the only holder type created here. The view
+        // The cast holds because SimpleBadgeViewHolder is the only holder type created here. The view
         // type is ignored.
-        bindBadgeViewHolder((BadgeViewHolder4) viewHolder, i);
+        bindBadgeViewHolder((SimpleBadgeViewHolder) viewHolder, i);
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class BadgeLayoutAdapter extends RecyclerView.Adapter {
         return createBadgeViewHolder(viewGroup, i);
     }
 
-    public BadgeViewHolder4 createBadgeViewHolder(ViewGroup viewGroup, int i) {
-        return new BadgeViewHolder4(ViewUtils3.inflate(viewGroup, 2131559425, viewGroup, false));
+    public SimpleBadgeViewHolder createBadgeViewHolder(ViewGroup viewGroup, int i) {
+        return new SimpleBadgeViewHolder(ViewUtils3.inflate(viewGroup, 2131559425, viewGroup, false));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BadgeLayoutAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public void bindBadgeViewHolder(BadgeViewHolder4 badgeViewHolder4, int i) {
+    public void bindBadgeViewHolder(SimpleBadgeViewHolder badgeViewHolder4, int i) {
         badgeViewHolder4.bind(this.items.get(i));
     }
 

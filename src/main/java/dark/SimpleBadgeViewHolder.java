@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
-public final class BadgeViewHolder4 extends RecyclerView.ViewHolder {
+public final class SimpleBadgeViewHolder extends RecyclerView.ViewHolder {
     private final View itemView;
 
-    public BadgeViewHolder4(View view) {
+    public SimpleBadgeViewHolder(View view) {
         super(view);
         this.itemView = view;
     }
