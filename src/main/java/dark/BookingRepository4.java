@@ -399,7 +399,7 @@ public class BookingRepository4 {
         return routeApi.getBalance(StringFormatter.balanceHeader(getSessionToken()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Balance2>() {
+                .subscribe(new Subscriber<WalletBalance>() {
                     @Override
                     public void onCompleted() {
 
@@ -411,11 +411,11 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(Balance2 balance) {
+                    public void onNext(WalletBalance balance) {
                         handleBalance(balance);
                     }
 
-                    public void handleBalance(Balance2 balance) {
+                    public void handleBalance(WalletBalance balance) {
                         callback.onSuccess(balance.currentBalance);
                     }
                 });

@@ -9,5 +9,5 @@ public interface WalletApi {
      * The balance URL is passed per call rather than fixed in the annotation.
      */
     @GET
-    Observable<Balance2> getBalance(@Url String url);
+    Observable<WalletBalance> getBalance(@Url String url);
 }

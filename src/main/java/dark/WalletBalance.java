@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Balance2 {
+public class WalletBalance {
     /**
      * The field is primitive, so Gson leaves 0.0 when the key is absent.
      */
