@@ -12,15 +12,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same caching flow as BankRepositoryImpl but over BankApi2, which calls the lead bank endpoint.
+ * Same caching flow as BankRepositoryImpl but over LeadBankApi, which calls the lead bank endpoint.
  */
 public final class BankRepositoryLegacyImpl implements BankListApi {
    public static final BankRepositoryLegacyImpl.Companion Companion = new BankRepositoryLegacyImpl.Companion((DefaultConstructorMarker)null);
-   private BankApi2 endpoint;
+   private LeadBankApi endpoint;
    private RegistrationDao dao;
    private PreferenceStore2 preferences;
 
-   public BankRepositoryLegacyImpl(BankApi2 endpoint, RegistrationDao dao, PreferenceStore2 preferences) {
+   public BankRepositoryLegacyImpl(LeadBankApi endpoint, RegistrationDao dao, PreferenceStore2 preferences) {
       this.endpoint = endpoint;
       this.dao = dao;
       this.preferences = preferences;

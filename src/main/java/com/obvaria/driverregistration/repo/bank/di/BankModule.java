@@ -2,7 +2,7 @@ package com.obvaria.driverregistration.repo.bank.di;
 
 import dark.AppType;
 import dark.BankApi;
-import dark.BankApi2;
+import dark.LeadBankApi;
 import dark.BankListApi;
 import dark.BankRepositoryImpl;
 import dark.BankRepositoryLegacyImpl;
@@ -22,7 +22,7 @@ public final class BankModule {
     }
 
     public final BankListApi provideBankList(Retrofit retrofit, RegistrationDao dao, PreferenceStore2 preferences) {
-        return new BankRepositoryLegacyImpl(retrofit.create(BankApi2.class), dao, preferences);
+        return new BankRepositoryLegacyImpl(retrofit.create(LeadBankApi.class), dao, preferences);
     }
 
     public final BankListApi provideBankRepositoryForAppType(AppType appType, Provider<BankListApi> leadRepository,

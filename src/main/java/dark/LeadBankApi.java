@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 /**
  * Returns the whole response so the mapper can check its status and body itself.
  */
-public interface BankApi2 {
+public interface LeadBankApi {
    @GET("/lead/v1/banks")
    Single<Response<BankDetailResponseEntity>> getBanks();
 }
