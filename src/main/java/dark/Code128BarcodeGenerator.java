@@ -8,8 +8,8 @@ import com.journeyapps.barcodescanner.BarcodeEncoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BarcodeGenerator2 {
-  public static final BarcodeGenerator2.Companion Companion = new BarcodeGenerator2.Companion((DefaultConstructorMarker)null);
+public final class Code128BarcodeGenerator {
+  public static final Code128BarcodeGenerator.Companion Companion = new Code128BarcodeGenerator.Companion((DefaultConstructorMarker)null);
 
   public static final class Companion {
     /**
