@@ -12,7 +12,7 @@ import com.obvaria.driver.readybooking.BookingsActivity;
 import com.obvaria.driver.splashscreen.SplashActivity;
 import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BidManager;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -109,7 +109,7 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
     }
 
     private final boolean isBookingActivity(Activity activity) {
-        return activity instanceof BaseActivity3
+        return activity instanceof BaseBookingActivity
                 || activity instanceof BookingsActivity;
     }
 

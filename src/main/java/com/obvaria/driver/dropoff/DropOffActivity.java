@@ -46,7 +46,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 
 import dark.AnalyticsPreferences;
 import dark.AppToolbar;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingParcel;
@@ -97,7 +97,7 @@ import butterknife.ButterKnife;
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the
  * presenter drives it through DropOffView5. Swiping the button ends the leg.
  */
-public class DropOffActivity extends BaseActivity3 implements OnMapReadyCallback, DropOffView5, ActivityCallbacks {
+public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCallback, DropOffView5, ActivityCallbacks {
 
     @Inject
     public LocalizedStrings environmentManager;

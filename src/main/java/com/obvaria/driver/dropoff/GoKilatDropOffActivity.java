@@ -18,7 +18,7 @@ import com.obvaria.driver.recipientdetails.GoKilatRecipientDetailsActivity;
 
 import dark.BookingCancelledListener;
 import dark.ActivityCallbacks;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingCancellationService;
 import dark.BookingInfo;
 import dark.BookingList;
@@ -56,7 +56,7 @@ import org.greenrobot.eventbus.EventBus;
  * The presenter decides each action and calls back into the view methods here, which start
  * screens, post tracking events or dial numbers.
  */
-public class GoKilatDropOffActivity extends BaseActivity3
+public class GoKilatDropOffActivity extends BaseBookingActivity
     implements OrderListView, ActivityCallbacks, GoKilatCancelReasonDialogFragment.CancelCallback, BookingCancelledListener {
 
   @Inject public DeviceInfo3 androidUtils;

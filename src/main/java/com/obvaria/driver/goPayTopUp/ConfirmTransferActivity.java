@@ -9,7 +9,7 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.AvailabilityPresenter;
 import dark.AvailabilityView;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingInfo;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
@@ -29,7 +29,7 @@ import dark.ResolutionDetailBinding;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
-public class ConfirmTransferActivity extends BaseActivity3 implements AvailabilityView {
+public class ConfirmTransferActivity extends BaseBookingActivity implements AvailabilityView {
 
     @Inject
     public DriverProfilePrefs driverProfileService;

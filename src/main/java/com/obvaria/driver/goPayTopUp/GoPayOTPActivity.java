@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AppToolbar;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingRepository4;
 import dark.CurrencyFormatter;
 import dark.DeviceInfo3;
@@ -37,7 +37,7 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 import butterknife.ButterKnife;
 
-public class GoPayOTPActivity extends BaseActivity3 implements OtpView {
+public class GoPayOTPActivity extends BaseBookingActivity implements OtpView {
 
     @BindView(R.id.edit_otp1)
     EditText edit_otp1;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.AbstractBindingLayout;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.DriverStatusService;
@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 
 public class GoPayTopUpActivity
         extends
-        BaseActivity3
+        BaseBookingActivity
         implements LoadingView2 {
     @Inject
     public EventBus eventBus;

@@ -15,7 +15,7 @@ import com.obvaria.driver.car.R;
 import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.summary.BookingSummaryActivity;
 
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
@@ -32,7 +32,7 @@ import butterknife.ButterKnife;
  * Fare entry screen. The fare is typed twice, and the presenter checks both values against the
  * booking this activity holds before submitting.
  */
-public class PaymentActivity extends BaseActivity3 implements PinView3 {
+public class PaymentActivity extends BaseBookingActivity implements PinView3 {
 
   @Inject
   public BookingRepository4 driver;

@@ -15,7 +15,7 @@ import com.obvaria.driver.home.MainActivity;
 import com.obvaria.driver.uploadPhoto.PhotoReceiptUploadActivity;
 
 import dark.ActiveBookingRepository;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
  * Payment screen for a shopping order. It uses data binding for the fare panels, and a PIN step
  * can be started for a result.
  */
-public class ShoppingPaymentActivity extends BaseActivity3 implements BookingView3 {
+public class ShoppingPaymentActivity extends BaseBookingActivity implements BookingView3 {
 
   @Inject
   public BookingRepository4 driver;

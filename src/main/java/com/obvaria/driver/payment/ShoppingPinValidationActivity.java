@@ -18,7 +18,7 @@ import com.obvaria.driver.car.R;
 import com.obvaria.driver.common.MyLocation;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
@@ -49,7 +49,7 @@ import butterknife.ButterKnife;
  * showProgress, RESULT_CANCELED from showNextStep, RESULT_FIRST_USER on Back. It also reacts to
  * cancellation broadcasts for its booking.
  */
-public class ShoppingPinValidationActivity extends BaseActivity3
+public class ShoppingPinValidationActivity extends BaseBookingActivity
     implements DropoffView {
 
   @Inject

@@ -9,7 +9,7 @@ import com.obvaria.driver.R;
 import com.obvaria.driver.codeverification.GoKilatCodeVerificationActivity;
 
 import dark.AndroidUtils;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingCancellationService;
 import dark.BookingList;
 import dark.BookingService;
@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
  * The pickup of a shipment's legs, as the shipments screen opens it: the leg to pick up next is
  * shown, and scanning its package code (the code verification screen) picks it up.
  */
-public class GoKilatPickupActivity extends BaseActivity3 {
+public class GoKilatPickupActivity extends BaseBookingActivity {
     public DriverStatusService driverStatusService;
     public EnvironmentConfig goDriverEnvironment;
     public BookingService bookingService;

@@ -52,7 +52,7 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import dark.AnalyticsEvent;
 import dark.AnalyticsPreferences;
 import dark.AppToolbar;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BaseBooking;
 import dark.BookingController;
 import dark.BookingInfo;
@@ -123,7 +123,7 @@ import butterknife.ButterKnife;
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the
  * route to the pickup on the map, and hands every user action to pickupPresenter.
  */
-public class PickupActivity extends BaseActivity3 implements PickupView4, OnMapReadyCallback, ActivityCallbacks, SystemStateReceiver.StateListener, CourierCancelReasonDialogFragment.ReasonSelectionListener, CancelReasonListener {
+public class PickupActivity extends BaseBookingActivity implements PickupView4, OnMapReadyCallback, ActivityCallbacks, SystemStateReceiver.StateListener, CourierCancelReasonDialogFragment.ReasonSelectionListener, CancelReasonListener {
 
     @BindView(R.id.textview_booking_cost_in_gopay)
     TextView textBookingCostInGopay;

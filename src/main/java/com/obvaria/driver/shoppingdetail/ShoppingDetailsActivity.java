@@ -10,7 +10,7 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.AvailabilityListener;
 import dark.AvailableStatusHandler;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingInfo;
 import dark.DetailsAdapter;
 import dark.DriverStatusService;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Shows the order's detail list. As an AvailabilityListener, it can offer to go online and closes
  * once the driver is available.
  */
-public class ShoppingDetailsActivity extends BaseActivity3 implements AvailabilityListener {
+public class ShoppingDetailsActivity extends BaseBookingActivity implements AvailabilityListener {
     @Inject
     public DriverStatusService driverStatusService;
     AvailableStatusHandler presenter;

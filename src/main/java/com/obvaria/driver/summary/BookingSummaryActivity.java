@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.obvaria.driver.R;
 import com.obvaria.driver.home.MainActivity;
 
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingSummaryPresenter2;
@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a
  * customer rating.
  */
-public class BookingSummaryActivity extends BaseActivity3 implements BookingSummaryView3 {
+public class BookingSummaryActivity extends BaseBookingActivity implements BookingSummaryView3 {
 
     @BindView(R.id.textAmountDepositedToDriver)
     TextView textAmountDepositedToDriver;

@@ -24,7 +24,7 @@ import com.obvaria.driver.home.MainActivity;
 
 import dark.ActionBarBinding;
 import dark.AnalyticsEvents;
-import dark.BaseActivity3;
+import dark.BaseBookingActivity;
 import dark.BookingInfo;
 import dark.ConfirmableCallback;
 import dark.DriverProfilePrefs;
@@ -46,7 +46,7 @@ import butterknife.ButterKnife;
  * Captures a receipt with a camera app into a file in the app's files directory. The file path and
  * name are then passed on to DropOffActivity.
  */
-public class PhotoReceiptUploadActivity extends BaseActivity3 implements ConfirmableCallback {
+public class PhotoReceiptUploadActivity extends BaseBookingActivity implements ConfirmableCallback {
 
 
     private OnlineStatusPresenter presenter;

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * in front, GojekLifecycleListener keeps in-app messages away. Each is opened with its booking
  * under "com.obvaria.driver.NEW_BOOKING_KEY", which it holds as booking.
  */
-public abstract class BaseActivity3 extends BaseDriverActivity {
+public abstract class BaseBookingActivity extends BaseDriverActivity {
     protected BookingBase booking;
 
     @Override
