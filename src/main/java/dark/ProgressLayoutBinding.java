@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with a toolbar, a progress bar and a web view. It has no variables, so
  * executing bindings only clears the dirty flag.
  */
-public class ProgressLayoutBinding extends BaseBinding2 {
+public class ProgressLayoutBinding extends BaseWebViewBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root RelativeLayout, which has

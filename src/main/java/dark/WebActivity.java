@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil;
  */
 public final class WebActivity extends BaseDriverActivity implements WebViewCallback {
     private ImageChooserWebView webController;
-    private BaseBinding2 binding;
+    private BaseWebViewBinding binding;
     private ProgressBar progressBar;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BaseBinding2) DataBindingUtil.setContentView((Activity) this, R.layout.activity_webview_client);
+        binding = (BaseWebViewBinding) DataBindingUtil.setContentView((Activity) this, R.layout.activity_webview_client);
         webController = binding.contentBinding;
         progressBar = binding.progressBar;
         setupToolbar();

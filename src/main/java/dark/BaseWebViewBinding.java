@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
  * Data-binding base that exposes the progress bar, toolbar and web view content. Subclasses pass
  * in the inflated views.
  */
-public abstract class BaseBinding2 extends ViewDataBinding {
+public abstract class BaseWebViewBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final AppToolbar toolbarBinding;
     public final ImageChooserWebView contentBinding;
 
-    protected BaseBinding2(Object bindingComponent, View root, int localFieldCount,ProgressBar progressBar,ImageChooserWebView contentBinding,AppToolbar toolbarBinding) {
+    protected BaseWebViewBinding(Object bindingComponent, View root, int localFieldCount,ProgressBar progressBar,ImageChooserWebView contentBinding,AppToolbar toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.contentBinding = contentBinding;
