@@ -9,13 +9,13 @@ public class NotificationJob implements BookingAction<SwappedMessage> {
 
     private Context context;
     private String type;
-    private BaseMessage2 payload;
+    private BaseNotificationMessage payload;
 
     private NotificationManager notificationManager;
 
     private VehicleTypeHelper callback;
 
-    public NotificationJob(Context context, BaseMessage2 payload, String type, VehicleTypeHelper callback) {
+    public NotificationJob(Context context, BaseNotificationMessage payload, String type, VehicleTypeHelper callback) {
         this.context = context;
         this.payload = payload;
         this.type = type;
@@ -72,7 +72,7 @@ public class NotificationJob implements BookingAction<SwappedMessage> {
     /**
      * Returns the payload title, or the app's name when it is null or empty.
      */
-    private String resolveTitle(BaseMessage2 payload) {
+    private String resolveTitle(BaseNotificationMessage payload) {
         String title = payload.getTitle();
         if (StringUtils3.isNullOrEmpty(title)) {
             title = context.getString(R.string.app_name);

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Maps the JSON keys "title" and "message". ActionFactory uses it for bonus messages.
  */
-public class PlainMessage extends BaseMessage2 {
+public class PlainMessage extends BaseNotificationMessage {
    @SerializedName("title")
    public String title;
    @SerializedName("message")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Same JSON keys as PlainMessage; only the field declaration order differs.
  */
-public class SwappedMessage extends BaseMessage2 {
+public class SwappedMessage extends BaseNotificationMessage {
    @SerializedName("message")
    public String message;
    @SerializedName("title")
