@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presents a lead's registration status and routes the action button by it. lead is set only by a
  * successful fetchLead.
  */
-public final class LeadStatusPresenter extends BasePresenter2<LeadStatusView> {
+public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadStatusView> {
     private final DriverRegistrationClient.FlowCallback analytics;
     private final LeadSession leadAuthenticator;
     private final LoginUseCase leadLoginUseCase;

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Drives the OTP screen: submitting the code, requesting a new one, a 60-tick resend countdown,
  * and registration tracking events.
  */
-public final class LoginOtpPresenter extends BasePresenter2<LoginOtpView> {
+public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpView> {
    public static final LoginOtpPresenter.Companion Companion = new LoginOtpPresenter.Companion((DefaultConstructorMarker)null);
    private final ReferralOtpErrorHandler loginOtpErrorHandler;
    private final LoginUseCase loginUsecase;

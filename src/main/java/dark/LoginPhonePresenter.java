@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Drives phone entry: validates input locally, requests an OTP, then opens the OTP screen with the
  * joined number.
  */
-public final class LoginPhonePresenter extends BasePresenter2<LoginPhoneView> {
+public final class LoginPhonePresenter extends BaseRegistrationPresenter<LoginPhoneView> {
    private final LoginUseCase loginUsecase;
    private final DriverType driver;
    private final DriverRegistrationClient.FlowCallback callback;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
- * View contract that BasePresenter2 holds and asks for lifecycle events.
+ * View contract that BaseRegistrationPresenter holds and asks for lifecycle events.
  */
 public interface PresenterView {
     void hideProgress();

@@ -8,11 +8,11 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Holds one view for its whole life; requestData only forwards to the view's fetchData.
  */
-public abstract class BasePresenter2<V extends PresenterView> {
+public abstract class BaseRegistrationPresenter<V extends PresenterView> {
 
     private final V view;
 
-    public BasePresenter2(V view) {
+    public BaseRegistrationPresenter(V view) {
         this.view = view;
     }
 
