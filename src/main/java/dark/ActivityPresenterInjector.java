@@ -10,11 +10,11 @@ public final class ActivityPresenterInjector {
     private ActivityPresenterInjector() {
     }
 
-    public static <P extends BasePresenter3<? extends PermissionView>> void setPresenter(BaseActivity<P> activity, P presenter) {
+    public static <P extends BasePaymentPresenter<? extends PermissionView>> void setPresenter(BaseActivity<P> activity, P presenter) {
         activity.setPresenter(presenter);
     }
 
-    public static <P extends BasePresenter3<? extends PermissionView>> void injectScanQRPresenter(BaseActivity<P> activity, P presenter) {
+    public static <P extends BasePaymentPresenter<? extends PermissionView>> void injectScanQRPresenter(BaseActivity<P> activity, P presenter) {
         activity.setPresenter(presenter);
     }
 }

@@ -10,7 +10,7 @@ public final class FragmentPresenterInjector {
     private FragmentPresenterInjector() {
     }
 
-    public static <P extends BasePresenter3<? extends PermissionView>> void setPresenter(BaseFragment<P> fragment, P presenter) {
+    public static <P extends BasePaymentPresenter<? extends PermissionView>> void setPresenter(BaseFragment<P> fragment, P presenter) {
         fragment.setPresenter(presenter);
     }
 }

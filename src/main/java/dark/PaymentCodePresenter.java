@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * Fetches a payment code, shows it, renders its barcode after a short delay, and reports each
  * outcome to the event listener supplied in args.
  */
-public final class PaymentCodePresenter extends BasePresenter3<CodePreviewView> {
+public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreviewView> {
   private final PaymentCodeRepository usecase;
   private final ScanMyQRFeature.Environment2 args;
   private TransactionCode transactionCode;

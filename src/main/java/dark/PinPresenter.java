@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the PIN screens. It holds the current PinStep and a flag that decides whether a
  * submit calls resetPin or setPin.
  */
-public final class PinPresenter extends BasePresenter3<PinView> {
+public final class PinPresenter extends BasePaymentPresenter<PinView> {
 
    private final Lazy<PinFeature.PinUiActions> viewActionsLazy;
    private final PinUseCase useCase;

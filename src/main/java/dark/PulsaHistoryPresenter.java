@@ -18,7 +18,7 @@ import androidx.paging.PagedList;
  * Drives the history screen from three separate service streams. Each result is delivered on the
  * main thread and disposed when the view reaches ON_DESTROY.
  */
-public final class PulsaHistoryPresenter extends BasePresenter3<InventoryScreen> {
+public final class PulsaHistoryPresenter extends BasePaymentPresenter<InventoryScreen> {
   private final Locale locale;
 
   private final PaymentHistoryService useCase;

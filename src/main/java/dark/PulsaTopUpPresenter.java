@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 import com.uber.autodispose.AutoDispose;
 
 // this presenter provides the business logic for interacting with the UI layer and routing events
-public final class PulsaTopUpPresenter extends BasePresenter3<PaymentFormView> {
+public final class PulsaTopUpPresenter extends BasePaymentPresenter<PaymentFormView> {
     /**
      * Reflection metadata naming the eventListener and userData members, in that order.
      */

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows the state of a submitted order. It fetches the order history once and maps the order
  * status to a ProgressStatus for the view. Each state is tracked with the view's remaining time.
  */
-public final class PulsaTransactionProgressPresenter extends BasePresenter3<PulsaPaymentView> {
+public final class PulsaTransactionProgressPresenter extends BasePaymentPresenter<PulsaPaymentView> {
    private final PaymentHistoryService historyUseCase;
    private final EmptyHolder timer;
    private final QrCodeListener router;

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Presenter for the scan screen. It sends a scanned code to the static or dynamic payment flow and
  * reports each step to the host's event listener.
  */
-public final class QrScannerPresenter extends BasePresenter3<QrScanView> {
+public final class QrScannerPresenter extends BasePaymentPresenter<QrScanView> {
 
     private final PayByQRSdk.SdkHost config;
     private final QrScanUseCase useCase;

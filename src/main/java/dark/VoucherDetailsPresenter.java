@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Presenter for the voucher detail screen. The voucher field is null until parseVoucher runs.
  */
-public final class VoucherDetailsPresenter extends BasePresenter3<VoucherDetailsView> {
+public final class VoucherDetailsPresenter extends BasePaymentPresenter<VoucherDetailsView> {
     private Voucher voucher;
     private final Locale locale;
 

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.Locale;
 
-public final class VoucherListPresenter extends BasePresenter3<VoucherCallback> {
+public final class VoucherListPresenter extends BasePaymentPresenter<VoucherCallback> {
     private final Locale locale;
     private final VoucherActivityDependencies instructionsSource;
 

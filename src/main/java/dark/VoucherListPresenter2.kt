@@ -17,7 +17,7 @@ class VoucherListPresenter2(
 	private val config : EmptyHolder,
 	private val useCase : VoucherRepo,
 	holder : VoucherActivityDependencies
-) : BasePresenter3<VoucherListView>(view)
+) : BasePaymentPresenter<VoucherListView>(view)
 {
 	private val viewTypeHolder = holder
 

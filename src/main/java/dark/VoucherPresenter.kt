@@ -10,7 +10,7 @@ class VoucherPresenter(
     view: VoucherCodeView,
     private val locale: Locale,
     private val viewTypeProvider: VoucherActivityDependencies
-) : BasePresenter3<VoucherCodeView>(view) {
+) : BasePaymentPresenter<VoucherCodeView>(view) {
 
     /**
      * Must be filled by loadVoucher before onCreate reads it, or the lateinit access throws.

@@ -7,7 +7,7 @@ import android.provider.Settings
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import dark.BackPressable
-import dark.BasePresenter3
+import dark.BasePaymentPresenter
 import dark.LocaleUpdater
 import dark.PermissionView
 import dark.R
@@ -17,7 +17,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import javax.inject.Inject
 
-abstract class BaseActivity<P : BasePresenter3<out PermissionView>> : AppCompatActivity(),
+abstract class BaseActivity<P : BasePaymentPresenter<out PermissionView>> : AppCompatActivity(),
     PermissionView {
   
   @Inject

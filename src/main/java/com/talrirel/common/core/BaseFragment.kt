@@ -9,7 +9,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import dagger.android.support.AndroidSupportInjection
 import dark.BackPressable
-import dark.BasePresenter3
+import dark.BasePaymentPresenter
 import dark.PermissionView
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * fragment injector sets the presenter when it attaches, and the presenter hears the same calls
  * in the same order as in BaseActivity.
  */
-abstract class BaseFragment<P : BasePresenter3<out PermissionView>> : Fragment(), PermissionView,
+abstract class BaseFragment<P : BasePaymentPresenter<out PermissionView>> : Fragment(), PermissionView,
     BackPressable {
 
   @Inject
