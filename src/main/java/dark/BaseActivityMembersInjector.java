@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Sets the activity's presenter field from the provider, generic over the presenter type.
  */
-public final class BaseActivityMembersInjector<P extends BasePresenter4<? extends ScreenView2>> implements MembersInjector {
+public final class BaseActivityMembersInjector<P extends BaseIncomePresenter<? extends ScreenView2>> implements MembersInjector {
   private Provider<P> presenterProvider;
 
   public BaseActivityMembersInjector(Provider<P> presenterProvider) {
@@ -24,7 +24,7 @@ public final class BaseActivityMembersInjector<P extends BasePresenter4<? extend
     setPresenter(activity, presenterProvider.get());
   }
 
-  public static <P extends BasePresenter4<? extends ScreenView2>> void setPresenter(
+  public static <P extends BaseIncomePresenter<? extends ScreenView2>> void setPresenter(
       BaseActivity<P> instance, P presenter) {
     instance.presenter = presenter;
   }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Sets the fragment's presenter field from the provider, generic over the presenter type.
  */
-public final class BaseFragmentMembersInjector<P extends BasePresenter4<? extends ScreenView2>> implements MembersInjector {
+public final class BaseFragmentMembersInjector<P extends BaseIncomePresenter<? extends ScreenView2>> implements MembersInjector {
   private Provider<P> presenterProvider;
 
   public BaseFragmentMembersInjector(Provider<P> presenterProvider) {
@@ -24,7 +24,7 @@ public final class BaseFragmentMembersInjector<P extends BasePresenter4<? extend
     setPresenter(fragment, presenterProvider.get());
   }
 
-  public static <P extends BasePresenter4<? extends ScreenView2>> void setPresenter(
+  public static <P extends BaseIncomePresenter<? extends ScreenView2>> void setPresenter(
       BaseFragment<P> instance, P presenter) {
     instance.presenter = presenter;
   }

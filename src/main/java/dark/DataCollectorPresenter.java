@@ -26,7 +26,7 @@ import com.uber.autodispose.AutoDispose;
  * Loads jobs once location permission is granted, then maps the response or error to one view
  * state plus an analytics event.
  */
-public final class DataCollectorPresenter extends BasePresenter4<DataCollectorView> {
+public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollectorView> {
     private final DataCollectorRepository jobsUseCase;
     private final DataCollectorContract.DataCollectorDependencies localeProvider;
     private final AvailableJobsOnboarding jobsStorage;

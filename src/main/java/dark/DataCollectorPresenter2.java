@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Presenter for the data-collector screen. It routes job clicks, load results and errors to the
  * view. onCreate and onResume do nothing.
  */
-public final class DataCollectorPresenter2 extends BasePresenter4<DataCollectorView2> {
+public final class DataCollectorPresenter2 extends BaseIncomePresenter<DataCollectorView2> {
    private final DataCollectorContract.DataCollectorDependencies localeProvider;
    private final DataCollectorRepository jobsRepository;
    private final AvailableJobMarkersOnboarding locationState;

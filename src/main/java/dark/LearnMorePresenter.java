@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  * Presenter for the help screen. It wires click handling and records analytics before opening the
  * article.
  */
-public final class LearnMorePresenter extends BasePresenter4<LearnMoreView> {
+public final class LearnMorePresenter extends BaseIncomePresenter<LearnMoreView> {
     private final AnalyticsReporter analyticsNotifier;
     private final DataCollectorDependencies dependency;
 

@@ -23,7 +23,7 @@ import androidx.paging.PagedList;
  * Loads pending, completed and paged jobs as three independent streams. The results of each decide
  * which view section stays visible.
  */
-public final class OngoingJobPresenter extends BasePresenter4<OngoingJobView> {
+public final class OngoingJobPresenter extends BaseIncomePresenter<OngoingJobView> {
 
     private final AnalyticsReporter errorReporter;
     private final DataCollectorContract.DataCollectorDependencies localeSource;

@@ -20,7 +20,7 @@ class QuestionnairePresenter constructor(view: QuestionnaireView,
                                          private val usecase: QuestionnaireApi,
                                          private val jobSource: JobReservation,
                                          private val analytics: AnalyticsReporter)
-    : BasePresenter4<QuestionnaireView>(view) {
+    : BaseIncomePresenter<QuestionnaireView>(view) {
 
     /**
      * Answers pile up in order and may repeat a key. In buildSubmission, JsonObject.add replaces

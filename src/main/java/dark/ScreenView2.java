@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
- * Minimal view contract for BasePresenter4: show and hide progress, plus a lifecycle event stream.
+ * Minimal view contract for BaseIncomePresenter: show and hide progress, plus a lifecycle event stream.
  */
 public interface ScreenView2 {
     void showProgress();

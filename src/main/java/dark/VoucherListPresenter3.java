@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Presenter for the benefits screen. Each resume reloads the balance and up to five voucher
  * banners. Each tap sends an analytics event and then makes one view call.
  */
-public final class VoucherListPresenter3 extends BasePresenter4<NavigationView3> {
+public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationView3> {
 
     // --------------- Dependencies ----------------------------------------------
     private final BenefitsApi.BenefitsEnvironment dependency;

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.obvaria.driver.R
 import dark.BackPressable
-import dark.BasePresenter4
+import dark.BaseIncomePresenter
 import dark.LocaleUpdater
 import dark.ScreenView2
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +17,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider
 import javax.inject.Inject
 
-abstract class BaseActivity<P : BasePresenter4<out ScreenView2>> : AppCompatActivity(), ScreenView2 {
+abstract class BaseActivity<P : BaseIncomePresenter<out ScreenView2>> : AppCompatActivity(), ScreenView2 {
 
     @Inject
     lateinit var presenter: P
@@ -44,8 +44,8 @@ abstract class BaseActivity<P : BasePresenter4<out ScreenView2>> : AppCompatActi
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         if (hasPresenter()) {
-            (presenter as? BasePresenter4<ScreenView2>)?.onResume()
-            (presenter as? BasePresenter4<ScreenView2>)?.onPause()
+            (presenter as? BaseIncomePresenter<ScreenView2>)?.onResume()
+            (presenter as? BaseIncomePresenter<ScreenView2>)?.onPause()
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BasePresenter4;
+import dark.BaseIncomePresenter;
 import dark.ScreenView2;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for fragments driven by an injected presenter. The fragment is itself the screen view, and
  * its progress hooks do nothing unless a subclass overrides them.
  */
-public abstract class BaseFragment<P extends BasePresenter4<? extends ScreenView2>> extends Fragment implements ScreenView2 {
+public abstract class BaseFragment<P extends BaseIncomePresenter<? extends ScreenView2>> extends Fragment implements ScreenView2 {
     private HashMap _$_findViewCache;
     @Inject
     public P presenter;

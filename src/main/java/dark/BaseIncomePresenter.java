@@ -5,10 +5,10 @@ import java.util.Locale;
 /**
  * Holds its view for its whole lifetime; subclasses supply the lifecycle hooks and a locale.
  */
-public abstract class BasePresenter4<V extends ScreenView2> {
+public abstract class BaseIncomePresenter<V extends ScreenView2> {
   private final V view;
 
-  public BasePresenter4(V view) {
+  public BaseIncomePresenter(V view) {
     this.view = view;
   }
 
