@@ -12,14 +12,14 @@ import rx.Single;
  */
 public interface BlockedUsersApi {
     @GET("/v1/chat/profiles/blocked")
-    Single<BaseResponse2<BlockedUserIdsResponse>> fetchAll();
+    Single<ConversationsApiResponse<BlockedUserIdsResponse>> fetchAll();
 
     @GET("/v1/chat/profiles/{id}/blocked")
-    Single<BaseResponse2<BlockedUserResponse>> isUserBlocked(@Path("id") String id);
+    Single<ConversationsApiResponse<BlockedUserResponse>> isUserBlocked(@Path("id") String id);
 
     @POST("/v1/chat/profiles/{id}/block")
-    Single<BaseResponse2<BlockedUserResponse>> blockUser(@Path("id") String id);
+    Single<ConversationsApiResponse<BlockedUserResponse>> blockUser(@Path("id") String id);
 
     @DELETE("/v1/chat/profiles/{id}/block")
-    Single<BaseResponse2<BlockedUserResponse>> unblockUser(@Path("id") String id);
+    Single<ConversationsApiResponse<BlockedUserResponse>> unblockUser(@Path("id") String id);
 }

@@ -14,7 +14,7 @@ interface ChatApi {
    * Retrofit resolves a path with a leading "/" from the host root and one without it relative to
    * the base URL's path.
    */
-  @GET("v2/chat/connection") fun getToken(): Single<BaseResponse2<WSToken>>
+  @GET("v2/chat/connection") fun getToken(): Single<ConversationsApiResponse<WSToken>>
 
   /**
    * With encoded = true, Retrofit adds types to the URL without escaping, so callers pass it
@@ -24,24 +24,24 @@ interface ChatApi {
     @Query("batch_size") batchSize: Int,
     @Query("timestamp") timestamp: Long,
     @Query("types", encoded = true) types: String
-  ): Single<BaseResponse2<List<ChannelResponse>>>
+  ): Single<ConversationsApiResponse<List<ChannelResponse>>>
 
   @POST("/v2/chat/channels") fun createChannel(
     @Body request: CreateChannelRequestV2
-  ): Single<BaseResponse2<ChannelResponse>>
+  ): Single<ConversationsApiResponse<ChannelResponse>>
 
   @GET("/v2/chat/channels/unread_count") fun getTotalUnreadCount(
     @Query("types", encoded = true) types: String
-  ): Single<BaseResponse2<UnreadCountResponse>>
+  ): Single<ConversationsApiResponse<UnreadCountResponse>>
 
   @GET("v2/order/{id}/channel") fun getOrderChannel(
     @Path("id") id: String,
     @Query("service_type") serviceType: Int
-  ): Single<BaseResponse2<OrderChannelDetail>>
+  ): Single<ConversationsApiResponse<OrderChannelDetail>>
 
   @GET("v2/chat/channels/{id}") fun getChannel(
     @Path("id") id: String
-  ): Single<BaseResponse2<ChannelResponse>>
+  ): Single<ConversationsApiResponse<ChannelResponse>>
 
   /**
    * Defaults are evaluated per call: 30 messages in the default direction, from the current time.
@@ -52,21 +52,21 @@ interface ChatApi {
     @Query("batch_size") batchSize: Int = 30,
     @Query("direction") direction: String = MessageDirection.Default.direction,
     @Query("message_ts") messageTimestamp: Long = System.currentTimeMillis()
-  ): Single<BaseResponse2<List<MessageResponse4>>>
+  ): Single<ConversationsApiResponse<List<MessageResponse4>>>
 
   @POST("v2/chat/channels/{channel}/message") fun sendMessage(
     @Path("channel") channelId: String,
     @Body request: MessageRequest
-  ): Single<BaseResponse2<MessageResponse4>>
+  ): Single<ConversationsApiResponse<MessageResponse4>>
 
   @PUT("/v2/chat/channels/{channel}/members") fun addMembers(
     @Path("channel") channelId: String,
     @Body request: AddChannelMembersRequest
-  ): Single<BaseResponse2<ChannelResponse>>
+  ): Single<ConversationsApiResponse<ChannelResponse>>
 
   @HTTP(method = "DELETE", path = "/v2/chat/channels/{channel}/members", hasBody = true)
   fun removeMembers(
     @Path("channel") channelId: String,
     @Body request: RemoveChannelMembersRequest
-  ): Single<BaseResponse2<ChannelResponse>>
+  ): Single<ConversationsApiResponse<ChannelResponse>>
 }

@@ -2,7 +2,7 @@ package dark;
 
 import rx.functions.Func1;
 
-final class TokenMapper<T, R> implements Func1<BaseResponse2<WSToken>, WSToken> {
+final class TokenMapper<T, R> implements Func1<ConversationsApiResponse<WSToken>, WSToken> {
 
     public static final TokenMapper INSTANCE;
 
@@ -13,7 +13,7 @@ final class TokenMapper<T, R> implements Func1<BaseResponse2<WSToken>, WSToken> 
     TokenMapper() {
     }
 
-    public final WSToken call(final BaseResponse2<WSToken> baseResponse2) {
+    public final WSToken call(final ConversationsApiResponse<WSToken> baseResponse2) {
         return new WSToken("wss://" + baseResponse2.getData().getAddress(), baseResponse2.getData().getToken());
     }
 }

@@ -1,14 +1,14 @@
 package com.obvaria.conversations
 
-import dark.BaseResponse2
+import dark.ConversationsApiResponse
 import dark.OrderChannelDetail
 import rx.functions.Func1
 
-internal object ApiResponseDataMapper: Func1<BaseResponse2<OrderChannelDetail>, OrderChannelDetail> {
+internal object ApiResponseDataMapper: Func1<ConversationsApiResponse<OrderChannelDetail>, OrderChannelDetail> {
     /**
      * Unwraps the envelope and passes on only data, dropping the rest.
      */
-    override fun call(response: BaseResponse2<OrderChannelDetail>): OrderChannelDetail {
+    override fun call(response: ConversationsApiResponse<OrderChannelDetail>): OrderChannelDetail {
         return response.data
     }
 }

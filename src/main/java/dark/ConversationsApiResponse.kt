@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * DATA is the payload type. errors is returned alongside the success flag.
  */
-data class BaseResponse2<DATA>(
+data class ConversationsApiResponse<DATA>(
     @SerializedName("data")
     val data: DATA,
 
