@@ -3,7 +3,7 @@ package dark;
 /**
  * Display states that AccountPresenter switches between.
  */
-public interface AccountView extends BaseView3 {
+public interface AccountView extends BaseDriverStatusView {
     void showAccount(BookingList bookingList);
 
     void showDetail(PlaceFormatter placeFormatter, String str);

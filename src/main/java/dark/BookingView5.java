@@ -2,7 +2,7 @@ package dark;
 
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 
-public interface BookingView5 extends BaseView3 {
+public interface BookingView5 extends BaseDriverStatusView {
 
     void onBookingAccepted(BookingInfo2 info, Participant participant);
 

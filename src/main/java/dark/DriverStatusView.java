@@ -3,7 +3,7 @@ package dark;
 /**
  * View contract for loading and showing driver status and for switching online or offline.
  */
-public interface DriverStatusView extends BaseView3 {
+public interface DriverStatusView extends BaseDriverStatusView {
 
     void showLoading2();
 

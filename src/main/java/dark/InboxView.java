@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shows either a non-empty message list or the empty state.
  */
-public interface InboxView extends BaseView3 {
+public interface InboxView extends BaseDriverStatusView {
 
     void showMessages(List<InAppMessage> messageList);
 

@@ -6,7 +6,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 /**
  * Screen actions forwarded by the view. otpEvents scopes subscriptions to its lifecycle.
  */
-public interface OtpViewListener extends BaseView3 {
+public interface OtpViewListener extends BaseDriverStatusView {
 
     void onSubmit();
 

@@ -3,7 +3,7 @@ package dark;
 /**
  * Display contract used by PerformanceDetailPresenter2.
  */
-public interface PerformanceDetailView2 extends BaseView3 {
+public interface PerformanceDetailView2 extends BaseDriverStatusView {
     void showDetail(PerformanceSummary performanceSummary);
 
     void showError(PerformanceSummary performanceSummary);

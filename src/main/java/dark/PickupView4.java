@@ -11,7 +11,7 @@ import java.util.List;
  * View for PickupPresenter6. The presenter casts getView() to this type for route lines, routes
  * and cancel reasons, so its attached view must implement it.
  */
-public interface PickupView4 extends BaseView3, BookingCancelledListener {
+public interface PickupView4 extends BaseDriverStatusView, BookingCancelledListener {
   void openDropOffActivity(BookingBase booking);
 
   void showCancelReasons(List<TimestampedValue> values);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * View contract for ride lists. showRouteDetails receives ServiceType2 items named as cancel
  * reasons.
  */
-public interface RideView3 extends BaseView3 {
+public interface RideView3 extends BaseDriverStatusView {
 
     void showAvailableRides(ArrayList<DeliveryBooking> rides);
 

@@ -1,6 +1,6 @@
 package dark;
 
-public interface ScreenView extends BaseView3 {
+public interface ScreenView extends BaseDriverStatusView {
     void hideProgress();
 
     void onPause();

@@ -1,6 +1,6 @@
 package dark;
 
-public interface ShipmentView2 extends BaseView3 {
+public interface ShipmentView2 extends BaseDriverStatusView {
     void showError(String str);
 
     void navigateBack();

@@ -3,7 +3,7 @@ package dark;
 /**
  * The functions to be defined for updating status
  */
-public interface StatusCallback extends BaseView3 {
+public interface StatusCallback extends BaseDriverStatusView {
     void openMainScreen();
     void loadSecondaryPage();
     void onReset();

@@ -1,6 +1,6 @@
 package dark;
 
-public interface TransactionHistoryV2View extends BaseView3 {
+public interface TransactionHistoryV2View extends BaseDriverStatusView {
     void showLoading6();
 
     void showTransactions();

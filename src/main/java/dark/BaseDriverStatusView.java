@@ -3,7 +3,7 @@ package dark;
 /**
  * Contract interface between UI and presentation layer of fragment.
  */
-public interface BaseView3 extends BaseView {
+public interface BaseDriverStatusView extends BaseView {
   
   void showLoading14();
   
