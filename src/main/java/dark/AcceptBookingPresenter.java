@@ -62,7 +62,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
                 // Read only after success, when the end time above is already stored.
                 Integer duration = analyticsPreferencesService.getDuration();
                 BidRequest bidRequest = buildBidRequest(booking, duration);
-                eventBus.post(new BidAnalytics2(bidRequest));
+                eventBus.post(new BidAcceptedEvent(bidRequest));
 
                 // Tracked through addSubscription, like the accept call itself.
                 Subscription driverStatus = driverStatusService.setDriverStatus("OTW_Pickup");

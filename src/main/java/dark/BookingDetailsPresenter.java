@@ -131,7 +131,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
             public void onRequested(Void response) {
                 Integer duration = analyticsPreferencesService.getDuration();
                 BidRequest bidRequest = buildBidRequest(booking, duration);
-                eventBus.post(new BidAnalytics2(bidRequest));
+                eventBus.post(new BidAcceptedEvent(bidRequest));
 
                 // Started after the analytics post; fetchActiveBooking does not wait for it to
                 // finish.

@@ -3,12 +3,12 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class BidAnalytics2 extends EventPayload {
+public class BidAcceptedEvent extends EventPayload {
 
 
   public BidRequest source;
 
-  public BidAnalytics2(BidRequest source) {
+  public BidAcceptedEvent(BidRequest source) {
     this.source = source;
   }
   @Override
