@@ -92,7 +92,7 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
   }
 
   private PaymentDetailsWidget getBirdPickup() {
-    return BirdPickupPresenterFactory2.provideBirdPickupPresenter(birdPickupModule, screenComponent, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), getBirdPickupHandler());
+    return BirdPickupPaymentDetailsWidgetFactory.provideBirdPickupPresenter(birdPickupModule, screenComponent, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), getBirdPickupHandler());
   }
 
   private TripAdvicePresenter getTripAdvicePresenter() {

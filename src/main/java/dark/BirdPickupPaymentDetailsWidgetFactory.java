@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * Supplies a PaymentDetailsWidget from the module's provideBirdPickupPresenter, with a new call on
  * each get().
  */
-public final class BirdPickupPresenterFactory2 implements Factory<PaymentDetailsWidget> {
+public final class BirdPickupPaymentDetailsWidgetFactory implements Factory<PaymentDetailsWidget> {
    private Provider<PaymentDetailsFactory> photoReceiptLookup;
    private BirdPickupScreenInjector.BirdPickupModule module;
    private Provider<BookingRepository2> pickupDependency;
    private Provider<BirdPickupFragment> screenDependency;
 
-   public BirdPickupPresenterFactory2(BirdPickupScreenInjector.BirdPickupModule module, Provider<BirdPickupFragment> screenDependency,
+   public BirdPickupPaymentDetailsWidgetFactory(BirdPickupScreenInjector.BirdPickupModule module, Provider<BirdPickupFragment> screenDependency,
          Provider<BookingRepository2> pickupDependency, Provider<PaymentDetailsFactory> photoReceiptLookup) {
       this.module = module;
       this.screenDependency = screenDependency;
