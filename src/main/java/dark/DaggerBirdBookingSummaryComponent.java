@@ -66,7 +66,7 @@ public final class DaggerBirdBookingSummaryComponent implements BirdBookingSumma
      * Every assembler gets a newly built repository and view model.
      */
     private SummaryAssembler provideFragmentViewModel() {
-        return BirdPresenterFactory2.createPresenter(this.module, provideRepository(), provideViewModel());
+        return BirdSummaryAssemblerFactory.createPresenter(this.module, provideRepository(), provideViewModel());
     }
 
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Builds the Bird summary assembler from a payment details factory and a disclaimer source, both
  * resolved on each call.
  */
-public final class BirdPresenterFactory2 implements Factory {
+public final class BirdSummaryAssemblerFactory implements Factory {
     private Provider<DisclaimerSource> viewModelProvider;
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
     private Provider<PaymentDetailsFactory> repositoryProvider;
