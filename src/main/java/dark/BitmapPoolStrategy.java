@@ -2,7 +2,7 @@ package dark;
 
 import android.graphics.Bitmap;
 
-interface BitmapPool2 {
+interface BitmapPoolStrategy {
     Bitmap get(int i, int i2, Bitmap.Config config);
 
     int getSizeInBytes(Bitmap bitmap);
