@@ -8,7 +8,7 @@ public class DriverStats {
     private ShipmentBidData performance;
 
     @SerializedName("messages")
-    private BonusInfo2 bonusMessages;
+    private BonusMessages bonusMessages;
 
     @SerializedName("completion_rate")
     private Double completionRate;

@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class BonusInfo2 {
+public class BonusMessages {
 
     @SerializedName("distance_bonus")
     private String distanceBonus;
