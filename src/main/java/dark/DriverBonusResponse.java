@@ -26,7 +26,7 @@ public class DriverBonusResponse {
     public BonusInfo driverBonusConfiguration;
 
     @SerializedName("driverWeeklyBonusConfiguration")
-    public BonusInfo3 driverWeeklyBonusConfiguration;
+    public WeeklyBonusConfiguration driverWeeklyBonusConfiguration;
 
     @SerializedName("titleText")
     public String titleText;

@@ -34,14 +34,14 @@ public class PerformanceStats {
     public Integer bookingsNeeded;
     public Double weeklyPoint;
     public Integer weeklyBonus;
-    public BonusInfo3 weeklyBonusConfig;
+    public WeeklyBonusConfiguration weeklyBonusConfig;
 
     public PerformanceStats(String bonusType, Double todaysPoint, Long todaysBonus,
             Double acceptanceRate, Double totalEarned, Integer todayCompleted,
             Integer todayCancelled, BonusInfo driverBonusConfig,
             Double acceptanceRateBonusThreshold, String warningText, String titleText,
             int bidsSent, int bookingsNeeded,
-            Double weeklyPoint, Integer weeklyBonus, BonusInfo3 weeklyBonusConfig) {
+            Double weeklyPoint, Integer weeklyBonus, WeeklyBonusConfiguration weeklyBonusConfig) {
 
         this.bonusType = bonusType;
         this.todaysPoint = todaysPoint;

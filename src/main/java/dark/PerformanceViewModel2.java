@@ -22,7 +22,7 @@ public class PerformanceViewModel2
 
     public static final BonusInfo emptyBonusConfig =
             new BonusInfo("", "", defaultBonusDays, defaultWeeklyBonusDays);
-    public static final BonusInfo3 emptyWeeklyBonusConfig = new BonusInfo3("", "", defaultBonusDays);
+    public static final WeeklyBonusConfiguration emptyWeeklyBonusConfig = new WeeklyBonusConfiguration("", "", defaultBonusDays);
 
     /**
      * Configs are non-null, so the bonus getters work before the first setStats. The empty

@@ -25,7 +25,7 @@ public class RideViewModel extends BaseObservable {
   public static final List<Long> defaultThresholds = new ArrayList<>(Arrays.asList(999999L));
   public static final List<Long> defaultThresholdsCopy = new ArrayList<>(Arrays.asList(999999L));
   public static final BonusInfo EMPTY_FARE = new BonusInfo("", "", defaultThresholds, defaultThresholdsCopy);
-  public static final BonusInfo3 EMPTY_TRIP = new BonusInfo3("", "", defaultThresholds);
+  public static final WeeklyBonusConfiguration EMPTY_TRIP = new WeeklyBonusConfiguration("", "", defaultThresholds);
   /**
    * Starting value of fare, so the fare getters and getSurgeText can dereference it before setFare
    * is called.

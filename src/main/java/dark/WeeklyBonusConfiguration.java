@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /** The weekly bonus configuration of the performance stats: its type, footer text and bonus days. */
-public class BonusInfo3 {
+public class WeeklyBonusConfiguration {
     @SerializedName("type")
     public String type;
 
@@ -15,7 +15,7 @@ public class BonusInfo3 {
     @SerializedName("bonus")
     public List<Long> bonus;
 
-    public BonusInfo3(String type, String description, List<Long> bonus) {
+    public WeeklyBonusConfiguration(String type, String description, List<Long> bonus) {
         this.type = type;
         this.description = description;
         this.bonus = bonus;
@@ -29,7 +29,7 @@ public class BonusInfo3 {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        BonusInfo3 that = (BonusInfo3) o;
+        WeeklyBonusConfiguration that = (WeeklyBonusConfiguration) o;
         return (type != null ? type.equals(that.type) : that.type == null)
                 && (description != null ? description.equals(that.description) : that.description == null)
                 && (bonus != null ? bonus.equals(that.bonus) : that.bonus == null);
