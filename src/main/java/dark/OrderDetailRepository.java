@@ -19,11 +19,11 @@ public final class OrderDetailRepository implements OrderDetailApi {
     private final Mapper2<OrderDetail2, OrderDetailEntity> daoMapper;
     private final ErrorHandler4 errorHandler;
     private final ExpiringStore preferences;
-    private final BookingApi3 endPoint;
+    private final BookingDetailApi endPoint;
     private final OrderDetailRepository2 daoModel;
     private final OrderDetailTracker statusTracker;
 
-    public OrderDetailRepository(OrderDetailRepository2 daoModel, BookingApi3 endPoint, ExpiringStore preferences, ErrorHandler4 errorHandler, OrderDetailTracker statusTracker, Mapper2<OrderDetail2, OrderDetailEntity> daoMapper, Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper) {
+    public OrderDetailRepository(OrderDetailRepository2 daoModel, BookingDetailApi endPoint, ExpiringStore preferences, ErrorHandler4 errorHandler, OrderDetailTracker statusTracker, Mapper2<OrderDetail2, OrderDetailEntity> daoMapper, Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper) {
         this.daoModel = daoModel;
         this.endPoint = endPoint;
         this.preferences = preferences;

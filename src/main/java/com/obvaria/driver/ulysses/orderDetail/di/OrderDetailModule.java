@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.orderDetail.di;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingApi3;
+import dark.BookingDetailApi;
 import dark.ErrorHandler4;
 import dark.ExpiringStore;
 import dark.Mapper2;
@@ -57,7 +57,7 @@ public final class OrderDetailModule {
                                       ErrorHandler4 errorHandler, OrderDetailTracker tracker,
                                       Mapper2<OrderDetail2, OrderDetailEntity> entityMapper,
                                       Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
-        BookingApi3 api = (BookingApi3) NetworkFactory.createService$default(networkFactory, null, null, BookingApi3.class, 3, null);
+        BookingDetailApi api = (BookingDetailApi) NetworkFactory.createService$default(networkFactory, null, null, BookingDetailApi.class, 3, null);
         return new OrderDetailRepository(orders, api, cache, errorHandler, tracker, entityMapper, dataMapper);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-public interface BookingApi3 {
+public interface BookingDetailApi {
     /**
      * Retrofit GET. The order ID is substituted into the {orderId} path segment.
      */
