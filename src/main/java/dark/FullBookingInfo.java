@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 public class FullBookingInfo extends ParticipantReward {
 
     @SerializedName("details")
-    public BookingDetails2 details;
+    public ShipmentOrderDetails details;
 
     /**
      * Pickup and drop both come from the first address, as its origin and destination points. An

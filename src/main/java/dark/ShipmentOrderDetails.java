@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Holds shipment details
  */
-public class BookingDetails2 {
+public class ShipmentOrderDetails {
 
     @SerializedName("orderNo")
     public String orderNo;
@@ -40,7 +40,7 @@ public class BookingDetails2 {
 
     /**
      * Compares all eleven fields, and a null field equals only null. The getClass check means a
-     * subclass instance never equals a BookingDetails2. Any new field must be added both here and
+     * subclass instance never equals a ShipmentOrderDetails. Any new field must be added both here and
      * in hashCode.
      */
     @Override
@@ -48,7 +48,7 @@ public class BookingDetails2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        BookingDetails2 that = (BookingDetails2) o;
+        ShipmentOrderDetails that = (ShipmentOrderDetails) o;
 
         if (orderNo != null ? !orderNo.equals(that.orderNo) : that.orderNo != null) return false;
         if (jobType != null ? !jobType.equals(that.jobType) : that.jobType != null) return false;
