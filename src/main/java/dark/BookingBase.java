@@ -25,7 +25,7 @@ public abstract class BookingBase implements Parcelable {
 
     public abstract TripDetails createDriverRequest(MyLocation currentLocation, String bookingCode, Integer status, boolean isGojekSurgeEnabled, String driverAuthorizationToken, Boolean isSoundOn, Set<String> driverGoogleMapsVersion, String zoConfig, String driverUserId, boolean gojekRoutesApi, boolean mixpanelEnabled, Integer deviceGMSAvailability, Set<String> gojekMqttConfig);
 
-    public abstract BookingDetails3 createOrderRequest(Boolean connectivityStatus, String driverAuthorisationToken, String driverUserId, boolean isGojekSurgeEnabled, boolean isRebooking, Integer driverId, boolean isDeliveryCash, boolean isPromoCode, boolean isReBooked, MyLocation currentLocation, String promoCode, Integer farePrice, String imagePath, boolean isPaymentSelected, Boolean endTime, Set<String> startTime, String categories, Integer startLocationFlow);
+    public abstract OrderRequest createOrderRequest(Boolean connectivityStatus, String driverAuthorisationToken, String driverUserId, boolean isGojekSurgeEnabled, boolean isRebooking, Integer driverId, boolean isDeliveryCash, boolean isPromoCode, boolean isReBooked, MyLocation currentLocation, String promoCode, Integer farePrice, String imagePath, boolean isPaymentSelected, Boolean endTime, Set<String> startTime, String categories, Integer startLocationFlow);
 
     public abstract PersonName getDriverInfo();
 

@@ -8,11 +8,11 @@ import java.util.Map;
  * parking-fee label of the booking.
  */
 public class BookingCommand extends EventPayload {
-    public final BookingDetails3 details;
+    public final OrderRequest details;
     private final String merchantId;
     private final String parkingFeeText;
 
-    public BookingCommand(BookingDetails3 details, String merchantId, String parkingFeeText) {
+    public BookingCommand(OrderRequest details, String merchantId, String parkingFeeText) {
         this.details = details;
         this.merchantId = merchantId;
         this.parkingFeeText = parkingFeeText;

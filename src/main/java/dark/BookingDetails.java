@@ -215,7 +215,7 @@ public class BookingDetails extends BookingBase {
   }
 
   @Override
-  public BookingDetails3 createOrderRequest(Boolean paymentMode, String libVersion,
+  public OrderRequest createOrderRequest(Boolean paymentMode, String libVersion,
       String serviceType, boolean allowFb, boolean bookingCode, Integer fareTotal,
       boolean extraField, boolean mid, boolean userGecPrice, MyLocation myLocation, String gcmID,
       Integer estimatedFare, String waitTime, boolean seat, Boolean rating,
@@ -223,7 +223,7 @@ public class BookingDetails extends BookingBase {
     // Parameters named estimatedFare, rating, waitTime and paymentMode hide the fields of the same
     // name. Only the this.-qualified ones are the booking's own values. Needs non-null driver
     // info, pickup, dropoff and myLocation.
-    return new BookingDetails3(paymentMode, libVersion, allowFb, bookingCode, serviceType, mid,
+    return new OrderRequest(paymentMode, libVersion, allowFb, bookingCode, serviceType, mid,
         fareTotal, extraField, userGecPrice, this.bookingCode, customerName,
         getDriverInfo().fullName, myLocation.latitude, myLocation.longitude, getDropOff().address,
         getPickup().latitude, getPickup().longitude, getPickup().address, this.paymentMode, gcmID,

@@ -146,7 +146,7 @@ public class DefaultTrip extends BookingBase {
   }
 
   @Override
-  public BookingDetails3 createOrderRequest(Boolean isBackgroundLogin,
+  public OrderRequest createOrderRequest(Boolean isBackgroundLogin,
       String authenticationMode, String autoBidFlag, boolean connected, boolean isFirstLogin,
       Integer accountType, boolean experimentEnabled, boolean autoBidEnabled, boolean storeEnabled,
       MyLocation driverLocation, String appLanguage, Integer appVersionCode, String appVersionName,

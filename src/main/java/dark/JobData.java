@@ -190,16 +190,16 @@ public class JobData extends BookingBase {
     }
 
     @Override
-    public BookingDetails3 createOrderRequest(Boolean prebooked, String orderType, String note,
+    public OrderRequest createOrderRequest(Boolean prebooked, String orderType, String note,
                                               boolean express, boolean cod, Integer passengers,
                                               boolean urgent, boolean fragile, boolean insured,
                                               MyLocation location, String paymentType,
                                               Integer count, String tag, boolean verified,
                                               Boolean flagged, Set<String> tags,
                                               String reference, Integer level) {
-        // Arguments follow BookingDetails3's own order, not this method's: note goes after express
+        // Arguments follow OrderRequest's own order, not this method's: note goes after express
         // and cod. Keep them positional when editing. location must be non-null.
-        return new BookingDetails3(prebooked, orderType, express, cod, note, fragile,
+        return new OrderRequest(prebooked, orderType, express, cod, note, fragile,
                 passengers, urgent, insured, bookingCode, customerName,
                 getDriverInfo().fullName,
                 location.latitude, location.longitude,

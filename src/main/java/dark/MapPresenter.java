@@ -459,7 +459,7 @@ public class MapPresenter extends BookingController {
                 (Iterable) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0269"));
         Set spendValue = (Set) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0269");
         int cardCount = spendValue.size();
-        BookingDetails3 meta = booking.createOrderRequest(
+        OrderRequest meta = booking.createOrderRequest(
                 automaticPayment,
                 tripLabel,
                 pickupQuality,

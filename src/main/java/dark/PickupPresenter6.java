@@ -589,7 +589,7 @@ public class PickupPresenter6 extends BookingController {
         }
         throw e;
       }
-      BookingDetails3 details = bookingBase
+      OrderRequest details = bookingBase
           .createOrderRequest(isOnline, currentBookingId, mockLocationStatus, isHiddenGoodsFlagged,
               isMultiLevelHierarchyEnabled, driverLevel, isGoBlueEarningEnabled,
               isRatingDisplayEnabled, isCoinwebEnabled, myLocation, vehicleType, status, networkType,

@@ -131,7 +131,7 @@ public class ShipmentBooking extends BookingBase implements MultiLegBooking
     }
 
     @Override
-    public BookingDetails3 createOrderRequest(Boolean pickup, String driverId, String dropoff, boolean callPhone, boolean stops, Integer type, boolean driverInfo, boolean fare, boolean dropoffCallPhone, MyLocation location, String dropoffArea, Integer telephone, String driverName, boolean driverId1, Boolean name, Set<String> str, String nameDriver, Integer driver) {
+    public OrderRequest createOrderRequest(Boolean pickup, String driverId, String dropoff, boolean callPhone, boolean stops, Integer type, boolean driverInfo, boolean fare, boolean dropoffCallPhone, MyLocation location, String dropoffArea, Integer telephone, String driverName, boolean driverId1, Boolean name, Set<String> str, String nameDriver, Integer driver) {
         return null;
     }
 

@@ -7,7 +7,7 @@ import java.util.Set;
  * the driver's session flags, the driver's position, the pickup and drop-off, and the order's
  * figures.
  */
-public class BookingDetails3 extends BookingBase2 {
+public class OrderRequest extends BookingBase2 {
     public final Boolean connectivityStatus;
     public final String driverAuthorisationToken;
     public final boolean gojekSurgeEnabled;
@@ -43,7 +43,7 @@ public class BookingDetails3 extends BookingBase2 {
     public final String categories;
     public final Integer startLocationFlow;
 
-    public BookingDetails3(Boolean connectivityStatus, String driverAuthorisationToken,
+    public OrderRequest(Boolean connectivityStatus, String driverAuthorisationToken,
             boolean gojekSurgeEnabled, boolean rebooking, String driverUserId, boolean promoCode,
             Integer driverId, boolean deliveryCash, boolean reBooked, String bookingCode,
             String customerName, String driverName, double driverLatitude, double driverLongitude,
