@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * dropOffAddressGroup, pickupAddressGroup, pickupLoader and rating. Only bind constructs it, after
  * all 27 lookups succeed, so no public field is null.
  */
-public final class BookingDetailsBinding2 implements ViewBinding {
+public final class UlyssesLayoutPickupDetailsBinding implements ViewBinding {
     public final ActionContainerBinding actionContainer;
     public final TextView bookedByText;
     public final TextView bookingId;
@@ -59,7 +59,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
      * three IconViews, three DividerViews and five FrameLayouts besides the root. Reordering
      * either list without the other still compiles but binds views to the wrong fields.
      */
-    private BookingDetailsBinding2(FrameLayout frameLayout, ActionContainerBinding actionContainerBinding, TextView textView, TextView textView2, FrameLayout frameLayout2, CustomerKarmaBinding customerKarmaBinding, ConstraintLayout containerView, TextView textView3, TextView textView4, ConstraintLayout containerView2, AppCompatImageView iconView, DividerView dividerView, DividerView dividerView2, DropOffViewBinding dropOffViewBinding, FrameLayout frameLayout3, TextView textView5, TextView textView6, ConstraintLayout containerView3, AppCompatImageView iconView2, FrameLayout frameLayout4, DividerView dividerView3, PickupAddressBinding pickupAddressBinding, RelativeLayout relativeLayout, TimelineBinding timelineBinding, ReviewRatingsBinding reviewRatingsBinding, FrameLayout frameLayout5, AppCompatImageView iconView3, FrameLayout frameLayout6) {
+    private UlyssesLayoutPickupDetailsBinding(FrameLayout frameLayout, ActionContainerBinding actionContainerBinding, TextView textView, TextView textView2, FrameLayout frameLayout2, CustomerKarmaBinding customerKarmaBinding, ConstraintLayout containerView, TextView textView3, TextView textView4, ConstraintLayout containerView2, AppCompatImageView iconView, DividerView dividerView, DividerView dividerView2, DropOffViewBinding dropOffViewBinding, FrameLayout frameLayout3, TextView textView5, TextView textView6, ConstraintLayout containerView3, AppCompatImageView iconView2, FrameLayout frameLayout4, DividerView dividerView3, PickupAddressBinding pickupAddressBinding, RelativeLayout relativeLayout, TimelineBinding timelineBinding, ReviewRatingsBinding reviewRatingsBinding, FrameLayout frameLayout5, AppCompatImageView iconView3, FrameLayout frameLayout6) {
         this.root = frameLayout;
         this.actionContainer = actionContainerBinding;
         this.bookedByText = textView;
@@ -98,11 +98,11 @@ public final class BookingDetailsBinding2 implements ViewBinding {
      * No parent is given, so nothing is attached and the root's layout_* attributes are not
      * applied against any container.
      */
-    public static BookingDetailsBinding2 inflate(LayoutInflater layoutInflater) {
+    public static UlyssesLayoutPickupDetailsBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static BookingDetailsBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static UlyssesLayoutPickupDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so the returned view is the layout root that bind expects, not the
         // parent. When z is true, viewGroup must be non-null for the manual addView.
         View inflate = layoutInflater.inflate(2131559358, viewGroup, false);
@@ -118,7 +118,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
      * bindings are built as soon as their container is found, so anything they throw comes before
      * later lookups.
      */
-    public static BookingDetailsBinding2 bind(View view) {
+    public static UlyssesLayoutPickupDetailsBinding bind(View view) {
         String str;
         // Several IDs here are the same as in PickupDropoffBinding: actionContainer, bookingId,
         // dropOffAddressGroup, navigationTimerContainer, paymentDetailsContainer,
@@ -204,7 +204,7 @@ public final class BookingDetailsBinding2 implements ViewBinding {
                                                                                                                     // ClassCastException follows after all lookups
                                                                                                                     // succeed. The arguments must stay in the
                                                                                                                     // constructor's parameter order.
-                                                                                                                    return new BookingDetailsBinding2((FrameLayout) view, bind, textView, textView2, frameLayout, customerKarmaBinding, containerView, textView3, textView4, containerView2, iconView, dividerView, dividerView2, bind2, frameLayout2, textView5, textView6, containerView3, iconView2, frameLayout3, dividerView3, pickupAddressBinding, relativeLayout, timelineBinding, reviewRatingsBinding, frameLayout4, iconView3, frameLayout5);
+                                                                                                                    return new UlyssesLayoutPickupDetailsBinding((FrameLayout) view, bind, textView, textView2, frameLayout, customerKarmaBinding, containerView, textView3, textView4, containerView2, iconView, dividerView, dividerView2, bind2, frameLayout2, textView5, textView6, containerView3, iconView2, frameLayout3, dividerView3, pickupAddressBinding, relativeLayout, timelineBinding, reviewRatingsBinding, frameLayout4, iconView3, frameLayout5);
                                                                                                                 }
                                                                                                                 str = "ulyssesPickupLayout";
                                                                                                             } else {
