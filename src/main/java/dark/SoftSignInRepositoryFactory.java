@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds BookingFeesUseCase through provideSoftSignRepository. On every get() it reads the three
  * providers in argument order, and it rejects a null result from the module.
  */
-public final class BookingFeesUseCaseFactory2 implements Factory {
+public final class SoftSignInRepositoryFactory implements Factory {
     private Provider<LoginSession> apiServiceProvider;
     private Provider<InputTypeProvider> schedulersProvider;
     private Provider<ErrorHandler4> errorHandlerProvider;
