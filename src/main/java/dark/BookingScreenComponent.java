@@ -61,7 +61,7 @@ public final class BookingScreenComponent implements KilatBookingScreenInjector.
   }
 
   /**
-   * Sets the same members in the same order as BookingFragmentMembersInjector2.injectFragment;
+   * Sets the same members in the same order as KilatBookingFragmentMembersInjector.injectFragment;
    * keep the two in step when adding a member. getFeatureFlags is fetched here again, separately
    * from the call made for the income label.
    */
@@ -73,7 +73,7 @@ public final class BookingScreenComponent implements KilatBookingScreenInjector.
     BookingFragmentMembersInjector.setTelemetryUsecase(instance, Preconditions.checkNotNull(appComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setPaymentDetailsComponent(instance, createBookingPresenter());
     BookingFragmentMembersInjector.setBookingNotificationFactory(instance, Preconditions.checkNotNull(appComponent.getBookingTracker(), "Cannot return null from a non-@Nullable component method"));
-    BookingFragmentMembersInjector2.setDriverProfile(instance, Preconditions.checkNotNull(appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
+    KilatBookingFragmentMembersInjector.setDriverProfile(instance, Preconditions.checkNotNull(appComponent.getResourceProvider(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

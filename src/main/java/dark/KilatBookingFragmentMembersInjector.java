@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.booking.kilat.KilatBookingFragment;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
-public final class BookingFragmentMembersInjector2 implements MembersInjector {
+public final class KilatBookingFragmentMembersInjector implements MembersInjector {
   private Provider<IncomeLabelView> incomeLabelProvider;
 
   private Provider<BookingStateRouter> bookingStateRouterProvider;
