@@ -6,11 +6,11 @@ public class OrderHistoryRefreshPresenter extends BasePresenter6{
 
     private static final int PAGE_SIZE = 10;
 
-    private BookingListView2 view1;
+    private OrderHistoryView view1;
     private final String statuses;
     private ApiCaller repository;
 
-    public OrderHistoryRefreshPresenter(BookingListView2 view1, ApiCaller repository) {
+    public OrderHistoryRefreshPresenter(OrderHistoryView view1, ApiCaller repository) {
         // The same fixed status filter is sent with every page request.
         this.statuses = "cancelled,delivered,rejected";
         this.view1 = view1;

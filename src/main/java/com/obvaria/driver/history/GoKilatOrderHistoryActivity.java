@@ -11,7 +11,7 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.ApiCaller;
 import dark.BaseDriverActivity;
-import dark.BookingListView2;
+import dark.OrderHistoryView;
 import dark.OrderStatusItem;
 import dark.ActivityGoKilatOrderHistoryBinding;
 import dark.OrderHistoryRefreshPresenter;
@@ -28,7 +28,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Paged order history list; scrolling near the end lets the presenter fetch more, and refresh
  * reloads from the start.
  */
-public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements BookingListView2, SwipeRefreshLayout.OnRefreshListener {
+public class GoKilatOrderHistoryActivity extends BaseDriverActivity implements OrderHistoryView, SwipeRefreshLayout.OnRefreshListener {
     @Inject
     public ApiCaller orderHistoryService;
     private OrderHistoryRefreshPresenter presenter;

@@ -6,7 +6,7 @@ import java.util.List;
  * Results arrive as OrderStatusItem lists, either through showResults or through
  * showFilteredResults.
  */
-public interface BookingListView2 {
+public interface OrderHistoryView {
 
   void hideProgress();
 
