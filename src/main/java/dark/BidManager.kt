@@ -25,7 +25,7 @@ class BidManager(
     private val bookingUseCase: BidDataSource,
     private val activeBookingSource: ActiveBookingSource,
     private val eventTracker: DriverAnalyticsTracker,
-    private val bidDispatcher: BookingNavigator2,
+    private val bidDispatcher: BidNavigator,
     private val remoteConfig: FeatureToggles,
     private val bidStateMachine: BidStateMachine,
 ) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Plays booking sounds, keeps the pickup map and navigation in step, and opens the root screen
  * through the new or old bid flow depending on a feature flag.
  */
-public final class BookingPresenter2 implements BookingNavigator2 {
+public final class BookingPresenter2 implements BidNavigator {
     private final BidAnalytics bookingSession;
     private final BookingRepository3 sessionProvider;
     private final BookingRepository2 stateMachine;

@@ -72,7 +72,7 @@ public class BidManagerTest {
             @Override public boolean isAutoBidEnabled() { return false; }
             @Override public void setAutoBidEnabled(boolean enabled) { }
         };
-        BookingNavigator2 navigator = new BookingNavigator2() {
+        BidNavigator navigator = new BidNavigator() {
             @Override public void handleBookingStatus(String str, String str2) { }
             @Override public void observeState(String str) { }
             @Override public void openBidState(String str, int i) { }

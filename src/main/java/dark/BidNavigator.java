@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * In the presenter, the first string parameter of each method is the order number.
  */
-public interface BookingNavigator2 {
+public interface BidNavigator {
     void handleBookingStatus(String str, String str2);
 
     void observeState(String str);
