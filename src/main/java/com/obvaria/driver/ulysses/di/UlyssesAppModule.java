@@ -44,7 +44,7 @@ import dark.BookingEventDispatcher;
 import dark.BookingIntentFactory;
 import dark.BookingListener2;
 import dark.BidNavigator;
-import dark.BookingPresenter2;
+import dark.BidFlowPresenter;
 import dark.BookingProcessor;
 import dark.BookingRepository;
 import dark.BookingRepository2;
@@ -395,7 +395,7 @@ public final class UlyssesAppModule {
         // The appConfig parameter hides the field, so the presenter gets the injected value. The
         // presenter is built here, which gives each BidManager made by this method its own
         // presenter.
-        BidNavigator presenter = new BookingPresenter2(context, navigationLocationListener, navigationController, bookingTracker, bookingPerformanceRepository, appConfig, chatSession, bookingAnalyticsTracker, crashReporter, performancePrefs, environment, jobMetrics, loginPreferences);
+        BidNavigator presenter = new BidFlowPresenter(context, navigationLocationListener, navigationController, bookingTracker, bookingPerformanceRepository, appConfig, chatSession, bookingAnalyticsTracker, crashReporter, performancePrefs, environment, jobMetrics, loginPreferences);
         BidManager bookingFlowManager = new BidManager(appStateHolder, bookingStateResolver, bookingRepository, bookingFetcher, bookingAnalyticsTracker, presenter, environment, ridePreferences);
         stepCounter = (branchCounter + 75) % 128;
         int i = stepCounter % 2;

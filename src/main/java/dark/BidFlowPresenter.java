@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Plays booking sounds, keeps the pickup map and navigation in step, and opens the root screen
  * through the new or old bid flow depending on a feature flag.
  */
-public final class BookingPresenter2 implements BidNavigator {
+public final class BidFlowPresenter implements BidNavigator {
     private final BidAnalytics bookingSession;
     private final BookingRepository3 sessionProvider;
     private final BookingRepository2 stateMachine;
@@ -33,7 +33,7 @@ public final class BookingPresenter2 implements BidNavigator {
     private final CompositeAnalyticsTracker dispatcher;
     private final Context context;
 
-    public BookingPresenter2(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, BookingRepository2 bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
+    public BidFlowPresenter(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, BookingRepository2 bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
         this.context = context2;
         this.pickupMap = googleMapsManager;
         this.markerManager = navigationManager;
@@ -54,15 +54,15 @@ public final class BookingPresenter2 implements BidNavigator {
      * These static accessors let the local observer classes and anonymous callbacks below reach
      * private fields.
      */
-    public static final SoundPlayer getBookingTracker(BookingPresenter2 $this) {
+    public static final SoundPlayer getBookingTracker(BidFlowPresenter $this) {
         return $this.bookingTracker;
     }
 
-    public static final NavigationLocationListener getPickupMap(BookingPresenter2 $this) {
+    public static final NavigationLocationListener getPickupMap(BidFlowPresenter $this) {
         return $this.pickupMap;
     }
 
-    public static final DriverAnalyticsTracker getEventLogger(BookingPresenter2 $this) {
+    public static final DriverAnalyticsTracker getEventLogger(BidFlowPresenter $this) {
         return $this.eventLogger;
     }
 
@@ -118,8 +118,8 @@ public final class BookingPresenter2 implements BidNavigator {
             }
 
             public final void onBooking(Booking<?, ?> data) {
-                BookingPresenter2.getBookingTracker(BookingPresenter2.this).playResource(data.getId());
-                BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationAdded(data.getOrigin());
+                BidFlowPresenter.getBookingTracker(BidFlowPresenter.this).playResource(data.getId());
+                BidFlowPresenter.getPickupMap(BidFlowPresenter.this).onLocationAdded(data.getOrigin());
             }
 
             ChainedBookingObserver() {
@@ -164,7 +164,7 @@ public final class BookingPresenter2 implements BidNavigator {
                     }
 
                     public final void onBooking(Booking<?, ?> data) {
-                        BookingPresenter2.getPickupMap(BookingPresenter2.this).onLocationAdded(data.getOrigin());
+                        BidFlowPresenter.getPickupMap(BidFlowPresenter.this).onLocationAdded(data.getOrigin());
                     }
 
                     ChainedLocationObserver() {
@@ -225,7 +225,7 @@ public final class BookingPresenter2 implements BidNavigator {
             getBidState().loadMessage(orderNo).subscribe((Action) new Action() {
                 @Override
                 public final void run() {
-                    BookingPresenter2.getEventLogger(BookingPresenter2.this).trackBidSuccess(orderNo, BidSource.AUTOBID);
+                    BidFlowPresenter.getEventLogger(BidFlowPresenter.this).trackBidSuccess(orderNo, BidSource.AUTOBID);
                 }
             }, (Consumer) new Consumer() {
                 @Override
@@ -234,7 +234,7 @@ public final class BookingPresenter2 implements BidNavigator {
                 }
 
                 public final void onError(Throwable e) {
-                    BookingPresenter2.getEventLogger(BookingPresenter2.this).trackBidFailure(orderNo, BidSource.AUTOBID);
+                    BidFlowPresenter.getEventLogger(BidFlowPresenter.this).trackBidFailure(orderNo, BidSource.AUTOBID);
                 }
             });
         }
