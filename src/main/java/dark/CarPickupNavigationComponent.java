@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * This factory creates instances for {@link BookingPresenter3}
+ * This factory creates instances for {@link TransportPickupNavigationPresenter}
  * It receives a {@link CarPickupNavigationScreenInjector.CarPickupNavigationModule}
  * as the first argument to create the instance that along with the other arguments.
  */
@@ -47,7 +47,7 @@ public final class CarPickupNavigationComponent implements Factory {
   }
 
 
-  public BookingPresenter3 createPresenter() {
+  public TransportPickupNavigationPresenter createPresenter() {
     // Arguments follow providePresenter's parameter order, not field order: the chat component
     // moves after the arrival use case, and the trip advice context goes last.
     return providePresenter(
@@ -66,7 +66,7 @@ public final class CarPickupNavigationComponent implements Factory {
    * Static entry used by CarPickupNavigationInjector with values read from the dependencies. The
    * presenter returned by the module must not be null.
    */
-  public static BookingPresenter3 providePresenter(
+  public static TransportPickupNavigationPresenter providePresenter(
       CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
       CarPickupFragment view,CourierCancellationApi connectionChecker,
       BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analytics,

@@ -113,7 +113,7 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
    * use case. Example: one inject call asks for getNavigationController, getErrorHandler and
    * getLocationCache twice each.
    */
-  private BookingPresenter3 createTransportState() {
+  private TransportPickupNavigationPresenter createTransportState() {
     return CarPickupNavigationComponent.providePresenter(navigationModule, carPickupFragmentSource,
         Preconditions.checkNotNull(carPickupWrapper.getCourierCancellationApi(),
             "Cannot return null from a non-@Nullable component method"),

@@ -33,7 +33,7 @@ import com.google.android.libraries.navigation.NavigationView;
  * Transport pickup navigation screen. It switches between the pickup and arrived sliders and shows
  * a tappable pickup-point image that opens ImageDetailsFragment.
  */
-public class PickupNavigationFragment3 extends PickupNavigationFragment2<BookingPresenter3> implements PickupNavigationView2 {
+public class PickupNavigationFragment3 extends PickupNavigationFragment2<TransportPickupNavigationPresenter> implements PickupNavigationView2 {
     /**
      * Index 0 is the property descriptor that getFragmentBinding() passes to the binding delegate.
      */
@@ -47,8 +47,8 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     /**
      * Static typed accessor, so the local click and activate handlers can reach the presenter.
      */
-    public static final BookingPresenter3 presenterOf(PickupNavigationFragment3 pickupNavigationFragment3) {
-        return (BookingPresenter3) pickupNavigationFragment3.getPresenter();
+    public static final TransportPickupNavigationPresenter presenterOf(PickupNavigationFragment3 pickupNavigationFragment3) {
+        return (TransportPickupNavigationPresenter) pickupNavigationFragment3.getPresenter();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     public void showDefaultState() {
         // Every return to the default state counts as one retry on the presenter.
         super.showDefaultState();
-        ((BookingPresenter3) getPresenter()).incrementRetryCount();
+        ((TransportPickupNavigationPresenter) getPresenter()).incrementRetryCount();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class PickupNavigationFragment3 extends PickupNavigationFragment2<Booking
     @Override
     public void onNavigationStarted() {
         super.onNavigationStarted();
-        ((BookingPresenter3) getPresenter()).loadPickupImage();
+        ((TransportPickupNavigationPresenter) getPresenter()).loadPickupImage();
     }
 
     @Override

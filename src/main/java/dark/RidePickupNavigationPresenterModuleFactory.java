@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the navigation screen's BookingPresenter3. RidePickupNavigationComponent calls
+ * Builds the navigation screen's TransportPickupNavigationPresenter. RidePickupNavigationComponent calls
  * providePresenter directly, so both callers must keep the same parameter order.
  */
-public final class RidePickupNavigationPresenterModuleFactory implements Factory<BookingPresenter3> {
+public final class RidePickupNavigationPresenterModuleFactory implements Factory<TransportPickupNavigationPresenter> {
     private RidePickupNavigationScreenInjector.RidePickupNavigationModule module;
     private Provider<DriverArrivalUseCase2> driverArrivalUseCaseProvider;
     private Provider<RidePickupNavigationFragment> fragmentProvider;
@@ -25,11 +25,11 @@ public final class RidePickupNavigationPresenterModuleFactory implements Factory
     private Provider<GeofenceValidator> geofenceValidatorProvider;
 
     @Override
-    public BookingPresenter3 get() {
+    public TransportPickupNavigationPresenter get() {
         return createPresenter();
     }
 
-    public BookingPresenter3 createPresenter() {
+    public TransportPickupNavigationPresenter createPresenter() {
         // Thirteen dependencies are read from their providers on every get. The component does not
         // use these providers; it builds the pickup request source and the arrival use case
         // itself.
@@ -40,7 +40,7 @@ public final class RidePickupNavigationPresenterModuleFactory implements Factory
      * The fragment comes first, then the remaining dependencies in the module method's order. A
      * null result is rejected with the message below.
      */
-    public static BookingPresenter3 providePresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, RidePickupNavigationFragment instance, CourierCancellationApi instance2, BookingRepository3 instance3, DriverAnalyticsTracker instance4, NavigationController instance5, ResourceProvider2 instance6, PickupRequestSource instance7, DriverArrivalUseCase2 instance8, ChatComponent instance9, GeofenceValidator instance10, OrderService instance11, FeatureToggles instance12, TripAdviceContext instance13) {
+    public static TransportPickupNavigationPresenter providePresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, RidePickupNavigationFragment instance, CourierCancellationApi instance2, BookingRepository3 instance3, DriverAnalyticsTracker instance4, NavigationController instance5, ResourceProvider2 instance6, PickupRequestSource instance7, DriverArrivalUseCase2 instance8, ChatComponent instance9, GeofenceValidator instance10, OrderService instance11, FeatureToggles instance12, TripAdviceContext instance13) {
         return Preconditions.checkNotNull(module.provideBookingPresenter(instance, instance2, instance3, instance4, instance5, instance6, instance7, instance8, instance9, instance10, instance11, instance12, instance13), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -85,8 +85,8 @@ public class PickupNavigationScreensTest {
         GoMartPickupFragment groceries = new GoMartPickupFragment();
         new GoMartPickupNavigationScreenInjector(answering(GoMartPickupDependencies.class)).injectFragment(groceries);
 
-        assertTrue(ride.getPresenter() instanceof BookingPresenter3);
-        assertTrue(car.getPresenter() instanceof BookingPresenter3);
+        assertTrue(ride.getPresenter() instanceof TransportPickupNavigationPresenter);
+        assertTrue(car.getPresenter() instanceof TransportPickupNavigationPresenter);
         assertTrue(medicine.getPresenter() instanceof GoMedPickupNavigationController);
         assertTrue(shopping.getPresenter() instanceof ShoppingPickupPresenter2);
         assertTrue(parcel.getPresenter() instanceof CourierArrivalPresenter);

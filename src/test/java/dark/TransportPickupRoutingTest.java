@@ -31,11 +31,11 @@ public class TransportPickupRoutingTest {
         RootActivity root = startRoot();
         PickupNavigationFragment2<?> ride = route(root, "R-1", ServiceType.GO_RIDE.getType());
         assertTrue(ride instanceof RidePickupNavigationFragment);
-        assertTrue(ride.getPresenter() instanceof BookingPresenter3);
+        assertTrue(ride.getPresenter() instanceof TransportPickupNavigationPresenter);
 
         PickupNavigationFragment2<?> car = route(root, "C-1", ServiceType.GO_CAR.getType());
         assertTrue(car instanceof CarPickupFragment);
-        assertTrue(car.getPresenter() instanceof BookingPresenter3);
+        assertTrue(car.getPresenter() instanceof TransportPickupNavigationPresenter);
     }
 
     private static PickupNavigationFragment2<?> route(RootActivity root, String orderNumber, int serviceType) {

@@ -6,7 +6,7 @@ import dark.BookingErrorMapper;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingsApi;
-import dark.BookingPresenter3;
+import dark.TransportPickupNavigationPresenter;
 import dark.CarPickupFragment;
 import dark.CarPickupNavigationInjector;
 import dark.ChatComponent;
@@ -71,8 +71,8 @@ public final class CarPickupNavigationScreenInjector extends BaseScreenInjector<
     /**
      * The fragment must implement PickupNavigationView2 or the cast throws.
      */
-    public final BookingPresenter3 providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
-      return new BookingPresenter3((PickupNavigationView2) view, endpoint, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatDelegate, geofenceValidator, orderService, tripFeatureToggle, tripAdviceManager);
+    public final TransportPickupNavigationPresenter providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
+      return new TransportPickupNavigationPresenter((PickupNavigationView2) view, endpoint, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatDelegate, geofenceValidator, orderService, tripFeatureToggle, tripAdviceManager);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.transport.ride.navigation;
 import dark.BaseScreenInjector;
 import dark.BirdPickupEndpointRequester;
 import dark.BookingErrorMapper;
-import dark.BookingPresenter3;
+import dark.TransportPickupNavigationPresenter;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingsApi;
@@ -63,8 +63,8 @@ public final class RidePickupNavigationScreenInjector extends BaseScreenInjector
 
   public static final class RidePickupNavigationModule {
 
-    public final BookingPresenter3 provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
-      return new BookingPresenter3((PickupNavigationView2) view, endpoint, bookingRepository, analyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatComponent, geofenceValidator, orderService, featureToggles, tripAdviceContext);
+    public final TransportPickupNavigationPresenter provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
+      return new TransportPickupNavigationPresenter((PickupNavigationView2) view, endpoint, bookingRepository, analyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatComponent, geofenceValidator, orderService, featureToggles, tripAdviceContext);
     }
 
     public final PickupRequestSource providePickupRequestSource(PickupRepository repository, ErrorHandler errorHandler, ProfileRepository profileRepository, NavigationLocationListener navLocationListener, NavigationController navController, MessageFormatter messageFormatter) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class BookingPresenter3(view: PickupNavigationView2,
+class TransportPickupNavigationPresenter(view: PickupNavigationView2,
                         endpoint: CourierCancellationApi,
                         bookingRepository: BookingRepository3,
                         private val driverAnalyticsTracker: DriverAnalyticsTracker,
