@@ -7,7 +7,7 @@ import dark.AnalyticsEvents;
 import dark.AnalyticsPreferences;
 import dark.AuthFlowStore;
 import dark.BookingApiClient;
-import dark.BookingPresenter4;
+import dark.BookingDropOffPresenter;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
@@ -32,9 +32,9 @@ public final class DropOffModule {
 
     public final DropOffPresenter6 provideDropOffPresenter(BookingRepository4 bookingRepository, EventBus eventBus, DriverStatusService driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfig, LastKnownLocationStore locationStore, Object extraDependency, Object phoneUpdateChecker, Object firebaseTokenProvider, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity activity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
         // Only job data that is an ActiveBooking gets DropOffPresenterImpl. Anything else,
-        // including null (instanceof is false for null), gets BookingPresenter4. The two
+        // including null (instanceof is false for null), gets BookingDropOffPresenter. The two
         // constructors take different dependency lists, so a new parameter must go to the branch
         // that needs it.
-        return activity.getBooking() instanceof JobData ? new DropOffPresenterImpl(bookingRepository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfig, locationStore, extraDependency, phoneUpdateChecker, firebaseTokenProvider) : new BookingPresenter4(bookingRepository, driverProfilePrefs, driverStatusManager, eventBus, analyticsPreferences, photoUploader, imageUploader, deviceInfo, vehicleTypeHelper, firebaseConfig, analyticsEvents, authFlowStore, extraDependency, phoneUpdateChecker, locationStore, firebaseTokenProvider, vehicleTypeSelection, topUpGateway, parkingFeeStore);
+        return activity.getBooking() instanceof JobData ? new DropOffPresenterImpl(bookingRepository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfig, locationStore, extraDependency, phoneUpdateChecker, firebaseTokenProvider) : new BookingDropOffPresenter(bookingRepository, driverProfilePrefs, driverStatusManager, eventBus, analyticsPreferences, photoUploader, imageUploader, deviceInfo, vehicleTypeHelper, firebaseConfig, analyticsEvents, authFlowStore, extraDependency, phoneUpdateChecker, locationStore, firebaseTokenProvider, vehicleTypeSelection, topUpGateway, parkingFeeStore);
     }
 }

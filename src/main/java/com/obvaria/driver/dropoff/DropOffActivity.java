@@ -50,7 +50,7 @@ import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingParcel;
-import dark.BookingPresenter4;
+import dark.BookingDropOffPresenter;
 import dark.BookingRepository4;
 import dark.CallClickEvent;
 import dark.CameraBoundsCallback;
@@ -764,7 +764,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
         Bundle extras = getIntent().getExtras();
         String photoFileName = extras.getString("com.obvaria.driver.RECEIPT_IMAGE_NAME");
         String photoPath = extras.getString("com.obvaria.driver.RECEIPT_IMAGE_PATH");
-        ((BookingPresenter4) dropOffPresenter).uploadDocument(photoPath, photoFileName, environmentManager.getLabel10(), booking);
+        ((BookingDropOffPresenter) dropOffPresenter).uploadDocument(photoPath, photoFileName, environmentManager.getLabel10(), booking);
     }
 
     @Override

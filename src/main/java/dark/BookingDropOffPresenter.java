@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Presenter for handling the booking flow.
  */
-public class BookingPresenter4 extends DropOffPresenter6 {
+public class BookingDropOffPresenter extends DropOffPresenter6 {
 
     private Object userProfile;
 
@@ -61,7 +61,7 @@ public class BookingPresenter4 extends DropOffPresenter6 {
      * Only stores the collaborators; nothing is called on them here, so a null one fails only when
      * first used.
      */
-    public BookingPresenter4(BookingRepository4 tripService2,
+    public BookingDropOffPresenter(BookingRepository4 tripService2,
             DriverProfilePrefs driverProfileService, DriverStatusService driverStatusService2,
             EventBus eventBus, AnalyticsPreferences tripTimer, PhotoUploader fileUploadService,
             ImageUploader photoUploadService,
