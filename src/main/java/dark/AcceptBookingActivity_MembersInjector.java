@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class AcceptBookingActivity_MembersInjector implements MembersInjector {
   private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
 
-  private Provider<BookingPresenter5> bookingServiceProvider;
+  private Provider<BookingOrderService> bookingServiceProvider;
 
   private Provider<DriverStatusService> driverStatusServiceProvider;
 
@@ -65,7 +65,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
     instance.activeBookingHandler = activeBookingHandler;
   }
 
-  public static void setBookingService(AcceptBookingActivity instance, BookingPresenter5 bookingService) {
+  public static void setBookingService(AcceptBookingActivity instance, BookingOrderService bookingService) {
     instance.bookingService = bookingService;
   }
 

@@ -9,7 +9,7 @@ import rx.Subscription;
  */
 public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private ActiveBookingHandler activeBookingHandler;
-    private BookingPresenter5 bookingService;
+    private BookingOrderService bookingService;
     private DriverStatusService driverStatusService;
     private EventBus eventBus;
     private AnalyticsPreferences analyticsPreferencesService;
@@ -21,7 +21,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private final String bidExperimentPaymentKey;
     private UrlConfig deviceInfo;
 
-    public AcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingService,
+    public AcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingOrderService bookingService,
                                   DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences
                                           analyticsPreferencesService, DeviceInfo3 androidUtils, AnalyticsEvents
                                           heartbeat, DriverPreferences2 driverPreferencesService,

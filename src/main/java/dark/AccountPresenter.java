@@ -2,9 +2,9 @@ package dark;
 
 public class AccountPresenter extends BasePresenter6 {
     private final AccountView accountView;
-    private final BookingPresenter5 useCase;
+    private final BookingOrderService useCase;
 
-    public AccountPresenter(BookingPresenter5 useCase, AccountView view) {
+    public AccountPresenter(BookingOrderService useCase, AccountView view) {
         this.useCase = useCase;
         this.accountView = view;
     }

@@ -11,7 +11,7 @@ import rx.Subscription;
 public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     private final ActiveBookingHandler activeBookingHandler;
     private final Resources resources;
-    private BookingPresenter5 bookingService;
+    private BookingOrderService bookingService;
     private BookingRepository4 driver;
     private final DriverStatusService driverStatusService;
     private VehicleTypeHelper clock;
@@ -26,7 +26,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     private ParkingFeeStore addressFormatter;
     private UrlConfig deviceInfo;
 
-    public BookingDetailsPresenter(Resources resources, BookingPresenter5 bookingService,
+    public BookingDetailsPresenter(Resources resources, BookingOrderService bookingService,
                                    BookingRepository4 driver, DriverStatusService driverStatusService,
                                    VehicleTypeHelper clock, ActiveBookingHandler activeBookingHandler,
                                    DriverProfilePrefs driverProfileService, DeviceInfo3 androidUtils,

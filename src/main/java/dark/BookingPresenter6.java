@@ -10,13 +10,13 @@ public class BookingPresenter6
 {
   private DriverStatusService driverStatusService;
   private DriverPreferences2 driverPreferencesService;
-  private BookingPresenter5 bookingsUseCase;
+  private BookingOrderService bookingsUseCase;
   private final ActiveBookingHandler bookingsRepository;
   private final VehicleTypeHelper goDriverConfig;
   private AnalyticsEvents analyticsService;
   private EventBus eventBus;
   
-  public BookingPresenter6(DriverStatusService paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingPresenter5 paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
+  public BookingPresenter6(DriverStatusService paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingOrderService paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
   {
     driverStatusService = paramDriverStatusManager;
     driverPreferencesService = paramDriverPreferences2;

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * must be reachable from package dark, because they are assigned directly.
  */
 public final class CompletePendingShipmentActivityInjector implements MembersInjector<CompletePendingShipmentActivity> {
-    private Provider<BookingPresenter5> bookingServiceProvider;
+    private Provider<BookingOrderService> bookingServiceProvider;
     private Provider<EnvironmentConfig> goDriverEnvironmentProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<EventBus> eventBusProvider;
@@ -20,7 +20,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
     private Provider<PickupApiClient> pickupServiceProvider;
     private Provider<CrashReporter> loggerProvider;
 
-    public CompletePendingShipmentActivityInjector(Provider<BookingPresenter5> bookingServiceProvider,
+    public CompletePendingShipmentActivityInjector(Provider<BookingOrderService> bookingServiceProvider,
             Provider<EnvironmentConfig> goDriverEnvironmentProvider,
             Provider<DriverProfilePrefs> driverProfileServiceProvider, Provider<EventBus> eventBusProvider,
             Provider<CompositeAnalyticsTracker> eventTrackerProvider, Provider<DeviceInfo3> androidUtilsProvider,
@@ -63,7 +63,7 @@ public final class CompletePendingShipmentActivityInjector implements MembersInj
      * The static setters can fill a single field without an injector instance, for example when a
      * field is replaced in isolation.
      */
-    public static void injectBookingService(CompletePendingShipmentActivity instance, BookingPresenter5 value) {
+    public static void injectBookingService(CompletePendingShipmentActivity instance, BookingOrderService value) {
         instance.bookingService = value;
     }
 

@@ -466,7 +466,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingCancellationService> bookingCancellationServiceProvider;
   private Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider;
   private Provider<BookingLogoutHandler> bookingLogoutHandlerProvider;
-  private Provider<BookingPresenter5> bookingPresenter5Provider;
+  private Provider<BookingOrderService> bookingPresenter5Provider;
   private Provider<BookingRepository2> bookingRepositoryProvider;
   private Provider<BookingRepository2> bookingRepository2Provider;
   private Provider<BookingRepository3> bookingRepository3Provider;

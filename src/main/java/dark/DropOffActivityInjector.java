@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * on each injection.
  */
 public final class DropOffActivityInjector implements MembersInjector {
-  private Provider<BookingPresenter5> bookingServiceProvider;
+  private Provider<BookingOrderService> bookingServiceProvider;
 
   private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
@@ -53,7 +53,7 @@ public final class DropOffActivityInjector implements MembersInjector {
   }
 
   public static void injectBookingService(
-          GoKilatDropOffActivity instance, BookingPresenter5 bookingService) {
+          GoKilatDropOffActivity instance, BookingOrderService bookingService) {
     instance.bookingService = bookingService;
   }
 

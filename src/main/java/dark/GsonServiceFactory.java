@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Supplies BookingPresenter5 from NetworkModule.provideOrderService, which takes ten dependencies,
+ * Supplies BookingOrderService from NetworkModule.provideOrderService, which takes ten dependencies,
  * including Gson.
  */
 public final class GsonServiceFactory implements Factory {
@@ -50,7 +50,7 @@ public final class GsonServiceFactory implements Factory {
         this.parkingFeeStoreProvider = parkingFeeStoreProvider;
     }
 
-    public BookingPresenter5 createGsonService() {
+    public BookingOrderService createGsonService() {
         // Every get() resolves all ten providers before the module call; no result is kept between
         // calls.
         return provideGsonService(module, gsonProvider.get(), driverApiProvider.get(), driverProfilePrefsProvider.get(), eventBusProvider.get(), analyticsEventsProvider.get(), rawApiProvider.get(), lastKnownLocationStoreProvider.get(), orderDetailsApiProvider.get(), firebaseConfigServiceProvider.get(), parkingFeeStoreProvider.get());
@@ -63,7 +63,7 @@ public final class GsonServiceFactory implements Factory {
         return new GsonServiceFactory(module, gsonProvider, driverApiProvider, driverProfilePrefsProvider, eventBusProvider, analyticsEventsProvider, rawApiProvider, lastKnownLocationStoreProvider, orderDetailsApiProvider, firebaseConfigServiceProvider, parkingFeeStoreProvider);
     }
 
-    public static BookingPresenter5 provideGsonService(NetworkModule instance, Gson gson, DriverApi3 driverApi, DriverProfilePrefs driverProfilePrefs, EventBus eventBus2, AnalyticsEvents analyticsEvents, RawApi rawApi, LastKnownLocationStore lastKnownLocationStore, OrderDetailsApi orderDetailsApi, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
+    public static BookingOrderService provideGsonService(NetworkModule instance, Gson gson, DriverApi3 driverApi, DriverProfilePrefs driverProfilePrefs, EventBus eventBus2, AnalyticsEvents analyticsEvents, RawApi rawApi, LastKnownLocationStore lastKnownLocationStore, OrderDetailsApi orderDetailsApi, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
         // Arguments are positional and all of distinct types, so order mistakes are caught at
         // compile time. A null result from the module is rejected.
         return Preconditions.checkNotNull(instance.provideOrderService(gson, driverApi, driverProfilePrefs, eventBus2, analyticsEvents, rawApi, lastKnownLocationStore, orderDetailsApi, firebaseConfigService, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");

@@ -33,14 +33,14 @@ public class JobMessageFactory {
   private final VirginParticipantQueue bookingRepository;
   private final FirebaseConfigService jobRepository;
   private VehicleTypeHelper driverConfig;
-  private BookingPresenter5 bookingService;
+  private BookingOrderService bookingService;
   private GopayCustomerStore shipmentService;
   private DriverPreferences2 driverPreferencesService;
   private BookingRepository3 pricingService;
   private DriverStatusService driverStatusService;
   private DriverAnalyticsTracker paymentService;
 
-  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingPresenter5 bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
+  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingOrderService bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
 
     this.gson = gson;
     this.eventBus = eventBus;

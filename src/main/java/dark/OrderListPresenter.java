@@ -12,11 +12,11 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
     private DriverProfilePrefs driverProfileService;
 
     private final DriverStatusService navigator;
-    private final BookingPresenter5 bookingService;
+    private final BookingOrderService bookingService;
     private BookingCancellationService cancellationService;
 
     public OrderListPresenter(OrderListView view, DriverStatusService navigator,
-        BookingPresenter5 bookingService,
+        BookingOrderService bookingService,
         BookingCancellationService cancellationService, DriverProfilePrefs driverProfileService) {
         this.view7 = view;
         this.navigator = navigator;

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class PendingShipmentsFragmentInjector implements MembersInjector {
   private Provider<ResourceProvider2> baseInjectorProvider;
 
-  private Provider<BookingPresenter5> bookingServiceProvider;
+  private Provider<BookingOrderService> bookingServiceProvider;
 
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
@@ -41,7 +41,7 @@ public final class PendingShipmentsFragmentInjector implements MembersInjector {
   }
 
   public static void setBookingService(PendingShipmentsFragment instance,
-                                       BookingPresenter5 bookingService) {
+                                       BookingOrderService bookingService) {
     instance.bookingService = bookingService;
   }
 

@@ -16,7 +16,7 @@ public final class PresenterBookingFactory implements Factory {
 
   private Provider<DriverPreferences2> driverPreferencesProvider;
 
-  private Provider<BookingPresenter5> bookingServiceProvider;
+  private Provider<BookingOrderService> bookingServiceProvider;
 
   private Provider<ActiveBookingHandler> activeBookingHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class PresenterBookingFactory implements Factory {
   }
 
   public static BookingPresenter6 provideBookingPresenter(PresenterModule instance,
-      DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingService,
+      DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingService,
       ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper,
       AnalyticsEvents analyticsEvents, EventBus eventBus) {
     // A null presenter from the module fails here with this message.

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class ShipmentsActivityInjector implements MembersInjector {
     private Provider<ActiveBookingRepository> activeBookingServiceProvider;
-    private Provider<BookingPresenter5> bookingServiceProvider;
+    private Provider<BookingOrderService> bookingServiceProvider;
     private Provider<DeviceInfo3> androidUtilsProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<DriverStatusService> driverStatusServiceProvider;
@@ -45,7 +45,7 @@ public final class ShipmentsActivityInjector implements MembersInjector {
         shipmentsActivity.driverStatusService = driverStatusService;
     }
 
-    public static void injectBookingService(ShipmentsActivity shipmentsActivity, BookingPresenter5 bookingService) {
+    public static void injectBookingService(ShipmentsActivity shipmentsActivity, BookingOrderService bookingService) {
         shipmentsActivity.bookingService = bookingService;
     }
 

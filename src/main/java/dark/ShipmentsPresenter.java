@@ -8,11 +8,11 @@ import java.util.ArrayList;
  */
 public class ShipmentsPresenter extends BasePresenter6 {
     private ActiveBookingRepository activeBookingService;
-    private BookingPresenter5 bookingService;
+    private BookingOrderService bookingService;
     private DriverStatusService driverStatusService;
     private ShipmentsView2 view;
 
-    public ShipmentsPresenter(ShipmentsView2 shipmentsView2, DriverStatusService driverStatusManager, BookingPresenter5 bookingPresenter5, ActiveBookingRepository activeBookingRepository) {
+    public ShipmentsPresenter(ShipmentsView2 shipmentsView2, DriverStatusService driverStatusManager, BookingOrderService bookingPresenter5, ActiveBookingRepository activeBookingRepository) {
         this.view = shipmentsView2;
         this.driverStatusService = driverStatusManager;
         this.bookingService = bookingPresenter5;

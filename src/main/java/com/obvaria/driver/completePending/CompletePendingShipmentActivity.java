@@ -17,7 +17,7 @@ import com.obvaria.driver.otprejection.OtpValidationActivity;
 import dark.ActivityCallbacks;
 import dark.CompositeAnalyticsTracker;
 import dark.BaseDriverActivity;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.CrashReporter;
 import dark.DeviceInfo3;
 import dark.DriverProfile2;
@@ -54,7 +54,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     @Inject
     public DeviceInfo3 androidUtils;
     @Inject
-    public BookingPresenter5 bookingService;
+    public BookingOrderService bookingService;
     @Inject
     public DriverProfilePrefs driverProfileService;
     @Inject

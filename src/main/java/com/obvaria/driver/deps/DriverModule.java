@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dark.AnalyticsEvents;
 import dark.BookingRepository3;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.Clock;
 import dark.DriverAnalyticsTracker;
 import dark.DriverPreferences2;
@@ -29,7 +29,7 @@ public class DriverModule {
      * editing, match the listener's constructor, not this list.
      */
     @Provides
-    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingPresenter5 bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
+    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingOrderService bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
         return new JobMessageFactory(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
     }
 }

@@ -26,7 +26,7 @@ import dark.BandwidthInterceptor;
 import dark.BookingApiClient;
 import dark.BookingCancellationService;
 import dark.BookingDetailsRepository;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.BookingRepository3;
 import dark.BookingRepository4;
 import dark.CancelApi;
@@ -340,8 +340,8 @@ public class NetworkModule {
     }
 
     @Singleton
-    public BookingPresenter5 provideOrderService(Gson gson, DriverApi3 gojekDriver, DriverProfilePrefs driverProfilePrefs, EventBus bus, AnalyticsEvents analyticsEvents, RawApi pingService, LastKnownLocationStore eventCache, OrderDetailsApi orderDetailsService, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
-        return new BookingPresenter5(gson, driverProfilePrefs, orderDetailsService, bus, analyticsEvents, pingService, eventCache, gojekDriver, firebaseConfigService, parkingFeeStore);
+    public BookingOrderService provideOrderService(Gson gson, DriverApi3 gojekDriver, DriverProfilePrefs driverProfilePrefs, EventBus bus, AnalyticsEvents analyticsEvents, RawApi pingService, LastKnownLocationStore eventCache, OrderDetailsApi orderDetailsService, FirebaseConfigService firebaseConfigService, ParkingFeeStore parkingFeeStore) {
+        return new BookingOrderService(gson, driverProfilePrefs, orderDetailsService, bus, analyticsEvents, pingService, eventCache, gojekDriver, firebaseConfigService, parkingFeeStore);
     }
 
     @Singleton

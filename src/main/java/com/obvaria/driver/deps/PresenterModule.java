@@ -25,7 +25,7 @@ import dark.AuthRepository;
 import dark.BidCardRenderer;
 import dark.BookingDetailsPresenter;
 import dark.BookingLogoutHandler;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.BookingPresenter6;
 import dark.BookingRepository3;
 import dark.BookingRepository4;
@@ -98,11 +98,11 @@ public class PresenterModule {
         return new RetryingRequester(new Handler(), bookingRepository);
     }
 
-    public BookingPresenter6 provideBookingPresenter(DriverStatusService statusManager, DriverPreferences2 driverPreferences, BookingPresenter5 bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
+    public BookingPresenter6 provideBookingPresenter(DriverStatusService statusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
         return new BookingPresenter6(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
     }
 
-    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingPresenter5 bookingPresenter, BookingRepository4 bookingRepository, DriverStatusService statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
+    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingOrderService bookingPresenter, BookingRepository4 bookingRepository, DriverStatusService statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
         // Only the renderer's experiment name is passed, not the renderer itself. That name goes
         // in after analyticsEvents and before firebaseConfigService, which is not where the
         // parameter sits in this method's signature.
@@ -168,7 +168,7 @@ public class PresenterModule {
         return new NavigationPresenter3(statusRepository);
     }
 
-    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingPresenter5 bookingPresenter, DriverStatusService statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
+    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingOrderService bookingPresenter, DriverStatusService statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
         // As with the details presenter, only the full-fare renderer's experiment name reaches the
         // presenter.
         return new AcceptBookingPresenter(activeBookingHandler, bookingPresenter, statusManager, eventBus, analyticsPreferences, deviceInfo, analyticsEvents, driverPreferences, driverProfilePrefs, bookingRepository, bidCardFullFareRenderer.getExperimentName(), urlConfig);

@@ -22,7 +22,7 @@ import dark.BaseBookingActivity;
 import dark.BookingCancellationService;
 import dark.BookingInfo;
 import dark.BookingList;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.CancelReceiver;
 import dark.CancelledBooking;
 import dark.DeviceInfo3;
@@ -64,7 +64,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   @Inject public BookingCancellationService cancellationService;
   @Inject public DriverProfilePrefs driverProfileService;
   @Inject public LastKnownLocationStore locationTrackerService;
-  @Inject public BookingPresenter5 bookingService;
+  @Inject public BookingOrderService bookingService;
   @Inject public EnvironmentConfig goDriverEnvironment;
   @Inject public DriverStatusService driverStatusService;
 

@@ -23,7 +23,7 @@ import dark.ActiveBookingRepository;
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.BookingList;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.CancelReceiver;
 import dark.CancelledBooking;
 import dark.ChatAdapter;
@@ -59,7 +59,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
     @Inject
     public DeviceInfo3 androidUtils;
     @Inject
-    public BookingPresenter5 bookingService;
+    public BookingOrderService bookingService;
     @Inject
     public ActiveBookingRepository activeBookingService;
     @Inject

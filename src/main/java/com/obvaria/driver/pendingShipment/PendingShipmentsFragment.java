@@ -15,7 +15,7 @@ import com.obvaria.driver.common.BaseFragment;
 import dark.AccountPresenter;
 import dark.AccountView;
 import dark.BookingList;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.GoKilatBooking;
@@ -46,7 +46,7 @@ public class PendingShipmentsFragment extends BaseFragment implements AccountVie
     }
 
     @Inject
-    public BookingPresenter5 bookingService;
+    public BookingOrderService bookingService;
     @Inject
     public DriverProfilePrefs driverProfileService;
     @Inject

@@ -13,7 +13,7 @@ import dark.AnalyticsPreferences;
 import dark.BaseDriverActivity;
 import dark.BookingBase;
 import dark.BookingInfo2;
-import dark.BookingPresenter5;
+import dark.BookingOrderService;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
 import dark.DriverPreferences2;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class AcceptBookingActivity extends BaseDriverActivity implements ProfileSectionView {
     @Inject public ActiveBookingHandler activeBookingHandler;
-    @Inject public BookingPresenter5 bookingService;
+    @Inject public BookingOrderService bookingService;
     @Inject public DriverStatusService driverStatusService;
     @Inject public EventBus eventBus;
     @Inject public AnalyticsPreferences analyticsPreferencesService;

@@ -15,7 +15,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class BookingPresenter5 extends ActiveBookingRepository {
+public class BookingOrderService extends ActiveBookingRepository {
     private static char[] encodedChars = {};
     private static long charKey = -5922834114033738099L;
 
@@ -29,7 +29,7 @@ public class BookingPresenter5 extends ActiveBookingRepository {
     private FirebaseConfigService config;
     private ParkingFeeStore bookingCache;
 
-    public BookingPresenter5(Gson gson,
+    public BookingOrderService(Gson gson,
                           DriverProfilePrefs driverProfileService,
                           OrderDetailsApi orderDetailsApi,
                           EventBus eventBus,
