@@ -21,7 +21,7 @@ public final class BookingsActivityInjector
   private Provider<SoundPlayer> bookingNotificationFactoryProvider;
   private Provider<VirginParticipantQueue> virginParticipantsProvider;
   private Provider<AnalyticsPreferences> analyticsPreferencesServiceProvider;
-  private Provider<BookingPresenter6> bookingsPresenterProvider;
+  private Provider<BookingsPresenter> bookingsPresenterProvider;
   private Provider<EventBus> eventBusProvider;
   private Provider<Clock> timeProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
@@ -64,7 +64,7 @@ public final class BookingsActivityInjector
     instance.eventBus = paramEventBus2;
   }
   
-  public static void setBookingsPresenter(BookingsActivity instance, BookingPresenter6 paramBookingPresenter6)
+  public static void setBookingsPresenter(BookingsActivity instance, BookingsPresenter paramBookingPresenter6)
   {
     instance.bookingsPresenter = paramBookingPresenter6;
   }

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 import dagger.internal.Preconditions;
 
 /**
- * Produces BookingPresenter6 from seven collaborators. One of them is an ActiveBookingHandler, the
+ * Produces BookingsPresenter from seven collaborators. One of them is an ActiveBookingHandler, the
  * same type PresenterResourcesFactory2 produces.
  */
 public final class PresenterBookingFactory implements Factory {
@@ -31,13 +31,13 @@ public final class PresenterBookingFactory implements Factory {
     return newInstance();
   }
 
-  public BookingPresenter6 newInstance() {
+  public BookingsPresenter newInstance() {
     // Providers are called left to right in this order. If one throws, the later ones and the
     // module are never called.
     return provideBookingPresenter(presenterModule, driverStatusManagerProvider.get(), driverPreferencesProvider.get(), bookingServiceProvider.get(), activeBookingHandlerProvider.get(), vehicleTypeHelperProvider.get(), analyticsEventsProvider.get(), eventBusProvider.get());
   }
 
-  public static BookingPresenter6 provideBookingPresenter(PresenterModule instance,
+  public static BookingsPresenter provideBookingPresenter(PresenterModule instance,
       DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingService,
       ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper,
       AnalyticsEvents analyticsEvents, EventBus eventBus) {

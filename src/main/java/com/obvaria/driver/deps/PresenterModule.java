@@ -26,7 +26,7 @@ import dark.BidCardRenderer;
 import dark.BookingDetailsPresenter;
 import dark.BookingLogoutHandler;
 import dark.BookingOrderService;
-import dark.BookingPresenter6;
+import dark.BookingsPresenter;
 import dark.BookingRepository3;
 import dark.BookingRepository4;
 import dark.BookingService3;
@@ -98,8 +98,8 @@ public class PresenterModule {
         return new RetryingRequester(new Handler(), bookingRepository);
     }
 
-    public BookingPresenter6 provideBookingPresenter(DriverStatusService statusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
-        return new BookingPresenter6(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
+    public BookingsPresenter provideBookingPresenter(DriverStatusService statusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
+        return new BookingsPresenter(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
     }
 
     public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingOrderService bookingPresenter, BookingRepository4 bookingRepository, DriverStatusService statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {

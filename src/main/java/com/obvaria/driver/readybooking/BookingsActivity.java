@@ -14,7 +14,7 @@ import dark.AnalyticsPreferences;
 import dark.BaseDriverActivity;
 import dark.BookingBase;
 import dark.BookingInfo2;
-import dark.BookingPresenter6;
+import dark.BookingsPresenter;
 import dark.BookingView5;
 import dark.Clock;
 import dark.DriverPreferences2;
@@ -36,7 +36,7 @@ public class BookingsActivity extends BaseDriverActivity implements BookingView5
     public VirginParticipantQueue virginParticipants;
     public DriverPreferences2 driverPreferencesService;
     public EventBus eventBus;
-    public BookingPresenter6 bookingsPresenter;
+    public BookingsPresenter bookingsPresenter;
     public AnalyticsPreferences analyticsPreferencesService;
     public Clock time;
     public FirebaseConfigService firebaseConfigService;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscription;
 
-public class BookingPresenter6
+public class BookingsPresenter
   extends BasePresenter6<BookingView5>
 {
   private DriverStatusService driverStatusService;
@@ -16,7 +16,7 @@ public class BookingPresenter6
   private AnalyticsEvents analyticsService;
   private EventBus eventBus;
   
-  public BookingPresenter6(DriverStatusService paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingOrderService paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
+  public BookingsPresenter(DriverStatusService paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingOrderService paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
   {
     driverStatusService = paramDriverStatusManager;
     driverPreferencesService = paramDriverPreferences2;
