@@ -52,7 +52,7 @@ public final class BookingScreenComponent implements KilatBookingScreenInjector.
   }
 
   private PaymentDetailsWidget createBookingPresenter() {
-    return BookingPresenterFactory2.providePresenter(bookingModule, fragment, createBookingInteractor());
+    return KilatPaymentDetailsWidgetFactory.providePresenter(bookingModule, fragment, createBookingInteractor());
   }
 
   @Override

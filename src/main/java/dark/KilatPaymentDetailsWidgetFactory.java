@@ -5,14 +5,14 @@ import com.obvaria.driver.ulysses.booking.kilat.KilatBookingScreenInjector;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class BookingPresenterFactory2 implements Factory {
+public final class KilatPaymentDetailsWidgetFactory implements Factory {
   private KilatBookingScreenInjector.BookingModule bookingModule;
 
   private Provider<KilatBookingFragment> fragmentProvider;
 
   private Provider<PaymentDetailsFactory> interactorProvider;
 
-  public BookingPresenterFactory2(KilatBookingScreenInjector.BookingModule bookingModule,
+  public KilatPaymentDetailsWidgetFactory(KilatBookingScreenInjector.BookingModule bookingModule,
       Provider<KilatBookingFragment> fragmentProvider,
       Provider<PaymentDetailsFactory> interactorProvider) {
     this.bookingModule = bookingModule;
