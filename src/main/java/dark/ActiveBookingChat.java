@@ -22,14 +22,14 @@ public final class ActiveBookingChat implements ChatRepository3 {
     private final ChatRepository chatRepository;
     private final ChatOpenedStore chatOpenedStore;
     private final NotificationHelper notificationHelper;
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
     private final OrderService orderService;
     private final ChatHistoryStore chatHistoryStore;
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
     private boolean fromNotification;
     private String currentOrderId;
 
-    public ActiveBookingChat(ChatRepository chatRepository, ChatOpenedStore chatOpenedStore, NotificationHelper notificationHelper, BookingRepository2 bookingRepository, OrderService orderService, ChatHistoryStore chatHistoryStore) {
+    public ActiveBookingChat(ChatRepository chatRepository, ChatOpenedStore chatOpenedStore, NotificationHelper notificationHelper, LocalBookingRepository bookingRepository, OrderService orderService, ChatHistoryStore chatHistoryStore) {
         this.chatRepository = chatRepository;
         this.chatOpenedStore = chatOpenedStore;
         this.notificationHelper = notificationHelper;

@@ -21,7 +21,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
     private final FeatureToggles featureToggles;
     private final ProfileRepository sessionStore;
     private final CompositeAnalyticsTracker scope;
-    private final BookingRepository2 view;
+    private final LocalBookingRepository view;
     private final ActiveBookingSource multiActiveBookingUsecase;
     private final Clock bookingSession;
     public static final Companion companion = new Companion(null);
@@ -31,7 +31,7 @@ public final class ActiveBookingLoader implements ActiveBookingProvider {
             FeatureToggles featureToggles,
             ProfileRepository sessionStore,
             CompositeAnalyticsTracker scope,
-            BookingRepository2 view,
+            LocalBookingRepository view,
             Clock bookingSession,
             ActiveBookingSource multiActiveBookingUsecase
     ) {

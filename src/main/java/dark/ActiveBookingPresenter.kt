@@ -18,7 +18,7 @@ class ActiveBookingPresenter(
     sessionViewModel: DriverSessionState,
     private val driverStatus: NavigationLocationListener,
     chatComponent: ChatComponent,
-    value: BookingRepository2,
+    value: LocalBookingRepository,
     driverStatusStore: DriverStatusStore2,
     locationReporter: LocationReporter,
     featureToggles: FeatureToggles,

@@ -42,7 +42,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
 
   private final Provider<CacheStore> cacheStoreProvider;
 
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private final Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
 
@@ -86,7 +86,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<LocationCache> locationCacheProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<ObjectCache> objectCacheProvider, Provider<ConversationViewModel> remoteConfigProvider,
-      Provider<CacheStore> cacheStoreProvider, Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<CacheStore> cacheStoreProvider, Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<DriverStatusController> driverStatusControllerProvider,
@@ -154,7 +154,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<LocationCache> locationCacheProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<ObjectCache> objectCacheProvider, Provider<ConversationViewModel> remoteConfigProvider,
-      Provider<CacheStore> cacheStoreProvider, Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<CacheStore> cacheStoreProvider, Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<DriverStatusController> driverStatusControllerProvider,
@@ -182,7 +182,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       BookingService bookingService, ProfileRepository profileRepository,
       BookingErrorMapper bookingErrorMapper, LocationCache locationCache,
       NetworkFactory networkFactory, ErrorHandler errorHandler, ObjectCache objectCache,
-      ConversationViewModel remoteConfig, CacheStore cacheStore, BookingRepository2 bookingRepository2,
+      ConversationViewModel remoteConfig, CacheStore cacheStore, LocalBookingRepository bookingRepository2,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
       DriverStatusController driverStatusController, CrashReporter crashReporter,
       NavigationLocationListener navigationLocationListener,

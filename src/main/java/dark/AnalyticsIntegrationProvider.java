@@ -22,7 +22,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
 
   private final Provider<DgDateFormatter> dgDateFormatterProvider;
 
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private final Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
 
@@ -42,7 +42,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
       Provider<NavigationSettings> navigationSettingsProvider,
       Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<DgDateFormatter> dgDateFormatterProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<VehicleTypeSelection> vehicleTypeSelectionProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<CustomerRatingSource> customerRatingSourceProvider,
@@ -100,7 +100,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
       Provider<NavigationSettings> navigationSettingsProvider,
       Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<DgDateFormatter> dgDateFormatterProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<VehicleTypeSelection> vehicleTypeSelectionProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<CustomerRatingSource> customerRatingSourceProvider,
@@ -117,7 +117,7 @@ public final class AnalyticsIntegrationProvider implements Factory {
    */
   public static TripAdviceSnapshot provideIntegration(
       AnalyticsModule instance, ProfileRepository profileRepository,
-                                                      LocationCache locationCache, NavigationSettings navigationSettings, DriverStatusStore2 driverStatusStore, DgDateFormatter passActivity, BookingRepository2 error, VehicleTypeSelection snapshot, FeatureToggles featureToggles, CustomerRatingSource feedbackState, DeviceInfo customerRatingSourceProvider, DriverStatusController customerRatingSourceProvider1, AppGlobalPreferences customerRatingSourceProvider2) {
+                                                      LocationCache locationCache, NavigationSettings navigationSettings, DriverStatusStore2 driverStatusStore, DgDateFormatter passActivity, LocalBookingRepository error, VehicleTypeSelection snapshot, FeatureToggles featureToggles, CustomerRatingSource feedbackState, DeviceInfo customerRatingSourceProvider, DriverStatusController customerRatingSourceProvider1, AppGlobalPreferences customerRatingSourceProvider2) {
     return Preconditions.checkNotNull(
         instance.createTripAdviceSnapshot(profileRepository,locationCache,navigationSettings, driverStatusStore, passActivity,error,snapshot,featureToggles, feedbackState,customerRatingSourceProvider, customerRatingSourceProvider1, customerRatingSourceProvider2),
         "Cannot return null from a non-@Nullable @Provides method");

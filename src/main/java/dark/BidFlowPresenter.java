@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 public final class BidFlowPresenter implements BidNavigator {
     private final BidAnalytics bookingSession;
     private final BookingRepository3 sessionProvider;
-    private final BookingRepository2 stateMachine;
+    private final LocalBookingRepository stateMachine;
     private final NavigationLocationListener pickupMap;
     private final NavigationController markerManager;
     private final FeatureToggles featureFlags;
@@ -33,7 +33,7 @@ public final class BidFlowPresenter implements BidNavigator {
     private final CompositeAnalyticsTracker dispatcher;
     private final Context context;
 
-    public BidFlowPresenter(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, BookingRepository2 bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
+    public BidFlowPresenter(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, LocalBookingRepository bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
         this.context = context2;
         this.pickupMap = googleMapsManager;
         this.markerManager = navigationManager;

@@ -12,7 +12,7 @@ public final class BirdBookingSummaryController implements Factory {
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
     private Provider<DataSource3> dataSourceProvider;
     private Provider<BirdBookingSummaryFragment> fragmentProvider;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private Provider<CompositeAnalyticsTracker> eventProvider;
     private Provider<DisclaimerTextProvider> disclaimerTextProvider;
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
@@ -31,7 +31,7 @@ public final class BirdBookingSummaryController implements Factory {
         return createController(module, fragmentProvider.get(), dataSourceProvider.get(), eventProvider.get(), presenterProvider.get(), driverAnalyticsProvider.get(), disclaimerTextProvider.get(), serviceTypeFilterProvider.get(), serviceTypeProvider.get(), summaryAssemblerProvider.get());
     }
 
-    public static GoShopBookingSummaryController createController(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, DataSource3 dataSource, CompositeAnalyticsTracker analyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static GoShopBookingSummaryController createController(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, DataSource3 dataSource, CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         // A null controller from the module throws here.
         return Preconditions.checkNotNull(module.provideBookingSummaryController(fragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class BirdInteractorFactory implements Factory {
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
-    private Provider<BookingRepository2> eventProvider;
+    private Provider<LocalBookingRepository> eventProvider;
     private Provider<BirdBookingSummaryFragment> fragmentProvider;
     private Provider<DisclaimerSource> viewModelProvider;
 
@@ -23,7 +23,7 @@ public final class BirdInteractorFactory implements Factory {
         return createInteractor(module, fragmentProvider.get(), viewModelProvider.get(), eventProvider.get());
     }
 
-    public static DisclaimersView createInteractor(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+    public static DisclaimersView createInteractor(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository) {
         // A null from the module fails fast here.
         return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BirdPaymentDetailsFactoryFactory implements Factory {
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private BirdDropOffScreenInjector.CarDropOffModule dropOffModule;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
     private Provider<BirdDropOffFragment> birdDropOffFragmentProvider;
 
@@ -25,7 +25,7 @@ public final class BirdPaymentDetailsFactoryFactory implements Factory {
         return createRequest(dropOffModule, birdDropOffFragmentProvider.get(), bookingRepository2Provider.get(), orderInformationRepositoryProvider.get(), bookingSummaryMapProvider.get());
     }
 
-    public static PaymentDetailsFactory createRequest(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory createRequest(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null factory from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(birdDropOffFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }

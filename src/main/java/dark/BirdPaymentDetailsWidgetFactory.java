@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class BirdPaymentDetailsWidgetFactory implements Factory {
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private BirdDropOffScreenInjector.CarDropOffModule dropOffModule;
     private Provider<BirdDropOffFragment> birdDropOffFragmentProvider;
 
@@ -23,7 +23,7 @@ public final class BirdPaymentDetailsWidgetFactory implements Factory {
         return createPresenter(dropOffModule, birdDropOffFragmentProvider.get(), bookingRepository2Provider.get(), paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget createPresenter(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget createPresenter(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, LocalBookingRepository bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.providePaymentDetailsWidget(birdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }

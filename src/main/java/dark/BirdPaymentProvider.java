@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * PaymentApi, and nothing is cached here.
  */
 public final class BirdPaymentProvider implements Factory {
-    private final Provider<BookingRepository2> bookingRepositoryProvider;
+    private final Provider<LocalBookingRepository> bookingRepositoryProvider;
     private final Provider<ErrorHandler> errorHandlerProvider;
     private final BirdPaymentScreenInjector.BirdPaymentModule paymentModule;
     private final Provider<DropOffApi> dropOffApiProvider;
 
-    public BirdPaymentProvider(BirdPaymentScreenInjector.BirdPaymentModule paymentModule, Provider<DropOffApi> dropOffApiProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public BirdPaymentProvider(BirdPaymentScreenInjector.BirdPaymentModule paymentModule, Provider<DropOffApi> dropOffApiProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<ErrorHandler> errorHandlerProvider) {
         this.paymentModule = paymentModule;
         this.dropOffApiProvider = dropOffApiProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -34,11 +34,11 @@ public final class BirdPaymentProvider implements Factory {
         return provideBirdPayment(this.paymentModule, this.dropOffApiProvider.get(), this.bookingRepositoryProvider.get(), this.errorHandlerProvider.get());
     }
 
-    public static BirdPaymentProvider create(BirdPaymentScreenInjector.BirdPaymentModule paymentModule, Provider<DropOffApi> dropOffApiProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<ErrorHandler> errorHandlerProvider) {
+    public static BirdPaymentProvider create(BirdPaymentScreenInjector.BirdPaymentModule paymentModule, Provider<DropOffApi> dropOffApiProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<ErrorHandler> errorHandlerProvider) {
         return new BirdPaymentProvider(paymentModule, dropOffApiProvider, bookingRepositoryProvider, errorHandlerProvider);
     }
 
-    public static PaymentApi provideBirdPayment(BirdPaymentScreenInjector.BirdPaymentModule paymentModule, DropOffApi dropOffApi, BookingRepository2 bookingRepository, ErrorHandler errorHandler) {
+    public static PaymentApi provideBirdPayment(BirdPaymentScreenInjector.BirdPaymentModule paymentModule, DropOffApi dropOffApi, LocalBookingRepository bookingRepository, ErrorHandler errorHandler) {
         // A null from the module throws NullPointerException with this message rather than being
         // passed on.
         return Preconditions.checkNotNull(paymentModule.providePaymentApi(dropOffApi, bookingRepository, errorHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
 
   private final Provider<NetworkFactory> networkFactoryProvider;
 
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private final Provider<BookingRepository3> bookingRepository3Provider;
 
@@ -48,7 +48,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
    */
   public BirdPaymentScreenInjectorFactory(DropOffScreenInjectorModule module,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<BookingRepository3> bookingRepository3Provider,
       Provider<ChatComponent> chatComponentProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
@@ -102,7 +102,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
    */
   public static BirdPaymentScreenInjectorFactory create(DropOffScreenInjectorModule module,
       Provider<NetworkFactory> networkFactoryProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<BookingRepository3> bookingRepository3Provider,
       Provider<ChatComponent> chatComponentProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
@@ -124,7 +124,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
 
   public static BirdPaymentScreenInjector provideBirdPaymentScreenInjector(
       DropOffScreenInjectorModule instance, NetworkFactory networkFactory,
-      BookingRepository2 bookingRepository2, BookingRepository3 bookingRepository3,
+      LocalBookingRepository bookingRepository2, BookingRepository3 bookingRepository3,
       ChatComponent chatComponent, CourierCancellationApi courierCancellationApi,
       DriverAnalyticsTracker driverAnalyticsTracker, ChatPresenterImpl chatPresenter,
       BookingStateRouter bookingStateRouter, ResourceProvider2 resourceProvider,

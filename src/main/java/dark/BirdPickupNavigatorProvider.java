@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
 public final class BirdPickupNavigatorProvider implements Factory<PaymentDetailsFactory> {
   private BirdPickupScreenInjector.BirdPickupModule birdPickupModule;
   private Provider<BirdPickupFragment> birdPickupFragmentProvider;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
 
   public BirdPickupNavigatorProvider(
-      BirdPickupScreenInjector.BirdPickupModule birdPickupModule, Provider<BirdPickupFragment> birdPickupFragmentProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider) {
+      BirdPickupScreenInjector.BirdPickupModule birdPickupModule, Provider<BirdPickupFragment> birdPickupFragmentProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider) {
     this.birdPickupModule = birdPickupModule;
     this.birdPickupFragmentProvider = birdPickupFragmentProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -34,7 +34,7 @@ public final class BirdPickupNavigatorProvider implements Factory<PaymentDetails
   }
 
   public static PaymentDetailsFactory provideNavigator(
-      BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeEntityBadgeBookingSummaryMap) {
+      BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeEntityBadgeBookingSummaryMap) {
     // A null navigator from the module is turned into an exception carrying this message.
     return Preconditions.checkNotNull(instance.providePaymentDetailsFactory(view, bookingRepository, orderInformationRepository, badgeEntityBadgeBookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }

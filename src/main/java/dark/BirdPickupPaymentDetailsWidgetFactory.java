@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class BirdPickupPaymentDetailsWidgetFactory implements Factory<PaymentDetailsWidget> {
    private Provider<PaymentDetailsFactory> photoReceiptLookup;
    private BirdPickupScreenInjector.BirdPickupModule module;
-   private Provider<BookingRepository2> pickupDependency;
+   private Provider<LocalBookingRepository> pickupDependency;
    private Provider<BirdPickupFragment> screenDependency;
 
    public BirdPickupPaymentDetailsWidgetFactory(BirdPickupScreenInjector.BirdPickupModule module, Provider<BirdPickupFragment> screenDependency,
-         Provider<BookingRepository2> pickupDependency, Provider<PaymentDetailsFactory> photoReceiptLookup) {
+         Provider<LocalBookingRepository> pickupDependency, Provider<PaymentDetailsFactory> photoReceiptLookup) {
       this.module = module;
       this.screenDependency = screenDependency;
       this.pickupDependency = pickupDependency;
@@ -29,7 +29,7 @@ public final class BirdPickupPaymentDetailsWidgetFactory implements Factory<Paym
    }
 
    public static PaymentDetailsWidget provideBirdPickupPresenter(BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment screenDependency,
-         BookingRepository2 pickupDependency, PaymentDetailsFactory photoReceiptLookup) {
+         LocalBookingRepository pickupDependency, PaymentDetailsFactory photoReceiptLookup) {
       // A null from the module fails here with this message.
       return Preconditions.checkNotNull(instance.providePaymentDetailsWidget(screenDependency, pickupDependency, photoReceiptLookup), "Cannot return null from a non-@Nullable @Provides method");
    }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class BirdPresenterFactory implements Factory {
 
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private Provider<BookingFeesOnboardingHost> presenterInputProvider;
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
     private Provider<ServiceTypeFilter> viewModelProvider;
@@ -27,7 +27,7 @@ public final class BirdPresenterFactory implements Factory {
         return createPresenter(module, controllerProvider.get(), presenterProvider.get(), viewModelProvider.get(), presenterInputProvider.get());
     }
 
-    public static BookingFeesView createPresenter(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, BookingRepository2 bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost feesOnboardingHost) {
+    public static BookingFeesView createPresenter(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost feesOnboardingHost) {
         return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, serviceTypeFilter, feesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * and badge map.
  */
 public final class BirdRepositoryFactory implements Factory {
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
     private Provider<BirdBookingSummaryFragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class BirdRepositoryFactory implements Factory {
         return createRepository(module, fragmentProvider.get(), presenterProvider.get(), eventProvider.get(), callbackProvider.get());
     }
 
-    public static PaymentDetailsFactory createRepository(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+    public static PaymentDetailsFactory createRepository(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
         // A null from the module throws here with the message below.
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
     }

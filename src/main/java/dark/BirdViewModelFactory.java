@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class BirdViewModelFactory implements Factory {
     private Provider<OrderInformationRepository> eventProvider;
     private Provider<BirdBookingSummaryFragment> fragmentProvider;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
 
@@ -26,7 +26,7 @@ public final class BirdViewModelFactory implements Factory {
         return createViewModel(module, fragmentProvider.get(), presenterProvider.get(), eventProvider.get(), callbackProvider.get());
     }
 
-    public static DisclaimerSource createViewModel(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+    public static DisclaimerSource createViewModel(BirdBookingSummaryInjector.BirdBookingSummaryModule module, BirdBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
         return Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a BookingRepository2 from an Android Context. The module is called again on each get().
+ * Supplies a LocalBookingRepository from an Android Context. The module is called again on each get().
  */
 public final class BookingCacheFactory implements Factory {
   private final BookingStoreModule module;
@@ -24,7 +24,7 @@ public final class BookingCacheFactory implements Factory {
     return provide();
   }
 
-  public BookingRepository2 provide() {
+  public LocalBookingRepository provide() {
     // A null cache from the module is rejected with the message below.
     return Preconditions.checkNotNull(module.createBookingCache(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -38,7 +38,7 @@ public final class BookingCacheFactory implements Factory {
   /**
    * Same check for callers that already hold a Context.
    */
-  public static BookingRepository2 proxyCreateBookingCache(BookingStoreModule instance, Context context) {
+  public static LocalBookingRepository proxyCreateBookingCache(BookingStoreModule instance, Context context) {
     return Preconditions.checkNotNull(instance.createBookingCache(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }

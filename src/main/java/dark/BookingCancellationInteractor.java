@@ -20,7 +20,7 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
 
     private final CancellationRepository repository;
 
-    private final BookingRepository2 bookingStore;
+    private final LocalBookingRepository bookingStore;
 
     private final NavigationLocationListener analyticsTracker;
 
@@ -109,7 +109,7 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
      * The chat repository and session are not fetched here. getAnalytics and getSession run only
      * when the wrapping function objects are invoked.
      */
-    public BookingCancellationInteractor(final CancellationRepository repository, final BookingRepository2 bookingStore, final NavigationLocationListener analyticsTracker, final NavigationController reasonStore, final ChatComponent chatComponent) {
+    public BookingCancellationInteractor(final CancellationRepository repository, final LocalBookingRepository bookingStore, final NavigationLocationListener analyticsTracker, final NavigationController reasonStore, final ChatComponent chatComponent) {
         this.repository = repository;
         this.bookingStore = bookingStore;
         this.analyticsTracker = analyticsTracker;

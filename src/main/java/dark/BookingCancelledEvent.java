@@ -20,7 +20,7 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
 
     private final CancelSource cancelSource;
 
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
 
     private final PickupRatingEvent extraInfo;
 
@@ -30,12 +30,12 @@ public final class BookingCancelledEvent extends AnalyticsEvent {
      * For example, defaultsMask 6 has the 4 bit set, so "REASON NOT AVAILABLE" replaces
      * cancelReason; with 3 the given reason is kept. marker is never read.
      */
-    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final BookingRepository2 bookingRepository, final PickupRatingEvent extraInfo, final int defaultsMask, final DefaultConstructorMarker marker) {
+    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final LocalBookingRepository bookingRepository, final PickupRatingEvent extraInfo, final int defaultsMask, final DefaultConstructorMarker marker) {
         // Bit 4 of the mask selects the default cancel reason
         this(orderId, vehicleType, (defaultsMask & 4) != 0 ? "REASON NOT AVAILABLE" : cancelReason, cancelSource, bookingRepository, extraInfo);
     }
 
-    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final BookingRepository2 bookingRepository, final PickupRatingEvent extraInfo) {
+    public BookingCancelledEvent(final String orderId, final String vehicleType, final String cancelReason, final CancelSource cancelSource, final LocalBookingRepository bookingRepository, final PickupRatingEvent extraInfo) {
         super("Booking Cancelled", null, null, 6, null);
         this.orderId = orderId;
         this.vehicleType = vehicleType;

@@ -41,5 +41,5 @@ public interface BookingComponent {
 
     FeatureToggles getFeatureFlags();
 
-    BookingRepository2 getStateMachine();
+    LocalBookingRepository getStateMachine();
 }

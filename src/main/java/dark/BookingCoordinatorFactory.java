@@ -13,7 +13,7 @@ public final class BookingCoordinatorFactory implements Factory {
 
   private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final Provider<BookingRepository2> bookingCacheProvider;
+  private final Provider<LocalBookingRepository> bookingCacheProvider;
 
   private final Provider<BookingStorage> bookingStorageProvider;
 
@@ -24,7 +24,7 @@ public final class BookingCoordinatorFactory implements Factory {
 
   public BookingCoordinatorFactory(BookingStoreModule module,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<BookingRepository2> bookingCacheProvider,
+      Provider<LocalBookingRepository> bookingCacheProvider,
       Provider<BookingStorage> bookingStorageProvider,
       Provider<FeatureToggles> analyticsProvider) {
     this.module = module;
@@ -50,7 +50,7 @@ public final class BookingCoordinatorFactory implements Factory {
 
   public static BookingCoordinatorFactory create(BookingStoreModule module,
       Provider<BookingRepository> bookingRepositoryProvider,
-      Provider<BookingRepository2> bookingCacheProvider,
+      Provider<LocalBookingRepository> bookingCacheProvider,
       Provider<BookingStorage> bookingStorageProvider,
       Provider<FeatureToggles> analyticsProvider) {
     return new BookingCoordinatorFactory(module, bookingRepositoryProvider, bookingCacheProvider,
@@ -62,7 +62,7 @@ public final class BookingCoordinatorFactory implements Factory {
    */
   public static AnalyticsTracker proxyCreateBookingCoordinator(BookingStoreModule instance,
       BookingRepository bookingRepository,
-      BookingRepository2 bookingCache,
+      LocalBookingRepository bookingCache,
       BookingStorage bookingStorage,
       FeatureToggles featureToggles) {
     return Preconditions.checkNotNull(

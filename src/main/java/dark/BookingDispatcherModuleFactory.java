@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the BookingRepository2.Listener made by the module's provideTaskBinding from five
+ * Supplies the LocalBookingRepository.Listener made by the module's provideTaskBinding from five
  * dependencies. BidManager is also an input to BookingControllerModuleFactory.
  */
 public final class BookingDispatcherModuleFactory implements Factory {
@@ -42,7 +42,7 @@ public final class BookingDispatcherModuleFactory implements Factory {
     return provideDispatcher();
   }
 
-  public BookingRepository2.Listener provideDispatcher() {
+  public LocalBookingRepository.Listener provideDispatcher() {
     // Providers are asked left to right, once per call. A provider that builds on demand therefore
     // does so in this order.
     return provideNonNullDispatcher(module, crashReporterProvider.get(), orderAnalyticsTrackerProvider.get(), driverStatusControllerProvider.get(), cleanableProvider.get(), bidManagerProvider.get());
@@ -58,7 +58,7 @@ public final class BookingDispatcherModuleFactory implements Factory {
     return new BookingDispatcherModuleFactory(module, crashReporterProvider, orderAnalyticsTrackerProvider, driverStatusControllerProvider, cleanableProvider, bidManagerProvider);
   }
 
-  public static BookingRepository2.Listener provideNonNullDispatcher(UlyssesAppModule instance,
+  public static LocalBookingRepository.Listener provideNonNullDispatcher(UlyssesAppModule instance,
       CrashReporter crashReporter,
       OrderAnalyticsTracker orderAnalyticsTracker,
       DriverStatusController driverStatusController,

@@ -18,10 +18,10 @@ import io.reactivex.functions.Consumer;
 public class BookingErrorHandler implements ErrorHandler {
     private final BookingStateRouter logger;
     private final ActiveBookingProvider activeBookingUseCase;
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
     private final Resources resources;
 
-    public BookingErrorHandler(BookingStateRouter logger, ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository, Resources resources) {
+    public BookingErrorHandler(BookingStateRouter logger, ActiveBookingProvider activeBookingUseCase, LocalBookingRepository bookingRepository, Resources resources) {
         this.logger = logger;
         this.activeBookingUseCase = activeBookingUseCase;
         this.bookingRepository = bookingRepository;
@@ -31,7 +31,7 @@ public class BookingErrorHandler implements ErrorHandler {
     /**
      * Static accessor so the anonymous consumer below can reach the repository.
      */
-    public static final BookingRepository2 getBookingRepository(BookingErrorHandler handler) {
+    public static final LocalBookingRepository getBookingRepository(BookingErrorHandler handler) {
         return handler.bookingRepository;
     }
 
@@ -64,7 +64,7 @@ public class BookingErrorHandler implements ErrorHandler {
                                 logMessage(result.getValue().getTitle());
                                 return;
                             }
-                            BookingRepository2 repository = getBookingRepository(BookingErrorHandler.this);
+                            LocalBookingRepository repository = getBookingRepository(BookingErrorHandler.this);
                             String bookingId = ((BookingConflictException) throwable).getBookingId();
                             repository.resetBookingStatus(bookingId);
                             logMessage(((BookingConflictException) throwable).getBookingId());

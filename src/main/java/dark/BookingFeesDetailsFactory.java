@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class BookingFeesDetailsFactory implements Factory {
     private Provider<OrderInformationRepository> driverProfileRepositoryProvider;
     private Provider<OrderItemsFragment> feesRequestProvider;
-    private Provider<BookingRepository2> bookingManagerProvider;
+    private Provider<LocalBookingRepository> bookingManagerProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> transformerProvider;
     private BookingFeesDetailsInjector.BookingFeesDetailsModule module;
 
@@ -24,7 +24,7 @@ public final class BookingFeesDetailsFactory implements Factory {
         return provideBookingFeesDetailsProxy(module, feesRequestProvider.get(), bookingManagerProvider.get(), driverProfileRepositoryProvider.get(), transformerProvider.get());
     }
 
-    public static PaymentDetailsFactory provideBookingFeesDetailsProxy(BookingFeesDetailsInjector.BookingFeesDetailsModule instance, OrderItemsFragment feesRequest, BookingRepository2 bookingManager, OrderInformationRepository driverProfileRepository, BookingSummaryMap<BadgeEntity, BaseBadge> transformer) {
+    public static PaymentDetailsFactory provideBookingFeesDetailsProxy(BookingFeesDetailsInjector.BookingFeesDetailsModule instance, OrderItemsFragment feesRequest, LocalBookingRepository bookingManager, OrderInformationRepository driverProfileRepository, BookingSummaryMap<BadgeEntity, BaseBadge> transformer) {
         // A null result from the module is rejected with this message and is never injected.
         return Preconditions.checkNotNull(instance.provideBookingFees(feesRequest, bookingManager, driverProfileRepository, transformer), "Cannot return null from a non-@Nullable @Provides method");
     }

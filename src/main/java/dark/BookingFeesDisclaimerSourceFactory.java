@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class BookingFeesDisclaimerSourceFactory implements Factory {
   private BookingFeesDetailsInjector.BookingFeesDetailsModule module;
   private Provider<OrderItemsFragment> fragmentProvider;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class BookingFeesDisclaimerSourceFactory implements Factory {
    * The module must not return null. A null fails here with the given message rather than later,
    * where the source is used.
    */
-  public static DisclaimerSource provideDisclaimerSource(BookingFeesDetailsInjector.BookingFeesDetailsModule module, OrderItemsFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+  public static DisclaimerSource provideDisclaimerSource(BookingFeesDetailsInjector.BookingFeesDetailsModule module, OrderItemsFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
     return  Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

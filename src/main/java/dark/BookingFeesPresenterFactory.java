@@ -11,11 +11,11 @@ import javax.inject.Provider;
 public final class BookingFeesPresenterFactory implements Factory {
     private BookingFeesDetailsInjector.BookingFeesDetailsModule module;
     private Provider<OrderItemsFragment> interactorProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<ServiceTypeProvider> featureTogglesProvider;
     private Provider<SummaryAssembler> mapperProvider;
 
-    public BookingFeesPresenterFactory(BookingFeesDetailsInjector.BookingFeesDetailsModule module, Provider<OrderItemsFragment> interactorProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<ServiceTypeProvider> featureTogglesProvider, Provider<SummaryAssembler> mapperProvider) {
+    public BookingFeesPresenterFactory(BookingFeesDetailsInjector.BookingFeesDetailsModule module, Provider<OrderItemsFragment> interactorProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<ServiceTypeProvider> featureTogglesProvider, Provider<SummaryAssembler> mapperProvider) {
         this.module = module;
         this.interactorProvider = interactorProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -32,7 +32,7 @@ public final class BookingFeesPresenterFactory implements Factory {
         return getPresenter();
     }
 
-    public static BookingFeesPresenter providePresenter(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, OrderItemsFragment orderItemsFragment, BookingRepository2 bookingRepository2, ServiceTypeProvider serviceTypeProvider, SummaryAssembler bookingFeesMapper) {
+    public static BookingFeesPresenter providePresenter(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, OrderItemsFragment orderItemsFragment, LocalBookingRepository bookingRepository2, ServiceTypeProvider serviceTypeProvider, SummaryAssembler bookingFeesMapper) {
         return Preconditions.checkNotNull(bookingFeesDetailsModule.providePresenter(orderItemsFragment, bookingRepository2, serviceTypeProvider, bookingFeesMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-public final class BookingListener2 implements BookingRepository2.Listener {
+public final class BookingListener2 implements LocalBookingRepository.Listener {
   private final OrderAnalyticsTracker bookingRepository;
 
   private final CrashReporter orderTracker;

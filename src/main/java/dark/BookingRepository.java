@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Response;
 
 /**
- * Wraps BookingApi calls with error mapping and keeps booking state changes in BookingRepository2.
+ * Wraps BookingApi calls with error mapping and keeps booking state changes in LocalBookingRepository.
  */
 public final class BookingRepository implements BookingService {
     private final BookingApi bookingApi;
     private final Resources resources;
-    private final BookingRepository2 repository;
+    private final LocalBookingRepository repository;
 
-    public BookingRepository(BookingApi bookingApi, Resources resources, BookingRepository2 bookingRepository2) {
+    public BookingRepository(BookingApi bookingApi, Resources resources, LocalBookingRepository bookingRepository2) {
         this.bookingApi = bookingApi;
         this.resources = resources;
         this.repository = bookingRepository2;
@@ -151,7 +151,7 @@ public final class BookingRepository implements BookingService {
         return bookingRepository.resources;
     }
 
-    public static final BookingRepository2 access$getStore$p(BookingRepository bookingRepository) {
+    public static final LocalBookingRepository access$getStore$p(BookingRepository bookingRepository) {
         return bookingRepository.repository;
     }
 }

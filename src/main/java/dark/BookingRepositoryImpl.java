@@ -6,7 +6,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BookingRepositoryImpl implements BookingRepository2 {
+public final class BookingRepositoryImpl implements LocalBookingRepository {
     private final ActiveBookingStore activeStore;
     private final BookingEvents chainStore;
     private final BookingStorage pendingStore;

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class BookingStateRouter @Inject constructor(
     private val routers : Map<Class<out BookingModel>, @JvmSuppressWildcards StateListener<out BookingModel>>,
-    private val bookingManager: BookingRepository2,
+    private val bookingManager: LocalBookingRepository,
     private val bookingStateHolder: RootNavigator,
     private val errorReporter: CrashReporter
 ) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BookingStateRouter_Factory
   implements Factory {
   private final Provider<Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>>> listenersProvider;
-  private final Provider<BookingRepository2> bookingRepositoryProvider;
+  private final Provider<LocalBookingRepository> bookingRepositoryProvider;
   private final Provider<RootNavigator> rootNavigatorProvider;
   private final Provider<CrashReporter> crashReporterProvider;
 
@@ -19,7 +19,7 @@ public final class BookingStateRouter_Factory
     return createInstance();
   }
 
-  public BookingStateRouter_Factory(Provider<Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>>> listenersProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<RootNavigator> rootNavigatorProvider, Provider<CrashReporter> crashReporterProvider) {
+  public BookingStateRouter_Factory(Provider<Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>>> listenersProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<RootNavigator> rootNavigatorProvider, Provider<CrashReporter> crashReporterProvider) {
     this.listenersProvider = listenersProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.rootNavigatorProvider = rootNavigatorProvider;
@@ -33,7 +33,7 @@ public final class BookingStateRouter_Factory
   /**
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static BookingStateRouter_Factory create(Provider<Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>>> listenersProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<RootNavigator> rootNavigatorProvider, Provider<CrashReporter> crashReporterProvider) {
+  public static BookingStateRouter_Factory create(Provider<Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>>> listenersProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<RootNavigator> rootNavigatorProvider, Provider<CrashReporter> crashReporterProvider) {
     return new BookingStateRouter_Factory(listenersProvider, bookingRepositoryProvider, rootNavigatorProvider, crashReporterProvider);
   }
 }

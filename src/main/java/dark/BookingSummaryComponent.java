@@ -17,7 +17,7 @@ public interface BookingSummaryComponent {
 
     DriverAnalyticsTracker getSoftSignInRequest();
 
-    BookingRepository2 getBookingManager();
+    LocalBookingRepository getBookingManager();
 
     Driver getDriverProfile();
 

@@ -24,7 +24,7 @@ public final class BookingSummaryFactory implements Factory {
 
   private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  private final Provider<BookingRepository2> bookingManagerProvider;
+  private final Provider<LocalBookingRepository> bookingManagerProvider;
 
   private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
@@ -52,7 +52,7 @@ public final class BookingSummaryFactory implements Factory {
       Provider<ConversationViewModel> notesViewModelProvider, Provider<DataSource3> disclaimerRemoteDataSourceProvider,
       Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<BookingRepository3> bookingStateStoreProvider,
       Provider<BookingStateRouter> bookingFlowProvider, Provider<CompositeAnalyticsTracker> analyticsProvider,
-      Provider<BookingRepository2> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
+      Provider<LocalBookingRepository> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
       Provider<BookingFeesOnboardingHost> bookingFeesOnboardingHandlerProvider, Provider<MessageFormatter> messageFormatterProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider,
@@ -97,7 +97,7 @@ public final class BookingSummaryFactory implements Factory {
       Provider<ConversationViewModel> notesViewModelProvider, Provider<DataSource3> disclaimerRemoteDataSourceProvider,
       Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<BookingRepository3> bookingStateStoreProvider,
       Provider<BookingStateRouter> bookingFlowProvider, Provider<CompositeAnalyticsTracker> analyticsProvider,
-      Provider<BookingRepository2> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
+      Provider<LocalBookingRepository> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
       Provider<BookingFeesOnboardingHost> bookingFeesOnboardingHandlerProvider, Provider<MessageFormatter> messageFormatterProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider,
@@ -113,7 +113,7 @@ public final class BookingSummaryFactory implements Factory {
       ConversationViewModel notesViewModel, DataSource3 disclaimerRemoteDataSource,
       CourierCancellationApi cancellationApiService, BookingRepository3 bookingStateStore,
       BookingStateRouter bookingFlow, CompositeAnalyticsTracker analytics,
-      BookingRepository2 bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
+      LocalBookingRepository bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
       BookingFeesOnboardingHost bookingFeesOnboardingHandler, MessageFormatter messageFormatter,
       ServiceTypeProvider serviceTypeProvider, VehicleTypeHelper vehicleTypeHelper,

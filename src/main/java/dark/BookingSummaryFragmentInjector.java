@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * on every injection.
  */
 public final class BookingSummaryFragmentInjector<P extends BookingSummaryPresenter<? extends BookingSummaryView2>> implements MembersInjector {
-    private Provider<BookingRepository2> bookingManagerProvider;
+    private Provider<LocalBookingRepository> bookingManagerProvider;
     private Provider<BookingFeesView> bookingFeesComponentProvider;
     private Provider<DisclaimersView> disclaimersComponentProvider;
     private Provider<Driver> driverProfileProvider;
@@ -35,7 +35,7 @@ public final class BookingSummaryFragmentInjector<P extends BookingSummaryPresen
         setDriverConfig(bookingSummaryFragment, this.driverConfigProvider.get());
     }
 
-    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView2>> void setBookingManager(BookingSummaryFragment<P> bookingSummaryFragment, BookingRepository2 bookingManager) {
+    public static <P extends BookingSummaryPresenter<? extends BookingSummaryView2>> void setBookingManager(BookingSummaryFragment<P> bookingSummaryFragment, LocalBookingRepository bookingManager) {
         bookingSummaryFragment.bookingManager = bookingManager;
     }
 

@@ -14,7 +14,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
     private final Booking<?, ?> bookingInfo;
     private final DataSource3 bookingRepository;
     private final CompositeAnalyticsTracker priceRepository;
-    private final BookingRepository2 bookingStore;
+    private final LocalBookingRepository bookingStore;
     private final DriverAnalyticsTracker analytics;
 
     private final DisclaimerTextProvider feeTextProvider;
@@ -27,7 +27,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
             Booking<?, ?> bookingInfo,
             DataSource3 bookingRepository,
             CompositeAnalyticsTracker priceRepository,
-            BookingRepository2 bookingStore,
+            LocalBookingRepository bookingStore,
             DriverAnalyticsTracker analytics,
             DisclaimerTextProvider feeTextProvider,
             ServiceTypeFilter serviceTypeFilter,

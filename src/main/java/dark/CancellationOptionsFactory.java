@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CancellationOptionsFactory implements Factory {
     private TransportCancellationScreenInjector.CancellationReasonModule reasonModule;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
     private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
     private Provider<ShoppingCancellationReasonFragment> viewProvider;
@@ -27,7 +27,7 @@ public final class CancellationOptionsFactory implements Factory {
     /**
      * The module result goes through the non-null check, so null never leaves this method.
      */
-    public static CancellationRepository provideOptionsFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, NetworkFactory networkFactory, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static CancellationRepository provideOptionsFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, NetworkFactory networkFactory, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
         return Preconditions.checkNotNull(instance.provideTransportCancellationInteractor(view, networkFactory, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

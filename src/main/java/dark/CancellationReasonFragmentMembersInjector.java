@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * get() is called once per injection.
  */
 public final class CancellationReasonFragmentMembersInjector<P extends CancellationReasonPresenter<? extends CancellationReasonView>, A extends Booking<?, ?>> implements MembersInjector<CancellationReasonFragment<P, A>> {
-    private Provider<BookingRepository2> bookingManagerProvider;
+    private Provider<LocalBookingRepository> bookingManagerProvider;
     private Provider<BookingStateRouter> routerFactoryProvider;
     private Provider<P> presenterProvider;
 
-    public CancellationReasonFragmentMembersInjector(Provider<P> presenterProvider, Provider<BookingStateRouter> routerFactoryProvider, Provider<BookingRepository2> bookingManagerProvider) {
+    public CancellationReasonFragmentMembersInjector(Provider<P> presenterProvider, Provider<BookingStateRouter> routerFactoryProvider, Provider<LocalBookingRepository> bookingManagerProvider) {
         this.presenterProvider = presenterProvider;
         this.routerFactoryProvider = routerFactoryProvider;
         this.bookingManagerProvider = bookingManagerProvider;
@@ -31,7 +31,7 @@ public final class CancellationReasonFragmentMembersInjector<P extends Cancellat
         instance.bookingRouterFactory = bookingRouterFactory;
     }
 
-    public static <P extends CancellationReasonPresenter<? extends CancellationReasonView>, A extends Booking<?, ?>> void injectBookingManager(CancellationReasonFragment<P, A> instance, BookingRepository2 bookingManager) {
+    public static <P extends CancellationReasonPresenter<? extends CancellationReasonView>, A extends Booking<?, ?>> void injectBookingManager(CancellationReasonFragment<P, A> instance, LocalBookingRepository bookingManager) {
         instance.bookingManager = bookingManager;
     }
 }

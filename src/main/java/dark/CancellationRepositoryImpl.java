@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Lambda;
 public class CancellationRepositoryImpl implements CancellationRepository {
     private final CancellationApi apiService;
     private final Resources resources;
-    private final BookingRepository2 bookingStore;
+    private final LocalBookingRepository bookingStore;
     private final OrderDetailRepository2 tracker;
 
-    public CancellationRepositoryImpl(CancellationApi apiService, Resources resources, BookingRepository2 bookingStore, OrderDetailRepository2 tracker) {
+    public CancellationRepositoryImpl(CancellationApi apiService, Resources resources, LocalBookingRepository bookingStore, OrderDetailRepository2 tracker) {
         this.apiService = apiService;
         this.resources = resources;
         this.bookingStore = bookingStore;
@@ -48,7 +48,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
         return repository.resources;
     }
 
-    public static final BookingRepository2 getBookingStore(CancellationRepositoryImpl repository) {
+    public static final LocalBookingRepository getBookingStore(CancellationRepositoryImpl repository) {
         return repository.bookingStore;
     }
 

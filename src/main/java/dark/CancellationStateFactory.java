@@ -13,7 +13,7 @@ public final class CancellationStateFactory implements Factory {
     private Provider<ChatComponent> chatComponentProvider;
     private Provider<NavigationController> navigationControllerProvider;
     private Provider<NavigationLocationListener> locationListenerProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<CancellationRepository> cancellationRepositoryProvider;
 
     @Override
@@ -29,7 +29,7 @@ public final class CancellationStateFactory implements Factory {
      * Argument order must match the module method: repository, booking, location, navigation,
      * chat. A null module result is rejected by the check.
      */
-    public static CourierCancellationApi provideCancellationStateFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, CancellationRepository interactor, BookingRepository2 bookingRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static CourierCancellationApi provideCancellationStateFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, CancellationRepository interactor, LocalBookingRepository bookingRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(instance.provideTransportCancellationPresenter(interactor, bookingRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

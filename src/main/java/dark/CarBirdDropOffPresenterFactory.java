@@ -22,7 +22,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
     private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
     private Provider<BookingRepository3> bookingRepositoryProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<CarBirdFragment> carBirdDropOffFragmentProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
@@ -66,7 +66,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
       DriverSessionState sessionState,
       NavigationLocationListener navigationLocationListenerProvider,
       ChatComponent chatComponent,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       DriverStatusStore2 driverStatusStore2,
       LocationReporter locationReporter,
       FeatureToggles featureSettings,

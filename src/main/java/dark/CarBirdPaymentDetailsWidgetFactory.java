@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CarBirdPaymentDetailsWidgetFactory implements Factory {
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<CarBirdFragment> carBirdDropOffFragmentProvider;
     private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
@@ -23,7 +23,7 @@ public final class CarBirdPaymentDetailsWidgetFactory implements Factory {
         return createPresenter(carDropOffModule, carBirdDropOffFragmentProvider.get(), bookingRepository2Provider.get(), paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget createPresenter(CarBirdDropOffScreenInjector.CarDropOffModule module, CarBirdFragment carBirdDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget createPresenter(CarBirdDropOffScreenInjector.CarDropOffModule module, CarBirdFragment carBirdDropOffFragment, LocalBookingRepository bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.providePaymentDetailsWidget(carBirdDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CarBookingMetadataFactory implements Factory {
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
@@ -20,7 +20,7 @@ public final class CarBookingMetadataFactory implements Factory {
 
     private Provider<CarBookingSummaryFragment> fragmentProvider;
 
-    public static DisclaimerSource provideDisclaimerSource(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static DisclaimerSource provideDisclaimerSource(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(carBookingSummaryModule.provideDisclaimerSource(carBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 

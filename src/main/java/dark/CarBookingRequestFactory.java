@@ -12,7 +12,7 @@ public final class CarBookingRequestFactory implements Factory {
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<CarBookingSummaryFragment> fragmentProvider;
 
@@ -24,7 +24,7 @@ public final class CarBookingRequestFactory implements Factory {
      * A static entry point for the component, which passes its own arguments. A null from the
      * module fails here instead of reaching the summary assembler.
      */
-    public static PaymentDetailsFactory providePaymentDetailsFactory(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory providePaymentDetailsFactory(CarBookingSummaryInjector.CarBookingSummaryModule carBookingSummaryModule, CarBookingSummaryFragment carBookingSummaryFragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(carBookingSummaryModule.providePaymentDetailsFactory(carBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 

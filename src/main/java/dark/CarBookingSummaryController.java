@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class CarBookingSummaryController implements Factory {
     private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
     private Provider<ServiceTypeProvider> serviceTypeProvider;
     private Provider<DisclaimerTextProvider> disclaimerTextProvider;
@@ -31,7 +31,7 @@ public final class CarBookingSummaryController implements Factory {
         return createController(this.module, this.fragmentProvider.get(), this.dataSourceProvider.get(), this.eventProvider.get(), this.presenterProvider.get(), this.driverAnalyticsProvider.get(), this.disclaimerTextProvider.get(), this.serviceTypeFilterProvider.get(), this.serviceTypeProvider.get(), this.summaryAssemblerProvider.get());
     }
 
-    public static GoShopBookingSummaryController createController(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DataSource3 source3, CompositeAnalyticsTracker analyticsTracker, BookingRepository2 presenter, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static GoShopBookingSummaryController createController(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DataSource3 source3, CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository presenter, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         // A null controller from the module throws here.
         return Preconditions.checkNotNull(module.provideBookingSummaryController(fragment, source3, analyticsTracker, presenter, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -17,7 +17,7 @@ public final class CarDropOffPresenterFactory2 implements Factory {
 
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class CarDropOffPresenterFactory2 implements Factory {
         return proxyProvidePresenter(this.module, this.fragmentProvider.get(), this.bookingRepository2Provider.get(), this.paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget proxyProvidePresenter(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, CarDropOffFragment carDropOffFragment, LocalBookingRepository bookingRepository2, PaymentDetailsFactory paymentDetailsFactory) {
         return Preconditions.checkNotNull(carDropOffModule.providePaymentDetailsWidget(carDropOffFragment, bookingRepository2, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

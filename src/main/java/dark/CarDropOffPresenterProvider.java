@@ -9,7 +9,7 @@ public final class CarDropOffPresenterProvider implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
     private Provider<DropOffBaseFragment<?>> fragmentProvider;
     private Provider<OrderInformationRepository> dataSourceProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -28,7 +28,7 @@ public final class CarDropOffPresenterProvider implements Factory {
      * The argument order is fragment, booking repository, order information repository, endpoint.
      * The module's result goes through cpF.Ι with a non-null message.
      */
-    public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+    public static PaymentDetailsFactory providePresenter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
         return Preconditions.checkNotNull(carDropOffModule.providePaymentDetailsFactory(carDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class CarDropOffRouterProvider implements Factory {
     private Provider<DropOffBaseFragment<?>> fragmentProvider;
     private Provider<PaymentDetailsFactory> presenterProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -27,7 +27,7 @@ public final class CarDropOffRouterProvider implements Factory {
      * The argument order is module, fragment, booking repository, presenter. The module's result
      * goes through cpF.Ι with a non-null message.
      */
-    public static PaymentDetailsWidget provideRouter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
+    public static PaymentDetailsWidget provideRouter(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory presenter) {
         return Preconditions.checkNotNull(carDropOffModule.providePaymentDetailsWidget(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

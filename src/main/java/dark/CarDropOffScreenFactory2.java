@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * every get(), so nothing is reused between calls.
  */
 public final class CarDropOffScreenFactory2 implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class CarDropOffScreenFactory2 implements Factory {
     }
 
     public static PaymentDetailsFactory provideScreen(CarDropOffScreenInjector.CarDropOffModule module,
-        CarDropOffFragment fragment, BookingRepository2 bookingRepository,
+        CarDropOffFragment fragment, LocalBookingRepository bookingRepository,
         OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
         // The module's result must not be null. A null here throws NullPointerException with this
         // message rather than being handed to callers.

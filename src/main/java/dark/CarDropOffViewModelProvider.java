@@ -22,7 +22,7 @@ public final class CarDropOffViewModelProvider implements Factory {
     private Provider<ActiveBookingProvider> coordinatorProvider;
     private Provider<CourierCancellationApi> tripProvider;
     private Provider<ChatComponent> fareProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<ServiceTypeProvider> dialogProvider;
     private Provider<LocationReporter> walletProvider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
@@ -47,11 +47,11 @@ public final class CarDropOffViewModelProvider implements Factory {
     }
 
     /**
-     * Twenty-one dependencies plus the module. Both repository types, BookingRepository2 and
+     * Twenty-one dependencies plus the module. Both repository types, LocalBookingRepository and
      * BookingRepository3, are passed separately. Any change must keep getViewModel and
      * CarDropOffComponent2 in the same order.
      */
-    public static TransportDropOffPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static TransportDropOffPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(carDropOffModule.providePresenter(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, navigationLocationListener, driverSessionState, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * disclaimers view needs a disclaimer source.
  */
 public final class CarInteractorFactory implements Factory {
-    private Provider<BookingRepository2> eventProvider;
+    private Provider<LocalBookingRepository> eventProvider;
     private Provider<DisclaimerSource> viewModelProvider;
     private Provider<CarBookingSummaryFragment> fragmentProvider;
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
@@ -23,7 +23,7 @@ public final class CarInteractorFactory implements Factory {
         return createInteractor(module, fragmentProvider.get(), viewModelProvider.get(), eventProvider.get());
     }
 
-    public static DisclaimersView createInteractor(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DisclaimerSource source, BookingRepository2 event) {
+    public static DisclaimersView createInteractor(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, DisclaimerSource source, LocalBookingRepository event) {
         // A null from the module fails fast here.
         return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, source, event), "Cannot return null from a non-@Nullable @Provides method");
     }

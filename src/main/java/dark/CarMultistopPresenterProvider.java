@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class CarMultistopPresenterProvider implements Factory {
     private CarMultistopScreenInjector.CarMultistopModule module;
     private Provider<CarMultistopFragment> fragment;
-    private Provider<BookingRepository2> bookingRepository;
+    private Provider<LocalBookingRepository> bookingRepository;
     private Provider<OrderInformationRepository> orderRepository;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMap;
 
@@ -31,7 +31,7 @@ public final class CarMultistopPresenterProvider implements Factory {
      * against null with the given message.
      */
     public static PaymentDetailsFactory provideFrom(CarMultistopScreenInjector.CarMultistopModule module, CarMultistopFragment fragment,
-                                                    BookingRepository2 bookingRepository, OrderInformationRepository orderRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+                                                    LocalBookingRepository bookingRepository, OrderInformationRepository orderRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, orderRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class CarMultistopRouterFactory implements Factory {
   private CarMultistopScreenInjector.CarMultistopModule carMultistopModule;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class CarMultistopRouterFactory implements Factory {
    * The arguments are, in order: screen, booking repository, payment details factory. The
    * parameter names router and viewModel refer to the latter two.
    */
-  public static PaymentDetailsWidget provideRouter(CarMultistopScreenInjector.CarMultistopModule carMultistopModule, CarMultistopFragment screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
+  public static PaymentDetailsWidget provideRouter(CarMultistopScreenInjector.CarMultistopModule carMultistopModule, CarMultistopFragment screen, LocalBookingRepository router, PaymentDetailsFactory viewModel) {
     return Preconditions.checkNotNull(carMultistopModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,12 +12,12 @@ public final class CarPickupHandlerFactory implements Factory {
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> requestProvider;
   private Provider<GoCarPickupFragment> carFragmentProvider;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
 
   public CarPickupHandlerFactory(CarPickupScreenInjector.CarPickupModule carPickupModule,
       Provider<GoCarPickupFragment> carFragmentProvider,
-      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
       Provider<OrderInformationRepository> orderInformationRepositoryProvider,
       Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> requestProvider) {
     this.carPickupModule = carPickupModule;
@@ -38,7 +38,7 @@ public final class CarPickupHandlerFactory implements Factory {
         orderInformationRepositoryProvider.get(), requestProvider.get());
   }
 
-  public static PaymentDetailsFactory provideCarHandler(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+  public static PaymentDetailsFactory provideCarHandler(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository,
       BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
     // A null from providePaymentDetailsFactory is rejected here, so callers never receive null.
     return Preconditions.checkNotNull(instance.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,7 +13,7 @@ public final class CarPickupScreenFactory implements Factory {
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
 
@@ -27,7 +27,7 @@ public final class CarPickupScreenFactory implements Factory {
         paymentDetailsFactoryProvider.get());
   }
 
-  public static PaymentDetailsWidget provideCarScreen(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, BookingRepository2 bookingRepository,
+  public static PaymentDetailsWidget provideCarScreen(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, LocalBookingRepository bookingRepository,
       PaymentDetailsFactory handler) {
     // A null from providePaymentDetailsWidget is rejected here, so callers never receive null.
     return Preconditions.checkNotNull(instance.providePaymentDetailsWidget(fragment, bookingRepository, handler),

@@ -10,12 +10,12 @@ import dagger.internal.Preconditions;
  */
 public final class CarPresenterFactory implements Factory {
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
-    private Provider<BookingRepository2> eventProvider;
+    private Provider<LocalBookingRepository> eventProvider;
     private Provider<CarBookingSummaryFragment> fragmentProvider;
     private Provider<ServiceTypeFilter> repositoryProvider;
     private Provider<BookingFeesOnboardingHost> callbackProvider;
 
-    public CarPresenterFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<CarBookingSummaryFragment> fragmentProvider, Provider<BookingRepository2> eventProvider, Provider<ServiceTypeFilter> repositoryProvider, Provider<BookingFeesOnboardingHost> callbackProvider) {
+    public CarPresenterFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<CarBookingSummaryFragment> fragmentProvider, Provider<LocalBookingRepository> eventProvider, Provider<ServiceTypeFilter> repositoryProvider, Provider<BookingFeesOnboardingHost> callbackProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.eventProvider = eventProvider;
@@ -34,7 +34,7 @@ public final class CarPresenterFactory implements Factory {
         return createPresenter(this.module, fragmentProvider.get(), eventProvider.get(), repositoryProvider.get(), callbackProvider.get());
     }
 
-    public static BookingFeesView createPresenter(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, BookingRepository2 repository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost feesOnboardingHost) {
+    public static BookingFeesView createPresenter(CarBookingSummaryInjector.CarBookingSummaryModule module, CarBookingSummaryFragment fragment, LocalBookingRepository repository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost feesOnboardingHost) {
         return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, repository2, serviceTypeFilter, feesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

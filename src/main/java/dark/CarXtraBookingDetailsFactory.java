@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CarXtraBookingDetailsFactory implements Factory {
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
 
@@ -34,7 +34,7 @@ public final class CarXtraBookingDetailsFactory implements Factory {
      * The arguments go positionally to the module's provideController, so keep this order when
      * adding a dependency. A null controller from the module is rejected here.
      */
-    public static GoShopBookingSummaryController provideController(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static GoShopBookingSummaryController provideController(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideBookingSummaryController(carXtraFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 

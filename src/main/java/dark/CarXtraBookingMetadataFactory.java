@@ -14,13 +14,13 @@ public final class CarXtraBookingMetadataFactory implements Factory {
 
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> badgeMapProvider;
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
     private Provider<CarXtraFragment> fragmentProvider;
 
-    public static DisclaimerSource provideDisclaimerSource(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static DisclaimerSource provideDisclaimerSource(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideDisclaimerSource(carXtraFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -14,11 +14,11 @@ public final class CarXtraBookingStatusFactory implements Factory {
 
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<DisclaimerSource> disclaimerSourceProvider;
 
-    public static DisclaimersView provideDisclaimersView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+    public static DisclaimersView provideDisclaimersView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository) {
         return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideDisclaimersView(carXtraFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 

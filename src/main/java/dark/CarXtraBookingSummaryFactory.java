@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class CarXtraBookingSummaryFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<CarXtraFragment> summaryProvider;
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule moduleInstance;
     private Provider<OrderInformationRepository> eventBusProvider;
@@ -25,7 +25,7 @@ public final class CarXtraBookingSummaryFactory implements Factory {
         return provideSummary(moduleInstance, summaryProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
     }
 
-    public static PaymentDetailsFactory provideSummary(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, CarXtraFragment summary, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+    public static PaymentDetailsFactory provideSummary(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, CarXtraFragment summary, LocalBookingRepository ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
         // The module receives the arguments in the order summary, ap, eventBus, stream.
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(summary, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,7 +12,7 @@ public final class CarXtraBookingViewFactory implements Factory {
 
     private Provider<BookingFeesOnboardingHost> onboardingHostProvider;
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<CarXtraFragment> fragmentProvider;
 
@@ -20,7 +20,7 @@ public final class CarXtraBookingViewFactory implements Factory {
 
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
 
-    public static BookingFeesView provideBookingFeesView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, BookingRepository2 bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
+    public static BookingFeesView provideBookingFeesView(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, CarXtraFragment carXtraFragment, LocalBookingRepository bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
         return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideBookingFeesView(carXtraFragment, bookingRepository, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * is typed to CarXtraChipFragment and the CarXtra module.
  */
 public final class CarXtraPaymentDetailsFactoryFactory implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<CarXtraChipFragment> fragmentProvider;
 
@@ -30,7 +30,7 @@ public final class CarXtraPaymentDetailsFactoryFactory implements Factory {
     }
 
     public static PaymentDetailsFactory providePaymentDetailsFactory(CarXtraDropOffScreenInjector.CarDropOffModule module,
-        CarXtraChipFragment fragment, BookingRepository2 bookingRepository,
+        CarXtraChipFragment fragment, LocalBookingRepository bookingRepository,
         OrderInformationRepository orderInformationRepository,
         BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
         // A null from the module is rejected here with NullPointerException rather than returned.

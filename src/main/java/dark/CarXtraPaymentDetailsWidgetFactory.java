@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * and calls the module again.
  */
 public final class CarXtraPaymentDetailsWidgetFactory implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -28,7 +28,7 @@ public final class CarXtraPaymentDetailsWidgetFactory implements Factory {
     }
 
     public static PaymentDetailsWidget provideUnit(CarXtraDropOffScreenInjector.CarDropOffModule module,
-        CarXtraChipFragment fragment, BookingRepository2 bookingRepository,
+        CarXtraChipFragment fragment, LocalBookingRepository bookingRepository,
         PaymentDetailsFactory paymentDetailsFactory) {
         // The module must return a non-null widget. Otherwise NullPointerException carries this
         // message.

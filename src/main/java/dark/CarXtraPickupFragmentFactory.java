@@ -15,7 +15,7 @@ public final class CarXtraPickupFragmentFactory implements Factory {
 
   private Provider<CarXtraPickupFragment> carXtraFragmentProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -36,7 +36,7 @@ public final class CarXtraPickupFragmentFactory implements Factory {
    */
   public static PaymentDetailsWidget provideFragmentWidget(
       CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment carXtraFragment,
-      BookingRepository2 bookingRepository, PaymentDetailsFactory carXtraPresenterFactory) {
+      LocalBookingRepository bookingRepository, PaymentDetailsFactory carXtraPresenterFactory) {
     return Preconditions.checkNotNull(
         module.providePaymentDetailsWidget(carXtraFragment,bookingRepository, carXtraPresenterFactory),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class CarXtraProvidesFactory implements Factory {
     private CarXtraPickupScreenInjector.CarXtraPickupModule module;
     private Provider<CarXtraPickupFragment> screenProvider;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private Provider<OrderInformationRepository> userProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> eventBusProvider;
 
@@ -23,7 +23,7 @@ public final class CarXtraProvidesFactory implements Factory {
         return providePaymentDetailsFactory(module, screenProvider.get(), presenterProvider.get(), userProvider.get(), eventBusProvider.get());
     }
 
-    public static PaymentDetailsFactory providePaymentDetailsFactory(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment screen, BookingRepository2 presenter, OrderInformationRepository user, BookingSummaryMap<BadgeEntity, BaseBadge> eventBus) {
+    public static PaymentDetailsFactory providePaymentDetailsFactory(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment screen, LocalBookingRepository presenter, OrderInformationRepository user, BookingSummaryMap<BadgeEntity, BaseBadge> eventBus) {
         // A null from the module is rejected here with this message instead of being injected.
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(screen, presenter, user, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     }

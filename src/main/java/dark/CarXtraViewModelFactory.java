@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class CarXtraViewModelFactory implements Factory {
   private CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -31,7 +31,7 @@ public final class CarXtraViewModelFactory implements Factory {
    * The arguments are, in order: screen, booking repository, payment details factory. The
    * parameter names router and viewModel refer to the latter two.
    */
-  public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, BookingRepository2 router, PaymentDetailsFactory viewModel) {
+  public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, LocalBookingRepository router, PaymentDetailsFactory viewModel) {
     return Preconditions.checkNotNull(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,10 +3,10 @@ package dark;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ChatEligibilityChecker {
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
     private final ChatComponent chatComponent;
 
-    public ChatEligibilityChecker(BookingRepository2 bookingRepository, ChatComponent chatComponent) {
+    public ChatEligibilityChecker(LocalBookingRepository bookingRepository, ChatComponent chatComponent) {
         this.bookingRepository = bookingRepository;
         this.chatComponent = chatComponent;
     }

@@ -18,7 +18,7 @@ public final class ChatMessageFactory implements Factory {
 
   private final Provider<NotificationHelper> notificationHelperProvider;
 
-  private final Provider<BookingRepository2> bookingRepositoryProvider;
+  private final Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private final Provider<OrderService> orderServiceProvider;
 
@@ -29,7 +29,7 @@ public final class ChatMessageFactory implements Factory {
       Provider<ChatRepository> chatRepositoryProvider,
       Provider<ChatOpenedStore> chatOpenedStoreProvider,
       Provider<NotificationHelper> notificationHelperProvider,
-      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
       Provider<OrderService> orderServiceProvider,
       Provider<ChatHistoryStore> chatHistoryStoreProvider) {
     this.module = module;
@@ -62,7 +62,7 @@ public final class ChatMessageFactory implements Factory {
       Provider<ChatRepository> chatRepositoryProvider,
       Provider<ChatOpenedStore> chatOpenedStoreProvider,
       Provider<NotificationHelper> notificationHelperProvider,
-      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
       Provider<OrderService> orderServiceProvider,
       Provider<ChatHistoryStore> chatHistoryStoreProvider) {
     return new ChatMessageFactory(module, chatRepositoryProvider, chatOpenedStoreProvider, notificationHelperProvider, bookingRepositoryProvider, orderServiceProvider, chatHistoryStoreProvider);
@@ -74,7 +74,7 @@ public final class ChatMessageFactory implements Factory {
    */
   public static ChatRepository3 provideChatMessage(ChatModule module,
       ChatRepository chatRepository, ChatOpenedStore chatOpenedStore,
-      NotificationHelper notificationHelper, BookingRepository2 bookingRepository,
+      NotificationHelper notificationHelper, LocalBookingRepository bookingRepository,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
     return Preconditions.checkNotNull(module.provideChatDataSource(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ChatEligibilityChecker, built from a BookingRepository2 and a ChatComponent.
+ * Factory for ChatEligibilityChecker, built from a LocalBookingRepository and a ChatComponent.
  */
 public final class ChatRepositoryFactory implements Factory {
   private final ChatModule module;
 
-  private final Provider<BookingRepository2> bookingRepositoryProvider;
+  private final Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private final Provider<ChatComponent> chatComponentProvider;
 
   public ChatRepositoryFactory(
       ChatModule module,
-      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
       Provider<ChatComponent> chatComponentProvider) {
     this.module = module;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -38,7 +38,7 @@ public final class ChatRepositoryFactory implements Factory {
 
   public static ChatRepositoryFactory create(
       ChatModule module,
-      Provider<BookingRepository2> bookingRepositoryProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
       Provider<ChatComponent> chatComponentProvider) {
     return new ChatRepositoryFactory(module, bookingRepositoryProvider, chatComponentProvider);
   }
@@ -47,7 +47,7 @@ public final class ChatRepositoryFactory implements Factory {
    * The checker comes from module.provideChatEligibilityChecker.
    */
   public static ChatEligibilityChecker provideChatRepository(ChatModule module,
-      BookingRepository2 bookingRepository, ChatComponent chatComponent) {
+      LocalBookingRepository bookingRepository, ChatComponent chatComponent) {
     return Preconditions.checkNotNull(module.provideChatEligibilityChecker(bookingRepository, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,7 +20,7 @@ public final class ChatV2ScreenFactory implements Factory {
   private final Provider<ChatComponent> chatRepositoryProvider;
   private final Provider<BookingStateRouter> chatNotifierProvider;
   private final Provider<OrderService> chatAnalyticsProvider;
-  private final Provider<BookingRepository2> eventBusProvider;
+  private final Provider<LocalBookingRepository> eventBusProvider;
   private final Provider<DriverAnalyticsTracker> chatStateProvider;
   private final Provider<ChatEventReporter> chatSocketProvider;
   private final Provider<TripAdvicePrefs> chatRouterProvider;
@@ -41,7 +41,7 @@ public final class ChatV2ScreenFactory implements Factory {
                              Provider<ChatComponent> chatRepositoryProvider,
                              Provider<BookingStateRouter> chatNotifierProvider,
                              Provider<OrderService> chatAnalyticsProvider,
-                             Provider<BookingRepository2> eventBusProvider,
+                             Provider<LocalBookingRepository> eventBusProvider,
                              Provider<DriverAnalyticsTracker> chatStateProvider,
                              Provider<ChatEventReporter> chatSocketProvider,
                              Provider<TripAdvicePrefs> chatRouterProvider,
@@ -85,7 +85,7 @@ public final class ChatV2ScreenFactory implements Factory {
                                            Provider<ChatComponent> chatRepositoryProvider,
                                            Provider<BookingStateRouter> chatNotifierProvider,
                                            Provider<OrderService> chatAnalyticsProvider,
-                                           Provider<BookingRepository2> eventBusProvider,
+                                           Provider<LocalBookingRepository> eventBusProvider,
                                            Provider<DriverAnalyticsTracker> chatStateProvider,
                                            Provider<ChatEventReporter> chatSocketProvider,
                                            Provider<TripAdvicePrefs> chatRouterProvider,
@@ -101,7 +101,7 @@ public final class ChatV2ScreenFactory implements Factory {
   }
 
   // checkNotNull stops a null from the module from being returned, with the message below.
-  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, BookingRepository2 eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, BookingRepository3 chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
+  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, LocalBookingRepository eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, BookingRepository3 chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
     return Preconditions.checkNotNull(rootDepsModule.provideChatV2ScreenInjector(chatRepository, chatNotifier, chatAnalytics, eventBus, chatState, chatSocket, chatRouter, chatCache, mapConfig, imageLoader, chatRouter2, chatClock, context, preferences, chatConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,11 +12,11 @@ import javax.inject.Provider;
  */
 public final class CodeVerificationViewFactory implements Factory {
     private final KilatCodeVerificationScreenInjectorModule module;
-    private final Provider<BookingRepository2> presenterProvider;
+    private final Provider<LocalBookingRepository> presenterProvider;
 
     public CodeVerificationViewFactory(
             KilatCodeVerificationScreenInjectorModule module,
-            Provider<BookingRepository2> presenterProvider) {
+            Provider<LocalBookingRepository> presenterProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
     }
@@ -32,17 +32,17 @@ public final class CodeVerificationViewFactory implements Factory {
 
     public static CodeVerificationViewFactory create(
             KilatCodeVerificationScreenInjectorModule module,
-            Provider<BookingRepository2> presenterProvider) {
+            Provider<LocalBookingRepository> presenterProvider) {
         return new CodeVerificationViewFactory(module, presenterProvider);
     }
 
     /**
-     * Static, so callers that already hold a BookingRepository2 can build Dependencies without
+     * Static, so callers that already hold a LocalBookingRepository can build Dependencies without
      * going through a provider.
      */
     public static KilatCodeVerificationScreenInjector.Dependencies provideView(
             KilatCodeVerificationScreenInjectorModule module,
-            BookingRepository2 presenter) {
+            LocalBookingRepository presenter) {
         return Preconditions.checkNotNull(module.provideDependencies(presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 /**
  * Provider of a CourierOrderPresenter, built from the module, the BarcodeScanFragment and a
- * BookingRepository2.
+ * LocalBookingRepository.
  */
 public final class CodeVerificationViewModelFactory implements Factory {
     private Provider<BarcodeScanFragment> fragmentProvider;
     private KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
 
     @Override
     public Object get() {
@@ -33,7 +33,7 @@ public final class CodeVerificationViewModelFactory implements Factory {
     public static CourierOrderPresenter provideViewModel(
             KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module,
             BarcodeScanFragment fragment,
-            BookingRepository2 presenter) {
+            LocalBookingRepository presenter) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, presenter),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -14,7 +14,7 @@ public final class ControllerFactory implements Factory {
 
   private KilatPickupScreenInjector.KilatPickupModule module;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<KilatPickupFragment> fragmentProvider;
 
@@ -32,7 +32,7 @@ public final class ControllerFactory implements Factory {
    * uses it.
    */
   public static KilatCourierPresenter provideController(KilatPickupScreenInjector.KilatPickupModule module,
-    KilatPickupFragment fragment, BookingRepository2 bookingRepository,
+    KilatPickupFragment fragment, LocalBookingRepository bookingRepository,
     KilatPickupLegUseCase useCase) {
     return checkNotNull(module
         .providePresenter(fragment, bookingRepository, useCase), "Cannot return null from a non-@Nullable @Provides method");

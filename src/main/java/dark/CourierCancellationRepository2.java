@@ -26,14 +26,14 @@ public final class CourierCancellationRepository2 implements CourierCancellation
     private final CancellationApi endpoint;
     private final Resources resources;
     private final LocationCache session;
-    private final BookingRepository2 errorMapper;
+    private final LocalBookingRepository errorMapper;
     private final OrderDetailRepository2 bookingStore;
 
     public static final Resources getResources(CourierCancellationRepository2 $this) {
         return $this.resources;
     }
 
-    public static final BookingRepository2 getErrorMapper(CourierCancellationRepository2 $this) {
+    public static final LocalBookingRepository getErrorMapper(CourierCancellationRepository2 $this) {
         return $this.errorMapper;
     }
 
@@ -41,7 +41,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
         return $this.bookingStore;
     }
 
-    public CourierCancellationRepository2(CancellationApi api2, Resources resources2, LocationCache session2, BookingRepository2 errorMapper2, OrderDetailRepository2 bookingStore2) {
+    public CourierCancellationRepository2(CancellationApi api2, Resources resources2, LocationCache session2, LocalBookingRepository errorMapper2, OrderDetailRepository2 bookingStore2) {
         this.endpoint = api2;
         this.resources = resources2;
         this.session = session2;

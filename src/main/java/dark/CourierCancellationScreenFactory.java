@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * LocationCache.
  */
 public final class CourierCancellationScreenFactory implements Factory {
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private CancellationReasonsInjectorModule cancellationReasonsModule;
     private Provider<LocationCache> aewProvider;
     private Provider<BookingStateRouter> geProvider;
@@ -38,7 +38,7 @@ public final class CourierCancellationScreenFactory implements Factory {
     /**
      * Throws NullPointerException with this message if the module method returns null.
      */
-    public static CourierCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static CourierCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideCourierCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, locationCache, orderDetailRepository, navigationLocationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

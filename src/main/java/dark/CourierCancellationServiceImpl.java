@@ -19,7 +19,7 @@ public final class CourierCancellationServiceImpl extends BookingCancellationInt
     }
 
     public CourierCancellationServiceImpl(CourierCancellationRepository repo,
-                                          BookingRepository2 bookingRepository, NavigationLocationListener
+                                          LocalBookingRepository bookingRepository, NavigationLocationListener
                                           navigationLocationListener, NavigationController navigationController,
                                           ChatComponent chatComponent) {
         // The same repository object goes to the base class as a CancellationRepository and is

@@ -23,7 +23,7 @@ class CourierDropOffPresenter(
   analytics: DriverAnalyticsTracker,
   driverSessionState: DriverSessionState,
   navigationLocationListener: NavigationLocationListener,
-  bookingRepository2: BookingRepository2,
+  bookingRepository2: LocalBookingRepository,
   driverStatusStore: DriverStatusStore2,
   locationReporter: LocationReporter,
   featureToggles: FeatureToggles,

@@ -8,7 +8,7 @@ import java.util.regex.Pattern
  */
 class CourierOrderPresenter(
     view: CodeVerificationView,
-    bookingRepository: BookingRepository2
+    bookingRepository: LocalBookingRepository
 ) : BasePresenter5<CodeVerificationView>(view) {
 
     private val booking: KilatBooking = bookingRepository.getBookingByState(view.readCode()).value as KilatBooking

@@ -17,7 +17,7 @@ public final class CustomerRatingFactory implements Factory {
     private final Provider<ConversationViewModel> conversationViewModelProvider;
     private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<TripAdviceSnapshot> tripAdviceSnapshotProvider;
-    private final Provider<BookingRepository2> bookingRepositoryProvider;
+    private final Provider<LocalBookingRepository> bookingRepositoryProvider;
     private final Provider<InputTypeProvider> inputTypeProviderProvider;
 
     @Override
@@ -27,10 +27,10 @@ public final class CustomerRatingFactory implements Factory {
 
     /**
      * Arguments are stored by position as the NetworkFactory, ConversationViewModel,
-     * CompositeAnalyticsTracker, TripAdviceSnapshot, BookingRepository2 and InputTypeProvider providers,
+     * CompositeAnalyticsTracker, TripAdviceSnapshot, LocalBookingRepository and InputTypeProvider providers,
      * whatever their parameter names say.
      */
-    public CustomerRatingFactory(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<CompositeAnalyticsTracker> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
+    public CustomerRatingFactory(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<CompositeAnalyticsTracker> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<LocalBookingRepository> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
         this.module = module;
         this.networkFactoryProvider = uploadStateProvider;
         this.conversationViewModelProvider = telRepoProvider;
@@ -47,14 +47,14 @@ public final class CustomerRatingFactory implements Factory {
         return provideCustomerRating(this.module, this.networkFactoryProvider.get(), this.conversationViewModelProvider.get(), DoubleCheck.lazy(this.analyticsTrackerProvider), DoubleCheck.lazy(this.tripAdviceSnapshotProvider), this.bookingRepositoryProvider.get(), this.inputTypeProviderProvider.get());
     }
 
-    public static CustomerRatingFactory create(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<CompositeAnalyticsTracker> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<BookingRepository2> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
+    public static CustomerRatingFactory create(CustomerRatingModule module, Provider<NetworkFactory> uploadStateProvider, Provider<ConversationViewModel> telRepoProvider, Provider<CompositeAnalyticsTracker> loginInfraApiProvider, Provider<TripAdviceSnapshot> lookupDetailsProvider, Provider<LocalBookingRepository> loginKeyManagerProvider, Provider<InputTypeProvider> dgDefDataProvider) {
         return new CustomerRatingFactory(module, uploadStateProvider, telRepoProvider, loginInfraApiProvider, lookupDetailsProvider, loginKeyManagerProvider, dgDefDataProvider);
     }
 
     /**
      * The two Lazy arguments reach the module unresolved. The module result must not be null.
      */
-    public static CustomerRatingSource provideCustomerRating(CustomerRatingModule module, NetworkFactory customer, ConversationViewModel customerRating, Lazy<CompositeAnalyticsTracker> loginPresenter, Lazy<TripAdviceSnapshot> lookupApi, BookingRepository2 userRepo, InputTypeProvider userManager) {
+    public static CustomerRatingSource provideCustomerRating(CustomerRatingModule module, NetworkFactory customer, ConversationViewModel customerRating, Lazy<CompositeAnalyticsTracker> loginPresenter, Lazy<TripAdviceSnapshot> lookupApi, LocalBookingRepository userRepo, InputTypeProvider userManager) {
         return Preconditions.checkNotNull(module.provideCustomerRatingService(customer, customerRating, loginPresenter, lookupApi, userRepo, userManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,7 +32,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     private final RetryProvider2 schedulers;
     private final InputTypeProvider schedulersProvider;
     private final ConversationViewModel remoteConfig;
-    private final BookingRepository2 karmaFlags;
+    private final LocalBookingRepository karmaFlags;
     private final Lazy<CompositeAnalyticsTracker> analyticsLazy;
     private final Lazy<TripAdviceSnapshot> driverOrderLazy;
 
@@ -42,7 +42,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
             final ConversationViewModel remoteConfig,
             final Lazy<CompositeAnalyticsTracker> analyticsLazy,
             final Lazy<TripAdviceSnapshot> driverOrderLazy,
-            final BookingRepository2 karmaFlags,
+            final LocalBookingRepository karmaFlags,
             final InputTypeProvider schedulersProvider) {
         this.endpoint = endpoint;
         this.schedulers = schedulers;

@@ -44,7 +44,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
 
     private Provider<DropOffApi> dropOffApiProvider;
 
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
 
     private Provider<ErrorHandler> errorHandlerProvider;
 
@@ -260,7 +260,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
             return provideBookingRepository2();
         }
 
-        public BookingRepository2 provideBookingRepository2() {
+        public LocalBookingRepository provideBookingRepository2() {
             return Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method");
         }
     }

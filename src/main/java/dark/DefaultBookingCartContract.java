@@ -8,7 +8,7 @@ import android.content.res.Resources;
  */
 public final class DefaultBookingCartContract extends BookingErrorHandler implements BookingCartContract {
 
-    public DefaultBookingCartContract(BookingStateRouter router, ActiveBookingProvider activeBookingProvider, BookingRepository2 bookingRepository, Resources resources) {
+    public DefaultBookingCartContract(BookingStateRouter router, ActiveBookingProvider activeBookingProvider, LocalBookingRepository bookingRepository, Resources resources) {
         super(router, activeBookingProvider, bookingRepository, resources);
     }
 }

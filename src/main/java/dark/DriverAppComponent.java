@@ -467,10 +467,10 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider;
   private Provider<BookingLogoutHandler> bookingLogoutHandlerProvider;
   private Provider<BookingOrderService> bookingPresenter5Provider;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
-  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepository2Provider;
   private Provider<BookingRepository3> bookingRepository3Provider;
-  private Provider<BookingRepository2.Listener> bookingRepository2ListenerProvider;
+  private Provider<LocalBookingRepository.Listener> bookingRepository2ListenerProvider;
   private Provider<BookingRepository4> bookingRepository4Provider;
   private Provider<Cache> cacheProvider;
   private Provider<CacheStore> cacheStoreProvider;
@@ -3507,7 +3507,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public DriverAnalyticsTracker driverAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
             public PriceScreenState priceScreenState() { return priceScreenStateProvider.get(); }
             public BookingStateRouter bookingStateRouter() { return bookingStateRouter; }
-            public BookingRepository2 bookingRepository2() { return bookingRepository2Provider.get(); }
+            public LocalBookingRepository bookingRepository2() { return bookingRepository2Provider.get(); }
             public TripAdviceContext tripAdviceContext() { return tripAdviceContext; }
             public ChatComponent chatComponent() { return chatComponentProvider.get(); }
             public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
@@ -3539,7 +3539,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public TripAdviceContext getImageRepository() { return tripAdviceContext; }
             public BookingStateRouter getFeatureToggles() { return bookingStateRouter; }
             public ChatPresenterImpl getAnalytics() { return chatPresenter; }
-            public BookingRepository2 getResources() { return bookingRepository2Provider.get(); }
+            public LocalBookingRepository getResources() { return bookingRepository2Provider.get(); }
           }))
           .put(ReceiptPhotoFragment.class, new PhotoReceiptUploadScreenInjector(new PhotoReceiptUploadScreenInjector.Dependencies() {
             public DriverAnalyticsTracker driverAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
@@ -3552,7 +3552,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public BookingErrorMapper bookingErrorMapper() { return bookingErrorMapperProvider.get(); }
             public ChatPresenterImpl chatPresenter() { return chatPresenter; }
             public BookingRepository3 bookingRepository() { return bookingRepository3Provider.get(); }
-            public BookingRepository2 bookingRepository2() { return bookingRepository2Provider.get(); }
+            public LocalBookingRepository bookingRepository2() { return bookingRepository2Provider.get(); }
             public NetworkFactory networkFactory() { return networkFactoryProvider.get(); }
             public FoodPhotoCompressor foodPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
             public ProfileRepository profileRepository() { return profileRepositoryProvider.get(); }
@@ -3635,7 +3635,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public ConversationViewModel getConversationViewModel() { return conversationViewModelProvider.get(); }
         public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
         public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
-        public BookingRepository2 getBookingRepository2() { return bookingRepository2Provider.get(); }
+        public LocalBookingRepository getBookingRepository2() { return bookingRepository2Provider.get(); }
         public BookingRepository3 getBookingRepository3() { return bookingRepository3Provider.get(); }
         public ProfileRepository getProfileRepository() { return profileRepositoryProvider.get(); }
         public InputTypeProvider getInputTypeProvider() { return inputTypeProviderProvider.get(); }
@@ -3697,7 +3697,7 @@ public final class DriverAppComponent implements ActivityInjector {
       return new BirdPaymentScreenInjector(new BirdPaymentScreenInjector.BirdPaymentDependencies() {
         public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
         public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
-        public BookingRepository2 getBookingRepository2() { return dropOff.getBookingRepository2(); }
+        public LocalBookingRepository getBookingRepository2() { return dropOff.getBookingRepository2(); }
         public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
         public ResourceProvider2 getResourceProvider2() { return dropOff.getResourceProvider2(); }
         public ErrorHandler getErrorHandler() { return dropOff.getErrorHandler(); }
@@ -3732,7 +3732,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
         public CacheStore getCacheStore() { return dropOff.getCacheStore(); }
         public BookingErrorMapper getMapper() { return dropOff.getBookingErrorMapper(); }
-        public BookingRepository2 getBookingRepository2() { return dropOff.getBookingRepository2(); }
+        public LocalBookingRepository getBookingRepository2() { return dropOff.getBookingRepository2(); }
         public CrashReporter getCrashReporter() { return dropOff.getCrashReporter(); }
         public CourierCancellationApi getCancellationApi() { return dropOff.getCourierCancellationApi(); }
         public DriverAnalyticsTracker getDriverAnalyticsTracker() { return dropOff.getDriverAnalyticsTracker(); }

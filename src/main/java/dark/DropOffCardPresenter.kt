@@ -18,7 +18,7 @@ open class DropOffCardPresenter(
   accountProvider: DriverSessionState,
   navigationLocationListener: NavigationLocationListener,
   chatComponent: ChatComponent,
-  bookingDataStore: BookingRepository2,
+  bookingDataStore: LocalBookingRepository,
   driverStatusStore: DriverStatusStore2,
   locationReporter: LocationReporter,
   abTestProvider: FeatureToggles,

@@ -11,7 +11,7 @@ public interface DropOffComponent {
 
   PriceScreenState getPriceScreenState();
 
-  BookingRepository2 getBookingRepository2();
+  LocalBookingRepository getBookingRepository2();
 
   BookingRepository3 getBookingRepository3();
 

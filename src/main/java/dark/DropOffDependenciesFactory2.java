@@ -67,7 +67,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
 
   private final Provider<BookingService> bookingServiceProvider;
 
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private final Provider<OnBoardingSteps> onBoardingStepsProvider;
 
@@ -142,7 +142,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
       Provider<BookingService> bookingServiceProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<OnBoardingSteps> onBoardingStepsProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<CacheStore> cacheStoreProvider,
@@ -238,7 +238,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
       Provider<BookingService> bookingServiceProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<OnBoardingSteps> onBoardingStepsProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<CacheStore> cacheStoreProvider,
@@ -278,7 +278,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3,
       BookingErrorMapper bookingErrorMapper, ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider, BookingService bookingService,
-      BookingRepository2 bookingRepository2, OnBoardingSteps onBoardingSteps,
+      LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker driverAnalyticsTracker, CacheStore cacheStore,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
       DriverStatusController driverStatusController, OrderDetailRepository2 orderDetailRepository,

@@ -14,7 +14,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter2<? extends
 
   private Provider<BookingStateRouter> bookingStateRouterProvider;
 
-  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private Provider<BookingRepository3> bookingRepository3Provider;
 

@@ -32,7 +32,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
                                                private val analytics: DriverAnalyticsTracker,
                                                private val driverSessionManager: DriverSessionState,
                                                private val locationProvider: NavigationLocationListener,
-                                               private val activeBookingRepoPresenter: BookingRepository2,
+                                               private val activeBookingRepoPresenter: LocalBookingRepository,
                                                private val driverStatusRepoPresenter: DriverStatusStore2,
                                                private val locationReporter: LocationReporter,
                                                private val driverExperiments: FeatureToggles,

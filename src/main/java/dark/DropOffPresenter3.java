@@ -13,12 +13,12 @@ import kotlin.Unit;
  * after the receiver's code when the server asks for one. The confirmation completes the leg.
  */
 public final class DropOffPresenter3 extends BasePresenter5<DropOffNavigation.Navigator> {
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
     private final DropOffUseCase useCase;
     private KilatBooking booking;
     private CourierLeg leg;
 
-    public DropOffPresenter3(DropOffNavigation.Navigator view, BookingRepository2 bookingRepository, DropOffUseCase useCase) {
+    public DropOffPresenter3(DropOffNavigation.Navigator view, LocalBookingRepository bookingRepository, DropOffUseCase useCase) {
         super(view);
         this.bookingRepository = bookingRepository;
         this.useCase = useCase;

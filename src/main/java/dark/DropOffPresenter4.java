@@ -24,7 +24,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
     private final CourierLeg courierOrder;
     private final Booking<?, ?> courierLeg;
 
-    public DropOffPresenter4(DeliveryConfirmationView view, BookingRepository2 bookingRepository,
+    public DropOffPresenter4(DeliveryConfirmationView view, LocalBookingRepository bookingRepository,
             DropOffUseCase dropOffUseCase) {
         super(view);
         this.dropOffUseCase = dropOffUseCase;

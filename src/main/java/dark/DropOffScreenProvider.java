@@ -48,7 +48,7 @@ public final class DropOffScreenProvider implements Factory {
 
   /**
    * Supplies BookingRepository3. bookingRepository2Provider below supplies a different type,
-   * BookingRepository2.
+   * LocalBookingRepository.
    */
   private final Provider<BookingRepository3> bookingRepositoryProvider;
 
@@ -64,7 +64,7 @@ public final class DropOffScreenProvider implements Factory {
 
   private final Provider<BookingService> bookingServiceProvider;
 
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private final Provider<OnBoardingSteps> onBoardingStepsProvider;
 
@@ -138,7 +138,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingService> bookingServiceProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<OnBoardingSteps> onBoardingStepsProvider,
       Provider<DriverAnalyticsTracker> analyticsTrackerProvider,
       Provider<CacheStore> cacheStoreProvider,
@@ -235,7 +235,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingService> bookingServiceProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<OnBoardingSteps> onBoardingStepsProvider,
       Provider<DriverAnalyticsTracker> analyticsTrackerProvider,
       Provider<CacheStore> cacheStoreProvider,
@@ -275,7 +275,7 @@ public final class DropOffScreenProvider implements Factory {
       CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository,
       BookingErrorMapper bookingErrorMapper, ErrorHandler errorHandler,
       ActiveBookingProvider activeBooking, BookingService bookingService,
-      BookingRepository2 bookingRepository2, OnBoardingSteps onBoardingSteps,
+      LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker analyticsTracker, CacheStore cacheStore,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
       DriverStatusController driverStatusController,

@@ -14,13 +14,13 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
 
     private final OrderRepository repository;
     private final ProfileRepository dataSource;
-    private final BookingRepository2 session;
+    private final LocalBookingRepository session;
     private final ErrorHandler eventTracker;
 
     public DropOffSubmitViewModel(
             OrderRepository repository,
             ProfileRepository dataSource,
-            BookingRepository2 session,
+            LocalBookingRepository session,
             ErrorHandler eventTracker,
             ObjectCache objectCache,
             ConversationViewModel conversationViewModel,

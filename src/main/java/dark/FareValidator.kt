@@ -10,7 +10,7 @@ import kotlin.Unit
 
 class FareValidator(
     private val paymentRepository: DropOffApi,
-    private val bookingUpdater: BookingRepository2,
+    private val bookingUpdater: LocalBookingRepository,
     private val errorHandler: ErrorHandler
 ) : PaymentApi {
 

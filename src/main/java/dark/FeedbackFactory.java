@@ -15,7 +15,7 @@ public final class FeedbackFactory implements Factory {
 
   private Provider<DisclaimerSource> disclaimerSourceProvider;
 
-  private Provider<BookingRepository2> bookingManagerProvider;
+  private Provider<LocalBookingRepository> bookingManagerProvider;
 
   public FeedbackFactory() {
     super();
@@ -37,7 +37,7 @@ public final class FeedbackFactory implements Factory {
    */
   public static DisclaimersView createFeedback(FoodBookingSummaryInjector.FoodBookingSummaryModule module,
       SendBookingGoFoodFragment fragment, DisclaimerSource foodBookingSummaryPresenter,
-      BookingRepository2 bookingManager) {
+      LocalBookingRepository bookingManager) {
     return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, foodBookingSummaryPresenter, bookingManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

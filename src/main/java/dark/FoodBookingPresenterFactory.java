@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * kept between calls.
  */
 public final class FoodBookingPresenterFactory implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
@@ -28,7 +28,7 @@ public final class FoodBookingPresenterFactory implements Factory {
      * Arguments reach the module in this fixed order; a null result throws with the message below
      * instead of reaching the caller.
      */
-    public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(foodBookingSummaryModule.providePaymentDetailsFactory(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

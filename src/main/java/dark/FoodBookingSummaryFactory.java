@@ -9,12 +9,12 @@ import javax.inject.Provider;
  */
 public final class FoodBookingSummaryFactory implements Factory {
     private Provider<SendBookingGoFoodFragment> fragmentProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
     private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
-    public FoodBookingSummaryFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule module, Provider<SendBookingGoFoodFragment> fragmentProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider) {
+    public FoodBookingSummaryFactory(FoodBookingSummaryInjector.FoodBookingSummaryModule module, Provider<SendBookingGoFoodFragment> fragmentProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -35,7 +35,7 @@ public final class FoodBookingSummaryFactory implements Factory {
      * Static, so a component can call the module without a factory instance; a null from the
      * module throws with this message instead of being injected.
      */
-    public static DisclaimerSource proxyProvideDisclaimerSource(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static DisclaimerSource proxyProvideDisclaimerSource(FoodBookingSummaryInjector.FoodBookingSummaryModule foodBookingSummaryModule, SendBookingGoFoodFragment sendBookingGoFoodFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(foodBookingSummaryModule.provideDisclaimerSource(sendBookingGoFoodFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,7 +17,7 @@ public final class FoodBookingSummaryMainFactory implements Factory {
 
   private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
-  private Provider<BookingRepository2> bookingManagerProvider;
+  private Provider<LocalBookingRepository> bookingManagerProvider;
 
   private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
@@ -51,7 +51,7 @@ public final class FoodBookingSummaryMainFactory implements Factory {
   public static SendBookingNotesPresenter createFoodComponent(
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, SendBookingGoFoodFragment fragment,
       DataSource3 disclaimerRemoteDataSource, CompositeAnalyticsTracker analytics,
-      BookingRepository2 bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
+      LocalBookingRepository bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
       ServiceTypeProvider serviceTypeProvider, SummaryAssembler paymentDetailsViewModel) {
     return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, disclaimerRemoteDataSource, analytics, bookingManager, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, paymentDetailsViewModel), "Cannot return null from a non-@Nullable @Provides method");

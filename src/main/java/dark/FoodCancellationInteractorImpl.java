@@ -9,7 +9,7 @@ import io.reactivex.Single;
  */
 public final class FoodCancellationInteractorImpl extends BookingCancellationInteractor implements FoodCancellationInteractor {
     private final FoodCancellationReasonRepository reasonRepository;
-    private final BookingRepository2 dependencies;
+    private final LocalBookingRepository dependencies;
     private final NavigationLocationListener analytics;
     private final NavigationController resourceProvider;
     private final ChatComponent errorMapper;
@@ -19,7 +19,7 @@ public final class FoodCancellationInteractorImpl extends BookingCancellationInt
         return this.reasonRepository.fetchReasons(bookingId);
     }
 
-    public FoodCancellationInteractorImpl(FoodCancellationReasonRepository foodReasonRepository, BookingRepository2 dependencies, NavigationLocationListener analytics, NavigationController resourceProvider, ChatComponent errorMapper) {
+    public FoodCancellationInteractorImpl(FoodCancellationReasonRepository foodReasonRepository, LocalBookingRepository dependencies, NavigationLocationListener analytics, NavigationController resourceProvider, ChatComponent errorMapper) {
         // The same dependencies go to the base class and are also kept in this class.
         super(foodReasonRepository, dependencies, analytics, resourceProvider, errorMapper);
         this.reasonRepository = foodReasonRepository;

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class FoodCancellationReasonModule_ProvideInteractorFactory implements Factory<FoodCancellationInteractor> {
     private FoodCancellationScreenInjector.FoodCancellationReasonModule module;
     private Provider<FoodCancellationReasonRepository> repositoryProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<NavigationLocationListener> analyticsProvider;
     private Provider<NavigationController> resourceProvider;
     private Provider<ChatComponent> errorMapperProvider;
 
-    public FoodCancellationReasonModule_ProvideInteractorFactory(FoodCancellationScreenInjector.FoodCancellationReasonModule module, Provider<FoodCancellationReasonRepository> repositoryProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<NavigationLocationListener> analyticsProvider, Provider<NavigationController> resourceProvider, Provider<ChatComponent> errorMapperProvider) {
+    public FoodCancellationReasonModule_ProvideInteractorFactory(FoodCancellationScreenInjector.FoodCancellationReasonModule module, Provider<FoodCancellationReasonRepository> repositoryProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<NavigationLocationListener> analyticsProvider, Provider<NavigationController> resourceProvider, Provider<ChatComponent> errorMapperProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -41,7 +41,7 @@ public final class FoodCancellationReasonModule_ProvideInteractorFactory impleme
      * Order is reason repository, booking repository, analytics, resource provider, error mapper,
      * matching the interactor constructor. The module must not return null.
      */
-    public static FoodCancellationInteractor provideInteractor(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationReasonRepository reasonRepository, BookingRepository2 repository, NavigationLocationListener analytics, NavigationController resourceProvider, ChatComponent errorMapper) {
+    public static FoodCancellationInteractor provideInteractor(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationReasonRepository reasonRepository, LocalBookingRepository repository, NavigationLocationListener analytics, NavigationController resourceProvider, ChatComponent errorMapper) {
         return Preconditions.checkNotNull(instance.provideFoodCancellationPresenter(reasonRepository, repository, analytics, resourceProvider, errorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ public final class FoodCancellationReasonModule_ProvideRepositoryFactory impleme
     private Provider<NetworkFactory> configProvider;
     private Provider<FoodCancellationErrorFragment> fragmentProvider;
     private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     @Override
     public FoodCancellationReasonRepository get() {
@@ -29,7 +29,7 @@ public final class FoodCancellationReasonModule_ProvideRepositoryFactory impleme
     /**
      * The module result is checked against null before it is returned.
      */
-    public static FoodCancellationReasonRepository provideRepository(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, NetworkFactory config, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static FoodCancellationReasonRepository provideRepository(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, NetworkFactory config, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
         return Preconditions.checkNotNull(instance.provideFoodCancellationInteractor(cancellationFragment, config, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -66,7 +66,7 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
 
   /**
    * Argument order must match FoodDropOffPresenterProvider.provideFoodDropOffPresenter exactly.
-   * ConversationViewModel, NavigationLocationListener, BookingRepository2 and DriverStatusStore2
+   * ConversationViewModel, NavigationLocationListener, LocalBookingRepository and DriverStatusStore2
    * are also read in provideUsecase, so the parent is asked for each of them once per consumer.
    */
   private FoodDropOffPresenter provideOrderPresenter() {

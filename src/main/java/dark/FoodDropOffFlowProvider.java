@@ -12,7 +12,7 @@ public final class FoodDropOffFlowProvider implements Factory {
     private FoodDropOffScreenInjector.FoodDropOffModule foodModule;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapperProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<FoodDropOffFragment> fragmentProvider;
 
     @Override
@@ -24,7 +24,7 @@ public final class FoodDropOffFlowProvider implements Factory {
         return provideFoodFlow(foodModule, fragmentProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), mapperProvider.get());
     }
 
-    public static PaymentDetailsFactory provideFoodFlow(FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule, FoodDropOffFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+    public static PaymentDetailsFactory provideFoodFlow(FoodDropOffScreenInjector.FoodDropOffModule foodDropOffModule, FoodDropOffFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         // A null result from the module throws NullPointerException instead of reaching the
         // caller.
         return Preconditions.checkNotNull(foodDropOffModule.provideController(fragment, bookingRepository, orderInformationRepository, mapper), "Cannot return null from a non-@Nullable @Provides method");

@@ -46,7 +46,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
       NavigationLocationListener navigationLocationListener,
       LegEndpoint orderUsecase,
       ChatComponent chatComponent,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       DriverStatusStore2 driverStateDataHolder,
       LocationReporter locationReporter,
       FeatureToggles featureToggles,

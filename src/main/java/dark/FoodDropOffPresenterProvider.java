@@ -22,7 +22,7 @@ public final class FoodDropOffPresenterProvider implements Factory {
   private Provider<NavigationLocationListener> bookingMapper;
   private Provider<LegEndpoint> legEndpoint;
   private Provider<ChatComponent> chatComponent;
-  private Provider<BookingRepository2> analyticsTracker;
+  private Provider<LocalBookingRepository> analyticsTracker;
   private Provider<DriverStatusStore2> driverState;
   private Provider<LocationReporter> locationReporter;
   private Provider<FeatureToggles> featureToggles;
@@ -39,7 +39,7 @@ public final class FoodDropOffPresenterProvider implements Factory {
   /**
    * Arguments follow the parameter list, not field declaration order: screen is declared last but
    * goes first. bookingMapper supplies the NavigationLocationListener, and analyticsTracker
-   * supplies the BookingRepository2, separate from driverAnalyticsTracker.
+   * supplies the LocalBookingRepository, separate from driverAnalyticsTracker.
    */
   public FoodDropOffPresenter createPresenter() {
     return provideFoodDropOffPresenter(this.module,
@@ -71,7 +71,7 @@ public final class FoodDropOffPresenterProvider implements Factory {
    * types, so any reorder must be mirrored in module.providePresenter and in both callers. A null
    * presenter is rejected.
    */
-  public static FoodDropOffPresenter provideFoodDropOffPresenter(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, ActiveBookingProvider activeBookingProvider, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, LegEndpoint foodDropOffUsecase, ChatComponent chatComponent, BookingRepository2 bookingRepository2, DriverStatusStore2 driverStateDataHolder, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+  public static FoodDropOffPresenter provideFoodDropOffPresenter(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, ActiveBookingProvider activeBookingProvider, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, LegEndpoint foodDropOffUsecase, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStateDataHolder, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
     return Preconditions.checkNotNull(module.providePresenter(screen, courierCancellationApi, bookingRepository, activeBookingProvider, routeRepository, geofenceValidator, topUpGateway, remoteConfig, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, foodDropOffUsecase, chatComponent, bookingRepository2, driverStateDataHolder, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

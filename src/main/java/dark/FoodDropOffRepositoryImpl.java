@@ -13,7 +13,7 @@ public class FoodDropOffRepositoryImpl extends DropOffSubmitViewModel implements
   private final FoodDropOffRepository repo;
   private final ErrorHandler errorHandler;
 
-  public FoodDropOffRepositoryImpl(FoodDropOffRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository2, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStateDataHolder, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationVoiceGatewayV2) {
+  public FoodDropOffRepositoryImpl(FoodDropOffRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, LocalBookingRepository bookingRepository2, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStateDataHolder, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationVoiceGatewayV2) {
     super(repository, profileRepository, bookingRepository2, errorHandler, objectCache, remoteConfig, cacheStore, driverStatusController, driverStateDataHolder, takeABreakPreferences, crashReporter, navigationLocationListener, navigationVoiceGatewayV2);
     this.repo = repository;
     this.errorHandler = errorHandler;

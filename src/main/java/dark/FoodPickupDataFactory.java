@@ -16,7 +16,7 @@ public final class FoodPickupDataFactory implements Factory {
 
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapper;
 
-    private Provider<BookingRepository2> bookingRepository;
+    private Provider<LocalBookingRepository> bookingRepository;
 
     private FoodPickupScreenInjector.FoodPickupModule module;
 
@@ -31,7 +31,7 @@ public final class FoodPickupDataFactory implements Factory {
      */
     public static PaymentDetailsFactory provideFoodPickupData(FoodPickupScreenInjector.FoodPickupModule instance,
                                            PickupFoodFragment pickupFoodFragment,
-                                           BookingRepository2 bookingRepository,
+                                           LocalBookingRepository bookingRepository,
                                            OrderInformationRepository orderInformationProvider,
                                            BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         // A null controller from the module fails here rather than later in a caller.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class FoodPickupStatusTrackerProvider implements Factory {
     private Provider<PickupFoodFragment> handlerProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private FoodPickupScreenInjector.FoodPickupModule module;
     private Provider<PaymentDetailsFactory> receiptProvider;
 
@@ -24,7 +24,7 @@ public final class FoodPickupStatusTrackerProvider implements Factory {
         return provideTracker(this.module, this.handlerProvider.get(), this.bookingRepositoryProvider.get(), this.receiptProvider.get());
     }
 
-    public static PaymentDetailsWidget provideTracker(FoodPickupScreenInjector.FoodPickupModule module, PickupFoodFragment screen, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget provideTracker(FoodPickupScreenInjector.FoodPickupModule module, PickupFoodFragment screen, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         return (PaymentDetailsWidget) Preconditions.checkNotNull(module.provideFoodPickupView(screen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

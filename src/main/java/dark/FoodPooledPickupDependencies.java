@@ -29,7 +29,7 @@ public interface FoodPooledPickupDependencies {
   
   FeatureToggles featureToggles();
   
-  BookingRepository2 bookingRepository2();
+  LocalBookingRepository bookingRepository2();
   
   InputTypeProvider bookingGuard();
   

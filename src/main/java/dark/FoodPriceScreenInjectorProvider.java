@@ -25,7 +25,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
 
   private final Provider<BookingStateRouter> bookingStateRouterProvider;
 
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private final Provider<ProfileRepository> profileRepositoryProvider;
 
@@ -72,7 +72,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<LocationCache> locationCacheProvider,
@@ -158,7 +158,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<ProfileRepository> profileRepositoryProvider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<LocationCache> locationCacheProvider,
@@ -206,7 +206,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
       CourierCancellationApi courierCancellationApi,
       ActiveBookingProvider activeBookingProvider,
       BookingStateRouter bookingStateRouter,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       ProfileRepository profileRepository,
       BookingErrorMapper bookingErrorMapper,
       LocationCache locationCache,

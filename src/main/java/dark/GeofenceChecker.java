@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GeofenceChecker implements GeofenceValidator {
    private final LocationCache locationProvider;
    private final Clock clock;
-   private final BookingRepository2 orderRepository;
+   private final LocalBookingRepository orderRepository;
    private final GeofenceDistanceProvider distanceProvider;
    private final CompositeAnalyticsTracker eventBus;
    private final int defaultRadius;
@@ -102,7 +102,7 @@ public final class GeofenceChecker implements GeofenceValidator {
       return this.distanceProvider.distanceBetween(current, target);
    }
 
-   public GeofenceChecker(LocationCache locationProvider, Clock clock, BookingRepository2 orderRepository, GeofenceDistanceProvider distanceProvider, CompositeAnalyticsTracker eventBus) {
+   public GeofenceChecker(LocationCache locationProvider, Clock clock, LocalBookingRepository orderRepository, GeofenceDistanceProvider distanceProvider, CompositeAnalyticsTracker eventBus) {
       this.locationProvider = locationProvider;
       this.clock = clock;
       this.orderRepository = orderRepository;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GeofenceManagerFactory implements Factory {
     private final GeofenceModule geofenceModule;
     private final Provider<LocationCache> geofenceRepositoryProvider;
-    private final Provider<BookingRepository2> routerProvider;
+    private final Provider<LocalBookingRepository> routerProvider;
     private final Provider<GeofenceDistanceProvider> geofenceClientProvider;
     private final Provider<Clock> listenerProvider;
     private final Provider<CompositeAnalyticsTracker> preferencesProvider;
@@ -24,7 +24,7 @@ public final class GeofenceManagerFactory implements Factory {
 
     public GeofenceManagerFactory(GeofenceModule geofenceModule,
                                   Provider<LocationCache> geofenceRepositoryProvider,
-                                  Provider<BookingRepository2> routerProvider,
+                                  Provider<LocalBookingRepository> routerProvider,
                                   Provider<GeofenceDistanceProvider> geofenceClientProvider,
                                   Provider<Clock> listenerProvider,
                                   Provider<CompositeAnalyticsTracker> preferencesProvider
@@ -39,7 +39,7 @@ public final class GeofenceManagerFactory implements Factory {
     }
 
     public GeofenceValidator createInstance() {
-        // The argument order is LocationCache, BookingRepository2, GeofenceDistanceProvider,
+        // The argument order is LocationCache, LocalBookingRepository, GeofenceDistanceProvider,
         // Clock, AnalyticsTracker. It must match createGeofenceManager. The field names do not
         // describe these types, so go by the types.
         return provideGeofenceManager(geofenceModule, geofenceRepositoryProvider.get(), routerProvider.get(), geofenceClientProvider.get(), listenerProvider.get(), preferencesProvider.get());
@@ -47,7 +47,7 @@ public final class GeofenceManagerFactory implements Factory {
 
     public static GeofenceManagerFactory create(GeofenceModule geofenceModule,
                                                 Provider<LocationCache> geofenceRepositoryProvider,
-                                                Provider<BookingRepository2> routerProvider,
+                                                Provider<LocalBookingRepository> routerProvider,
                                                 Provider<GeofenceDistanceProvider> geofenceClientProvider,
                                                 Provider<Clock> listenerProvider,
                                                 Provider<CompositeAnalyticsTracker> preferencesProvider
@@ -57,7 +57,7 @@ public final class GeofenceManagerFactory implements Factory {
 
     // Static so the module can be called with values that are already resolved. checkNotNull stops
     // a null result from being returned.
-    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, BookingRepository2 bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, CompositeAnalyticsTracker analyticsTracker5) {
+    public static GeofenceValidator provideGeofenceManager(GeofenceModule geofenceModule, LocationCache locationCache, LocalBookingRepository bookingRepository2, GeofenceDistanceProvider geofenceDistanceProvider, Clock clock, CompositeAnalyticsTracker analyticsTracker5) {
         return Preconditions.checkNotNull(geofenceModule.createGeofenceManager(locationCache, bookingRepository2, geofenceDistanceProvider, clock, analyticsTracker5), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -48,7 +48,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<EventBusSubscriptionRegistrar> eventsSetupManagerProvider;
 
-  private Provider<BookingRepository2> bookingStoreProvider;
+  private Provider<LocalBookingRepository> bookingStoreProvider;
 
   private Provider<TelemetryUploader> traceUploadManagerProvider;
 
@@ -88,7 +88,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<InboxRepository2> comprehensionUsecaseProvider;
 
-  private Provider<BookingRepository2.Listener> listenerProvider;
+  private Provider<LocalBookingRepository.Listener> listenerProvider;
 
   private Provider<HelpCenterComponentHolder> helpCenterDaggerComponentProvider;
 
@@ -324,7 +324,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
     instance.goDriverConfig = goDriverConfig;
   }
 
-  public static void setBookingStore(GoDriverApp instance, BookingRepository2 bookingStore) {
+  public static void setBookingStore(GoDriverApp instance, LocalBookingRepository bookingStore) {
     instance.bookingStore = bookingStore;
   }
 
@@ -400,7 +400,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
     instance.debugRouter = debugRouter;
   }
 
-  public static void setListener(GoDriverApp instance, BookingRepository2.Listener listener) {
+  public static void setListener(GoDriverApp instance, LocalBookingRepository.Listener listener) {
     instance.listener = listener;
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoMartBookingInteractorFactory implements Factory {
     private Provider<GoMartBookingSummaryFragment> fragmentProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
 
@@ -28,7 +28,7 @@ public final class GoMartBookingInteractorFactory implements Factory {
      * Callable without a factory instance; if the module returns null, this throws with the
      * message below.
      */
-    public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory proxyProvidePaymentDetailsFactory(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(goMartBookingSummaryModule.providePaymentDetailsFactory(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

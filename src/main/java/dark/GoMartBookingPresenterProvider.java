@@ -13,7 +13,7 @@ public final class GoMartBookingPresenterProvider implements Factory {
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
     private Provider<DataSource3> dataSourceProvider;
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
     private Provider<DisclaimerTextProvider> disclaimerTextProvider;
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
@@ -33,7 +33,7 @@ public final class GoMartBookingPresenterProvider implements Factory {
      * The component calls this directly, passing parent values by position, so the argument order
      * must stay in step with providePresenter. A null presenter throws with the message below.
      */
-    public static SendBookingNotesPresenter proxyProvidePresenter(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DataSource3 dataSource, CompositeAnalyticsTracker analyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static SendBookingNotesPresenter proxyProvidePresenter(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DataSource3 dataSource, CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         return Preconditions.checkNotNull(goMartBookingSummaryModule.provideSendBookingNotesPresenter(goMartBookingSummaryFragment, dataSource, analyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,7 +12,7 @@ public final class GoMartBookingRouterFactory implements Factory {
     private Provider<GoMartBookingSummaryFragment> fragmentProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
     private Provider<DisclaimerSource> disclaimerSourceProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class GoMartBookingRouterFactory implements Factory {
     /**
      * A null view from the module throws here instead of being injected.
      */
-    public static DisclaimersView proxyProvideDisclaimersView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository2) {
+    public static DisclaimersView proxyProvideDisclaimersView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository2) {
         return Preconditions.checkNotNull(goMartBookingSummaryModule.provideDisclaimersView(goMartBookingSummaryFragment, disclaimerSource, bookingRepository2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoMartBookingStatusFactory implements Factory {
     private Provider<GoMartBookingSummaryFragment> fragmentProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
 
@@ -28,7 +28,7 @@ public final class GoMartBookingStatusFactory implements Factory {
      * Static, so the component can call it without a factory instance; a null source from the
      * module throws with the message below.
      */
-    public static DisclaimerSource proxyProvideDisclaimerSource(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static DisclaimerSource proxyProvideDisclaimerSource(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(goMartBookingSummaryModule.provideDisclaimerSource(goMartBookingSummaryFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoMartBookingViewFactory implements Factory {
     private Provider<GoMartBookingSummaryFragment> fragmentProvider;
     private GoMartBookingSummaryInjector.GoMartBookingSummaryModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
     private Provider<BookingFeesOnboardingHost> onboardingHostProvider;
 
@@ -28,7 +28,7 @@ public final class GoMartBookingViewFactory implements Factory {
      * Static path used by the component, which passes its own values instead of these providers; a
      * null view throws.
      */
-    public static BookingFeesView proxyProvideBookingFeesView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
+    public static BookingFeesView proxyProvideBookingFeesView(GoMartBookingSummaryInjector.GoMartBookingSummaryModule goMartBookingSummaryModule, GoMartBookingSummaryFragment goMartBookingSummaryFragment, LocalBookingRepository bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
         return Preconditions.checkNotNull(goMartBookingSummaryModule.provideBookingFeesView(goMartBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class GoMartErrorHandler(
     bookingStateRouter: BookingStateRouter,
     private val activeBookingUsecase: ActiveBookingProvider,
-    private val bookingStatusRepository: BookingRepository2,
+    private val bookingStatusRepository: LocalBookingRepository,
     resources: Resources
 ) : BookingErrorHandler(bookingStateRouter, activeBookingUsecase, bookingStatusRepository, resources), ErrorHandler {
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class GoMartInteractorFactory implements Factory {
     private GoMartDropOffScreenInjector.GoMartDropOffModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<MartDropOffFragment> fragmentProvider;
@@ -27,7 +27,7 @@ public final class GoMartInteractorFactory implements Factory {
         return provideInteractor(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.orderInformationRepositoryProvider.get(), this.bookingSummaryMapProvider.get());
     }
 
-    public static PaymentDetailsFactory provideInteractor(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideInteractor(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         PaymentDetailsFactory controller = module.provideController(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap);
         // A null controller from the module throws here.
         return Preconditions.checkNotNull(controller, "Cannot return null from a non-@Nullable @Provides method");

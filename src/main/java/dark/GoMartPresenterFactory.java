@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class GoMartPresenterFactory implements Factory {
     private GoMartDropOffScreenInjector.GoMartDropOffModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private Provider<MartDropOffFragment> fragmentProvider;
 
-    public GoMartPresenterFactory(GoMartDropOffScreenInjector.GoMartDropOffModule module, Provider<MartDropOffFragment> fragmentProvider, Provider<BookingRepository2> bookingRepositoryProvider, Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider) {
+    public GoMartPresenterFactory(GoMartDropOffScreenInjector.GoMartDropOffModule module, Provider<MartDropOffFragment> fragmentProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -31,7 +31,7 @@ public final class GoMartPresenterFactory implements Factory {
         return provideRouter(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget provideRouter(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget provideRouter(GoMartDropOffScreenInjector.GoMartDropOffModule module, MartDropOffFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         PaymentDetailsWidget router = module.provideLayoutManager(fragment, bookingRepository, paymentDetailsFactory);
         // A null from the module fails here, at creation.
         return Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ public final class GoMartScreenProvider implements Factory {
     private Provider<CacheStore> routeProvider;
     private Provider<OrderRepository> summaryProvider;
     private Provider<NavigationController> etaProvider;
-    private Provider<BookingRepository2> paymentProvider;
+    private Provider<LocalBookingRepository> paymentProvider;
     private Provider<TakeABreakPreferences> quoteProvider;
     private Provider<ErrorHandler> errorHandlerProvider;
     private Provider<ConversationViewModel> addressProvider;
@@ -35,7 +35,7 @@ public final class GoMartScreenProvider implements Factory {
         return provideScreen(this.module, this.summaryProvider.get(), this.pricingProvider.get(), this.errorHandlerProvider.get(), this.paymentProvider.get(), this.sessionProvider.get(), this.addressProvider.get(), this.routeProvider.get(), this.stateProvider.get(), this.stopProvider.get(), this.quoteProvider.get(), this.surgeProvider.get(), this.fareProvider.get(), this.etaProvider.get());
     }
 
-    public static DropOffStateStore provideScreen(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, OrderRepository summary, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+    public static DropOffStateStore provideScreen(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, OrderRepository summary, ProfileRepository profileRepository, ErrorHandler errorHandler, LocalBookingRepository bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
         // A null from provideInteractor throws NullPointerException instead of being returned.
         return Preconditions.checkNotNull(goMartDropOffModule.provideInteractor(summary, profileRepository, errorHandler, bookingRepository, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
     }

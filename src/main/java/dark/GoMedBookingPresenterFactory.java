@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class GoMedBookingPresenterFactory implements Factory {
     private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<BookingFeesOnboardingHost> onboardingHostProvider;
     private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
     private Provider<GoMedBookingSummaryFragment> fragmentProvider;
@@ -28,7 +28,7 @@ public final class GoMedBookingPresenterFactory implements Factory {
      * Static path used by the component, which passes its own values instead of these providers; a
      * null view throws.
      */
-    public static BookingFeesView proxyProvideBookingFeesView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, GoMedBookingSummaryFragment goMedBookingSummaryFragment, BookingRepository2 bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
+    public static BookingFeesView proxyProvideBookingFeesView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, GoMedBookingSummaryFragment goMedBookingSummaryFragment, LocalBookingRepository bookingRepository2, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost bookingFeesOnboardingHost) {
         return Preconditions.checkNotNull(goMedBookingSummaryModule.provideBookingFeesView(goMedBookingSummaryFragment, bookingRepository2, serviceTypeFilter, bookingFeesOnboardingHost), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class GoMedDisclaimerSourceFactory implements Factory {
   private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<GoMedBookingSummaryFragment> fragmentProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
@@ -28,7 +28,7 @@ public final class GoMedDisclaimerSourceFactory implements Factory {
    * The module must not return null. A null fails here with the given message rather than later,
    * where the source is used.
    */
-  public static DisclaimerSource provideDisclaimerSource(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+  public static DisclaimerSource provideDisclaimerSource(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
     return  Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

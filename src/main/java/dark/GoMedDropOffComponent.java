@@ -155,7 +155,7 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
     }
 
     /**
-     * Java evaluates arguments left to right, so the BookingRepository2 check runs before
+     * Java evaluates arguments left to right, so the LocalBookingRepository check runs before
      * provideSectionView. A null repository fails before the section view is built.
      */
     private PaymentDetailsWidget provideSectionPresenter() {

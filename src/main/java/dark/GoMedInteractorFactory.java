@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class GoMedInteractorFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<GoMedFragment> fragmentProvider;
@@ -27,7 +27,7 @@ public final class GoMedInteractorFactory implements Factory {
         return provideInteractor(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.orderInformationRepositoryProvider.get(), this.bookingSummaryMapProvider.get());
     }
 
-    public static PaymentDetailsFactory provideInteractor(GoMedDropOffScreenInjector.GoMedDropOffModule module, GoMedFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideInteractor(GoMedDropOffScreenInjector.GoMedDropOffModule module, GoMedFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         PaymentDetailsFactory interactor = module.provideInteractor(fragment, bookingRepository, orderInformationRepository, bookingSummaryMap);
         // A null interactor from the module throws here.
         return Preconditions.checkNotNull(interactor, "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class GoMedPaymentDetailsFactoryProvider implements Factory {
   private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<GoMedBookingSummaryFragment> fragmentProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
@@ -28,7 +28,7 @@ public final class GoMedPaymentDetailsFactoryProvider implements Factory {
    * A null from the module throws here with the given message, rather than surfacing where the
    * payment details are used.
    */
-  public static PaymentDetailsFactory providePaymentDetailsFactory(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+  public static PaymentDetailsFactory providePaymentDetailsFactory(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
     return  Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

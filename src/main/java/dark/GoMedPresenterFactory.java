@@ -14,7 +14,7 @@ public final class GoMedPresenterFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
     private Provider<CacheStore> cacheStoreProvider;
     private Provider<ErrorHandler> errorHandlerProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<ObjectCache> objectCacheProvider;
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
@@ -38,7 +38,7 @@ public final class GoMedPresenterFactory implements Factory {
         return providePresenter(this.module, this.orderRepositoryProvider.get(), this.profileRepositoryProvider.get(), this.errorHandlerProvider.get(), this.bookingRepositoryProvider.get(), this.objectCacheProvider.get(), this.conversationViewModelProvider.get(), this.cacheStoreProvider.get(), this.driverStatusControllerProvider.get(), this.driverStatusStoreProvider.get(), this.takeABreakPreferencesProvider.get(), this.crashReporterProvider.get(), this.navigationLocationListenerProvider.get(), this.navigationControllerProvider.get());
     }
 
-    public static DropOffStateStore providePresenter(GoMedDropOffScreenInjector.GoMedDropOffModule module, OrderRepository orderRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+    public static DropOffStateStore providePresenter(GoMedDropOffScreenInjector.GoMedDropOffModule module, OrderRepository orderRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, LocalBookingRepository bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
         DropOffStateStore presenter = module.providePresenter(orderRepository, profileRepository, errorHandler, bookingRepository, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
         // A null presenter from the module throws here.
         return Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class GoMedRouterFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private Provider<GoMedFragment> fragmentProvider;
 
@@ -24,7 +24,7 @@ public final class GoMedRouterFactory implements Factory {
         return provideRouter(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget provideRouter(GoMedDropOffScreenInjector.GoMedDropOffModule module, GoMedFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget provideRouter(GoMedDropOffScreenInjector.GoMedDropOffModule module, GoMedFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         PaymentDetailsWidget router = module.provideRouter(fragment, bookingRepository, paymentDetailsFactory);
         // A null from the module fails here, at creation.
         return Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable @Provides method");

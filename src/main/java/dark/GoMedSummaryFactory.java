@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class GoMedSummaryFactory implements Factory {
   private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<DisclaimerSource> disclaimerSourceProvider;
   private Provider<GoMedBookingSummaryFragment> fragmentProvider;
 
@@ -26,7 +26,7 @@ public final class GoMedSummaryFactory implements Factory {
   /**
    * A null from the module throws here, so callers can treat the result as non-null.
    */
-  public static DisclaimersView provideDisclaimersView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+  public static DisclaimersView provideDisclaimersView(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository) {
     return  Preconditions.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

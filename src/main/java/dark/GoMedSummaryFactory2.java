@@ -13,7 +13,7 @@ public final class GoMedSummaryFactory2 implements Factory {
     private Provider<CompositeAnalyticsTracker> streamProvider;
     private Provider<GoMedBookingSummaryFragment> dataProvider;
     private GoMedBookingSummaryInjector.GoMedBookingSummaryModule moduleInstance;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<DataSource3> repositoryProvider;
     private Provider<SummaryAssembler> routerProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
@@ -32,7 +32,7 @@ public final class GoMedSummaryFactory2 implements Factory {
         return provideSummary(moduleInstance, dataProvider.get(), repositoryProvider.get(), streamProvider.get(), apProvider.get(), analyticsProvider.get(), interactorProvider.get(), fragmentProvider.get(), formatterProvider.get(), routerProvider.get());
     }
 
-    public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, BookingRepository2 ap, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
+    public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, LocalBookingRepository ap, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
         return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  * unchanged to the base presenter.
  */
 public final class GoShopBookingSummaryController extends BookingSummaryPresenter<BookingSummaryView2> {
-    public GoShopBookingSummaryController(BookingSummaryView2 bookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource, CompositeAnalyticsTracker eventbusAnalyticsTracker, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public GoShopBookingSummaryController(BookingSummaryView2 bookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource, CompositeAnalyticsTracker eventbusAnalyticsTracker, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         super(bookingSummaryView, booking, dataSource, eventbusAnalyticsTracker, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler);
     }
 

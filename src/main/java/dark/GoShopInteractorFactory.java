@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class GoShopInteractorFactory implements Factory {
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule module;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private Provider<DisclaimerSource> viewModelProvider;
     private Provider<GoShopSummaryFragment> controllerProvider;
 
@@ -23,7 +23,7 @@ public final class GoShopInteractorFactory implements Factory {
         return createInteractor(module, controllerProvider.get(), viewModelProvider.get(), presenterProvider.get());
     }
 
-    public static DisclaimersView createInteractor(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+    public static DisclaimersView createInteractor(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository) {
         // A null from the module fails fast here.
         return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoShopNavigatorFactory implements Factory {
     private Provider<BookingFeesOnboardingHost> navigatorProvider;
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule moduleInstance;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<GoShopSummaryFragment> fragmentProvider;
     private Provider<ServiceTypeFilter> dataProvider;
 
@@ -26,7 +26,7 @@ public final class GoShopNavigatorFactory implements Factory {
         return provideNavigator(moduleInstance, fragmentProvider.get(), apProvider.get(), dataProvider.get(), navigatorProvider.get());
     }
 
-    public static BookingFeesView provideNavigator(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter data, BookingFeesOnboardingHost navigator) {
+    public static BookingFeesView provideNavigator(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, LocalBookingRepository ap, ServiceTypeFilter data, BookingFeesOnboardingHost navigator) {
         return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, ap, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

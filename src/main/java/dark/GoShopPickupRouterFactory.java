@@ -13,7 +13,7 @@ public final class GoShopPickupRouterFactory implements Factory {
 
   private Provider<GoShopBookingFragment> goShopBookingProvider;
 
-  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
@@ -33,7 +33,7 @@ public final class GoShopPickupRouterFactory implements Factory {
   public static PaymentDetailsWidget provideRouter(
       GoShopPickupScreenInjector.GoShopPickupModule instance,
       GoShopBookingFragment goShopBookingFragment,
-      BookingRepository2 bookingRepository,
+      LocalBookingRepository bookingRepository,
       PaymentDetailsFactory paymentDetailsFactory) {
     // A null from provideRouter fails here with the message below.
     return Preconditions.checkNotNull(

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class GoShopPickupUseCaseFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule goShopPickupModule;
 
-  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private Provider<OrderInformationRepository> paymentDetailsRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class GoShopPickupUseCaseFactory implements Factory {
   public static PaymentDetailsFactory provideUseCase(
       GoShopPickupScreenInjector.GoShopPickupModule instance,
       GoShopBookingFragment goShopBookingFragment,
-      BookingRepository2 bookingRepository,
+      LocalBookingRepository bookingRepository,
       OrderInformationRepository paymentDetailsRepository,
       BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
     // A null from provideUseCase fails here with the message below.

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class GoShopRepositoryFactory implements Factory {
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule module;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
     private Provider<GoShopSummaryFragment> controllerProvider;
     private Provider<OrderInformationRepository> interactorProvider;
@@ -24,7 +24,7 @@ public final class GoShopRepositoryFactory implements Factory {
         return createRepository(module, controllerProvider.get(), presenterProvider.get(), interactorProvider.get(), callbackProvider.get());
     }
 
-    public static PaymentDetailsFactory createRepository(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+    public static PaymentDetailsFactory createRepository(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
         // A null from the module throws here with the message below.
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
     }

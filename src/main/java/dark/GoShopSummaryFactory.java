@@ -12,7 +12,7 @@ public final class GoShopSummaryFactory implements Factory {
     private Provider<GoShopSummaryFragment> fragmentProvider;
     private Provider<SummaryAssembler> analyticsProvider;
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule moduleInstance;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<DriverAnalyticsTracker> dataProvider;
     private Provider<DataSource3> repositoryProvider;
     private Provider<CompositeAnalyticsTracker> streamProvider;
@@ -32,7 +32,7 @@ public final class GoShopSummaryFactory implements Factory {
         return provideSummary(moduleInstance, fragmentProvider.get(), repositoryProvider.get(), streamProvider.get(), apProvider.get(), dataProvider.get(), interactorProvider.get(), dataProvider2.get(), formatterProvider.get(), analyticsProvider.get());
     }
 
-    public static SendBookingNotesPresenter provideSummary(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, BookingRepository2 ap, DriverAnalyticsTracker data, DisclaimerTextProvider interactor, ServiceTypeFilter data2, ServiceTypeProvider formatter, SummaryAssembler analytics) {
+    public static SendBookingNotesPresenter provideSummary(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, LocalBookingRepository ap, DriverAnalyticsTracker data, DisclaimerTextProvider interactor, ServiceTypeFilter data2, ServiceTypeProvider formatter, SummaryAssembler analytics) {
         return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

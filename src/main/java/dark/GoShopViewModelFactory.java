@@ -13,7 +13,7 @@ public final class GoShopViewModelFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> callbackProvider;
     private Provider<GoShopSummaryFragment> controllerProvider;
     private Provider<OrderInformationRepository> interactorProvider;
-    private Provider<BookingRepository2> presenterProvider;
+    private Provider<LocalBookingRepository> presenterProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class GoShopViewModelFactory implements Factory {
         return createViewModel(module, controllerProvider.get(), presenterProvider.get(), interactorProvider.get(), callbackProvider.get());
     }
 
-    public static DisclaimerSource createViewModel(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
+    public static DisclaimerSource createViewModel(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> callback) {
         return Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, callback), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,7 +14,7 @@ public final class KilatCancellationInteractorFactory implements Factory {
 
   private Provider<LocationCache> locationCacheProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<BookingService> bookingServiceProvider;
 
@@ -44,7 +44,7 @@ public final class KilatCancellationInteractorFactory implements Factory {
   public static KilatCancellationInteractor provideInteractor(
       KilatCancellationScreenInjector.KilatCancellationReasonModule module,
       CourierLegCancellationFragment fragment, NetworkFactory networkFactory,
-      LocationCache locationCache, BookingRepository2 bookingRepository, BookingService analytics,
+      LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService analytics,
       OrderDetailRepository2 orderDetailRepository, NavigationLocationListener locationListener,
       NavigationController navigationController, ChatComponent chatComponent,
       ActiveBookingProvider navigator) {

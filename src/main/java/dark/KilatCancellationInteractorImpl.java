@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 public final class KilatCancellationInteractorImpl extends BookingCancellationInteractor implements KilatCancellationInteractor {
     private final BookingService analytics;
     private final CourierCancellationRepository getReasons;
-    private final BookingRepository2 getAllReasons;
+    private final LocalBookingRepository getAllReasons;
 
     private final OrderDetailRepository2 resultDispatcher;
     private final ActiveBookingProvider navigator;
@@ -38,7 +38,7 @@ public final class KilatCancellationInteractorImpl extends BookingCancellationIn
         interactor.onBookingCancelled(bookingId);
     }
 
-    public static final BookingRepository2 getStateHolder(KilatCancellationInteractorImpl interactor) {
+    public static final LocalBookingRepository getStateHolder(KilatCancellationInteractorImpl interactor) {
         return interactor.getAllReasons;
     }
 
@@ -47,7 +47,7 @@ public final class KilatCancellationInteractorImpl extends BookingCancellationIn
     }
 
     public KilatCancellationInteractorImpl(CourierCancellationRepository repo,
-                                           BookingRepository2 bookingRepository,
+                                           LocalBookingRepository bookingRepository,
                                            BookingService analytics,
                                            OrderDetailRepository2 orderRepository,
                                            NavigationLocationListener navigationListener,

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * eleven providers each time and passes the module through unchanged.
  */
 public final class KilatCancellationScreenFactory implements Factory {
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<ActiveBookingProvider> aoProvider;
     private Provider<BookingService> anProvider;
     private Provider<NetworkFactory> qhProvider;
@@ -43,7 +43,7 @@ public final class KilatCancellationScreenFactory implements Factory {
      * Throws NullPointerException with this message if the module returns null, so callers never
      * receive a null injector.
      */
-    public static KilatCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
+    public static KilatCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideKilatCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, bookingService, locationCache, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class KilatCourierPresenter constructor(
   view: PickupScreenView,
-  bookingRepository: BookingRepository2,
+  bookingRepository: LocalBookingRepository,
   private val pickupUseCase: KilatPickupLegUseCase
 ) : BasePresenter5<PickupScreenView>(view) {
 

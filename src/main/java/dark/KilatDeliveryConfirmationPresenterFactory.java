@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * the module again rather than reusing an earlier presenter.
  */
 public final class KilatDeliveryConfirmationPresenterFactory implements Factory<DropOffPresenter4> {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<DropOffUseCase> dropOffUseCaseProvider;
     private KilatDeliveryConfirmationScreenInjector.KilatDeliveryConfirmationModule screenModule;
     private Provider<KilatDeliveryConfirmationFragment> fragmentProvider;
@@ -29,7 +29,7 @@ public final class KilatDeliveryConfirmationPresenterFactory implements Factory<
      * A null from the module method fails here with the message instead of surfacing later as a
      * missing presenter.
      */
-    public static DropOffPresenter4 providePresenter(KilatDeliveryConfirmationScreenInjector.KilatDeliveryConfirmationModule instance, KilatDeliveryConfirmationFragment view, BookingRepository2 bookingRepository, DropOffUseCase dropOffUseCase) {
+    public static DropOffPresenter4 providePresenter(KilatDeliveryConfirmationScreenInjector.KilatDeliveryConfirmationModule instance, KilatDeliveryConfirmationFragment view, LocalBookingRepository bookingRepository, DropOffUseCase dropOffUseCase) {
         return Preconditions.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class KilatDropOffRouterFactory implements Factory<DropOffPresenter3> {
     private Provider<DropOffUseCase> dropOffUseCaseProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<KilatDropOffFragment> fragmentProvider;
     private KilatDropOffScreenInjector.KilatDropOffModule dropOffModule;
 
@@ -28,7 +28,7 @@ public final class KilatDropOffRouterFactory implements Factory<DropOffPresenter
     /**
      * Shared with DropOffScreenComponent. A null from the module method fails immediately.
      */
-    public static DropOffPresenter3 provideRouter(KilatDropOffScreenInjector.KilatDropOffModule instance, KilatDropOffFragment view, BookingRepository2 bookingRepository, DropOffUseCase dropOffUseCase) {
+    public static DropOffPresenter3 provideRouter(KilatDropOffScreenInjector.KilatDropOffModule instance, KilatDropOffFragment view, LocalBookingRepository bookingRepository, DropOffUseCase dropOffUseCase) {
         return Preconditions.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * asks the module for a new instance.
  */
 public final class KilatOnHoldReasonInteractorFactory implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module;
     private Provider<NavigationController> navigationControllerProvider;
@@ -28,7 +28,7 @@ public final class KilatOnHoldReasonInteractorFactory implements Factory {
         return provideInteractor(this.module, this.activeBookingProviderProvider.get(), this.bookingRepositoryProvider.get(), this.kilatLegEndpointProvider.get(), this.navigationControllerProvider.get(), this.chatComponentProvider.get(), this.navigationLocationListenerProvider.get());
     }
 
-    public static OnHoldReasonUseCase provideInteractor(KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module, ActiveBookingProvider activeBookingProvider, BookingRepository2 bookingRepository, KilatLegEndpoint kilatLegEndpoint, NavigationController navigationController, ChatComponent chatComponent, NavigationLocationListener navigationLocationListener) {
+    public static OnHoldReasonUseCase provideInteractor(KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module, ActiveBookingProvider activeBookingProvider, LocalBookingRepository bookingRepository, KilatLegEndpoint kilatLegEndpoint, NavigationController navigationController, ChatComponent chatComponent, NavigationLocationListener navigationLocationListener) {
         // A null from the module is rejected here with the given message instead of being
         // returned.
         return Preconditions.checkNotNull(module.provideInteractor(activeBookingProvider, bookingRepository, kilatLegEndpoint, navigationController, chatComponent, navigationLocationListener), "Cannot return null from a non-@Nullable @Provides method");

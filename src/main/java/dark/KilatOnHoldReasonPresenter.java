@@ -24,7 +24,7 @@ public final class KilatOnHoldReasonPresenter extends BasePresenter5<KilatOnHold
     private final Booking<?, ?> courierLeg;
 
     public KilatOnHoldReasonPresenter(KilatOnHoldReasonView view,
-            BookingRepository2 bookingRepository,
+            LocalBookingRepository bookingRepository,
             KilatCancellationInteractor cancellationUsecase,
             OnHoldReasonUseCase onHoldReasonUsecase) {
         super(view);

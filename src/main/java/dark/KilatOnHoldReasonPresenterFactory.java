@@ -19,7 +19,7 @@ public final class KilatOnHoldReasonPresenterFactory implements Factory<KilatCan
 
   private Provider<LocationCache> locationCacheProvider;
 
-  private Provider<BookingRepository2> bookingRepository2Provider;
+  private Provider<LocalBookingRepository> bookingRepository2Provider;
 
   private Provider<BookingService> bookingServiceProvider;
 
@@ -45,7 +45,7 @@ public final class KilatOnHoldReasonPresenterFactory implements Factory<KilatCan
       KilatOnHoldReasonFragment fragment,
       NetworkFactory networkFactory,
       LocationCache locationCache,
-      BookingRepository2 bookingRepository,
+      LocalBookingRepository bookingRepository,
       BookingService bookingService,
       OrderDetailRepository2 orderDetailRepository,
       NavigationLocationListener navigationLocationListener,

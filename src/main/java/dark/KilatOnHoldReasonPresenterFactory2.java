@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class KilatOnHoldReasonPresenterFactory2 implements Factory {
     private Provider<KilatCancellationInteractor> cancellationInteractorProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<KilatOnHoldReasonFragment> fragmentProvider;
     private Provider<OnHoldReasonUseCase> useCaseProvider;
     private KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module;
@@ -25,7 +25,7 @@ public final class KilatOnHoldReasonPresenterFactory2 implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.cancellationInteractorProvider.get(), this.useCaseProvider.get());
     }
 
-    public static KilatOnHoldReasonPresenter providePresenter(KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module, KilatOnHoldReasonFragment fragment, BookingRepository2 bookingRepository, KilatCancellationInteractor cancellationInteractor, OnHoldReasonUseCase useCase) {
+    public static KilatOnHoldReasonPresenter providePresenter(KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module, KilatOnHoldReasonFragment fragment, LocalBookingRepository bookingRepository, KilatCancellationInteractor cancellationInteractor, OnHoldReasonUseCase useCase) {
         // A null from the module's providePresenter is rejected here with the given message, so
         // callers never receive null.
         return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, cancellationInteractor, useCase), "Cannot return null from a non-@Nullable @Provides method");

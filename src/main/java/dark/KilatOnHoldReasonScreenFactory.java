@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class KilatOnHoldReasonScreenFactory implements Factory {
     private Provider<BookingErrorMapper> dqProvider;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private CancellationReasonsInjectorModule cancellationReasonsModule;
     private Provider<NavigationLocationListener> eiProvider;
     private Provider<BookingService> anProvider;
@@ -41,7 +41,7 @@ public final class KilatOnHoldReasonScreenFactory implements Factory {
      * Throws NullPointerException with this message if the module returns null, so a missing
      * screen fails here rather than later in the screen.
      */
-    public static KilatOnHoldReasonScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
+    public static KilatOnHoldReasonScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideKilatOnHoldReasonScreen(networkFactory, bookingStateRouter, bookingRepository, bookingService, locationCache, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider, bookingErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

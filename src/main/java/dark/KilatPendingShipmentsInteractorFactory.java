@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class KilatPendingShipmentsInteractorFactory implements Factory {
   private Provider<ShipmentsRemoteSource> remoteSourceProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module;
 
@@ -29,7 +29,7 @@ public final class KilatPendingShipmentsInteractorFactory implements Factory {
    * result fails with the given message.
    */
   public static ShipmentsRepository provideShipmentsInteractor(KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module,
-      ShipmentsRemoteSource remoteSource, BookingRepository2 bookingRepository) {
+      ShipmentsRemoteSource remoteSource, LocalBookingRepository bookingRepository) {
     return Preconditions.checkNotNull(module.provideShipmentsInteractor(remoteSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import dark.CourierLeg.Status2.STARTED
 
 class KilatShipmentsPresenter(
     view: MapContracts.MapScreen,
-    repository: BookingRepository2
+    repository: LocalBookingRepository
 ) : BasePresenter5<MapContracts.MapScreen>(view), MapContracts.MapState {
 
     /**

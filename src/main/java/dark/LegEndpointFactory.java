@@ -16,7 +16,7 @@ public final class LegEndpointFactory implements Factory {
 
   private Provider<ErrorHandler> errorHandler;
 
-  private Provider<BookingRepository2> analyticsTracker;
+  private Provider<LocalBookingRepository> analyticsTracker;
 
   private Provider<ObjectCache> objectCache;
 
@@ -43,7 +43,7 @@ public final class LegEndpointFactory implements Factory {
 
   /**
    * Argument position, not field name, decides the wiring. analyticsTracker supplies the
-   * BookingRepository2, bookingMapper the NavigationLocationListener and errorMapper the
+   * LocalBookingRepository, bookingMapper the NavigationLocationListener and errorMapper the
    * NavigationController.
    */
   public LegEndpoint createLegEndpoint() {
@@ -54,7 +54,7 @@ public final class LegEndpointFactory implements Factory {
    * FoodDropOffComponent calls this directly. Parameter order must match module.provideInteractor,
    * and a null result from the module is rejected.
    */
-  public static LegEndpoint provideLegEndpoint(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStateDataHolder, TakeABreakPreferences takeABreakUseCase, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController  navigationVoiceGatewayV2) {
+  public static LegEndpoint provideLegEndpoint(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, LocalBookingRepository bookingRepository, ObjectCache objectCache, ConversationViewModel remoteConfig, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStateDataHolder, TakeABreakPreferences takeABreakUseCase, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController  navigationVoiceGatewayV2) {
     return Preconditions.checkNotNull(
         module.provideInteractor(repository, profileRepository, errorHandler, bookingRepository, objectCache, remoteConfig, cacheStore, driverStatusController, driverStateDataHolder, takeABreakUseCase, crashReporter, navigationLocationListener, navigationVoiceGatewayV2), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class MartPickupInteractorFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> cartItemsProvider;
-    private Provider<BookingRepository2> bookingProvider;
+    private Provider<LocalBookingRepository> bookingProvider;
     private Provider<OrderInformationRepository> priceProvider;
     private Provider<PickupMartFragment> sessionProvider;
     private GoMartPickupScreenInjector.Module module;
@@ -26,7 +26,7 @@ public final class MartPickupInteractorFactory implements Factory {
         return provideInteractor(this.module, this.sessionProvider.get(), this.bookingProvider.get(), this.priceProvider.get(), this.cartItemsProvider.get());
     }
 
-    public static PaymentDetailsFactory provideInteractor(GoMartPickupScreenInjector.Module m, PickupMartFragment address, BookingRepository2 destination, OrderInformationRepository goMartPickupOrderDetailsRepositoryImpl, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideInteractor(GoMartPickupScreenInjector.Module m, PickupMartFragment address, LocalBookingRepository destination, OrderInformationRepository goMartPickupOrderDetailsRepositoryImpl, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null from the module fails here with this message instead of reaching whoever injects
         // the interactor.
         return Preconditions.checkNotNull(m.provideInteractor(address, destination, goMartPickupOrderDetailsRepositoryImpl, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");

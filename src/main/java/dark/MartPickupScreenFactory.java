@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * again before calling the module.
  */
 public final class MartPickupScreenFactory implements Factory {
-    private Provider<BookingRepository2> bookingProvider;
+    private Provider<LocalBookingRepository> bookingProvider;
     private Provider<PaymentDetailsFactory> dependencyProvider;
     private GoMartPickupScreenInjector.Module module;
     private Provider<PickupMartFragment> sessionProvider;
@@ -23,7 +23,7 @@ public final class MartPickupScreenFactory implements Factory {
         return provideScreen(this.module, this.sessionProvider.get(), this.bookingProvider.get(), this.dependencyProvider.get());
     }
 
-    public static PaymentDetailsWidget provideScreen(GoMartPickupScreenInjector.Module m, PickupMartFragment address, BookingRepository2 destination, PaymentDetailsFactory goMartPickupOrderDetailsRepositoryImpl) {
+    public static PaymentDetailsWidget provideScreen(GoMartPickupScreenInjector.Module m, PickupMartFragment address, LocalBookingRepository destination, PaymentDetailsFactory goMartPickupOrderDetailsRepositoryImpl) {
         // A null from the module fails here with this message instead of surfacing later wherever
         // the screen is used.
         return Preconditions.checkNotNull(m.provideScreen(address, destination, goMartPickupOrderDetailsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ public interface MultistopDependencies {
 
     BookingRepository3 getDataSource();
 
-    BookingRepository2 getSessionStore();
+    LocalBookingRepository getSessionStore();
 
     DriverSessionState getEventLogger();
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> implements MembersInjector {
     private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
     private Provider<DeviceInfo4> androidUtilsProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<PriceScreenState> priceScreenStateProvider;
     private Provider<ChatPresenterImpl> dataPersistanceRepositoryProvider;
     private Provider<FeatureToggles> featureTogglesProvider;

@@ -13,7 +13,7 @@ public final class MultistopInteractorFactory implements Factory {
 
     private Provider<BirdMultistopFragment> fragmentProvider;
 
-    private Provider<BookingRepository2> sessionProvider;
+    private Provider<LocalBookingRepository> sessionProvider;
 
     private Provider<PaymentDetailsFactory> navigatorProvider;
 
@@ -26,7 +26,7 @@ public final class MultistopInteractorFactory implements Factory {
         return provideInteractor(this.module, this.fragmentProvider.get(), this.sessionProvider.get(), this.navigatorProvider.get());
     }
 
-    public static PaymentDetailsWidget provideInteractor(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, BookingRepository2 sessionStore, PaymentDetailsFactory navigator) {
+    public static PaymentDetailsWidget provideInteractor(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, LocalBookingRepository sessionStore, PaymentDetailsFactory navigator) {
         return Preconditions.checkNotNull(module.provideInteractor(fragment, sessionStore, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ public final class MultistopNavigatorFactory implements Factory {
 
     private BirdMultistopScreenInjector.BirdMultistopModule module;
     private Provider<BirdMultistopFragment> fragmentProvider;
-    private Provider<BookingRepository2> sessionProvider;
+    private Provider<LocalBookingRepository> sessionProvider;
     private Provider<OrderInformationRepository> permissionProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapperProvider;
 
@@ -26,7 +26,7 @@ public final class MultistopNavigatorFactory implements Factory {
         return provideNavigator(this.module, this.fragmentProvider.get(), this.sessionProvider.get(), this.permissionProvider.get(), this.mapperProvider.get());
     }
 
-    public static PaymentDetailsFactory provideNavigator(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, BookingRepository2 sessionStore, OrderInformationRepository permissionChecker, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+    public static PaymentDetailsFactory provideNavigator(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, LocalBookingRepository sessionStore, OrderInformationRepository permissionChecker, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         return Preconditions.checkNotNull(module.provideNavigator(fragment, sessionStore, permissionChecker, mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class MultistopScreenFactory implements Factory {
   private Provider<GoCarPlaceholderFragment> stateProvider;
 
-  private Provider<BookingRepository2> sessionProvider;
+  private Provider<LocalBookingRepository> sessionProvider;
 
   private Provider<PaymentDetailsFactory> repositoryProvider;
 
@@ -33,7 +33,7 @@ public final class MultistopScreenFactory implements Factory {
   public static PaymentDetailsWidget provideScreen(
       SGCarMultistopScreenInjector.SGCarMultistopModule module,
       GoCarPlaceholderFragment state,
-      BookingRepository2 session,
+      LocalBookingRepository session,
       PaymentDetailsFactory navigator) {
     // A null from the module's provide method fails here instead of reaching the caller.
     return Preconditions.checkNotNull(

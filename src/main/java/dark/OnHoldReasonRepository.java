@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
 
-    private final BookingRepository2 localStore;
+    private final LocalBookingRepository localStore;
     private final ActiveBookingProvider apiStore;
     private final NavigationLocationListener clearState;
     private final NavigationController messenger;
@@ -26,7 +26,7 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
 
     public OnHoldReasonRepository(
             final KilatLegEndpoint remote,
-            BookingRepository2 repository,
+            LocalBookingRepository repository,
             ActiveBookingProvider remoteApi,
             final ChatComponent config,
             NavigationLocationListener state,

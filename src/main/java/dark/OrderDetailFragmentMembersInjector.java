@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class OrderDetailFragmentMembersInjector implements MembersInjector {
     private Provider<ChatPresenterImpl> chatPresenterProvider;
     private Provider<BookingStateRouter> bookingStateRouterProvider;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
     private Provider<ShoppingBookingPresenter> presenterProvider;
     private Provider<BookingRepository3> bookingRepository3Provider;

@@ -5,11 +5,11 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 public final class OrderSummaryEvent extends AnalyticsEvent {
-    private final BookingRepository2 orderRepository;
+    private final LocalBookingRepository orderRepository;
     private final String orderKey;
     private final String vehicleType;
 
-    public OrderSummaryEvent(String str, String str2, String str3, BookingRepository2 bookingRepository2) {
+    public OrderSummaryEvent(String str, String str2, String str3, LocalBookingRepository bookingRepository2) {
         super(str, null, null, 6, null);
         this.orderKey = str2;
         this.vehicleType = str3;

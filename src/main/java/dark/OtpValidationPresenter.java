@@ -46,7 +46,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
 
     public OtpValidationPresenter(
             OtpValidationView view,
-            BookingRepository2 bookingRepository,
+            LocalBookingRepository bookingRepository,
             OtpValidationUseCase otpUseCase,
             BookingRepository3 profileRepository,
             CompositeAnalyticsTracker analytics,

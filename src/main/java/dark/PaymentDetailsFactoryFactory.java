@@ -11,7 +11,7 @@ public final class PaymentDetailsFactoryFactory implements Factory<PaymentDetail
 
   private Provider<OrderInformationRepository> orderInformationProvider;
 
-  private Provider<BookingRepository2> orderSourceProvider;
+  private Provider<LocalBookingRepository> orderSourceProvider;
 
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> fareSubjectProvider;
 
@@ -35,7 +35,7 @@ public final class PaymentDetailsFactoryFactory implements Factory<PaymentDetail
   public static PaymentDetailsFactory providePaymentDetailsFactory(
       CarBirdDropOffScreenInjector.CarDropOffModule module,
       CarBirdFragment screen,
-      BookingRepository2 orderSource,
+      LocalBookingRepository orderSource,
       OrderInformationRepository orderInformation,
       BookingSummaryMap<BadgeEntity, BaseBadge> fareSubject) {
     // A null from createNavigator is turned into a NullPointerException with this message instead

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class PaymentDetailsWidgetProvider implements Factory {
   private FoodDropOffScreenInjector.FoodDropOffModule module;
   private Provider<FoodDropOffFragment> screen;
-  private Provider<BookingRepository2> analyticsTracker;
+  private Provider<LocalBookingRepository> analyticsTracker;
   private Provider<PaymentDetailsFactory> paymentDetailsFactory;
 
   @Override
@@ -16,7 +16,7 @@ public final class PaymentDetailsWidgetProvider implements Factory {
   }
 
   /**
-   * The analyticsTracker field holds the BookingRepository2. Each call resolves all three
+   * The analyticsTracker field holds the LocalBookingRepository. Each call resolves all three
    * providers again.
    */
   public PaymentDetailsWidget createPaymentDetailsWidget() {
@@ -26,7 +26,7 @@ public final class PaymentDetailsWidgetProvider implements Factory {
   /**
    * FoodDropOffComponent also calls this directly. A null widget from the module is rejected.
    */
-  public static PaymentDetailsWidget providePaymentDetailsWidget(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+  public static PaymentDetailsWidget providePaymentDetailsWidget(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
     return Preconditions.checkNotNull(
         module.provideLayoutManager(screen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
   }

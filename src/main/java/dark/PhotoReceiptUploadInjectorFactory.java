@@ -29,7 +29,7 @@ public final class PhotoReceiptUploadInjectorFactory
 
     private final Provider<BookingStateRouter> bookingStateRouter;
 
-    private final Provider<BookingRepository2> bookingRepository2;
+    private final Provider<LocalBookingRepository> bookingRepository2;
 
     private final Provider<ProfileRepository> profileRepository;
 
@@ -72,7 +72,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                              Provider<ActiveBookingProvider> activeBookingProvider,
                                              Provider<BookingService> bookingService,
                                              Provider<BookingStateRouter> bookingStateRouter,
-                                             Provider<BookingRepository2> bookingRepository2,
+                                             Provider<LocalBookingRepository> bookingRepository2,
                                              Provider<ProfileRepository> profileRepository,
                                              Provider<BookingErrorMapper> bookingErrorMapper,
                                              Provider<LocationCache> locationCache, Provider<ErrorHandler> errorHandler,
@@ -127,7 +127,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                                            Provider<ActiveBookingProvider> activeBookingProvider,
                                                            Provider<BookingService> bookingService,
                                                            Provider<BookingStateRouter> bookingStateRouter,
-                                                           Provider<BookingRepository2> bookingRepository2,
+                                                           Provider<LocalBookingRepository> bookingRepository2,
                                                            Provider<ProfileRepository> profileRepository,
                                                            Provider<BookingErrorMapper> bookingErrorMapper,
                                                            Provider<LocationCache> locationCache,
@@ -144,7 +144,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                                            Provider<TripAdviceContext> tripAdviceContext,
                                                            Provider<PriceScreenState> priceScreenState) {
         // Arguments are forwarded in declaration order. The two booking repositories,
-        // BookingRepository3 and BookingRepository2, and the two error handlers, ErrorHandler and
+        // BookingRepository3 and LocalBookingRepository, and the two error handlers, ErrorHandler and
         // ErrorHandler4, sit in separate slots and must not trade places.
         return new PhotoReceiptUploadInjectorFactory(pickupScreenInjectorModule,
                 bookingRepository,
@@ -181,7 +181,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                                                              ActiveBookingProvider activeBookingProvider,
                                                                              BookingService bookingService,
                                                                              BookingStateRouter bookingStateRouter,
-                                                                             BookingRepository2 bookingRepository2,
+                                                                             LocalBookingRepository bookingRepository2,
                                                                              ProfileRepository profileRepository,
                                                                              BookingErrorMapper bookingErrorMapper,
                                                                              LocationCache locationCache,

@@ -50,7 +50,7 @@ public interface PickupScreenComponent {
 
     PriceScreenState getPriceScreenState();
 
-    BookingRepository2 getBookingRepository2();
+    LocalBookingRepository getBookingRepository2();
 
     ChatPresenterImpl getChatPresenterImpl();
 

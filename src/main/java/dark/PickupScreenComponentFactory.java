@@ -17,7 +17,7 @@ public final class PickupScreenComponentFactory implements Factory {
    */
   private final Provider<ErrorHandler> driverSessionProvider;
   private final Provider<LocationProvider> locationProvider;
-  private final Provider<BookingRepository2> bookingRepository2Provider;
+  private final Provider<LocalBookingRepository> bookingRepository2Provider;
   private final Provider<ActiveBookingSource> multiActiveBookingsStoreProvider;
   private final Provider<DriverState> driverStateProvider;
   private final Provider<ErrorHandler4> bookingListSourceProvider;
@@ -61,7 +61,7 @@ public final class PickupScreenComponentFactory implements Factory {
   public PickupScreenComponentFactory(PickupScreenInjectorModule module,
       Provider<ErrorHandler> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
@@ -155,7 +155,7 @@ public final class PickupScreenComponentFactory implements Factory {
   public static PickupScreenComponentFactory create(PickupScreenInjectorModule module,
       Provider<ErrorHandler> driverSessionProvider,
       Provider<LocationProvider> locationProvider,
-      Provider<BookingRepository2> bookingRepository2Provider,
+      Provider<LocalBookingRepository> bookingRepository2Provider,
       Provider<ActiveBookingSource> multiActiveBookingsStoreProvider,
       Provider<DriverState> driverStateProvider,
       Provider<ErrorHandler4> bookingListSourceProvider,
@@ -196,7 +196,7 @@ public final class PickupScreenComponentFactory implements Factory {
    */
   public static FoodPickupDependencies provideFoodPickupDependencies(
       PickupScreenInjectorModule instance, ErrorHandler driverSession,
-      LocationProvider locationProvider, BookingRepository2 bookingRepository2,
+      LocationProvider locationProvider, LocalBookingRepository bookingRepository2,
       ActiveBookingSource multiActiveBookingsStore, DriverState driverState,
       ErrorHandler4 bookingListSource, InputTypeProvider bookingGuard, BookingStateRouter pickupConfig,
       RouteRepository fareCalculator, GeofenceValidator geofenceValidator,

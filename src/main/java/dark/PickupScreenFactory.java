@@ -25,7 +25,7 @@ public final class PickupScreenFactory implements Factory {
 
   private final DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider;
 
-  private final DependencyProvider<BookingRepository2> bookingRepositoryProvider;
+  private final DependencyProvider<LocalBookingRepository> bookingRepositoryProvider;
 
   private final DependencyProvider<DriverState> driverStateProvider;
 
@@ -94,7 +94,7 @@ public final class PickupScreenFactory implements Factory {
   public PickupScreenFactory(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      DependencyProvider<BookingRepository2> bookingRepositoryProvider,
+      DependencyProvider<LocalBookingRepository> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<NetworkFactory> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<RouteRepository> fareCalculatorProvider,
@@ -178,7 +178,7 @@ public final class PickupScreenFactory implements Factory {
   public static PickupScreenFactory create(PickupScreenInjectorModule pickupScreenModule,
       DependencyProvider<DriverSession> driverSessionProvider, DependencyProvider<LocationProvider> locationProvider,
       DependencyProvider<ActiveBookingProvider> activeBookingUseCaseProvider,
-      DependencyProvider<BookingRepository2> bookingRepositoryProvider,
+      DependencyProvider<LocalBookingRepository> bookingRepositoryProvider,
       DependencyProvider<DriverState> driverStateProvider, DependencyProvider<DriverProfile> driverProfileProvider,
       DependencyProvider<NetworkFactory> networkClientProvider, DependencyProvider<BookingStateRouter> pickupConfigProvider,
       DependencyProvider<RouteRepository> fareCalculatorProvider,
@@ -211,7 +211,7 @@ public final class PickupScreenFactory implements Factory {
    */
   public static LegEndpointProvider providePickupScreen(
       PickupScreenInjectorModule instance, DriverSession driverSession, LocationProvider location,
-      ActiveBookingProvider activeBookingUseCase, BookingRepository2 bookingRepository,
+      ActiveBookingProvider activeBookingUseCase, LocalBookingRepository bookingRepository,
       DriverState driverState, DriverProfile driverProfile, NetworkFactory networkClient,
       BookingStateRouter pickupConfig, RouteRepository fareCalculator, ConfigProvider2 configProvider2,
       ChatController chatController, GopayCustomerStore configSource, FirebaseRemoteConfig remoteConfig,

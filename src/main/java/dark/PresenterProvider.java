@@ -31,7 +31,7 @@ public final class PresenterProvider implements Factory {
 
   private Provider<ProfileRepository> profileRepositoryProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<NavigationLocationListener> navigationLocationListenerProvider;
 
@@ -51,7 +51,7 @@ public final class PresenterProvider implements Factory {
    * The parameter order must match module.providePresenter exactly. Several arguments would still
    * compile if swapped with one of the same type.
    */
-  public static DropOffStateStore providePresenter(GoShopDropOffScreenInjector.GoShopDropOffModule module, OrderRepository repo, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController controller, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener locationListener, NavigationController navigationController) {
+  public static DropOffStateStore providePresenter(GoShopDropOffScreenInjector.GoShopDropOffModule module, OrderRepository repo, ProfileRepository profileRepository, ErrorHandler errorHandler, LocalBookingRepository bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController controller, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener locationListener, NavigationController navigationController) {
     // A null from the module becomes an exception here rather than a null presenter.
     return Preconditions.checkNotNull(module.providePresenter(repo, profileRepository, errorHandler, bookingRepository, objectCache, conversationViewModel, cacheStore, controller, driverStatusStore, takeABreakPreferences, crashReporter, locationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RemoteDetailsProvider implements DetailsProvider {
     private final String repositoryKey;
-    private final BookingRepository2 repository;
+    private final LocalBookingRepository repository;
     private final BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper;
 
-    public RemoteDetailsProvider(String repositoryKey, BookingRepository2 repository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public RemoteDetailsProvider(String repositoryKey, LocalBookingRepository repository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
         this.repositoryKey = repositoryKey;
         this.repository = repository;
         this.badgeMapper = badgeMapper;

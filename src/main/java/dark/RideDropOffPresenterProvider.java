@@ -9,7 +9,7 @@ public final class RideDropOffPresenterProvider implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> endpointProvider;
     private Provider<OrderInformationRepository> dataSourceProvider;
     private RideDropOffScreenInjector.RideDropOffModule rideDropOffModule;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<RideDropOffFragment> fragmentProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class RideDropOffPresenterProvider implements Factory {
      * The argument order is fragment, booking repository, order information repository, endpoint.
      * The module's result goes through cpF.Ι with a non-null message.
      */
-    public static PaymentDetailsFactory providePresenter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment rideDropOffFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+    public static PaymentDetailsFactory providePresenter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment rideDropOffFragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> endpoint) {
         return Preconditions.checkNotNull(rideDropOffModule.providePresenter(rideDropOffFragment, bookingRepository, orderInformationRepository, endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RideDropOffRouterProvider implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<RideDropOffFragment> fragmentProvider;
     private Provider<PaymentDetailsFactory> presenterProvider;
     private RideDropOffScreenInjector.RideDropOffModule rideDropOffModule;
@@ -27,7 +27,7 @@ public final class RideDropOffRouterProvider implements Factory {
      * The argument order is module, fragment, booking repository, presenter. The module's result
      * goes through cpF.Ι with a non-null message.
      */
-    public static PaymentDetailsWidget provideRouter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory presenter) {
+    public static PaymentDetailsWidget provideRouter(RideDropOffScreenInjector.RideDropOffModule rideDropOffModule, RideDropOffFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory presenter) {
         return Preconditions.checkNotNull(rideDropOffModule.provideRouter(fragment, bookingRepository, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class RideMultistopPresenterFactory implements Factory {
     private Provider<PaymentDetailsFactory> navigatorProvider;
-    private Provider<BookingRepository2> repositoryProvider;
+    private Provider<LocalBookingRepository> repositoryProvider;
     private RideMultistopScreenInjector.RideMultistopModule rideModule;
     private Provider<GoRideFragment> fragmentProvider;
 
@@ -23,7 +23,7 @@ public final class RideMultistopPresenterFactory implements Factory {
         return providePresenter(this.rideModule, this.fragmentProvider.get(), this.repositoryProvider.get(), this.navigatorProvider.get());
     }
 
-    public static PaymentDetailsWidget providePresenter(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, PaymentDetailsFactory screenNavigator) {
+    public static PaymentDetailsWidget providePresenter(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, LocalBookingRepository bookingRepository2, PaymentDetailsFactory screenNavigator) {
         return Preconditions.checkNotNull(rideMultistopModule.provideScreenFeature(goRideFragment, bookingRepository2, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

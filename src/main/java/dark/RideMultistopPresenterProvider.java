@@ -12,7 +12,7 @@ public final class RideMultistopPresenterProvider implements Factory {
     private Provider<OrderInformationRepository> screenStateProvider;
     private RideMultistopScreenInjector.RideMultistopModule rideModule;
     private Provider<GoRideFragment> fragmentProvider;
-    private Provider<BookingRepository2> repositoryProvider;
+    private Provider<LocalBookingRepository> repositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> streamProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class RideMultistopPresenterProvider implements Factory {
      * The module's result passes through checkNotNull. The component calls this static path
      * directly with its own fresh stream.
      */
-    public static PaymentDetailsFactory provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, BookingRepository2 bookingRepository2, OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideRepository(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(rideMultistopModule.provideScreenNavigator(goRideFragment, bookingRepository2, screenState, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ public final class RidePickupDetailsFactory implements Factory<PaymentDetailsFac
     private RidePickupScreenInjector.RidePickupModule module;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> repositoryProvider;
     private Provider<RidePickupFragment> fragmentProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
     @Override
@@ -26,7 +26,7 @@ public final class RidePickupDetailsFactory implements Factory<PaymentDetailsFac
         return provideDetails(module, fragmentProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), repositoryProvider.get());
     }
 
-    public static PaymentDetailsFactory provideDetails(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, BookingRepository2 instance2, OrderInformationRepository instance3, BookingSummaryMap<BadgeEntity, BaseBadge> instance4) {
+    public static PaymentDetailsFactory provideDetails(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, LocalBookingRepository instance2, OrderInformationRepository instance3, BookingSummaryMap<BadgeEntity, BaseBadge> instance4) {
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(instance, instance2, instance3, instance4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

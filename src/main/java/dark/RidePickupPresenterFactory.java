@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class RidePickupPresenterFactory implements Factory<PaymentDetailsWidget> {
     private RidePickupScreenInjector.RidePickupModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private Provider<RidePickupFragment> fragmentProvider;
 
@@ -25,7 +25,7 @@ public final class RidePickupPresenterFactory implements Factory<PaymentDetailsW
         return provideViewModel(module, fragmentProvider.get(), bookingRepositoryProvider.get(), paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget provideViewModel(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, BookingRepository2 instance2, PaymentDetailsFactory instance3) {
+    public static PaymentDetailsWidget provideViewModel(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, LocalBookingRepository instance2, PaymentDetailsFactory instance3) {
         return Preconditions.checkNotNull(module.providePaymentDetailsWidget(instance, instance2, instance3), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ public final class RideSummaryAnalyticsFactory implements Factory {
     private Provider<DisclaimerSource> routerProvider;
     private Provider<RideSummaryFragment> fragmentProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
 
     @Override
     public Object get() {
@@ -24,7 +24,7 @@ public final class RideSummaryAnalyticsFactory implements Factory {
         return provideAnalytics(moduleInstance, fragmentProvider.get(), routerProvider.get(), apProvider.get());
     }
 
-    public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, BookingRepository2 ap) {
+    public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, LocalBookingRepository ap) {
         return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

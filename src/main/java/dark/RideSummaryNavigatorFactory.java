@@ -13,7 +13,7 @@ public final class RideSummaryNavigatorFactory implements Factory {
     private Provider<ServiceTypeFilter> navigatorProvider;
     private Provider<BookingFeesOnboardingHost> resourceProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<RideSummaryFragment> fragmentProvider;
 
     @Override
@@ -27,7 +27,7 @@ public final class RideSummaryNavigatorFactory implements Factory {
         return provideNavigator(moduleInstance, fragmentProvider.get(), apProvider.get(), navigatorProvider.get(), resourceProvider.get());
     }
 
-    public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
+    public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository ap, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
         return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * factory but with a RideSummaryFragment.
  */
 public final class RideSummaryRepositoryFactory implements Factory {
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<RideSummaryFragment> fragmentProvider;
     private Provider<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
     private Provider<OrderInformationRepository> eventBusProvider;
@@ -25,7 +25,7 @@ public final class RideSummaryRepositoryFactory implements Factory {
         return provideRepository(moduleInstance, fragmentProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
     }
 
-    public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+    public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
         return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

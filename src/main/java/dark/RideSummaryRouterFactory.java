@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class RideSummaryRouterFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity,BaseBadge>> streamProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<OrderInformationRepository> eventBusProvider;
     private Provider<RideSummaryFragment> fragmentProvider;
 
@@ -26,7 +26,7 @@ public final class RideSummaryRouterFactory implements Factory {
         return provideRouter(moduleInstance, fragmentProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
     }
 
-    public static DisclaimerSource provideRouter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, BookingRepository2 ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+    public static DisclaimerSource provideRouter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
         return Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,7 +16,7 @@ public final class RootActivityInjector implements MembersInjector {
    private Provider<ConversationViewModel> remoteConfigDelegateProvider;
    private Provider<DeviceInfo> appConfigProvider;
    private Provider<BidManager> readyBookingManagerProvider;
-   private Provider<BookingRepository2> bookingManagerProvider;
+   private Provider<LocalBookingRepository> bookingManagerProvider;
    private Provider<FeatureToggles> featureTogglesProvider;
    private Provider<TelemetryUploader> traceUploadManagerProvider;
    private Provider<AssociateTaxiView> taxiDisAssociationCardProvider;
@@ -87,7 +87,7 @@ public final class RootActivityInjector implements MembersInjector {
       instance.readyBookingManager = readyBookingManager;
    }
 
-   public static void setBookingManager(RootActivity instance, BookingRepository2 bookingManager) {
+   public static void setBookingManager(RootActivity instance, LocalBookingRepository bookingManager) {
       instance.bookingManager = bookingManager;
    }
 

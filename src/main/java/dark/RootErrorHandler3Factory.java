@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class RootErrorHandler3Factory implements Factory {
     private final RootDepsModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<BookingRepository2> bookingRepository2Provider;
+    private final Provider<LocalBookingRepository> bookingRepository2Provider;
     private final Provider<BookingStateRouter> bookingStateRouterProvider;
     private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
 
-    public RootErrorHandler3Factory(RootDepsModule module, Provider<Context> contextProvider, Provider<BookingRepository2> bookingRepository2Provider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider) {
+    public RootErrorHandler3Factory(RootDepsModule module, Provider<Context> contextProvider, Provider<LocalBookingRepository> bookingRepository2Provider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.bookingRepository2Provider = bookingRepository2Provider;
@@ -39,11 +39,11 @@ public final class RootErrorHandler3Factory implements Factory {
         return proxyProvideErrorHandler3(this.module, this.contextProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateRouterProvider.get(), this.activeBookingProviderProvider.get());
     }
 
-    public static RootErrorHandler3Factory create(RootDepsModule module, Provider<Context> contextProvider, Provider<BookingRepository2> bookingRepository2Provider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider) {
+    public static RootErrorHandler3Factory create(RootDepsModule module, Provider<Context> contextProvider, Provider<LocalBookingRepository> bookingRepository2Provider, Provider<BookingStateRouter> bookingStateRouterProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider) {
         return new RootErrorHandler3Factory(module, contextProvider, bookingRepository2Provider, bookingStateRouterProvider, activeBookingProviderProvider);
     }
 
-    public static ErrorHandler proxyProvideErrorHandler3(RootDepsModule module, Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
+    public static ErrorHandler proxyProvideErrorHandler3(RootDepsModule module, Context context, LocalBookingRepository bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
         // The module's result is passed to cpF.Ι with the non-null message, which states the rule:
         // this module method may not return null.
         return Preconditions.checkNotNull(module.provideResourceHelper(context, bookingRepository2, bookingStateRouter, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");

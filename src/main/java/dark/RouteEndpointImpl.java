@@ -21,7 +21,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   private final BookingErrorMapper legMapper;
   private final LocationCache tokenProvider;
   private final BookingService analyticsTracker;
-  private final BookingRepository2 bookingCache;
+  private final LocalBookingRepository bookingCache;
   private final Resources resources;
   private final OrderDetailRepository2 bookingTracker;
 
@@ -33,7 +33,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
     return endpoint.analyticsTracker;
   }
 
-  public static final BookingRepository2 access$getBookingCache$p(RouteEndpointImpl endpoint) {
+  public static final LocalBookingRepository access$getBookingCache$p(RouteEndpointImpl endpoint) {
     return endpoint.bookingCache;
   }
 
@@ -47,7 +47,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
 
   public RouteEndpointImpl(RouteApi remoteSource, BookingErrorMapper legMapper,
       LocationCache tokenProvider, BookingService analyticsTracker,
-      BookingRepository2 bookingCache, Resources resources,
+      LocalBookingRepository bookingCache, Resources resources,
       OrderDetailRepository2 bookingTracker) {
     this.remoteSource = remoteSource;
     this.legMapper = legMapper;

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Factory wrapper around the module's provideRouter.
  */
 public final class RouterProvider implements Factory {
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<GoShopFragment> shoppingScreenProvider;
 
@@ -28,7 +28,7 @@ public final class RouterProvider implements Factory {
   }
 
   public static PaymentDetailsWidget provideRouter(GoShopDropOffScreenInjector.GoShopDropOffModule module,
-      GoShopFragment shoppingScreen, BookingRepository2 bookingRepository,
+      GoShopFragment shoppingScreen, LocalBookingRepository bookingRepository,
       PaymentDetailsFactory common) {
     // A null from the module throws here instead of reaching the fragment.
     return Preconditions.checkNotNull(module.provideRouter(shoppingScreen, bookingRepository, common), "Cannot return null from a non-@Nullable @Provides method");

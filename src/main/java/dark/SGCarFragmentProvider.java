@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * on every call.
  */
 public final class SGCarFragmentProvider implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<GoCarPlaceholderFragment> fragmentProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMapProvider;
@@ -29,7 +29,7 @@ public final class SGCarFragmentProvider implements Factory {
      * If the module returns null, this throws a NullPointerException with the message below
      * instead of returning a null factory.
      */
-    public static PaymentDetailsFactory providePaymentDetailsFactoryFromModule(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, GoCarPlaceholderFragment goCarPlaceholderFragment, BookingRepository2 bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory providePaymentDetailsFactoryFromModule(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, GoCarPlaceholderFragment goCarPlaceholderFragment, LocalBookingRepository bookingRepository2, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(sGCarMultistopModule.providePaymentDetailsFactory(goCarPlaceholderFragment, bookingRepository2, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

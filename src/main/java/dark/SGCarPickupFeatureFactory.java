@@ -14,7 +14,7 @@ public final class SGCarPickupFeatureFactory implements Factory {
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
-  private Provider<BookingRepository2> analyticsTrackerProvider;
+  private Provider<LocalBookingRepository> analyticsTrackerProvider;
 
   @Override
   public Object get() {
@@ -30,7 +30,7 @@ public final class SGCarPickupFeatureFactory implements Factory {
   public static PaymentDetailsWidget provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
-      BookingRepository2 analyticsTracker,
+      LocalBookingRepository analyticsTracker,
       PaymentDetailsFactory screenNavigator) {
     // A null feature from the module is rejected instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.provideScreenFeature(screen, analyticsTracker, screenNavigator), "Cannot return null from a non-@Nullable @Provides method");

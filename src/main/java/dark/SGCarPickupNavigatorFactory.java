@@ -14,7 +14,7 @@ public final class SGCarPickupNavigatorFactory implements Factory {
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
-  private Provider<BookingRepository2> analyticsTrackerProvider;
+  private Provider<LocalBookingRepository> analyticsTrackerProvider;
 
   private Provider<Mapper2<BadgeEntity, BaseBadge>> mapperProvider;
 
@@ -31,7 +31,7 @@ public final class SGCarPickupNavigatorFactory implements Factory {
   public static PaymentDetailsFactory provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 screen,
-      BookingRepository2 analyticsTracker,
+      LocalBookingRepository analyticsTracker,
       OrderInformationRepository screenState,
       Mapper2<BadgeEntity, BaseBadge> mapper) {
     // A null navigator from the module is rejected instead of being returned.

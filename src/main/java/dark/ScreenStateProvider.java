@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class ScreenStateProvider implements Factory {
   private Provider<GoShopFragment> shoppingScreenProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<OrderInformationRepository> screenStateProvider;
 
@@ -29,7 +29,7 @@ public final class ScreenStateProvider implements Factory {
   }
 
   public static PaymentDetailsFactory provideScreenState(GoShopDropOffScreenInjector.GoShopDropOffModule module,
-      GoShopFragment shoppingScreen, BookingRepository2 bookingRepository,
+      GoShopFragment shoppingScreen, LocalBookingRepository bookingRepository,
       OrderInformationRepository screenState,
       BookingSummaryMap<BadgeEntity, BaseBadge> router) {
     // A null from the module is turned into an exception here.

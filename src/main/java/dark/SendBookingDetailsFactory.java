@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingDetailsFactory implements Factory {
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<DisclaimerTextProvider> disclaimerTextProviderProvider;
 
@@ -30,7 +30,7 @@ public final class SendBookingDetailsFactory implements Factory {
 
     private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
 
-    public static SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public static SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         return Preconditions.checkNotNull(sendBookingSummaryModule.provideSendBookingDetailsPresenter(sendBookingSummaryFragment, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler), "Cannot return null from a non-@Nullable @Provides method");
     }
 

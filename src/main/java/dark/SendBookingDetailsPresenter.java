@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  * shared summary handling.
  */
 public final class SendBookingDetailsPresenter extends BookingSummaryPresenter<SendBookingSummaryView> {
-    public SendBookingDetailsPresenter(SendBookingSummaryView sendBookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public SendBookingDetailsPresenter(SendBookingSummaryView sendBookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         super(sendBookingSummaryView, booking, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler);
     }
 

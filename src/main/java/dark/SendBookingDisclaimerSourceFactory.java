@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingDisclaimerSourceFactory implements Factory {
   private SendBookingSummaryInjector.SendBookingSummaryModule module;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
   private Provider<SendBookingSummaryFragment> fragmentProvider;
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapProvider;
@@ -28,7 +28,7 @@ public final class SendBookingDisclaimerSourceFactory implements Factory {
    * The module must not return null. A null fails here with the given message rather than later,
    * where the source is used.
    */
-  public static DisclaimerSource provideDisclaimerSource(SendBookingSummaryInjector.SendBookingSummaryModule module, SendBookingSummaryFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository,
+  public static DisclaimerSource provideDisclaimerSource(SendBookingSummaryInjector.SendBookingSummaryModule module, SendBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository,
       BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
     return  Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, orderInformationRepository, summaryMap), "Cannot return null from a non-@Nullable @Provides method");
   }

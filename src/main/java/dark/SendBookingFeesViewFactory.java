@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingFeesViewFactory implements Factory {
   private SendBookingSummaryInjector.SendBookingSummaryModule module;
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<SendBookingSummaryFragment> fragmentProvider;
   private Provider<BookingFeesOnboardingHost> onboardingProvider;
   private Provider<ServiceTypeFilter> analyticsProvider;
@@ -29,7 +29,7 @@ public final class SendBookingFeesViewFactory implements Factory {
   /**
    * A null from the module throws here with the given message.
    */
-  public static BookingFeesView provideBookingFeesView(SendBookingSummaryInjector.SendBookingSummaryModule module, SendBookingSummaryFragment fragment, BookingRepository2 bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost onboardingHost) {
+  public static BookingFeesView provideBookingFeesView(SendBookingSummaryInjector.SendBookingSummaryModule module, SendBookingSummaryFragment fragment, LocalBookingRepository bookingRepository, ServiceTypeFilter serviceTypeFilter, BookingFeesOnboardingHost onboardingHost) {
     return  Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, serviceTypeFilter, onboardingHost), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

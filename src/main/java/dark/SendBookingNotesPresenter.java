@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
  * line to the shared behaviour.
  */
 public final class SendBookingNotesPresenter extends BookingSummaryPresenter<SendBookingSummaryView> {
-    public SendBookingNotesPresenter(SendBookingSummaryView sendBookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, BookingRepository2 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
+    public SendBookingNotesPresenter(SendBookingSummaryView sendBookingSummaryView, Booking<?, ?> booking, DataSource3 dataSource3, CompositeAnalyticsTracker analyticsTracker5, LocalBookingRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter, ServiceTypeProvider serviceTypeProvider, SummaryAssembler summaryAssembler) {
         super(sendBookingSummaryView, booking, dataSource3, analyticsTracker5, bookingRepository, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, serviceTypeProvider, summaryAssembler);
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingPriceFactory implements Factory {
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> badgeMapProvider;
 
@@ -24,7 +24,7 @@ public final class SendBookingPriceFactory implements Factory {
      * Components call this statically with their own arguments. A null result from the module is
      * rejected here rather than handed on to the summary.
      */
-    public static PaymentDetailsFactory providePaymentDetailsFactory(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory providePaymentDetailsFactory(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         return Preconditions.checkNotNull(sendBookingSummaryModule.providePaymentDetailsFactory(sendBookingSummaryFragment, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }
 

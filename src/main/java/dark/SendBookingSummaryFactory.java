@@ -12,13 +12,13 @@ public final class SendBookingSummaryFactory implements Factory {
 
     private Provider<SendBookingSummaryFragment> fragmentProvider;
 
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<DisclaimerSource> disclaimerSourceProvider;
 
     private SendBookingSummaryInjector.SendBookingSummaryModule module;
 
-    public static DisclaimersView provideDisclaimersView(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+    public static DisclaimersView provideDisclaimersView(SendBookingSummaryInjector.SendBookingSummaryModule sendBookingSummaryModule, SendBookingSummaryFragment sendBookingSummaryFragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository) {
         return Preconditions.checkNotNull(sendBookingSummaryModule.provideDisclaimersView(sendBookingSummaryFragment, disclaimerSource, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 

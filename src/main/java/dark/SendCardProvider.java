@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class SendCardProvider implements Factory {
     private Provider<CourierDropOffFragment> dropOffScreenProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
 
@@ -23,7 +23,7 @@ public final class SendCardProvider implements Factory {
         return provideSendCard(sendDropOffModule, dropOffScreenProvider.get(), bookingRepositoryProvider.get(), paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget provideSendCard(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget provideSendCard(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from the module throws NullPointerException instead of reaching callers.
         return Preconditions.checkNotNull(module.buildSendCard(dropOffScreen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }

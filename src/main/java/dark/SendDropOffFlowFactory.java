@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Every get builds a new payment details factory for the send drop-off screen.
  */
 public final class SendDropOffFlowFactory implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
@@ -25,7 +25,7 @@ public final class SendDropOffFlowFactory implements Factory {
         return provideSendFlowFactory(sendDropOffModule, dropOffScreenProvider.get(), bookingRepositoryProvider.get(), orderInformationRepositoryProvider.get(), bookingSummaryMapProvider.get());
     }
 
-    public static PaymentDetailsFactory provideSendFlowFactory(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory provideSendFlowFactory(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null result from the module throws NullPointerException.
         return Preconditions.checkNotNull(module.buildSendFlowFactory(dropOffScreen, bookingRepository, orderInformationRepository, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -14,7 +14,7 @@ public final class SendDropOffFlowProvider implements Factory {
     private Provider<LocationCache> locationCacheProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     @Override
     public Object get() {
@@ -27,7 +27,7 @@ public final class SendDropOffFlowProvider implements Factory {
         return provideSendFlow(sendDropOffModule, networkFactoryProvider.get(), locationCacheProvider.get(), bookingErrorMapperProvider.get(), bookingServiceProvider.get(), bookingRepositoryProvider.get(), orderDetailRepositoryProvider.get());
     }
 
-    public static SendLegFlow provideSendFlow(SendDropOffScreenInjector.SendDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static SendLegFlow provideSendFlow(SendDropOffScreenInjector.SendDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
         // A null result from the module throws NullPointerException instead of reaching callers.
         return Preconditions.checkNotNull(module.provideSendLegFlow(networkFactory, locationCache, bookingErrorMapper, bookingService, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

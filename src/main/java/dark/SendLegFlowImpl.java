@@ -18,10 +18,10 @@ public final class SendLegFlowImpl implements SendLegFlow {
     private final BookingErrorMapper bookingErrorMapper;
     private final LocationCache locationCache;
     private final BookingService bookingService;
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
     private final OrderDetailRepository2 orderDetailRepository;
 
-    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
         this.endpoint = endpoint;
         this.bookingErrorMapper = bookingErrorMapper;
         this.locationCache = locationCache;
@@ -119,7 +119,7 @@ public final class SendLegFlowImpl implements SendLegFlow {
      * Static accessors let the nested success callback reach this instance's private fields and
      * methods.
      */
-    public static final BookingRepository2 getBookingRepository(SendLegFlowImpl flow) {
+    public static final LocalBookingRepository getBookingRepository(SendLegFlowImpl flow) {
         return flow.bookingRepository;
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class SendPickupFhFactory implements Factory<PaymentDetailsWidget> {
     private Provider<PaymentDetailsFactory> fnProvider;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<PickupCardFragment> stateProvider;
     private SendPickupScreenInjector.SendPickupModule module;
 
@@ -20,7 +20,7 @@ public final class SendPickupFhFactory implements Factory<PaymentDetailsWidget> 
         return proxyProvideFh(this.module, this.stateProvider.get(), this.apProvider.get(), this.fnProvider.get());
     }
 
-    public static PaymentDetailsWidget proxyProvideFh(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, BookingRepository2 state, PaymentDetailsFactory store) {
+    public static PaymentDetailsWidget proxyProvideFh(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, LocalBookingRepository state, PaymentDetailsFactory store) {
         // A null from the module fails here as a NullPointerException with this message.
         return Preconditions.checkNotNull(sendPickupModule.provideViewFactory(fragment, state, store), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ public final class SendPickupFnFactory implements Factory<PaymentDetailsFactory>
     private SendPickupScreenInjector.SendPickupModule module;
     private Provider<PickupCardFragment> stateProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> flowServiceProvider;
-    private Provider<BookingRepository2> apProvider;
+    private Provider<LocalBookingRepository> apProvider;
     private Provider<OrderInformationRepository> eventProvider;
 
     @Override
@@ -22,7 +22,7 @@ public final class SendPickupFnFactory implements Factory<PaymentDetailsFactory>
         return proxyProvideFn(this.module, this.stateProvider.get(), this.apProvider.get(), this.eventProvider.get(), this.flowServiceProvider.get());
     }
 
-    public static PaymentDetailsFactory proxyProvideFn(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, BookingRepository2 state, OrderInformationRepository eventSource, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
+    public static PaymentDetailsFactory proxyProvideFn(SendPickupScreenInjector.SendPickupModule sendPickupModule, PickupCardFragment fragment, LocalBookingRepository state, OrderInformationRepository eventSource, BookingSummaryMap<BadgeEntity, BaseBadge> bookingSummaryMap) {
         // A null store from the module fails here with this message.
         return Preconditions.checkNotNull(sendPickupModule.provideStore(fragment, state, eventSource, bookingSummaryMap), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -25,7 +25,7 @@ public final class SendReturnComponentProvider implements Factory {
     private Provider<ActiveBookingProvider> activeBookingProviderProvider;
     private Provider<ResourceProvider2> resourceProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
     private SendReturnScreenInjector.SendReturnModule module;
     private Provider<ConversationViewModel> conversationViewModelProvider;
@@ -92,7 +92,7 @@ public final class SendReturnComponentProvider implements Factory {
             DriverSessionState driverSessionState,
             NavigationLocationListener navigationLocationListener,
             ChatComponent chatComponent,
-            BookingRepository2 bookingRepository2,
+            LocalBookingRepository bookingRepository2,
             DriverStatusStore2 driverStatusStore2,
             LocationReporter locationReporter,
             FeatureToggles featureToggles,

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class SendReturnRouterProvider implements Factory {
     private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
     private SendReturnScreenInjector.SendReturnModule module;
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<SendReturnFragment> fragmentProvider;
 
     @Override
@@ -23,7 +23,7 @@ public final class SendReturnRouterProvider implements Factory {
         return provideRouter(this.module, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget provideRouter(SendReturnScreenInjector.SendReturnModule module, SendReturnFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget provideRouter(SendReturnScreenInjector.SendReturnModule module, SendReturnFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         // A null widget from provideLayoutManager is rejected here.
         return Preconditions.checkNotNull(module.provideLayoutManager(fragment, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -11,7 +11,7 @@ public final class SendReturnUseCaseProvider implements Factory {
 
     private SendReturnScreenInjector.SendReturnModule module;
     private Provider<SendReturnFragment> sendReturnFragmentProvider;
-    private Provider<BookingRepository2> bookingRepository2Provider;
+    private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> mapperProvider;
 
@@ -36,7 +36,7 @@ public final class SendReturnUseCaseProvider implements Factory {
     public static PaymentDetailsFactory provideUseCase(
             SendReturnScreenInjector.SendReturnModule module,
             SendReturnFragment sendReturnFragment,
-            BookingRepository2 bookingRepository,
+            LocalBookingRepository bookingRepository,
             OrderInformationRepository orderInformationRepository,
             BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         return Preconditions.checkNotNull(

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ShipmentPresenterFactory
 implements Factory {
-    private Provider<BookingRepository2> bookingRepositoryProvider;
+    private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule;
     private Provider<ShipmentsFragment> presenterProvider;
 
@@ -22,7 +22,7 @@ implements Factory {
         return ShipmentPresenterFactory.providePresenter(this.kilatShipmentsModule, this.presenterProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static KilatShipmentsPresenter providePresenter(KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule, ShipmentsFragment hostCallback, BookingRepository2 repository) {
+    public static KilatShipmentsPresenter providePresenter(KilatShipmentsScreenInjector.KilatShipmentsModule kilatShipmentsModule, ShipmentsFragment hostCallback, LocalBookingRepository repository) {
         // Throws if the module returns null, since the binding is declared non-nullable.
         return Preconditions.checkNotNull(kilatShipmentsModule.providePresenter(hostCallback, repository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -48,11 +48,11 @@ public final class ShipmentsRepositoryImpl implements ShipmentsRepository {
     return $this.storeShipments(it);
   }
 
-  public ShipmentsRepositoryImpl(ShipmentsRemoteSource remoteSource, BookingRepository2 shipmentStore) {
+  public ShipmentsRepositoryImpl(ShipmentsRemoteSource remoteSource, LocalBookingRepository shipmentStore) {
     this.remoteSource = remoteSource;
     this.shipmentStore = shipmentStore;
   }
 
   private final ShipmentsRemoteSource remoteSource;
-  private final BookingRepository2 shipmentStore;
+  private final LocalBookingRepository shipmentStore;
 }

@@ -12,7 +12,7 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
 
   private Provider<NetworkFactory> networkFactoryProvider;
 
-  private Provider<BookingRepository2> bookingRepositoryProvider;
+  private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
   private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
   public static CourierCancellationApi provideShoppingInteractor(
       ShoppingCancellationScreenInjector.CancellationReasonModule module,
       ShoppingCancellationReasonFragment2 fragment, NetworkFactory networkFactory,
-      BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository,
+      LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository,
       NavigationLocationListener locationListener, NavigationController navigationController,
       ChatComponent chatComponent) {
     // A null returned by the module method is rejected here instead of being handed to the caller.

@@ -13,7 +13,7 @@ public final class SummaryModelFactory implements Factory {
 
   private Provider<SendBookingGoFoodFragment> fragmentProvider;
 
-  private Provider<BookingRepository2> bookingManagerProvider;
+  private Provider<LocalBookingRepository> bookingManagerProvider;
 
   private Provider<ServiceTypeFilter> serviceTypeFilterProvider;
 
@@ -39,7 +39,7 @@ public final class SummaryModelFactory implements Factory {
    */
   public static BookingFeesView createSummaryModel(
       FoodBookingSummaryInjector.FoodBookingSummaryModule module, SendBookingGoFoodFragment fragment,
-      BookingRepository2 bookingManager, ServiceTypeFilter serviceTypeFilter,
+      LocalBookingRepository bookingManager, ServiceTypeFilter serviceTypeFilter,
       BookingFeesOnboardingHost bookingFeesOnboardingHandler) {
     return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingManager, serviceTypeFilter, bookingFeesOnboardingHandler), "Cannot return null from a non-@Nullable @Provides method");
   }

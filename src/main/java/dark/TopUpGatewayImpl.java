@@ -23,12 +23,12 @@ public final class TopUpGatewayImpl implements TopUpGateway {
 
     private final Resources resources;
 
-    private final BookingRepository2 bookingRepository;
+    private final LocalBookingRepository bookingRepository;
 
     private final ErrorHandler4 errorHandler;
 
     public TopUpGatewayImpl(TopUpRepo topUpRepo, ConversationViewModel featureToggles,
-                            VehicleTypeHelper serviceProvider, Resources resources, BookingRepository2 bookingRepository,
+                            VehicleTypeHelper serviceProvider, Resources resources, LocalBookingRepository bookingRepository,
                             ErrorHandler4 errorHandler) {
         this.topUpRepo = topUpRepo;
         this.featureToggles = featureToggles;

@@ -22,7 +22,7 @@ public final class TopUpGatewayProvider implements Factory {
 
     private final Provider<VehicleTypeHelper> serviceTypeProvider;
 
-    private final Provider<BookingRepository2> bookingRepoProvider;
+    private final Provider<LocalBookingRepository> bookingRepoProvider;
 
     private final Provider<ErrorHandler4> errorHandlerProvider;
 
@@ -36,7 +36,7 @@ public final class TopUpGatewayProvider implements Factory {
      */
     public TopUpGatewayProvider(TopUpModule module, Provider<TopUpRepo> repoProvider,
             Provider<ConversationViewModel> conversationViewModel, Provider<Context> context,
-            Provider<VehicleTypeHelper> serviceType, Provider<BookingRepository2> bookingRepo,
+            Provider<VehicleTypeHelper> serviceType, Provider<LocalBookingRepository> bookingRepo,
             Provider<ErrorHandler4> errorHandler) {
         this.module = module;
         this.repoProvider = repoProvider;
@@ -56,7 +56,7 @@ public final class TopUpGatewayProvider implements Factory {
 
     public static TopUpGatewayProvider create(TopUpModule module, Provider<TopUpRepo> repositoryProvider,
             Provider<ConversationViewModel> conversationViewModel, Provider<Context> context,
-            Provider<VehicleTypeHelper> serviceType, Provider<BookingRepository2> bookingRepo,
+            Provider<VehicleTypeHelper> serviceType, Provider<LocalBookingRepository> bookingRepo,
             Provider<ErrorHandler4> errorHandler) {
         return new TopUpGatewayProvider(module, repositoryProvider, conversationViewModel, context,
                 serviceType, bookingRepo, errorHandler);
@@ -68,7 +68,7 @@ public final class TopUpGatewayProvider implements Factory {
      */
     public static TopUpGateway provideTopUpGateway(TopUpModule module, TopUpRepo topUpRepo,
             ConversationViewModel viewModel, Context context, VehicleTypeHelper serviceTypeHelper,
-            BookingRepository2 bookingRepository, ErrorHandler4 errorHandler) {
+            LocalBookingRepository bookingRepository, ErrorHandler4 errorHandler) {
         // createGateway must never return null, as the attached @Provides message states.
         TopUpGateway gateway = Preconditions.checkNotNull(module.createGateway(topUpRepo, viewModel, context, serviceTypeHelper,
                 bookingRepository, errorHandler), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransportBookingFetcher {
 
     private final ProfileRepository session;
-    private final BookingRepository2 repository;
+    private final LocalBookingRepository repository;
     private final Gson gson;
-    public TransportBookingFetcher(ProfileRepository sessionInteractor, BookingRepository2 bookingRepository) {
+    public TransportBookingFetcher(ProfileRepository sessionInteractor, LocalBookingRepository bookingRepository) {
         this.session = sessionInteractor;
         this.repository = bookingRepository;
         this.gson = new Gson();

@@ -55,7 +55,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
 
   private final Provider<BookingService> dependency17;
 
-  private final Provider<BookingRepository2> dependency18;
+  private final Provider<LocalBookingRepository> dependency18;
 
   private final Provider<OnBoardingSteps> dependency19;
 
@@ -118,7 +118,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       Provider<TransportBookingFetcher> dependency11, Provider<CourierCancellationApi> dependency12,
       Provider<BookingRepository3> dependency13, Provider<BookingErrorMapper> dependency14,
       Provider<ErrorHandler> dependency15, Provider<ActiveBookingProvider> dependency16,
-      Provider<BookingService> dependency17, Provider<BookingRepository2> dependency18,
+      Provider<BookingService> dependency17, Provider<LocalBookingRepository> dependency18,
       Provider<OnBoardingSteps> dependency19, Provider<DriverAnalyticsTracker> dependency20,
       Provider<CacheStore> dependency21, Provider<TakeABreakPreferences> dependency22,
       Provider<DriverStatusStore2> dependency23, Provider<DriverStatusController> dependency24,
@@ -207,7 +207,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       Provider<TransportBookingFetcher> dependency11, Provider<CourierCancellationApi> dependency12,
       Provider<BookingRepository3> dependency13, Provider<BookingErrorMapper> dependency14,
       Provider<ErrorHandler> dependency15, Provider<ActiveBookingProvider> dependency16,
-      Provider<BookingService> dependency17, Provider<BookingRepository2> dependency18,
+      Provider<BookingService> dependency17, Provider<LocalBookingRepository> dependency18,
       Provider<OnBoardingSteps> dependency19, Provider<DriverAnalyticsTracker> dependency20,
       Provider<CacheStore> dependency21, Provider<TakeABreakPreferences> dependency22,
       Provider<DriverStatusStore2> dependency23, Provider<DriverStatusController> dependency24,
@@ -239,7 +239,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       TransportBookingFetcher dependency11, CourierCancellationApi dependency12,
       BookingRepository3 dependency13, BookingErrorMapper dependency14,
       ErrorHandler dependency15, ActiveBookingProvider dependency16, BookingService dependency17,
-      BookingRepository2 dependency18, OnBoardingSteps dependency19,
+      LocalBookingRepository dependency18, OnBoardingSteps dependency19,
       DriverAnalyticsTracker dependency20, CacheStore dependency21,
       TakeABreakPreferences dependency22, DriverStatusStore2 dependency23,
       DriverStatusController dependency24, OrderDetailRepository2 dependency25,

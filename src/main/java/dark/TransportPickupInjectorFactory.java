@@ -52,7 +52,7 @@ public final class TransportPickupInjectorFactory implements Factory {
 
     private final Provider<BookingService> bookingService;
 
-    private final Provider<BookingRepository2> bookingRepository2;
+    private final Provider<LocalBookingRepository> bookingRepository2;
 
     private final Provider<BookingErrorMapper> bookingErrorMapper;
 
@@ -115,7 +115,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                           Provider<CourierCancellationApi> courierCancellationApi,
                                           Provider<BookingRepository3> bookingRepository3,
                                           Provider<BookingService> bookingService,
-                                          Provider<BookingRepository2> bookingRepository2,
+                                          Provider<LocalBookingRepository> bookingRepository2,
                                           Provider<BookingErrorMapper> bookingErrorMapper,
                                           Provider<FeatureToggles2> featureToggles2,
                                           Provider<DriverAnalyticsTracker> driverAnalyticsTracker,
@@ -198,7 +198,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                                         Provider<CourierCancellationApi> courierCancellationApi,
                                                         Provider<BookingRepository3> bookingRepository3,
                                                         Provider<BookingService> bookingService,
-                                                        Provider<BookingRepository2> bookingRepository2,
+                                                        Provider<LocalBookingRepository> bookingRepository2,
                                                         Provider<BookingErrorMapper> bookingErrorMapper,
                                                         Provider<FeatureToggles2> featureToggles2,
                                                         Provider<DriverAnalyticsTracker> driverAnalyticsTracker,
@@ -217,7 +217,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                                         Provider<PriceScreenState> priceScreenState,
                                                         Provider<OrderInformationRepository> orderInformationRepository) {
         // Forwarded in declaration order. Several neighbours have related types,
-        // BookingRepository3 and BookingRepository2 or FeatureToggles2 and FeatureToggles, so
+        // BookingRepository3 and LocalBookingRepository or FeatureToggles2 and FeatureToggles, so
         // check each slot against the constructor when reordering.
         return new TransportPickupInjectorFactory(module, errorHandler, locationCache,
                 activeBookingProvider, bookingDataSource, driverStatusStore, profileRepository,
@@ -252,7 +252,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                                          CourierCancellationApi courierCancellationApi,
                                                          BookingRepository3 bookingRepository3,
                                                          BookingService bookingService,
-                                                         BookingRepository2 bookingRepository2,
+                                                         LocalBookingRepository bookingRepository2,
                                                          BookingErrorMapper bookingErrorMapper,
                                                          FeatureToggles2 featureToggles2,
                                                          DriverAnalyticsTracker driverAnalyticsTracker,

@@ -18,7 +18,7 @@ public final class TransportPickupMembersInjector<T extends TransportBookingPres
    private Provider<PaymentDetailsWidget> paymentDetailsProvider;
    private Provider<TelemetrySink> telemetryProvider;
    private Provider<BookingRevDistribution> reverseDistributionProvider;
-   private Provider<BookingRepository2> activeBookingRepositoryProvider;
+   private Provider<LocalBookingRepository> activeBookingRepositoryProvider;
    private Provider<BookingRepository3> transportBookingRepositoryProvider;
    private Provider<PriceScreenState> priceScreenStateProvider;
    private Provider<ChatPresenterImpl> chatPresenterProvider;

@@ -14,7 +14,7 @@ public final class TripAdviceSnapshot
   private final NavigationSettings featureFlags;
   private final DriverStatusStore2 appState;
   private final DgDateFormatter cacheStore;
-  private final BookingRepository2 repository;
+  private final LocalBookingRepository repository;
   private final VehicleTypeSelection userStore;
   private final FeatureToggles featureToggles;
   private final CustomerRatingSource tripsStore;
@@ -188,7 +188,7 @@ public final class TripAdviceSnapshot
     return repository.getBooking(paramString);
   }
   
-  public final BookingRepository2 getRepository()
+  public final LocalBookingRepository getRepository()
   {
     return repository;
   }
@@ -208,7 +208,7 @@ public final class TripAdviceSnapshot
     return tripsStore.getCustomerRating();
   }
   
-  public TripAdviceSnapshot(ProfileRepository paramProfileRepository, LocationCache paramLocationCache, NavigationSettings paramNavigationSettings, DriverStatusStore2 paramDriverStatusStore2, DgDateFormatter paramDgDateFormatter, BookingRepository2 paramBookingRepository2, VehicleTypeSelection paramVehicleTypeSelection, FeatureToggles paramFeatureToggles, CustomerRatingSource paramCustomerRatingSource, DeviceInfo paramDeviceInfo, DriverStatusController paramDriverStatusController, AppGlobalPreferences paramAppGlobalPreferences)
+  public TripAdviceSnapshot(ProfileRepository paramProfileRepository, LocationCache paramLocationCache, NavigationSettings paramNavigationSettings, DriverStatusStore2 paramDriverStatusStore2, DgDateFormatter paramDgDateFormatter, LocalBookingRepository paramBookingRepository2, VehicleTypeSelection paramVehicleTypeSelection, FeatureToggles paramFeatureToggles, CustomerRatingSource paramCustomerRatingSource, DeviceInfo paramDeviceInfo, DriverStatusController paramDriverStatusController, AppGlobalPreferences paramAppGlobalPreferences)
   {
   	driverSession = paramProfileRepository;
   	locationStore = paramLocationCache;

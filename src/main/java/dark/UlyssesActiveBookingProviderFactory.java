@@ -15,7 +15,7 @@ public final class UlyssesActiveBookingProviderFactory implements Factory {
    private final Provider<FeatureToggles> locationTrackerProvider;
    private final Provider<BookingService> bookingServiceProvider;
    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
-   private final Provider<BookingRepository2> bookingCacheProvider;
+   private final Provider<LocalBookingRepository> bookingCacheProvider;
    private final Provider<Clock> clockProvider;
    private final Provider<ActiveBookingSource> bookingEventStreamProvider;
 
@@ -24,7 +24,7 @@ public final class UlyssesActiveBookingProviderFactory implements Factory {
       return this.provide();
    }
 
-   public UlyssesActiveBookingProviderFactory(UlyssesAppModule module, Provider<ProfileRepository> driverSessionProvider, Provider<FeatureToggles> locationTrackerProvider, Provider<BookingService> bookingServiceProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<BookingRepository2> bookingCacheProvider, Provider<Clock> clockProvider, Provider<ActiveBookingSource> bookingEventStreamProvider) {
+   public UlyssesActiveBookingProviderFactory(UlyssesAppModule module, Provider<ProfileRepository> driverSessionProvider, Provider<FeatureToggles> locationTrackerProvider, Provider<BookingService> bookingServiceProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<LocalBookingRepository> bookingCacheProvider, Provider<Clock> clockProvider, Provider<ActiveBookingSource> bookingEventStreamProvider) {
       this.module = module;
       this.driverSessionProvider = driverSessionProvider;
       this.locationTrackerProvider = locationTrackerProvider;
@@ -38,14 +38,14 @@ public final class UlyssesActiveBookingProviderFactory implements Factory {
    public ActiveBookingProvider provide() {
       // All seven providers are queried left to right on every call, and nothing is cached. Each
       // get() asks the module again.
-      return provideNonNull(this.module, (ProfileRepository)this.driverSessionProvider.get(), (FeatureToggles)this.locationTrackerProvider.get(), (BookingService)this.bookingServiceProvider.get(), (CompositeAnalyticsTracker)this.analyticsTrackerProvider.get(), (BookingRepository2)this.bookingCacheProvider.get(), (Clock)this.clockProvider.get(), (ActiveBookingSource)this.bookingEventStreamProvider.get());
+      return provideNonNull(this.module, (ProfileRepository)this.driverSessionProvider.get(), (FeatureToggles)this.locationTrackerProvider.get(), (BookingService)this.bookingServiceProvider.get(), (CompositeAnalyticsTracker)this.analyticsTrackerProvider.get(), (LocalBookingRepository)this.bookingCacheProvider.get(), (Clock)this.clockProvider.get(), (ActiveBookingSource)this.bookingEventStreamProvider.get());
    }
 
-   public static UlyssesActiveBookingProviderFactory create(UlyssesAppModule module, Provider<ProfileRepository> driverSessionProvider, Provider<FeatureToggles> locationTrackerProvider, Provider<BookingService> bookingServiceProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<BookingRepository2> bookingCacheProvider, Provider<Clock> clockProvider, Provider<ActiveBookingSource> bookingEventStreamProvider) {
+   public static UlyssesActiveBookingProviderFactory create(UlyssesAppModule module, Provider<ProfileRepository> driverSessionProvider, Provider<FeatureToggles> locationTrackerProvider, Provider<BookingService> bookingServiceProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<LocalBookingRepository> bookingCacheProvider, Provider<Clock> clockProvider, Provider<ActiveBookingSource> bookingEventStreamProvider) {
       return new UlyssesActiveBookingProviderFactory(module, driverSessionProvider, locationTrackerProvider, bookingServiceProvider, analyticsTrackerProvider, bookingCacheProvider, clockProvider, bookingEventStreamProvider);
    }
 
-   public static ActiveBookingProvider provideNonNull(UlyssesAppModule module, ProfileRepository driverSession, FeatureToggles locationTracker, BookingService bookingService, CompositeAnalyticsTracker analyticsTracker, BookingRepository2 bookingCache, Clock clock, ActiveBookingSource bookingEventStream) {
+   public static ActiveBookingProvider provideNonNull(UlyssesAppModule module, ProfileRepository driverSession, FeatureToggles locationTracker, BookingService bookingService, CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository bookingCache, Clock clock, ActiveBookingSource bookingEventStream) {
       // A null from provideSessionController is rejected with the given message.
       return (ActiveBookingProvider)Preconditions.checkNotNull(module.provideSessionController(driverSession, locationTracker, bookingService, analyticsTracker, bookingCache, clock, bookingEventStream), "Cannot return null from a non-@Nullable @Provides method");
    }

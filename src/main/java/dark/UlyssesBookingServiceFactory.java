@@ -8,20 +8,20 @@ import javax.inject.Provider;
 
 /**
  * Builds a BookingService through the module's provideAccountState from a Context, a
- * NetworkFactory and a BookingRepository2.
+ * NetworkFactory and a LocalBookingRepository.
  */
 public final class UlyssesBookingServiceFactory implements Factory {
    private final UlyssesAppModule module;
    private final Provider<Context> contextProvider;
    private final Provider<NetworkFactory> networkFactoryProvider;
-   private final Provider<BookingRepository2> bookingCacheProvider;
+   private final Provider<LocalBookingRepository> bookingCacheProvider;
 
    @Override
    public Object get() {
       return this.provide();
    }
 
-   public UlyssesBookingServiceFactory(UlyssesAppModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<BookingRepository2> bookingCacheProvider) {
+   public UlyssesBookingServiceFactory(UlyssesAppModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingCacheProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
       this.networkFactoryProvider = networkFactoryProvider;
@@ -30,15 +30,15 @@ public final class UlyssesBookingServiceFactory implements Factory {
 
    public BookingService provide() {
       // Java evaluates these arguments left to right, so the providers are asked in the order
-      // Context, NetworkFactory, BookingRepository2. Keep that order if any provider has side effects.
-      return provideNonNull(this.module, (Context)this.contextProvider.get(), (NetworkFactory)this.networkFactoryProvider.get(), (BookingRepository2)this.bookingCacheProvider.get());
+      // Context, NetworkFactory, LocalBookingRepository. Keep that order if any provider has side effects.
+      return provideNonNull(this.module, (Context)this.contextProvider.get(), (NetworkFactory)this.networkFactoryProvider.get(), (LocalBookingRepository)this.bookingCacheProvider.get());
    }
 
-   public static UlyssesBookingServiceFactory create(UlyssesAppModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<BookingRepository2> bookingCacheProvider) {
+   public static UlyssesBookingServiceFactory create(UlyssesAppModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingCacheProvider) {
       return new UlyssesBookingServiceFactory(module, contextProvider, networkFactoryProvider, bookingCacheProvider);
    }
 
-   public static BookingService provideNonNull(UlyssesAppModule module, Context context, NetworkFactory networkFactory, BookingRepository2 bookingCache) {
+   public static BookingService provideNonNull(UlyssesAppModule module, Context context, NetworkFactory networkFactory, LocalBookingRepository bookingCache) {
       return (BookingService)Preconditions.checkNotNull(module.provideAccountState(context, networkFactory, bookingCache), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

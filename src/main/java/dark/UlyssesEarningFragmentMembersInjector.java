@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class UlyssesEarningFragmentMembersInjector implements MembersInjector {
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
-  private Provider<BookingRepository2> driverProfileProvider;
+  private Provider<LocalBookingRepository> driverProfileProvider;
   private Provider<EarningPresenter> earningPresenterProvider;
   private Provider<EventBus> eventBus2Provider;
   private Provider<ResourceProvider2> resourceProvider2Provider;
@@ -34,7 +34,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
     injectFirebaseConfigService(instance, firebaseConfigServiceProvider.get());
   }
 
-  public static void injectDriver(UlyssesEarningFragment instance, BookingRepository2 driver) {
+  public static void injectDriver(UlyssesEarningFragment instance, LocalBookingRepository driver) {
     instance.driver = driver;
   }
 

@@ -29,7 +29,7 @@ public class CancellationRepositoryImplTest {
                     calls.add(method.getName());
                     return Single.just(answer);
                 });
-        BookingRepository2 noBookings = (BookingRepository2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{BookingRepository2.class},
+        LocalBookingRepository noBookings = (LocalBookingRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{LocalBookingRepository.class},
                 (proxy, method, args) -> NullableValue.empty());
         return new CancellationRepositoryImpl(api, RuntimeEnvironment.getApplication().getResources(), noBookings, null);
     }

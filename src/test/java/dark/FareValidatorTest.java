@@ -22,7 +22,7 @@ public class FareValidatorTest {
 
     private final FareValidator validator = new FareValidator(
             (amount, orderId) -> { sent.add(amount + "@" + orderId); return Single.just(updated); },
-            (BookingRepository2) Proxy.newProxyInstance(BookingRepository2.class.getClassLoader(), new Class<?>[]{BookingRepository2.class},
+            (LocalBookingRepository) Proxy.newProxyInstance(LocalBookingRepository.class.getClassLoader(), new Class<?>[]{LocalBookingRepository.class},
                     (proxy, method, args) -> { if (method.getName().equals("saveBooking")) saved.add(args[0]); return null; }),
             new ErrorHandler() {
                 @Override public <T> Single<T> handleError(Throwable throwable) { return Single.error(throwable); }

@@ -45,8 +45,8 @@ public class KilatShipmentsPresenterTest {
                     calls.add(method.getName() + (args == null ? "" : " " + String.join(" ", (String[]) toStrings(args))));
                     return null;
                 });
-        BookingRepository2 repository = (BookingRepository2) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{BookingRepository2.class},
+        LocalBookingRepository repository = (LocalBookingRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{LocalBookingRepository.class},
                 (proxy, method, args) -> NullableValue.of(method.getName().equals("getBooking") && "KB-1".equals(args[0]) ? booking : null));
         return new KilatShipmentsPresenter(view, repository);
     }

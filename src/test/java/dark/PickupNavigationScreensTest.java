@@ -56,7 +56,7 @@ public class PickupNavigationScreensTest {
     public void eachPickupNavigationScreenGetsItsPresenterAndTheBookingMembersFromThePickup() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DriverAnalyticsTracker analytics = new DriverAnalyticsTracker(null, null, null, null, null);
-        BookingRepository2 bookings = answering(BookingRepository2.class);
+        LocalBookingRepository bookings = answering(LocalBookingRepository.class);
         BookingStateRouter router = allocated(BookingStateRouter.class);
         PriceScreenState priceScreen = new PriceScreenState(null, null);
         given.put(FeatureToggles.class, new FeatureToggles(app, null));
@@ -66,7 +66,7 @@ public class PickupNavigationScreensTest {
         given.put(DriverAnalyticsTracker.class, analytics);
         given.put(TripAdviceContext.class, new TripAdviceContext(null, null, null, null, null));
         given.put(ChatPresenterImpl.class, new ChatPresenterImpl(answering(ChatComponent.class), analytics));
-        given.put(BookingRepository2.class, bookings);
+        given.put(LocalBookingRepository.class, bookings);
         given.put(BookingStateRouter.class, router);
         given.put(PriceScreenState.class, priceScreen);
         given.put(GoMartReceiptErrorHandler.class, new GoMartReceiptErrorHandler());

@@ -61,7 +61,7 @@ public class PickupPresenter4Test {
                 });
         Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>> routers = new HashMap<>();
         routers.put(ShoppingBooking.ShoppingStep.class, stub(StateListener.class, Map.of()));
-        BookingStateRouter router = new BookingStateRouter(routers, stub(BookingRepository2.class, Map.of()), allocated(RootActivityNavigator.class),
+        BookingStateRouter router = new BookingStateRouter(routers, stub(LocalBookingRepository.class, Map.of()), allocated(RootActivityNavigator.class),
                 allocated(CrashReporter.class));
         TripAdviceContext advice = new TripAdviceContext(null, null, allocated(DriverAnalyticsTracker.class), new CompositeAnalyticsTracker(new TrackerSettings(
                 new CleverTapTracker(CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication()), null))), null);

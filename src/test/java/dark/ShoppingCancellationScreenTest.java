@@ -131,9 +131,9 @@ public class ShoppingCancellationScreenTest {
             screens = new DispatchingScreenInjector(injectors);
         }
 
-        private static BookingRepository2 bookings(String order, ServiceType service, Class<? extends Booking<?, ?>> kind) {
+        private static LocalBookingRepository bookings(String order, ServiceType service, Class<? extends Booking<?, ?>> kind) {
             Booking<?, ?> booking = new Gson().fromJson(order.replace("{", "{\"service_type\":" + service.getType() + ","), kind);
-            return stub(BookingRepository2.class, Map.of("getBooking", NullableValue.of(booking)));
+            return stub(LocalBookingRepository.class, Map.of("getBooking", NullableValue.of(booking)));
         }
 
         @Override public AndroidInjector<Fragment> fragmentInjector() {

@@ -38,7 +38,7 @@ import dark.AppGlobalPreferences;
 import dark.BadgeSummaryRepository;
 import dark.BidManager;
 import dark.BookingLogoutHandler;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.CacheStore;
 import dark.ClassLookup;
@@ -187,7 +187,7 @@ public class GoDriverApp extends Application
   @Inject
   public InboxRepository2 comprehensionUsecase;
   @Inject
-  public BookingRepository2 bookingStore;
+  public LocalBookingRepository bookingStore;
   @Inject
   public LocationServiceManager locationServiceClient;
   @Inject
@@ -273,7 +273,7 @@ public class GoDriverApp extends Application
   @Inject
   public Set<TopUpListener> startupComponents;
   @Inject
-  public BookingRepository2.Listener listener;
+  public LocalBookingRepository.Listener listener;
   @Inject
   public BidManager readyBookingManager;
   @Inject

@@ -3,7 +3,7 @@ package com.obvaria.driver.deps;
 import dagger.Lazy;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.ConversationViewModel;
 import dark.CustomerRatingRepository;
 import dark.CustomerRatingRetryPolicy;
@@ -30,7 +30,7 @@ public final class CustomerRatingModule {
             ConversationViewModel conversationsRepository,
             Lazy<CompositeAnalyticsTracker> analyticsManagerLazy,
             Lazy<TripAdviceSnapshot> tripAdviceStoreLazy,
-            BookingRepository2 currentBookingInfoRepository,
+            LocalBookingRepository currentBookingInfoRepository,
             InputTypeProvider inputTypeProvider) {
         // The analytics tracker and trip advice store arrive as Lazy, so the repository is built
         // without creating them. The conversations repository goes both into the retry policy and

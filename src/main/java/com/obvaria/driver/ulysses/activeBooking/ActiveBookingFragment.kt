@@ -27,7 +27,7 @@ import dark.AndroidUtils
 import dark.Booking
 import dark.BookingCancellationWarningAction
 import dark.BookingCancellationWarningModel
-import dark.BookingRepository2
+import dark.LocalBookingRepository
 import dark.BookingRepository3
 import dark.BookingNavigator
 import dark.ChatButtonView
@@ -68,7 +68,7 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
   ChatButtonView,
   ActiveBookingView,
   ActiveBookingScreen {
-  @Inject lateinit var bookingManager: BookingRepository2
+  @Inject lateinit var bookingManager: LocalBookingRepository
   @Inject lateinit var bookingRouterFactory: BookingStateRouter
   @Inject lateinit var chatButtonPresenterV2: ChatPresenterImpl
   @Inject lateinit var driverProfileUsecase: BookingRepository3

@@ -15,7 +15,7 @@ import com.obvaria.driver.base.BaseFragment;
 
 import dark.BaseView2;
 import dark.Booking;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingStateRouter;
 import dark.CancellationReasonModel;
 import dark.CancellationReasonPresenter;
@@ -99,7 +99,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
     };
     public static final CancellationReasonFragment.Factory Factory = new CancellationReasonFragment.Factory(null);
     @Inject
-    public BookingRepository2 bookingManager;
+    public LocalBookingRepository bookingManager;
     @Inject
     public BookingStateRouter bookingRouterFactory;
     private HashMap viewCache;
@@ -298,7 +298,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
      * This type parameter A shadows the class's A, and the cast of the stored value is unchecked.
      */
     private final <A> A loadBooking() {
-        BookingRepository2 manager = this.bookingManager;
+        LocalBookingRepository manager = this.bookingManager;
         if (manager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingManager");
         }

@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.dropoff.kilat.onHold.di.KilatOnHoldReasonScree
 
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.ChatComponent;
@@ -28,7 +28,7 @@ import dark.RouteApi;
  */
 public final class CancellationReasonsInjectorModule {
 
-    public final TransportCancellationScreenInjector provideTransportCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public final TransportCancellationScreenInjector provideTransportCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return new TransportCancellationScreenInjector(new TransportCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
@@ -36,16 +36,16 @@ public final class CancellationReasonsInjectorModule {
             public BookingStateRouter getUserSession() { return bookingStateRouter; }
             public NavigationController getErrorHandler() { return navigationController; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
-            public BookingRepository2 getAnalytics() { return bookingRepository; }
+            public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public ChatComponent getSchedulerProvider() { return chatComponent; }
         });
     }
 
-    public final ShoppingCancellationScreenInjector provideShoppingCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public final ShoppingCancellationScreenInjector provideShoppingCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return new ShoppingCancellationScreenInjector(new ShoppingCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
-            public BookingRepository2 getAnalytics() { return bookingRepository; }
+            public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
             public NavigationController getErrorHandler() { return navigationController; }
@@ -54,25 +54,25 @@ public final class CancellationReasonsInjectorModule {
         });
     }
 
-    public final FoodCancellationScreenInjector provideFoodCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent) {
+    public final FoodCancellationScreenInjector provideFoodCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent) {
         return new FoodCancellationScreenInjector(new FoodCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
             public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
             public BookingStateRouter getUserSession() { return bookingStateRouter; }
-            public BookingRepository2 getAnalytics() { return bookingRepository; }
+            public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public NavigationController getErrorHandler() { return navigationController; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
             public ChatComponent getSchedulerProvider() { return chatComponent; }
         });
     }
 
-    public final CourierCancellationScreenInjector provideCourierCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public final CourierCancellationScreenInjector provideCourierCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return new CourierCancellationScreenInjector(new CourierCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
             public LocationCache getRemoteConfig() { return locationCache; }
-            public BookingRepository2 getAnalytics() { return bookingRepository; }
+            public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
             public NavigationController getErrorHandler() { return navigationController; }
@@ -81,12 +81,12 @@ public final class CancellationReasonsInjectorModule {
         });
     }
 
-    public final KilatCancellationScreenInjector provideKilatCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
+    public final KilatCancellationScreenInjector provideKilatCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
         return new KilatCancellationScreenInjector(new KilatCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
             public LocationCache getRemoteConfig() { return locationCache; }
-            public BookingRepository2 getAnalytics() { return bookingRepository; }
+            public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public BookingService getCancelOptions() { return bookingService; }
             public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
             public BookingStateRouter getUserSession() { return bookingStateRouter; }
@@ -98,12 +98,12 @@ public final class CancellationReasonsInjectorModule {
     }
 
     /** The on-hold screen's leg endpoint calls the route service that this network factory makes. */
-    public final KilatOnHoldReasonScreenInjector provideKilatOnHoldReasonScreen(NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, BookingRepository2 bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
+    public final KilatOnHoldReasonScreenInjector provideKilatOnHoldReasonScreen(NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
         RouteApi routeApi = (RouteApi) NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
         return new KilatOnHoldReasonScreenInjector(new KilatOnHoldReasonScreenInjector.ScreenInjector() {
             public NetworkFactory getBookingRepository() { return networkFactory; }
             public LocationCache getLocationProvider() { return locationCache; }
-            public BookingRepository2 getAnalyticsTracker() { return bookingRepository; }
+            public LocalBookingRepository getAnalyticsTracker() { return bookingRepository; }
             public BookingService getApiService() { return bookingService; }
             public OrderDetailRepository2 getFeatureToggles() { return orderDetailRepository; }
             public NavigationLocationListener getErrorMapper() { return navigationLocationListener; }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dark.AnalyticsTracker;
 import dark.CompositeAnalyticsTracker;
 import dark.AppGlobalPreferences;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.ChatEventReporter;
 import dark.ChatPreferenceSource;
 import dark.CustomerRatingSource;
@@ -46,7 +46,7 @@ public final class AnalyticsModule {
      */
     public final TripAdviceSnapshot createTripAdviceSnapshot(ProfileRepository profileRepository, LocationCache locationTracker,
                                                             NavigationSettings navigationHelper, DriverStatusStore2 statusStore,
-                                                            DgDateFormatter dateFormatter, BookingRepository2 bookingStore,
+                                                            DgDateFormatter dateFormatter, LocalBookingRepository bookingStore,
                                                             VehicleTypeSelection vehicleHelper, FeatureToggles analyticsWatcher,
                                                             CustomerRatingSource appStateTracker, DeviceInfo deviceManager,
                                                             DriverStatusController driverStatusHelper,

@@ -7,7 +7,7 @@ import dagger.Lazy;
 import dark.ActiveBookingStore;
 import dark.AppGlobalPreferences;
 import dark.BookingEvents;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepositoryImpl;
 import dark.BookingSource;
 import dark.BookingStorage;
@@ -25,7 +25,7 @@ import javax.inject.Singleton;
  */
 public final class BookingStoreModule {
     @Singleton
-    public final BookingRepository2 createBookingRepository(ActiveBookingStore localStore, BookingEvents chainedStore, BookingStorage pendingStore, FeatureToggles analyticsWatcher) {
+    public final LocalBookingRepository createBookingRepository(ActiveBookingStore localStore, BookingEvents chainedStore, BookingStorage pendingStore, FeatureToggles analyticsWatcher) {
         return new BookingRepositoryImpl(localStore, chainedStore, pendingStore, analyticsWatcher);
     }
 

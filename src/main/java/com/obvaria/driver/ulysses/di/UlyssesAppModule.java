@@ -47,7 +47,7 @@ import dark.BidNavigator;
 import dark.BidFlowPresenter;
 import dark.BookingProcessor;
 import dark.BookingRepository;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BuildVersionProvider;
@@ -368,7 +368,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final BookingService provideAccountState(Context context, NetworkFactory networkFactory, BookingRepository2 profilePrefs) {
+    public final BookingService provideAccountState(Context context, NetworkFactory networkFactory, LocalBookingRepository profilePrefs) {
         BookingApi instance = (BookingApi) NetworkFactory.createService$default(networkFactory, null, null, BookingApi.class, 3, null);
         // Resources come from the given context, so they follow that context's configuration.
         Resources resources = context.getResources();
@@ -379,7 +379,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final ActiveBookingProvider provideSessionController(ProfileRepository networkRepository, FeatureToggles environment, BookingService bookingServicePrefs, CompositeAnalyticsTracker sessionUseCase, BookingRepository2 rideController, Clock analyticsCallback, ActiveBookingSource bookingErrorHandler) {
+    public final ActiveBookingProvider provideSessionController(ProfileRepository networkRepository, FeatureToggles environment, BookingService bookingServicePrefs, CompositeAnalyticsTracker sessionUseCase, LocalBookingRepository rideController, Clock analyticsCallback, ActiveBookingSource bookingErrorHandler) {
         // The arguments are passed in a different order than the method declares them, so the
         // constructor's own order is what counts when changing either.
         ActiveBookingProvider sessionManager = new ActiveBookingLoader(bookingServicePrefs, environment, networkRepository, sessionUseCase, rideController, analyticsCallback, bookingErrorHandler);
@@ -391,7 +391,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, BookingRepository2 bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, CompositeAnalyticsTracker performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, BookingRepository3 loginPreferences) {
+    public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, CompositeAnalyticsTracker performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, BookingRepository3 loginPreferences) {
         // The appConfig parameter hides the field, so the presenter gets the injected value. The
         // presenter is built here, which gives each BidManager made by this method its own
         // presenter.
@@ -533,7 +533,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final BookingRepository2.Listener provideTaskBinding(CrashReporter crashReporter, OrderAnalyticsTracker eventRepository, DriverStatusController networkRepository, Cleanable remoteConfigRepository, BidManager presenter) {
+    public final LocalBookingRepository.Listener provideTaskBinding(CrashReporter crashReporter, OrderAnalyticsTracker eventRepository, DriverStatusController networkRepository, Cleanable remoteConfigRepository, BidManager presenter) {
         BookingListener2 taskBinding = new BookingListener2(eventRepository, crashReporter, networkRepository, remoteConfigRepository, presenter);
         stepCounter = (branchCounter + 35) % 128;
         if (stepCounter % 2 != 0) {

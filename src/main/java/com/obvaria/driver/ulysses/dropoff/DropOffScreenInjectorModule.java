@@ -20,7 +20,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInje
 
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -174,7 +174,7 @@ public final class DropOffScreenInjectorModule {
    */
   public final BirdPaymentScreenInjector provideBirdPaymentScreenInjector(
       NetworkFactory networkFactory,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       BookingRepository3 bookingRepository3,
       ChatComponent chatComponent,
       CourierCancellationApi courierCancellationApi,
@@ -203,7 +203,7 @@ public final class DropOffScreenInjectorModule {
           }
 
           @Override
-          public BookingRepository2 getBookingRepository2() {
+          public LocalBookingRepository getBookingRepository2() {
             return bookingRepository2;
           }
 
@@ -281,7 +281,7 @@ public final class DropOffScreenInjectorModule {
       ObjectCache objectCache,
       ConversationViewModel conversationViewModel,
       CacheStore cacheStore,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       TakeABreakPreferences takeABreakPreferences,
       DriverStatusStore2 driverStatusStore2,
       DriverStatusController driverStatusController,
@@ -430,7 +430,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public BookingRepository2 getBookingRepository2() {
+              public LocalBookingRepository getBookingRepository2() {
                 return bookingRepository2;
               }
             }
@@ -461,7 +461,7 @@ public final class DropOffScreenInjectorModule {
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
       BookingService bookingService,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker analyticsTracker,
       CacheStore cacheStore,
@@ -562,7 +562,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository2 getBookingRepository2() {
+      public LocalBookingRepository getBookingRepository2() {
         return bookingRepository2;
       }
 
@@ -731,7 +731,7 @@ public final class DropOffScreenInjectorModule {
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
       BookingService bookingService,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker analyticsTracker,
       CacheStore cacheStore,
@@ -832,7 +832,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository2 getBookingRepository2() {
+      public LocalBookingRepository getBookingRepository2() {
         return bookingRepository2;
       }
 
@@ -1001,7 +1001,7 @@ public final class DropOffScreenInjectorModule {
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
       BookingService bookingService,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker analyticsTracker,
       CacheStore cacheStore,
@@ -1100,7 +1100,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository2 getBookingRepository2() {
+      public LocalBookingRepository getBookingRepository2() {
         return bookingRepository2;
       }
 
@@ -1253,7 +1253,7 @@ public final class DropOffScreenInjectorModule {
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
       BookingService bookingService,
-      BookingRepository2 bookingRepository2,
+      LocalBookingRepository bookingRepository2,
       OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker analyticsTracker,
       CacheStore cacheStore,
@@ -1352,7 +1352,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository2 getBookingRepository2() {
+      public LocalBookingRepository getBookingRepository2() {
         return bookingRepository2;
       }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup;
 import dark.ActiveBookingProvider;
 import dark.ActiveBookingSource;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -174,7 +174,7 @@ public final class DefaultFoodPickupDependencies implements FoodPickupDependenci
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return pickupScreen.getBookingRepository2();
     }
 

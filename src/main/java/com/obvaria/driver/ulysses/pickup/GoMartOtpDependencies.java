@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.otpvalidate.GoMartOtpSc
 import dark.ActiveBookingProvider;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -33,7 +33,7 @@ import dark.TripAdviceContext;
 public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Dependencies {
     final NavigationLocationListener navigationLocationListener;
     final NavigationController navigationController;
-    final BookingRepository2 bookingRepository2;
+    final LocalBookingRepository bookingRepository2;
     final CourierCancellationApi courierCancellationApi;
     final BookingRepository3 bookingRepository3;
     final ActiveBookingProvider activeBookingProvider;
@@ -61,7 +61,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
      * the chat presenter near the end. Because every type is distinct, following the price
      * constructor's order fails to compile. Nothing is null-checked.
      */
-    public GoMartOtpDependencies(NavigationLocationListener navigationLocationListener, NavigationController navigationController, BookingRepository2 bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
+    public GoMartOtpDependencies(NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
         this.navigationLocationListener = navigationLocationListener;
         this.navigationController = navigationController;
         this.bookingRepository2 = bookingRepository2;
@@ -95,7 +95,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return this.bookingRepository2;
     }
 

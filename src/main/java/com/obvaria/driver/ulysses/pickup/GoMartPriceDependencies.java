@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.gomart.price.GoMartPriceScreen
 import dark.ActiveBookingProvider;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -35,7 +35,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
     final ChatPresenterImpl chatPresenterImpl;
     final NavigationLocationListener navigationLocationListener;
     final NavigationController navigationController;
-    final BookingRepository2 bookingRepository2;
+    final LocalBookingRepository bookingRepository2;
     final CourierCancellationApi courierCancellationApi;
     final BookingRepository3 bookingRepository3;
     final ActiveBookingProvider activeBookingProvider;
@@ -62,7 +62,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
      * Arguments are stored unchecked, so a null surfaces only when its getter is used. All
      * parameter types differ, so any reordering by a caller is caught at compile time.
      */
-    public GoMartPriceDependencies(ChatPresenterImpl chatPresenterImpl, NavigationLocationListener navigationLocationListener, NavigationController navigationController, BookingRepository2 bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    public GoMartPriceDependencies(ChatPresenterImpl chatPresenterImpl, NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         this.chatPresenterImpl = chatPresenterImpl;
         this.navigationLocationListener = navigationLocationListener;
         this.navigationController = navigationController;
@@ -102,7 +102,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return this.bookingRepository2;
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.obvaria.driver.base.BaseFragment;
 import dark.BackPressHandler;
 import dark.Booking;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingStep;
 import dark.Card;
 import dark.CardPresenter;
@@ -41,7 +41,7 @@ public abstract class PickupFragment<P extends PickupPresenter<? extends PickupS
     public static final String EXTRA_ORDER_NUMBER = "order_number";
 
     @Inject
-    public BookingRepository2 bookingManager;
+    public LocalBookingRepository bookingManager;
 
     /** The card's payment rows, shown in its payment details container; a card's component may hand it in. */
     @Inject

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup;
 import dark.ActiveBookingProvider;
 import dark.ArrivalsApi;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -56,7 +56,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
     final FeatureToggles featureToggles;
     final DriverAnalyticsTracker driverAnalyticsTracker;
     final BookingService bookingService;
-    final BookingRepository2 bookingRepository2;
+    final LocalBookingRepository bookingRepository2;
     final DeviceInfo4 deviceInfo4;
     final GopayCustomerStore gopayCustomerStore;
     final ConversationViewModel conversationViewModel;
@@ -93,7 +93,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
      * the matching getter. Every parameter has a distinct type, so passing arguments in the wrong
      * order fails to compile rather than silently swapping two dependencies.
      */
-    public PickupScreenDependencies(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, BookingRepository2 bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenDependencies(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.orderService = orderService;
         this.telemetrySink = telemetrySink;
         this.featureToggles = featureToggles;
@@ -157,7 +157,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return this.bookingRepository2;
     }
 

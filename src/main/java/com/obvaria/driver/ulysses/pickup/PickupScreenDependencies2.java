@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup;
 
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -56,7 +56,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
 
     final BookingService bookingService;
 
-    final BookingRepository2 bookingRepository2;
+    final LocalBookingRepository bookingRepository2;
 
     final DeviceInfo4 deviceInfo4;
 
@@ -144,7 +144,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return bookingRepository2;
     }
 
@@ -322,7 +322,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
             FeatureToggles featureToggles,
             DriverAnalyticsTracker driverAnalyticsTracker,
             BookingService bookingService,
-            BookingRepository2 bookingRepository2,
+            LocalBookingRepository bookingRepository2,
             DeviceInfo4 deviceInfo4,
             GopayCustomerStore walletCustomerStore,
             ConversationViewModel conversationViewModel,

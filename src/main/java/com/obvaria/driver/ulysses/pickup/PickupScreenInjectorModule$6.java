@@ -4,7 +4,7 @@ import dark.ActiveBookingProvider;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -52,7 +52,7 @@ import dark.TripAdviceContext;
 public final class PickupScreenInjectorModule$6 implements GoMartPickupDependencies {
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
     final /* synthetic */ BookingCartContract $bookingCartContract;
-    final /* synthetic */ BookingRepository2 $bookingRepository;
+    final /* synthetic */ LocalBookingRepository $bookingRepository;
     final /* synthetic */ BookingRepository3 $bookingRepository2;
     final /* synthetic */ BookingService $bookingService;
     final /* synthetic */ BookingStateRouter $bookingStateRouter;
@@ -92,7 +92,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      * result. The parameter order differs from the field order, so callers must follow this
      * signature, not the field list.
      */
-    public PickupScreenInjectorModule$6(TelemetrySink telemetrySink, OrderService orderService, GopayCustomerStore goPayCustomerStore, NavigationLocationListener navigationLocationListener, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, BookingRepository2 bookingRepository2, DeviceInfo4 deviceInfo4, ConversationViewModel conversationViewModel, GoMartReceiptErrorHandler goMartReceiptErrorHandler, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, BookingCartContract bookingCartContract, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, GoMartOnboardingView goMartOnboardingView, NetworkFactory networkFactory, BookingCartStore bookingCartStore, DriverSessionState driverSessionState, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenInjectorModule$6(TelemetrySink telemetrySink, OrderService orderService, GopayCustomerStore goPayCustomerStore, NavigationLocationListener navigationLocationListener, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, ConversationViewModel conversationViewModel, GoMartReceiptErrorHandler goMartReceiptErrorHandler, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, BookingCartContract bookingCartContract, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, GoMartOnboardingView goMartOnboardingView, NetworkFactory networkFactory, BookingCartStore bookingCartStore, DriverSessionState driverSessionState, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.$telemetrySink = telemetrySink;
         this.$orderService = orderService;
         this.$customerStore = goPayCustomerStore;
@@ -209,11 +209,11 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     }
 
     /**
-     * The field named $bookingRepository holds the BookingRepository2 argument. The type, not the
+     * The field named $bookingRepository holds the LocalBookingRepository argument. The type, not the
      * field name, decides which getter returns it.
      */
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return this.$bookingRepository;
     }
 

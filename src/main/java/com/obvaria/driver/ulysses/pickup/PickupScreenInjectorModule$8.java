@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.pickup;
 
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -48,7 +48,7 @@ import dark.TripAdviceContext;
 public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
     final /* synthetic */ BookingErrorMapper $bookingErrorMapper;
-    final /* synthetic */ BookingRepository2 $bookingRepository;
+    final /* synthetic */ LocalBookingRepository $bookingRepository;
     final /* synthetic */ BookingRepository3 $bookingRepository2;
     final /* synthetic */ BookingService $bookingService;
     final /* synthetic */ BookingStateRouter $bookingStateRouter;
@@ -92,7 +92,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
      * differs from both the GoMart constructor and this field list, so argument lists cannot be
      * copied between the two call sites.
      */
-    public PickupScreenInjectorModule$8(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, BookingRepository2 bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore goPayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NetworkFactory networkFactory, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenInjectorModule$8(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore goPayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NetworkFactory networkFactory, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.$orderService = orderService;
         this.$telemetrySink = telemetrySink;
         this.$featureToggles = featureToggles;
@@ -155,7 +155,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return this.$bookingRepository;
     }
 

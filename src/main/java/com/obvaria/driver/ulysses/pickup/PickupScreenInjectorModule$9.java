@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -31,7 +31,7 @@ import dark.UploadScheduler;
  */
 public final class PickupScreenInjectorModule$9 implements PhotoReceiptUploadScreenInjector.PhotoReceiptUploadDependencies {
     final /* synthetic */ PhotoReceiptRepository $photoReceiptRepository;
-    final /* synthetic */ BookingRepository2 $bookingRepository;
+    final /* synthetic */ LocalBookingRepository $bookingRepository;
     final /* synthetic */ CourierCancellationApi $courierCancellationApi;
     final /* synthetic */ BookingRepository3 $bookingRepository2;
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
@@ -56,7 +56,7 @@ public final class PickupScreenInjectorModule$9 implements PhotoReceiptUploadScr
      * Package-private; each argument is stored as given, with no null check. Here the parameter
      * order matches the field declaration order.
      */
-    PickupScreenInjectorModule$9(PhotoReceiptRepository photoReceiptRepository, BookingRepository2 bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingService bookingService, BookingStateRouter bookingStateRouter, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ImageFileProvider imageFileProvider, NetworkFactory networkFactory, CameraLauncher cameraLauncher, PermissionChecker permissionChecker, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, UploadScheduler uploadScheduler, PriceScreenState priceScreenState) {
+    PickupScreenInjectorModule$9(PhotoReceiptRepository photoReceiptRepository, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingService bookingService, BookingStateRouter bookingStateRouter, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ImageFileProvider imageFileProvider, NetworkFactory networkFactory, CameraLauncher cameraLauncher, PermissionChecker permissionChecker, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, UploadScheduler uploadScheduler, PriceScreenState priceScreenState) {
         this.$photoReceiptRepository = photoReceiptRepository;
         this.$bookingRepository = bookingRepository2;
         this.$courierCancellationApi = courierCancellationApi;
@@ -86,7 +86,7 @@ public final class PickupScreenInjectorModule$9 implements PhotoReceiptUploadScr
     }
 
     @Override
-    public BookingRepository2 getBookingRepository2() {
+    public LocalBookingRepository getBookingRepository2() {
         return this.$bookingRepository;
     }
 

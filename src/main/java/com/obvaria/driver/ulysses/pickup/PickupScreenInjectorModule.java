@@ -33,7 +33,7 @@ import dark.FirebaseAuthenticator;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -169,7 +169,7 @@ public final class PickupScreenInjectorModule {
    */
   public final GoMartPriceScreenInjector createGoMartPriceScreenInjector(BookingRepository3 bookingRepository,
                                                             CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
-                                                            BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
+                                                            BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
                                                             ProfileRepository profileRepository, GoMartReceiptErrorHandler uploadGoMartReceiptError,
                                                             LocationCache dispatchRxApi, NetworkFactory networkFactory, BookingCartContract bookingCartContract,
                                                             DriverAnalyticsTracker driverAnalyticsTracker, ConversationViewModel conversationViewModel,
@@ -192,7 +192,7 @@ public final class PickupScreenInjectorModule {
 
   public final GoMartOtpScreenInjector createGoMartOtpScreenInjector(BookingRepository3 bookingRepository,
                                                           CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
-                                                          BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
+                                                          BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
                                                           ProfileRepository profileRepository, GoMartReceiptErrorHandler uploadGoMartReceiptError,
                                                           LocationCache dispatchRxApi, NetworkFactory networkFactory, BookingCartContract bookingCartContract,
                                                           DriverAnalyticsTracker driverAnalyticsTracker, ConversationViewModel conversationViewModel,
@@ -214,7 +214,7 @@ public final class PickupScreenInjectorModule {
   public final GoRestoPinScreenInjector createGoRestoPinScreenInjector(
       BookingRepository3 bookingRepository,
       CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
-      BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
+      BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
       ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper,
       LocationCache dispatchRxApi, NetworkFactory networkFactory,
       ErrorHandler errorHandler,
@@ -234,7 +234,7 @@ public final class PickupScreenInjectorModule {
       BookingRepository3 bookingRepository,
       CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
       BookingService bookingService, BookingStateRouter bookingStateRouter,
-      BookingRepository2 profileApi, ProfileRepository profileRepository,
+      LocalBookingRepository profileApi, ProfileRepository profileRepository,
       DataSource3 courierCancellationApiRepository, LocationCache dispatchRxApi,
       ErrorHandler errorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, Clock clock,
@@ -254,7 +254,7 @@ public final class PickupScreenInjectorModule {
    */
   public final OrderDetailScreenInjector createOrderDetailScreenInjector(BookingRepository3 bookingRepository,
                                                             CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
-                                                            BookingStateRouter bookingStateRouter, BookingRepository2 profileApi,
+                                                            BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
                                                             ProfileRepository profileRepository, BookingErrorMapper courierCancellationApiRepository,
                                                             LocationCache dispatchRxApi,
                                                             NetworkFactory networkFactory, ErrorHandler errorHandler,
@@ -272,7 +272,7 @@ public final class PickupScreenInjectorModule {
                                                                                       ActiveBookingProvider activeBookingProvider,
                                                                                       BookingService bookingService,
                                                                                       BookingStateRouter bookingStateRouter,
-                                                                                      BookingRepository2 profileApi,
+                                                                                      LocalBookingRepository profileApi,
                                                                                       ProfileRepository profileRepository,
                                                                                       GoMartReceiptErrorHandler uploadGoMartReceiptError,
                                                                                       LocationCache dispatchRxApi,
@@ -310,7 +310,7 @@ public final class PickupScreenInjectorModule {
                                                                                                 ActiveBookingProvider activeBookingProvider,
                                                                                                 BookingService bookingService,
                                                                                                 BookingStateRouter bookingStateRouter,
-                                                                                                BookingRepository2 profileApi,
+                                                                                                LocalBookingRepository profileApi,
                                                                                                 ProfileRepository profileRepository,
                                                                                                 GoMartReceiptErrorHandler uploadGoMartReceiptError,
                                                                                                 LocationCache dispatchRxApi,
@@ -336,8 +336,8 @@ public final class PickupScreenInjectorModule {
     // injector holds this object.
     return new FoodPhotoReceiptUploadScreenInjector(new FoodPhotoReceiptUploadScreenInjector.Dependencies() {
       @Override
-      public BookingRepository2 getBookingRepository2() {
-        // Getters are named after types, not parameter names: profileApi is the BookingRepository2
+      public LocalBookingRepository getBookingRepository2() {
+        // Getters are named after types, not parameter names: profileApi is the LocalBookingRepository
         // argument, so it is what getBookingRepository2 returns.
         return profileApi;
       }
@@ -351,7 +351,7 @@ public final class PickupScreenInjectorModule {
 
       @Override
       public BookingRepository3 getBookingRepository3() {
-        // bookingRepository is the BookingRepository3 argument, not the BookingRepository2 one.
+        // bookingRepository is the BookingRepository3 argument, not the LocalBookingRepository one.
         return bookingRepository;
       }
 
@@ -420,7 +420,7 @@ public final class PickupScreenInjectorModule {
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
       CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
-      BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
+      LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
       ResourceProvider resourceProvider, StringProvider stringProvider, DriverSessionState driverSessionState,
@@ -446,7 +446,7 @@ public final class PickupScreenInjectorModule {
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
       CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
-      BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
+      LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
       ResourceProvider resourceProvider, StringProvider stringProvider, DriverSessionState driverSessionState,
@@ -473,7 +473,7 @@ public final class PickupScreenInjectorModule {
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
       CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
-      BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
+      LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       NavigationLocationListener navigationLocationListener, FeatureToggles featureToggles,
       ResourceProvider resourceProvider, StringProvider stringProvider, DriverSessionState driverSessionState,
@@ -499,7 +499,7 @@ public final class PickupScreenInjectorModule {
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
       CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
-      BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
+      LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       NavigationLocationListener navigationLocationListener, FeatureToggles featureToggles,
       ResourceProvider resourceProvider, StringProvider stringProvider, DriverSessionState driverSessionState,
@@ -545,7 +545,7 @@ public final class PickupScreenInjectorModule {
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
       CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
-      BookingRepository2 profileApi, DataSource3 courierCancellationApiRepository,
+      LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, TripAdviceContext tripAdviceContext, FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener, ResourceProvider resourceProvider,
       StringProvider stringProvider, DriverSessionState driverSessionState, NavigationController navigationController,
@@ -573,7 +573,7 @@ public final class PickupScreenInjectorModule {
       ProfileRepository profileRepository, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter,
       TelemetrySink telemetrySink, GeofenceValidator geofenceValidator, RouteRepository routeRepository,
       OrderService orderService, ConversationViewModel conversationViewModel, CourierCancellationApi courierApi,
-      BookingRepository3 bookingRepository, BookingService bookingService, BookingRepository2 profileApi,
+      BookingRepository3 bookingRepository, BookingService bookingService, LocalBookingRepository profileApi,
       GoMartReceiptErrorHandler uploadGoMartReceiptError, GoMartErrorHandler goMartErrorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener,
       FeatureToggles featureToggles, ResourceProvider resourceProvider, StringProvider stringProvider,
@@ -601,7 +601,7 @@ public final class PickupScreenInjectorModule {
 
   public final BookingCartContract createBookingCartContract(Context context,
       ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter,
-      BookingRepository2 profileApi) {
+      LocalBookingRepository profileApi) {
     // The Resources are read from the passed Context here, so the cart contract receives Resources
     // and never the Context itself.
     Resources resources = context.getResources();
@@ -647,7 +647,7 @@ public final class PickupScreenInjectorModule {
 
   /**
    * The pooled resto pin screen takes MultiBookingRepository and, unlike
-   * createGoRestoPinScreenInjector, no LocationCache, BookingRepository2, analytics tracker, chat,
+   * createGoRestoPinScreenInjector, no LocationCache, LocalBookingRepository, analytics tracker, chat,
    * trip advice or price state.
    */
   public final FoodPooledGoRestoPinScreenInjector createFoodPooledGoRestoPinScreenInjector(

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.price;
 import com.obvaria.driver.ulysses.price.food.FoodPriceScreenInjector;
 
 import dark.ActiveBookingProvider;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.PriceScreenState;
 import dark.ChatPresenterImpl;
 import dark.ChatComponent;
@@ -30,7 +30,7 @@ import dark.ConversationViewModel;
  * every field is set in the constructor.
  */
 public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Dependencies {
-    final BookingRepository2 apiService;
+    final LocalBookingRepository apiService;
     final CourierCancellationApi resourceProvider;
     final DeliveryFeeCalculator networkClient;
     final BookingErrorMapper tokenStore;
@@ -57,7 +57,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
      * Arguments are matched by position. The module call lists them in this order, which differs
      * from the module method's own parameters.
      */
-    FoodPriceScreenDeps(BookingRepository2 bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    FoodPriceScreenDeps(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         this.apiService = bookingRepository2;
         this.resourceProvider = courierCancellationApi;
         this.userSession = bookingRepository3;
@@ -85,7 +85,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
     }
 
     @Override
-    public BookingRepository2 getApiService() {
+    public LocalBookingRepository getApiService() {
         return this.apiService;
     }
 

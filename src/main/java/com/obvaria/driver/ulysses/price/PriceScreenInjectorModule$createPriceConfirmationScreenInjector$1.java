@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.price;
 import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirmationScreenInjector;
 
 import dark.ActiveBookingProvider;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.PriceScreenState;
 import dark.ChatPresenterImpl;
 import dark.ChatComponent;
@@ -28,7 +28,7 @@ import dark.ConversationViewModel;
  * getNetworkClient. Getter names follow the interface, not the stored types.
  */
 public final class PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1 implements PriceConfirmationScreenInjector.Dependencies {
-    final BookingRepository2 apiService;
+    final LocalBookingRepository apiService;
     final CourierCancellationApi resourceProvider;
     final BookingRepository3 userSession;
     final ActiveBookingProvider schedulers;
@@ -54,7 +54,7 @@ public final class PriceScreenInjectorModule$createPriceConfirmationScreenInject
      * The order here differs from the field list and from the module method's parameters. The
      * module passes its arguments in this order.
      */
-    PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1(BookingRepository2 bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
+    PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
         this.apiService = bookingRepository2;
         this.resourceProvider = courierCancellationApi;
         this.userSession = bookingRepository3;
@@ -76,7 +76,7 @@ public final class PriceScreenInjectorModule$createPriceConfirmationScreenInject
     }
 
     @Override
-    public BookingRepository2 getApiService() {
+    public LocalBookingRepository getApiService() {
         return this.apiService;
     }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.price;
 import com.obvaria.driver.ulysses.price.shopping.ShoppingPriceScreenInjector;
 
 import dark.ActiveBookingProvider;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.PriceScreenState;
 import dark.ChatPresenterImpl;
 import dark.ChatComponent;
@@ -26,11 +26,11 @@ import dark.NetworkFactory;
  * Holds the shopping price screen's inputs exactly as passed, with no null checks. A null only
  * shows up when the screen reads that getter. Field and getter names come from the Dependencies
  * interface, not from the stored types. For example, rideRepository holds the ChatPresenterImpl
- * and apiService the BookingRepository2.
+ * and apiService the LocalBookingRepository.
  */
 public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1 implements ShoppingPriceScreenInjector.Dependencies {
     final ChatPresenterImpl rideRepository;
-    final BookingRepository2 apiService;
+    final LocalBookingRepository apiService;
     final CourierCancellationApi resourceProvider;
     final BookingRepository3 userSession;
     final ActiveBookingProvider schedulers;
@@ -55,7 +55,7 @@ public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1
      * The parameter order differs from both the field order and the module method's parameters.
      * The module passes its arguments to match this list.
      */
-    PriceScreenInjectorModule$createShoppingPriceScreenInjector$1(ChatPresenterImpl chatPresenterImpl, BookingRepository2 bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    PriceScreenInjectorModule$createShoppingPriceScreenInjector$1(ChatPresenterImpl chatPresenterImpl, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         this.rideRepository = chatPresenterImpl;
         this.apiService = bookingRepository2;
         this.resourceProvider = courierCancellationApi;
@@ -82,7 +82,7 @@ public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1
     }
 
     @Override
-    public BookingRepository2 getApiService() {
+    public LocalBookingRepository getApiService() {
         return this.apiService;
     }
 

@@ -43,7 +43,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     @JvmField var remoteConfigDelegate: ConversationViewModel? = null
     @JvmField var appConfig: DeviceInfo? = null
     @JvmField var readyBookingManager: BidManager? = null
-    @JvmField var bookingManager: BookingRepository2? = null
+    @JvmField var bookingManager: LocalBookingRepository? = null
     @JvmField var featureToggles: FeatureToggles? = null
     @JvmField var traceUploadManager: TelemetryUploader? = null
     @JvmField var taxiDisAssociationCard: Lazy<AssociateTaxiView>? = null

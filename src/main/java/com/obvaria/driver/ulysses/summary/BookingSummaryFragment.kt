@@ -16,7 +16,7 @@ import dark.AndroidUtils
 import dark.BaseView
 import dark.BookingFeesModel
 import dark.BookingFeesView
-import dark.BookingRepository2
+import dark.LocalBookingRepository
 import dark.BookingSummaryModel
 import dark.BookingSummaryPresenter
 import dark.BookingSummaryView2
@@ -52,7 +52,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 	private lateinit var ratingCard: RatingDialog
 	@Inject lateinit var driverProfile: Driver
 	@Inject
-	lateinit var bookingManager: BookingRepository2
+	lateinit var bookingManager: LocalBookingRepository
 	@Inject
 	lateinit var disclaimersComponent: DisclaimersView
 	private val summaryCardBinding by viewBinding(SummaryCardBinding::inflate)

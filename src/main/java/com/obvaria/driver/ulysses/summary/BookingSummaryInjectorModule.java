@@ -13,7 +13,7 @@ import com.obvaria.driver.ulysses.summary.transport.ride.RideBookingSummaryInjec
 
 import dark.CompositeAnalyticsTracker;
 import dark.BookingFeesOnboardingHost;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingStateRouter;
 import dark.BookingSummaryComponent;
 import dark.ConversationViewModel;
@@ -87,7 +87,7 @@ public final class BookingSummaryInjectorModule {
      */
     public final BookingSummaryComponent provideBookingSummaryComponent(ConversationViewModel conversationViewModel, DataSource3 dataSource3,
                                                                              CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, BookingStateRouter bookingStateRouter,
-                                                                             CompositeAnalyticsTracker analyticsTracker, BookingRepository2 bookingRepository2,
+                                                                             CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository bookingRepository2,
                                                                              DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
                                                                              BookingFeesOnboardingHost bookingFeesOnboardingHost, MessageFormatter messageFormatter,
                                                                              ServiceTypeProvider serviceTypeProvider, VehicleTypeHelper vehicleTypeHelper,
@@ -106,8 +106,8 @@ public final class BookingSummaryInjectorModule {
             }
 
             @Override
-            public BookingRepository2 getBookingManager() {
-                // Returns the BookingRepository2 argument, not the profile store (BookingRepository3)
+            public LocalBookingRepository getBookingManager() {
+                // Returns the LocalBookingRepository argument, not the profile store (BookingRepository3)
                 // that is also passed in.
                 return bookingRepository2;
             }

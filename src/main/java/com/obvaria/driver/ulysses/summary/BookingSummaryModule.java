@@ -10,7 +10,7 @@ import dark.Booking;
 import dark.BookingFeesOnboardingHost;
 import dark.BookingFeesPaymentsView;
 import dark.BookingFeesView;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingSummaryMap;
 import dark.DataSource3;
 import dark.DetailsPresenter;
@@ -41,16 +41,16 @@ import dark.SummaryViewHelper;
  */
 public class BookingSummaryModule {
 
-    private static Booking<?, ?> booking(BookingSummaryFragment<?> fragment, BookingRepository2 bookings) {
+    private static Booking<?, ?> booking(BookingSummaryFragment<?> fragment, LocalBookingRepository bookings) {
         return bookings.getBooking(fragment.getBookingOrderNumber()).getValue();
     }
 
-    public GoShopBookingSummaryController provideBookingSummaryController(BookingSummaryFragment<?> fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+    public GoShopBookingSummaryController provideBookingSummaryController(BookingSummaryFragment<?> fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, LocalBookingRepository bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
         return new GoShopBookingSummaryController(fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
     }
 
     /** The presenter of the shopping summaries (food, mart, shop, med), which show the order's notes. */
-    public SendBookingNotesPresenter provideSendBookingNotesPresenter(BookingSummaryFragment<?> fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+    public SendBookingNotesPresenter provideSendBookingNotesPresenter(BookingSummaryFragment<?> fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, LocalBookingRepository bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
         return new SendBookingNotesPresenter((SendBookingSummaryView) fragment, booking(fragment, bookings), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
     }
 
@@ -58,32 +58,32 @@ public class BookingSummaryModule {
      * The payments view for the service types whose fees show as payments, the payment type
      * view otherwise; the presenter builds the model that each one reads.
      */
-    public BookingFeesView provideBookingFeesView(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, ServiceTypeFilter feesFilter, BookingFeesOnboardingHost onboarding) {
+    public BookingFeesView provideBookingFeesView(BookingSummaryFragment<?> fragment, LocalBookingRepository bookings, ServiceTypeFilter feesFilter, BookingFeesOnboardingHost onboarding) {
         if (feesFilter.isServiceTypeEnabled(booking(fragment, bookings).getServiceType())) {
             return new BookingFeesPaymentsView(new SummaryViewHelper(onboarding));
         }
         return new PaymentTypeView();
     }
 
-    public DisclaimersView provideDisclaimersView(BookingSummaryFragment<?> fragment, DisclaimerSource source, BookingRepository2 bookings) {
+    public DisclaimersView provideDisclaimersView(BookingSummaryFragment<?> fragment, DisclaimerSource source, LocalBookingRepository bookings) {
         return new DisclaimersView((LifecycleOwner) fragment, new DetailsPresenter(source), booking(fragment, bookings).getServiceType());
     }
 
-    public DisclaimerSource provideDisclaimerSource(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+    public DisclaimerSource provideDisclaimerSource(BookingSummaryFragment<?> fragment, LocalBookingRepository bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
         return disclaimerSource(fragment.getBookingOrderNumber(), bookings, orderInformation, badges);
     }
 
-    public PaymentDetailsFactory providePaymentDetailsFactory(BookingSummaryFragment<?> fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+    public PaymentDetailsFactory providePaymentDetailsFactory(BookingSummaryFragment<?> fragment, LocalBookingRepository bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
         return paymentDetails(fragment.getBookingOrderNumber(), bookings, orderInformation, badges);
     }
 
     /** The disclaimers of the order's booking. */
-    protected static DisclaimerSource disclaimerSource(String orderNumber, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+    protected static DisclaimerSource disclaimerSource(String orderNumber, LocalBookingRepository bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
         return new IndexedSummaryMatcher(new ApiSummarySource(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
     }
 
     /** The payment details of the order's booking. */
-    protected static PaymentDetailsFactory paymentDetails(String orderNumber, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+    protected static PaymentDetailsFactory paymentDetails(String orderNumber, LocalBookingRepository bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
         return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
     }
 

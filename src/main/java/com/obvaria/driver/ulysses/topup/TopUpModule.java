@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.topup;
 
 import android.content.Context;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.ConversationViewModel;
 import dark.ErrorHandler4;
 import dark.FeatureToggles;
@@ -25,7 +25,7 @@ public final class TopUpModule {
     }
 
     public final TopUpGateway createGateway(TopUpRepo topUpRepo, ConversationViewModel viewModel, Context context,
-                                            VehicleTypeHelper serviceTypeHelper, BookingRepository2 bookingRepository, ErrorHandler4 errorHandler) {
+                                            VehicleTypeHelper serviceTypeHelper, LocalBookingRepository bookingRepository, ErrorHandler4 errorHandler) {
         return new TopUpGatewayImpl(topUpRepo, viewModel, serviceTypeHelper, context.getResources(), bookingRepository, errorHandler);
     }
 }

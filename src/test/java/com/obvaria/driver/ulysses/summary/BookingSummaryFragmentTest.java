@@ -18,7 +18,7 @@ import dark.AnalyticsEvent;
 import dark.CompositeAnalyticsTracker;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingSummaryComponent;
 import dark.ClientBuilder;
@@ -95,7 +95,7 @@ public class BookingSummaryFragmentTest {
         Booking<?, ?> ride = new Gson().fromJson("{\"order_number\":\"RB-778\",\"service_type\":" + ServiceType.GO_RIDE.getType()
                 + ",\"status\":\"completed\",\"payment_type\":1,\"total_fare_to_be_paid_to_driver\":25000,"
                 + "\"total_distance_in_kms\":4.5}", TransportBooking.class);
-        BookingRepository2 bookings = answering(BookingRepository2.class, "getBooking", NullableValue.of(ride));
+        LocalBookingRepository bookings = answering(LocalBookingRepository.class, "getBooking", NullableValue.of(ride));
         Driver driver = new Gson().fromJson("{\"id\":\"d1\",\"country\":{\"isoCode\":\"ID\"}}", Driver.class);
         DriverAnalyticsTracker analytics = new DriverAnalyticsTracker(null, null, null, null, null) {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
@@ -115,7 +115,7 @@ public class BookingSummaryFragmentTest {
             @Override public ServiceTypeFilter getInFlightUseCase() { return feesAsPayments; }
             @Override public OrderInformationRepository getDriverProfileRepository() { return answering(OrderInformationRepository.class, "", null); }
             @Override public DriverAnalyticsTracker getSoftSignInRequest() { return analytics; }
-            @Override public BookingRepository2 getBookingManager() { return bookings; }
+            @Override public LocalBookingRepository getBookingManager() { return bookings; }
             @Override public Driver getDriverProfile() { return driver; }
             @Override public DisclaimerTextProvider getSummaryFlow() { return disclaimers; }
             @Override public VehicleTypeHelper getDriverConfig() { return config; }

@@ -20,7 +20,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingSummaryComponent;
 import dark.ClientBuilder;
@@ -157,7 +157,7 @@ public class BookingSummaryScreensTest {
                 + "\"total_amount_to_be_paid_to_driver\":48000,\"total_distance_in_kms\":3.2"
                 // A send order is its pickup and delivery legs.
                 + (kind == CourierBooking.class ? ",\"id\":\"S-1\",\"activities\":[" + leg("pickup") + "," + leg("delivery") + "]" : "") + "}", kind);
-        BookingRepository2 bookings = answering(BookingRepository2.class, "getBooking", NullableValue.of(order));
+        LocalBookingRepository bookings = answering(LocalBookingRepository.class, "getBooking", NullableValue.of(order));
         Driver driver = new Gson().fromJson("{\"id\":\"d1\",\"country\":{\"isoCode\":\"ID\"}}", Driver.class);
         DriverAnalyticsTracker analytics = new DriverAnalyticsTracker(null, null, null, null, null) {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
@@ -172,7 +172,7 @@ public class BookingSummaryScreensTest {
             @Override public ServiceTypeFilter getInFlightUseCase() { return serviceType -> false; }
             @Override public OrderInformationRepository getDriverProfileRepository() { return answering(OrderInformationRepository.class, "", null); }
             @Override public DriverAnalyticsTracker getSoftSignInRequest() { return analytics; }
-            @Override public BookingRepository2 getBookingManager() { return bookings; }
+            @Override public LocalBookingRepository getBookingManager() { return bookings; }
             @Override public Driver getDriverProfile() { return driver; }
             @Override public DisclaimerTextProvider getSummaryFlow() { return serviceType -> ""; }
             @Override public VehicleTypeHelper getDriverConfig() { return config; }

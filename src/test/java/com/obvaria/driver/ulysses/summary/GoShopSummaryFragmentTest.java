@@ -19,7 +19,7 @@ import dark.AnalyticsEvent;
 import dark.CompositeAnalyticsTracker;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingSummaryComponent;
 import dark.ClientBuilder;
@@ -107,7 +107,7 @@ public class GoShopSummaryFragmentTest {
         Booking<?, ?> order = new Gson().fromJson("{\"order_number\":\"GS-412\",\"service_type\":" + ServiceType.GO_SHOP.getType()
                 + ",\"status\":\"completed\",\"payment_type\":1,\"total_amount_to_be_paid_to_driver\":48000,"
                 + "\"total_shopping_price\":40000,\"total_distance_in_kms\":3.2}", ShoppingBooking.class);
-        BookingRepository2 bookings = answering(BookingRepository2.class, "getBooking", NullableValue.of(order));
+        LocalBookingRepository bookings = answering(LocalBookingRepository.class, "getBooking", NullableValue.of(order));
         Driver driver = new Gson().fromJson("{\"id\":\"d1\",\"country\":{\"isoCode\":\"ID\"}}", Driver.class);
         DriverAnalyticsTracker analytics = new DriverAnalyticsTracker(null, null, null, null, null) {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
@@ -126,7 +126,7 @@ public class GoShopSummaryFragmentTest {
             @Override public ServiceTypeFilter getInFlightUseCase() { return feesAsPayments; }
             @Override public OrderInformationRepository getDriverProfileRepository() { return answering(OrderInformationRepository.class, "", null); }
             @Override public DriverAnalyticsTracker getSoftSignInRequest() { return analytics; }
-            @Override public BookingRepository2 getBookingManager() { return bookings; }
+            @Override public LocalBookingRepository getBookingManager() { return bookings; }
             @Override public Driver getDriverProfile() { return driver; }
             @Override public DisclaimerTextProvider getSummaryFlow() { return disclaimers; }
             @Override public VehicleTypeHelper getDriverConfig() { return config; }

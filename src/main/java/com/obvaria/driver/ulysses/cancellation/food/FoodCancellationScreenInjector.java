@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.cancellation.food;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BaseScreenInjector;
 import dark.NavigationLocationListener;
 import dark.CancellationApi;
@@ -57,11 +57,11 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
             return new FoodCancellationPresenter((CancellationErrorView) fragment, interactor, screenState);
         }
 
-        public final FoodCancellationInteractor provideFoodCancellationPresenter(FoodCancellationReasonRepository repository, BookingRepository2 analytics, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final FoodCancellationInteractor provideFoodCancellationPresenter(FoodCancellationReasonRepository repository, LocalBookingRepository analytics, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             return (FoodCancellationInteractor) new FoodCancellationInteractorImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository) {
+        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository) {
             // requireContext() throws IllegalStateException if the fragment is not yet attached.
             // Injection must therefore happen after attach.
             return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -83,7 +83,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
         ProfileRepository getScreenState();
         OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();
-        BookingRepository2 getAnalytics();
+        LocalBookingRepository getAnalytics();
         NavigationController getErrorHandler();
         NavigationLocationListener getNavigator();
         ChatComponent getSchedulerProvider();

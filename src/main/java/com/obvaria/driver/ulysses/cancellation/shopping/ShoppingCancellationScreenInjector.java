@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.cancellation.shopping;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BaseScreenInjector;
 import dark.BookingCancellationInteractor;
 import dark.NavigationLocationListener;
@@ -58,7 +58,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment2 fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment2 fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
             CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -79,7 +79,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
     public interface Dependencies {
         NetworkFactory getServiceFactory();
         ProfileRepository getScreenState();
-        BookingRepository2 getAnalytics();
+        LocalBookingRepository getAnalytics();
         OrderDetailRepository2 getOrderRepository();
         NavigationLocationListener getNavigator();
         NavigationController getErrorHandler();

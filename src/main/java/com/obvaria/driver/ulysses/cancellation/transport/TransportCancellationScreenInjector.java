@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.cancellation.transport;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BaseScreenInjector;
 import dark.BookingCancellationInteractor;
 import dark.NavigationLocationListener;
@@ -61,11 +61,11 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
         /**
          * The repository parameter comes from provideTransportCancellationInteractor below.
          */
-        public final CourierCancellationApi provideTransportCancellationPresenter(CancellationRepository repository, BookingRepository2 analytics, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final CourierCancellationApi provideTransportCancellationPresenter(CancellationRepository repository, LocalBookingRepository analytics, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final CancellationRepository provideTransportCancellationInteractor(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, BookingRepository2 analytics, OrderDetailRepository2 orderRepository) {
+        public final CancellationRepository provideTransportCancellationInteractor(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
             return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -89,7 +89,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
         BookingStateRouter getUserSession();
         NavigationController getErrorHandler();
         NavigationLocationListener getNavigator();
-        BookingRepository2 getAnalytics();
+        LocalBookingRepository getAnalytics();
         ChatComponent getSchedulerProvider();
     }
 }

@@ -4,7 +4,7 @@ import dark.AdditionalFaresFragment;
 import dark.AdditionalFaresView;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -77,7 +77,7 @@ public final class AdditionalFaresScreenInjector extends BaseScreenInjector<Addi
 
         BookingErrorMapper getMapper();
 
-        BookingRepository2 getBookingRepository2();
+        LocalBookingRepository getBookingRepository2();
 
         CrashReporter getCrashReporter();
 

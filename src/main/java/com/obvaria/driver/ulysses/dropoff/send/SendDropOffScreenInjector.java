@@ -8,7 +8,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -91,7 +91,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
   public static final class SendDropOffModule {
 
     /** The send leg's route endpoint, created from the network factory on each call. */
-    public final SendLegFlow provideSendLegFlow(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, BookingRepository2 bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public final SendLegFlow provideSendLegFlow(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
       return new SendLegFlowImpl(NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null), errorMapper, locationCache, bookingService, bookingRepository, orderDetailRepository);
     }
 
@@ -99,7 +99,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
       return new CourierBookingPresenter(sendLegFlow, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
     }
 
-    public final CourierDropOffPresenter buildSendUseCase(CourierDropOffFragment view, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final CourierDropOffPresenter buildSendUseCase(CourierDropOffFragment view, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new CourierDropOffPresenter(view, cancellationApi, bookingRepository3, chatComponent, activeBookingProvider, sendLegEndpoint, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
@@ -107,7 +107,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory buildSendFlowFactory(CourierDropOffFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public final PaymentDetailsFactory buildSendFlowFactory(CourierDropOffFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
       return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
     }
 
@@ -115,7 +115,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
      * The fragment must be attached, and the booking for its order number must be in the
      * repository.
      */
-    public final PaymentDetailsWidget buildSendCard(CourierDropOffFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+    public final PaymentDetailsWidget buildSendCard(CourierDropOffFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
       Context context = view.requireContext();
       return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }

@@ -14,7 +14,7 @@ import com.obvaria.driver.earning.TransactionHistoryActivity
 import com.obvaria.driver.goPayTopUp.v2.GoPayTopUpActivity
 import com.obvaria.driver.withdraw.WithdrawalActivity
 import dark.AbstractMfaBinding
-import dark.BookingRepository2
+import dark.LocalBookingRepository
 import dark.EarningHomeView
 import dark.EarningPresenter
 import dark.EmptyMarker
@@ -32,7 +32,7 @@ class UlyssesEarningFragment : BaseFragment(), EarningHomeView {
     @Inject
     lateinit var earningPresenter: EarningPresenter
     @Inject
-    lateinit var driver: BookingRepository2
+    lateinit var driver: LocalBookingRepository
     @Inject
     lateinit var eventBus: EventBus
     @Inject

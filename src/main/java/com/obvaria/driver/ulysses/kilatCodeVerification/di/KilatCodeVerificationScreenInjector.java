@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.kilatCodeVerification.di;
 
 import dark.BarcodeScanFragment;
 import dark.BaseScreenInjector;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.CourierOrderPresenter;
 import dark.DaggerCodeVerificationComponent;
 
@@ -34,12 +34,12 @@ public final class KilatCodeVerificationScreenInjector extends BaseScreenInjecto
     }
 
     public interface Dependencies {
-        BookingRepository2 bookingRepository();
+        LocalBookingRepository bookingRepository();
     }
 
     public static final class KilatCodeVerificationModule {
         /** The scan screen reads the booking of the code it was opened for from the repository. */
-        public final CourierOrderPresenter providePresenter(BarcodeScanFragment fragment, BookingRepository2 bookingRepository) {
+        public final CourierOrderPresenter providePresenter(BarcodeScanFragment fragment, LocalBookingRepository bookingRepository) {
             return new CourierOrderPresenter(fragment, bookingRepository);
         }
     }

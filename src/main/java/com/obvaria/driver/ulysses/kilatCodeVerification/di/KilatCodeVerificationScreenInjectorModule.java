@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.kilatCodeVerification.di;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 
 /**
  * Provides the Kilat code scan screen's injector and the dependencies it is built from.
@@ -11,10 +11,10 @@ public final class KilatCodeVerificationScreenInjectorModule {
         return new KilatCodeVerificationScreenInjector(dependencies);
     }
 
-    public final KilatCodeVerificationScreenInjector.Dependencies provideDependencies(final BookingRepository2 bookingRepository) {
+    public final KilatCodeVerificationScreenInjector.Dependencies provideDependencies(final LocalBookingRepository bookingRepository) {
         return new KilatCodeVerificationScreenInjector.Dependencies() {
             @Override
-            public BookingRepository2 bookingRepository() {
+            public LocalBookingRepository bookingRepository() {
                 return bookingRepository;
             }
         };

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.kilatShipments.di;
 import dark.KilatShipmentsPresenter;
 import dark.BaseScreenInjector;
 import dark.BookingComponent;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.DaggerShipmentsComponent;
 import dark.ShipmentsFragment;
 
@@ -36,7 +36,7 @@ public final class KilatShipmentsScreenInjector extends BaseScreenInjector<Shipm
 
     public static final class KilatShipmentsModule {
         /** The fragment is the map screen whose query names the Kilat booking in the repository. */
-        public final KilatShipmentsPresenter providePresenter(ShipmentsFragment fragment, BookingRepository2 repository) {
+        public final KilatShipmentsPresenter providePresenter(ShipmentsFragment fragment, LocalBookingRepository repository) {
             return new KilatShipmentsPresenter(fragment, repository);
         }
     }

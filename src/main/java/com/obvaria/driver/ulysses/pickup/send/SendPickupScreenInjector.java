@@ -10,7 +10,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -154,14 +154,14 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * booking id, so payment details and summaries do not share provider state.
      */
     public final PaymentDetailsFactory provideStore(
-        PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore,
+        PickupCardFragment pickupCardFragment, LocalBookingRepository bookingStore,
         OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
       return new PaymentDetailsProvider(new PaymentDetailsRepository(screenState, new RemoteDetailsProvider(pickupCardFragment.getOrderNumber(), bookingStore, mapper)));
     }
 
     public final DisclaimersView provideListener(
-        PickupCardFragment pickupCardFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingStore) {
+        PickupCardFragment pickupCardFragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingStore) {
 
       // Expects the store to hold a booking for the fragment's booking id at injection time. The
       // service type is captured once here.
@@ -169,7 +169,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final PaymentDetailsWidget provideViewFactory(
-        PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore, PaymentDetailsFactory screenNavigator) {
+        PickupCardFragment pickupCardFragment, LocalBookingRepository bookingStore, PaymentDetailsFactory screenNavigator) {
 
       // requireContext() throws IllegalStateException if the fragment is not attached yet.
       Context context = pickupCardFragment.requireContext();
@@ -177,7 +177,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
     }
 
     public final DisclaimerSource provideDispatcher(
-        PickupCardFragment pickupCardFragment, BookingRepository2 bookingStore,
+        PickupCardFragment pickupCardFragment, LocalBookingRepository bookingStore,
         OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(pickupCardFragment.getOrderNumber(), bookingStore, mapper)));

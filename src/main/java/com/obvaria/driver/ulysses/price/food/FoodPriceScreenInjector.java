@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -163,7 +163,7 @@ public final class FoodPriceScreenInjector extends BaseScreenInjector {
 
         DeliveryFeeCalculator getNetworkClient();
 
-        BookingRepository2 getApiService();
+        LocalBookingRepository getApiService();
 
         ActiveBookingProvider getSchedulers();
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -135,7 +135,7 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
 
         DriverAnalyticsTracker getAnalyticsHelper();
 
-        BookingRepository2 getApiService();
+        LocalBookingRepository getApiService();
 
         ChatPresenterImpl getRideRepository();
 

@@ -9,13 +9,13 @@ import dark.GeofenceDistanceProvider;
 import dark.GeofenceValidator;
 import dark.LocationCache;
 import dark.RemoteGeofenceDistanceProvider;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 
 public final class GeofenceModule {
 
   public final GeofenceValidator createGeofenceManager(
       LocationCache locationController,
-      BookingRepository2 storageManager,
+      LocalBookingRepository storageManager,
       GeofenceDistanceProvider repository,
       Clock clock,
       CompositeAnalyticsTracker analyticsTracker

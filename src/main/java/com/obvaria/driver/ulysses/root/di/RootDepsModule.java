@@ -14,7 +14,7 @@ import dark.AgreementStore;
 import dark.CompositeAnalyticsTracker;
 import dark.AppBlacklistRepository;
 import dark.BookingErrorHandler;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.BuildVersionProvider;
@@ -389,7 +389,7 @@ public final class RootDepsModule {
      * Resources are read from the context once, when the handler is provided. Callers see the
      * BookingErrorHandler only through the ErrorHandler type.
      */
-    public final ErrorHandler provideResourceHelper(Context context, BookingRepository2 bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
+    public final ErrorHandler provideResourceHelper(Context context, LocalBookingRepository bookingRepository2, BookingStateRouter bookingStateRouter, ActiveBookingProvider activeBookingProvider) {
         Resources resources = context.getResources();
         return new BookingErrorHandler(bookingStateRouter, activeBookingProvider, bookingRepository2, resources);
     }
@@ -411,7 +411,7 @@ public final class RootDepsModule {
         return new PermissionStateAdapter(driverPreferences2);
     }
 
-    public final TransportBookingFetcher provideTransportBookingFetcher(ProfileRepository profileRepository, BookingRepository2 bookingRepository2) {
+    public final TransportBookingFetcher provideTransportBookingFetcher(ProfileRepository profileRepository, LocalBookingRepository bookingRepository2) {
         return new TransportBookingFetcher(profileRepository, bookingRepository2);
     }
 
@@ -419,7 +419,7 @@ public final class RootDepsModule {
      * Builds the chat screen injector. Two getters build new objects on each call instead of
      * returning a parameter: getChatNotifier and getActivityHost.
      */
-    public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, BookingRepository2 bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, OrderDetailRepository2 orderDetailRepository2, BookingRepository3 bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, CompositeAnalyticsTracker analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
+    public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, LocalBookingRepository bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, OrderDetailRepository2 orderDetailRepository2, BookingRepository3 bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, CompositeAnalyticsTracker analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
         return new ChatV2ScreenInjector(new ChatV2ScreenInjector.ChatV2Dependencies() {
             @Override
             public ChatComponent getChatComponent() {

@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.summary.BookingSummaryModule;
 
 import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingSummaryComponent;
 import dark.DataSource3;
 import dark.DisclaimerTextProvider;
@@ -44,7 +44,7 @@ public final class SendBookingSummaryInjector extends BaseScreenInjector<SendBoo
 
     public static final class SendBookingSummaryModule extends BookingSummaryModule {
 
-        public SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryFragment fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, BookingRepository2 bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
+        public SendBookingDetailsPresenter provideSendBookingDetailsPresenter(SendBookingSummaryFragment fragment, DataSource3 ratings, CompositeAnalyticsTracker analytics, LocalBookingRepository bookings, DriverAnalyticsTracker driverAnalytics, DisclaimerTextProvider disclaimerText, ServiceTypeFilter feesFilter, ServiceTypeProvider features, SummaryAssembler assembler) {
             return new SendBookingDetailsPresenter(fragment, bookings.getBooking(fragment.getBookingOrderNumber()).getValue(), ratings, analytics, bookings, driverAnalytics, disclaimerText, feesFilter, features, assembler);
         }
     }

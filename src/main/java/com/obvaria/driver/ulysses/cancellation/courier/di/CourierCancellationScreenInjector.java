@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.cancellation.courier.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BaseScreenInjector;
 import dark.NavigationLocationListener;
 import dark.CancellationApi;
@@ -61,7 +61,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
             return new CancellationPresenter((CancellationReasonView) fragment, service, screenState);
         }
 
-        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, BookingRepository2 analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
@@ -84,7 +84,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
         NetworkFactory getServiceFactory();
         ProfileRepository getScreenState();
         LocationCache getRemoteConfig();
-        BookingRepository2 getAnalytics();
+        LocalBookingRepository getAnalytics();
         OrderDetailRepository2 getOrderRepository();
         NavigationLocationListener getNavigator();
         NavigationController getErrorHandler();

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.cancellation.kilat.di;
 import androidx.fragment.app.Fragment;
 
 import dark.ActiveBookingProvider;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BaseScreenInjector;
 import dark.NavigationLocationListener;
 import dark.BookingService;
@@ -61,7 +61,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
             return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
         }
 
-        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, BookingRepository2 analytics, BookingService cancelOptions, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider, ActiveBookingProvider cancellationTracker) {
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, BookingService cancelOptions, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider, ActiveBookingProvider cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
             CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepository2((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
@@ -85,7 +85,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
         NetworkFactory getServiceFactory();
         ProfileRepository getScreenState();
         LocationCache getRemoteConfig();
-        BookingRepository2 getAnalytics();
+        LocalBookingRepository getAnalytics();
         BookingService getCancelOptions();
         OrderDetailRepository2 getOrderRepository();
         BookingStateRouter getUserSession();

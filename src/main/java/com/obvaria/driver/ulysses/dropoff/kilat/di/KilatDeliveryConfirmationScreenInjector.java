@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obvaria.driver.ulysses.dropoff.kilat.deliveryConfirmation.KilatDeliveryConfirmationFragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.KilatDeliveryConfirmationComponent;
 import dark.DeliveryConfirmationView;
 import dark.DropOffPresenter4;
@@ -37,7 +37,7 @@ public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInj
     }
 
     public static final class KilatDeliveryConfirmationModule {
-        public final DropOffPresenter4 providePresenter(KilatDeliveryConfirmationFragment view, BookingRepository2 booking, DropOffUseCase useCase) {
+        public final DropOffPresenter4 providePresenter(KilatDeliveryConfirmationFragment view, LocalBookingRepository booking, DropOffUseCase useCase) {
             // The fragment must implement DeliveryConfirmationView, or providing the presenter
             // throws here.
             return new DropOffPresenter4(DeliveryConfirmationView.class.cast(view), booking, useCase);

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.dropoff.kilat.di;
 
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingService;
 import dark.LocationCache;
 import dark.OrderDetailRepository2;
@@ -15,7 +15,7 @@ public final class KilatDropOffRepoModule {
      * Only the Resources are taken from the provider. Every call builds a new endpoint over the
      * given collaborators.
      */
-    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, BookingRepository2 bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository2 orderDetailRepository) {
+    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository2 orderDetailRepository) {
         return new RouteEndpointImpl(api, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider.getResources(), orderDetailRepository);
     }
 }

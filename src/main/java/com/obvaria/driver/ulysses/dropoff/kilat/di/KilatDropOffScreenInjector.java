@@ -18,7 +18,7 @@ import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DropOffNavigation;
 import dark.DropOffPresenter3;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.DropOffScreenComponent;
 import dark.DropOffUseCase;
 import dark.IndexedSummaryMatcher;
@@ -58,7 +58,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
     }
 
     public static final class KilatDropOffModule {
-        public final DropOffPresenter3 providePresenter(KilatDropOffFragment view, BookingRepository2 booking, DropOffUseCase useCase) {
+        public final DropOffPresenter3 providePresenter(KilatDropOffFragment view, LocalBookingRepository booking, DropOffUseCase useCase) {
             // The fragment must implement DropOffNavigation.Navigator, or this cast throws while
             // the graph is built.
             return new DropOffPresenter3(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
@@ -68,7 +68,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsWidget provideAdapter(KilatDropOffFragment view, BookingRepository2 migration, PaymentDetailsFactory factory) {
+        public final PaymentDetailsWidget provideAdapter(KilatDropOffFragment view, LocalBookingRepository migration, PaymentDetailsFactory factory) {
             // requireContext throws unless the fragment is attached, so injection has to happen
             // after attach.
             Context requireContext = view.requireContext();
@@ -78,19 +78,19 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
             return new PaymentDetailsWidget(requireContext, new PaymentDetailsPresenter(factory), ((Booking) migration.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
 
-        public final DisclaimersView provideController(KilatDropOffFragment view, DisclaimerSource presenter, BookingRepository2 booking) {
+        public final DisclaimersView provideController(KilatDropOffFragment view, DisclaimerSource presenter, LocalBookingRepository booking) {
             // Same precondition as provideAdapter: the booking for the fragment's order number
             // must exist before injection.
             return new DisclaimersView(LifecycleOwner.class.cast(view), new DetailsPresenter(presenter), ((Booking) booking.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
 
-        public final PaymentDetailsFactory provideStore(BookingRepository2 migration, KilatDropOffFragment view, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+        public final PaymentDetailsFactory provideStore(LocalBookingRepository migration, KilatDropOffFragment view, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
             // provideStore and provideInteractor each build their own RemoteDetailsProvider for
             // the same order number and mapper.
             return new PaymentDetailsProvider(new PaymentDetailsRepository(detailsService, new RemoteDetailsProvider(view.getOrderNumber(), migration, mapper)));
         }
 
-        public final DisclaimerSource provideInteractor(KilatDropOffFragment view, BookingRepository2 migration, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> source) {
+        public final DisclaimerSource provideInteractor(KilatDropOffFragment view, LocalBookingRepository migration, OrderInformationRepository detailsService, BookingSummaryMap<BadgeEntity, BaseBadge> source) {
             return new IndexedSummaryMatcher(new ApiSummarySource(detailsService, new RemoteDetailsProvider(view.getOrderNumber(), migration, source)));
         }
     }

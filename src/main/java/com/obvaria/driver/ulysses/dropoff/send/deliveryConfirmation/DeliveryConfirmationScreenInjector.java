@@ -27,7 +27,7 @@ import dark.DriverAnalyticsTracker;
 import dark.DropOffComponent;
 import dark.LocationCache;
 import dark.BookingService;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverStatusController;
@@ -95,7 +95,7 @@ public final class DeliveryConfirmationScreenInjector
       return new CourierBookingPresenter(paramSendLegFlow, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, BookingRepository2 paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalBookingRepository paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
     {
       // The flow talks to a RouteApi service, created from the shared network client on each call.
       return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);

@@ -53,7 +53,7 @@ import dark.ResourceProvider2;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
 import dark.LocationCache;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingService;
 import dark.ProfileRepository;
 import dark.ConversationViewModel;
@@ -109,7 +109,7 @@ public final class FoodDropOffScreenInjector
    */
   public static final class FoodDropOffModule
   {
-    public PaymentDetailsWidget provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, BookingRepository2 paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
+    public PaymentDetailsWidget provideLayoutManager(FoodDropOffFragment paramFoodDropOffFragment, LocalBookingRepository paramAnalyticsTracker, PaymentDetailsFactory paramScreenNavigator)
     {
       // requireContext throws IllegalStateException when the fragment is not attached, so this
       // provider can only run after attach.
@@ -120,28 +120,28 @@ public final class FoodDropOffScreenInjector
       return new PaymentDetailsWidget(localContext, new PaymentDetailsPresenter(paramScreenNavigator), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, BookingRepository2 paramAnalyticsTracker)
+    public DisclaimersView provideListAdapter(FoodDropOffFragment paramFoodDropOffFragment, DisclaimerSource paramDisclaimerSource, LocalBookingRepository paramAnalyticsTracker)
     {
       // Same booking lookup as the layout manager. The fragment must implement LifecycleHost for
       // the cast to succeed.
       return new DisclaimersView((LifecycleOwner)paramFoodDropOffFragment, new DetailsPresenter(paramDisclaimerSource), ((Booking)paramAnalyticsTracker.getBooking(paramFoodDropOffFragment.getOrderNumber()).get()).getServiceType());
     }
     
-    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public DisclaimerSource provideItemCreator(FoodDropOffFragment paramFoodDropOffFragment, LocalBookingRepository paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds its own RemoteDetailsProvider, separate from the one in provideController, over the
       // same OrderInformationRepository and mapper.
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, LegEndpoint paramLegEndpoint, ChatComponent paramConfigProvider, BookingRepository2 paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, LegEndpoint paramLegEndpoint, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
       return new FoodDropOffPresenter((FoodDropOffScreen)paramFoodDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramLegEndpoint, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, ProfileRepository paramDriverProfile, ErrorHandler paramDriverSession, BookingRepository2 paramAnalyticsTracker, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
+    public LegEndpoint provideInteractor(FoodDropOffRepository paramFoodDropOffRepository, ProfileRepository paramDriverProfile, ErrorHandler paramDriverSession, LocalBookingRepository paramAnalyticsTracker, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)
     {
       // The interactor wraps the repository from provideRepository. Keep the positional order
       // matched to FoodDropOffRepositoryImpl.
@@ -154,7 +154,7 @@ public final class FoodDropOffScreenInjector
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
     }
     
-    public PaymentDetailsFactory provideController(FoodDropOffFragment paramFoodDropOffFragment, BookingRepository2 paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
+    public PaymentDetailsFactory provideController(FoodDropOffFragment paramFoodDropOffFragment, LocalBookingRepository paramAnalyticsTracker, OrderInformationRepository paramScreenState, BookingSummaryMap<BadgeEntity, BaseBadge> paramMapper2)
     {
       // Builds a separate RemoteDetailsProvider from provideItemCreator, for the same order
       // number.

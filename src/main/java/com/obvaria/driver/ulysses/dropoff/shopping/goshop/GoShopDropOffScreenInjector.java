@@ -8,7 +8,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -98,11 +98,11 @@ public final class GoShopDropOffScreenInjector extends BaseScreenInjector<GoShop
       return new DropOffRepositoryImpl(NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService, orderDetailRepository);
     }
 
-    public final DropOffStateStore providePresenter(OrderRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, BookingRepository2 bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
+    public final DropOffStateStore providePresenter(OrderRepository repository, ProfileRepository profileRepository, ErrorHandler errorHandler, LocalBookingRepository bookingRepository, ObjectCache objectCache, ConversationViewModel conversationViewModel, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController) {
       return new DropOffSubmitViewModel(repository, profileRepository, bookingRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
     }
 
-    public final DropOffCardPresenter provideFragment(GoShopFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final DropOffCardPresenter provideFragment(GoShopFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new DropOffCardPresenter(view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
@@ -110,7 +110,7 @@ public final class GoShopDropOffScreenInjector extends BaseScreenInjector<GoShop
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory provideScreenState(GoShopFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public final PaymentDetailsFactory provideScreenState(GoShopFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
       return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
     }
 
@@ -118,7 +118,7 @@ public final class GoShopDropOffScreenInjector extends BaseScreenInjector<GoShop
      * The fragment must be attached, and the booking for its order number must be in the
      * repository.
      */
-    public final PaymentDetailsWidget provideRouter(GoShopFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+    public final PaymentDetailsWidget provideRouter(GoShopFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
       Context context = view.requireContext();
       return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }

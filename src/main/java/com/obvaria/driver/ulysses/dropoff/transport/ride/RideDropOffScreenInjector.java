@@ -9,7 +9,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -96,7 +96,7 @@ public final class RideDropOffScreenInjector extends BaseScreenInjector<RideDrop
     /**
      * The fragment must implement DropOffView3 for the cast to succeed.
      */
-    public final TransportDropOffPresenter provideView(RideDropOffFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, BookingRepository2 bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final TransportDropOffPresenter provideView(RideDropOffFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new TransportDropOffPresenter((DropOffView3) view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
@@ -108,7 +108,7 @@ public final class RideDropOffScreenInjector extends BaseScreenInjector<RideDrop
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory providePresenter(RideDropOffFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public final PaymentDetailsFactory providePresenter(RideDropOffFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
       return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
     }
 
@@ -116,7 +116,7 @@ public final class RideDropOffScreenInjector extends BaseScreenInjector<RideDrop
      * The fragment must be attached, and the booking for its order number must be in the
      * repository.
      */
-    public final PaymentDetailsWidget provideRouter(RideDropOffFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+    public final PaymentDetailsWidget provideRouter(RideDropOffFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
       Context context = view.requireContext();
       return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }

@@ -11,7 +11,7 @@ import dark.BadgeEntity;
 import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -138,7 +138,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          NavigationLocationListener navigationLocationListener,
          DriverSessionState sessionState,
          ChatComponent chatComponent,
-         BookingRepository2 bookingRepository,
+         LocalBookingRepository bookingRepository,
          DriverStatusStore2 driverStatusStore,
          LocationReporter locationReporter,
          FeatureToggles featureToggles,
@@ -197,21 +197,21 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          return (BookingSummaryMap)(new BadgeMapper(new StoreDefaults(), resourceProvider));
       }
 
-      public final DisclaimersView provideDisclaimersView(DropOffBaseFragment<?> view, DisclaimerSource disclaimerSource, BookingRepository2 bookingRepository) {
+      public final DisclaimersView provideDisclaimersView(DropOffBaseFragment<?> view, DisclaimerSource disclaimerSource, LocalBookingRepository bookingRepository) {
          // The booking for the fragment's order number must already be in the repository. Its
          // service type is read once, here, and is not refreshed later.
          return new DisclaimersView((LifecycleOwner)view, new DetailsPresenter(disclaimerSource), ((Booking)bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
       }
 
       public final PaymentDetailsFactory providePaymentDetailsFactory(
-         DropOffBaseFragment<?> view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         DropOffBaseFragment<?> view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This builds its own RemoteDetailsProvider. provideDisclaimerSource builds a separate
          // one for the same order number.
          return (PaymentDetailsFactory)(new PaymentDetailsProvider((PaymentDetailsSource)(new PaymentDetailsRepository(orderInformationRepository, (DetailsProvider)(new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)))) ));
       }
 
-      public final PaymentDetailsWidget providePaymentDetailsWidget(DropOffBaseFragment<?> view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+      public final PaymentDetailsWidget providePaymentDetailsWidget(DropOffBaseFragment<?> view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
          // requireContext throws IllegalStateException if the fragment is not attached, so this
          // provider may only run after attachment.
          Context context = view.requireContext();
@@ -223,7 +223,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
       }
 
       public final DisclaimerSource provideDisclaimerSource(
-         DropOffBaseFragment<?> view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
+         DropOffBaseFragment<?> view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper
       ) {
          // This is a separate RemoteDetailsProvider from the one used for payment details,
          // although it reads the same order, repository and mapper.

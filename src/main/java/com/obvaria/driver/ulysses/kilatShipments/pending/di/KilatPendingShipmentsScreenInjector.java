@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.kilatShipments.pending.di;
 import android.content.Context;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.KilatPendingShipmentsComponent;
 import dark.PendingShipmentsFragment2;
 import dark.RouteApi;
@@ -46,7 +46,7 @@ public final class KilatPendingShipmentsScreenInjector extends BaseScreenInjecto
             return new ShipmentListPresenter(view, repository);
         }
 
-        public final ShipmentsRepository provideShipmentsInteractor(ShipmentsRemoteSource remoteSource, BookingRepository2 bookingRepository) {
+        public final ShipmentsRepository provideShipmentsInteractor(ShipmentsRemoteSource remoteSource, LocalBookingRepository bookingRepository) {
             return new ShipmentsRepositoryImpl(remoteSource, bookingRepository);
         }
 

@@ -9,7 +9,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStopApi;
@@ -91,7 +91,7 @@ public final class CarMultistopScreenInjector extends BaseScreenInjector<CarMult
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory providePresenter(CarMultistopFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public final PaymentDetailsFactory providePresenter(CarMultistopFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
       return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
     }
 
@@ -99,7 +99,7 @@ public final class CarMultistopScreenInjector extends BaseScreenInjector<CarMult
      * The fragment must be attached, and the booking for its order number must be in the
      * repository.
      */
-    public final PaymentDetailsWidget providePaymentDetailsWidget(CarMultistopFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+    public final PaymentDetailsWidget providePaymentDetailsWidget(CarMultistopFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
       Context context = view.requireContext();
       return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }

@@ -12,7 +12,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -148,7 +148,7 @@ public final class FoodPickupScreenInjector extends BaseScreenInjector {
        * The card's payment details, for the booking stored under the fragment's order number, as
        * the shopping drop-off screens' modules build them.
        */
-      public final PaymentDetailsFactory provideFoodPickupController(PickupFoodFragment view, BookingRepository2 activeBooking, OrderInformationRepository bookingService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+      public final PaymentDetailsFactory provideFoodPickupController(PickupFoodFragment view, LocalBookingRepository activeBooking, OrderInformationRepository bookingService, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
          return new PaymentDetailsProvider(new PaymentDetailsRepository(bookingService, new RemoteDetailsProvider(view.getOrderNumber(), activeBooking, mapper)));
       }
 
@@ -156,7 +156,7 @@ public final class FoodPickupScreenInjector extends BaseScreenInjector {
        * requireContext() throws IllegalStateException unless the fragment is attached, so this
        * binding may only be requested after attach.
        */
-      public final PaymentDetailsWidget provideFoodPickupView(PickupFoodFragment screen, BookingRepository2 activeBooking, PaymentDetailsFactory controller) {
+      public final PaymentDetailsWidget provideFoodPickupView(PickupFoodFragment screen, LocalBookingRepository activeBooking, PaymentDetailsFactory controller) {
          Context context = screen.requireContext();
          return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(controller), ((Booking) activeBooking.getBooking(screen.getOrderNumber()).get()).getServiceType());
       }

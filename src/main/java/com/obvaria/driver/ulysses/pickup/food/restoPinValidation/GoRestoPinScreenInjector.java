@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup.food.restoPinValidation;
 
 import dark.ActiveBookingProvider;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.PriceScreenState;
 import dark.ChatPresenterImpl;
 import dark.ChatComponent;
@@ -63,7 +63,7 @@ public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerifi
         ActiveBookingProvider getSchedulers();
         ChatComponent getNavigator();
         NavigationLocationListener getAnalytics();
-        BookingRepository2 getEventBus();
+        LocalBookingRepository getEventBus();
         BookingStateRouter getRouter();
         ErrorHandler getClock();
         BookingRepository3 getStateStore();

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment;
 
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.ActiveBookingProvider;
 import dark.ApiSummarySource;
 import dark.BadgeMapper;
@@ -86,7 +86,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
   public static final class KilatPickupModule {
 
     public final KilatCourierPresenter providePresenter(
-        KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore, KilatPickupLegUseCase kilatPickupLegUseCase) {
+        KilatPickupFragment kilatPickupFragment, LocalBookingRepository bookingStore, KilatPickupLegUseCase kilatPickupLegUseCase) {
 
       return new KilatCourierPresenter(kilatPickupFragment, bookingStore, kilatPickupLegUseCase);
     }
@@ -114,7 +114,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     }
 
     public final DisclaimersView provideListener(
-        KilatPickupFragment kilatPickupFragment, DisclaimerSource disclaimerSource, BookingRepository2 bookingStore) {
+        KilatPickupFragment kilatPickupFragment, DisclaimerSource disclaimerSource, LocalBookingRepository bookingStore) {
 
       // The store must already hold a booking for the fragment's booking id. Its service type is
       // read once here, at injection, and passed in as a value.
@@ -122,7 +122,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     }
 
     public final PaymentDetailsFactory provideStore(
-        KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore,
+        KilatPickupFragment kilatPickupFragment, LocalBookingRepository bookingStore,
         OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
       // Builds its own RemoteDetailsProvider. The one in provideDispatcher is a separate instance
@@ -131,13 +131,13 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
     }
 
     public final DisclaimerSource provideDispatcher(
-        KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore,
+        KilatPickupFragment kilatPickupFragment, LocalBookingRepository bookingStore,
         OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
 
       return new IndexedSummaryMatcher(new ApiSummarySource(screenState, new RemoteDetailsProvider(kilatPickupFragment.getBookingId(), bookingStore, mapper)));
     }
 
-    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, BookingRepository2 bookingStore, PaymentDetailsFactory screenNavigator) {
+    public final PaymentDetailsWidget provideViewFactory(KilatPickupFragment kilatPickupFragment, LocalBookingRepository bookingStore, PaymentDetailsFactory screenNavigator) {
 
       // requireContext() throws IllegalStateException unless the fragment is attached, so
       // injection has to follow attachment.

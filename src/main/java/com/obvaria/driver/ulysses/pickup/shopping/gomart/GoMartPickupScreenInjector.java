@@ -8,7 +8,7 @@ import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingSummaryMap;
 import dark.ChatComponent;
@@ -97,12 +97,12 @@ public final class GoMartPickupScreenInjector extends BaseScreenInjector {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsFactory provideInteractor(PickupMartFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+        public final PaymentDetailsFactory provideInteractor(PickupMartFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
             return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
         }
 
         /** The fragment must be attached, and the booking for its order number stored. */
-        public final PaymentDetailsWidget provideScreen(PickupMartFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+        public final PaymentDetailsWidget provideScreen(PickupMartFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
             Context context = view.requireContext();
             return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
         }

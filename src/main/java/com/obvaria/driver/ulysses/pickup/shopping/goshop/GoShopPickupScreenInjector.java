@@ -7,7 +7,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingSummaryMap;
 import dark.BookingsApi;
@@ -101,12 +101,12 @@ public final class GoShopPickupScreenInjector extends BaseScreenInjector<GoShopB
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsFactory provideUseCase(GoShopBookingFragment fragment, BookingRepository2 bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+        public final PaymentDetailsFactory provideUseCase(GoShopBookingFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
             return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(fragment.getOrderNumber(), bookingRepository, badgeMapper)));
         }
 
         /** The booking for the fragment's order number must be in the repository. */
-        public final PaymentDetailsWidget provideRouter(GoShopBookingFragment fragment, BookingRepository2 bookingRepository, PaymentDetailsFactory factory) {
+        public final PaymentDetailsWidget provideRouter(GoShopBookingFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
             return new PaymentDetailsWidget(fragment.requireContext(), new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(fragment.getOrderNumber()).get()).getServiceType());
         }
     }

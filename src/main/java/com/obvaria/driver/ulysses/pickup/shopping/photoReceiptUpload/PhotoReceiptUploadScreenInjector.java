@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dark.FirebaseAuthenticator;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -121,7 +121,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
         BookingRepository3 bookingRepository();
 
-        BookingRepository2 bookingRepository2();
+        LocalBookingRepository bookingRepository2();
 
         NetworkFactory networkFactory();
 

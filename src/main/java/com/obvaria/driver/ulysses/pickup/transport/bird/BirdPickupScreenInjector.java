@@ -9,7 +9,7 @@ import dark.BadgeEntity;
 import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.Booking;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -109,24 +109,24 @@ public final class BirdPickupScreenInjector extends BaseScreenInjector<BirdPicku
      * before injection. Payment details and disclaimers each build their own
      * RemoteDetailsProvider.
      */
-    public final PaymentDetailsFactory providePaymentDetailsFactory(BirdPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+    public final PaymentDetailsFactory providePaymentDetailsFactory(BirdPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
       PaymentDetailsSource repository = new PaymentDetailsRepository(orderInfoRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, summaryMap));
       return new PaymentDetailsProvider(repository);
     }
 
-    public final DisclaimersView provideDisclaimersView(BirdPickupFragment view,  DisclaimerSource repository, BookingRepository2 bookingRepository) {
+    public final DisclaimersView provideDisclaimersView(BirdPickupFragment view,  DisclaimerSource repository, LocalBookingRepository bookingRepository) {
       // get() is called on the booking lookup without a check, so the booking for this order must
       // already be in the repository when the view is provided.
       return new DisclaimersView(view, new DetailsPresenter(repository), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }
 
-    public final PaymentDetailsWidget providePaymentDetailsWidget(BirdPickupFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public final PaymentDetailsWidget providePaymentDetailsWidget(BirdPickupFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
       // Same precondition as the disclaimers view: the booking must be present for the order
       // number.
       return new PaymentDetailsWidget(view.requireContext(), new PaymentDetailsPresenter(paymentDetailsFactory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }
 
-    public final DisclaimerSource provideDisclaimerSource(BirdPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+    public final DisclaimerSource provideDisclaimerSource(BirdPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
       SummarySource apiRepository = new ApiSummarySource(orderInfoRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, summaryMap));
       return new IndexedSummaryMatcher(apiRepository);
     }

@@ -8,7 +8,7 @@ import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.BirdPickupEndpointRequester;
 import dark.Booking;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -106,7 +106,7 @@ public final class CarPickupScreenInjector extends BaseScreenInjector {
             return new TransportBookingPresenter((TransportBookingView) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
         }
 
-        public final DisclaimersView provideDisclaimersView(GoCarPickupFragment view, DisclaimerSource repository, BookingRepository2 bookingRepository) {
+        public final DisclaimersView provideDisclaimersView(GoCarPickupFragment view, DisclaimerSource repository, LocalBookingRepository bookingRepository) {
             // get() runs on the booking lookup unchecked; the booking for the fragment's order
             // number must be loaded before this is provided.
             return new DisclaimersView(view, new DetailsPresenter(repository), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
@@ -118,19 +118,19 @@ public final class CarPickupScreenInjector extends BaseScreenInjector {
             return (BookingSummaryMap) (new BadgeMapper((IntResolver) (new StoreDefaults()), resourceProvider));
         }
 
-        public final PaymentDetailsFactory providePaymentDetailsFactory(GoCarPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+        public final PaymentDetailsFactory providePaymentDetailsFactory(GoCarPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
             // Keyed on the fragment's order number, so it must be set before injection; the
             // disclaimer source builds its own separate RemoteDetailsProvider.
             PaymentDetailsSource repository = (PaymentDetailsSource) (new PaymentDetailsRepository(orderInfoRepository, (DetailsProvider) (new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, summaryMap))));
             return (PaymentDetailsFactory) (new PaymentDetailsProvider(repository));
         }
 
-        public final PaymentDetailsWidget providePaymentDetailsWidget(GoCarPickupFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+        public final PaymentDetailsWidget providePaymentDetailsWidget(GoCarPickupFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
             // Same precondition as the disclaimers view.
             return new PaymentDetailsWidget(view.requireContext(), new PaymentDetailsPresenter(paymentDetailsFactory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
 
-        public final DisclaimerSource provideDisclaimerSource(GoCarPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+        public final DisclaimerSource provideDisclaimerSource(GoCarPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
             SummarySource apiRepository = (SummarySource) (new ApiSummarySource(orderInfoRepository, (DetailsProvider) (new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, summaryMap))));
             return (DisclaimerSource) (new IndexedSummaryMatcher(apiRepository));
         }

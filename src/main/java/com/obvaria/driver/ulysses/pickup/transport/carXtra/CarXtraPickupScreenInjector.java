@@ -8,7 +8,7 @@ import dark.BaseScreenInjector;
 import dark.BirdPickupEndpointRequester;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -97,12 +97,12 @@ public final class CarXtraPickupScreenInjector extends BaseScreenInjector<CarXtr
         }
 
         /** Keyed on the card's order number, so it must be set before injection. */
-        public final PaymentDetailsFactory providePaymentDetailsFactory(CarXtraPickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+        public final PaymentDetailsFactory providePaymentDetailsFactory(CarXtraPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
             PaymentDetailsSource repository = new PaymentDetailsRepository(orderInfoRepository, (DetailsProvider) new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, summaryMap));
             return new PaymentDetailsProvider(repository);
         }
 
-        public final PaymentDetailsWidget providePaymentDetailsWidget(CarXtraPickupFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+        public final PaymentDetailsWidget providePaymentDetailsWidget(CarXtraPickupFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
             return new PaymentDetailsWidget(view.requireContext(), new PaymentDetailsPresenter(paymentDetailsFactory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
     }

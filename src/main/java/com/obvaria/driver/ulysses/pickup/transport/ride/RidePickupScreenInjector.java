@@ -6,7 +6,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.BirdPickupEndpointRequester;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -92,12 +92,12 @@ public final class RidePickupScreenInjector extends BaseScreenInjector<RidePicku
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory providePaymentDetailsFactory(RidePickupFragment view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
+    public final PaymentDetailsFactory providePaymentDetailsFactory(RidePickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap) {
       PaymentDetailsSource repository = new PaymentDetailsRepository(orderInfoRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, summaryMap));
       return new PaymentDetailsProvider(repository);
     }
 
-    public final PaymentDetailsWidget providePaymentDetailsWidget(RidePickupFragment view, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public final PaymentDetailsWidget providePaymentDetailsWidget(RidePickupFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
       return new PaymentDetailsWidget(view.requireContext(), new PaymentDetailsPresenter(paymentDetailsFactory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }
 

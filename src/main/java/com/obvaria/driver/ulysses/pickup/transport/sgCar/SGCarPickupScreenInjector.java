@@ -8,7 +8,7 @@ import dark.BaseScreenInjector;
 import dark.BirdPickupEndpointRequester;
 import dark.Booking;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingSummaryMap;
@@ -100,12 +100,12 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector<GoCarPic
 
         /** Keyed on the card's order number, so it must be set before injection. */
         @SuppressWarnings("unchecked")
-        public final PaymentDetailsFactory provideScreenNavigator(GoCarPickupFragment2 view, BookingRepository2 bookingRepository, OrderInformationRepository orderInfoRepository, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        public final PaymentDetailsFactory provideScreenNavigator(GoCarPickupFragment2 view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, Mapper2<BadgeEntity, BaseBadge> mapper) {
             PaymentDetailsSource repository = new PaymentDetailsRepository(orderInfoRepository, (DetailsProvider) new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, (BookingSummaryMap<BadgeEntity, BaseBadge>) mapper));
             return new PaymentDetailsProvider(repository);
         }
 
-        public final PaymentDetailsWidget provideScreenFeature(GoCarPickupFragment2 view, BookingRepository2 bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+        public final PaymentDetailsWidget provideScreenFeature(GoCarPickupFragment2 view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
             return new PaymentDetailsWidget(view.requireContext(), new PaymentDetailsPresenter(paymentDetailsFactory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
     }

@@ -7,7 +7,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.BookingFeesDetailsComponent;
 import dark.BookingFeesPresenter;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingSummaryComponent;
 import dark.BookingSummaryMap;
 import dark.DisclaimerSource;
@@ -47,15 +47,15 @@ public final class BookingFeesDetailsInjector extends BaseScreenInjector<OrderIt
     /** The summary providers, for the order that the fees screen shows. */
     public static final class BookingFeesDetailsModule extends BookingSummaryModule {
 
-        public PaymentDetailsFactory provideBookingFees(OrderItemsFragment fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+        public PaymentDetailsFactory provideBookingFees(OrderItemsFragment fragment, LocalBookingRepository bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
             return paymentDetails(fragment.getOrderNumber(), bookings, orderInformation, badges);
         }
 
-        public DisclaimerSource provideDisclaimerSource(OrderItemsFragment fragment, BookingRepository2 bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
+        public DisclaimerSource provideDisclaimerSource(OrderItemsFragment fragment, LocalBookingRepository bookings, OrderInformationRepository orderInformation, BookingSummaryMap<BadgeEntity, BaseBadge> badges) {
             return disclaimerSource(fragment.getOrderNumber(), bookings, orderInformation, badges);
         }
 
-        public BookingFeesPresenter providePresenter(OrderItemsFragment fragment, BookingRepository2 bookings, ServiceTypeProvider features, SummaryAssembler assembler) {
+        public BookingFeesPresenter providePresenter(OrderItemsFragment fragment, LocalBookingRepository bookings, ServiceTypeProvider features, SummaryAssembler assembler) {
             return new BookingFeesPresenter(fragment, bookings.getBooking(fragment.getOrderNumber()).getValue(), features, assembler);
         }
     }

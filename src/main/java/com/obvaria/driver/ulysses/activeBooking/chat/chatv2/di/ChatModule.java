@@ -12,7 +12,7 @@ import dark.AnonymizedPhoneNumberSource;
 import dark.AppGlobalPreferences;
 import dark.AppLogger;
 import dark.BookingLogoutHandler;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingService;
 import dark.BookingSummaryMap;
 import dark.ChannelMapper;
@@ -81,7 +81,7 @@ public final class ChatModule {
         return new ImageStore(context);
     }
 
-    public final ChatRepository3 provideChatDataSource(final ChatRepository chatRepository, final ChatOpenedStore chatOpenedStore, final NotificationHelper notificationHelper, final BookingRepository2 bookingRepository, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
+    public final ChatRepository3 provideChatDataSource(final ChatRepository chatRepository, final ChatOpenedStore chatOpenedStore, final NotificationHelper notificationHelper, final LocalBookingRepository bookingRepository, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
         return new ActiveBookingChat(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore);
     }
 
@@ -179,7 +179,7 @@ public final class ChatModule {
      * The checker needs ChatComponent and ConversationsDependencies needs the checker, so building
      * conversations pulls in the chat component.
      */
-    public final ChatEligibilityChecker provideChatEligibilityChecker(final BookingRepository2 bookingRepository, final ChatComponent chatComponent) {
+    public final ChatEligibilityChecker provideChatEligibilityChecker(final LocalBookingRepository bookingRepository, final ChatComponent chatComponent) {
         return new ChatEligibilityChecker(bookingRepository, chatComponent);
     }
 

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.dropoff.kilat.onHold.KilatOnHoldReasonFragment
 import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.CancellationApi;
@@ -59,7 +59,7 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
 
         LocationCache getLocationProvider();
 
-        BookingRepository2 getAnalyticsTracker();
+        LocalBookingRepository getAnalyticsTracker();
 
         BookingService getApiService();
 
@@ -83,7 +83,7 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
     public static final class KilatOnHoldReasonModule {
 
         /** Cancels the leg through the courier reasons of the cancellation API. */
-        public final KilatCancellationInteractor provideKilatOnHoldReasonPresenter(KilatOnHoldReasonFragment fragment, NetworkFactory networkFactory, LocationCache locationCache, BookingRepository2 bookingRepository, BookingService bookingService, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
+        public final KilatCancellationInteractor provideKilatOnHoldReasonPresenter(KilatOnHoldReasonFragment fragment, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService bookingService, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
             CourierCancellationRepository2 repository = new CourierCancellationRepository2((CancellationApi) NetworkFactory.createService$default(networkFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), locationCache, bookingRepository, orderDetailRepository);
             return new KilatCancellationInteractorImpl(repository, bookingRepository, bookingService, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider);
         }
@@ -92,11 +92,11 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
             return new KilatLegEndpointImpl(routeApi, bookingErrorMapper, locationCache);
         }
 
-        public final OnHoldReasonUseCase provideInteractor(ActiveBookingProvider activeBookingProvider, BookingRepository2 bookingRepository, KilatLegEndpoint kilatLegEndpoint, NavigationController navigationController, ChatComponent chatComponent, NavigationLocationListener navigationLocationListener) {
+        public final OnHoldReasonUseCase provideInteractor(ActiveBookingProvider activeBookingProvider, LocalBookingRepository bookingRepository, KilatLegEndpoint kilatLegEndpoint, NavigationController navigationController, ChatComponent chatComponent, NavigationLocationListener navigationLocationListener) {
             return new OnHoldReasonRepository(kilatLegEndpoint, bookingRepository, activeBookingProvider, chatComponent, navigationLocationListener, navigationController);
         }
 
-        public final KilatOnHoldReasonPresenter providePresenter(KilatOnHoldReasonFragment fragment, BookingRepository2 bookingRepository, KilatCancellationInteractor cancellationInteractor, OnHoldReasonUseCase useCase) {
+        public final KilatOnHoldReasonPresenter providePresenter(KilatOnHoldReasonFragment fragment, LocalBookingRepository bookingRepository, KilatCancellationInteractor cancellationInteractor, OnHoldReasonUseCase useCase) {
             return new KilatOnHoldReasonPresenter(fragment, bookingRepository, cancellationInteractor, useCase);
         }
     }

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.dropoff.transport.bird.payment;
 import dark.BaseScreenInjector;
 import dark.BirdDropOffPaymentFragment;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.ChatComponent;
@@ -33,7 +33,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
   /** What DaggerBirdPaymentComponent reads, under the names the component calls. */
   public interface Dependencies {
     NetworkFactory networkFactory();
-    BookingRepository2 bookingRepository2();
+    LocalBookingRepository bookingRepository2();
     BookingRepository3 bookingRepository3();
     ChatComponent chatComponent();
     CourierCancellationApi courierCancellationApi();
@@ -52,7 +52,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
   public interface BirdPaymentDependencies extends Dependencies {
     NetworkFactory getNetworkFactory();
     BookingRepository3 getBookingRepository3();
-    BookingRepository2 getBookingRepository2();
+    LocalBookingRepository getBookingRepository2();
     BookingStateRouter getBookingStateRouter();
     ResourceProvider2 getResourceProvider2();
     ErrorHandler getErrorHandler();
@@ -66,7 +66,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
     ChatPresenterImpl getChatPresenter();
 
     default NetworkFactory networkFactory() { return getNetworkFactory(); }
-    default BookingRepository2 bookingRepository2() { return getBookingRepository2(); }
+    default LocalBookingRepository bookingRepository2() { return getBookingRepository2(); }
     default BookingRepository3 bookingRepository3() { return getBookingRepository3(); }
     default ChatComponent chatComponent() { return getChatComponent(); }
     default CourierCancellationApi courierCancellationApi() { return getCourierCancellationApi(); }
@@ -113,7 +113,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
       return new PaymentRepository(NetworkFactory.createService$default(networkFactory, null, null, MeterAmountApi.class, 3, null), bookingRepository3.getDriverId(), errorMapper, errorHandler4);
     }
 
-    public final PaymentApi providePaymentApi(DropOffApi dropOffApi, BookingRepository2 bookingRepository, ErrorHandler errorHandler) {
+    public final PaymentApi providePaymentApi(DropOffApi dropOffApi, LocalBookingRepository bookingRepository, ErrorHandler errorHandler) {
       return new FareValidator(dropOffApi, bookingRepository, errorHandler);
     }
 

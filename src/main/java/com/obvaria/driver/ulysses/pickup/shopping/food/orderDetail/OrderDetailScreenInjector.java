@@ -7,7 +7,7 @@ import dark.AnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.BookingMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.PriceScreenState;
 import dark.ConfigProvider;
 import dark.CourierCancellationApi;
@@ -85,7 +85,7 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
          * ShoppingBookingPresenter takes analyticsTracker before interactor, which is the reverse
          * of this parameter order. Keep the call in constructor order.
          */
-        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, CourierCancellationApi checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, BookingRepository2 bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
+        public final ShoppingBookingPresenter providePresenter(OrderDetailFragment fragment, CourierCancellationApi checker, DriverProfileRepository repository, FoodPickupAction interactor, AnalyticsTracker analyticsTracker, ConfigProvider configProvider, LocalBookingRepository bookingRepository2, FeatureToggles featureToggles, FirebaseRemoteConfig remoteConfig, OrderDetailModelMapper modelMapper, InputTypeProvider bookingGuard, TripAdviceContext imageRepository) {
 
             return new ShoppingBookingPresenter(fragment, checker, repository, analyticsTracker, interactor, configProvider, bookingRepository2, featureToggles, remoteConfig, modelMapper, bookingGuard, imageRepository);
         }
@@ -117,13 +117,13 @@ public final class OrderDetailScreenInjector extends BaseScreenInjector {
 
         FeatureToggles getFeatureToggles();
 
-        BookingRepository2 getBookingStore();
+        LocalBookingRepository getBookingStore();
 
         CourierCancellationApi getConnectionChecker();
 
         DriverProfile getDriverProfile();
 
-        BookingRepository2 getBookingRepository2();
+        LocalBookingRepository getBookingRepository2();
 
         ActiveBookingProvider getActiveBookingUseCase();
 

@@ -8,7 +8,7 @@ import dark.FirebaseAuthenticator;
 import dark.BadgeMessageListener;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -80,7 +80,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
 
         BookingStateRouter bookingStateRouter();
 
-        BookingRepository2 bookingRepository2();
+        LocalBookingRepository bookingRepository2();
 
         TripAdviceContext tripAdviceContext();
 

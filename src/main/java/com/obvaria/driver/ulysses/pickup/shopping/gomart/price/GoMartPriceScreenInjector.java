@@ -6,7 +6,7 @@ import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -40,7 +40,7 @@ public final class GoMartPriceScreenInjector extends BaseScreenInjector {
 
         NavigationController getNavigationController();
 
-        BookingRepository2 getBookingRepository2();
+        LocalBookingRepository getBookingRepository2();
 
         CourierCancellationApi getCourierCancellationApi();
 

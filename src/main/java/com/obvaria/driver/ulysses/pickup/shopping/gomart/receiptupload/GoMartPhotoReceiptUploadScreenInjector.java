@@ -7,7 +7,7 @@ import dark.FirebaseAuthenticator;
 import dark.BaseScreenInjector;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
-import dark.BookingRepository2;
+import dark.LocalBookingRepository;
 import dark.BookingRepository3;
 import dark.BookingService;
 import dark.BookingStateRouter;
@@ -141,6 +141,6 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
         ChatPresenterImpl getAnalytics();
 
-        BookingRepository2 getResources();
+        LocalBookingRepository getResources();
     }
 }

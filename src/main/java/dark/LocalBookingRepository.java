@@ -3,7 +3,7 @@ package dark;
 import java.util.List;
 import io.reactivex.subjects.BehaviorSubject;
 
-public interface BookingRepository2 {
+public interface LocalBookingRepository {
 
     void saveBooking(Booking<?, ?> booking);
 
