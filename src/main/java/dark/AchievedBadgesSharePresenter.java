@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadgeView> {
    private final ImageStore imageFactory;
    private final BadgeSummaryRepository badgeRepository;
-   private final BookingRepository3 driverRepository;
+   private final DriverSessionRepository driverRepository;
    private final BadgeTracker analytics;
    private List<BadgeListItem> shareBadges;
 
@@ -43,7 +43,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
       presenter.renderData(driver, achievedBadges);
    }
 
-   public AchievedBadgesSharePresenter(ShareBadgeView view, BookingRepository3 driverRepository, BadgeSummaryRepository badgeRepository, ImageStore imageFactory, BadgeTracker analytics) {
+   public AchievedBadgesSharePresenter(ShareBadgeView view, DriverSessionRepository driverRepository, BadgeSummaryRepository badgeRepository, ImageStore imageFactory, BadgeTracker analytics) {
       super((MvpView2)view);
       this.driverRepository = driverRepository;
       this.badgeRepository = badgeRepository;

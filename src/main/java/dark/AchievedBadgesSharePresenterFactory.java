@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class AchievedBadgesSharePresenterFactory implements Factory {
    private Provider<BadgeTracker> analyticsProvider;
    private Provider<BadgeSummaryRepository> badgeRepositoryProvider;
-   private Provider<BookingRepository3> driverRepositoryProvider;
+   private Provider<DriverSessionRepository> driverRepositoryProvider;
    private ShareBadgeScreenInjector.ShareBadgeModule module;
    private Provider<ShareAllBadgesFragment> presenterProvider;
 
@@ -21,10 +21,10 @@ public final class AchievedBadgesSharePresenterFactory implements Factory {
 
    public AchievedBadgesSharePresenter createPresenter() {
       // The fragment from presenterProvider fills the view parameter named presenter.
-      return providePresenter(this.module, (ShareAllBadgesFragment)this.presenterProvider.get(), (BookingRepository3)this.driverRepositoryProvider.get(), (BadgeSummaryRepository)this.badgeRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
+      return providePresenter(this.module, (ShareAllBadgesFragment)this.presenterProvider.get(), (DriverSessionRepository)this.driverRepositoryProvider.get(), (BadgeSummaryRepository)this.badgeRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
    }
 
-   public static AchievedBadgesSharePresenter providePresenter(ShareBadgeScreenInjector.ShareBadgeModule instance, ShareAllBadgesFragment presenter, BookingRepository3 driverRepository, BadgeSummaryRepository badgeRepository, BadgeTracker analyticsProvider) {
+   public static AchievedBadgesSharePresenter providePresenter(ShareBadgeScreenInjector.ShareBadgeModule instance, ShareAllBadgesFragment presenter, DriverSessionRepository driverRepository, BadgeSummaryRepository badgeRepository, BadgeTracker analyticsProvider) {
       // A null from the module method throws here with this message instead of being returned.
       return (AchievedBadgesSharePresenter)Preconditions.checkNotNull(instance.providePresenter(presenter, driverRepository, badgeRepository, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
    }

@@ -16,11 +16,11 @@ public class ActionFactory extends MessageParser {
    private final DriverProfilePrefs store;
    private final VehicleTypeHelper resolver;
    private GopayCustomerStore bookingProvider;
-   private BookingRepository3 eventLogger;
+   private DriverSessionRepository eventLogger;
    private DriverStatusService notifier;
    private DriverAnalyticsTracker tracker;
 
-   public ActionFactory(Context context, Gson gson, JsonObject payload, String actionType, DriverProfilePrefs store, VehicleTypeHelper resolver, GopayCustomerStore bookingProvider, BookingRepository3 eventLogger, DriverStatusService notifier, DriverAnalyticsTracker tracker) {
+   public ActionFactory(Context context, Gson gson, JsonObject payload, String actionType, DriverProfilePrefs store, VehicleTypeHelper resolver, GopayCustomerStore bookingProvider, DriverSessionRepository eventLogger, DriverStatusService notifier, DriverAnalyticsTracker tracker) {
       super(gson);
       this.context = context;
       this.gson2 = gson;

@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose
 class ActiveBookingPresenter(
     view: DropOffNavigator,
     networkChecker: CourierCancellationApi,
-    bookingRepository: BookingRepository3,
+    bookingRepository: DriverSessionRepository,
     activeBookingProvider: ActiveBookingProvider,
     private val mapsUsecase: RouteRepository,
     geofenceValidator: GeofenceValidator,

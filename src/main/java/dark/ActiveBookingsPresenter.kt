@@ -8,7 +8,7 @@ class ActiveBookingsPresenter(
     screen: OrderHelpView,
     repo: ActiveBookingSource,
     bookingStateUsecase: BookingStateUsecase,
-    private val bookingRepository: BookingRepository3,
+    private val bookingRepository: DriverSessionRepository,
     private val inputTypeProvider: InputTypeProvider,
     bookingStateRouter: BookingStateRouter
 ) : BaseActiveBookingPresenter<OrderHelpView>(

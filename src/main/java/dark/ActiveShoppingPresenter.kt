@@ -12,7 +12,7 @@ import com.uber.autodispose.AutoDispose
 class ActiveShoppingPresenter constructor(
         goMartPickupView: GoMartPickupView,
         connectionChecker: CourierCancellationApi,
-        dprepository: BookingRepository3,
+        dprepository: DriverSessionRepository,
         private val pickupUsecase: MartShoppingBookingRepository,
         driverstatusstore: DriverStatusStore2,
         driverSessionUsecase: DataSource3,

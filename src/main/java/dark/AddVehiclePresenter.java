@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
     private ImageFile photoFile;
     private final DriverAnalyticsTracker analyticsTracker;
-    private final BookingRepository3 driverProfileUsecase;
+    private final DriverSessionRepository driverProfileUsecase;
     private final ImageStore imageFileFactory;
     private final Clock userSession;
     private final VehicleFormRepository addVehicleUsecase;
@@ -29,7 +29,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
 
     public AddVehiclePresenter(
         StnkCameraView view,
-        BookingRepository3 driverProfileUsecase,
+        DriverSessionRepository driverProfileUsecase,
         ImageStore imageFileFactory,
         Clock userSession,
         VehicleFormRepository addVehicleUsecase,

@@ -58,7 +58,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
 
   private final Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-  private final Provider<BookingRepository3> bookingRepository3Provider;
+  private final Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
@@ -94,7 +94,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<NavigationLocationListener> navigationLocationListenerProvider,
       Provider<NavigationController> navigationControllerProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<ChatPresenterImpl> chatPresenterImplProvider,
       Provider<ChatComponent> chatComponentProvider,
@@ -162,7 +162,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<NavigationLocationListener> navigationLocationListenerProvider,
       Provider<NavigationController> navigationControllerProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<ChatPresenterImpl> chatPresenterImplProvider,
       Provider<ChatComponent> chatComponentProvider,
@@ -187,7 +187,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       DriverStatusController driverStatusController, CrashReporter crashReporter,
       NavigationLocationListener navigationLocationListener,
       NavigationController navigationController, CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker,
+      DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker,
       ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent,
       FeatureToggles featureToggles, ResourceProvider2 resourceProvider,
       TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {

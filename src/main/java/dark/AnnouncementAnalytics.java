@@ -10,10 +10,10 @@ import kotlin.collections.MapsKt;
 public final class AnnouncementAnalytics {
     private final CompositeAnalyticsTracker analytics;
     private final DeviceIdProvider2 deviceIdProvider;
-    private final BookingRepository3 driverProvider;
+    private final DriverSessionRepository driverProvider;
 
     public AnnouncementAnalytics(CompositeAnalyticsTracker analytics, DeviceIdProvider2 deviceIdProvider,
-                                 BookingRepository3 driverProvider) {
+                                 DriverSessionRepository driverProvider) {
         this.analytics = analytics;
         this.deviceIdProvider = deviceIdProvider;
         this.driverProvider = driverProvider;

@@ -5,11 +5,11 @@ package dark;
  */
 public final class AnnouncementUseCaseFactory {
   private final CompositeAnalyticsTracker analyticsTracker;
-  private final BookingRepository3 bookingRepository;
+  private final DriverSessionRepository bookingRepository;
   private final DeviceIdProvider2 deviceIdProvider;
 
   public AnnouncementUseCaseFactory(CompositeAnalyticsTracker analyticsTracker,
-      BookingRepository3 bookingRepository, DeviceIdProvider2 deviceIdProvider) {
+      DriverSessionRepository bookingRepository, DeviceIdProvider2 deviceIdProvider) {
     this.analyticsTracker = analyticsTracker;
     this.bookingRepository = bookingRepository;
     this.deviceIdProvider = deviceIdProvider;

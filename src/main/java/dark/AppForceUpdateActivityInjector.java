@@ -5,15 +5,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the presenter from driverStatusProvider and a BookingRepository3 from
+ * Injects the presenter from driverStatusProvider and a DriverSessionRepository from
  * driverProfileUsecaseProvider.
  */
 public final class AppForceUpdateActivityInjector implements MembersInjector {
   private Provider<AppForceUpdatePresenter> driverStatusProvider;
-  private Provider<BookingRepository3> driverProfileUsecaseProvider;
+  private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
 
   public AppForceUpdateActivityInjector(Provider<AppForceUpdatePresenter> driverStatusProvider,
-      Provider<BookingRepository3> driverProfileUsecaseProvider) {
+      Provider<DriverSessionRepository> driverProfileUsecaseProvider) {
     this.driverStatusProvider = driverStatusProvider;
     this.driverProfileUsecaseProvider = driverProfileUsecaseProvider;
   }
@@ -31,7 +31,7 @@ public final class AppForceUpdateActivityInjector implements MembersInjector {
    * Direct assignment from another package, so the driverProfileUsecase field must be public.
    */
   public static void setDriverProfileUsecase(AppForceUpdateActivity instance,
-      BookingRepository3 driverProfileUsecase) {
+      DriverSessionRepository driverProfileUsecase) {
     instance.driverProfileUsecase = driverProfileUsecase;
   }
 }

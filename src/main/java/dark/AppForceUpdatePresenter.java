@@ -8,13 +8,13 @@ import io.reactivex.functions.Consumer;
 
 public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdateView> {
 
-    private final BookingRepository3 bookingRepository;
+    private final DriverSessionRepository bookingRepository;
     private final CompositeAnalyticsTracker telemetry;
     private final DeviceInfo4 analytics;
     private final ConversationViewModel prefs;
     private final ResourceProvider2 resourceProvider;
 
-    public AppForceUpdatePresenter(AppForceUpdateView view, BookingRepository3 callback, CompositeAnalyticsTracker sdk, DeviceInfo4 logger, ConversationViewModel cache, ResourceProvider2 resourceProvider) {
+    public AppForceUpdatePresenter(AppForceUpdateView view, DriverSessionRepository callback, CompositeAnalyticsTracker sdk, DeviceInfo4 logger, ConversationViewModel cache, ResourceProvider2 resourceProvider) {
         super(view);
         this.bookingRepository = callback;
         this.telemetry = sdk;

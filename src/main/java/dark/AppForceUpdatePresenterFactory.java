@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 public final class AppForceUpdatePresenterFactory implements Factory {
     private Provider<ResourceProvider2> resourceProviderProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<AppForceUpdateActivity> activityProvider;
     private Provider<ConversationViewModel> conversationViewModelProvider;
     private Provider<DeviceInfo4> deviceInfoProvider;
@@ -31,7 +31,7 @@ public final class AppForceUpdatePresenterFactory implements Factory {
      * The module takes its arguments in a different order from the fields here. A null result from
      * the module fails at once with a NullPointerException carrying this message.
      */
-    public static AppForceUpdatePresenter providePresenter(AppForceUpdateModule instance, AppForceUpdateActivity activity2, BookingRepository3 availabilityHandler, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ConversationViewModel conversationViewModel, ResourceProvider2 resourceProvider) {
+    public static AppForceUpdatePresenter providePresenter(AppForceUpdateModule instance, AppForceUpdateActivity activity2, DriverSessionRepository availabilityHandler, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ConversationViewModel conversationViewModel, ResourceProvider2 resourceProvider) {
         return Preconditions.checkNotNull(instance.providePresenter(activity2, availabilityHandler, analyticsTracker, deviceInfo, conversationViewModel, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.functions.Function;
  */
 public final class AppointmentRepositoryImpl implements ConversationRepository {
     private final AppointmentRemoteSource repository;
-    private final BookingRepository3 driverProfileUseCase;
+    private final DriverSessionRepository driverProfileUseCase;
     private final Resources resources;
 
     @Override
@@ -24,7 +24,7 @@ public final class AppointmentRepositoryImpl implements ConversationRepository {
         return this.repository.cancelAppointment(channelId);
     }
 
-    public AppointmentRepositoryImpl(AppointmentRemoteSource repository, BookingRepository3 driverProfileUseCase, Resources resources) {
+    public AppointmentRepositoryImpl(AppointmentRemoteSource repository, DriverSessionRepository driverProfileUseCase, Resources resources) {
         this.repository = repository;
         this.driverProfileUseCase = driverProfileUseCase;
         this.resources = resources;

@@ -27,12 +27,12 @@ public class AuthHeaderInterceptor implements okhttp3.Interceptor {
   private GoIdPreferences goIdPolicy;
   private DeviceInfo yearClassProvider;
   private SessionStore sessionStore;
-  private Lazy<BookingRepository3> sessionLazy;
+  private Lazy<DriverSessionRepository> sessionLazy;
 
   public AuthHeaderInterceptor(DeviceInfo3 deviceInfo, ConversationViewModel remoteConfig,
       SignatureFingerprint validator, LocationCache userSession, UrlConfig urlConfig, LastKnownLocationStore locationProvider,
       FeatureToggles featureFlags, GoIdPreferences goIdPolicy, DeviceInfo yearClassProvider,
-      SessionStore sessionStore, Lazy<BookingRepository3> sessionLazy) {
+      SessionStore sessionStore, Lazy<DriverSessionRepository> sessionLazy) {
     authToken = "";
     this.deviceInfo = deviceInfo;
     this.remoteConfig = remoteConfig;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeSharePresenter extends BasePresenter5<AchievedBadgeView> {
    private final BadgeTracker tracker;
-   private final BookingRepository3 repository;
+   private final DriverSessionRepository repository;
    private final ImageStore view;
 
    @Override
@@ -89,7 +89,7 @@ public final class BadgeSharePresenter extends BasePresenter5<AchievedBadgeView>
    /**
     * The ImageStore is kept in the field named view, and that field is what bindState receives.
     */
-   public BadgeSharePresenter(AchievedBadgeView view, BookingRepository3 repository, ImageStore imageStore, BadgeTracker tracker) {
+   public BadgeSharePresenter(AchievedBadgeView view, DriverSessionRepository repository, ImageStore imageStore, BadgeTracker tracker) {
       super((MvpView2)view);
       this.repository = repository;
       this.view = imageStore;

@@ -25,7 +25,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
 
     private ChatButtonView chatButtonView;
     private final CourierCancellationApi cancellationUsecase;
-    private final BookingRepository3 sosUsecase;
+    private final DriverSessionRepository sosUsecase;
     private final ChatComponent permissions;
     private final DriverAnalyticsTracker analytics;
     private final TripAdviceContext navigation;
@@ -36,7 +36,7 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
     public BaseActiveBookingPresenter2(
             V view,
             CourierCancellationApi cancellationUsecase,
-            BookingRepository3 sosUsecase,
+            DriverSessionRepository sosUsecase,
             ChatComponent permissions,
             DriverAnalyticsTracker analytics,
             TripAdviceContext navigation

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BidFlowPresenter implements BidNavigator {
     private final BidAnalytics bookingSession;
-    private final BookingRepository3 sessionProvider;
+    private final DriverSessionRepository sessionProvider;
     private final LocalBookingRepository stateMachine;
     private final NavigationLocationListener pickupMap;
     private final NavigationController markerManager;
@@ -33,7 +33,7 @@ public final class BidFlowPresenter implements BidNavigator {
     private final CompositeAnalyticsTracker dispatcher;
     private final Context context;
 
-    public BidFlowPresenter(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, LocalBookingRepository bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, BookingRepository3 bookingSessionManager) {
+    public BidFlowPresenter(Context context2, NavigationLocationListener googleMapsManager, NavigationController navigationManager, SoundPlayer bookingAudioManager, LocalBookingRepository bookingRepository, TelemetrySink analyticsTracker, ChatComponent localCoreComponent, DriverAnalyticsTracker analytics2, CrashReporter bookingConfig2, CompositeAnalyticsTracker eventDispatcher, FeatureToggles abTest, BidAnalytics bookingAnalytics, DriverSessionRepository bookingSessionManager) {
         this.context = context2;
         this.pickupMap = googleMapsManager;
         this.markerManager = navigationManager;

@@ -11,7 +11,7 @@ public final class BirdMultistopPresenter extends MultistopPresenter {
 
     public BirdMultistopPresenter(MultistopView home,
                                   CourierCancellationApi courierCancellationApi,
-                                  BookingRepository3 dataSource,
+                                  DriverSessionRepository dataSource,
                                   ApiCallFactory apiCallFactory,
                                   DriverStatusStore2 driverStatusStore,
                                   DataSource3 dataSource3,

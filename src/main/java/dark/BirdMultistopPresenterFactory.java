@@ -15,7 +15,7 @@ public final class BirdMultistopPresenterFactory implements Factory {
     private BirdMultistopScreenInjector.BirdMultistopModule module;
     private Provider<BirdMultistopFragment> fragmentProvider;
     private Provider<CourierCancellationApi> locationProvider;
-    private Provider<BookingRepository3> dataSourceProvider;
+    private Provider<DriverSessionRepository> dataSourceProvider;
     private Provider<ApiCallFactory> stateProvider;
     private Provider<DriverStatusStore2> errorHandlerProvider;
     private Provider<RouteRepository> markerFactoryProvider;
@@ -50,7 +50,7 @@ public final class BirdMultistopPresenterFactory implements Factory {
      * No two parameters share a type. This order differs from BirdMultistopPresenter's
      * constructor, which takes dataSource3 before routeRepository.
      */
-    public static BirdMultistopPresenter providePresenter(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static BirdMultistopPresenter providePresenter(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, routeRepository, geofenceValidator, topUpGateway, dataSource3, conversationViewModel, onBoardingSteps, analytics, driverSessionState, locationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,13 +14,13 @@ public final class BirdPaymentApiFactory implements Factory {
 
     private final Provider<NetworkFactory> apiProvider;
 
-    private final Provider<BookingRepository3> bookingProvider;
+    private final Provider<DriverSessionRepository> bookingProvider;
 
     private final Provider<BookingErrorMapper> fareProvider;
 
     private final Provider<ErrorHandler4> paymentProvider;
 
-    public BirdPaymentApiFactory(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<NetworkFactory> provider, Provider<BookingRepository3> provider2, Provider<BookingErrorMapper> provider3, Provider<ErrorHandler4> provider4) {
+    public BirdPaymentApiFactory(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<NetworkFactory> provider, Provider<DriverSessionRepository> provider2, Provider<BookingErrorMapper> provider3, Provider<ErrorHandler4> provider4) {
         this.module = birdPaymentModule;
         this.apiProvider = provider;
         this.bookingProvider = provider2;
@@ -41,11 +41,11 @@ public final class BirdPaymentApiFactory implements Factory {
         return providePaymentApi(this.module, this.apiProvider.get(), this.bookingProvider.get(), this.fareProvider.get(), this.paymentProvider.get());
     }
 
-    public static BirdPaymentApiFactory create(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<NetworkFactory> provider, Provider<BookingRepository3> provider2, Provider<BookingErrorMapper> provider3, Provider<ErrorHandler4> provider4) {
+    public static BirdPaymentApiFactory create(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<NetworkFactory> provider, Provider<DriverSessionRepository> provider2, Provider<BookingErrorMapper> provider3, Provider<ErrorHandler4> provider4) {
         return new BirdPaymentApiFactory(birdPaymentModule, provider, provider2, provider3, provider4);
     }
 
-    public static DropOffApi providePaymentApi(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, NetworkFactory networkFactory, BookingRepository3 bookingRepository3, BookingErrorMapper bookingErrorMapper, ErrorHandler4 errorHandler4) {
+    public static DropOffApi providePaymentApi(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, NetworkFactory networkFactory, DriverSessionRepository bookingRepository3, BookingErrorMapper bookingErrorMapper, ErrorHandler4 errorHandler4) {
         return Preconditions.checkNotNull(birdPaymentModule.provideDropOffApi(networkFactory, bookingRepository3, bookingErrorMapper, errorHandler4), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,7 +16,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
 
   private final Provider<LocalBookingRepository> bookingRepository2Provider;
 
-  private final Provider<BookingRepository3> bookingRepository3Provider;
+  private final Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private final Provider<ChatComponent> chatComponentProvider;
 
@@ -49,7 +49,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
   public BirdPaymentScreenInjectorFactory(DropOffScreenInjectorModule module,
       Provider<NetworkFactory> networkFactoryProvider,
       Provider<LocalBookingRepository> bookingRepository2Provider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<ChatComponent> chatComponentProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
@@ -103,7 +103,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
   public static BirdPaymentScreenInjectorFactory create(DropOffScreenInjectorModule module,
       Provider<NetworkFactory> networkFactoryProvider,
       Provider<LocalBookingRepository> bookingRepository2Provider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<ChatComponent> chatComponentProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
@@ -124,7 +124,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
 
   public static BirdPaymentScreenInjector provideBirdPaymentScreenInjector(
       DropOffScreenInjectorModule instance, NetworkFactory networkFactory,
-      LocalBookingRepository bookingRepository2, BookingRepository3 bookingRepository3,
+      LocalBookingRepository bookingRepository2, DriverSessionRepository bookingRepository3,
       ChatComponent chatComponent, CourierCancellationApi courierCancellationApi,
       DriverAnalyticsTracker driverAnalyticsTracker, ChatPresenterImpl chatPresenter,
       BookingStateRouter bookingStateRouter, ResourceProvider2 resourceProvider,

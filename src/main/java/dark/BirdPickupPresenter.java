@@ -6,7 +6,7 @@ public final class BirdPickupPresenter extends TransportBookingPresenter {
 
   public BirdPickupPresenter(TransportBookingView view,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       PickupRequestSource serviceAction,
       DriverStatusStore2 driverState,
       DataSource3 auth,

@@ -11,7 +11,7 @@ public final class BirdPickupPresenterFactory implements Factory<BirdPickupPrese
   private BirdPickupScreenInjector.BirdPickupModule birdPickupModule;
   private Provider<BirdPickupFragment> birdPickupFragmentProvider;
   private Provider<CourierCancellationApi> courierCancellationApiProvider;
-  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<DriverSessionRepository> bookingRepositoryProvider;
   private Provider<PickupRequestSource> pickupRequestSourceProvider;
   private Provider<DriverStatusStore2> driverStateProvider;
   private Provider<RouteRepository> routeRepositoryProvider;
@@ -44,7 +44,7 @@ public final class BirdPickupPresenterFactory implements Factory<BirdPickupPrese
   }
 
   public static BirdPickupPresenter providePresenter(
-      BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, PickupRequestSource serviceAction, DriverStatusStore2 driverState, RouteRepository routeProvider, GeofenceValidator geofenceValidator, DataSource3 auth, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationManager, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+      BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource serviceAction, DriverStatusStore2 driverState, RouteRepository routeProvider, GeofenceValidator geofenceValidator, DataSource3 auth, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationManager, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
     // The module builds the presenter. A null result is turned into an exception with this message
     // rather than reaching the fragment.
     return Preconditions.checkNotNull(instance.providePresenter(view, courierCancellationApi, bookingRepository, serviceAction, driverState, routeProvider, geofenceValidator, auth, conversationViewModel, gopayAccountGateway, featureToggles2, driverAnalyticsTracker, driverArrivalUseCase, driverSessionState, locationListener, navigationManager, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * fetches and syncs go to the servers through it, and each fetched profile that differs from the
  * one held before is reported to the registered listeners.
  */
-public final class BookingRepository3Impl implements BookingRepository3 {
+public final class BookingRepository3Impl implements DriverSessionRepository {
   private final ProfileRepository profileRepository;
   private final List<BookingUpdateListener> listeners = new CopyOnWriteArrayList<>();
 

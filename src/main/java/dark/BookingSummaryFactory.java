@@ -18,7 +18,7 @@ public final class BookingSummaryFactory implements Factory {
 
   private final Provider<CourierCancellationApi> cancellationApiServiceProvider;
 
-  private final Provider<BookingRepository3> bookingStateStoreProvider;
+  private final Provider<DriverSessionRepository> bookingStateStoreProvider;
 
   private final Provider<BookingStateRouter> bookingFlowProvider;
 
@@ -50,7 +50,7 @@ public final class BookingSummaryFactory implements Factory {
    */
   public BookingSummaryFactory(BookingSummaryInjectorModule module,
       Provider<ConversationViewModel> notesViewModelProvider, Provider<DataSource3> disclaimerRemoteDataSourceProvider,
-      Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<BookingRepository3> bookingStateStoreProvider,
+      Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<DriverSessionRepository> bookingStateStoreProvider,
       Provider<BookingStateRouter> bookingFlowProvider, Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<LocalBookingRepository> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
@@ -95,7 +95,7 @@ public final class BookingSummaryFactory implements Factory {
    */
   public static BookingSummaryFactory create(BookingSummaryInjectorModule module,
       Provider<ConversationViewModel> notesViewModelProvider, Provider<DataSource3> disclaimerRemoteDataSourceProvider,
-      Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<BookingRepository3> bookingStateStoreProvider,
+      Provider<CourierCancellationApi> cancellationApiServiceProvider, Provider<DriverSessionRepository> bookingStateStoreProvider,
       Provider<BookingStateRouter> bookingFlowProvider, Provider<CompositeAnalyticsTracker> analyticsProvider,
       Provider<LocalBookingRepository> bookingManagerProvider, Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
@@ -111,7 +111,7 @@ public final class BookingSummaryFactory implements Factory {
    */
   public static BookingSummaryComponent createSummary(BookingSummaryInjectorModule module,
       ConversationViewModel notesViewModel, DataSource3 disclaimerRemoteDataSource,
-      CourierCancellationApi cancellationApiService, BookingRepository3 bookingStateStore,
+      CourierCancellationApi cancellationApiService, DriverSessionRepository bookingStateStore,
       BookingStateRouter bookingFlow, CompositeAnalyticsTracker analytics,
       LocalBookingRepository bookingManager, DriverAnalyticsTracker driverAnalyticsTracker,
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,

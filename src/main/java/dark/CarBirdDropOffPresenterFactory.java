@@ -20,7 +20,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
     private Provider<ChatComponent> chatComponentProvider;
     private Provider<GeofenceValidator> geofenceValidatorProvider;
     private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
@@ -58,7 +58,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
       GeofenceValidator geofenceValidator,
       TopUpGateway topUpGateway,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       ConversationViewModel bookingViewModel,
       OnBoardingSteps onBoardingSteps,
       ActiveBookingProvider activeBookingProvider,

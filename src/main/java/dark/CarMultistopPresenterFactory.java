@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class CarMultistopPresenterFactory implements Factory {
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     private Provider<ApiCallFactory> routerProvider;
 
@@ -71,7 +71,7 @@ public final class CarMultistopPresenterFactory implements Factory {
     public static MultistopPresenter providePresenter(CarMultistopScreenInjector.CarMultistopModule module,
         CarMultistopFragment screen,
         CourierCancellationApi dependency,
-        BookingRepository3 dependency2, ApiCallFactory dependency3,
+        DriverSessionRepository dependency2, ApiCallFactory dependency3,
         DriverStatusStore2 dependency4, RouteRepository dependency5,
         GeofenceValidator dependency6, TopUpGateway dependency7,
         DataSource3 dependency8, ConversationViewModel dependency9,

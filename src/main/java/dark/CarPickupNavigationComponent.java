@@ -17,7 +17,7 @@ public final class CarPickupNavigationComponent implements Factory {
 
   private Provider<CourierCancellationApi> connectionCheckerProvider;
 
-  private Provider<BookingRepository3> driverProfileRepositoryProvider;
+  private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
 
   private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
@@ -69,7 +69,7 @@ public final class CarPickupNavigationComponent implements Factory {
   public static TransportPickupNavigationPresenter providePresenter(
       CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
       CarPickupFragment view,CourierCancellationApi connectionChecker,
-      BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analytics,
+      DriverSessionRepository driverProfileRepository, DriverAnalyticsTracker analytics,
       NavigationController navigationController, ResourceProvider2 resourceProvider,
       PickupRequestSource requestSource, DriverArrivalUseCase2 router,
                                                      ChatComponent chatComponent,

@@ -17,7 +17,7 @@ public final class CarPickupPresenterFactory implements Factory {
   private Provider<DriverSessionState> sessionProvider;
   private Provider<DataSource3> dataSourceProvider;
   private Provider<DriverAnalyticsTracker> analyticsProvider;
-  private Provider<BookingRepository3> repositoryProvider;
+  private Provider<DriverSessionRepository> repositoryProvider;
   private Provider<ChatComponent> chatComponentProvider;
   private Provider<DriverStatusStore2> driverStatusProvider;
   private Provider<GoCarPickupFragment> carFragmentProvider;
@@ -57,7 +57,7 @@ public final class CarPickupPresenterFactory implements Factory {
    * Arguments are handed on positionally to the module method. A null result is rejected, so
    * callers never receive null.
    */
-  public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CourierCancellationApi cancellationHandler, BookingRepository3 repo,
+  public static TransportBookingPresenter providePresenter(CarPickupScreenInjector.CarPickupModule instance, GoCarPickupFragment fragment, CourierCancellationApi cancellationHandler, DriverSessionRepository repo,
       PickupRequestSource source, DriverStatusStore2 status, RouteRepository route, GeofenceValidator geo, DataSource3 ds,
       ConversationViewModel conversation, GopayAccountGateway gopay, FeatureToggles2 toggles2, DriverAnalyticsTracker analytics,
       DriverArrivalUseCase2 arrival, DriverSessionState session, NavigationLocationListener listener, NavigationController controller,

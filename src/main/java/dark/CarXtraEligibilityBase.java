@@ -6,13 +6,13 @@ public abstract class CarXtraEligibilityBase {
     private final FeatureToggles featureToggles;
     private final CacheStore cacheStore;
     private final AppGlobalPreferences preferences;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
 
     public CarXtraEligibilityBase(
             FeatureToggles featureToggles,
             CacheStore cacheStore,
             AppGlobalPreferences preferences,
-            BookingRepository3 session
+            DriverSessionRepository session
     ) {
         this.featureToggles = featureToggles;
         this.cacheStore = cacheStore;
@@ -20,7 +20,7 @@ public abstract class CarXtraEligibilityBase {
         this.session = session;
     }
 
-    protected final BookingRepository3 getSession() {
+    protected final DriverSessionRepository getSession() {
         return this.session;
     }
 

@@ -5,7 +5,7 @@ public final class CarXtraEligibilityImpl extends CarXtraEligibilityBase {
             CacheStore cacheStore,
             AppGlobalPreferences preferences,
             FeatureToggles featureToggles,
-            BookingRepository3 session
+            DriverSessionRepository session
     ) {
         super(featureToggles, cacheStore, preferences, session);
     }

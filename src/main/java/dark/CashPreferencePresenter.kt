@@ -15,7 +15,7 @@ open class CashPreferencePresenter(
         private val cashPreferenceUsecase: CashTierInteractor,
         performanceService: PerformanceService,
         driverStatusStore: DriverStatusStore2,
-        bookingRepository: BookingRepository3,
+        bookingRepository: DriverSessionRepository,
         driverStatusController: DriverStatusController,
         display: QuickViewOnBoardingDisplay,
         performanceRequester: PerformanceRequester,

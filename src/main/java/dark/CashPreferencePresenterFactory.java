@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class CashPreferencePresenterFactory {
     public static CashPreferencePresenter proxyProvideList(QuickViewModule module, PerformanceService performanceService, DriverStatusStore2 store,
-            BookingRepository3 bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
+            DriverSessionRepository bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
             CashTierInteractor cashTierInteractor, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
         return Preconditions.checkNotNull(module.provideCashPreferencesQuickView(performanceService, store, bookingRepository, driverStatusController, display,
                 cashTierInteractor, performanceRequester, featureToggles, itemSource), "Cannot return null from a non-@Nullable @Provides method");

@@ -27,9 +27,9 @@ public final class ChatV2ScreenFactory implements Factory {
   private final Provider<ImageSharingRegistrar> chatCacheProvider;
   private final Provider<NetworkFactory> mapConfigProvider;
   private final Provider<OrderDetailRepository2> imageLoaderProvider;
-  // This is a different provider from chatRouterProvider: this one yields a BookingRepository3,
+  // This is a different provider from chatRouterProvider: this one yields a DriverSessionRepository,
   // the other a TripAdvicePrefs. Their types differ, so mixing them up fails to compile.
-  private final Provider<BookingRepository3> chatRouterProvider2;
+  private final Provider<DriverSessionRepository> chatRouterProvider2;
   private final Provider<ErrorHandler4> chatClockProvider;
   private final Provider<Context> contextProvider;
   private final Provider<CompositeAnalyticsTracker> preferencesProvider;
@@ -48,7 +48,7 @@ public final class ChatV2ScreenFactory implements Factory {
                              Provider<ImageSharingRegistrar> chatCacheProvider,
                              Provider<NetworkFactory> mapConfigProvider,
                              Provider<OrderDetailRepository2> imageLoaderProvider,
-                             Provider<BookingRepository3> chatRouterProvider2,
+                             Provider<DriverSessionRepository> chatRouterProvider2,
                              Provider<ErrorHandler4> chatClockProvider,
                              Provider<Context> contextProvider, Provider<CompositeAnalyticsTracker> preferencesProvider,
                              Provider<TripAdviceSnapshot> chatConfigProvider) {
@@ -92,7 +92,7 @@ public final class ChatV2ScreenFactory implements Factory {
                                            Provider<ImageSharingRegistrar> chatCacheProvider,
                                            Provider<NetworkFactory> mapConfigProvider,
                                            Provider<OrderDetailRepository2> imageLoaderProvider,
-                                           Provider<BookingRepository3> chatRouterProvider2,
+                                           Provider<DriverSessionRepository> chatRouterProvider2,
                                            Provider<ErrorHandler4> chatClockProvider,
                                            Provider<Context> contextProvider,
                                            Provider<CompositeAnalyticsTracker> preferencesProvider,
@@ -101,7 +101,7 @@ public final class ChatV2ScreenFactory implements Factory {
   }
 
   // checkNotNull stops a null from the module from being returned, with the message below.
-  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, LocalBookingRepository eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, BookingRepository3 chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
+  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, LocalBookingRepository eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, DriverSessionRepository chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
     return Preconditions.checkNotNull(rootDepsModule.provideChatV2ScreenInjector(chatRepository, chatNotifier, chatAnalytics, eventBus, chatState, chatSocket, chatRouter, chatCache, mapConfig, imageLoader, chatRouter2, chatClock, context, preferences, chatConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

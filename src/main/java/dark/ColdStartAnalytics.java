@@ -21,7 +21,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
     private final DeviceInfo4 deviceInfo;
     private final ColdStartListener listener;
     private final int yearClass;
-    private final BookingRepository3 userProvider;
+    private final DriverSessionRepository userProvider;
 
     public static final class Companion {
         private Companion() {
@@ -32,7 +32,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
         }
     }
 
-    public ColdStartAnalytics(Context context, CompositeAnalyticsTracker analytics2, int yearClass2, BookingRepository3 userProvider2) {
+    public ColdStartAnalytics(Context context, CompositeAnalyticsTracker analytics2, int yearClass2, DriverSessionRepository userProvider2) {
         this.analytics = analytics2;
         this.yearClass = yearClass2;
         this.userProvider = userProvider2;
@@ -122,7 +122,7 @@ public final class ColdStartAnalytics implements SessionEventListener {
         return $this.yearClass;
     }
 
-    public static final BookingRepository3 getUserProvider(ColdStartAnalytics $this) {
+    public static final DriverSessionRepository getUserProvider(ColdStartAnalytics $this) {
         return $this.userProvider;
     }
 }

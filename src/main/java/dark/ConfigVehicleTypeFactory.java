@@ -8,19 +8,19 @@ import javax.inject.Provider;
 
 /**
  * Builds a VehicleTypeHelper through ConfigModule.provideUserSession from a Context and a
- * BookingRepository3. Each get() calls both providers and the module again.
+ * DriverSessionRepository. Each get() calls both providers and the module again.
  */
 public final class ConfigVehicleTypeFactory implements Factory {
     private final ConfigModule module;
     private final Provider<Context> contextProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     @Override
     public Object get() {
         return createVehicleTypeHelper();
     }
 
-    public ConfigVehicleTypeFactory(ConfigModule module, Provider<Context> provider, Provider<BookingRepository3> provider2) {
+    public ConfigVehicleTypeFactory(ConfigModule module, Provider<Context> provider, Provider<DriverSessionRepository> provider2) {
         this.module = module;
         this.contextProvider = provider;
         this.bookingRepositoryProvider = provider2;
@@ -30,7 +30,7 @@ public final class ConfigVehicleTypeFactory implements Factory {
         return provideVehicleTypeHelper(this.module, this.contextProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static ConfigVehicleTypeFactory create(ConfigModule module, Provider<Context> provider, Provider<BookingRepository3> provider2) {
+    public static ConfigVehicleTypeFactory create(ConfigModule module, Provider<Context> provider, Provider<DriverSessionRepository> provider2) {
         return new ConfigVehicleTypeFactory(module, provider, provider2);
     }
 
@@ -38,7 +38,7 @@ public final class ConfigVehicleTypeFactory implements Factory {
      * The module method used is provideUserSession. Its result must not be null and is checked
      * before return.
      */
-    public static VehicleTypeHelper provideVehicleTypeHelper(ConfigModule module, Context context, BookingRepository3 onlineStatusSingleApiService) {
+    public static VehicleTypeHelper provideVehicleTypeHelper(ConfigModule module, Context context, DriverSessionRepository onlineStatusSingleApiService) {
         return Preconditions.checkNotNull(module.provideUserSession(context, onlineStatusSingleApiService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class CourierArrivalPresenter(
         view: PickupView2,
         cancellationApi: CourierCancellationApi,
-        bookingRepository: BookingRepository3,
+        bookingRepository: DriverSessionRepository,
         private val analytics: DriverAnalyticsTracker,
         navigationController: NavigationController,
         resourceProvider: ResourceProvider2,

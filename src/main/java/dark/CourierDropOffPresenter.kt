@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class CourierDropOffPresenter(
   view: CourierDropOffView,
   cancellationApi: CourierCancellationApi,
-  bookingRepository: BookingRepository3,
+  bookingRepository: DriverSessionRepository,
   chatComponent: ChatComponent,
   activeBookingProvider: ActiveBookingProvider,
   private val sendLegEndpoint: SendLegEndpoint,

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class CourierPickupPresenter(
         view: PickupView,
         cancellationApi: CourierCancellationApi,
-        bookingRepository: BookingRepository3,
+        bookingRepository: DriverSessionRepository,
         driverStatusStore: DriverStatusStore2,
         paymentDataSource: DataSource3,
         routeRepository: RouteRepository,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ConversationRepository that the office-screen and time-slot factories take. It is
- * built from a Context, a NetworkFactory and a BookingRepository3.
+ * built from a Context, a NetworkFactory and a DriverSessionRepository.
  */
 public final class DSUQueuingRepositoryFactory implements Factory {
     private DSUQueuingModule module;
@@ -17,7 +17,7 @@ public final class DSUQueuingRepositoryFactory implements Factory {
 
     private Provider<NetworkFactory> networkFactoryProvider;
 
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     @Override
     public Object get() {
@@ -32,7 +32,7 @@ public final class DSUQueuingRepositoryFactory implements Factory {
      * Arguments go to provideQueuingRepository by position in this order. A null repository from
      * the module is rejected here.
      */
-    public static ConversationRepository provideRepository(DSUQueuingModule module, Context applicationContext, NetworkFactory networkCallCreator, BookingRepository3 bookingRepository) {
+    public static ConversationRepository provideRepository(DSUQueuingModule module, Context applicationContext, NetworkFactory networkCallCreator, DriverSessionRepository bookingRepository) {
         ConversationRepository bookingHttpService = module.provideQueuingRepository(applicationContext, networkCallCreator, bookingRepository);
         Preconditions.checkNotNull(bookingHttpService, "Cannot return null from a non-@Nullable @Provides method");
         return bookingHttpService;

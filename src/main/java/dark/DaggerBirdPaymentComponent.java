@@ -22,7 +22,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
 
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     private Provider<ErrorHandler4> tracker;
 
@@ -107,7 +107,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
             return provideBookingRepository();
         }
 
-        public BookingRepository3 provideBookingRepository() {
+        public DriverSessionRepository provideBookingRepository() {
             return Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method");
         }
     }

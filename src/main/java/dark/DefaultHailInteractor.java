@@ -27,7 +27,7 @@ public final class DefaultHailInteractor implements HailStateStore {
     private final Lazy<PubnubChannelManager> hailManagerLazy;
     private final DriverStatusController driverStatusRepository;
     private final LocationCache locationProvider;
-    private final BookingRepository3 driverSession;
+    private final DriverSessionRepository driverSession;
     private final RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy;
     private final FeatureToggles featureFlags;
 
@@ -235,7 +235,7 @@ public final class DefaultHailInteractor implements HailStateStore {
         return location;
     }
 
-    public DefaultHailInteractor(HailGateway gateway, DriverStatusStore2 driverState, ActiveBookingProvider activeBookingUseCase, DriverStatusController driverStatusRepository, LocationCache locationProvider, BookingRepository3 driverSession, RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy, Lazy<PubnubChannelManager> hailManagerLazy, FeatureToggles featureFlags) {
+    public DefaultHailInteractor(HailGateway gateway, DriverStatusStore2 driverState, ActiveBookingProvider activeBookingUseCase, DriverStatusController driverStatusRepository, LocationCache locationProvider, DriverSessionRepository driverSession, RetryPolicy<NullableValue<Booking<?, ?>>> retryStrategy, Lazy<PubnubChannelManager> hailManagerLazy, FeatureToggles featureFlags) {
         this.gateway = gateway;
         this.driverState = driverState;
         this.activeBookingUseCase = activeBookingUseCase;

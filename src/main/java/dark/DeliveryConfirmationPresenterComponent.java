@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class DeliveryConfirmationPresenterComponent implements Factory {
     private Provider<DeliveryConfirmationFragment> fragmentProvider;
     private Provider<CourierCancellationApi> connectionCheckerProvider;
-    private Provider<BookingRepository3> driverProfileRepositoryProvider;
+    private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
     private DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule module;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
@@ -29,7 +29,7 @@ public final class DeliveryConfirmationPresenterComponent implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), this.sendLegEndpointProvider.get(), this.connectionCheckerProvider.get(), this.driverProfileRepositoryProvider.get(), this.configProviderProvider.get(), this.analyticsProvider.get(), this.imageRepositoryProvider.get());
     }
 
-    public static DropOffPresenter5 providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, CourierCancellationApi connectionChecker, BookingRepository3 driverProfileRepository, ChatComponent configProvider, DriverAnalyticsTracker analytics, TripAdviceContext imageRepository) {
+    public static DropOffPresenter5 providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, CourierCancellationApi connectionChecker, DriverSessionRepository driverProfileRepository, ChatComponent configProvider, DriverAnalyticsTracker analytics, TripAdviceContext imageRepository) {
         // Throws NullPointerException if the module returns null, so callers never get a null
         // presenter.
         return Preconditions.checkNotNull(deliveryConfirmationDropOffModule.providePresenter(deliveryConfirmationFragment, sendLegEndpoint, connectionChecker, driverProfileRepository, configProvider, analytics, imageRepository), "Cannot return null from a non-@Nullable @Provides method");

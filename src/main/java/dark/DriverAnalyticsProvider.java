@@ -12,12 +12,12 @@ public final class DriverAnalyticsProvider implements Factory<DriverAnalytics> {
     private Provider<CompositeAnalyticsTracker> eventLoggerProvider;
     private Provider<DeviceInfo4> deviceInfoProvider;
     private LandingModule landingModule;
-    private Provider<BookingRepository3> driverProfileProvider;
+    private Provider<DriverSessionRepository> driverProfileProvider;
     private Provider<LocationCache> locationProvider;
     private Provider<NetworkChecker> networkInfoProvider;
     private Provider<Timestamped> timeProvider;
 
-    public DriverAnalyticsProvider(LandingModule landingModule, Provider<CompositeAnalyticsTracker> eventLoggerProvider, Provider<DeviceInfo4> deviceInfoProvider, Provider<BookingRepository3> driverProfileProvider, Provider<LocationCache> locationProvider, Provider<NetworkChecker> networkInfoProvider, Provider<Timestamped> timeProvider) {
+    public DriverAnalyticsProvider(LandingModule landingModule, Provider<CompositeAnalyticsTracker> eventLoggerProvider, Provider<DeviceInfo4> deviceInfoProvider, Provider<DriverSessionRepository> driverProfileProvider, Provider<LocationCache> locationProvider, Provider<NetworkChecker> networkInfoProvider, Provider<Timestamped> timeProvider) {
         this.landingModule = landingModule;
         this.eventLoggerProvider = eventLoggerProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -38,7 +38,7 @@ public final class DriverAnalyticsProvider implements Factory<DriverAnalytics> {
         return provideAnalytics(this.landingModule, this.eventLoggerProvider.get(), this.driverProfileProvider.get(), this.locationProvider.get(), this.deviceInfoProvider.get(), this.networkInfoProvider.get(), this.timeProvider.get());
     }
 
-    public static DriverAnalytics provideAnalytics(LandingModule module, CompositeAnalyticsTracker eventLogger, BookingRepository3 driverProfile, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, Timestamped timeProvider) {
+    public static DriverAnalytics provideAnalytics(LandingModule module, CompositeAnalyticsTracker eventLogger, DriverSessionRepository driverProfile, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, Timestamped timeProvider) {
         DriverAnalytics analytics = module.provideDriverAnalytics(eventLogger, driverProfile, locationProvider, deviceInfo, networkInfo, timeProvider);
         // A null from the module fails here with this message and is never injected.
         Preconditions.checkNotNull(analytics, "Cannot return null from a non-@Nullable @Provides method");

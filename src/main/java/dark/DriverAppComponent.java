@@ -469,7 +469,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<BookingOrderService> bookingPresenter5Provider;
   private Provider<LocalBookingRepository> bookingRepositoryProvider;
   private Provider<LocalBookingRepository> bookingRepository2Provider;
-  private Provider<BookingRepository3> bookingRepository3Provider;
+  private Provider<DriverSessionRepository> bookingRepository3Provider;
   private Provider<LocalBookingRepository.Listener> bookingRepository2ListenerProvider;
   private Provider<BookingRepository4> bookingRepository4Provider;
   private Provider<Cache> cacheProvider;
@@ -3500,7 +3500,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(PhotoReceiptUploadFragment.class, new FoodPhotoReceiptUploadScreenInjector(new FoodPhotoReceiptUploadScreenInjector.Dependencies() {
             public BookingService bookingService() { return bookingServiceProvider.get(); }
             public CourierCancellationApi courierCancellationApi() { return cancellation; }
-            public BookingRepository3 bookingRepository3() { return bookingRepository3Provider.get(); }
+            public DriverSessionRepository bookingRepository3() { return bookingRepository3Provider.get(); }
             public ReceiptUploadScheduler receiptUploadScheduler() { return receiptUploadModule.provideReceiptUploadScheduler(context); }
             public Clock clock() { return clockProvider.get(); }
             public CrashReporter crashReporter() { return crashReporterProvider.get(); }
@@ -3532,7 +3532,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public PriceScreenState getClockProvider() { return priceScreenStateProvider.get(); }
             public BookingService getBookingService() { return bookingServiceProvider.get(); }
             public CourierCancellationApi getConnectionChecker() { return cancellation; }
-            public BookingRepository3 getProfileRepository() { return bookingRepository3Provider.get(); }
+            public DriverSessionRepository getProfileRepository() { return bookingRepository3Provider.get(); }
             public DriverAnalyticsTracker getAnalyticsTracker() { return driverAnalyticsTrackerProvider.get(); }
             public Clock getClock() { return clockProvider.get(); }
             public ChatComponent getConfig() { return chatComponentProvider.get(); }
@@ -3551,7 +3551,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public BookingStateRouter bookingStateRouter() { return bookingStateRouter; }
             public BookingErrorMapper bookingErrorMapper() { return bookingErrorMapperProvider.get(); }
             public ChatPresenterImpl chatPresenter() { return chatPresenter; }
-            public BookingRepository3 bookingRepository() { return bookingRepository3Provider.get(); }
+            public DriverSessionRepository bookingRepository() { return bookingRepository3Provider.get(); }
             public LocalBookingRepository bookingRepository2() { return bookingRepository2Provider.get(); }
             public NetworkFactory networkFactory() { return networkFactoryProvider.get(); }
             public FoodPhotoCompressor foodPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
@@ -3636,7 +3636,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
         public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
         public LocalBookingRepository getBookingRepository2() { return bookingRepository2Provider.get(); }
-        public BookingRepository3 getBookingRepository3() { return bookingRepository3Provider.get(); }
+        public DriverSessionRepository getBookingRepository3() { return bookingRepository3Provider.get(); }
         public ProfileRepository getProfileRepository() { return profileRepositoryProvider.get(); }
         public InputTypeProvider getInputTypeProvider() { return inputTypeProviderProvider.get(); }
         public DeviceInfo4 getDeviceInfo() { return deviceInfo4Provider.get(); }
@@ -3696,7 +3696,7 @@ public final class DriverAppComponent implements ActivityInjector {
       ErrorHandler4 errorHandler4 = errorHandler4Provider.get();
       return new BirdPaymentScreenInjector(new BirdPaymentScreenInjector.BirdPaymentDependencies() {
         public NetworkFactory getNetworkFactory() { return dropOff.getNetworkFactory(); }
-        public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
+        public DriverSessionRepository getBookingRepository3() { return dropOff.getBookingRepository3(); }
         public LocalBookingRepository getBookingRepository2() { return dropOff.getBookingRepository2(); }
         public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
         public ResourceProvider2 getResourceProvider2() { return dropOff.getResourceProvider2(); }
@@ -3721,7 +3721,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public ObjectCache getObjectCache() { return dropOff.getObjectCache(); }
         public TakeABreakPreferences getPreferences() { return dropOff.getTakeABreakPreferences(); }
         public NavigationLocationListener getNavigationLocationListener() { return dropOff.getNavigationLocationListener(); }
-        public BookingRepository3 getBookingRepository3() { return dropOff.getBookingRepository3(); }
+        public DriverSessionRepository getBookingRepository3() { return dropOff.getBookingRepository3(); }
         public LocationCache getLocationCache() { return dropOff.getLocationCache(); }
         public ChatComponent getChatComponent() { return dropOff.getChatComponent(); }
         public PriceScreenState getPriceScreenState() { return dropOff.getPriceScreenState(); }

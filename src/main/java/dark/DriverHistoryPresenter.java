@@ -4,7 +4,7 @@ package dark;
  * Adds no behaviour. It is a separate type so the injector can provide this presenter on its own.
  */
 public final class DriverHistoryPresenter extends TransactionHistoryPresenter {
-	public DriverHistoryPresenter(BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsService, CrashReporter errorReporter, HistoryViewModel viewModel) {
+	public DriverHistoryPresenter(DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsService, CrashReporter errorReporter, HistoryViewModel viewModel) {
 		super(bookingRepository, analyticsService, errorReporter, viewModel);
 	}
 }

@@ -11,7 +11,7 @@ import kotlin.Unit
 
 class DriverHomePresenter(
     dq: RootScreen,
-    private val driverProfileUsecaseHolder: BookingRepository3,
+    private val driverProfileUsecaseHolder: DriverSessionRepository,
     private val signOutUsecase: LogoutRepository,
     private val analytics: CompositeAnalyticsTracker,
     private val preferences: ConversationViewModel,

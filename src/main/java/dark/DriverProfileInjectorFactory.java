@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class DriverProfileInjectorFactory implements Factory<DriverProfileScreenInjector> {
 
     private DriverRecognitionScreenInjectorModule module;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<DriverApi> apiProvider;
     private Provider<BadgeTracker> trackerProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
@@ -24,7 +24,7 @@ public final class DriverProfileInjectorFactory implements Factory<DriverProfile
         return DriverProfileInjectorFactory.provideInjector(module, bookingRepositoryProvider.get(), apiProvider.get(), trackerProvider.get(), featureTogglesProvider.get(), presenterProvider.get(), navigatorProvider.get());
     }
 
-    public static DriverProfileScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, BookingRepository3 bookingRepository3, DriverApi api, BadgeTracker badgeTracker, FeatureToggles featureToggles, PerformancePresenter2 qualityRepository, RootNavigator rootNavigator) {
+    public static DriverProfileScreenInjector provideInjector(DriverRecognitionScreenInjectorModule module, DriverSessionRepository bookingRepository3, DriverApi api, BadgeTracker badgeTracker, FeatureToggles featureToggles, PerformancePresenter2 qualityRepository, RootNavigator rootNavigator) {
         // A null injector from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.provideDriverProfileInjector(bookingRepository3, api, badgeTracker, featureToggles, qualityRepository, rootNavigator), "Cannot return null from a non-@Nullable @Provides method");
     }

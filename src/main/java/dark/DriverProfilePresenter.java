@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DriverProfilePresenter extends BasePresenter5<DriverProfileView> {
     private final BadgeTracker analytics;
-    private final BookingRepository3 driverProfileUsecase;
+    private final DriverSessionRepository driverProfileUsecase;
     private final DriverApi driverRecognitionUsecase;
     private final FeatureToggles featureToggle;
     private final PerformanceProfileView2 performanceProfileView;
 
-    public DriverProfilePresenter(DriverProfileView driverProfileView, BookingRepository3 bookingRepository3, DriverApi driverApi, PerformanceProfileView2 performanceProfileView2, BadgeTracker badgeTracker, FeatureToggles featureToggles) {
+    public DriverProfilePresenter(DriverProfileView driverProfileView, DriverSessionRepository bookingRepository3, DriverApi driverApi, PerformanceProfileView2 performanceProfileView2, BadgeTracker badgeTracker, FeatureToggles featureToggles) {
         super((MvpView2) driverProfileView);
         this.driverProfileUsecase = bookingRepository3;
         this.driverRecognitionUsecase = driverApi;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class DriverProfilePresenterFactory implements Factory {
     private Provider<FeatureToggles> featureToggleProvider;
-    private Provider<BookingRepository3> usecaseProvider;
+    private Provider<DriverSessionRepository> usecaseProvider;
     private Provider<DriverApi> profileUsecaseProvider;
     private Provider<BadgeTracker> analyticsProvider;
     private Provider<PerformanceProfileView2> viewProvider;
@@ -26,7 +26,7 @@ public final class DriverProfilePresenterFactory implements Factory {
      * Only the types and positions count. The arguments reach the module unchanged and in this
      * order, and a null result throws.
      */
-    public static DriverProfilePresenter providePresenter(DriverProfileScreenInjector.DriverProfileScreenModule module, DriverProfileFragment factory, BookingRepository3 performancePresenter, DriverApi newPresenter, PerformanceProfileView2 factory2, BadgeTracker performanceComponentPresentationModule, FeatureToggles analyticsInjector) {
+    public static DriverProfilePresenter providePresenter(DriverProfileScreenInjector.DriverProfileScreenModule module, DriverProfileFragment factory, DriverSessionRepository performancePresenter, DriverApi newPresenter, PerformanceProfileView2 factory2, BadgeTracker performanceComponentPresentationModule, FeatureToggles analyticsInjector) {
         return Preconditions.checkNotNull(module.provideDriverProfilePresenter(factory, performancePresenter, newPresenter, factory2, performanceComponentPresentationModule, analyticsInjector), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state and never surface as errors.
  */
 public final class DriverProfileUseCase {
-    private final BookingRepository3 profileRepository;
+    private final DriverSessionRepository profileRepository;
     private final InputTypeProvider schedulers;
 
     public abstract static class DriverProfileState {
@@ -86,7 +86,7 @@ public final class DriverProfileUseCase {
         }
     }
 
-    public DriverProfileUseCase(BookingRepository3 profileRepository, InputTypeProvider schedulers) {
+    public DriverProfileUseCase(DriverSessionRepository profileRepository, InputTypeProvider schedulers) {
         this.profileRepository = profileRepository;
         this.schedulers = schedulers;
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * is read on every get().
  */
 public final class DriverProfileUseCaseFactory implements Factory {
-    private Provider<BookingRepository3> profileRepositoryProvider;
+    private Provider<DriverSessionRepository> profileRepositoryProvider;
     private SoftSignInModule module;
 
     @Override
@@ -21,7 +21,7 @@ public final class DriverProfileUseCaseFactory implements Factory {
         return provideDriverProfileUseCaseProxy(module, profileRepositoryProvider.get());
     }
 
-    public static DriverProfileUseCase provideDriverProfileUseCaseProxy(SoftSignInModule softSignInModule, BookingRepository3 driverProfileRepository) {
+    public static DriverProfileUseCase provideDriverProfileUseCaseProxy(SoftSignInModule softSignInModule, DriverSessionRepository driverProfileRepository) {
         return Preconditions.checkNotNull(softSignInModule.provideSoftSignStore(driverProfileRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ package dark
 open class DropOffCardPresenter(
   dropOffView: SendReturnView,
   cancellationApi: CourierCancellationApi,
-  bookingRepository: BookingRepository3,
+  bookingRepository: DriverSessionRepository,
   conversationViewModel: ActiveBookingProvider,
   dropOffStateStore: DropOffStateStore,
   routeRepository: RouteRepository,

@@ -13,7 +13,7 @@ public interface DropOffComponent {
 
   LocalBookingRepository getBookingRepository2();
 
-  BookingRepository3 getBookingRepository3();
+  DriverSessionRepository getBookingRepository3();
 
   ProfileRepository getProfileRepository();
 

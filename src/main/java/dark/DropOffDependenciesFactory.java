@@ -45,7 +45,7 @@ public final class DropOffDependenciesFactory implements Factory {
 
   private final Provider<CourierCancellationApi> dependency12;
 
-  private final Provider<BookingRepository3> dependency13;
+  private final Provider<DriverSessionRepository> dependency13;
 
   private final Provider<BookingErrorMapper> dependency14;
 
@@ -119,7 +119,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<TopUpGateway> dependency7, Provider<DeviceInfo4> dependency8,
       Provider<ConversationViewModel> dependency9, Provider<ObjectCache> dependency10,
       Provider<TransportBookingFetcher> dependency11, Provider<CourierCancellationApi> dependency12,
-      Provider<BookingRepository3> dependency13, Provider<BookingErrorMapper> dependency14,
+      Provider<DriverSessionRepository> dependency13, Provider<BookingErrorMapper> dependency14,
       Provider<ErrorHandler> dependency15, Provider<ActiveBookingProvider> dependency16,
       Provider<BookingService> dependency17, Provider<LocalBookingRepository> dependency18,
       Provider<OnBoardingSteps> dependency19, Provider<DriverAnalyticsTracker> dependency20,
@@ -211,7 +211,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<TopUpGateway> dependency7, Provider<DeviceInfo4> dependency8,
       Provider<ConversationViewModel> dependency9, Provider<ObjectCache> dependency10,
       Provider<TransportBookingFetcher> dependency11, Provider<CourierCancellationApi> dependency12,
-      Provider<BookingRepository3> dependency13, Provider<BookingErrorMapper> dependency14,
+      Provider<DriverSessionRepository> dependency13, Provider<BookingErrorMapper> dependency14,
       Provider<ErrorHandler> dependency15, Provider<ActiveBookingProvider> dependency16,
       Provider<BookingService> dependency17, Provider<LocalBookingRepository> dependency18,
       Provider<OnBoardingSteps> dependency19, Provider<DriverAnalyticsTracker> dependency20,
@@ -244,7 +244,7 @@ public final class DropOffDependenciesFactory implements Factory {
       RouteRepository dependency5, GeofenceValidator dependency6, TopUpGateway dependency7,
       DeviceInfo4 dependency8, ConversationViewModel dependency9, ObjectCache dependency10,
       TransportBookingFetcher dependency11, CourierCancellationApi dependency12,
-      BookingRepository3 dependency13, BookingErrorMapper dependency14,
+      DriverSessionRepository dependency13, BookingErrorMapper dependency14,
       ErrorHandler dependency15, ActiveBookingProvider dependency16, BookingService dependency17,
       LocalBookingRepository dependency18, OnBoardingSteps dependency19,
       DriverAnalyticsTracker dependency20, CacheStore dependency21,

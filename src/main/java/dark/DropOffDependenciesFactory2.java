@@ -53,7 +53,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
 
   private final Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-  private final Provider<BookingRepository3> bookingRepository3Provider;
+  private final Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private final Provider<BookingErrorMapper> bookingErrorMapperProvider;
 
@@ -137,7 +137,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<ConversationViewModel> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
@@ -233,7 +233,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<ConversationViewModel> remoteConfigProvider, Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
@@ -275,7 +275,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       RouteRepository routeRepository, GeofenceValidator geofenceValidator,
       TopUpGateway topUpGateway, DeviceInfo4 deviceInfo4, ConversationViewModel remoteConfig,
       ObjectCache objectCache, TransportBookingFetcher transportBookingFetcher,
-      CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3,
+      CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3,
       BookingErrorMapper bookingErrorMapper, ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider, BookingService bookingService,
       LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps,

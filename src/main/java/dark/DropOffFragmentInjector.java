@@ -16,7 +16,7 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter2<? extends
 
   private Provider<LocalBookingRepository> bookingRepository2Provider;
 
-  private Provider<BookingRepository3> bookingRepository3Provider;
+  private Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private Provider<PaymentDetailsWidget> paymentDetailsWidgetProvider;
 

@@ -8,7 +8,7 @@ class DropOffPresenter(view: AdditionalFaresView,
                        private val dropOffUsecase: DropOffStateStore,
                        private val loaderController: NavigationLocationListener,
                        cancellationUsecase: CourierCancellationApi,
-                       bookingRepository: BookingRepository3,
+                       bookingRepository: DriverSessionRepository,
                        private val loaderHolder: ChatComponent,
                        analytics: DriverAnalyticsTracker,
                        tripAdviceContext: TripAdviceContext) :

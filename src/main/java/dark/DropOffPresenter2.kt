@@ -20,7 +20,7 @@ import kotlin.Unit
  * V must also implement it or those calls throw ClassCastException.
  */
 open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCancellationApi,
-                                               order: BookingRepository3,
+                                               order: DriverSessionRepository,
                                                chatSession: ChatComponent,
                                                private val bookingRepository: ActiveBookingProvider,
                                                private val dropoffProvider: DropOffStateStore,

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class DropOffPresenter5 (
     forDeliveryConfirmationView: DeliveryConfirmationView2,
     networkChecker: CourierCancellationApi,
-    bookingRepository: BookingRepository3,
+    bookingRepository: DriverSessionRepository,
     interactionsAnalytics: DriverAnalyticsTracker,
     configProvider: ChatComponent,
     private val sendLegEndpoint: SendLegEndpoint,

@@ -47,10 +47,10 @@ public final class DropOffScreenProvider implements Factory {
   private final Provider<CourierCancellationApi> courierCancellationApiProvider;
 
   /**
-   * Supplies BookingRepository3. bookingRepository2Provider below supplies a different type,
+   * Supplies DriverSessionRepository. bookingRepository2Provider below supplies a different type,
    * LocalBookingRepository.
    */
-  private final Provider<BookingRepository3> bookingRepositoryProvider;
+  private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private final Provider<BookingErrorMapper> bookingErrorMapperProvider;
 
@@ -133,7 +133,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
-      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
@@ -230,7 +230,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<ObjectCache> objectCacheProvider,
       Provider<TransportBookingFetcher> transportBookingFetcherProvider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
-      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
@@ -272,7 +272,7 @@ public final class DropOffScreenProvider implements Factory {
       TopUpGateway topUpGateway, DeviceInfo4 deviceInfo,
       ConversationViewModel conversationViewModel, ObjectCache objectCache,
       TransportBookingFetcher transportBookingFetcher,
-      CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository,
+      CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository,
       BookingErrorMapper bookingErrorMapper, ErrorHandler errorHandler,
       ActiveBookingProvider activeBooking, BookingService bookingService,
       LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps,

@@ -11,7 +11,7 @@ public final class EnterPhoneNumberPresenterFactory implements Factory {
 
     private Provider<ConversationViewModel> sessionProvider;
 
-    private Provider<BookingRepository3> routerProvider;
+    private Provider<DriverSessionRepository> routerProvider;
 
     private Provider<Timestamped> analyticsProvider;
 
@@ -31,7 +31,7 @@ public final class EnterPhoneNumberPresenterFactory implements Factory {
      * The result goes through checkNotNull with a message saying a null is not allowed from this
      * method.
      */
-    public static FcmTokenHandler providePresenter(EnterPhoneNumberModule enterPhoneNumberModule, FcmTokenManager interactor, ConversationViewModel session, BookingRepository3 router, Timestamped analytics) {
+    public static FcmTokenHandler providePresenter(EnterPhoneNumberModule enterPhoneNumberModule, FcmTokenManager interactor, ConversationViewModel session, DriverSessionRepository router, Timestamped analytics) {
         return Preconditions.checkNotNull(enterPhoneNumberModule.provideSession(interactor, session, router, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,7 +17,7 @@ public final class FareSummaryFactory implements Factory<DropOffPresenter> {
 
   private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-  private Provider<BookingRepository3> bookingRepository3Provider;
+  private Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
@@ -46,7 +46,7 @@ public final class FareSummaryFactory implements Factory<DropOffPresenter> {
       AdditionalFaresFragment additionalFaresFragment,
       DropOffStateStore dropOffStateStore,
       NavigationLocationListener navigationLocationListener,
-      CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3,
+      CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3,
       DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent,
       TripAdviceContext tripAdviceContext) {
     // A null presenter from the module fails here at once with the non-@Nullable @Provides

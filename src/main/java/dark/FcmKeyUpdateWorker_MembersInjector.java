@@ -16,7 +16,7 @@ public final class FcmKeyUpdateWorker_MembersInjector implements MembersInjector
 
   private Provider<CompositeAnalyticsTracker> eventTrackerProvider;
 
-  private Provider<BookingRepository3> driverProfileUsecaseProvider;
+  private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
 
   @Override
   public void injectMembers(FcmKeyUpdateWorker instance) {
@@ -56,7 +56,7 @@ public final class FcmKeyUpdateWorker_MembersInjector implements MembersInjector
   }
 
   public static void injectDriverProfileUsecase(FcmKeyUpdateWorker instance,
-      BookingRepository3 instance2) {
+      DriverSessionRepository instance2) {
     instance.driverProfileUsecase = instance2;
   }
 }

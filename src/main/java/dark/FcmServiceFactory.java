@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class FcmServiceFactory implements Factory {
     private final FcmModule module;
     private final Provider<CleverTapTracker> cleverTapTrackerProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
     private final Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider;
     private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<FcmRepository> fcmRepositoryProvider;
@@ -22,7 +22,7 @@ public final class FcmServiceFactory implements Factory {
         return provide();
     }
 
-    public FcmServiceFactory(FcmModule module, Provider<CleverTapTracker> cleverTapTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<FcmRepository> fcmRepositoryProvider) {
+    public FcmServiceFactory(FcmModule module, Provider<CleverTapTracker> cleverTapTrackerProvider, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<FcmRepository> fcmRepositoryProvider) {
         this.module = module;
         this.cleverTapTrackerProvider = cleverTapTrackerProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -39,11 +39,11 @@ public final class FcmServiceFactory implements Factory {
         return provideChecked(module, cleverTapTrackerProvider.get(), bookingRepositoryProvider.get(), fcmTokenJobSchedulerProvider.get(), analyticsTrackerProvider.get(), fcmRepositoryProvider.get());
     }
 
-    public static FcmServiceFactory create(FcmModule module, Provider<CleverTapTracker> cleverTapTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<FcmRepository> fcmRepositoryProvider) {
+    public static FcmServiceFactory create(FcmModule module, Provider<CleverTapTracker> cleverTapTrackerProvider, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<FcmTokenJobScheduler> fcmTokenJobSchedulerProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<FcmRepository> fcmRepositoryProvider) {
         return new FcmServiceFactory(module, cleverTapTrackerProvider, bookingRepositoryProvider, fcmTokenJobSchedulerProvider, analyticsTrackerProvider, fcmRepositoryProvider);
     }
 
-    public static FcmTokenManager provideChecked(FcmModule module, CleverTapTracker cleverTapTracker, BookingRepository3 bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, CompositeAnalyticsTracker analyticsTracker, FcmRepository fcmRepository) {
+    public static FcmTokenManager provideChecked(FcmModule module, CleverTapTracker cleverTapTracker, DriverSessionRepository bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, CompositeAnalyticsTracker analyticsTracker, FcmRepository fcmRepository) {
         return Preconditions.checkNotNull(module.provideFcmRepository(cleverTapTracker, bookingRepository, fcmTokenJobScheduler, analyticsTracker, fcmRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns the stored push token and a newly generated one into a stream of FcmState values.
  */
 public final class FcmTokenHandler {
-    private final BookingRepository3 fcmTokenStore;
+    private final DriverSessionRepository fcmTokenStore;
     private final Timestamped analyticsTracker;
     private final ConversationViewModel tokenRepository;
     private final FcmTokenManager fcmTokenUseCase;
     public static final Companion EMPTY = new Companion((DefaultConstructorMarker) null);
 
-    public FcmTokenHandler(FcmTokenManager fcmTokenManager, BookingRepository3 bookingRepository3, ConversationViewModel remoteConfig, Timestamped clock) {
+    public FcmTokenHandler(FcmTokenManager fcmTokenManager, DriverSessionRepository bookingRepository3, ConversationViewModel remoteConfig, Timestamped clock) {
         this.fcmTokenUseCase = fcmTokenManager;
         this.fcmTokenStore = bookingRepository3;
         this.tokenRepository = remoteConfig;

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.StringCompanionObject;
 public final class FcmTokenManagerImpl implements FcmTokenManager {
 
   private final FcmTokenJobScheduler fcmJobScheduler;
-  private final BookingRepository3 driverProfileUsecase;
+  private final DriverSessionRepository driverProfileUsecase;
   private final FcmRepository fcmRepo;
   private final CleverTapTracker tokenStore;
   private final CompositeAnalyticsTracker eventTracker;
 
   public FcmTokenManagerImpl(CleverTapTracker tokenStore,
-                      BookingRepository3 driverProfileUsecase,
+                      DriverSessionRepository driverProfileUsecase,
                       FcmTokenJobScheduler fcmJobScheduler,
                       CompositeAnalyticsTracker eventTracker,
                       FcmRepository fcmRepo) {

@@ -17,12 +17,12 @@ public final class FleetDriverInteractorFactory implements Factory {
 
   private final Provider<RootActivity> activityProvider;
 
-  private final Provider<BookingRepository3> sessionProvider;
+  private final Provider<DriverSessionRepository> sessionProvider;
 
   private final Provider<ConversationViewModel> preferencesProvider;
 
   public FleetDriverInteractorFactory(RootModule rootModule, Provider<NetworkFactory> handleProvider,
-      Provider<RootActivity> activityProvider, Provider<BookingRepository3> sessionProvider,
+      Provider<RootActivity> activityProvider, Provider<DriverSessionRepository> sessionProvider,
       Provider<ConversationViewModel> preferencesProvider) {
     this.rootModule = rootModule;
     this.handleProvider = handleProvider;
@@ -42,12 +42,12 @@ public final class FleetDriverInteractorFactory implements Factory {
 
   public static FleetDriverInteractorFactory create(RootModule rootModule,
       Provider<NetworkFactory> handleProvider, Provider<RootActivity> activityProvider,
-      Provider<BookingRepository3> sessionProvider, Provider<ConversationViewModel> preferencesProvider) {
+      Provider<DriverSessionRepository> sessionProvider, Provider<ConversationViewModel> preferencesProvider) {
     return new FleetDriverInteractorFactory(rootModule, handleProvider, activityProvider, sessionProvider, preferencesProvider);
   }
 
   public static FleetDriverInteractor provideRootNavigator(RootModule instance, NetworkFactory handle,
-      RootActivity activity, BookingRepository3 session, ConversationViewModel preferences) {
+      RootActivity activity, DriverSessionRepository session, ConversationViewModel preferences) {
     // A null result fails here with this message rather than reaching the caller. The argument
     // order must match the module's parameter order.
     return Preconditions.checkNotNull(instance.provideRootNavigator(handle, activity, session, preferences), "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
    private final FleetEngineTokenStore tokenStore;
    private final CrashReporter errorReporter;
-   private final BookingRepository3 driverSession;
+   private final DriverSessionRepository driverSession;
    private final CompositeAnalyticsTracker eventBus;
 
    @Override
@@ -78,7 +78,7 @@ public class FleetEngineErrorListener extends FleetEngine.ErrorListener {
       CompositeAnalyticsTracker.pushEventTo$default(this.eventBus, new AnalyticsEvent("Fleet Engine Error", attributes, null, 4, null), null, 2, null);
    }
 
-   public FleetEngineErrorListener(FleetEngineTokenStore tokenStore, CrashReporter errorReporter, BookingRepository3 driverSession, CompositeAnalyticsTracker eventBus) {
+   public FleetEngineErrorListener(FleetEngineTokenStore tokenStore, CrashReporter errorReporter, DriverSessionRepository driverSession, CompositeAnalyticsTracker eventBus) {
       this.tokenStore = tokenStore;
       this.errorReporter = errorReporter;
       this.driverSession = driverSession;

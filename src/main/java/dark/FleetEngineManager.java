@@ -30,10 +30,10 @@ public final class FleetEngineManager {
 
     private final Application application;
     private final CrashReporter sdkStore;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
     private final CompositeAnalyticsTracker analytics;
 
-    public FleetEngineManager(Application application, CrashReporter sdkStore, CompositeAnalyticsTracker analytics, BookingRepository3 session) {
+    public FleetEngineManager(Application application, CrashReporter sdkStore, CompositeAnalyticsTracker analytics, DriverSessionRepository session) {
         this.application = application;
         this.sdkStore = sdkStore;
         this.analytics = analytics;

@@ -13,7 +13,7 @@ class FloatingBubbleManager(
     settingsStore: ConversationViewModel,
     private val analytics: CompositeAnalyticsTracker,
     private val preferenceProvider: FeatureToggles,
-    private val sessionManager: BookingRepository3
+    private val sessionManager: DriverSessionRepository
 ) : GestureCallbacks {
 
     private var widgetPreferences =

@@ -12,7 +12,7 @@ public final class FloatingWidgetInjector implements MembersInjector {
 
     private Provider<CompositeAnalyticsTracker> eventTrackerProvider;
 
-    private Provider<BookingRepository3> driverProfileUseCaseProvider;
+    private Provider<DriverSessionRepository> driverProfileUseCaseProvider;
 
     private Provider<ConversationViewModel> remoteConfigProvider;
 
@@ -50,7 +50,7 @@ public final class FloatingWidgetInjector implements MembersInjector {
     }
 
     public static void setDriverProfileUseCase(FloatingWidgetService instance,
-        BookingRepository3 driverProfileUseCase) {
+        DriverSessionRepository driverProfileUseCase) {
         instance.driverProfileUseCase = driverProfileUseCase;
     }
 }

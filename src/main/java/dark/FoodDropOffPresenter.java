@@ -20,7 +20,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
   private final ConversationViewModel remoteConfig;
   private final DriverAnalyticsTracker tracker;
   private final OnBoardingSteps dependencies;
-  private final BookingRepository3 usecase;
+  private final DriverSessionRepository usecase;
   private final FoodDropOffScreen view;
   private final LegEndpoint foodDropOffUsecase;
 
@@ -34,7 +34,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
   public FoodDropOffPresenter(
       final FoodDropOffScreen view,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       ActiveBookingProvider activeBookingProvider,
       RouteRepository routeRepository,
       GeofenceValidator geofenceValidator,

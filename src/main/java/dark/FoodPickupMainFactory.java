@@ -23,7 +23,7 @@ public final class FoodPickupMainFactory implements Factory {
 
     private Provider<InputTypeProvider> inputTypeProvider;
 
-    private Provider<BookingRepository3> bookingRepository;
+    private Provider<DriverSessionRepository> bookingRepository;
 
     private Provider<NavigationLocationListener> navigationLocationListener;
 
@@ -76,7 +76,7 @@ public final class FoodPickupMainFactory implements Factory {
     public static PickupPresenter2 provideFoodPickupMain(FoodPickupScreenInjector.FoodPickupModule instance,
                                                         PickupFoodFragment pickupFoodFragment,
                                                         CourierCancellationApi courierCancellationApi,
-                                                        BookingRepository3 bookingRepository,
+                                                        DriverSessionRepository bookingRepository,
                                                         PickupRequestSource requestSource,
                                                         DriverStatusStore2 driverStatusStore,
                                                         RouteRepository routeRepository,

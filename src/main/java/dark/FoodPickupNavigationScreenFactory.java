@@ -16,7 +16,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<CourierCancellationApi> connectionCheckerProvider;
 
-  private Provider<BookingRepository3> driverProfileRepositoryProvider;
+  private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
 
   private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -50,7 +50,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
   public static ArrivalPresenter provideNavigationScreenState(
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
       PickupNavigationFragment pickupNavigationFragment, CourierCancellationApi connectionChecker,
-      BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analytics,
+      DriverSessionRepository driverProfileRepository, DriverAnalyticsTracker analytics,
       NavigationController errorMapper, ResourceProvider2 resourceProvider, ConversationViewModel remoteConfig,
       ChatComponent configProvider, GeofenceValidator geofenceValidator,
       OrderService contactHelper, DriverArrivalActions router,

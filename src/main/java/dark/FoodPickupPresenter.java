@@ -26,7 +26,7 @@ public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
     private final FoodPickupAction foodPickupAction;
     private final DeliveryFeeCalculator deliveryFeeCalculator;
 
-    public FoodPickupPresenter(FoodPickupView2 view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, DeliveryFeeCalculator deliveryFeeCalculator, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public FoodPickupPresenter(FoodPickupView2 view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, DeliveryFeeCalculator deliveryFeeCalculator, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(view, courierCancellationApi, bookingRepository3, chatComponent, driverAnalyticsTracker, tripAdviceContext);
         this.foodPickupAction = foodPickupAction;
         this.deliveryFeeCalculator = deliveryFeeCalculator;

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * passed to the module as its first argument.
  */
 public final class FoodPickupPresenterProvider2 implements Factory {
-  private Provider<BookingRepository3> bookingRepository3;
+  private Provider<DriverSessionRepository> bookingRepository3;
 
   private Provider<CourierCancellationApi> courierCancellationApi;
 
@@ -53,7 +53,7 @@ public final class FoodPickupPresenterProvider2 implements Factory {
       FoodPriceScreenInjector.FoodPriceModule instance,
       PriceEditFragment priceEditFragment,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       FoodPickupAction foodPickupAction,
       DriverAnalyticsTracker driverAnalyticsTracker,
       ChatComponent chatComponent,

@@ -26,7 +26,7 @@ public interface FoodPooledPickupComponent {
 
     BookingStateRouter getBookingStateRouter();
 
-    BookingRepository3 getBookingRepository3();
+    DriverSessionRepository getBookingRepository3();
 
     DataSource3 getDataSource3();
 

@@ -30,7 +30,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   
   private Provider<BookingStateRouter> pickupConfigProvider;
   
-  private Provider<BookingRepository3> driverProfileRepositoryProvider;
+  private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
   
   private Provider<DataSource3> bookingRepository2Provider;
   
@@ -59,7 +59,7 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
   /**
    * A null presenter from the module fails here rather than being injected.
    */
-  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DriverSessionState paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, GeofenceValidator paramConfigProvider2, BookingStateRouter paramPickupConfig, BookingRepository3 paramDriverProfileRepository, DataSource3 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationCache paramLocationProvider, FeatureToggles paramFeatureToggles) {
+  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DriverSessionState paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, GeofenceValidator paramConfigProvider2, BookingStateRouter paramPickupConfig, DriverSessionRepository paramDriverProfileRepository, DataSource3 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationCache paramLocationProvider, FeatureToggles paramFeatureToggles) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.providePresenter(paramFoodPooledPickupFragment, paramMultiActiveBookingsStore, paramImageRepository, paramDialogHelper, paramFareCalculator2, paramBookingGuard, paramDriverArrivalActions, paramConfigProvider2, paramPickupConfig, paramDriverProfileRepository, paramBookingRepository2, paramBookingStateUsecase, paramFareCalculator, paramLocationProvider, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

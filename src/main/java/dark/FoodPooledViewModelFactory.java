@@ -15,7 +15,7 @@ public final class FoodPooledViewModelFactory implements Factory {
     private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
     private Provider<FoodPickupAction> presenterProvider;
     private FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule module;
-    private Provider<BookingRepository3> driverProfileRepositoryProvider;
+    private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
     private Provider<InputTypeProvider> bookingGuardProvider;
 
     @Override
@@ -27,7 +27,7 @@ public final class FoodPooledViewModelFactory implements Factory {
         return provideViewModel(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.bookingStateUsecaseProvider.get(), this.presenterProvider.get(), this.bookingGuardProvider.get(), this.driverProfileRepositoryProvider.get(), this.pickupConfigProvider.get());
     }
 
-    public static GoRestoPinPresenter provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, BookingRepository3 driverProfileRepository, BookingStateRouter pickupConfig) {
+    public static GoRestoPinPresenter provideViewModel(FoodPooledGoRestoPinScreenInjector.FoodPooledGoRestoPinModule foodPooledGoRestoPinModule, GoRestoPinFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingStateUsecase bookingStateUsecase, FoodPickupAction foodPickupAction, InputTypeProvider bookingGuard, DriverSessionRepository driverProfileRepository, BookingStateRouter pickupConfig) {
         // If the module returns null, checkNotNull throws a NullPointerException with this message
         // instead of passing null on.
         return Preconditions.checkNotNull(foodPooledGoRestoPinModule.providePresenter(fragment, multiActiveBookingsStore, bookingStateUsecase, foodPickupAction, bookingGuard, driverProfileRepository, pickupConfig), "Cannot return null from a non-@Nullable @Provides method");

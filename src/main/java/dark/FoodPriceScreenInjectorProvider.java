@@ -17,7 +17,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
    */
   private final PriceScreenInjectorModule module;
 
-  private final Provider<BookingRepository3> bookingRepository3Provider;
+  private final Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private final Provider<CourierCancellationApi> courierCancellationApiProvider;
 
@@ -68,7 +68,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
    */
   public FoodPriceScreenInjectorProvider(
       PriceScreenInjectorModule module,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
@@ -154,7 +154,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
    */
   public static FoodPriceScreenInjectorProvider create(
       PriceScreenInjectorModule module,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
@@ -202,7 +202,7 @@ public final class FoodPriceScreenInjectorProvider implements Factory {
    */
   public static FoodPriceScreenInjector provideFoodPriceScreenInjector(
       PriceScreenInjectorModule instance,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       CourierCancellationApi courierCancellationApi,
       ActiveBookingProvider activeBookingProvider,
       BookingStateRouter bookingStateRouter,

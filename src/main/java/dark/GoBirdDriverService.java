@@ -18,7 +18,7 @@ public class GoBirdDriverService {
     private final TrackingApi apiClient;
     private final DriverTaxiApi requestFactory;
     private ShipmentApi accountStore;
-    private BookingRepository3 resetService;
+    private DriverSessionRepository resetService;
     static int sequenceA = 1;
     static int sequenceB = 0;
     private static char seedChar = '\u7e3d';
@@ -27,7 +27,7 @@ public class GoBirdDriverService {
 
     public GoBirdDriverService(TrackingApi apiClient, DriverTaxiApi requestFactory,
                                DriverProfilePrefs sessionStore, ShipmentApi accountStore,
-                               BookingRepository3 resetService, AuthFlowStore tokenService,
+                               DriverSessionRepository resetService, AuthFlowStore tokenService,
                                DriverStatusStore2 driverStore) {
         this.apiClient = apiClient;
         this.requestFactory = requestFactory;

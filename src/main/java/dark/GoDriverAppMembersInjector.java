@@ -64,7 +64,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<LegacyTokenStore> oauthTokenPreferencesRepositoryProvider;
 
-  private Provider<BookingRepository3> driverProfileUsecaseProvider;
+  private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
 
   private Provider<VehicleSubmissionUseCase> vehicleSubmissionDetailsUsecaseProvider;
 
@@ -362,7 +362,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
   }
 
   public static void setDriverProfileUsecase(GoDriverApp instance,
-      BookingRepository3 driverProfileUsecase) {
+      DriverSessionRepository driverProfileUsecase) {
     instance.driverProfileUsecase = driverProfileUsecase;
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class GoMartOtpFactory implements Factory {
    private Provider<CourierCancellationApi> cancellationApiProvider;
    private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
-   private Provider<BookingRepository3> bookingRepositoryProvider;
+   private Provider<DriverSessionRepository> bookingRepositoryProvider;
    private GoMartOtpScreenInjector.GoMartOtpModule otpModule;
    private Provider<TripAdviceContext> tripAdviceContextProvider;
    private Provider<GoMartOtpFragment> fragmentProvider;
@@ -29,10 +29,10 @@ public final class GoMartOtpFactory implements Factory {
    }
 
    /**
-    * Both the general BookingRepository3 and the MartShoppingBookingRepository are required. They
+    * Both the general DriverSessionRepository and the MartShoppingBookingRepository are required. They
     * are passed in that order, after the cancellation API.
     */
-   public static GoMartPickupPresenter provideOtpScreen(GoMartOtpScreenInjector.GoMartOtpModule otpModule, GoMartOtpFragment fragment, CourierCancellationApi api, BookingRepository3 repository, MartShoppingBookingRepository mRepository, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+   public static GoMartPickupPresenter provideOtpScreen(GoMartOtpScreenInjector.GoMartOtpModule otpModule, GoMartOtpFragment fragment, CourierCancellationApi api, DriverSessionRepository repository, MartShoppingBookingRepository mRepository, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
       return Preconditions.checkNotNull(otpModule.providePresenter(fragment, api, repository, mRepository, analyticsTracker, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

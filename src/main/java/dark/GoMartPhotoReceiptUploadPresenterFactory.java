@@ -14,7 +14,7 @@ public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
 
     private Provider<CourierCancellationApi> connectionCheckerProvider;
 
-    private Provider<BookingRepository3> repositoryProvider;
+    private Provider<DriverSessionRepository> repositoryProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -37,7 +37,7 @@ public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
         return provide(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), analyticsProvider.get(), clockProvider.get(), useCaseProvider.get(), chatProvider.get(), tripAdviceProvider.get());
     }
 
-    public static PhotoReceiptUploadPresenter2 provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadFragment2 fragment, CourierCancellationApi connectionChecker, BookingRepository3 repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public static PhotoReceiptUploadPresenter2 provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadFragment2 fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // A null from the module's providePresenter is rejected here rather than returned to the
         // caller.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, repository, analyticsTracker, clock, photoReceiptUploadUseCase, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

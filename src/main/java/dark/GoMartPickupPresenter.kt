@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class GoMartPickupPresenter(
   view: ShoppingPickupView,
   courierCancellationApi: CourierCancellationApi,
-  bookingRepository: BookingRepository3,
+  bookingRepository: DriverSessionRepository,
   private val dispatcher: DriverAnalyticsTracker,
   private val martPickupUsecase: MartShoppingBookingRepository,
   chatComponent: ChatComponent,

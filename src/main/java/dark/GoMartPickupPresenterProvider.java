@@ -12,7 +12,7 @@ public final class GoMartPickupPresenterProvider implements Factory {
    private GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule navigationModule;
    private Provider<GoMartPickupFragment> viewProvider;
    private Provider<CourierCancellationApi> moduleProvider;
-   private Provider<BookingRepository3> analyticsProvider;
+   private Provider<DriverSessionRepository> analyticsProvider;
    private Provider<DriverAnalyticsTracker> pickupDataProvider;
    private Provider<NavigationController> rideProvider;
    private Provider<ResourceProvider2> cartProvider;
@@ -32,7 +32,7 @@ public final class GoMartPickupPresenterProvider implements Factory {
       return this.createPresenter();
    }
 
-   public static MartPickupPresenter providePresenter(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule instance, GoMartPickupFragment view, CourierCancellationApi interactor, BookingRepository3 analytics, DriverAnalyticsTracker pickupData, NavigationController ride, ResourceProvider2 cart, MartShoppingBookingRepository router, ChatComponent map, GeofenceValidator cartRepository, OrderService price, TripAdviceContext dependency) {
+   public static MartPickupPresenter providePresenter(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule instance, GoMartPickupFragment view, CourierCancellationApi interactor, DriverSessionRepository analytics, DriverAnalyticsTracker pickupData, NavigationController ride, ResourceProvider2 cart, MartShoppingBookingRepository router, ChatComponent map, GeofenceValidator cartRepository, OrderService price, TripAdviceContext dependency) {
       // Throws with this message if the module returns null, so callers never receive a null
       // presenter. The static form is also called by the navigation component.
       return Preconditions.checkNotNull(instance.createPresenter(view, interactor, analytics, pickupData, ride, cart, router, map, cartRepository, price, dependency), "Cannot return null from a non-@Nullable @Provides method");

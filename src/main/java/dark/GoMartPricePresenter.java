@@ -23,7 +23,7 @@ public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceipt
    private final DeliveryFeeCalculator amountLimit;
    private List<ShoppingItem> shoppingItems;
 
-   public GoMartPricePresenter(PhotoReceiptUploadRouter view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, MartShoppingBookingRepository martPickupUseCase, DeliveryFeeCalculator amountLimit, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+   public GoMartPricePresenter(PhotoReceiptUploadRouter view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, MartShoppingBookingRepository martPickupUseCase, DeliveryFeeCalculator amountLimit, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
       super(view, cancellationApi, bookingRepository, analyticsTracker, (PickupStatusSource)martPickupUseCase, amountLimit, chatComponent, tripAdviceContext);
       this.martPickupUseCase = martPickupUseCase;
       this.amountLimit = amountLimit;

@@ -19,7 +19,7 @@ public final class GoMartPricePresenterFactory implements Factory {
 
     private Provider<ChatComponent> chatComponentProvider;
 
-    private Provider<BookingRepository3> repositoryProvider;
+    private Provider<DriverSessionRepository> repositoryProvider;
 
     private Provider<MartShoppingBookingRepository> martBookingRepositoryProvider;
 
@@ -38,7 +38,7 @@ public final class GoMartPricePresenterFactory implements Factory {
         return provide(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), martBookingRepositoryProvider.get(), analyticsProvider.get(), chatComponentProvider.get(), deliveryFeeProvider.get(), tripAdviceContextProvider.get());
     }
 
-    public static GoMartPricePresenter provide(GoMartPriceScreenInjector.GoMartPriceModule instance, GoMartPriceFragment fragment, CourierCancellationApi connectionChecker, BookingRepository3 repository, MartShoppingBookingRepository martBookingRepository, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DeliveryFeeCalculator deliveryFeeCalculator, TripAdviceContext tripAdviceContext) {
+    public static GoMartPricePresenter provide(GoMartPriceScreenInjector.GoMartPriceModule instance, GoMartPriceFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, MartShoppingBookingRepository martBookingRepository, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DeliveryFeeCalculator deliveryFeeCalculator, TripAdviceContext tripAdviceContext) {
         // A null presenter from the module is rejected here instead of being handed to the caller.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, repository, martBookingRepository, analyticsTracker, chatComponent, deliveryFeeCalculator, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }

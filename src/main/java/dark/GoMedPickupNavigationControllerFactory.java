@@ -16,7 +16,7 @@ public final class GoMedPickupNavigationControllerFactory implements Factory {
 
   private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
@@ -64,7 +64,7 @@ public final class GoMedPickupNavigationControllerFactory implements Factory {
       GoMedPickupNavigationScreenInjector.GoMedPickupNavigationModule instance,
       GoMedPickupNavigationFragment fragment,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       DriverAnalyticsTracker courierUtils,
       NavigationController navigationController,
       ResourceProvider2 resourceProvider,

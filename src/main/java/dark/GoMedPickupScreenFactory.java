@@ -15,7 +15,7 @@ public final class GoMedPickupScreenFactory implements Factory {
 
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-    private Provider<BookingRepository3> bookingRepository3Provider;
+    private Provider<DriverSessionRepository> bookingRepository3Provider;
 
     private Provider<PickupRequestSource> requestSourceProvider;
 
@@ -89,7 +89,7 @@ public final class GoMedPickupScreenFactory implements Factory {
             GoMedPickupScreenInjector.GoMedPickupModule module,
             GoMedBookingFragment2 fragment,
             CourierCancellationApi courierCancellationApi,
-            BookingRepository3 bookingRepository3,
+            DriverSessionRepository bookingRepository3,
             PickupRequestSource requestSource,
             DriverStatusStore2 driverState,
             RouteRepository routeRepository,

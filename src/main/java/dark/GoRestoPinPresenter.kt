@@ -10,7 +10,7 @@ class GoRestoPinPresenter constructor(
   bookingStateUsecase: BookingStateUsecase,
   private val bookingUsecase: FoodPickupAction,
   private val schedulerProvider: InputTypeProvider,
-  private val bookingMapper: BookingRepository3,
+  private val bookingMapper: DriverSessionRepository,
   private val errorMapper: ErrorHandler4,
   bookingStateRouter: BookingStateRouter,
   val orderNumber: String

@@ -13,7 +13,7 @@ public final class GoRestoPinRouterFactory implements Factory {
     private Provider<FoodPickupAction> presenterProvider;
     private GoRestoPinScreenInjector.GoRestoPinModule module;
     private Provider<ChatComponent> bookingEventBusProvider;
-    private Provider<BookingRepository3> driverProfileRepositoryProvider;
+    private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
     private Provider<OtpVerificationFragment> routerDepsProvider;
     private Provider<DriverAnalyticsTracker> pickupSchedulerProvider;
     private Provider<TripAdviceContext> pickupNavigatorProvider;
@@ -27,7 +27,7 @@ public final class GoRestoPinRouterFactory implements Factory {
         return provideRouter(this.module, this.routerDepsProvider.get(), this.pickupEventTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.pickupSchedulerProvider.get(), this.bookingEventBusProvider.get(), this.pickupNavigatorProvider.get());
     }
 
-    public static PickupPresenter3 provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, CourierCancellationApi pickupEventTracker, BookingRepository3 driverProfileRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker pickupScheduler, ChatComponent bookingEventBus, TripAdviceContext pickupNavigator) {
+    public static PickupPresenter3 provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, CourierCancellationApi pickupEventTracker, DriverSessionRepository driverProfileRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker pickupScheduler, ChatComponent bookingEventBus, TripAdviceContext pickupNavigator) {
         // If the module returns null, checkNotNull throws a NullPointerException with this
         // message.
         return Preconditions.checkNotNull(goRestoPinModule.providePresenter(otpVerificationFragment, pickupEventTracker, driverProfileRepository, foodPickupAction, pickupScheduler, bookingEventBus, pickupNavigator), "Cannot return null from a non-@Nullable @Provides method");

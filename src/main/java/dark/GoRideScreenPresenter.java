@@ -2,7 +2,7 @@ package dark;
 
 public final class GoRideScreenPresenter extends MultistopPresenter {
   public GoRideScreenPresenter(MultistopView view, CourierCancellationApi cancellationApi,
-      BookingRepository3 repository, ApiCallFactory apiCallFactory,
+      DriverSessionRepository repository, ApiCallFactory apiCallFactory,
       DriverStatusStore2 driverStatusStore, DataSource3 dataSource,
       RouteRepository routeRepository, GeofenceValidator geofenceValidator,
       TopUpGateway topUpGateway, ConversationViewModel conversationViewModel,

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the GoShop pickup navigation presenter. Each get() reads every provider again.
  */
 public final class GoShopPickupNavigationFactory implements Factory {
-   private Provider<BookingRepository3> bookingRepositoryProvider;
+   private Provider<DriverSessionRepository> bookingRepositoryProvider;
    private Provider<GeofenceValidator> geofenceValidatorProvider;
    private Provider<ShoppingPickupFragment2> fragmentProvider;
    private Provider<TripAdviceContext> tripAdviceContextProvider;
@@ -35,7 +35,7 @@ public final class GoShopPickupNavigationFactory implements Factory {
     * order: cancellation API, booking repository, tracker, navigation controller, resources, chat,
     * geofence validator, order service, trip advice context.
     */
-   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, BookingRepository3 repository, DriverAnalyticsTracker tracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
       return Preconditions.checkNotNull(navigationModule.provideNavigationScreen(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

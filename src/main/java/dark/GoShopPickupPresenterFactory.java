@@ -15,7 +15,7 @@ public final class GoShopPickupPresenterFactory implements Factory {
 
   private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
-  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private Provider<PickupRequestSource> pickupRequestSourceProvider;
 
@@ -94,7 +94,7 @@ public final class GoShopPickupPresenterFactory implements Factory {
       GoShopPickupScreenInjector.GoShopPickupModule instance,
       GoShopBookingFragment screen,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       PickupRequestSource pickupRequestSource,
       DriverStatusStore2 driverStatusStore,
       RouteRepository routeRepository,

@@ -20,7 +20,7 @@ public final class HailPresenterFactory implements Factory {
     private final Provider<ActiveBookingProvider> activeBookingProviderProvider;
     private final Provider<DriverStatusController> driverStatusControllerProvider;
     private final Provider<LocationCache> locationCacheProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
     private final Provider<PubnubChannelManager> pubnubChannelManagerProvider;
     private final Provider<FeatureToggles> featureTogglesProvider;
 
@@ -29,7 +29,7 @@ public final class HailPresenterFactory implements Factory {
         return providePresenter();
     }
 
-    public HailPresenterFactory(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public HailPresenterFactory(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
         this.module = module;
         this.hailServiceProvider = hailServiceProvider;
         this.driverStatusStoreProvider = driverStatusStoreProvider;
@@ -48,7 +48,7 @@ public final class HailPresenterFactory implements Factory {
         return providePresenter(module, hailServiceProvider.get(), driverStatusStoreProvider.get(), activeBookingProviderProvider.get(), driverStatusControllerProvider.get(), locationCacheProvider.get(), bookingRepositoryProvider.get(), DoubleCheck.lazy(pubnubChannelManagerProvider), featureTogglesProvider.get());
     }
 
-    public static HailPresenterFactory create(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
+    public static HailPresenterFactory create(HailModule module, Provider<HailGateway> hailServiceProvider, Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ActiveBookingProvider> activeBookingProviderProvider, Provider<DriverStatusController> driverStatusControllerProvider, Provider<LocationCache> locationCacheProvider, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<PubnubChannelManager> pubnubChannelManagerProvider, Provider<FeatureToggles> featureTogglesProvider) {
         return new HailPresenterFactory(module, hailServiceProvider, driverStatusStoreProvider, activeBookingProviderProvider, driverStatusControllerProvider, locationCacheProvider, bookingRepositoryProvider, pubnubChannelManagerProvider, featureTogglesProvider);
     }
 
@@ -56,7 +56,7 @@ public final class HailPresenterFactory implements Factory {
      * Static form used by component code. A null from provideHailInteractor throws
      * NullPointerException with the given message.
      */
-    public static HailStateStore providePresenter(HailModule hailModule, HailGateway hailService, DriverStatusStore2 driverState, ActiveBookingProvider activeBookingProvider, DriverStatusController driverStatusController, LocationCache locationCache, BookingRepository3 bookingRepository, Lazy<PubnubChannelManager> lazy, FeatureToggles featureToggles) {
+    public static HailStateStore providePresenter(HailModule hailModule, HailGateway hailService, DriverStatusStore2 driverState, ActiveBookingProvider activeBookingProvider, DriverStatusController driverStatusController, LocationCache locationCache, DriverSessionRepository bookingRepository, Lazy<PubnubChannelManager> lazy, FeatureToggles featureToggles) {
         return Preconditions.checkNotNull(
                 hailModule.provideHailInteractor(hailService, driverState, activeBookingProvider, driverStatusController, locationCache, bookingRepository,  lazy, featureToggles),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -15,14 +15,14 @@ public final class HailUseCaseFactory implements Factory {
     private final Provider<Application> applicationProvider;
     private final Provider<CrashReporter> crashReporterProvider;
     private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     @Override
     public Object get() {
         return getFleetEngineManager();
     }
 
-    public HailUseCaseFactory(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
+    public HailUseCaseFactory(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<DriverSessionRepository> bookingRepositoryProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.crashReporterProvider = crashReporterProvider;
@@ -35,7 +35,7 @@ public final class HailUseCaseFactory implements Factory {
         return provideFleetEngineManager(this.module, this.applicationProvider.get(), this.crashReporterProvider.get(), this.analyticsTrackerProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static HailUseCaseFactory create(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
+    public static HailUseCaseFactory create(GoogleDriverSdkModule module, Provider<Application> applicationProvider, Provider<CrashReporter> crashReporterProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<DriverSessionRepository> bookingRepositoryProvider) {
         return new HailUseCaseFactory(module, applicationProvider, crashReporterProvider, analyticsTrackerProvider, bookingRepositoryProvider);
     }
 
@@ -43,7 +43,7 @@ public final class HailUseCaseFactory implements Factory {
      * Throws NullPointerException with this message when the module returns null, so callers never
      * receive null.
      */
-    public static FleetEngineManager provideFleetEngineManager(GoogleDriverSdkModule instance, Application application, CrashReporter crashReporter, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 bookingRepository) {
+    public static FleetEngineManager provideFleetEngineManager(GoogleDriverSdkModule instance, Application application, CrashReporter crashReporter, CompositeAnalyticsTracker analyticsTracker, DriverSessionRepository bookingRepository) {
         return Preconditions.checkNotNull(instance.provideFleetEngineManager(application, crashReporter, analyticsTracker, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -17,7 +17,7 @@ public final class HelpCenterComponentHolder {
    private final Application application;
    private final ChatSdkModule authenticatedConfig;
    private final ChatSdkModule unauthenticatedConfig;
-   private final BookingRepository3 repository;
+   private final DriverSessionRepository repository;
    private final HelpHomeComponent authenticatedComponent;
    private final HelpHomeComponent unauthenticatedComponent;
 
@@ -33,7 +33,7 @@ public final class HelpCenterComponentHolder {
    @Inject
    public HelpCenterComponentHolder(Application application, @Named(value = "AuthenticatedHelpCenterConfig") ChatSdkModule authenticatedConfig,
        @Named(value = "UnAuthenticatedHelpCenterConfig") ChatSdkModule unauthenticatedConfig,
-       BookingRepository3 repository) {
+       DriverSessionRepository repository) {
       this.application = application;
       this.authenticatedConfig = authenticatedConfig;
       this.unauthenticatedConfig = unauthenticatedConfig;

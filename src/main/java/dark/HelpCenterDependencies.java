@@ -4,7 +4,7 @@ package dark;
  * The screen component passes each result through a "cannot return null" check before use.
  */
 public interface HelpCenterDependencies {
-  BookingRepository3 sessionStore();
+  DriverSessionRepository sessionStore();
 
   FeatureToggles analyticsTracker();
 

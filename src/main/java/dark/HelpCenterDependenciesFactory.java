@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class HelpCenterDependenciesFactory implements Factory {
   private Provider<BookingRepository4> bookingRepositoryProvider;
 
-  private Provider<BookingRepository3> bookingRepository3Provider;
+  private Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private HelpCenterScreenInjectorModule module;
 
@@ -31,7 +31,7 @@ public final class HelpCenterDependenciesFactory implements Factory {
   }
 
   public static HelpCenterDependencies provideDependencies(HelpCenterScreenInjectorModule module,
-      FeatureToggles analyticsTracker, BookingRepository3 bookingRepository3,
+      FeatureToggles analyticsTracker, DriverSessionRepository bookingRepository3,
       BookingRepository4 bookingRepository, VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(module.provideDependencies(analyticsTracker, bookingRepository3, bookingRepository, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -13,7 +13,7 @@ public final class HelpCenterUsecaseFactory implements Factory {
 
   private Provider<BookingRepository4> bookingRepository4Provider;
 
-  private Provider<BookingRepository3> bookingRepository3Provider;
+  private Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -31,7 +31,7 @@ public final class HelpCenterUsecaseFactory implements Factory {
   }
 
   public static HelpCenterUsecase provideUsecase(HelpCenterScreenInjector.HelpCenterModule module,
-      BookingRepository3 bookingRepository3, FeatureToggles analyticsTracker,
+      DriverSessionRepository bookingRepository3, FeatureToggles analyticsTracker,
       BookingRepository4 apiClient, VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }

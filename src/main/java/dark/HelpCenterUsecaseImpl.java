@@ -13,13 +13,13 @@ import rx.schedulers.Schedulers;
  * Builds help-center models from the driver profile, order repositories and vehicle type.
  */
 public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
-    private final BookingRepository3 driverProfileRepository;
+    private final DriverSessionRepository driverProfileRepository;
     private final FeatureToggles featureToggles;
     private final BookingRepository4 orderRepository;
     private final VehicleTypeHelper appConfig;
 
     @Inject
-    public HelpCenterUsecaseImpl(BookingRepository3 driverProfileRepository,
+    public HelpCenterUsecaseImpl(DriverSessionRepository driverProfileRepository,
               FeatureToggles featureToggles,
               BookingRepository4 orderRepository,
               VehicleTypeHelper appConfig) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class HelpLauncherComponentFactory implements Factory {
   private Provider<ChatSdkModule> unauthenticatedConfigProvider;
 
-  private Provider<BookingRepository3> repositoryProvider;
+  private Provider<DriverSessionRepository> repositoryProvider;
 
   private Provider<ChatSdkModule> authenticatedConfigProvider;
 
@@ -34,7 +34,7 @@ public final class HelpLauncherComponentFactory implements Factory {
 
   public static HelpCenterComponentHolder provideComponent(HelpLauncherModule module,
       Application application, ChatSdkModule authenticatedConfig,
-      ChatSdkModule unauthenticatedConfig, BookingRepository3 repository) {
+      ChatSdkModule unauthenticatedConfig, DriverSessionRepository repository) {
     return Preconditions.checkNotNull(module.provideHelpCenterNavigator(application, authenticatedConfig, unauthenticatedConfig, repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class HelpLauncherUsecaseFactory implements Factory {
 
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
-  private Provider<BookingRepository3> bookingRepository3Provider;
+  private Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private Provider<BookingRepository4> bookingRepository4Provider;
 
@@ -32,7 +32,7 @@ public final class HelpLauncherUsecaseFactory implements Factory {
   }
 
   public static HelpCenterUsecase provideUsecase(HelpLauncherModule module,
-      BookingRepository3 bookingRepository3, FeatureToggles analyticsTracker,
+      DriverSessionRepository bookingRepository3, FeatureToggles analyticsTracker,
       BookingRepository4 apiClient, VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(module.provideInteractor(bookingRepository3, analyticsTracker, apiClient, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }

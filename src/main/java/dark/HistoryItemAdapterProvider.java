@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * model plus booking, analytics and crash-reporting dependencies.
  */
 public final class HistoryItemAdapterProvider implements Factory {
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     private final Provider<GopayHistoryViewModel> viewModelProvider;
 
@@ -28,7 +28,7 @@ public final class HistoryItemAdapterProvider implements Factory {
      * Parameter order (view model, booking, analytics, crash) differs from the field order. Keep
      * create() and this constructor in step when editing either.
      */
-    public HistoryItemAdapterProvider(final HistoryItemModule module, final Provider<GopayHistoryViewModel> provider, final Provider<BookingRepository3> provider2, final Provider<CompositeAnalyticsTracker> provider3, final Provider<CrashReporter> provider4) {
+    public HistoryItemAdapterProvider(final HistoryItemModule module, final Provider<GopayHistoryViewModel> provider, final Provider<DriverSessionRepository> provider2, final Provider<CompositeAnalyticsTracker> provider3, final Provider<CrashReporter> provider4) {
         this.module = module;
         this.viewModelProvider = provider;
         this.bookingRepositoryProvider = provider2;
@@ -44,14 +44,14 @@ public final class HistoryItemAdapterProvider implements Factory {
         return provideHistoryItemAdapter(this.module, this.viewModelProvider.get(), this.bookingRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get());
     }
 
-    public static HistoryItemAdapterProvider create(final HistoryItemModule historyItemModule, final Provider<GopayHistoryViewModel> provider, final Provider<BookingRepository3> provider2, final Provider<CompositeAnalyticsTracker> provider3, final Provider<CrashReporter> provider4) {
+    public static HistoryItemAdapterProvider create(final HistoryItemModule historyItemModule, final Provider<GopayHistoryViewModel> provider, final Provider<DriverSessionRepository> provider2, final Provider<CompositeAnalyticsTracker> provider3, final Provider<CrashReporter> provider4) {
         return new HistoryItemAdapterProvider(historyItemModule, provider, provider2, provider3, provider4);
     }
 
     /**
      * A null from the module is rejected rather than injected.
      */
-    public static DriverHistoryPresenter provideHistoryItemAdapter(final HistoryItemModule historyItemModule, final GopayHistoryViewModel gopayHistoryViewModel, final BookingRepository3 bookingManager, final CompositeAnalyticsTracker analyticsManager, final CrashReporter crashReporter) {
+    public static DriverHistoryPresenter provideHistoryItemAdapter(final HistoryItemModule historyItemModule, final GopayHistoryViewModel gopayHistoryViewModel, final DriverSessionRepository bookingManager, final CompositeAnalyticsTracker analyticsManager, final CrashReporter crashReporter) {
         return Preconditions.checkNotNull(historyItemModule.provideGoPayHistoryInteractor(gopayHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

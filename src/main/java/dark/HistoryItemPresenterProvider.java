@@ -13,7 +13,7 @@ public final class HistoryItemPresenterProvider implements Factory {
 
     private Provider<DriverWalletHistoryViewModel> viewModelProvider;
 
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
@@ -35,7 +35,7 @@ public final class HistoryItemPresenterProvider implements Factory {
     /**
      * Arguments go to the module in this fixed order. A null result is rejected.
      */
-    public static WalletHistoryPresenter provideHistoryItemPresenter(final HistoryItemModule historyItemModule, final DriverWalletHistoryViewModel driverWalletHistoryViewModel, final BookingRepository3 bookingManager, final CompositeAnalyticsTracker analyticsManager, final CrashReporter crashReporter) {
+    public static WalletHistoryPresenter provideHistoryItemPresenter(final HistoryItemModule historyItemModule, final DriverWalletHistoryViewModel driverWalletHistoryViewModel, final DriverSessionRepository bookingManager, final CompositeAnalyticsTracker analyticsManager, final CrashReporter crashReporter) {
         return Preconditions.checkNotNull(historyItemModule.provideWalletHistoryInteractor(driverWalletHistoryViewModel, bookingManager, analyticsManager, crashReporter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -63,7 +63,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
     private final DriverStatusStore2 onlineState;
     private final ActiveBookingProvider activeBookingUsecase;
     private final AppUpdateChecker2 appUpdateChecker;
-    private final BookingRepository3 driverProfileUsecase;
+    private final DriverSessionRepository driverProfileUsecase;
     private final DriverStatusController driverStatusUsecase;
     private final HeatMapRepository heatMapUsecase;
     private final AgreementChecker agreementUsecase;
@@ -100,7 +100,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
 
     public HomePresenter(HomeScreenView view, SinbinStateHandler sinbin, DriverStatusStore2 driverState,
             ActiveBookingProvider activeBooking, AppUpdateChecker2 appUpdate,
-            BookingRepository3 driverProfile,
+            DriverSessionRepository driverProfile,
             DriverStatusController driverStatus, HeatMapRepository heatMap, AgreementChecker agreement,
             ConversationViewModel remoteCfg, CompositeAnalyticsTracker analyticsTracker, OnboardingTutorial tutorial,
             MessageDisplayManager messageManager, DriverAnalyticsTracker logger, FleetDriverInteractor fleet,

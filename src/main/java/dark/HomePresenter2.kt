@@ -14,7 +14,7 @@ import kotlin.Unit
 abstract class HomePresenter2<V : MultistopStopView>(
     view: V,
     apiV3Undocumented: CourierCancellationApi,
-    multiStopRepository: BookingRepository3,
+    multiStopRepository: DriverSessionRepository,
     bookingNavigationResolver: ChatComponent,
     private val multistopUsecase: ApiCallFactory,
     private val tripSummaryUsecase: DriverStatusStore2,

@@ -23,7 +23,7 @@ public final class HomeScreenComponentFactory implements Factory {
 
   private final Provider<AppUpdateChecker2> appUpdateChecker2Provider;
 
-  private final Provider<BookingRepository3> bookingRepository3Provider;
+  private final Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private final Provider<DriverStatusController> driverStatusControllerProvider;
 
@@ -95,7 +95,7 @@ public final class HomeScreenComponentFactory implements Factory {
       Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
       Provider<AppUpdateChecker2> appUpdateChecker2Provider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<HeatMapRepository> heatMapRepositoryProvider,
       Provider<AgreementChecker> agreementCheckerProvider,
@@ -216,7 +216,7 @@ public final class HomeScreenComponentFactory implements Factory {
       Provider<DriverStatusStore2> driverStatusStore2Provider,
       Provider<ActiveBookingProvider> activeBookingProviderProvider,
       Provider<AppUpdateChecker2> appUpdateChecker2Provider,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<HeatMapRepository> heatMapRepositoryProvider,
       Provider<AgreementChecker> agreementCheckerProvider,
@@ -289,7 +289,7 @@ public final class HomeScreenComponentFactory implements Factory {
       DriverStatusStore2 driverStatusStore2,
       ActiveBookingProvider activeBookingProvider,
       AppUpdateChecker2 appUpdateChecker2,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       DriverStatusController driverStatusController,
       HeatMapRepository heatMapRepository,
       AgreementChecker agreementChecker,

@@ -62,7 +62,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
   private Provider<TipUseCase> tipUseCaseProvider;
   private Provider<TaxiAssociationUseCase> taxiAssociationUseCaseProvider;
   private Provider<RestReminderStore> restReminderStoreProvider;
-  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<DriverSessionRepository> bookingRepositoryProvider;
   private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
   private Provider<CrashReporter> crashReporterProvider;
   private Provider<PermissionState> permissionStateProvider;
@@ -999,7 +999,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
       return provideBookingRepository();
     }
 
-    public BookingRepository3 provideBookingRepository() {
+    public DriverSessionRepository provideBookingRepository() {
       return Preconditions.checkNotNull(dependencies.getApiClient(), "Cannot return null from a non-@Nullable component method");
     }
   }

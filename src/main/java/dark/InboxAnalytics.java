@@ -23,7 +23,7 @@ public final class InboxAnalytics {
   private String vehicleType = "bike";
   private final CompositeAnalyticsTracker tracker;
 
-  public InboxAnalytics(BookingRepository3 driverRepo, CompositeAnalyticsTracker tracker, CrashReporter errorLogger, ConversationViewModel featureFlags) {
+  public InboxAnalytics(DriverSessionRepository driverRepo, CompositeAnalyticsTracker tracker, CrashReporter errorLogger, ConversationViewModel featureFlags) {
     this.tracker = tracker;
     this.errorLogger = errorLogger;
     this.featureFlags = featureFlags;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class InboxAnalyticsFactory implements Factory {
    private final InboxModule module;
-   private final Provider<BookingRepository3> bookingRepositoryProvider;
+   private final Provider<DriverSessionRepository> bookingRepositoryProvider;
    private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
    private final Provider<CrashReporter> crashReporterProvider;
    private final Provider<ConversationViewModel> conversationViewModelProvider;
@@ -21,7 +21,7 @@ public final class InboxAnalyticsFactory implements Factory {
       return this.provide();
    }
 
-   public InboxAnalyticsFactory(InboxModule module, Provider<BookingRepository3> bookingRepositoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
+   public InboxAnalyticsFactory(InboxModule module, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
       this.module = module;
       this.bookingRepositoryProvider = bookingRepositoryProvider;
       this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -32,14 +32,14 @@ public final class InboxAnalyticsFactory implements Factory {
    public InboxAnalytics provide() {
       // Dependencies are resolved left to right on every call. They are passed in the module
       // method's order: booking repository, tracker, crash reporter, conversation view model.
-      return provideNonNull(this.module, (BookingRepository3)this.bookingRepositoryProvider.get(), (CompositeAnalyticsTracker)this.analyticsTrackerProvider.get(), (CrashReporter)this.crashReporterProvider.get(), (ConversationViewModel)this.conversationViewModelProvider.get());
+      return provideNonNull(this.module, (DriverSessionRepository)this.bookingRepositoryProvider.get(), (CompositeAnalyticsTracker)this.analyticsTrackerProvider.get(), (CrashReporter)this.crashReporterProvider.get(), (ConversationViewModel)this.conversationViewModelProvider.get());
    }
 
-   public static InboxAnalyticsFactory create(InboxModule module, Provider<BookingRepository3> bookingRepositoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
+   public static InboxAnalyticsFactory create(InboxModule module, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
       return new InboxAnalyticsFactory(module, bookingRepositoryProvider, analyticsTrackerProvider, crashReporterProvider, conversationViewModelProvider);
    }
 
-   public static InboxAnalytics provideNonNull(InboxModule module, BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter crashReporter, ConversationViewModel conversationViewModel) {
+   public static InboxAnalytics provideNonNull(InboxModule module, DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter crashReporter, ConversationViewModel conversationViewModel) {
       return (InboxAnalytics)Preconditions.checkNotNull(module.createInboxDataSource(bookingRepository, analyticsTracker, crashReporter, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -36,11 +36,11 @@ public class JobMessageFactory {
   private BookingOrderService bookingService;
   private GopayCustomerStore shipmentService;
   private DriverPreferences2 driverPreferencesService;
-  private BookingRepository3 pricingService;
+  private DriverSessionRepository pricingService;
   private DriverStatusService driverStatusService;
   private DriverAnalyticsTracker paymentService;
 
-  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingOrderService bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, BookingRepository3 pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
+  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingOrderService bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, DriverSessionRepository pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
 
     this.gson = gson;
     this.eventBus = eventBus;

@@ -25,7 +25,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
     public static final LandingAnalyticsCompanion companion = new LandingAnalyticsCompanion(null);
     private final Context context;
     private final CompositeAnalyticsTracker eventLogger;
-    private final BookingRepository3 driverProfileProvider;
+    private final DriverSessionRepository driverProfileProvider;
     private final LocationCache locationProvider;
     private final DeviceInfo4 deviceInfo;
     private final NetworkChecker networkInfo;
@@ -36,7 +36,7 @@ public final class LandingAnalytics implements AnalyticsTracker {
     private final Lazy playServicesInfoLazy;
     private final Lazy deviceIdLazy;
 
-    public LandingAnalytics(Context context, CompositeAnalyticsTracker eventLogger, BookingRepository3 driverProfileProvider, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, FeatureToggles sessionStore, Timestamped timeProvider, ConversationViewModel settings, VehicleTypeHelper driverTypeProvider) {
+    public LandingAnalytics(Context context, CompositeAnalyticsTracker eventLogger, DriverSessionRepository driverProfileProvider, LocationCache locationProvider, DeviceInfo4 deviceInfo, NetworkChecker networkInfo, FeatureToggles sessionStore, Timestamped timeProvider, ConversationViewModel settings, VehicleTypeHelper driverTypeProvider) {
         this.context = context;
         this.eventLogger = eventLogger;
         this.driverProfileProvider = driverProfileProvider;

@@ -12,7 +12,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
 
   private Provider<EventBus> eventBusProvider;
 
-  private Provider<BookingRepository3> driverProfileUsecaseProvider;
+  private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
 
   private Provider<UrlConfig> deviceInfoUsecaseProvider;
 
@@ -63,7 +63,7 @@ public final class LegacySoftSignInInjector implements MembersInjector {
     instance.eventBus = eventBus;
   }
 
-  public static void setDriverProfileUsecase(LegacySoftSignInActivity instance, BookingRepository3 driverProfileUsecase) {
+  public static void setDriverProfileUsecase(LegacySoftSignInActivity instance, DriverSessionRepository driverProfileUsecase) {
     instance.driverProfileUsecase = driverProfileUsecase;
   }
 

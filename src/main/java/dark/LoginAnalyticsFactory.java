@@ -13,7 +13,7 @@ public final class LoginAnalyticsFactory implements Factory {
 
     private Provider<CompositeAnalyticsTracker> holderProvider;
 
-    private Provider<BookingRepository3> routerProvider;
+    private Provider<DriverSessionRepository> routerProvider;
 
     private Provider<LocationCache> repoProvider;
 
@@ -46,7 +46,7 @@ public final class LoginAnalyticsFactory implements Factory {
      * Field names describe the slot, not the type. holderProvider yields an CompositeAnalyticsTracker and
      * firebaseProvider a VehicleTypeHelper. The module result passes the not-null check.
      */
-    public static LandingAnalytics provideAnalytics(LoginAnalyticsModule loginAnalyticsModule, Context context, CompositeAnalyticsTracker holder, BookingRepository3 router, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, FeatureToggles logic, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
+    public static LandingAnalytics provideAnalytics(LoginAnalyticsModule loginAnalyticsModule, Context context, CompositeAnalyticsTracker holder, DriverSessionRepository router, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, FeatureToggles logic, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
         return Preconditions.checkNotNull(loginAnalyticsModule.provideAnalytics(context, holder, router, repo, tracker, client, logic, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,11 +16,11 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
  */
 public final class LoginRequester {
     private final SessionStore sessionStore;
-    private final BookingRepository3 localeStore;
+    private final DriverSessionRepository localeStore;
     private final DriverSyncer driverSyncer;
     private final VehicleIconBinder vehicleIconBinder;
 
-    public LoginRequester(SessionStore sessionStore2, BookingRepository3 bookingRepository3, DriverSyncer driverSyncer2, VehicleIconBinder vehicleIconBinder2) {
+    public LoginRequester(SessionStore sessionStore2, DriverSessionRepository bookingRepository3, DriverSyncer driverSyncer2, VehicleIconBinder vehicleIconBinder2) {
         this.sessionStore = sessionStore2;
         this.localeStore = bookingRepository3;
         this.driverSyncer = driverSyncer2;

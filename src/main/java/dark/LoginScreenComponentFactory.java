@@ -12,7 +12,7 @@ public final class LoginScreenComponentFactory implements Factory {
 
     private Provider<SessionStore> configProvider;
 
-    private Provider<BookingRepository3> routerProvider;
+    private Provider<DriverSessionRepository> routerProvider;
 
     private Provider<DriverSyncer> propsProvider;
 
@@ -45,7 +45,7 @@ public final class LoginScreenComponentFactory implements Factory {
      * The session slot takes an AgreementStore, the same store type AgreementStateMapper writes
      * to. The result passes the not-null check.
      */
-    public static SessionPresenter provideComponent(LoginActivity screen, SessionStore config, BookingRepository3 router, BookingLogoutHandler dialogs, NetworkFactory flow, AgreementStore session, LandingAnalytics analytics, LocalizedStrings strings, LoginSession logger, DriverSyncer props, VehicleIconBinder setter) {
+    public static SessionPresenter provideComponent(LoginActivity screen, SessionStore config, DriverSessionRepository router, BookingLogoutHandler dialogs, NetworkFactory flow, AgreementStore session, LandingAnalytics analytics, LocalizedStrings strings, LoginSession logger, DriverSyncer props, VehicleIconBinder setter) {
         return Preconditions.checkNotNull(LoginScreenFactoryModule.createLoginView(screen, config, router, dialogs, flow, session, analytics, strings, logger, props, setter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoginScreenPresenterFactory implements Factory {
-    private Provider<BookingRepository3> routerProvider;
+    private Provider<DriverSessionRepository> routerProvider;
 
     @Override
     public Object get() {
@@ -17,10 +17,10 @@ public final class LoginScreenPresenterFactory implements Factory {
     }
 
     /**
-     * Needs only the BookingRepository3. The static module result is checked against null before
+     * Needs only the DriverSessionRepository. The static module result is checked against null before
      * return.
      */
-    public static TruckTypeChecker providePresenter(BookingRepository3 router) {
+    public static TruckTypeChecker providePresenter(DriverSessionRepository router) {
         return Preconditions.checkNotNull(LoginScreenFactoryModule.createValidateOtpPresenter(router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

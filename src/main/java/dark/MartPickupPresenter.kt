@@ -7,7 +7,7 @@ import com.uber.autodispose.AutoDispose.autoDisposable
 class MartPickupPresenter(
   view: MvpView,
   connectionChecker: CourierCancellationApi,
-  bookingRepository: BookingRepository3,
+  bookingRepository: DriverSessionRepository,
   private val analytics: DriverAnalyticsTracker,
   navigationController: NavigationController,
   resourceProvider: ResourceProvider2,

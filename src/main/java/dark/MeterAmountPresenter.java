@@ -31,7 +31,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
     private final ResourceProvider2 resourceProvider;
     private final DriverAnalyticsTracker analytics;
 
-    public MeterAmountPresenter(BirdDropOffPaymentView view, PaymentApi paymentUsecase, ResourceProvider2 resourceProvider, CourierCancellationApi cancelOrderApi, BookingRepository3 bookingRepository, ChatComponent chatApi, DriverAnalyticsTracker analytics, TripAdviceContext remoteConfig) {
+    public MeterAmountPresenter(BirdDropOffPaymentView view, PaymentApi paymentUsecase, ResourceProvider2 resourceProvider, CourierCancellationApi cancelOrderApi, DriverSessionRepository bookingRepository, ChatComponent chatApi, DriverAnalyticsTracker analytics, TripAdviceContext remoteConfig) {
         super(view, cancelOrderApi, bookingRepository, chatApi, analytics, remoteConfig);
         this.paymentUsecase = paymentUsecase;
         this.resourceProvider = resourceProvider;

@@ -12,7 +12,7 @@ public interface MultistopDependencies {
 
     DataSource3 getResourceProvider();
 
-    BookingRepository3 getDataSource();
+    DriverSessionRepository getDataSource();
 
     LocalBookingRepository getSessionStore();
 

@@ -19,7 +19,7 @@ public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? e
     private Provider<LocationCache> locationStoreProvider;
     private Provider<PaymentDetailsWidget> paymentDetailsProvider;
     private Provider<P> presenterProvider;
-    private Provider<BookingRepository3> bookingRepository3Provider;
+    private Provider<DriverSessionRepository> bookingRepository3Provider;
     private Provider<BookingStateRouter> bookingStateRouterProvider;
     private Provider<TelemetrySink> telemetryUsecaseProvider;
 

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class MultistopPresenter extends HomePresenter2<MultistopView> {
 
-    private final BookingRepository3 dataSource;
+    private final DriverSessionRepository dataSource;
     private final ConversationViewModel router;
     private final ChatComponent stopMapper;
     private final Lazy usecaseLazy;
 
     public MultistopPresenter(MultistopView view,
                               CourierCancellationApi courierCancellationApi,
-                              BookingRepository3 dataSource,
+                              DriverSessionRepository dataSource,
                               ApiCallFactory apiCallFactory,
                               DriverStatusStore2 driverStatusStore,
                               DataSource3 dataSource3,

@@ -34,7 +34,7 @@ public abstract class NavigationPresenter<V extends NavigationView2> extends Bas
      */
     private CardType cardType;
 
-    public NavigationPresenter(V view, CourierCancellationApi api, BookingRepository3 bookingRepository, ChatComponent chatComponent, OrderService navigationStore, DriverAnalyticsTracker analytics, NavigationController navigationManager, ResourceProvider2 resources, TripAdviceContext tripAdviceContext) {
+    public NavigationPresenter(V view, CourierCancellationApi api, DriverSessionRepository bookingRepository, ChatComponent chatComponent, OrderService navigationStore, DriverAnalyticsTracker analytics, NavigationController navigationManager, ResourceProvider2 resources, TripAdviceContext tripAdviceContext) {
         super(view, api, bookingRepository, chatComponent, analytics, tripAdviceContext);
 
         this.navigationStore = navigationStore;

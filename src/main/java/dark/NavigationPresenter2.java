@@ -23,7 +23,7 @@ public abstract class NavigationPresenter2<V extends PickupNavigationView> exten
         return $this.analytics;
     }
 
-    public NavigationPresenter2(V view, CourierCancellationApi cancellationApiService, BookingRepository3 bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
+    public NavigationPresenter2(V view, CourierCancellationApi cancellationApiService, DriverSessionRepository bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
         super(view, cancellationApiService, bookingRepository, chatComponent, orderService, analytics, mapNavigator, resourceProvider, tripAdviceContext);
         this.navigationPolicy = navigationPolicy;
         this.analytics = analytics;

@@ -25,13 +25,13 @@ public final class NavigatorFactory implements Factory {
 
   private final Provider<ResourceProvider2> resourceProviderProvider;
 
-  private final Provider<BookingRepository3> bookingRepositoryProvider;
+  private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   public NavigatorFactory(UlyssesAppModule module, Provider<AuthFlowStore> authFlowStoreProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ReferralRepository> referralRepositoryProvider,
       Provider<TipUseCase> tipUseCaseProvider, Provider<ResourceProvider2> resourceProviderProvider,
-      Provider<BookingRepository3> bookingRepositoryProvider) {
+      Provider<DriverSessionRepository> bookingRepositoryProvider) {
     this.module = module;
     this.authFlowStoreProvider = authFlowStoreProvider;
     this.networkFactoryProvider = networkFactoryProvider;
@@ -63,20 +63,20 @@ public final class NavigatorFactory implements Factory {
       Provider<AuthFlowStore> authFlowStoreProvider, Provider<NetworkFactory> networkFactoryProvider,
       Provider<DriverStatusController> driverStatusControllerProvider, Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<ReferralRepository> referralRepositoryProvider, Provider<TipUseCase> tipUseCaseProvider,
-      Provider<ResourceProvider2> resourceProviderProvider, Provider<BookingRepository3> bookingRepositoryProvider) {
+      Provider<ResourceProvider2> resourceProviderProvider, Provider<DriverSessionRepository> bookingRepositoryProvider) {
     return new NavigatorFactory(module, authFlowStoreProvider, networkFactoryProvider, driverStatusControllerProvider, driverStatusStoreProvider, referralRepositoryProvider, tipUseCaseProvider, resourceProviderProvider, bookingRepositoryProvider);
   }
 
   /**
    * Parameter names differ from the field names, but position is what counts: the eighth argument
-   * is the BookingRepository3, passed on as networkEventHub.
+   * is the DriverSessionRepository, passed on as networkEventHub.
    */
   public static LogoutRepository provideNavigatorInstance(UlyssesAppModule instance,
       AuthFlowStore syncStateStore, NetworkFactory requestTimer,
       DriverStatusController driverStatusController,
       DriverStatusStore2 driverStatusStore,
       ReferralRepository featureRepository, TipUseCase tipRepository,
-      ResourceProvider2 bookingWorker, BookingRepository3 networkEventHub) {
+      ResourceProvider2 bookingWorker, DriverSessionRepository networkEventHub) {
     // Arguments go to provideSyncWorker in declaration order. A null result is rejected with this
     // message.
     return Preconditions.checkNotNull(instance.provideSyncWorker(syncStateStore, requestTimer, driverStatusController, driverStatusStore, featureRepository, tipRepository, bookingWorker, networkEventHub), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class NetworkDriverServiceFactory implements Factory {
     private final NetworkUrlModule module;
     private final Provider<AuthFlowStore> authFlowStoreProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
     private final Provider<TrackingApi> trackingApiProvider;
     private final Provider<DriverProfilePrefs> profilePrefsProvider;
     private final Provider<DriverStatusStore2> driverStatusStoreProvider;
@@ -28,7 +28,7 @@ public final class NetworkDriverServiceFactory implements Factory {
      * prefs, shipment API, booking repository, auth flow store, status store. All types differ, so
      * a swap fails to compile.
      */
-    public NetworkDriverServiceFactory(NetworkUrlModule module, Provider<TrackingApi> trackingApiProvider, Provider<DriverTaxiApi> driverTaxiApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<ShipmentApi> shipmentApiProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<AuthFlowStore> authFlowStoreProvider, Provider<DriverStatusStore2> driverStatusStoreProvider) {
+    public NetworkDriverServiceFactory(NetworkUrlModule module, Provider<TrackingApi> trackingApiProvider, Provider<DriverTaxiApi> driverTaxiApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<ShipmentApi> shipmentApiProvider, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<AuthFlowStore> authFlowStoreProvider, Provider<DriverStatusStore2> driverStatusStoreProvider) {
         this.module = module;
         this.trackingApiProvider = trackingApiProvider;
         this.driverTaxiApiProvider = driverTaxiApiProvider;
@@ -44,11 +44,11 @@ public final class NetworkDriverServiceFactory implements Factory {
         return provideDriverService(this.module, this.trackingApiProvider.get(), this.driverTaxiApiProvider.get(), this.profilePrefsProvider.get(), this.shipmentApiProvider.get(), this.bookingRepositoryProvider.get(), this.authFlowStoreProvider.get(), this.driverStatusStoreProvider.get());
     }
 
-    public static NetworkDriverServiceFactory create(NetworkUrlModule module, Provider<TrackingApi> trackingApiProvider, Provider<DriverTaxiApi> driverTaxiApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<ShipmentApi> shipmentApiProvider, Provider<BookingRepository3> bookingRepositoryProvider, Provider<AuthFlowStore> authFlowStoreProvider, Provider<DriverStatusStore2> driverStatusStoreProvider) {
+    public static NetworkDriverServiceFactory create(NetworkUrlModule module, Provider<TrackingApi> trackingApiProvider, Provider<DriverTaxiApi> driverTaxiApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<ShipmentApi> shipmentApiProvider, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<AuthFlowStore> authFlowStoreProvider, Provider<DriverStatusStore2> driverStatusStoreProvider) {
         return new NetworkDriverServiceFactory(module, trackingApiProvider, driverTaxiApiProvider, profilePrefsProvider, shipmentApiProvider, bookingRepositoryProvider, authFlowStoreProvider, driverStatusStoreProvider);
     }
 
-    public static GoBirdDriverService provideDriverService(NetworkUrlModule instance, TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs profilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
+    public static GoBirdDriverService provideDriverService(NetworkUrlModule instance, TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs profilePrefs, ShipmentApi shipmentApi, DriverSessionRepository bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
         // A null service fails here with the @Provides message.
         return Preconditions.checkNotNull(instance.provideCompositeDriverService(trackingApi, driverTaxiApi, profilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -15,7 +15,7 @@ public class OnboardingStepBuilder extends QuickViewOnBoardingPresenter {
     */
    private boolean vehicleStepEnabled;
 
-   public OnboardingStepBuilder(DriverAnalyticsTracker preferences, PerformanceService performanceService, DriverStatusStore2 driverStatusStore, BookingRepository3 configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
+   public OnboardingStepBuilder(DriverAnalyticsTracker preferences, PerformanceService performanceService, DriverStatusStore2 driverStatusStore, DriverSessionRepository configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
       super(performanceService, driverStatusStore, configUseCase, toggleWithStatus, onboardingFlow, analytics2, featureToggles, itemSource);
       this.preferences = preferences;
    }

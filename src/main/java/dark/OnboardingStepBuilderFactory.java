@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class OnboardingStepBuilderFactory {
     public static OnboardingStepBuilder proxyProvideCard(QuickViewModule module, PerformanceService performanceService, DriverStatusStore2 store,
-            BookingRepository3 bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
+            DriverSessionRepository bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
             DriverAnalyticsTracker analyticsTracker, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
         return Preconditions.checkNotNull(module.provideHailCarQuickView(performanceService, store, bookingRepository, driverStatusController, display,
                 analyticsTracker, performanceRequester, featureToggles, itemSource), "Cannot return null from a non-@Nullable @Provides method");

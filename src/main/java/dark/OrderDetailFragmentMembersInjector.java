@@ -14,7 +14,7 @@ public final class OrderDetailFragmentMembersInjector implements MembersInjector
     private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
     private Provider<ShoppingBookingPresenter> presenterProvider;
-    private Provider<BookingRepository3> bookingRepository3Provider;
+    private Provider<DriverSessionRepository> bookingRepository3Provider;
     private Provider<PriceScreenState> priceScreenStateProvider;
 
     @Override

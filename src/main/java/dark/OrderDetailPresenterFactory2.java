@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * reads every provider again and calls the module again.
  */
 public final class OrderDetailPresenterFactory2 implements Factory {
-    private Provider<BookingRepository3> repositoryProvider;
+    private Provider<DriverSessionRepository> repositoryProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
     private Provider<CourierCancellationApi> connectionCheckerProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
@@ -35,7 +35,7 @@ public final class OrderDetailPresenterFactory2 implements Factory {
         return providePresenter(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), actionProvider.get(), analyticsProvider.get(), configProvider.get(), dataSourceProvider.get(), featureTogglesProvider.get(), remoteConfigProvider.get(), modelMapperProvider.get(), guardProvider.get(), tripAdviceContextProvider.get());
     }
 
-    public static ShoppingBookingPresenter providePresenter(OrderDetailScreenInjector.OrderDetailModule instance, OrderDetailFragment fragment, CourierCancellationApi connectionChecker, BookingRepository3 bookingRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DataSource3 dataSource, FeatureToggles featureToggles, ConversationViewModel conversationViewModel, OrderDetailModelMapper modelMapper, InputTypeProvider inputTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static ShoppingBookingPresenter providePresenter(OrderDetailScreenInjector.OrderDetailModule instance, OrderDetailFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository bookingRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DataSource3 dataSource, FeatureToggles featureToggles, ConversationViewModel conversationViewModel, OrderDetailModelMapper modelMapper, InputTypeProvider inputTypeProvider, TripAdviceContext tripAdviceContext) {
         // If the module returns null, this throws with the message below at creation time, so the
         // failure never shows up later in the fragment.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, bookingRepository, foodPickupAction, analyticsTracker, chatComponent, dataSource, featureToggles, conversationViewModel, modelMapper, inputTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

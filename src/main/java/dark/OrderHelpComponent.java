@@ -10,5 +10,5 @@ public interface OrderHelpComponent {
 
   ActiveBookingSource multiActiveBookingsStore();
 
-  BookingRepository3 driverProfileRepository();
+  DriverSessionRepository driverProfileRepository();
 }

@@ -19,7 +19,7 @@ public final class OrderHelpPresenterProvider implements Factory {
 
   private Provider<InputTypeProvider> bookingGuardProvider;
 
-  private Provider<BookingRepository3> driverProfileRepositoryProvider;
+  private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
 
   private Provider<BookingStateUsecase> bookingStateUsecaseProvider;
 
@@ -34,7 +34,7 @@ public final class OrderHelpPresenterProvider implements Factory {
     return OrderHelpPresenterProvider.providePresenter(module,fragmentProvider.get(),multiActiveBookingsStoreProvider.get(),driverProfileRepositoryProvider.get(),pickupConfigProvider.get(),bookingStateUsecaseProvider.get(),bookingGuardProvider.get());
   }
 
-  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, ActiveBookingSource multiActiveBookingsStore, BookingRepository3 driverProfileRepository, BookingStateRouter pickupConfig, BookingStateUsecase bookingStateUsecase, InputTypeProvider bookingGuard) {
+  public static ActiveBookingsPresenter providePresenter(OrderHelpScreenInjector.OrderHelpModule module, OrderHelpFragment fragment, ActiveBookingSource multiActiveBookingsStore, DriverSessionRepository driverProfileRepository, BookingStateRouter pickupConfig, BookingStateUsecase bookingStateUsecase, InputTypeProvider bookingGuard) {
     return Preconditions.checkNotNull(module.providePresenter(fragment,multiActiveBookingsStore,driverProfileRepository,pickupConfig,bookingStateUsecase,bookingGuard),"Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -52,7 +52,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     private BookingLogoutHandler sessionManager;
     private CountryCodeProvider countryProvider;
 
-    public OtpPresenter3(AuthRepository authUsecase, BookingRepository3 bookingUsecase,
+    public OtpPresenter3(AuthRepository authUsecase, DriverSessionRepository bookingUsecase,
         Observable<Long> timerObservable,
         BookingRepository4 repository, DriverService2 driverService,
         FirebaseConfigService firebaseConfigService,

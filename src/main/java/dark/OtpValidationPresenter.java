@@ -33,7 +33,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
     private final OtpValidationUseCase otpUseCase;
     private final CompositeAnalyticsTracker analytics;
     private final CourierLeg courierLeg;
-    private final BookingRepository3 profileRepository;
+    private final DriverSessionRepository profileRepository;
     private final Observable<Long> countdownTimer;
     private final Booking<?, ?> booking;
     private long startTimestamp;
@@ -48,7 +48,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
             OtpValidationView view,
             LocalBookingRepository bookingRepository,
             OtpValidationUseCase otpUseCase,
-            BookingRepository3 profileRepository,
+            DriverSessionRepository profileRepository,
             CompositeAnalyticsTracker analytics,
             Observable<Long> countdownTimer,
             Timestamped clock

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class OtpValidationPresenterFactory implements Factory {
     private Provider<OtpFragment> fragmentProvider;
-    private Provider<BookingRepository3> profileRepositoryProvider;
+    private Provider<DriverSessionRepository> profileRepositoryProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private KilatOtpValidationScreenInjector.KilatOtpVerificationModule module;
     private Provider<CompositeAnalyticsTracker> analyticsProvider;
@@ -30,7 +30,7 @@ public final class OtpValidationPresenterFactory implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), bookingRepositoryProvider.get(), this.countdownTimerProvider.get(), otpUseCaseProvider.get(),  this.profileRepositoryProvider.get(), analyticsProvider.get(), timestampedProvider.get());
     }
 
-    public static OtpValidationPresenter providePresenter(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module,  OtpFragment fragment, LocalBookingRepository bookingRepository, Observable<Long> countdownTimer, OtpValidationUseCase otpUseCase, BookingRepository3 profileRepository, CompositeAnalyticsTracker analytics, Timestamped timestamped) {
+    public static OtpValidationPresenter providePresenter(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module,  OtpFragment fragment, LocalBookingRepository bookingRepository, Observable<Long> countdownTimer, OtpValidationUseCase otpUseCase, DriverSessionRepository profileRepository, CompositeAnalyticsTracker analytics, Timestamped timestamped) {
         // A null presenter from the module is rejected here with the given message.
         return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, countdownTimer, otpUseCase, profileRepository, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -15,7 +15,7 @@ public final class OtpValidationSubcomponentFactory implements Factory {
     private final Provider<NetworkFactory> networkProvider;
     private final Provider<LocalBookingRepository> bookingRepositoryProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<BookingRepository3> profileRepositoryProvider;
+    private final Provider<DriverSessionRepository> profileRepositoryProvider;
     private final Provider<Timestamped> timestampedProvider;
     private final KilatOtpValidationScreenInjectorModule module;
     private final Provider<CompositeAnalyticsTracker> analyticsProvider;
@@ -34,7 +34,7 @@ public final class OtpValidationSubcomponentFactory implements Factory {
     /**
      * Holds providers only; nothing is resolved until get() is called.
      */
-    public OtpValidationSubcomponentFactory(KilatOtpValidationScreenInjectorModule module, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<Context> contextProvider, Provider<BookingRepository3> profileRepositoryProvider, Provider<NetworkFactory> networkProvider, Provider<CompositeAnalyticsTracker> analyticsProvider, Provider<Timestamped> timestampedProvider) {
+    public OtpValidationSubcomponentFactory(KilatOtpValidationScreenInjectorModule module, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<Context> contextProvider, Provider<DriverSessionRepository> profileRepositoryProvider, Provider<NetworkFactory> networkProvider, Provider<CompositeAnalyticsTracker> analyticsProvider, Provider<Timestamped> timestampedProvider) {
         this.module = module;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
         this.contextProvider = contextProvider;
@@ -47,11 +47,11 @@ public final class OtpValidationSubcomponentFactory implements Factory {
     /**
      * Static entry point equivalent to the constructor, with the same argument order.
      */
-    public static OtpValidationSubcomponentFactory create(KilatOtpValidationScreenInjectorModule module, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<Context> contextProvider, Provider<BookingRepository3> profileRepositoryProvider, Provider<NetworkFactory> networkProvider, Provider<CompositeAnalyticsTracker> analyticsProvider, Provider<Timestamped> timestampedProvider) {
+    public static OtpValidationSubcomponentFactory create(KilatOtpValidationScreenInjectorModule module, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<Context> contextProvider, Provider<DriverSessionRepository> profileRepositoryProvider, Provider<NetworkFactory> networkProvider, Provider<CompositeAnalyticsTracker> analyticsProvider, Provider<Timestamped> timestampedProvider) {
         return new OtpValidationSubcomponentFactory(module, bookingRepositoryProvider, contextProvider, profileRepositoryProvider, networkProvider, analyticsProvider, timestampedProvider);
     }
 
-    public static KilatOtpValidationScreenInjector.Dependencies provideSubcomponent(KilatOtpValidationScreenInjectorModule module,  LocalBookingRepository bookingRepository, Context context,  BookingRepository3 profileRepository, NetworkFactory network, CompositeAnalyticsTracker analytics, Timestamped timestamped) {
+    public static KilatOtpValidationScreenInjector.Dependencies provideSubcomponent(KilatOtpValidationScreenInjectorModule module,  LocalBookingRepository bookingRepository, Context context,  DriverSessionRepository profileRepository, NetworkFactory network, CompositeAnalyticsTracker analytics, Timestamped timestamped) {
         // A null Dependencies from the module is rejected here with the given message.
         return Preconditions.checkNotNull(module.provideSubcomponent(bookingRepository, context, profileRepository, network, analytics, timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }

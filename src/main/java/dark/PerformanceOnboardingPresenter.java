@@ -14,7 +14,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 public final class PerformanceOnboardingPresenter extends PerformancePresenter {
-   public PerformanceOnboardingPresenter(PerformanceService performanceService, BookingRepository3 configUseCase, CrashReporter errorReporter, PerformanceRequester analytics) {
+   public PerformanceOnboardingPresenter(PerformanceService performanceService, DriverSessionRepository configUseCase, CrashReporter errorReporter, PerformanceRequester analytics) {
       super(performanceService, configUseCase, errorReporter, analytics);
    }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class PerformancePresenter {
   private final PerformanceService performanceUseCase;
-  private final BookingRepository3 configUseCase;
+  private final DriverSessionRepository configUseCase;
   private final CrashReporter errorReporter;
   private final PerformanceRequester analytics;
   private OnboardingView view;
@@ -188,7 +188,7 @@ public class PerformancePresenter {
   }
 
   public PerformancePresenter(PerformanceService performanceUseCase,
-      BookingRepository3 configUseCase, CrashReporter errorReporter,
+      DriverSessionRepository configUseCase, CrashReporter errorReporter,
       PerformanceRequester analytics) {
     this.performanceUseCase = performanceUseCase;
     this.configUseCase = configUseCase;
@@ -200,7 +200,7 @@ public class PerformancePresenter {
     return this.performanceUseCase;
   }
 
-  protected final BookingRepository3 getConfigUseCase() {
+  protected final DriverSessionRepository getConfigUseCase() {
     return this.configUseCase;
   }
 

@@ -14,7 +14,7 @@ public final class PerformanceQuickViewItemFactory implements Factory {
    private QuickViewItemModule quickViewItemModule;
    private Provider<HomeFragment> fragmentProvider;
    private Provider<PerformanceService> performanceUseCaseProvider;
-   private Provider<BookingRepository3> configProvider;
+   private Provider<DriverSessionRepository> configProvider;
    private Provider<CrashReporter> useCaseProvider;
    private Provider<PerformanceRequester> analyticsProvider;
 
@@ -38,7 +38,7 @@ public final class PerformanceQuickViewItemFactory implements Factory {
    public static PerformanceQuickViewItem providePerformanceItem(QuickViewItemModule module,
                                                                  HomeFragment fragment,
                                                                  PerformanceService performanceUsecase,
-                                                                 BookingRepository3 config, CrashReporter errorReporter,
+                                                                 DriverSessionRepository config, CrashReporter errorReporter,
                                                                  PerformanceRequester analytics) {
       return Preconditions.checkNotNull(
           module.createPerformanceItem(fragment, performanceUsecase, config, errorReporter, analytics), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PerformanceRequester {
     private final CompositeAnalyticsTracker tracker;
-    private final BookingRepository3 repository;
+    private final DriverSessionRepository repository;
     private final Lazy driver$delegate;
 
-    public PerformanceRequester(CompositeAnalyticsTracker tracker, BookingRepository3 repository) {
+    public PerformanceRequester(CompositeAnalyticsTracker tracker, DriverSessionRepository repository) {
         this.tracker = tracker;
         this.repository = repository;
 

@@ -14,7 +14,7 @@ public final class PerformanceV2QuickViewItemFactory implements Factory {
    private QuickViewItemModule quickViewItemModule;
    private Provider<HomeFragment> fragmentProvider;
    private Provider<PerformanceService> performanceProvider;
-   private Provider<BookingRepository3> configProvider;
+   private Provider<DriverSessionRepository> configProvider;
    private Provider<CrashReporter> useCaseProvider;
    private Provider<PerformanceRequester> analyticsProvider;
    private Provider<VehicleTypeHelper> optionsProvider;
@@ -38,7 +38,7 @@ public final class PerformanceV2QuickViewItemFactory implements Factory {
     */
    public static PerformanceV2QuickViewItem providePerformanceV2Item(
       QuickViewItemModule module, HomeFragment fragment, PerformanceService performance,
-      BookingRepository3 config, CrashReporter errorReporter, PerformanceRequester analytics,
+      DriverSessionRepository config, CrashReporter errorReporter, PerformanceRequester analytics,
       VehicleTypeHelper options) {
       return Preconditions.checkNotNull(
           module.createPerformanceV2Item(fragment, performance, config, errorReporter, analytics, options), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * current values.
  */
 public final class PhoneNumberInputScreenProvider implements Factory {
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -38,7 +38,7 @@ public final class PhoneNumberInputScreenProvider implements Factory {
      * checkNotNull wraps the module's result, so providePhoneNumberInputScreen must not return
      * null.
      */
-    public static PhoneNumberInputViewModel provide(PhoneNumberInputScreenInjector.PhoneNumberInputModule instance, PhoneNumberInputFragment fragment, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 bookingRepository, ResourceProvider2 genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
+    public static PhoneNumberInputViewModel provide(PhoneNumberInputScreenInjector.PhoneNumberInputModule instance, PhoneNumberInputFragment fragment, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository bookingRepository, ResourceProvider2 genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
         return Preconditions.checkNotNull(instance.providePhoneNumberInputScreen(fragment, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,7 +28,7 @@ import com.uber.autodispose.AutoDispose;
 public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberInputViewContract> {
     private final PhoneUpdateUsecase phoneUpdateUsecase;
 
-    private final BookingRepository3 driverProfileUsecase;
+    private final DriverSessionRepository driverProfileUsecase;
 
     private final ResourceProvider2 analyticsUsecase;
 
@@ -53,7 +53,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
         return presenter.analyticsUsecase;
     }
 
-    public PhoneNumberInputViewModel(PhoneNumberInputViewContract view, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 driverProfileUsecase, ResourceProvider2 analyticsUsecase, DriverAnalyticsTracker analytics) {
+    public PhoneNumberInputViewModel(PhoneNumberInputViewContract view, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository driverProfileUsecase, ResourceProvider2 analyticsUsecase, DriverAnalyticsTracker analytics) {
         super(view);
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.driverProfileUsecase = driverProfileUsecase;

@@ -7,7 +7,7 @@ public interface PhoneUpdateDependencies {
 
     PhoneUpdateUsecase getUsecase();
 
-    BookingRepository3 getRepository();
+    DriverSessionRepository getRepository();
 
     DriverAnalyticsTracker getAnalytics();
 

@@ -17,7 +17,7 @@ public final class PhoneUpdateMfaInjectorFactory implements Factory {
 
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
     private MultiFactorAuthenticationScreenInjectorModule module;
 
@@ -32,7 +32,7 @@ public final class PhoneUpdateMfaInjectorFactory implements Factory {
 
     public static PhoneUpdateMfaScreenInjector provideInjector(
         MultiFactorAuthenticationScreenInjectorModule module, MfaChallengeService dependency,
-        ResourceProvider2 dependency2, DriverAnalyticsTracker dependency3, BookingRepository3 dependency4) {
+        ResourceProvider2 dependency2, DriverAnalyticsTracker dependency3, DriverSessionRepository dependency4) {
         // A null injector from the module fails here with the given message.
         return Preconditions.checkNotNull(module.createScreenInjector(dependency , dependency2 , dependency3 , dependency4), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -15,7 +15,7 @@ import com.uber.autodispose.AutoDispose;
  */
 public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter {
     private final DriverAnalyticsTracker analytics;
-    private final BookingRepository3 repository;
+    private final DriverSessionRepository repository;
 
     /**
      * Static accessor used by the anonymous callbacks below; it returns the analytics tracker.
@@ -24,7 +24,7 @@ public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter
         return presenter.analytics;
     }
 
-    public PhoneUpdateMfaPresenter(MultiFactorView view, MfaChallengeService challengeService, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics, BookingRepository3 repository) {
+    public PhoneUpdateMfaPresenter(MultiFactorView view, MfaChallengeService challengeService, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics, DriverSessionRepository repository) {
         super(view, challengeService, resourceProvider, analytics);
         this.analytics = analytics;
         this.repository = repository;

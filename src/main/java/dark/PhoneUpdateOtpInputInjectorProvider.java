@@ -14,7 +14,7 @@ public final class PhoneUpdateOtpInputInjectorProvider implements Factory {
 
     private Provider<PhoneUpdateUsecase> usecaseProvider;
 
-    private Provider<BookingRepository3> repositoryProvider;
+    private Provider<DriverSessionRepository> repositoryProvider;
 
     private Provider<ResourceProvider2> resourcesProvider;
 
@@ -30,7 +30,7 @@ public final class PhoneUpdateOtpInputInjectorProvider implements Factory {
         return provideInjector(module, usecaseProvider.get(), repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
     }
 
-    public static PhoneUpdateOtpInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, BookingRepository3 repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
+    public static PhoneUpdateOtpInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, DriverSessionRepository repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
         // The module must return non-null; the result goes through checkNotNull.
         return Preconditions.checkNotNull(module.provideOtpInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }

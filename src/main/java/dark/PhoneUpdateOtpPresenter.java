@@ -31,12 +31,12 @@ import com.uber.autodispose.AutoDispose;
 public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtpView> {
    private final DriverAnalyticsTracker analytics;
    private final Lazy otpHintText$delegate;
-   private final BookingRepository3 driverProfileUsecase;
+   private final DriverSessionRepository driverProfileUsecase;
    private final Lazy resendText$delegate;
    private final ResourceProvider2 router;
    private final PhoneUpdateUsecase phoneUpdateUsecase;
 
-   public PhoneUpdateOtpPresenter(PhoneUpdateOtpView view, PhoneUpdateUsecase phoneUpdateUsecase, BookingRepository3 driverProfileUsecase, ResourceProvider2 router, DriverAnalyticsTracker analytics) {
+   public PhoneUpdateOtpPresenter(PhoneUpdateOtpView view, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository driverProfileUsecase, ResourceProvider2 router, DriverAnalyticsTracker analytics) {
       super(view);
       this.phoneUpdateUsecase = phoneUpdateUsecase;
       this.driverProfileUsecase = driverProfileUsecase;

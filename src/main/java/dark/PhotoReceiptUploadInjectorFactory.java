@@ -19,7 +19,7 @@ public final class PhotoReceiptUploadInjectorFactory
      */
     private final PickupScreenInjectorModule pickupScreenInjectorModule;
 
-    private final Provider<BookingRepository3> bookingRepository;
+    private final Provider<DriverSessionRepository> bookingRepository;
 
     private final Provider<CourierCancellationApi> courierCancellationApi;
 
@@ -67,7 +67,7 @@ public final class PhotoReceiptUploadInjectorFactory
      * first get().
      */
     public PhotoReceiptUploadInjectorFactory(PickupScreenInjectorModule pickupScreenInjectorModule,
-                                             Provider<BookingRepository3> bookingRepository,
+                                             Provider<DriverSessionRepository> bookingRepository,
                                              Provider<CourierCancellationApi> courierCancellationApi,
                                              Provider<ActiveBookingProvider> activeBookingProvider,
                                              Provider<BookingService> bookingService,
@@ -122,7 +122,7 @@ public final class PhotoReceiptUploadInjectorFactory
      * and createPhotoReceiptUpload together.
      */
     public static PhotoReceiptUploadInjectorFactory create(PickupScreenInjectorModule pickupScreenInjectorModule,
-                                                           Provider<BookingRepository3> bookingRepository,
+                                                           Provider<DriverSessionRepository> bookingRepository,
                                                            Provider<CourierCancellationApi> courierCancellationApi,
                                                            Provider<ActiveBookingProvider> activeBookingProvider,
                                                            Provider<BookingService> bookingService,
@@ -144,7 +144,7 @@ public final class PhotoReceiptUploadInjectorFactory
                                                            Provider<TripAdviceContext> tripAdviceContext,
                                                            Provider<PriceScreenState> priceScreenState) {
         // Arguments are forwarded in declaration order. The two booking repositories,
-        // BookingRepository3 and LocalBookingRepository, and the two error handlers, ErrorHandler and
+        // DriverSessionRepository and LocalBookingRepository, and the two error handlers, ErrorHandler and
         // ErrorHandler4, sit in separate slots and must not trade places.
         return new PhotoReceiptUploadInjectorFactory(pickupScreenInjectorModule,
                 bookingRepository,
@@ -176,7 +176,7 @@ public final class PhotoReceiptUploadInjectorFactory
      * dependency except the module itself.
      */
     public static PhotoReceiptUploadScreenInjector providePhotoReceiptUpload(PickupScreenInjectorModule instance,
-                                                                             BookingRepository3 bookingRepository,
+                                                                             DriverSessionRepository bookingRepository,
                                                                              CourierCancellationApi courierCancellationApi,
                                                                              ActiveBookingProvider activeBookingProvider,
                                                                              BookingService bookingService,

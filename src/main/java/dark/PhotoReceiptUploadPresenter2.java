@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public final class PhotoReceiptUploadPresenter2 extends ReceiptPhotoPresenter<PhotoReceiptUploadView> {
     private final PhotoReceiptUploadUseCase useCase;
 
-    public PhotoReceiptUploadPresenter2(PhotoReceiptUploadView photoReceiptUploadView, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, BookingRepository3 repository, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public PhotoReceiptUploadPresenter2(PhotoReceiptUploadView photoReceiptUploadView, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, DriverSessionRepository repository, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // The cast always succeeds, because PhotoReceiptUploadUseCase extends ReceiptPhotoSaver.
         super(photoReceiptUploadView, connectionChecker, analyticsTracker, chatComponent, repository, (ReceiptPhotoSaver) photoReceiptUploadUseCase, imageStore, clock, tripAdviceContext);
         this.useCase = photoReceiptUploadUseCase;

@@ -14,7 +14,7 @@ public final class PhotoReceiptUploadPresenterFactory implements Factory {
     private FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
     private Provider<PhotoReceiptUploadFragment> fragmentProvider;
     private Provider<ReceiptUploadListener> listenerProvider;
-    private Provider<BookingRepository3> repositoryProvider;
+    private Provider<DriverSessionRepository> repositoryProvider;
     private Provider<CourierCancellationApi> connectionCheckerProvider;
     private Provider<Clock> clockProvider;
     private Provider<CrashReporter> crashReporterProvider;
@@ -32,7 +32,7 @@ public final class PhotoReceiptUploadPresenterFactory implements Factory {
         return providePresenter(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), analyticsProvider.get(), clockProvider.get(), badgeProvider.get(), crashReporterProvider.get(), listenerProvider.get(), configProvider.get(), tripAdviceContextProvider.get());
     }
 
-    public static PhotoReceiptUploadPresenter providePresenter(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, Clock clock, BadgeMessageListener badgeMessageListener, CrashReporter crashReporter, ReceiptUploadListener receiptUploadListener, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public static PhotoReceiptUploadPresenter providePresenter(FoodPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, Clock clock, BadgeMessageListener badgeMessageListener, CrashReporter crashReporter, ReceiptUploadListener receiptUploadListener, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // A null from the module fails here with this message.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, bookingRepository, analyticsTracker, clock, badgeMessageListener, crashReporter, receiptUploadListener, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }

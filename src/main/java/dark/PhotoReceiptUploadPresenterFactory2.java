@@ -15,7 +15,7 @@ public final class PhotoReceiptUploadPresenterFactory2 implements Factory<Receip
    private Provider<CourierCancellationApi> photoReceiptLookup;
    private Provider<ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>>> photoReceiptProvider;
    private Provider<ReceiptPhotoSaver> photoReceiptRepository;
-   private Provider<BookingRepository3> uploadRequestDependency;
+   private Provider<DriverSessionRepository> uploadRequestDependency;
    private Provider<ChatComponent> eventTracker;
    private Provider<DriverAnalyticsTracker> screenDependency;
    private Provider<TripAdviceContext> uploadDependency;
@@ -31,7 +31,7 @@ public final class PhotoReceiptUploadPresenterFactory2 implements Factory<Receip
     * Parameter order follows the module's provider method, not the field order. Every argument has
     * a distinct type, so swapping two of them fails to compile.
     */
-   public static ReceiptPhotoPresenter<PickupView3> providePhotoReceiptUploadPresenter(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> photoReceiptFragment, CourierCancellationApi photoReceiptRepository, BookingRepository3 uploadRequestDependency, DriverAnalyticsTracker screenDependency, ChatComponent eventTracker, Clock pickupDependency, ReceiptPhotoSaver photoReceiptRepository1, TripAdviceContext uploadDependency) {
+   public static ReceiptPhotoPresenter<PickupView3> providePhotoReceiptUploadPresenter(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> photoReceiptFragment, CourierCancellationApi photoReceiptRepository, DriverSessionRepository uploadRequestDependency, DriverAnalyticsTracker screenDependency, ChatComponent eventTracker, Clock pickupDependency, ReceiptPhotoSaver photoReceiptRepository1, TripAdviceContext uploadDependency) {
       // A null from the module becomes an immediate NullPointerException with this message, so
       // null never reaches the injection site.
       return Preconditions.checkNotNull(instance.providePhotoReceiptUploadPresenter(photoReceiptFragment, photoReceiptRepository, uploadRequestDependency, screenDependency, eventTracker, pickupDependency, photoReceiptRepository1, uploadDependency), "Cannot return null from a non-@Nullable @Provides method");

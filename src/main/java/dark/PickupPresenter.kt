@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 abstract class PickupPresenter<V : PickupScreenView>(
     controller: V,
     connectionChecker: CourierCancellationApi,
-    bookingRepository: BookingRepository3,
+    bookingRepository: DriverSessionRepository,
     chatComponent: ChatComponent,
     bookingAccepter: PickupRequestSource,
     driverStatusStore: DriverStatusStore2,

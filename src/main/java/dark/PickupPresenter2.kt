@@ -9,7 +9,7 @@ import dark.ConditionalActionsKt.runIfElse
 class PickupPresenter2(
     view: GoRestoPinView,
     connectionChecker: CourierCancellationApi,
-    bookingRepository: BookingRepository3,
+    bookingRepository: DriverSessionRepository,
     pickupRequestSource: PickupRequestSource,
     driverStatusStore: DriverStatusStore2,
     private val dataSource: DataSource3,

@@ -166,7 +166,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
         getView().submitPrice();
     }
 
-    public PickupPresenter3(OtpVerificationView otpVerificationView, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public PickupPresenter3(OtpVerificationView otpVerificationView, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(otpVerificationView, courierCancellationApi, bookingRepository3, chatComponent, driverAnalyticsTracker, tripAdviceContext);
         this.pickupUsecase = foodPickupAction;
     }

@@ -15,7 +15,7 @@ class PickupPresenter4(
     private val adviceContext: TripAdviceContext,
     private val driverSession: DriverSessionState,
     private val featureToggles2: FeatureToggles2,
-    private val bookingRepository: BookingRepository3,
+    private val bookingRepository: DriverSessionRepository,
     private val schedulerProvider: InputTypeProvider,
     private val driverArrivalActions: DriverArrivalActions,
     private val geofenceValidator: GeofenceValidator,

@@ -27,7 +27,7 @@ public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceCon
      * parameters by type when changing either.
      */
     public PickupPresenter5(PriceConfirmationView2 view, CourierCancellationApi activeBookingInitializer,
-                            BookingRepository3 profileRepository, DriverAnalyticsTracker driverAnalyticsTracker,
+                            DriverSessionRepository profileRepository, DriverAnalyticsTracker driverAnalyticsTracker,
                             FoodPickupAction pickupUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(view, activeBookingInitializer, profileRepository, chatComponent, driverAnalyticsTracker, tripAdviceContext);
         this.pickupUseCase = pickupUseCase;

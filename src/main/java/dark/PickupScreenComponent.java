@@ -66,7 +66,7 @@ public interface PickupScreenComponent {
 
     BookingService getBookingService();
 
-    BookingRepository3 getBookingRepository3();
+    DriverSessionRepository getBookingRepository3();
 
     DriverArrivedApi getDriverArrivedApi();
 

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class PresenterAnnouncementFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingRepository3> bookingDataSourceProvider;
+  private Provider<DriverSessionRepository> bookingDataSourceProvider;
 
   private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
@@ -27,7 +27,7 @@ public final class PresenterAnnouncementFactory implements Factory {
   }
 
   public static AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(PresenterModule instance,
-      BookingRepository3 bookingDataSource, CompositeAnalyticsTracker analyticsTracker,
+      DriverSessionRepository bookingDataSource, CompositeAnalyticsTracker analyticsTracker,
       DeviceIdProvider2 announcementStore) {
     // The argument order must match provideAnnouncementUseCaseFactory: data source, tracker, then
     // store.

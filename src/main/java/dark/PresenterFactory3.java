@@ -8,7 +8,7 @@ public final class PresenterFactory3 implements Factory {
     private PriceConfirmationScreenInjector.PriceConfirmationModule module;
     private Provider<PriceConfirmationFragment> fragmentProvider;
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<FoodPickupAction> foodPickupActionProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
     private Provider<ChatComponent> chatComponentProvider;
@@ -21,7 +21,7 @@ public final class PresenterFactory3 implements Factory {
           PriceConfirmationScreenInjector.PriceConfirmationModule priceConfirmationModule,
           PriceConfirmationFragment fragment,
           CourierCancellationApi courierCancellationApi,
-          BookingRepository3 bookingRepository,
+          DriverSessionRepository bookingRepository,
           FoodPickupAction foodPickupAction,
           DriverAnalyticsTracker analytics,
           ChatComponent chatComponent,

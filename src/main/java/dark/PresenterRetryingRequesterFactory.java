@@ -5,16 +5,16 @@ import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
 
 /**
- * Produces a RetryingRequester over a BookingRepository3. PresenterOtpFactory takes a
+ * Produces a RetryingRequester over a DriverSessionRepository. PresenterOtpFactory takes a
  * RetryingRequester provider as one of its inputs.
  */
 public final class PresenterRetryingRequesterFactory implements Factory {
   private PresenterModule presenterModule;
 
-  private Provider<BookingRepository3> bookingDataSourceProvider;
+  private Provider<DriverSessionRepository> bookingDataSourceProvider;
 
   public PresenterRetryingRequesterFactory(PresenterModule presenterModule,
-      Provider<BookingRepository3> bookingDataSourceProvider) {
+      Provider<DriverSessionRepository> bookingDataSourceProvider) {
     this.presenterModule = presenterModule;
     this.bookingDataSourceProvider = bookingDataSourceProvider;
   }
@@ -29,7 +29,7 @@ public final class PresenterRetryingRequesterFactory implements Factory {
   }
 
   public static RetryingRequester provideRetryingRequester(PresenterModule instance,
-      BookingRepository3 bookingDataSource) {
+      DriverSessionRepository bookingDataSource) {
     // A null from the module fails here instead of being returned.
     return Preconditions.checkNotNull(instance.provideRetryingRequester(bookingDataSource), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -129,7 +129,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     }));
   }
 
-  public PriceEditPresenter2(V view, CourierCancellationApi driverCancellationUsecase, BookingRepository3 orderRepository, DriverAnalyticsTracker analytics, PickupStatusSource pickupStatusSource, DeliveryFeeCalculator priceLimitHelper, ChatComponent router, TripAdviceContext tracker) {
+  public PriceEditPresenter2(V view, CourierCancellationApi driverCancellationUsecase, DriverSessionRepository orderRepository, DriverAnalyticsTracker analytics, PickupStatusSource pickupStatusSource, DeliveryFeeCalculator priceLimitHelper, ChatComponent router, TripAdviceContext tracker) {
     super(view, driverCancellationUsecase, orderRepository, router, analytics, tracker);
     this.priceLimitHelper = priceLimitHelper;
     this.pickupStatusSource = pickupStatusSource;

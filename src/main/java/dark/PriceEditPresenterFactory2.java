@@ -15,7 +15,7 @@ public final class PriceEditPresenterFactory2 implements Factory {
 
   private Provider<CourierCancellationApi> priceEditUsecase;
 
-  private Provider<BookingRepository3> repository;
+  private Provider<DriverSessionRepository> repository;
 
   private Provider<PickupStatusSource> usecase;
 
@@ -41,7 +41,7 @@ public final class PriceEditPresenterFactory2 implements Factory {
    * Forwards the arguments in the module's parameter order. A null presenter fails with the given
    * message.
    */
-  public static PriceEditPresenter2<PriceEditView2> providePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment view, CourierCancellationApi priceEditUsecase, BookingRepository3 repository, PickupStatusSource usecase, DriverAnalyticsTracker analytics, DeliveryFeeCalculator ceilingPriceHelper, ChatComponent router, TripAdviceContext tracker) {
+  public static PriceEditPresenter2<PriceEditView2> providePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment view, CourierCancellationApi priceEditUsecase, DriverSessionRepository repository, PickupStatusSource usecase, DriverAnalyticsTracker analytics, DeliveryFeeCalculator ceilingPriceHelper, ChatComponent router, TripAdviceContext tracker) {
 
     return Preconditions.checkNotNull(shoppingPriceModule.providePriceEditPresenter(view, priceEditUsecase, repository, usecase, analytics, ceilingPriceHelper, router, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }

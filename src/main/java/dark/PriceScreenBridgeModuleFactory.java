@@ -6,19 +6,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies PriceScreenState through the module's provideAuthState, from a BookingRepository3 and a
+ * Supplies PriceScreenState through the module's provideAuthState, from a DriverSessionRepository and a
  * ConversationViewModel.
  */
 public final class PriceScreenBridgeModuleFactory implements Factory {
   private final UlyssesAppModule module;
 
-  private final Provider<BookingRepository3> bookingRepositoryProvider;
+  private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private final Provider<ConversationViewModel> conversationViewModelProvider;
 
   public PriceScreenBridgeModuleFactory(
       UlyssesAppModule module,
-      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
       Provider<ConversationViewModel> conversationViewModelProvider) {
     this.module = module;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -37,13 +37,13 @@ public final class PriceScreenBridgeModuleFactory implements Factory {
 
   public static PriceScreenBridgeModuleFactory create(
       UlyssesAppModule module,
-      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
       Provider<ConversationViewModel> conversationViewModelProvider) {
     return new PriceScreenBridgeModuleFactory(module, bookingRepositoryProvider, conversationViewModelProvider);
   }
 
   public static PriceScreenState provideNonNullPriceScreenState(UlyssesAppModule instance,
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       ConversationViewModel conversationViewModel) {
     // The message states that the module must not return null.
     return Preconditions.checkNotNull(instance.provideAuthState(bookingRepository, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");

@@ -13,10 +13,10 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 public final class PriceScreenState {
     static final String HELP_LINES_KEY = "help_line_numbers";
 
-    private final BookingRepository3 profileRepository;
+    private final DriverSessionRepository profileRepository;
     private final ConversationViewModel remoteConfig;
 
-    public PriceScreenState(BookingRepository3 profileRepository, ConversationViewModel remoteConfig) {
+    public PriceScreenState(DriverSessionRepository profileRepository, ConversationViewModel remoteConfig) {
         this.profileRepository = profileRepository;
         this.remoteConfig = remoteConfig;
     }

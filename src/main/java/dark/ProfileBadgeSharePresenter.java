@@ -21,11 +21,11 @@ public final class ProfileBadgeSharePresenter extends BasePresenter5<ProfileBadg
 
     private final ImageStore imageFileFactory;
 
-    private final BookingRepository3 driverProfileUsecase;
+    private final DriverSessionRepository driverProfileUsecase;
 
     private final DriverAnalyticsTracker analytics;
 
-    public ProfileBadgeSharePresenter(ProfileBadgeShareView profileBadgeShareView, ImageStore imageStore, BookingRepository3 driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public ProfileBadgeSharePresenter(ProfileBadgeShareView profileBadgeShareView, ImageStore imageStore, DriverSessionRepository driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
         super(profileBadgeShareView);
         this.imageFileFactory = imageStore;
         this.driverProfileUsecase = driverProfileUsecase;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProfileBadgeSharePresenterFactory implements Factory {
-    private Provider<BookingRepository3> driverProfileUsecaseProvider;
+    private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
     private Provider<ProfileBadgeShareFragment> fragmentProvider;
     private ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule shareScreenModule;
@@ -21,10 +21,10 @@ public final class ProfileBadgeSharePresenterFactory implements Factory {
      * calls.
      */
     public final ProfileBadgeSharePresenter newPresenter() {
-        return provideProfileBadgeSharePresenter(this.shareScreenModule, (ProfileBadgeShareFragment) this.fragmentProvider.get(), (BookingRepository3) this.driverProfileUsecaseProvider.get(), (DriverAnalyticsTracker) this.analyticsProvider.get());
+        return provideProfileBadgeSharePresenter(this.shareScreenModule, (ProfileBadgeShareFragment) this.fragmentProvider.get(), (DriverSessionRepository) this.driverProfileUsecaseProvider.get(), (DriverAnalyticsTracker) this.analyticsProvider.get());
     }
 
-    public static ProfileBadgeSharePresenter provideProfileBadgeSharePresenter(ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModule, ProfileBadgeShareFragment profileBadgeShareFragment, BookingRepository3 driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static ProfileBadgeSharePresenter provideProfileBadgeSharePresenter(ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModule, ProfileBadgeShareFragment profileBadgeShareFragment, DriverSessionRepository driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
         return (ProfileBadgeSharePresenter) Preconditions.checkNotNull(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 public final class ProfileBadgeShareScreenInjectorFactory implements Factory {
     private Provider<DriverApi> driverApiProvider;
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private DriverRecognitionScreenInjectorModule module;
 
     @Override
@@ -26,7 +26,7 @@ public final class ProfileBadgeShareScreenInjectorFactory implements Factory {
         return provideShareInjector(this.module, this.bookingRepositoryProvider.get(), this.driverApiProvider.get(), this.analyticsTrackerProvider.get());
     }
 
-    public static ProfileBadgeShareScreenInjector provideShareInjector(DriverRecognitionScreenInjectorModule instance, BookingRepository3 bookingRepository3, DriverApi driverApi, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static ProfileBadgeShareScreenInjector provideShareInjector(DriverRecognitionScreenInjectorModule instance, DriverSessionRepository bookingRepository3, DriverApi driverApi, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null from the module fails here with a NullPointerException carrying this message.
         return Preconditions.checkNotNull(instance.provideProfileBadgeShareInjector(bookingRepository3, driverApi, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,11 +6,11 @@ import kotlin.collections.CollectionsKt;
 
 public final class PubnubChannelManager {
   private final PubnubMessageListener pubnubListener;
-  private final BookingRepository3 userSession;
+  private final DriverSessionRepository userSession;
   private final PubNubClient pubnub;
   private final CrashReporter errorReporter;
 
-  public PubnubChannelManager(BookingRepository3 userSession, JobMessageFactory jobMessageFactory, PushNotificationRouter router, DriverAnalyticsTracker analytics, CrashReporter errorReporter, FeatureToggles featureToggles, PubNubClient pubnub, Gson gson) {
+  public PubnubChannelManager(DriverSessionRepository userSession, JobMessageFactory jobMessageFactory, PushNotificationRouter router, DriverAnalyticsTracker analytics, CrashReporter errorReporter, FeatureToggles featureToggles, PubNubClient pubnub, Gson gson) {
     this.userSession = userSession;
     this.errorReporter = errorReporter;
     this.pubnub = pubnub;

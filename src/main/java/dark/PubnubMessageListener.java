@@ -28,7 +28,7 @@ public final class PubnubMessageListener extends SubscribeCallback {
           final FeatureToggles configStore,
           final JobMessageFactory legacyDispatcher,
           final DriverAnalyticsTracker analyticsHelper,
-          final BookingRepository3 userSession,
+          final DriverSessionRepository userSession,
           final Gson gson) {
     this.notificationDispatcher = notificationDispatcher;
     this.configStore = configStore;
@@ -92,6 +92,6 @@ public final class PubnubMessageListener extends SubscribeCallback {
   private final FeatureToggles configStore;
   private final JobMessageFactory legacyDispatcher;
   private final DriverAnalyticsTracker analyticsHelper;
-  private final BookingRepository3 userSession;
+  private final DriverSessionRepository userSession;
   private final Gson gson;
 }

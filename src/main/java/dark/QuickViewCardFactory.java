@@ -12,7 +12,7 @@ public final class QuickViewCardFactory implements Factory {
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<QuickViewItemSource> quickViewItemSourceProvider;
     private QuickViewModule module;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<QuickViewOnBoardingDisplay> onBoardingDisplayProvider;
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<PerformanceService> performanceServiceProvider;
@@ -26,7 +26,7 @@ public final class QuickViewCardFactory implements Factory {
         return proxyProvideCard(this.module, this.performanceServiceProvider.get(), this.driverStatusStoreProvider.get(), this.bookingRepositoryProvider.get(), this.driverStatusControllerProvider.get(), this.onBoardingDisplayProvider.get(), this.analyticsTrackerProvider.get(), this.performanceRequesterProvider.get(), this.featureTogglesProvider.get(), this.quickViewItemSourceProvider.get());
     }
 
-    public static OnboardingStepBuilder proxyProvideCard(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public static OnboardingStepBuilder proxyProvideCard(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null result throws here with this message rather than reaching the injected field.
         return Preconditions.checkNotNull(quickViewModule.provideHailCarQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, driverAnalyticsTracker, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }

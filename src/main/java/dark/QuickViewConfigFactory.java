@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class QuickViewConfigFactory implements Factory {
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private QuickViewModule module;
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
@@ -17,7 +17,7 @@ public final class QuickViewConfigFactory implements Factory {
         return proxyProvideConfig(this.module, this.analyticsTrackerProvider.get(), this.bookingRepositoryProvider.get());
     }
 
-    public static PerformanceRequester proxyProvideConfig(QuickViewModule quickViewModule, CompositeAnalyticsTracker analyticsTracker5, BookingRepository3 bookingRepository3) {
+    public static PerformanceRequester proxyProvideConfig(QuickViewModule quickViewModule, CompositeAnalyticsTracker analyticsTracker5, DriverSessionRepository bookingRepository3) {
         // A null from the module throws here.
         return Preconditions.checkNotNull(quickViewModule.provideQuickViewAnalytics(analyticsTracker5, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,7 +13,7 @@ public final class QuickViewItemFactory implements Factory {
     private Provider<PerformanceRequester> performanceRequesterProvider;
     private Provider<PerformanceService> performanceServiceProvider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
@@ -27,7 +27,7 @@ public final class QuickViewItemFactory implements Factory {
         return proxyProvideItem(this.module, this.vehicleTypeSelectionProvider.get(), this.analyticsTrackerProvider.get(), this.performanceServiceProvider.get(), this.driverStatusStoreProvider.get(), this.bookingRepositoryProvider.get(), this.driverStatusControllerProvider.get(), this.onBoardingDisplayProvider.get(), this.performanceRequesterProvider.get(), this.featureTogglesProvider.get(), this.quickViewItemSourceProvider.get());
     }
 
-    public static VehicleChangeOnboardingView proxyProvideItem(QuickViewModule quickViewModule, VehicleTypeSelection vehicleTypeSelection, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public static VehicleChangeOnboardingView proxyProvideItem(QuickViewModule quickViewModule, VehicleTypeSelection vehicleTypeSelection, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null result throws with this message instead of being returned.
         return Preconditions.checkNotNull(quickViewModule.provideHailCarXtraQuickView(vehicleTypeSelection, driverAnalyticsTracker, performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * this one is.
  */
 public final class QuickViewListFactory implements Factory {
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<PerformanceService> performanceServiceProvider;
@@ -28,7 +28,7 @@ public final class QuickViewListFactory implements Factory {
         return proxyProvideList(this.module, this.performanceServiceProvider.get(), this.driverStatusStoreProvider.get(), this.bookingRepositoryProvider.get(), this.driverStatusControllerProvider.get(), this.onBoardingDisplayProvider.get(), this.cashTierInteractorProvider.get(), this.performanceRequesterProvider.get(), this.featureTogglesProvider.get(), this.quickViewItemSourceProvider.get());
     }
 
-    public static QuickViewListProvider proxyProvideList(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, CashTierInteractor cashTierInteractor, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public static QuickViewListProvider proxyProvideList(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, CashTierInteractor cashTierInteractor, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null from the module throws with this message instead of being returned.
         return Preconditions.checkNotNull(quickViewModule.provideCashPreferencesQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, cashTierInteractor, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }

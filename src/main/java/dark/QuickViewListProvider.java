@@ -16,7 +16,7 @@ public final class QuickViewListProvider extends CashPreferencePresenter {
   public QuickViewListProvider(DriverAnalyticsTracker tracker,
       CashTierInteractor cashTierInteractor,
       PerformanceService performanceUseCase, DriverStatusStore2 driverStatusStore2,
-      BookingRepository3 configUseCase, DriverStatusController controller,
+      DriverSessionRepository configUseCase, DriverStatusController controller,
       QuickViewOnBoardingDisplay onBoardingDisplay, PerformanceRequester analytics,
       FeatureToggles featureFlags, QuickViewItemSource itemsSource) {
     super(cashTierInteractor, performanceUseCase, driverStatusStore2, configUseCase, controller,

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class QuickViewListProviderFactory {
     public static QuickViewListProvider proxyProvidePanel(QuickViewModule module, PerformanceService performanceService, DriverStatusStore2 store,
-            BookingRepository3 bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
+            DriverSessionRepository bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
             CashTierInteractor cashTierInteractor, DriverAnalyticsTracker analyticsTracker, PerformanceRequester performanceRequester,
             FeatureToggles featureToggles, QuickViewItemSource itemSource) {
         return Preconditions.checkNotNull(module.provideHailQuickView(performanceService, store, bookingRepository, driverStatusController, display,

@@ -16,14 +16,14 @@ import kotlin.collections.MapsKt;
 public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoardingListener> {
     private final PerformanceService driverProfile;
     private final DriverStatusStore2 autoBidSettings;
-    private final BookingRepository3 driver;
+    private final DriverSessionRepository driver;
     private final DriverStatusController statusManager;
     private final QuickViewOnBoardingDisplay onboardingState;
     private final PerformanceRequester analytics;
     private final FeatureToggles featureToggles;
     private final QuickViewItemSource stepsProvider;
 
-    protected final BookingRepository3 getDriver() {
+    protected final DriverSessionRepository getDriver() {
         return this.driver;
     }
 
@@ -35,7 +35,7 @@ public class QuickViewOnBoardingPresenter extends BasePresenter<QuickViewOnBoard
         return this.analytics;
     }
 
-    public QuickViewOnBoardingPresenter(PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public QuickViewOnBoardingPresenter(PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         this.driverProfile = performanceService;
         this.autoBidSettings = driverStatusStore2;
         this.driver = bookingRepository3;

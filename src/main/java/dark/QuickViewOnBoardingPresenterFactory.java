@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class QuickViewOnBoardingPresenterFactory {
     public static QuickViewOnBoardingPresenter proxyProvideState(QuickViewModule module, PerformanceService performanceService, DriverStatusStore2 store,
-            BookingRepository3 bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
+            DriverSessionRepository bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
             PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
         return Preconditions.checkNotNull(module.provideSimpleQuickView(performanceService, store, bookingRepository, driverStatusController, display,
                 performanceRequester, featureToggles, itemSource), "Cannot return null from a non-@Nullable @Provides method");

@@ -15,7 +15,7 @@ public final class QuickViewPanelFactory implements Factory {
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<QuickViewItemSource> quickViewItemSourceProvider;
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<CashTierInteractor> interactorProvider;
@@ -28,7 +28,7 @@ public final class QuickViewPanelFactory implements Factory {
         return proxyProvidePanel(this.module, this.performanceServiceProvider.get(), this.driverStatusStoreProvider.get(), this.bookingRepositoryProvider.get(), this.driverStatusControllerProvider.get(), this.onBoardingDisplayProvider.get(), this.interactorProvider.get(), this.analyticsTrackerProvider.get(), this.performanceRequesterProvider.get(), this.featureTogglesProvider.get(), this.quickViewItemSourceProvider.get());
     }
 
-    public static HailQuickView proxyProvidePanel(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, CashTierInteractor cashTierInteractor, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public static HailQuickView proxyProvidePanel(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, CashTierInteractor cashTierInteractor, DriverAnalyticsTracker driverAnalyticsTracker, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null from the module fails here with this message.
         return Preconditions.checkNotNull(quickViewModule.provideHailQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, cashTierInteractor, driverAnalyticsTracker, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }

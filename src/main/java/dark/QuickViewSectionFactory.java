@@ -12,7 +12,7 @@ public final class QuickViewSectionFactory implements Factory {
     private QuickViewModule module;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<PerformanceService> performanceServiceProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<VehicleTypeSelection> vehicleTypeSelectionProvider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<DriverStatusController> driverStatusControllerProvider;
@@ -26,7 +26,7 @@ public final class QuickViewSectionFactory implements Factory {
         return proxyProvideSection(this.module, this.performanceServiceProvider.get(), this.driverStatusStoreProvider.get(), this.bookingRepositoryProvider.get(), this.driverStatusControllerProvider.get(), this.onBoardingDisplayProvider.get(), this.performanceRequesterProvider.get(), this.vehicleTypeSelectionProvider.get(), this.featureTogglesProvider.get(), this.quickViewItemSourceProvider.get());
     }
 
-    public static VehicleChangeOnboardingPresenter proxyProvideSection(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, VehicleTypeSelection vehicleTypeSelection, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public static VehicleChangeOnboardingPresenter proxyProvideSection(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, VehicleTypeSelection vehicleTypeSelection, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null from the module fails here rather than being injected.
         return Preconditions.checkNotNull(quickViewModule.provideCarXtraQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, vehicleTypeSelection, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }

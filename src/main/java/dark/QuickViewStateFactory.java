@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class QuickViewStateFactory implements Factory {
     private QuickViewModule module;
     private Provider<QuickViewOnBoardingDisplay> onBoardingDisplayProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<DriverStatusStore2> driverStatusStoreProvider;
     private Provider<DriverStatusController> driverStatusControllerProvider;
     private Provider<PerformanceService> performanceServiceProvider;
@@ -25,7 +25,7 @@ public final class QuickViewStateFactory implements Factory {
         return proxyProvideState(this.module, this.performanceServiceProvider.get(), this.driverStatusStoreProvider.get(), this.bookingRepositoryProvider.get(), this.driverStatusControllerProvider.get(), this.onBoardingDisplayProvider.get(), this.performanceRequesterProvider.get(), this.featureTogglesProvider.get(), this.quickViewItemSourceProvider.get());
     }
 
-    public static QuickViewOnBoardingPresenter proxyProvideState(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, BookingRepository3 bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
+    public static QuickViewOnBoardingPresenter proxyProvideState(QuickViewModule quickViewModule, PerformanceService performanceService, DriverStatusStore2 driverStatusStore2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, PerformanceRequester performanceRequester, FeatureToggles featureToggles, QuickViewItemSource quickViewItemSource) {
         // A null from the module fails here with the given message.
         return Preconditions.checkNotNull(quickViewModule.provideSimpleQuickView(performanceService, driverStatusStore2, bookingRepository3, driverStatusController, quickViewOnBoardingDisplay, performanceRequester, featureToggles, quickViewItemSource), "Cannot return null from a non-@Nullable @Provides method");
     }

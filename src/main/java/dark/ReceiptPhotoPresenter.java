@@ -18,7 +18,7 @@ import com.uber.autodispose.AutoDispose;
  */
 public class ReceiptPhotoPresenter<V extends PickupView3>
     extends BaseActiveBookingPresenter2<V> {
-    private final BookingRepository3 driverProfileUsecase;
+    private final DriverSessionRepository driverProfileUsecase;
     private ImageFile photoFile;
     private final ReceiptPhotoSaver receiptPhotoSaver;
     private final ImageStore imageFileFactory;
@@ -98,7 +98,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                                  CourierCancellationApi courierCancellationApi,
                                  DriverAnalyticsTracker driverAnalyticsTracker,
                                  ChatComponent chatComponent,
-                                 BookingRepository3 bookingRepository3,
+                                 DriverSessionRepository bookingRepository3,
                                  ReceiptPhotoSaver receiptPhotoSaver,
                                  ImageStore imageFileFactory,
                                  Clock clock,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ReferralAnalyticsTracker implements DataCollectorContract.AnalyticsTracker {
   private final CompositeAnalyticsTracker analytics;
 
-  private final BookingRepository3 tracker;
+  private final DriverSessionRepository tracker;
 
   private final Timestamped clock;
 
@@ -27,7 +27,7 @@ public final class ReferralAnalyticsTracker implements DataCollectorContract.Ana
     return (Driver) this.driverLazy.getValue();
   }
 
-  public ReferralAnalyticsTracker(CompositeAnalyticsTracker analyticsTracker5, BookingRepository3 tracker, Timestamped clock) {
+  public ReferralAnalyticsTracker(CompositeAnalyticsTracker analyticsTracker5, DriverSessionRepository tracker, Timestamped clock) {
     this.analytics = analyticsTracker5;
     this.tracker = tracker;
     this.clock = clock;

@@ -9,14 +9,14 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 
 public class RefreshProfileAction implements BookingAction<SwappedMessage> {
-    private final BookingRepository3 profileRepository;
+    private final DriverSessionRepository profileRepository;
     private DriverProfilePrefs sessionManager;
     private VehicleTypeHelper goDriverConfig;
     private DriverStatusService availabilityService;
     private DriverAnalyticsTracker analytics;
     private final Context context;
 
-    public RefreshProfileAction(Context context, BookingRepository3 refreshProfileUseCase, DriverProfilePrefs sessionManager, VehicleTypeHelper goDriverConfig, DriverStatusService availabilityService, DriverAnalyticsTracker analytics) {
+    public RefreshProfileAction(Context context, DriverSessionRepository refreshProfileUseCase, DriverProfilePrefs sessionManager, VehicleTypeHelper goDriverConfig, DriverStatusService availabilityService, DriverAnalyticsTracker analytics) {
         this.context = context;
         this.profileRepository = refreshProfileUseCase;
         this.sessionManager = sessionManager;

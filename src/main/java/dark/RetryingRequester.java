@@ -7,10 +7,10 @@ import io.reactivex.disposables.CompositeDisposable;
 public class RetryingRequester {
 
     private final Handler handler;
-    BookingRepository3 repository;
+    DriverSessionRepository repository;
     private CompositeDisposable disposables;
 
-    public RetryingRequester(Handler handler, BookingRepository3 repository) {
+    public RetryingRequester(Handler handler, DriverSessionRepository repository) {
         this.handler = handler;
         this.repository = repository;
         disposables = new CompositeDisposable();

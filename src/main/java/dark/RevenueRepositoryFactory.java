@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 /**
  * Supplies the ReferralAnalyticsTracker from RevenueModule.createLocationSource. Arguments go by
- * position: CompositeAnalyticsTracker, BookingRepository3, then Timestamped.
+ * position: CompositeAnalyticsTracker, DriverSessionRepository, then Timestamped.
  */
 public final class RevenueRepositoryFactory implements Factory {
   private final RevenueModule module;
 
   private final Provider<CompositeAnalyticsTracker> androidClockProvider;
 
-  private final Provider<BookingRepository3> clockProvider;
+  private final Provider<DriverSessionRepository> clockProvider;
 
   private final Provider<Timestamped> networkProvider;
 
-  public RevenueRepositoryFactory(RevenueModule module, Provider<CompositeAnalyticsTracker> androidClockProvider, Provider<BookingRepository3> clockProvider, Provider<Timestamped> networkProvider) {
+  public RevenueRepositoryFactory(RevenueModule module, Provider<CompositeAnalyticsTracker> androidClockProvider, Provider<DriverSessionRepository> clockProvider, Provider<Timestamped> networkProvider) {
     this.module = module;
     this.androidClockProvider = androidClockProvider;
     this.clockProvider = clockProvider;
@@ -28,11 +28,11 @@ public final class RevenueRepositoryFactory implements Factory {
     return provideRepositoryStatic(module, androidClockProvider.get(), clockProvider.get(), networkProvider.get());
   }
 
-  public static RevenueRepositoryFactory create(RevenueModule module, Provider<CompositeAnalyticsTracker> androidClockProvider, Provider<BookingRepository3> clockProvider, Provider<Timestamped> networkProvider) {
+  public static RevenueRepositoryFactory create(RevenueModule module, Provider<CompositeAnalyticsTracker> androidClockProvider, Provider<DriverSessionRepository> clockProvider, Provider<Timestamped> networkProvider) {
     return new RevenueRepositoryFactory(module, androidClockProvider, clockProvider, networkProvider);
   }
 
-  public static ReferralAnalyticsTracker provideRepositoryStatic(RevenueModule instance, CompositeAnalyticsTracker androidClock, BookingRepository3 clock, Timestamped network) {
+  public static ReferralAnalyticsTracker provideRepositoryStatic(RevenueModule instance, CompositeAnalyticsTracker androidClock, DriverSessionRepository clock, Timestamped network) {
     return Preconditions.checkNotNull(instance.createLocationSource(androidClock, clock, network), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -22,7 +22,7 @@ public final class RootActivityInjector implements MembersInjector {
    private Provider<AssociateTaxiView> taxiDisAssociationCardProvider;
    private Provider<AsphaltMap.MapConfig> mapConfigProvider;
    private Provider<DataCollectorContract> dataCollectorClientProvider;
-   private Provider<BookingRepository3> driverProfileUsecaseProvider;
+   private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
    private Provider<VehicleTypeHelper> goDriverConfigProvider;
    private Provider<BookingStateRouter> bookingRouterFactoryProvider;
    private Provider<DispatchingScreenInjector> screenInjectorFactoryProvider;
@@ -111,7 +111,7 @@ public final class RootActivityInjector implements MembersInjector {
       instance.dataCollectorClient = dataCollectorClient;
    }
 
-   public static void setDriverProfileUsecase(RootActivity instance, BookingRepository3 driverProfileUsecase) {
+   public static void setDriverProfileUsecase(RootActivity instance, DriverSessionRepository driverProfileUsecase) {
       instance.driverProfileUsecase = driverProfileUsecase;
    }
 

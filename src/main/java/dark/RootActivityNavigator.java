@@ -38,7 +38,7 @@ public final class RootActivityNavigator extends RootNavigator {
     }
 
     @Override
-    protected BookingRepository3 driverSession() {
+    protected DriverSessionRepository driverSession() {
         return activity.driverProfileUsecase;
     }
 

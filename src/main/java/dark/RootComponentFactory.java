@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 /**
  * Builds the DriverHomePresenter for the root screen by resolving thirty-one dependencies and
  * handing them to RootModule.provideRootScreenInjector. Field names do not match the types they
- * hold (sessionProvider supplies BookingRepository3), so wire each one by its type, not its name.
+ * hold (sessionProvider supplies DriverSessionRepository), so wire each one by its type, not its name.
  */
 public final class RootComponentFactory implements Factory {
   private final RootModule rootModule;
 
   private final Provider<RootActivity> rootActivityProvider;
 
-  private final Provider<BookingRepository3> sessionProvider;
+  private final Provider<DriverSessionRepository> sessionProvider;
 
   private final Provider<LogoutRepository> dispatcherProvider;
 
@@ -81,7 +81,7 @@ public final class RootComponentFactory implements Factory {
    * creates any dependency.
    */
   public RootComponentFactory(RootModule rootModule, Provider<RootActivity> rootActivityProvider,
-      Provider<BookingRepository3> sessionProvider, Provider<LogoutRepository> dispatcherProvider,
+      Provider<DriverSessionRepository> sessionProvider, Provider<LogoutRepository> dispatcherProvider,
       Provider<CompositeAnalyticsTracker> clockProvider, Provider<ConversationViewModel> preferencesProvider,
       Provider<DeviceInfo4> storageProvider, Provider<NetworkChecker> networkCheckerProvider,
       Provider<ReferralRepository> loggerProvider,
@@ -153,7 +153,7 @@ public final class RootComponentFactory implements Factory {
    * resolves nothing.
    */
   public static RootComponentFactory create(RootModule rootModule,
-      Provider<RootActivity> rootActivityProvider, Provider<BookingRepository3> sessionProvider,
+      Provider<RootActivity> rootActivityProvider, Provider<DriverSessionRepository> sessionProvider,
       Provider<LogoutRepository> dispatcherProvider, Provider<CompositeAnalyticsTracker> clockProvider,
       Provider<ConversationViewModel> preferencesProvider, Provider<DeviceInfo4> storageProvider,
       Provider<NetworkChecker> networkCheckerProvider,
@@ -181,7 +181,7 @@ public final class RootComponentFactory implements Factory {
    * but keeping the same null check.
    */
   public static DriverHomePresenter provideRootComponent(RootModule instance, RootActivity activity,
-      BookingRepository3 session, LogoutRepository dispatcher, CompositeAnalyticsTracker clock,
+      DriverSessionRepository session, LogoutRepository dispatcher, CompositeAnalyticsTracker clock,
       ConversationViewModel preferences, DeviceInfo4 storage, NetworkChecker networkChecker,
       ReferralRepository logger, FleetDriverInteractor rootNavigator,
       AnalyticsUserPropertiesReporter analytics, VehicleSubmissionUseCase router,

@@ -31,7 +31,7 @@ public abstract class RootNavigator {
     /** The remote settings; "debug_tracking" turns on the navigation trace events. */
     protected abstract ConversationViewModel preferences();
 
-    protected abstract BookingRepository3 driverSession();
+    protected abstract DriverSessionRepository driverSession();
 
     /** Pages opened over the map (wallet, settings, ...) close before a root screen is attached. */
     protected abstract void resetState();
@@ -52,7 +52,7 @@ public abstract class RootNavigator {
         return navigator.preferences();
     }
 
-    public static BookingRepository3 access$getDriverSession(RootNavigator navigator) {
+    public static DriverSessionRepository access$getDriverSession(RootNavigator navigator) {
         return navigator.driverSession();
     }
 

@@ -38,7 +38,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<NavigationLocationListener> bookingMapperProvider;
 
-  private Provider<BookingRepository3> driverProfileRepositoryProvider;
+  private Provider<DriverSessionRepository> driverProfileRepositoryProvider;
 
   private Provider<PickupRequestSource> cartViewContractProvider;
 
@@ -67,7 +67,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
       GoCarPickupFragment2 view,
       CourierCancellationApi connectionChecker,
-      BookingRepository3 driverProfileRepository,
+      DriverSessionRepository driverProfileRepository,
       PickupRequestSource priceScreenPresenter,
       DriverStatusStore2 driverState,
       RouteRepository fareCalculator,

@@ -9,7 +9,7 @@ public final class STNKPhotoUploadScreenInjectorFactory
     implements Factory {
   private AddVehicleModule module;
 
-  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private Provider<Clock> urlProvider;
 
@@ -32,7 +32,7 @@ public final class STNKPhotoUploadScreenInjectorFactory
   }
 
   public static STNKPhotoUploadScreenInjector provideInjector(
-      AddVehicleModule module, BookingRepository3 bookingRepository, Clock url,
+      AddVehicleModule module, DriverSessionRepository bookingRepository, Clock url,
       VehicleFormRepository repository, DriverAnalyticsTracker analytics,
       CrashReporter upload, CompositeAnalyticsTracker dataSource) {
     return Preconditions.checkNotNull(module.provideStnkInjector(bookingRepository, url, repository, analytics, upload, dataSource), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ package dark;
  */
 public abstract class ScreenBase<V extends PriceScreenView> extends BaseActiveBookingPresenter2<V> {
   public ScreenBase(V view, CourierCancellationApi connectionChecker,
-      BookingRepository3 bookingRepository, ChatComponent chatComponent,
+      DriverSessionRepository bookingRepository, ChatComponent chatComponent,
       DriverAnalyticsTracker analytics, TripAdviceContext imageRepository) {
     super(view, connectionChecker, bookingRepository, chatComponent, analytics, imageRepository);
   }

@@ -100,7 +100,7 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
         MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-        // This is the same getBookingRepository3 value that fills the presenter's BookingRepository3
+        // This is the same getBookingRepository3 value that fills the presenter's DriverSessionRepository
         // argument.
         MembersInjector2.inject(
                 fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository3(),

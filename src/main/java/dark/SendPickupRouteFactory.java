@@ -10,7 +10,7 @@ public final class SendPickupRouteFactory implements Factory {
 
     private Provider<CourierCancellationApi> cancellationProvider;
 
-    private Provider<BookingRepository3> repositoryProvider;
+    private Provider<DriverSessionRepository> repositoryProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -55,7 +55,7 @@ public final class SendPickupRouteFactory implements Factory {
      */
     public static CourierArrivalPresenter providePresenter(
             SendPickupNavigationScreenInjector.SendPickupNavigationModule module,
-            SendPickupNavigationFragment fragment, CourierCancellationApi cancellationApi, BookingRepository3 qaRepository,
+            SendPickupNavigationFragment fragment, CourierCancellationApi cancellationApi, DriverSessionRepository qaRepository,
             DriverAnalyticsTracker analyticsTracker, NavigationController navigationController,
             ResourceProvider2 resourceProvider,
             PickupLegUseCase legUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator,

@@ -21,7 +21,7 @@ public final class SendReturnComponentProvider implements Factory {
     private Provider<ChatComponent> chatComponentProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
-    private Provider<BookingRepository3> bookingRepository3Provider;
+    private Provider<DriverSessionRepository> bookingRepository3Provider;
     private Provider<ActiveBookingProvider> activeBookingProviderProvider;
     private Provider<ResourceProvider2> resourceProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
@@ -84,7 +84,7 @@ public final class SendReturnComponentProvider implements Factory {
             GeofenceValidator geofenceValidator,
             TopUpGateway topUpGateway,
             CourierCancellationApi courierCancellationApi,
-            BookingRepository3 bookingRepository3,
+            DriverSessionRepository bookingRepository3,
             ConversationViewModel conversationViewModel,
             OnBoardingSteps onBoardingSteps,
             ActiveBookingProvider activeBookingProvider,

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class SettingsPresenter(
     view : SettingsView,
-    private val driverProfileUsecase : BookingRepository3,
+    private val driverProfileUsecase : DriverSessionRepository,
     private val vehicleStore : VehicleDetailsRepository,
     private val remoteConfig : ConversationViewModel,
     private val analytics : CompositeAnalyticsTracker,

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class SettingsScreenInjectorProvider implements Factory {
   private final RootModule module;
 
-  private final Provider<BookingRepository3> bookingRepositoryProvider;
+  private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private final Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider;
 
@@ -33,7 +33,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
   private final Provider<UrlConfig> urlConfigProvider;
 
   public SettingsScreenInjectorProvider(RootModule module,
-      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
       Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider,
       Provider<ConversationViewModel> conversationViewModelProvider,
       Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
@@ -73,7 +73,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
    * Static equivalent of the constructor; takes the same providers in the same order.
    */
   public static SettingsScreenInjectorProvider create(RootModule module,
-      Provider<BookingRepository3> bookingRepositoryProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
       Provider<VehicleDetailsRepository> vehicleDetailsRepositoryProvider,
       Provider<ConversationViewModel> conversationViewModelProvider,
       Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
@@ -91,7 +91,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
    * SettingsPresenterFactory.create.
    */
   public static SettingsScreenInjector provideSettingsScreenInjector(RootModule instance,
-      BookingRepository3 bookingRepository, VehicleDetailsRepository vehicleDetailsRepository,
+      DriverSessionRepository bookingRepository, VehicleDetailsRepository vehicleDetailsRepository,
       ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker,
       DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider,
       DriverAnalyticsTracker driverAnalyticsTracker,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * get() builds a new presenter each call from freshly resolved providers.
  */
 public final class ShareAchievedBadgePresenterFactory implements Factory {
-   private Provider<BookingRepository3> repositoryProvider;
+   private Provider<DriverSessionRepository> repositoryProvider;
    private Provider<ShareBadgeFragment> viewProvider;
    private Provider<BadgeTracker> trackerProvider;
    private ShareAchievedBadgeScreenInjector.ShareAchievedBadgeModule module;
@@ -22,7 +22,7 @@ public final class ShareAchievedBadgePresenterFactory implements Factory {
       return providePresenter(this.module, this.viewProvider.get(), this.repositoryProvider.get(), this.trackerProvider.get());
    }
 
-   public static BadgeSharePresenter providePresenter(ShareAchievedBadgeScreenInjector.ShareAchievedBadgeModule instance, ShareBadgeFragment view, BookingRepository3 repository, BadgeTracker tracker) {
+   public static BadgeSharePresenter providePresenter(ShareAchievedBadgeScreenInjector.ShareAchievedBadgeModule instance, ShareBadgeFragment view, DriverSessionRepository repository, BadgeTracker tracker) {
       return Preconditions.checkNotNull(instance.providePresenter(view, repository, tracker), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ShareAchievedBadgeScreenInjector from a BookingRepository3 and the BadgeTracker.
+ * Builds the ShareAchievedBadgeScreenInjector from a DriverSessionRepository and the BadgeTracker.
  */
 public final class ShareAchievedBadgeScreenInjectorFactory implements Factory {
   private DriverRecognitionScreenInjectorModule module;
 
-  private Provider<BookingRepository3> shareProvider;
+  private Provider<DriverSessionRepository> shareProvider;
 
   private Provider<BadgeTracker> repositoryProvider;
 
@@ -28,9 +28,9 @@ public final class ShareAchievedBadgeScreenInjectorFactory implements Factory {
         repositoryProvider.get());
   }
 
-  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareAchievedBadgeScreenInjector(BookingRepository3, BadgeTracker)}. */
+  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareAchievedBadgeScreenInjector(DriverSessionRepository, BadgeTracker)}. */
   public static ShareAchievedBadgeScreenInjector proxyProvideInjector(
-      DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeTracker repository) {
+      DriverRecognitionScreenInjectorModule instance, DriverSessionRepository share, BadgeTracker repository) {
     // A null injector is meant to be rejected here rather than returned.
     return Preconditions.checkNotNull(
         instance.provideShareAchievedBadgeScreenInjector(share, repository),

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ShareBadgeScreenInjector from a BookingRepository3, the badge summary repository and
+ * Builds the ShareBadgeScreenInjector from a DriverSessionRepository, the badge summary repository and
  * the BadgeTracker.
  */
 public final class ShareBadgeScreenInjectorFactory implements Factory {
   private DriverRecognitionScreenInjectorModule module;
 
-  private Provider<BookingRepository3> shareProvider;
+  private Provider<DriverSessionRepository> shareProvider;
 
   private Provider<BadgeSummaryRepository> recognizerProvider;
 
@@ -33,9 +33,9 @@ public final class ShareBadgeScreenInjectorFactory implements Factory {
         repositoryProvider.get());
   }
 
-  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareBadgeScreenInjector(BookingRepository3, BadgeSummaryRepository, BadgeTracker)}. */
+  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareBadgeScreenInjector(DriverSessionRepository, BadgeSummaryRepository, BadgeTracker)}. */
   public static ShareBadgeScreenInjector proxyProvideInjector(
-      DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeSummaryRepository recognizer, BadgeTracker repository) {
+      DriverRecognitionScreenInjectorModule instance, DriverSessionRepository share, BadgeSummaryRepository recognizer, BadgeTracker repository) {
     // A null injector from the module is meant to be rejected here.
     return Preconditions.checkNotNull(
         instance.provideShareBadgeScreenInjector(share, recognizer, repository),

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 public final class ShareInProgressBadgePresenterFactory implements Factory {
    private Provider<ShareInProgressBadgeFragment> fragmentProvider;
    private ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule module;
-   private Provider<BookingRepository3> driverRepositoryProvider;
+   private Provider<DriverSessionRepository> driverRepositoryProvider;
    private Provider<BadgeTracker> analyticsProvider;
 
-   public ShareInProgressBadgePresenterFactory(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule module, Provider<ShareInProgressBadgeFragment> fragmentProvider, Provider<BookingRepository3> driverRepositoryProvider, Provider<BadgeTracker> analyticsProvider) {
+   public ShareInProgressBadgePresenterFactory(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule module, Provider<ShareInProgressBadgeFragment> fragmentProvider, Provider<DriverSessionRepository> driverRepositoryProvider, Provider<BadgeTracker> analyticsProvider) {
       this.module = module;
       this.fragmentProvider = fragmentProvider;
       this.driverRepositoryProvider = driverRepositoryProvider;
@@ -26,10 +26,10 @@ public final class ShareInProgressBadgePresenterFactory implements Factory {
    }
 
    public BadgeSharePresenter createPresenter() {
-      return providePresenter(this.module, (ShareInProgressBadgeFragment)this.fragmentProvider.get(), (BookingRepository3)this.driverRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
+      return providePresenter(this.module, (ShareInProgressBadgeFragment)this.fragmentProvider.get(), (DriverSessionRepository)this.driverRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
    }
 
-   public static BadgeSharePresenter providePresenter(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule instance, ShareInProgressBadgeFragment fragment, BookingRepository3 driverRepository, BadgeTracker analytics) {
+   public static BadgeSharePresenter providePresenter(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule instance, ShareInProgressBadgeFragment fragment, DriverSessionRepository driverRepository, BadgeTracker analytics) {
       // A null from the module method throws here with this message.
       return (BadgeSharePresenter)Preconditions.checkNotNull(instance.providePresenter(fragment, driverRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }

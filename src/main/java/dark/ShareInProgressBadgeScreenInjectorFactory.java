@@ -6,12 +6,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the ShareInProgressBadgeScreenInjector from a BookingRepository3 and the BadgeTracker.
+ * Builds the ShareInProgressBadgeScreenInjector from a DriverSessionRepository and the BadgeTracker.
  */
 public final class ShareInProgressBadgeScreenInjectorFactory implements Factory {
   private DriverRecognitionScreenInjectorModule module;
 
-  private Provider<BookingRepository3> shareProvider;
+  private Provider<DriverSessionRepository> shareProvider;
 
   private Provider<BadgeTracker> repositoryProvider;
 
@@ -28,9 +28,9 @@ public final class ShareInProgressBadgeScreenInjectorFactory implements Factory 
         repositoryProvider.get());
   }
 
-  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareInProgressBadgeScreenInjector(BookingRepository3, BadgeTracker)}. */
+  /** Proxies {@link DriverRecognitionScreenInjectorModule#provideShareInProgressBadgeScreenInjector(DriverSessionRepository, BadgeTracker)}. */
   public static ShareInProgressBadgeScreenInjector proxyProvideInjector(
-      DriverRecognitionScreenInjectorModule instance, BookingRepository3 share, BadgeTracker repository) {
+      DriverRecognitionScreenInjectorModule instance, DriverSessionRepository share, BadgeTracker repository) {
     // A null injector from the module is meant to be rejected here.
     return Preconditions.checkNotNull(
         instance.provideShareInProgressBadgeScreenInjector(share, repository),

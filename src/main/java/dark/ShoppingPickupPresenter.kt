@@ -5,7 +5,7 @@ import com.obvaria.driver.car.R
 open class ShoppingPickupPresenter<V : PickupScreenController>(
     view: V,
     cancellationApi: CourierCancellationApi,
-    bookingRepository: BookingRepository3,
+    bookingRepository: DriverSessionRepository,
     chatComponent: ChatComponent,
     pickupRequestSource: PickupRequestSource,
     driverStatusStore: DriverStatusStore2,

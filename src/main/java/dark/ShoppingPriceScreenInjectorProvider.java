@@ -17,7 +17,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
    */
   private final PriceScreenInjectorModule module;
 
-  private final Provider<BookingRepository3> bookingRepository3Provider;
+  private final Provider<DriverSessionRepository> bookingRepository3Provider;
 
   private final Provider<CourierCancellationApi> courierCancellationApiProvider;
 
@@ -59,7 +59,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
    */
   public ShoppingPriceScreenInjectorProvider(
       PriceScreenInjectorModule module,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
@@ -143,7 +143,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
    */
   public static ShoppingPriceScreenInjectorProvider create(
       PriceScreenInjectorModule module,
-      Provider<BookingRepository3> bookingRepository3Provider,
+      Provider<DriverSessionRepository> bookingRepository3Provider,
       Provider<CourierCancellationApi> courierCancellationApiProvider,
       Provider<ActiveBookingProvider> activeBookingProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
@@ -189,7 +189,7 @@ public final class ShoppingPriceScreenInjectorProvider implements Factory {
    */
   public static ShoppingPriceScreenInjector provideShoppingPriceScreenInjector(
       PriceScreenInjectorModule instance,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       CourierCancellationApi courierCancellationApi,
       ActiveBookingProvider activeBookingProvider,
       BookingStateRouter bookingStateRouter,

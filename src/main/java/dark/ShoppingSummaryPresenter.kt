@@ -8,7 +8,7 @@ import com.obvaria.driver.car.R
 class ShoppingSummaryPresenter(
     controller: PickupScreenController,
     connectionChecker: CourierCancellationApi,
-    bookingRepository: BookingRepository3,
+    bookingRepository: DriverSessionRepository,
     bookingAccepter: PickupRequestSource,
     driverStatusStore: DriverStatusStore2,
     paymentDataSource: DataSource3,

@@ -21,14 +21,14 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
     private DriverAnalyticsTracker analytics;
     private AuthRepository authRepository;
     private LoginSession loginSession;
-    private BookingRepository3 profileRepository;
+    private DriverSessionRepository profileRepository;
     private LastKnownLocationStore locationStore;
     private EventBus eventBus;
     private DriverProfilePrefs preferences;
     private DeviceInfo3 deviceInfo;
     private UrlConfig deviceIdentity;
 
-    public SignInPresenter(AuthRepository authRepository, LastKnownLocationStore locationStore, DriverProfilePrefs preferences, DeviceInfo3 deviceInfo, EventBus eventBus, FirebaseConfigService featureToggles, BookingRepository3 profileRepository, DriverAnalyticsTracker analytics, LoginSession loginSession, UrlConfig deviceIdentity, LegacyTokenStore tokenStore) {
+    public SignInPresenter(AuthRepository authRepository, LastKnownLocationStore locationStore, DriverProfilePrefs preferences, DeviceInfo3 deviceInfo, EventBus eventBus, FirebaseConfigService featureToggles, DriverSessionRepository profileRepository, DriverAnalyticsTracker analytics, LoginSession loginSession, UrlConfig deviceIdentity, LegacyTokenStore tokenStore) {
         this.authRepository = authRepository;
         this.locationStore = locationStore;
         this.preferences = preferences;

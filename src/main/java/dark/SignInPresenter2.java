@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public abstract class SignInPresenter2<T extends VehicleSelectionView> extends BasePresenter6<T>
 {
-    protected BookingRepository3 loginService;
+    protected DriverSessionRepository loginService;
     protected BookingRepository4 driverSession;
     private GoIdPreferences appInfo;
     protected DeviceInfo3 deviceInfo;
@@ -33,7 +33,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
          * presenterTag comes from the runtime subclass name, so analytics events show which
          * concrete presenter ran.
          */
-        protected SignInPresenter2(BookingRepository4 sessionStore, BookingRepository3 loginService, DriverService2 profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
+        protected SignInPresenter2(BookingRepository4 sessionStore, DriverSessionRepository loginService, DriverService2 profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
         this.driverSession = sessionStore;
         this.loginService = loginService;
         this.profileService = profileService2;

@@ -19,7 +19,7 @@ public final class SignOutController implements LogoutRepository {
 	private final SignOutRepository repo;
 	private final DriverStatusStore2 sessionStore;
 	private final DriverStatusController driverStatusSetter;
-	private final BookingRepository3 authState;
+	private final DriverSessionRepository authState;
 	private final ReferralRepository signOutHandler;
 	private final TipUseCase navigator;
 
@@ -27,7 +27,7 @@ public final class SignOutController implements LogoutRepository {
 		final SignOutRepository repo,
 		final DriverStatusStore2 sessionStore,
 		final DriverStatusController driverStatusSetter,
-		final BookingRepository3 authState,
+		final DriverSessionRepository authState,
 		final ReferralRepository signOutHandler,
 		final TipUseCase navigator
 	) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SoftSignInRequestUseCase {
     private final LoginSession apiService;
-    private final BookingRepository3 driverRepository;
+    private final DriverSessionRepository driverRepository;
     private final ErrorHandler4 errorHandler;
     private final InputTypeProvider schedulers;
     private final SessionStore sessionStore;
@@ -100,7 +100,7 @@ public final class SoftSignInRequestUseCase {
         }
     }
 
-    public SoftSignInRequestUseCase(LoginSession apiService, BookingRepository3 driverRepository, ErrorHandler4 errorHandler, InputTypeProvider schedulers, SessionStore sessionStore, LandingAnalytics softSignInUseCase) {
+    public SoftSignInRequestUseCase(LoginSession apiService, DriverSessionRepository driverRepository, ErrorHandler4 errorHandler, InputTypeProvider schedulers, SessionStore sessionStore, LandingAnalytics softSignInUseCase) {
         this.apiService = apiService;
         this.driverRepository = driverRepository;
         this.errorHandler = errorHandler;
@@ -129,7 +129,7 @@ public final class SoftSignInRequestUseCase {
         return useCase.sessionStore;
     }
 
-    public static final BookingRepository3 accessDriverRepository(SoftSignInRequestUseCase useCase) {
+    public static final DriverSessionRepository accessDriverRepository(SoftSignInRequestUseCase useCase) {
         return useCase.driverRepository;
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class SoftSignInRequestUseCaseFactory implements Factory {
     private Provider<LoginSession> apiServiceProvider;
-    private Provider<BookingRepository3> driverRepositoryProvider;
+    private Provider<DriverSessionRepository> driverRepositoryProvider;
     private Provider<ErrorHandler4> errorHandlerProvider;
     private Provider<InputTypeProvider> schedulersProvider;
     private Provider<SessionStore> sessionStoreProvider;
@@ -27,7 +27,7 @@ public final class SoftSignInRequestUseCaseFactory implements Factory {
         return provideRequestUseCaseProxy(module, apiServiceProvider.get(), driverRepositoryProvider.get(), errorHandlerProvider.get(), schedulersProvider.get(), sessionStoreProvider.get(), softSignInUseCaseProvider.get());
     }
 
-    public static SoftSignInRequestUseCase provideRequestUseCaseProxy(SoftSignInModule softSignInModule, LoginSession apiService, BookingRepository3 driverRepository, ErrorHandler4 errorHandler, InputTypeProvider schedulers, SessionStore sessionStore, LandingAnalytics softSignInUseCase) {
+    public static SoftSignInRequestUseCase provideRequestUseCaseProxy(SoftSignInModule softSignInModule, LoginSession apiService, DriverSessionRepository driverRepository, ErrorHandler4 errorHandler, InputTypeProvider schedulers, SessionStore sessionStore, LandingAnalytics softSignInUseCase) {
         return Preconditions.checkNotNull(softSignInModule.provideSoftSignInteractor(apiService, driverRepository, errorHandler, schedulers, sessionStore, softSignInUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

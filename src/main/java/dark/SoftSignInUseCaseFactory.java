@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class SoftSignInUseCaseFactory implements Factory {
     private Provider<Context> contextProvider;
     private Provider<CompositeAnalyticsTracker> profileUseCaseProvider;
-    private Provider<BookingRepository3> driverRepositoryProvider;
+    private Provider<DriverSessionRepository> driverRepositoryProvider;
     private Provider<LocationCache> configProvider;
     private Provider<DeviceInfo4> sessionProvider;
     private Provider<NetworkChecker> deviceProvider;
@@ -35,7 +35,7 @@ public final class SoftSignInUseCaseFactory implements Factory {
         return provideSoftSignInProxy(module, contextProvider.get(), profileUseCaseProvider.get(), driverRepositoryProvider.get(), configProvider.get(), sessionProvider.get(), deviceProvider.get(), dataProvider.get(), signatureProvider.get(), tokenProvider.get(), driverConfigProvider.get());
     }
 
-    public static LandingAnalytics provideSoftSignInProxy(SoftSignInModule instance, Context context, CompositeAnalyticsTracker profileUseCase, BookingRepository3 driverProfileRepository, LocationCache softSignInConfig, DeviceInfo4 session, NetworkChecker device, FeatureToggles data, Timestamped typedSignature, ConversationViewModel offlineToken, VehicleTypeHelper driverConfig) {
+    public static LandingAnalytics provideSoftSignInProxy(SoftSignInModule instance, Context context, CompositeAnalyticsTracker profileUseCase, DriverSessionRepository driverProfileRepository, LocationCache softSignInConfig, DeviceInfo4 session, NetworkChecker device, FeatureToggles data, Timestamped typedSignature, ConversationViewModel offlineToken, VehicleTypeHelper driverConfig) {
         return Preconditions.checkNotNull(instance.provideSoftSignController(context, profileUseCase, driverProfileRepository, softSignInConfig, session, device, data, typedSignature, offlineToken, driverConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class StnkPhotoUploadPresenterFactory implements Factory<AddVehiclePresenter> {
     private Provider<CrashReporter> errorLoggerProvider;
-    private Provider<BookingRepository3> driverProfileUsecaseProvider;
+    private Provider<DriverSessionRepository> driverProfileUsecaseProvider;
     private Provider<CompositeAnalyticsTracker> eventLoggerProvider;
     private Provider<VehicleFormRepository> addVehicleUsecaseProvider;
     private Provider<Clock> sessionProvider;
@@ -25,7 +25,7 @@ public final class StnkPhotoUploadPresenterFactory implements Factory<AddVehicle
         return providePresenter(this.module, this.viewProvider.get(), this.driverProfileUsecaseProvider.get(), this.sessionProvider.get(), this.addVehicleUsecaseProvider.get(), this.analyticsTrackerProvider.get(), this.errorLoggerProvider.get(), this.eventLoggerProvider.get());
     }
 
-    public static AddVehiclePresenter providePresenter(STNKPhotoUploadScreenInjector.Module module, StnkCameraFragment view, BookingRepository3 driverProfileUseCase, Clock userSession, VehicleFormRepository addVehicleUsecase, DriverAnalyticsTracker analyticsTracker, CrashReporter errorLogger, CompositeAnalyticsTracker eventLogger) {
+    public static AddVehiclePresenter providePresenter(STNKPhotoUploadScreenInjector.Module module, StnkCameraFragment view, DriverSessionRepository driverProfileUseCase, Clock userSession, VehicleFormRepository addVehicleUsecase, DriverAnalyticsTracker analyticsTracker, CrashReporter errorLogger, CompositeAnalyticsTracker eventLogger) {
         // If the module returns null, this throws with the given message instead of handing null
         // to the caller.
         return Preconditions.checkNotNull(module.provideAddVehiclePresenter(view, driverProfileUseCase, userSession, addVehicleUsecase, analyticsTracker, errorLogger, eventLogger), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ import kotlin.TuplesKt;
 public final class TipCardPresenter {
     private TipStore view;
     private final TipUseCase useCase;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
     private final CompositeAnalyticsTracker analytics;
     private final CrashReporter errorReporter;
 
@@ -25,7 +25,7 @@ public final class TipCardPresenter {
         this.view = tipStore;
     }
 
-    public TipCardPresenter(TipUseCase tipUseCase, BookingRepository3 bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, CrashReporter crashReporter) {
+    public TipCardPresenter(TipUseCase tipUseCase, DriverSessionRepository bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, CrashReporter crashReporter) {
         this.useCase = tipUseCase;
         this.session = bookingRepository3;
         this.analytics = analyticsTracker5;

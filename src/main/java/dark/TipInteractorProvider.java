@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class TipInteractorProvider implements Factory {
     private final TippingComponentModule module;
     private final Provider<TipUseCase> tipUseCaseProvider;
-    private final Provider<BookingRepository3> bookingRepositoryProvider;
+    private final Provider<DriverSessionRepository> bookingRepositoryProvider;
     private final Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private final Provider<CrashReporter> crashReporterProvider;
 
-    public TipInteractorProvider(TippingComponentModule module, Provider<TipUseCase> tipUseCaseProvider, Provider<BookingRepository3> bookingRepositoryProvider,
+    public TipInteractorProvider(TippingComponentModule module, Provider<TipUseCase> tipUseCaseProvider, Provider<DriverSessionRepository> bookingRepositoryProvider,
             Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider) {
         this.module = module;
         this.tipUseCaseProvider = tipUseCaseProvider;
@@ -29,7 +29,7 @@ public final class TipInteractorProvider implements Factory {
                 crashReporterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static TipInteractorProvider create(TippingComponentModule module, Provider<TipUseCase> tipUseCaseProvider, Provider<BookingRepository3> bookingRepositoryProvider,
+    public static TipInteractorProvider create(TippingComponentModule module, Provider<TipUseCase> tipUseCaseProvider, Provider<DriverSessionRepository> bookingRepositoryProvider,
             Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider) {
         return new TipInteractorProvider(module, tipUseCaseProvider, bookingRepositoryProvider, analyticsTrackerProvider, crashReporterProvider);
     }

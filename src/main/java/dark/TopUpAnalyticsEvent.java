@@ -7,9 +7,9 @@ import kotlin.collections.MapsKt;
 public final class TopUpAnalyticsEvent extends AnalyticsEvent {
 
     private final Map<String, Object> extraParams;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
 
-    public TopUpAnalyticsEvent(String str, BookingRepository3 sessionManager, Map<String, Object> map) {
+    public TopUpAnalyticsEvent(String str, DriverSessionRepository sessionManager, Map<String, Object> map) {
         super(str, null, null, 6, null);
         this.session = sessionManager;
         this.extraParams = map;

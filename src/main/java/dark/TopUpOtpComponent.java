@@ -33,7 +33,7 @@ public final class TopUpOtpComponent implements TopUpOtpInjector.Component {
                 this.fragment,
                 (TopUpGateway) Preconditions.checkNotNull(this.dependencies.getUseCase(), "Cannot return null from a non-@Nullable component method"),
                 (CompositeAnalyticsTracker) Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
-                (BookingRepository3) Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method")
+                (DriverSessionRepository) Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method")
         );
     }
 

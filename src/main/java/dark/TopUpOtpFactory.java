@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class TopUpOtpFactory implements Factory {
     private TopUpOtpModule module;
     private Provider<TopUpOtpFragment> fragmentProvider;
-    private Provider<BookingRepository3> sessionProvider;
+    private Provider<DriverSessionRepository> sessionProvider;
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
@@ -27,7 +27,7 @@ public final class TopUpOtpFactory implements Factory {
         return provideTopUpOtp(topUpOtpModule, topUpOtpFragment, topUpGateway, this.analyticsTrackerProvider.get(), this.sessionProvider.get());
     }
 
-    public static final TopUpOtpPresenter provideTopUpOtp(TopUpOtpModule topUpOtpModule, TopUpOtpFragment topUpOtpFragment, TopUpGateway topUpGateway, CompositeAnalyticsTracker analyticsManager, BookingRepository3 session) {
+    public static final TopUpOtpPresenter provideTopUpOtp(TopUpOtpModule topUpOtpModule, TopUpOtpFragment topUpOtpFragment, TopUpGateway topUpGateway, CompositeAnalyticsTracker analyticsManager, DriverSessionRepository session) {
         // A null from the module is rejected by checkNotNull here instead of reaching the caller.
         return Preconditions.checkNotNull(topUpOtpModule.provideTopUpOtpPresenter(topUpOtpFragment, topUpGateway, analyticsManager, session), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,7 +18,7 @@ public final class TopUpOtpInjector extends BaseScreenInjector {
     public interface TopUpOtpDependencies {
         TopUpGateway getUseCase();
         CompositeAnalyticsTracker getAnalytics();
-        BookingRepository3 getSessionManager();
+        DriverSessionRepository getSessionManager();
     }
 
     @Override

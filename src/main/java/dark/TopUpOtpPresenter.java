@@ -32,7 +32,7 @@ public final class TopUpOtpPresenter extends BasePresenter5<TopUpOtpView> {
      * presenter.
      */
     private boolean otpSkipped;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
     private final TopUpGateway useCase;
 
     public final class ResendOtpSuccess implements Consumer {
@@ -51,7 +51,7 @@ public final class TopUpOtpPresenter extends BasePresenter5<TopUpOtpView> {
         }
     }
 
-    public TopUpOtpPresenter(TopUpOtpView topUpOtpView, TopUpGateway topUpGateway, double d, String str, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 sessionManager) {
+    public TopUpOtpPresenter(TopUpOtpView topUpOtpView, TopUpGateway topUpGateway, double d, String str, CompositeAnalyticsTracker analyticsTracker, DriverSessionRepository sessionManager) {
         super(topUpOtpView);
         this.useCase = topUpGateway;
         this.amount = d;

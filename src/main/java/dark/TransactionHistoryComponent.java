@@ -22,7 +22,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
   private Provider<GopayHistoryViewModel> historyViewModelProvider;
 
-  private Provider<BookingRepository3> bookingRepositoryProvider;
+  private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   private Provider<TransactionHistoryFragment> fragmentProvider;
 
@@ -206,7 +206,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
   /**
    * Reads from dependencies on every get(); nothing is cached.
    */
-  static class SessionProvider implements Provider<BookingRepository3> {
+  static class SessionProvider implements Provider<DriverSessionRepository> {
     private final TransactionHistoryInjector.TransactionHistoryDependencies i;
 
     SessionProvider(TransactionHistoryInjector.TransactionHistoryDependencies i) {
@@ -214,11 +214,11 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
     }
 
     @Override
-    public BookingRepository3 get() {
+    public DriverSessionRepository get() {
       return bookingRepository();
     }
 
-    public BookingRepository3 bookingRepository() {
+    public DriverSessionRepository bookingRepository() {
       return Preconditions.checkNotNull(i.getAuthRepository(),
           "Cannot return null from a non-@Nullable component method");
     }

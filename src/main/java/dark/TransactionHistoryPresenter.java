@@ -24,13 +24,13 @@ import com.uber.autodispose.AutoDispose;
  * subscribe, because subscribing reads the view's destroy events.
  */
 public class TransactionHistoryPresenter {
-	private final BookingRepository3 bookingRepository;
+	private final DriverSessionRepository bookingRepository;
 	private final CrashReporter crashReporter;
 	private final HistoryViewModel viewModel;
 	private final CompositeAnalyticsTracker analyticsTracker;
 	private TransactionListView view;
 
-	public TransactionHistoryPresenter(BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter crashReporter, HistoryViewModel viewModel) {
+	public TransactionHistoryPresenter(DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter crashReporter, HistoryViewModel viewModel) {
 		this.bookingRepository = bookingRepository;
 		this.analyticsTracker = analyticsTracker;
 		this.crashReporter = crashReporter;

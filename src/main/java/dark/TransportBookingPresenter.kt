@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 open class TransportBookingPresenter(
   controller: TransportBookingView,
   connectionChecker: CourierCancellationApi,
-  private val bookingRepository: BookingRepository3,
+  private val bookingRepository: DriverSessionRepository,
   bookingAccepter: PickupRequestSource,
   driverStatusStore: DriverStatusStore2,
   paymentDataSource: DataSource3,

@@ -48,7 +48,7 @@ public final class TransportPickupInjectorFactory implements Factory {
 
     private final Provider<CourierCancellationApi> courierCancellationApi;
 
-    private final Provider<BookingRepository3> bookingRepository3;
+    private final Provider<DriverSessionRepository> bookingRepository3;
 
     private final Provider<BookingService> bookingService;
 
@@ -113,7 +113,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                           Provider<WalletCustomerStore> walletCustomerStore,
                                           Provider<ConversationViewModel> conversationViewModel,
                                           Provider<CourierCancellationApi> courierCancellationApi,
-                                          Provider<BookingRepository3> bookingRepository3,
+                                          Provider<DriverSessionRepository> bookingRepository3,
                                           Provider<BookingService> bookingService,
                                           Provider<LocalBookingRepository> bookingRepository2,
                                           Provider<BookingErrorMapper> bookingErrorMapper,
@@ -196,7 +196,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                                         Provider<WalletCustomerStore> walletCustomerStore,
                                                         Provider<ConversationViewModel> conversationViewModel,
                                                         Provider<CourierCancellationApi> courierCancellationApi,
-                                                        Provider<BookingRepository3> bookingRepository3,
+                                                        Provider<DriverSessionRepository> bookingRepository3,
                                                         Provider<BookingService> bookingService,
                                                         Provider<LocalBookingRepository> bookingRepository2,
                                                         Provider<BookingErrorMapper> bookingErrorMapper,
@@ -217,7 +217,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                                         Provider<PriceScreenState> priceScreenState,
                                                         Provider<OrderInformationRepository> orderInformationRepository) {
         // Forwarded in declaration order. Several neighbours have related types,
-        // BookingRepository3 and LocalBookingRepository or FeatureToggles2 and FeatureToggles, so
+        // DriverSessionRepository and LocalBookingRepository or FeatureToggles2 and FeatureToggles, so
         // check each slot against the constructor when reordering.
         return new TransportPickupInjectorFactory(module, errorHandler, locationCache,
                 activeBookingProvider, bookingDataSource, driverStatusStore, profileRepository,
@@ -250,7 +250,7 @@ public final class TransportPickupInjectorFactory implements Factory {
                                                          WalletCustomerStore walletCustomerStore,
                                                          ConversationViewModel conversationViewModel,
                                                          CourierCancellationApi courierCancellationApi,
-                                                         BookingRepository3 bookingRepository3,
+                                                         DriverSessionRepository bookingRepository3,
                                                          BookingService bookingService,
                                                          LocalBookingRepository bookingRepository2,
                                                          BookingErrorMapper bookingErrorMapper,

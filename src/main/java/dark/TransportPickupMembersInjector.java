@@ -19,7 +19,7 @@ public final class TransportPickupMembersInjector<T extends TransportBookingPres
    private Provider<TelemetrySink> telemetryProvider;
    private Provider<BookingRevDistribution> reverseDistributionProvider;
    private Provider<LocalBookingRepository> activeBookingRepositoryProvider;
-   private Provider<BookingRepository3> transportBookingRepositoryProvider;
+   private Provider<DriverSessionRepository> transportBookingRepositoryProvider;
    private Provider<PriceScreenState> priceScreenStateProvider;
    private Provider<ChatPresenterImpl> chatPresenterProvider;
    private Provider<TripAdviceView2> tripAdviceComponentProvider;

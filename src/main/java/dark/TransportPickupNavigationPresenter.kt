@@ -6,7 +6,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TransportPickupNavigationPresenter(view: PickupNavigationView2,
                         endpoint: CourierCancellationApi,
-                        bookingRepository: BookingRepository3,
+                        bookingRepository: DriverSessionRepository,
                         private val driverAnalyticsTracker: DriverAnalyticsTracker,
                         navigationController: NavigationController,
                         resourceProvider: ResourceProvider2,

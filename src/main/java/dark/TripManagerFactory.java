@@ -19,18 +19,18 @@ public final class TripManagerFactory implements Factory {
         return provideTripManager(this.module, this.settingsProvider.get(), this.sdkStoreProvider.get(), this.sessionProvider.get(), this.analyticsProvider.get());
     }
 
-    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<CompositeAnalyticsTracker> analyticsProvider) {
+    public static TripManagerFactory create(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<DriverSessionRepository> sessionProvider, Provider<CompositeAnalyticsTracker> analyticsProvider) {
         return new TripManagerFactory(module, settingsProvider, sdkStoreProvider, sessionProvider, analyticsProvider);
     }
 
     /**
      * A null result from the module throws here with this message instead of being returned.
      */
-    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, FleetEngineTokenStore settings, CrashReporter sdkStore, BookingRepository3 session, CompositeAnalyticsTracker analytics) {
+    public static FleetEngineErrorListener provideTripManager(GoogleDriverSdkModule module, FleetEngineTokenStore settings, CrashReporter sdkStore, DriverSessionRepository session, CompositeAnalyticsTracker analytics) {
         return Preconditions.checkNotNull(module.provideErrorListener(settings, sdkStore, session, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public TripManagerFactory(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<BookingRepository3> sessionProvider, Provider<CompositeAnalyticsTracker> analyticsProvider) {
+    public TripManagerFactory(GoogleDriverSdkModule module, Provider<FleetEngineTokenStore> settingsProvider, Provider<CrashReporter> sdkStoreProvider, Provider<DriverSessionRepository> sessionProvider, Provider<CompositeAnalyticsTracker> analyticsProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.sdkStoreProvider = sdkStoreProvider;
@@ -41,6 +41,6 @@ public final class TripManagerFactory implements Factory {
     private final GoogleDriverSdkModule module;
     private final Provider<FleetEngineTokenStore> settingsProvider;
     private final Provider<CrashReporter> sdkStoreProvider;
-    private final Provider<BookingRepository3> sessionProvider;
+    private final Provider<DriverSessionRepository> sessionProvider;
     private final Provider<CompositeAnalyticsTracker> analyticsProvider;
 }

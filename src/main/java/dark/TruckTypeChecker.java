@@ -1,9 +1,9 @@
 package dark;
 
 public final class TruckTypeChecker {
-    private final BookingRepository3 vehicleStore;
+    private final DriverSessionRepository vehicleStore;
 
-    public TruckTypeChecker(BookingRepository3 bookingRepository3) {
+    public TruckTypeChecker(DriverSessionRepository bookingRepository3) {
         this.vehicleStore = bookingRepository3;
     }
 

@@ -17,7 +17,7 @@ public final class ValidateOtpInjectorFactory implements Factory {
 
     private Provider<LoginActivity> activityProvider;
 
-    private Provider<BookingRepository3> routerProvider;
+    private Provider<DriverSessionRepository> routerProvider;
 
     private Provider<CompositeAnalyticsTracker> holderProvider;
 
@@ -50,7 +50,7 @@ public final class ValidateOtpInjectorFactory implements Factory {
      * Context first to the session and VehicleTypeHelper last, matching the callee. Reordering
      * either list means changing both. The result passes the not-null check.
      */
-    public static ValidateOtpInjector provideInjector(Context context, FeatureToggles logic, OtpRepository config, LoginActivity activity, BookingRepository3 router, CompositeAnalyticsTracker holder, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
+    public static ValidateOtpInjector provideInjector(Context context, FeatureToggles logic, OtpRepository config, LoginActivity activity, DriverSessionRepository router, CompositeAnalyticsTracker holder, LocationCache repo, DeviceInfo4 tracker, NetworkChecker client, Timestamped analytics, ConversationViewModel session, VehicleTypeHelper firebase) {
         return Preconditions.checkNotNull(LoginScreenFactoryModule.createValidateOtpInjector(context, logic, config, activity, router, holder, repo, tracker, client, analytics, session, firebase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

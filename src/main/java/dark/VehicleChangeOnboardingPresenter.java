@@ -15,7 +15,7 @@ import kotlin.collections.MapsKt;
 public final class VehicleChangeOnboardingPresenter extends QuickViewOnBoardingPresenter {
    private final VehicleTypeSelection preferences;
 
-   public VehicleChangeOnboardingPresenter(PerformanceService performanceService, DriverStatusStore2 driverStatusStore, BookingRepository3 configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, VehicleTypeSelection preferences, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
+   public VehicleChangeOnboardingPresenter(PerformanceService performanceService, DriverStatusStore2 driverStatusStore, DriverSessionRepository configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, VehicleTypeSelection preferences, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
       super(performanceService, driverStatusStore, configUseCase, toggleWithStatus, onboardingFlow, analytics2, featureToggles, itemSource);
       this.preferences = preferences;
    }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class VehicleChangeOnboardingPresenterFactory {
     public static VehicleChangeOnboardingPresenter proxyProvideSection(QuickViewModule module, PerformanceService performanceService, DriverStatusStore2 store,
-            BookingRepository3 bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
+            DriverSessionRepository bookingRepository, DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display,
             PerformanceRequester performanceRequester, VehicleTypeSelection vehicleTypeSelection, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
         return Preconditions.checkNotNull(module.provideCarXtraQuickView(performanceService, store, bookingRepository, driverStatusController, display,
                 performanceRequester, vehicleTypeSelection, featureToggles, itemSource), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 public final class VehicleChangeOnboardingView extends OnboardingStepBuilder {
    private final VehicleTypeSelection preferences;
 
-   public VehicleChangeOnboardingView(VehicleTypeSelection preferences, DriverAnalyticsTracker preferences2, PerformanceService performanceService, DriverStatusStore2 driverStatusStore, BookingRepository3 configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
+   public VehicleChangeOnboardingView(VehicleTypeSelection preferences, DriverAnalyticsTracker preferences2, PerformanceService performanceService, DriverStatusStore2 driverStatusStore, DriverSessionRepository configUseCase, DriverStatusController toggleWithStatus, QuickViewOnBoardingDisplay onboardingFlow, PerformanceRequester analytics2, FeatureToggles featureToggles, QuickViewItemSource itemSource) {
       super(preferences2, performanceService, driverStatusStore, configUseCase, toggleWithStatus, onboardingFlow, analytics2, featureToggles, itemSource);
       this.preferences = preferences;
    }

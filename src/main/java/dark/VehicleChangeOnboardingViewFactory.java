@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  */
 public final class VehicleChangeOnboardingViewFactory {
     public static VehicleChangeOnboardingView proxyProvideItem(QuickViewModule module, VehicleTypeSelection vehicleTypeSelection,
-            DriverAnalyticsTracker analyticsTracker, PerformanceService performanceService, DriverStatusStore2 store, BookingRepository3 bookingRepository,
+            DriverAnalyticsTracker analyticsTracker, PerformanceService performanceService, DriverStatusStore2 store, DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController, QuickViewOnBoardingDisplay display, PerformanceRequester performanceRequester,
             FeatureToggles featureToggles, QuickViewItemSource itemSource) {
         return Preconditions.checkNotNull(module.provideHailCarXtraQuickView(vehicleTypeSelection, analyticsTracker, performanceService, store,

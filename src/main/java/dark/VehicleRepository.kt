@@ -13,7 +13,7 @@ import io.reactivex.Single
 class VehicleRepository(
     private val api: FleetApi,
     private val resources: Resources,
-    private val driverProfileUsecase: BookingRepository3,
+    private val driverProfileUsecase: DriverSessionRepository,
     private val settingsStore: ConversationViewModel
 ) : PreferenceStore {
 

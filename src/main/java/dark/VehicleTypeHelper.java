@@ -10,9 +10,9 @@ import java.util.TimeZone;
  */
 public class VehicleTypeHelper {
 
-  private final BookingRepository3 provider;
+  private final DriverSessionRepository provider;
 
-  public VehicleTypeHelper(BookingRepository3 provider) {
+  public VehicleTypeHelper(DriverSessionRepository provider) {
     this.provider = provider;
   }
 

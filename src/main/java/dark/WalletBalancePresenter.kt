@@ -22,7 +22,7 @@ class WalletBalancePresenter(view: WalletView,
                              private val walletUsecase: WalletState,
                              private val eventTracker: CompositeAnalyticsTracker,
                              private val navigator: WalletOnboardingView,
-                             private val userSession: BookingRepository3,
+                             private val userSession: DriverSessionRepository,
                              private val walletRouter: BenefitsApi) : BasePresenter5<WalletView>(view) {
 
     private var isCustomer: Boolean = false

@@ -5,7 +5,7 @@ package dark;
  */
 public final class WalletHistoryPresenter extends TransactionHistoryPresenter {
 
-	public WalletHistoryPresenter(BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsService, CrashReporter errorReporter, HistoryViewModel viewModel) {
+	public WalletHistoryPresenter(DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsService, CrashReporter errorReporter, HistoryViewModel viewModel) {
 		super(bookingRepository, analyticsService, errorReporter, viewModel);
 	}
 }

@@ -11,7 +11,7 @@ public final class WalletProvider implements Factory {
     private WalletModule walletModule;
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    private Provider<BookingRepository3> bookingRepositoryProvider;
+    private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
     private Provider<ErrorHandler4> errorHandlerProvider;
     private Provider<WalletState> walletStateProvider;
@@ -27,7 +27,7 @@ public final class WalletProvider implements Factory {
         return provideWallet(this.walletModule, this.walletStateProvider.get(), this.bookingRepositoryProvider.get(), this.networkFactoryProvider.get(), this.errorHandlerProvider.get(), this.analyticsTrackerProvider.get(), this.topUpGatewayProvider.get());
     }
 
-    public static WithdrawalInjector provideWallet(WalletModule walletModule, WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, CompositeAnalyticsTracker analyticsTracker5, TopUpGateway topUpGateway) {
+    public static WithdrawalInjector provideWallet(WalletModule walletModule, WalletState walletState, DriverSessionRepository bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, CompositeAnalyticsTracker analyticsTracker5, TopUpGateway topUpGateway) {
         // A null from provideRouter throws with the @Provides message.
         return Preconditions.checkNotNull(walletModule.provideRouter(walletState, bookingRepository3, networkFactory, errorHandler4, analyticsTracker5, topUpGateway), "Cannot return null from a non-@Nullable @Provides method");
     }

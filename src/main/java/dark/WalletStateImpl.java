@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WalletStateImpl implements WalletState {
     private final WalletRepository repository;
-    private final BookingRepository3 remoteConfig;
+    private final DriverSessionRepository remoteConfig;
     /**
      * A PublishSubject replays nothing. Subscribers see only values emitted after they subscribe.
      */
     private final PublishSubject<Double> goPaySubject;
     private final PublishSubject<Double> balanceSubject;
 
-    public WalletStateImpl(WalletRepository walletRepository, BookingRepository3 remoteConfig) {
+    public WalletStateImpl(WalletRepository walletRepository, DriverSessionRepository remoteConfig) {
         this.repository = walletRepository;
         this.remoteConfig = remoteConfig;
         PublishSubject<Double> create = PublishSubject.create();

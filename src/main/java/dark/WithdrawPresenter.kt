@@ -17,7 +17,7 @@ class WithdrawPresenter(
     private val withdrawalUsecase: WithdrawalDataSource,
     private val mode: WithdrawalType,
     private val analytics: CompositeAnalyticsTracker,
-    private val config: BookingRepository3,
+    private val config: DriverSessionRepository,
     private val topUpUsecase: TopUpGateway,
     private val limit: Double,
     private val balanceHolder: LocaleManager,

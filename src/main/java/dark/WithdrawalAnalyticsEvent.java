@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 public final class WithdrawalAnalyticsEvent extends AnalyticsEvent {
     public static final Companion Companion = new Companion();
     private final WithdrawalType type;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
     private final WalletState featureFlags;
     private final Map<String, Object> extraParams;
 
@@ -17,7 +17,7 @@ public final class WithdrawalAnalyticsEvent extends AnalyticsEvent {
         }
     }
 
-    public WithdrawalAnalyticsEvent(String eventName, WithdrawalType type, BookingRepository3 session, WalletState featureFlags, Map<String, Object> extraParams) {
+    public WithdrawalAnalyticsEvent(String eventName, WithdrawalType type, DriverSessionRepository session, WalletState featureFlags, Map<String, Object> extraParams) {
         super(eventName, null, null, 6, null);
         this.type = type;
         this.session = session;

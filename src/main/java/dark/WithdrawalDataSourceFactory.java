@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class WithdrawalDataSourceFactory implements Factory {
     private Provider<WithdrawalGateway> gatewayProvider;
-    private Provider<BookingRepository3> sessionProvider;
+    private Provider<DriverSessionRepository> sessionProvider;
     private WithdrawModule module;
 
     @Override
@@ -20,7 +20,7 @@ public final class WithdrawalDataSourceFactory implements Factory {
         return provideDataSource(this.module, this.sessionProvider.get(), this.gatewayProvider.get());
     }
 
-    public static final WithdrawalDataSource provideDataSource(WithdrawModule module, BookingRepository3 session, WithdrawalGateway gateway) {
+    public static final WithdrawalDataSource provideDataSource(WithdrawModule module, DriverSessionRepository session, WithdrawalGateway gateway) {
         return Preconditions.checkNotNull(module.provideWithdrawInteractor(session, gateway), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

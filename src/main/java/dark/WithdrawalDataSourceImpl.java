@@ -5,9 +5,9 @@ import io.reactivex.Single;
 
 public final class WithdrawalDataSourceImpl implements WithdrawalDataSource {
     private final WithdrawalGateway gateway;
-    private final BookingRepository3 session;
+    private final DriverSessionRepository session;
 
-    public WithdrawalDataSourceImpl(BookingRepository3 bookingRepository3, WithdrawalGateway withdrawalGateway) {
+    public WithdrawalDataSourceImpl(DriverSessionRepository bookingRepository3, WithdrawalGateway withdrawalGateway) {
         this.session = bookingRepository3;
         this.gateway = withdrawalGateway;
     }

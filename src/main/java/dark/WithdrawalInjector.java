@@ -30,7 +30,7 @@ public final class WithdrawalInjector extends BaseScreenInjector {
 
         WalletState getSettings();
 
-        BookingRepository3 getSession();
+        DriverSessionRepository getSession();
 
         CompositeAnalyticsTracker getNetwork();
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class WithdrawalModelFactory implements Factory {
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
-    private Provider<BookingRepository3> sessionProvider;
+    private Provider<DriverSessionRepository> sessionProvider;
     private WithdrawModule module;
 
     @Override
@@ -23,7 +23,7 @@ public final class WithdrawalModelFactory implements Factory {
         return provideModel(this.module, this.topUpGatewayProvider.get(), this.analyticsTrackerProvider.get(), this.sessionProvider.get());
     }
 
-    public static final TopUpOtpInjector provideModel(WithdrawModule module, TopUpGateway topUpGateway, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 bookingRepository3) {
+    public static final TopUpOtpInjector provideModel(WithdrawModule module, TopUpGateway topUpGateway, CompositeAnalyticsTracker analyticsTracker, DriverSessionRepository bookingRepository3) {
         // A null from the module is rejected here instead of being returned.
         return Preconditions.checkNotNull(module.provideWithdrawDependencies(topUpGateway, analyticsTracker, bookingRepository3), "Cannot return null from a non-@Nullable @Provides method");
     }

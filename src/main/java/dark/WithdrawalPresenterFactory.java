@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class WithdrawalPresenterFactory implements Factory {
-    private Provider<BookingRepository3> sessionProvider;
+    private Provider<DriverSessionRepository> sessionProvider;
     private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
     private Provider<WalletState> walletStateProvider;
     private Provider<TopUpGateway> topUpGatewayProvider;
@@ -27,7 +27,7 @@ public final class WithdrawalPresenterFactory implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), this.walletStateProvider.get(), this.dataSourceProvider.get(), this.analyticsTrackerProvider.get(), this.sessionProvider.get(), this.topUpGatewayProvider.get());
     }
 
-    public static final WithdrawPresenter providePresenter(WithdrawModule module, WithdrawalFragment fragment, WalletState settings, WithdrawalDataSource dataSource, CompositeAnalyticsTracker analyticsManager, BookingRepository3 session, TopUpGateway appInfo) {
+    public static final WithdrawPresenter providePresenter(WithdrawModule module, WithdrawalFragment fragment, WalletState settings, WithdrawalDataSource dataSource, CompositeAnalyticsTracker analyticsManager, DriverSessionRepository session, TopUpGateway appInfo) {
         // All six values reach the module unchanged, and a null presenter from it is rejected.
         return Preconditions.checkNotNull(module.provideWithdrawPresenter(fragment, settings, dataSource, analyticsManager, session, appInfo), "Cannot return null from a non-@Nullable @Provides method");
     }

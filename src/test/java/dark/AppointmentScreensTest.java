@@ -57,10 +57,10 @@ public class AppointmentScreensTest {
         private final DSUQueuingModule module = new DSUQueuingModule();
 
         /** The signed-in driver's store, answering only the driver's profile. */
-        private BookingRepository3 profile() {
+        private DriverSessionRepository profile() {
             Driver driver = new Driver("D7", "Ana", null, null, null, "bike", null, null, null, null, null, null, null, null, null);
-            return (BookingRepository3) Proxy.newProxyInstance(getClassLoader(),
-                    new Class<?>[] {BookingRepository3.class}, (proxy, method, args) ->
+            return (DriverSessionRepository) Proxy.newProxyInstance(getClassLoader(),
+                    new Class<?>[] {DriverSessionRepository.class}, (proxy, method, args) ->
                             method.getName().equals("getProfile") ? Single.just(driver)
                                     : method.getName().equals("getCachedProfile") ? driver : null);
         }

@@ -35,8 +35,8 @@ public class ContactSupportPresenterTest {
 
     private PriceScreenState helpLines(String driverJson, String lines) {
         Driver driver = new Gson().fromJson(driverJson, Driver.class);
-        BookingRepository3 profiles = (BookingRepository3) Proxy.newProxyInstance(BookingRepository3.class.getClassLoader(),
-                new Class<?>[] {BookingRepository3.class}, (proxy, m, args) -> m.getName().equals("getCachedProfile") ? driver : null);
+        DriverSessionRepository profiles = (DriverSessionRepository) Proxy.newProxyInstance(DriverSessionRepository.class.getClassLoader(),
+                new Class<?>[] {DriverSessionRepository.class}, (proxy, m, args) -> m.getName().equals("getCachedProfile") ? driver : null);
         Context app = RuntimeEnvironment.getApplication();
         FirebaseRemoteConfig remote = new FirebaseRemoteConfig();
         remote.setDefaults(Collections.singletonMap("help_line_numbers", lines));

@@ -66,7 +66,7 @@ public class PickupPresenter4Test {
         TripAdviceContext advice = new TripAdviceContext(null, null, allocated(DriverAnalyticsTracker.class), new CompositeAnalyticsTracker(new TrackerSettings(
                 new CleverTapTracker(CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication()), null))), null);
         return new PickupPresenter4(view, stub(ActiveBookingSource.class, source), new BookingStateUsecase(), advice,
-                stub(DriverSessionState.class, Map.of()), stub(FeatureToggles2.class, Map.of()), stub(BookingRepository3.class, Map.of()),
+                stub(DriverSessionState.class, Map.of()), stub(FeatureToggles2.class, Map.of()), stub(DriverSessionRepository.class, Map.of()),
                 stub(InputTypeProvider.class, schedulers), arrival, stub(GeofenceValidator.class, geofence), router,
                 stub(DataSource3.class, Map.of()), stub(RouteRepository.class, Map.of()), allocated(LocationCache.class), allocated(FeatureToggles.class));
     }

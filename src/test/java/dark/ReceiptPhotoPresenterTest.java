@@ -58,8 +58,8 @@ public class ReceiptPhotoPresenterTest {
                     return null;
                 });
         Driver driver = new Gson().fromJson("{\"id\":\"7\"}", Driver.class);
-        BookingRepository3 profiles = (BookingRepository3) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{BookingRepository3.class}, (proxy, method, args) -> Single.just(driver));
+        DriverSessionRepository profiles = (DriverSessionRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{DriverSessionRepository.class}, (proxy, method, args) -> Single.just(driver));
         ReceiptPhotoSaver saver = (order, file) -> {
             saved.add(order);
             saved.add(file);

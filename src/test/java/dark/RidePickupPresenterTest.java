@@ -37,7 +37,7 @@ public class RidePickupPresenterTest {
         Object it = unsafe.get(null);
         FeatureToggles toggles = (FeatureToggles) it.getClass().getMethod("allocateInstance", Class.class).invoke(it, FeatureToggles.class);
         RidePickupPresenter presenter = new RidePickupPresenter(recorded(RidePickupView.class), recorded(CourierCancellationApi.class),
-                recorded(BookingRepository3.class), recorded(PickupRequestSource.class), recorded(DriverStatusStore2.class),
+                recorded(DriverSessionRepository.class), recorded(PickupRequestSource.class), recorded(DriverStatusStore2.class),
                 recorded(DataSource3.class), recorded(RouteRepository.class), recorded(GeofenceValidator.class),
                 recorded(ConversationViewModel.class), recorded(GopayAccountGateway.class), recorded(FeatureToggles2.class),
                 new DriverAnalyticsTracker(null, null, null, null, null), recorded(DriverArrivalUseCase2.class),

@@ -34,11 +34,11 @@ public class ShareBadgePagesTest {
         public AndroidInjector<Fragment> fragmentInjector() {
             BadgeTracker tracker = (event, callback) -> { };
             ShareInProgressBadgeScreenInjector inProgress = new ShareInProgressBadgeScreenInjector(new ShareInProgressBadgeScreenInjector.Dependencies() {
-                public BookingRepository3 getRepository() { return new BookingRepository3Impl(new CachedProfile()); }
+                public DriverSessionRepository getRepository() { return new BookingRepository3Impl(new CachedProfile()); }
                 public BadgeTracker getNavigator() { return tracker; }
             });
             ShareAchievedBadgeScreenInjector achieved = new ShareAchievedBadgeScreenInjector(new ShareAchievedBadgeScreenInjector.Dependencies() {
-                public BookingRepository3 getRepository() { return new BookingRepository3Impl(new CachedProfile()); }
+                public DriverSessionRepository getRepository() { return new BookingRepository3Impl(new CachedProfile()); }
                 public BadgeTracker getNavigator() { return tracker; }
             });
             return fragment -> {

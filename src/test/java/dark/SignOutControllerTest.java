@@ -34,7 +34,7 @@ public class SignOutControllerTest {
         return new SignOutController(
                 recording(SignOutRepository.class, "isSignedIn", signedIn, "credentialSignout", credentialSignout),
                 recording(DriverStatusStore2.class), recording(DriverStatusController.class),
-                recording(BookingRepository3.class, "getCachedProfile", cachedProfile),
+                recording(DriverSessionRepository.class, "getCachedProfile", cachedProfile),
                 recording(ReferralRepository.class), recording(TipUseCase.class));
     }
 

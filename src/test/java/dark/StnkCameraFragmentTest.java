@@ -151,10 +151,10 @@ public class StnkCameraFragmentTest {
     }
 
     /** The signed-in driver's profile store. */
-    static BookingRepository3 signedIn() {
+    static DriverSessionRepository signedIn() {
         Driver driver = new Driver("42", "Budi", null, null, null, null, null, null, null, null, null, null, null, null, null);
-        return (BookingRepository3) Proxy.newProxyInstance(BookingRepository3.class.getClassLoader(),
-                new Class<?>[]{BookingRepository3.class}, (proxy, method, args) ->
+        return (DriverSessionRepository) Proxy.newProxyInstance(DriverSessionRepository.class.getClassLoader(),
+                new Class<?>[]{DriverSessionRepository.class}, (proxy, method, args) ->
                         method.getName().equals("getDriverProfile") || method.getName().equals("getProfile") ? Single.just(driver) : null);
     }
 

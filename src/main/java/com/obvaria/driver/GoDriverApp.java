@@ -39,7 +39,7 @@ import dark.BadgeSummaryRepository;
 import dark.BidManager;
 import dark.BookingLogoutHandler;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CacheStore;
 import dark.ClassLookup;
 import dark.CleverTapTracker;
@@ -199,7 +199,7 @@ public class GoDriverApp extends Application
   @Inject
   public LogoutRepository signOutUsecase;
   @Inject
-  public BookingRepository3 driverProfileUsecase;
+  public DriverSessionRepository driverProfileUsecase;
   @Inject
   public LegacyTokenStore oauthTokenPreferencesRepository;
   @Inject

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvaria.driver.R;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CountryRegion;
 import dark.EnvironmentConfig;
 import dark.LocalizedStrings;
@@ -53,7 +53,7 @@ public class ConfigModule {
     }
 
     @Provides
-    public VehicleTypeHelper provideUserSession(Context context, BookingRepository3 dataSource) {
+    public VehicleTypeHelper provideUserSession(Context context, DriverSessionRepository dataSource) {
         return new VehicleTypeHelper(dataSource);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 
 import dark.AnalyticsEvents;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingOrderService;
 import dark.Clock;
 import dark.DriverAnalyticsTracker;
@@ -29,7 +29,7 @@ public class DriverModule {
      * editing, match the listener's constructor, not this list.
      */
     @Provides
-    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingOrderService bookingService, DriverPreferences2 preferenceRepository, BookingRepository3 conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
+    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingOrderService bookingService, DriverPreferences2 preferenceRepository, DriverSessionRepository conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
         return new JobMessageFactory(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
     }
 }

@@ -3,7 +3,7 @@ package com.obvaria.driver.deps;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.Clock;
 import dark.CleverTapTracker;
 import dark.DriverService;
@@ -16,7 +16,7 @@ import dark.FcmTokenStore;
 import dark.NetworkFactory;
 
 public final class FcmModule {
-    public final FcmTokenManager provideFcmRepository(CleverTapTracker cleverTapTracker, BookingRepository3 bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, CompositeAnalyticsTracker analyticsTracker, FcmRepository fcmService) {
+    public final FcmTokenManager provideFcmRepository(CleverTapTracker cleverTapTracker, DriverSessionRepository bookingRepository, FcmTokenJobScheduler fcmTokenJobScheduler, CompositeAnalyticsTracker analyticsTracker, FcmRepository fcmService) {
         return new FcmTokenManagerImpl(cleverTapTracker, bookingRepository, fcmTokenJobScheduler, analyticsTracker, fcmService);
     }
 

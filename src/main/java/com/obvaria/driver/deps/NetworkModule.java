@@ -27,7 +27,7 @@ import dark.BookingApiClient;
 import dark.BookingCancellationService;
 import dark.BookingDetailsRepository;
 import dark.BookingOrderService;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingRepository4;
 import dark.CancelApi;
 import dark.CancelReasonRepository;
@@ -147,8 +147,8 @@ public class NetworkModule {
     }
 
     @Singleton
-    public AuthHeaderInterceptor provideRequestInterceptor(DeviceInfo3 deviceInfo3, ConversationViewModel configManager, SignatureFingerprint deviceFingerprint, LocationCache locationCache, UrlConfig urlConfig, LastKnownLocationStore eventCache, FeatureToggles analyticsTracker, GoIdPreferences driverStatusManager, DeviceInfo appStatusStateConverter, SessionStore sessionStore, Lazy<BookingRepository3> bookingRepositoryLazy) {
-        // Lazy defers building BookingRepository3 until the interceptor first calls get(), so this
+    public AuthHeaderInterceptor provideRequestInterceptor(DeviceInfo3 deviceInfo3, ConversationViewModel configManager, SignatureFingerprint deviceFingerprint, LocationCache locationCache, UrlConfig urlConfig, LastKnownLocationStore eventCache, FeatureToggles analyticsTracker, GoIdPreferences driverStatusManager, DeviceInfo appStatusStateConverter, SessionStore sessionStore, Lazy<DriverSessionRepository> bookingRepositoryLazy) {
+        // Lazy defers building DriverSessionRepository until the interceptor first calls get(), so this
         // interceptor can be created before that repository exists.
         return new AuthHeaderInterceptor(deviceInfo3, configManager, deviceFingerprint, locationCache, urlConfig, eventCache,
                 analyticsTracker, driverStatusManager, appStatusStateConverter, sessionStore, bookingRepositoryLazy);

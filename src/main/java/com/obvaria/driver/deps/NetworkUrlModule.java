@@ -10,7 +10,7 @@ import dark.BadgeApi;
 import dark.AgreementApi;
 import dark.ApiService2;
 import dark.AuthFlowStore;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService3;
 import dark.CancelApi;
 import dark.CancellationApi2;
@@ -179,7 +179,7 @@ public class NetworkUrlModule {
      * constructor call passes all seven arguments in parameter order.
      */
     @Provides
-    public GoBirdDriverService provideCompositeDriverService(TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs driverProfilePrefs, ShipmentApi shipmentApi, BookingRepository3 bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
+    public GoBirdDriverService provideCompositeDriverService(TrackingApi trackingApi, DriverTaxiApi driverTaxiApi, DriverProfilePrefs driverProfilePrefs, ShipmentApi shipmentApi, DriverSessionRepository bookingRepository, AuthFlowStore authFlowStore, DriverStatusStore2 driverStatusStore) {
         return new GoBirdDriverService(trackingApi, driverTaxiApi, driverProfilePrefs, shipmentApi, bookingRepository, authFlowStore, driverStatusStore);
     }
 

@@ -27,7 +27,7 @@ import dark.BookingDetailsPresenter;
 import dark.BookingLogoutHandler;
 import dark.BookingOrderService;
 import dark.BookingsPresenter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingRepository4;
 import dark.BookingService3;
 import dark.GoCarOtpSignInPresenter;
@@ -92,7 +92,7 @@ public class PresenterModule {
         return new ActiveBookingHandler(new Handler(), resources, activeBookingRepository);
     }
 
-    public RetryingRequester provideRetryingRequester(BookingRepository3 bookingRepository) {
+    public RetryingRequester provideRetryingRequester(DriverSessionRepository bookingRepository) {
         // The same Looper rule applies to this Handler: call this method on a thread that has a
         // Looper.
         return new RetryingRequester(new Handler(), bookingRepository);
@@ -144,7 +144,7 @@ public class PresenterModule {
         return new WelrolixPresenter(resources, new WelrolixInitializer(), vehicleTypeHelper, bookingService, uploadApi, gson, customFieldBuilder, deviceInfo, performanceService, eventBus, analyticsEvents, bookingRepository, firebaseConfigService, new StringUtils3(), localizedStrings);
     }
 
-    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, BookingRepository3 bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
+    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, DriverSessionRepository bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
         // resendTimer is read from the static field on SignInOtpValidationActivity when this
         // method runs. The LegacyTokenStore is passed under the name phoneVerificationCounter. A
         // new CountryCodeProvider is built for each presenter.
@@ -180,7 +180,7 @@ public class PresenterModule {
         return new DeviceIdProvider2(new GetWidevineIdUseCase(), new DeviceIdProvider(context), featureToggles);
     }
 
-    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(BookingRepository3 bookingRepository, CompositeAnalyticsTracker analyticsTracker, DeviceIdProvider2 deviceIdProvider2) {
+    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsTracker, DeviceIdProvider2 deviceIdProvider2) {
         // The constructor takes analyticsTracker first and bookingRepository second, the reverse
         // of this method's parameters.
         return new AnnouncementUseCaseFactory(analyticsTracker, bookingRepository, deviceIdProvider2);

@@ -11,7 +11,7 @@ import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.AuthRepository;
 import dark.BaseDriverActivity;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DeviceInfo3;
 import dark.DriverAnalyticsTracker;
 import dark.DriverProfilePrefs;
@@ -70,7 +70,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
     public FirebaseConfigService firebaseConfigService;
 
     @Inject
-    public BookingRepository3 driverProfileUsecase;
+    public DriverSessionRepository driverProfileUsecase;
 
     @Inject
     public DriverAnalyticsTracker analyticsHelper;

@@ -28,7 +28,7 @@ import dark.Booking
 import dark.BookingCancellationWarningAction
 import dark.BookingCancellationWarningModel
 import dark.LocalBookingRepository
-import dark.BookingRepository3
+import dark.DriverSessionRepository
 import dark.BookingNavigator
 import dark.ChatButtonView
 import dark.NullableValue
@@ -71,7 +71,7 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
   @Inject lateinit var bookingManager: LocalBookingRepository
   @Inject lateinit var bookingRouterFactory: BookingStateRouter
   @Inject lateinit var chatButtonPresenterV2: ChatPresenterImpl
-  @Inject lateinit var driverProfileUsecase: BookingRepository3
+  @Inject lateinit var driverProfileUsecase: DriverSessionRepository
   @Inject lateinit var getHelpLineNumberUseCase: PriceScreenState
   lateinit var activeBooking: Booking<*, *>
     protected set

@@ -15,7 +15,7 @@ import com.obvaria.driver.base.BaseActivity;
 import dark.AndroidUtils;
 import dark.AppForceUpdatePresenter;
 import dark.AppForceUpdateView;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CompatToast;
 import dark.ForceUpdateType;
 import dark.ResourceResolverKt;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AppForceUpdateActivity extends BaseActivity<AppForceUpdatePresenter> implements AppForceUpdateView {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
     @Inject
-    public BookingRepository3 driverProfileUsecase;
+    public DriverSessionRepository driverProfileUsecase;
     private HashMap viewCache;
 
     @Override

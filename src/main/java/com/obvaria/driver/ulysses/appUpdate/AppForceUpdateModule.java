@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.appUpdate;
 
 import dark.CompositeAnalyticsTracker;
 import dark.AppForceUpdatePresenter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ConversationViewModel;
 import dark.DeviceInfo4;
 import dark.ResourceProvider2;
@@ -12,7 +12,7 @@ import dark.ResourceProvider2;
  * between calls.
  */
 public final class AppForceUpdateModule {
-    public final AppForceUpdatePresenter providePresenter(AppForceUpdateActivity activity, BookingRepository3 profileUsecase, CompositeAnalyticsTracker eventTracker, DeviceInfo4 deviceInfo, ConversationViewModel remoteConfig, ResourceProvider2 resourceProvider) {
+    public final AppForceUpdatePresenter providePresenter(AppForceUpdateActivity activity, DriverSessionRepository profileUsecase, CompositeAnalyticsTracker eventTracker, DeviceInfo4 deviceInfo, ConversationViewModel remoteConfig, ResourceProvider2 resourceProvider) {
         return new AppForceUpdatePresenter(activity, profileUsecase, eventTracker, deviceInfo, remoteConfig, resourceProvider);
     }
 }

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.di;
 import com.google.gson.Gson;
 
 import dark.CrashReporter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.DriverProfileRepository;
 import dark.FeatureToggles;
@@ -37,7 +37,7 @@ public final class PubNubModule {
     }
 
     @Singleton
-    public final PubnubChannelManager createPubNubClient(BookingRepository3 bookingRepository, JobMessageFactory bookingListener, PushNotificationRouter pushNotificationHelper, DriverAnalyticsTracker analyticsHelper, CrashReporter logger, FeatureToggles analyticsWatcher, PubNubClient pubNub, Gson gson) {
+    public final PubnubChannelManager createPubNubClient(DriverSessionRepository bookingRepository, JobMessageFactory bookingListener, PushNotificationRouter pushNotificationHelper, DriverAnalyticsTracker analyticsHelper, CrashReporter logger, FeatureToggles analyticsWatcher, PubNubClient pubNub, Gson gson) {
         return new PubnubChannelManager(bookingRepository, bookingListener, pushNotificationHelper, analyticsHelper, logger, analyticsWatcher, pubNub, gson);
     }
 }

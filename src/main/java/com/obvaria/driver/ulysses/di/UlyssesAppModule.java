@@ -48,7 +48,7 @@ import dark.BidFlowPresenter;
 import dark.BookingProcessor;
 import dark.BookingRepository;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BuildVersionProvider;
 import dark.CacheStore;
@@ -349,7 +349,7 @@ public final class UlyssesAppModule {
         return eventLogger;
     }
 
-    public final LogoutRepository provideSyncWorker(AuthFlowStore userRepository, NetworkFactory networkFactory, DriverStatusController appSender, DriverStatusStore2 appStateHolder, ReferralRepository referralRepository, TipUseCase callTracker, ResourceProvider2 resources, BookingRepository3 preferences) {
+    public final LogoutRepository provideSyncWorker(AuthFlowStore userRepository, NetworkFactory networkFactory, DriverStatusController appSender, DriverStatusStore2 appStateHolder, ReferralRepository referralRepository, TipUseCase callTracker, ResourceProvider2 resources, DriverSessionRepository preferences) {
         LogoutApi instance = (LogoutApi) NetworkFactory.createService$default(networkFactory, null, null, LogoutApi.class, 3, null);
         // The network-facing part is built first because the controller takes it as its first
         // argument.
@@ -391,7 +391,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, CompositeAnalyticsTracker performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, BookingRepository3 loginPreferences) {
+    public final BidManager provideMainController(Context context, DriverStatusStore2 appStateHolder, BidTypeResolver bookingStateResolver, BidDataSource bookingRepository, ActiveBookingSource bookingFetcher, DriverAnalyticsTracker bookingAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingPerformanceRepository, FeatureToggles environment, TelemetrySink appConfig, ChatComponent chatSession, CrashReporter crashReporter, CompositeAnalyticsTracker performancePrefs, SoundPlayer bookingTracker, BidStateMachine ridePreferences, BidAnalytics jobMetrics, DriverSessionRepository loginPreferences) {
         // The appConfig parameter hides the field, so the presenter gets the injected value. The
         // presenter is built here, which gives each BidManager made by this method its own
         // presenter.
@@ -440,7 +440,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final CarXtraEligibilityBase provideCarXtraPrefs(Context context, BookingRepository3 profilePrefs, CacheStore networkManager, FeatureToggles internalFlags) {
+    public final CarXtraEligibilityBase provideCarXtraPrefs(Context context, DriverSessionRepository profilePrefs, CacheStore networkManager, FeatureToggles internalFlags) {
         // This storage name is not shared with the vehicle type store.
         AppGlobalPreferences preferences = new ClientBuilder(context, "car_xtra_prefs");
         CarXtraEligibilityBase carXtraEligibilityPreferences = new CarXtraEligibilityImpl(networkManager, preferences, internalFlags, profilePrefs);
@@ -757,7 +757,7 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final PriceScreenState provideAuthState(BookingRepository3 loginPreferences, ConversationViewModel remoteConfig) {
+    public final PriceScreenState provideAuthState(DriverSessionRepository loginPreferences, ConversationViewModel remoteConfig) {
         PriceScreenState authStateHolder = new PriceScreenState(loginPreferences, remoteConfig);
         stepCounter = (branchCounter + 49) % 128;
         int i = stepCounter % 2;

@@ -21,7 +21,7 @@ import com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInje
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.CacheStore;
@@ -175,7 +175,7 @@ public final class DropOffScreenInjectorModule {
   public final BirdPaymentScreenInjector provideBirdPaymentScreenInjector(
       NetworkFactory networkFactory,
       LocalBookingRepository bookingRepository2,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       ChatComponent chatComponent,
       CourierCancellationApi courierCancellationApi,
       DriverAnalyticsTracker analyticsTracker,
@@ -198,7 +198,7 @@ public final class DropOffScreenInjectorModule {
           }
 
           @Override
-          public BookingRepository3 getBookingRepository3() {
+          public DriverSessionRepository getBookingRepository3() {
             return bookingRepository3;
           }
 
@@ -289,7 +289,7 @@ public final class DropOffScreenInjectorModule {
       NavigationLocationListener navigationLocationListener,
       NavigationController navigationController,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       DriverAnalyticsTracker analyticsTracker,
       ChatPresenterImpl chatPresenter,
       ChatComponent chatComponent,
@@ -320,7 +320,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public BookingRepository3 getBookingRepository3() {
+              public DriverSessionRepository getBookingRepository3() {
                 return bookingRepository3;
               }
 
@@ -456,7 +456,7 @@ public final class DropOffScreenInjectorModule {
       ObjectCache objectCache,
       TransportBookingFetcher transportBookingFetcher,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       BookingErrorMapper bookingErrorMapper,
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
@@ -582,7 +582,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository3 getBookingRepository3() {
+      public DriverSessionRepository getBookingRepository3() {
         return bookingRepository3;
       }
 
@@ -726,7 +726,7 @@ public final class DropOffScreenInjectorModule {
       ObjectCache objectCache,
       TransportBookingFetcher transportBookingFetcher,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       BookingErrorMapper bookingErrorMapper,
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
@@ -852,7 +852,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository3 getBookingRepository3() {
+      public DriverSessionRepository getBookingRepository3() {
         return bookingRepository3;
       }
 
@@ -996,7 +996,7 @@ public final class DropOffScreenInjectorModule {
       ObjectCache objectCache,
       TransportBookingFetcher transportBookingFetcher,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       BookingErrorMapper bookingErrorMapper,
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
@@ -1120,7 +1120,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository3 getBookingRepository3() {
+      public DriverSessionRepository getBookingRepository3() {
         return bookingRepository3;
       }
 
@@ -1248,7 +1248,7 @@ public final class DropOffScreenInjectorModule {
       ObjectCache objectCache,
       TransportBookingFetcher transportBookingFetcher,
       CourierCancellationApi courierCancellationApi,
-      BookingRepository3 bookingRepository3,
+      DriverSessionRepository bookingRepository3,
       BookingErrorMapper bookingErrorMapper,
       ErrorHandler errorHandler,
       ActiveBookingProvider activeBookingProvider,
@@ -1372,7 +1372,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository3 getBookingRepository3() {
+      public DriverSessionRepository getBookingRepository3() {
         return bookingRepository3;
       }
 

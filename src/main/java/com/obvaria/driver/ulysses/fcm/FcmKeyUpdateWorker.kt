@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.obvaria.driver.GoDriverApp
 import dark.CompositeAnalyticsTracker
-import dark.BookingRepository3
+import dark.DriverSessionRepository
 import dark.ChatComponent
 import dark.FcmRepository
 import io.reactivex.Single
@@ -30,7 +30,7 @@ class FcmKeyUpdateWorker(
     lateinit var eventTracker: CompositeAnalyticsTracker
 
     @Inject
-    lateinit var driverProfileUsecase: BookingRepository3
+    lateinit var driverProfileUsecase: DriverSessionRepository
 
     init {
         (applicationContext as GoDriverApp).appComponent.inject(this)

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import dark.CompositeAnalyticsTracker;
 import dark.ConversationViewModel;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.FeatureToggles;
 import dark.FloatingBubbleManager;
 import dark.LocaleManager;
@@ -25,7 +25,7 @@ import dagger.android.AndroidInjection;
 public final class FloatingWidgetService extends Service {
    private FloatingBubbleManager floatingWidgetManager;
    @Inject
-   public BookingRepository3 driverProfileUseCase;
+   public DriverSessionRepository driverProfileUseCase;
    @Inject
    public CompositeAnalyticsTracker eventTracker;
    @Inject
@@ -83,7 +83,7 @@ public final class FloatingWidgetService extends Service {
          Intrinsics.throwUninitializedPropertyAccessException("featureToggles");
       }
 
-      BookingRepository3 driverProfileUseCase = this.driverProfileUseCase;
+      DriverSessionRepository driverProfileUseCase = this.driverProfileUseCase;
       if (driverProfileUseCase == null) {
          Intrinsics.throwUninitializedPropertyAccessException("driverProfileUseCase");
       }

@@ -10,7 +10,7 @@ import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.BookingMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingStopApi;
@@ -77,13 +77,13 @@ public final class MultistopScreenInjectorModule {
    * The stop API is made from the network factory here; the other objects are handed on as they
    * come. The screens' location listener (read by their presenters and stop call) comes last.
    */
-  public final MultistopDependencies2 provideMultistopDependencies(NetworkFactory networkFactory, ErrorHandler errorHandler, LocationCache locationCache, ActiveBookingProvider activeBookingProvider, DataSource3 dataSource3, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, TransportBookingFetcher transportBookingFetcher, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, BookingService bookingService, LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps, BookingErrorMapper bookingErrorMapper, DriverAnalyticsTracker driverAnalyticsTracker, FeatureToggles featureToggles, BookingMapper bookingMapper, DriverSessionState driverSessionState, ResourceProvider2 resourceProvider2, NavigationTimerView navigationTimerView, NavigationController navigationController, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, ChatRepository3 chatRepository3, TelemetrySink telemetrySink, OrderService orderService, TripAdviceContext tripAdviceContext, ServiceTypeProvider serviceTypeProvider, PriceScreenState priceScreenState, OrderInformationRepository orderInformationRepository, NavigationLocationListener navigationLocationListener) {
+  public final MultistopDependencies2 provideMultistopDependencies(NetworkFactory networkFactory, ErrorHandler errorHandler, LocationCache locationCache, ActiveBookingProvider activeBookingProvider, DataSource3 dataSource3, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, TransportBookingFetcher transportBookingFetcher, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, BookingService bookingService, LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps, BookingErrorMapper bookingErrorMapper, DriverAnalyticsTracker driverAnalyticsTracker, FeatureToggles featureToggles, BookingMapper bookingMapper, DriverSessionState driverSessionState, ResourceProvider2 resourceProvider2, NavigationTimerView navigationTimerView, NavigationController navigationController, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, ChatRepository3 chatRepository3, TelemetrySink telemetrySink, OrderService orderService, TripAdviceContext tripAdviceContext, ServiceTypeProvider serviceTypeProvider, PriceScreenState priceScreenState, OrderInformationRepository orderInformationRepository, NavigationLocationListener navigationLocationListener) {
     BookingStopApi stopApi = (BookingStopApi) NetworkFactory.createService$default(networkFactory, null, null, BookingStopApi.class, 3, null);
     return new MultistopDependencies2() {
       public BookingStopApi getStore() { return stopApi; }
       public TopUpGateway getTracker() { return topUpGateway; }
       public DataSource3 getResourceProvider() { return dataSource3; }
-      public BookingRepository3 getDataSource() { return bookingRepository3; }
+      public DriverSessionRepository getDataSource() { return bookingRepository3; }
       public LocalBookingRepository getSessionStore() { return bookingRepository2; }
       public DriverSessionState getEventLogger() { return driverSessionState; }
       public NavigationLocationListener getThreadConfig() { return navigationLocationListener; }

@@ -4,7 +4,7 @@ import dark.ActiveBookingProvider;
 import dark.ActiveBookingSource;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -214,7 +214,7 @@ public final class DefaultFoodPickupDependencies implements FoodPickupDependenci
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return pickupScreen.getBookingRepository3();
     }
 

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.pooling.FoodPoo
 import dark.ActiveBookingProvider;
 import dark.ActiveBookingSource;
 import dark.BookingErrorMapper;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ConversationViewModel;
@@ -35,13 +35,13 @@ public final class FoodRestoPinDependencies implements FoodPooledGoRestoPinScree
     final NavigationLocationListener navigationLocationListener;
     final NavigationController navigationController;
     final ConversationViewModel conversationViewModel;
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
 
     /**
      * No argument is validated, so a null reaches consumers through the getter. Distinct parameter
      * types make any misordered call a compile error.
      */
-    public FoodRestoPinDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository3) {
+    public FoodRestoPinDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, DriverSessionRepository bookingRepository3) {
         this.inputTypeProvider = inputTypeProvider;
         this.activeBookingSource = activeBookingSource;
         this.activeBookingProvider = activeBookingProvider;
@@ -122,7 +122,7 @@ public final class FoodRestoPinDependencies implements FoodPooledGoRestoPinScree
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.bookingRepository3;
     }
 }

@@ -6,7 +6,7 @@ import dark.ActiveBookingProvider;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -35,7 +35,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
     final NavigationController navigationController;
     final LocalBookingRepository bookingRepository2;
     final CourierCancellationApi courierCancellationApi;
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
     final ActiveBookingProvider activeBookingProvider;
     final BookingStateRouter bookingStateRouter;
     /**
@@ -61,7 +61,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
      * the chat presenter near the end. Because every type is distinct, following the price
      * constructor's order fails to compile. Nothing is null-checked.
      */
-    public GoMartOtpDependencies(NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
+    public GoMartOtpDependencies(NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
         this.navigationLocationListener = navigationLocationListener;
         this.navigationController = navigationController;
         this.bookingRepository2 = bookingRepository2;
@@ -105,7 +105,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.bookingRepository3;
     }
 

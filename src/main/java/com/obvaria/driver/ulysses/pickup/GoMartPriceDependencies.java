@@ -6,7 +6,7 @@ import dark.ActiveBookingProvider;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -37,7 +37,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
     final NavigationController navigationController;
     final LocalBookingRepository bookingRepository2;
     final CourierCancellationApi courierCancellationApi;
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
     final ActiveBookingProvider activeBookingProvider;
     final BookingStateRouter bookingStateRouter;
     /**
@@ -62,7 +62,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
      * Arguments are stored unchecked, so a null surfaces only when its getter is used. All
      * parameter types differ, so any reordering by a caller is caught at compile time.
      */
-    public GoMartPriceDependencies(ChatPresenterImpl chatPresenterImpl, NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    public GoMartPriceDependencies(ChatPresenterImpl chatPresenterImpl, NavigationLocationListener navigationLocationListener, NavigationController navigationController, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, GoMartReceiptErrorHandler goMartReceiptErrorHandler, LocationCache locationCache, ProfileRepository profileRepository, BookingCartContract bookingCartContract, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ConversationViewModel conversationViewModel, BookingService bookingService, BookingCartStore bookingCartStore, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         this.chatPresenterImpl = chatPresenterImpl;
         this.navigationLocationListener = navigationLocationListener;
         this.navigationController = navigationController;
@@ -112,7 +112,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.bookingRepository3;
     }
 

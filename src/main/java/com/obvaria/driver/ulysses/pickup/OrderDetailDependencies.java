@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.orderDetail.OrderDetailSc
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -33,7 +33,7 @@ import dark.TripAdviceContext;
 public final class OrderDetailDependencies implements OrderDetailScreenInjector.Dependencies {
     final LocalBookingRepository bookingRepository2;
     final CourierCancellationApi courierCancellationApi;
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
     final ActiveBookingProvider activeBookingProvider;
     final BookingStateRouter bookingStateRouter;
     /**
@@ -61,7 +61,7 @@ public final class OrderDetailDependencies implements OrderDetailScreenInjector.
      * Values are stored as given with no null checks. Each parameter type is unique, so a call
      * site with arguments out of order does not compile.
      */
-    OrderDetailDependencies(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, ChatComponent chatComponent, DataSource3 dataSource3, ChatPresenterImpl chatPresenterImpl, InputTypeProvider inputTypeProvider, PriceScreenState priceScreenState) {
+    OrderDetailDependencies(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, ChatComponent chatComponent, DataSource3 dataSource3, ChatPresenterImpl chatPresenterImpl, InputTypeProvider inputTypeProvider, PriceScreenState priceScreenState) {
         this.bookingRepository2 = bookingRepository2;
         this.courierCancellationApi = courierCancellationApi;
         this.bookingRepository3 = bookingRepository3;
@@ -96,7 +96,7 @@ public final class OrderDetailDependencies implements OrderDetailScreenInjector.
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.bookingRepository3;
     }
 

@@ -4,7 +4,7 @@ import dark.ActiveBookingProvider;
 import dark.ArrivalsApi;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -71,7 +71,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
     final DataSource3 dataSource3;
     final RouteRepository routeRepository;
     final GeofenceValidator geofenceValidator;
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
     final CourierCancellationApi courierCancellationApi;
     final FeatureToggles2 featureToggles2;
     final NavigationLocationListener navigationLocationListener;
@@ -93,7 +93,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
      * the matching getter. Every parameter has a distinct type, so passing arguments in the wrong
      * order fails to compile rather than silently swapping two dependencies.
      */
-    public PickupScreenDependencies(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenDependencies(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.orderService = orderService;
         this.telemetrySink = telemetrySink;
         this.featureToggles = featureToggles;
@@ -240,7 +240,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.bookingRepository3;
     }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup;
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -84,7 +84,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
 
     final GeofenceValidator geofenceValidator;
 
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
 
     final CourierCancellationApi courierCancellationApi;
 
@@ -214,7 +214,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
     }
 
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return bookingRepository3;
     }
 
@@ -336,7 +336,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
             DataSource3 dataSource3,
             RouteRepository routeRepository,
             GeofenceValidator geofenceValidator,
-            BookingRepository3 bookingRepository3,
+            DriverSessionRepository bookingRepository3,
             CourierCancellationApi courierCancellationApi,
             FeatureToggles2 featureToggles2,
             NetworkFactory networkFactory,

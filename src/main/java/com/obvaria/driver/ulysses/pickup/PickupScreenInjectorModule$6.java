@@ -5,7 +5,7 @@ import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -53,7 +53,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
     final /* synthetic */ BookingCartContract $bookingCartContract;
     final /* synthetic */ LocalBookingRepository $bookingRepository;
-    final /* synthetic */ BookingRepository3 $bookingRepository2;
+    final /* synthetic */ DriverSessionRepository $bookingRepository2;
     final /* synthetic */ BookingService $bookingService;
     final /* synthetic */ BookingStateRouter $bookingStateRouter;
     final /* synthetic */ BookingCartStore $cartStore;
@@ -92,7 +92,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      * result. The parameter order differs from the field order, so callers must follow this
      * signature, not the field list.
      */
-    public PickupScreenInjectorModule$6(TelemetrySink telemetrySink, OrderService orderService, GopayCustomerStore goPayCustomerStore, NavigationLocationListener navigationLocationListener, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, ConversationViewModel conversationViewModel, GoMartReceiptErrorHandler goMartReceiptErrorHandler, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, BookingCartContract bookingCartContract, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, GoMartOnboardingView goMartOnboardingView, NetworkFactory networkFactory, BookingCartStore bookingCartStore, DriverSessionState driverSessionState, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenInjectorModule$6(TelemetrySink telemetrySink, OrderService orderService, GopayCustomerStore goPayCustomerStore, NavigationLocationListener navigationLocationListener, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, ConversationViewModel conversationViewModel, GoMartReceiptErrorHandler goMartReceiptErrorHandler, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, BookingCartContract bookingCartContract, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, GoMartOnboardingView goMartOnboardingView, NetworkFactory networkFactory, BookingCartStore bookingCartStore, DriverSessionState driverSessionState, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.$telemetrySink = telemetrySink;
         this.$orderService = orderService;
         this.$customerStore = goPayCustomerStore;
@@ -278,11 +278,11 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     }
 
     /**
-     * Returns BookingRepository3 from the field named $bookingRepository2; keep this pairing when
+     * Returns DriverSessionRepository from the field named $bookingRepository2; keep this pairing when
      * renaming or adding repositories.
      */
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.$bookingRepository2;
     }
 

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.food.restoPinValidation.GoRestoPinScree
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -32,7 +32,7 @@ public final class PickupScreenInjectorModule$7 implements GoRestoPinScreenInjec
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
     final /* synthetic */ BookingErrorMapper $bookingErrorMapper;
     final /* synthetic */ LocalBookingRepository $bookingRepository;
-    final /* synthetic */ BookingRepository3 $bookingRepository2;
+    final /* synthetic */ DriverSessionRepository $bookingRepository2;
     final /* synthetic */ BookingStateRouter $bookingStateRouter;
     final /* synthetic */ ChatComponent $chatComponent;
     final /* synthetic */ ChatPresenterImpl $chatPresenter;
@@ -56,7 +56,7 @@ public final class PickupScreenInjectorModule$7 implements GoRestoPinScreenInjec
      * Arguments are stored as given, with no null checks, so a null reaches the screen through its
      * getter. The parameter order here is the contract callers must follow.
      */
-    public PickupScreenInjectorModule$7(ActiveBookingProvider activeBookingProvider, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
+    public PickupScreenInjectorModule$7(ActiveBookingProvider activeBookingProvider, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
         this.$activeBookingProvider = activeBookingProvider;
         this.$bookingRepository = bookingRepository2;
         this.$courierCancellationApi = courierCancellationApi;
@@ -93,7 +93,7 @@ public final class PickupScreenInjectorModule$7 implements GoRestoPinScreenInjec
     }
 
     @Override
-    public BookingRepository3 getStateStore() {
+    public DriverSessionRepository getStateStore() {
         return this.$bookingRepository2;
     }
 

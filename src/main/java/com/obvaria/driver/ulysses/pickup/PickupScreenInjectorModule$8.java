@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup;
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -49,7 +49,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
     final /* synthetic */ BookingErrorMapper $bookingErrorMapper;
     final /* synthetic */ LocalBookingRepository $bookingRepository;
-    final /* synthetic */ BookingRepository3 $bookingRepository2;
+    final /* synthetic */ DriverSessionRepository $bookingRepository2;
     final /* synthetic */ BookingService $bookingService;
     final /* synthetic */ BookingStateRouter $bookingStateRouter;
     final /* synthetic */ ChatComponent $chatComponent;
@@ -92,7 +92,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
      * differs from both the GoMart constructor and this field list, so argument lists cannot be
      * copied between the two call sites.
      */
-    public PickupScreenInjectorModule$8(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore goPayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NetworkFactory networkFactory, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenInjectorModule$8(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore goPayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NetworkFactory networkFactory, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.$orderService = orderService;
         this.$telemetrySink = telemetrySink;
         this.$featureToggles = featureToggles;
@@ -225,10 +225,10 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     }
 
     /**
-     * BookingRepository3 comes from the field named $bookingRepository2.
+     * DriverSessionRepository comes from the field named $bookingRepository2.
      */
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.$bookingRepository2;
     }
 

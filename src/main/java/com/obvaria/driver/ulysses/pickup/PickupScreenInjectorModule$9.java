@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.photoReceiptUpload.PhotoReceip
 import dark.ActiveBookingProvider;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.CameraLauncher;
@@ -33,7 +33,7 @@ public final class PickupScreenInjectorModule$9 implements PhotoReceiptUploadScr
     final /* synthetic */ PhotoReceiptRepository $photoReceiptRepository;
     final /* synthetic */ LocalBookingRepository $bookingRepository;
     final /* synthetic */ CourierCancellationApi $courierCancellationApi;
-    final /* synthetic */ BookingRepository3 $bookingRepository2;
+    final /* synthetic */ DriverSessionRepository $bookingRepository2;
     final /* synthetic */ ActiveBookingProvider $activeBookingProvider;
     final /* synthetic */ BookingService $bookingService;
     final /* synthetic */ BookingStateRouter $bookingStateRouter;
@@ -56,7 +56,7 @@ public final class PickupScreenInjectorModule$9 implements PhotoReceiptUploadScr
      * Package-private; each argument is stored as given, with no null check. Here the parameter
      * order matches the field declaration order.
      */
-    PickupScreenInjectorModule$9(PhotoReceiptRepository photoReceiptRepository, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingService bookingService, BookingStateRouter bookingStateRouter, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ImageFileProvider imageFileProvider, NetworkFactory networkFactory, CameraLauncher cameraLauncher, PermissionChecker permissionChecker, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, UploadScheduler uploadScheduler, PriceScreenState priceScreenState) {
+    PickupScreenInjectorModule$9(PhotoReceiptRepository photoReceiptRepository, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingService bookingService, BookingStateRouter bookingStateRouter, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ImageFileProvider imageFileProvider, NetworkFactory networkFactory, CameraLauncher cameraLauncher, PermissionChecker permissionChecker, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, UploadScheduler uploadScheduler, PriceScreenState priceScreenState) {
         this.$photoReceiptRepository = photoReceiptRepository;
         this.$bookingRepository = bookingRepository2;
         this.$courierCancellationApi = courierCancellationApi;
@@ -96,10 +96,10 @@ public final class PickupScreenInjectorModule$9 implements PhotoReceiptUploadScr
     }
 
     /**
-     * BookingRepository3 is held in the field named $bookingRepository2.
+     * DriverSessionRepository is held in the field named $bookingRepository2.
      */
     @Override
-    public BookingRepository3 getBookingRepository3() {
+    public DriverSessionRepository getBookingRepository3() {
         return this.$bookingRepository2;
     }
 

@@ -34,7 +34,7 @@ import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.ChatComponent;
@@ -167,7 +167,7 @@ public final class PickupScreenInjectorModule {
    * Takes exactly the inputs of createGoMartOtpScreenInjector plus a DeliveryFeeCalculator; a
    * collaborator added to one of these two GoMart screens does not reach the other.
    */
-  public final GoMartPriceScreenInjector createGoMartPriceScreenInjector(BookingRepository3 bookingRepository,
+  public final GoMartPriceScreenInjector createGoMartPriceScreenInjector(DriverSessionRepository bookingRepository,
                                                             CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
                                                             BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
                                                             ProfileRepository profileRepository, GoMartReceiptErrorHandler uploadGoMartReceiptError,
@@ -190,7 +190,7 @@ public final class PickupScreenInjectorModule {
         bookingCartStore, chatComponent, priceScreenState, deliveryFeeCalculator));
   }
 
-  public final GoMartOtpScreenInjector createGoMartOtpScreenInjector(BookingRepository3 bookingRepository,
+  public final GoMartOtpScreenInjector createGoMartOtpScreenInjector(DriverSessionRepository bookingRepository,
                                                           CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
                                                           BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
                                                           ProfileRepository profileRepository, GoMartReceiptErrorHandler uploadGoMartReceiptError,
@@ -212,7 +212,7 @@ public final class PickupScreenInjectorModule {
    * screens take a GoMartReceiptErrorHandler.
    */
   public final GoRestoPinScreenInjector createGoRestoPinScreenInjector(
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
       BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
       ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper,
@@ -231,7 +231,7 @@ public final class PickupScreenInjectorModule {
    * LocalizedStrings and ErrorHandler4 for the receipt photo flow.
    */
   public final PhotoReceiptUploadScreenInjector createPhotoReceiptUploadScreenInjector(
-      BookingRepository3 bookingRepository,
+      DriverSessionRepository bookingRepository,
       CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
       BookingService bookingService, BookingStateRouter bookingStateRouter,
       LocalBookingRepository profileApi, ProfileRepository profileRepository,
@@ -252,7 +252,7 @@ public final class PickupScreenInjectorModule {
    * Among the screen factories here only this one also receives FeatureToggles,
    * CourierCancellationApi and InputTypeProvider.
    */
-  public final OrderDetailScreenInjector createOrderDetailScreenInjector(BookingRepository3 bookingRepository,
+  public final OrderDetailScreenInjector createOrderDetailScreenInjector(DriverSessionRepository bookingRepository,
                                                             CourierCancellationApi courierApi, ActiveBookingProvider activeBookingProvider,
                                                             BookingStateRouter bookingStateRouter, LocalBookingRepository profileApi,
                                                             ProfileRepository profileRepository, BookingErrorMapper courierCancellationApiRepository,
@@ -267,7 +267,7 @@ public final class PickupScreenInjectorModule {
         featureToggles, chatComponent, courierCancellationApi, chatPresenterImpl, inputTypeProvider, priceScreenState));
   }
 
-  public final GoMartPhotoReceiptUploadScreenInjector createGoMartPhotoReceiptUploadScreenInjector(BookingRepository3 bookingRepository,
+  public final GoMartPhotoReceiptUploadScreenInjector createGoMartPhotoReceiptUploadScreenInjector(DriverSessionRepository bookingRepository,
                                                                                       CourierCancellationApi courierApi,
                                                                                       ActiveBookingProvider activeBookingProvider,
                                                                                       BookingService bookingService,
@@ -305,7 +305,7 @@ public final class PickupScreenInjectorModule {
    * Dependencies rather than a named class, and the only one taking ReceiptUploadScheduler and
    * CrashReporter.
    */
-  public final FoodPhotoReceiptUploadScreenInjector createFoodPhotoReceiptUploadScreenInjector(BookingRepository3 bookingRepository,
+  public final FoodPhotoReceiptUploadScreenInjector createFoodPhotoReceiptUploadScreenInjector(DriverSessionRepository bookingRepository,
                                                                                                 CourierCancellationApi courierApi,
                                                                                                 ActiveBookingProvider activeBookingProvider,
                                                                                                 BookingService bookingService,
@@ -350,8 +350,8 @@ public final class PickupScreenInjectorModule {
       }
 
       @Override
-      public BookingRepository3 getBookingRepository3() {
-        // bookingRepository is the BookingRepository3 argument, not the LocalBookingRepository one.
+      public DriverSessionRepository getBookingRepository3() {
+        // bookingRepository is the DriverSessionRepository argument, not the LocalBookingRepository one.
         return bookingRepository;
       }
 
@@ -419,7 +419,7 @@ public final class PickupScreenInjectorModule {
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, DriverSessionRepository bookingRepository, BookingService bookingService,
       LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
@@ -445,7 +445,7 @@ public final class PickupScreenInjectorModule {
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, DriverSessionRepository bookingRepository, BookingService bookingService,
       LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
@@ -472,7 +472,7 @@ public final class PickupScreenInjectorModule {
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, DriverSessionRepository bookingRepository, BookingService bookingService,
       LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       NavigationLocationListener navigationLocationListener, FeatureToggles featureToggles,
@@ -498,7 +498,7 @@ public final class PickupScreenInjectorModule {
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, DriverSessionRepository bookingRepository, BookingService bookingService,
       LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, DriverAnalyticsTracker driverAnalyticsTracker,
       NavigationLocationListener navigationLocationListener, FeatureToggles featureToggles,
@@ -526,7 +526,7 @@ public final class PickupScreenInjectorModule {
       TripAdviceContext tripAdviceContext, StringProvider stringProvider, ErrorHandler errorHandler,
       ErrorHandler4 errorHandler4, DataSource3 courierCancellationApiRepository, NetworkFactory networkFactory,
       BookingService bookingService, OrderInformationRepository orderInformationRepository,
-      BookingStateRouter bookingStateRouter, BookingRepository3 bookingRepository, FeatureToggles featureToggles,
+      BookingStateRouter bookingStateRouter, DriverSessionRepository bookingRepository, FeatureToggles featureToggles,
       CourierCancellationApi courierCancellationApi, TelemetrySink telemetrySink, LocationCache dispatchRxApi) {
     return new DefaultFoodPooledPickupComponent(deviceInfo, inputTypeProvider, multiBookingRepository,
         resourceProvider, activeBookingSource, conversationViewModel, geofenceValidator, crashReporter,
@@ -544,7 +544,7 @@ public final class PickupScreenInjectorModule {
       ServiceTypeProvider serviceTypeProvider, ProfileRepository profileRepository, NetworkFactory networkFactory,
       BookingStateRouter bookingStateRouter, TelemetrySink telemetrySink, GeofenceValidator geofenceValidator,
       RouteRepository routeRepository, OrderService orderService, ConversationViewModel conversationViewModel,
-      CourierCancellationApi courierApi, BookingRepository3 bookingRepository, BookingService bookingService,
+      CourierCancellationApi courierApi, DriverSessionRepository bookingRepository, BookingService bookingService,
       LocalBookingRepository profileApi, DataSource3 courierCancellationApiRepository,
       ActiveBookingSource activeBookingSource, TripAdviceContext tripAdviceContext, FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener, ResourceProvider resourceProvider,
@@ -573,7 +573,7 @@ public final class PickupScreenInjectorModule {
       ProfileRepository profileRepository, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter,
       TelemetrySink telemetrySink, GeofenceValidator geofenceValidator, RouteRepository routeRepository,
       OrderService orderService, ConversationViewModel conversationViewModel, CourierCancellationApi courierApi,
-      BookingRepository3 bookingRepository, BookingService bookingService, LocalBookingRepository profileApi,
+      DriverSessionRepository bookingRepository, BookingService bookingService, LocalBookingRepository profileApi,
       GoMartReceiptErrorHandler uploadGoMartReceiptError, GoMartErrorHandler goMartErrorHandler,
       DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener,
       FeatureToggles featureToggles, ResourceProvider resourceProvider, StringProvider stringProvider,
@@ -594,7 +594,7 @@ public final class PickupScreenInjectorModule {
    * The result feeds createOrderHelpScreenInjector.
    */
   public final OrderHelpComponent createOrderHelpComponent(MultiBookingRepository multiBookingRepository,
-      InputTypeProvider inputTypeProvider, BookingRepository3 bookingRepository, BookingStateRouter bookingStateRouter) {
+      InputTypeProvider inputTypeProvider, DriverSessionRepository bookingRepository, BookingStateRouter bookingStateRouter) {
     return new DefaultOrderHelpComponent(inputTypeProvider, multiBookingRepository, bookingRepository,
         bookingStateRouter);
   }
@@ -656,7 +656,7 @@ public final class PickupScreenInjectorModule {
       DataSource3 courierCancellationApiRepository, LocationCache dispatchRxApi, NetworkFactory networkFactory,
       ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener,
       NavigationController navigationController, ConversationViewModel conversationViewModel,
-      InputTypeProvider inputTypeProvider, BookingRepository3 bookingRepository) {
+      InputTypeProvider inputTypeProvider, DriverSessionRepository bookingRepository) {
     return new FoodPooledGoRestoPinScreenInjector(new FoodPooledGoRestoPinDependencies(inputTypeProvider,
         multiBookingRepository, activeBookingProvider, bookingStateRouter, networkFactory,
         courierCancellationApiRepository, dispatchRxApi, profileRepository, errorHandler,

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup;
 
 import dark.ActiveBookingSource;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.InputTypeProvider;
 import dark.OrderHelpComponent;
@@ -13,10 +13,10 @@ import dark.OrderHelpComponent;
 public final class PickupScreenLiteDependencies implements OrderHelpComponent {
     final InputTypeProvider inputTypeProvider;
     final ActiveBookingSource activeBookingSource;
-    final BookingRepository3 bookingRepository3;
+    final DriverSessionRepository bookingRepository3;
     final BookingStateRouter bookingStateRouter;
 
-    public PickupScreenLiteDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, BookingRepository3 bookingRepository3, BookingStateRouter bookingStateRouter) {
+    public PickupScreenLiteDependencies(InputTypeProvider inputTypeProvider, ActiveBookingSource activeBookingSource, DriverSessionRepository bookingRepository3, BookingStateRouter bookingStateRouter) {
         this.inputTypeProvider = inputTypeProvider;
         this.activeBookingSource = activeBookingSource;
         this.bookingRepository3 = bookingRepository3;
@@ -34,7 +34,7 @@ public final class PickupScreenLiteDependencies implements OrderHelpComponent {
     }
 
     @Override
-    public BookingRepository3 driverProfileRepository() {
+    public DriverSessionRepository driverProfileRepository() {
         return this.bookingRepository3;
     }
 

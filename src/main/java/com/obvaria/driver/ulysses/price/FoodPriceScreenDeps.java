@@ -14,7 +14,7 @@ import dark.NavigationController;
 import dark.BookingStateRouter;
 import dark.CourierCancellationApi;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TripAdviceContext;
 import dark.DriverAnalyticsTracker;
 import dark.LocationCache;
@@ -34,7 +34,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
     final CourierCancellationApi resourceProvider;
     final DeliveryFeeCalculator networkClient;
     final BookingErrorMapper tokenStore;
-    final BookingRepository3 userSession;
+    final DriverSessionRepository userSession;
     final PriceScreenState logger;
     final LocationCache timeProvider;
     final NavigationController eventTracker;
@@ -57,7 +57,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
      * Arguments are matched by position. The module call lists them in this order, which differs
      * from the module method's own parameters.
      */
-    FoodPriceScreenDeps(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    FoodPriceScreenDeps(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         this.apiService = bookingRepository2;
         this.resourceProvider = courierCancellationApi;
         this.userSession = bookingRepository3;
@@ -95,7 +95,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
     }
 
     @Override
-    public BookingRepository3 getUserSession() {
+    public DriverSessionRepository getUserSession() {
         return this.userSession;
     }
 

@@ -14,7 +14,7 @@ import dark.NavigationController;
 import dark.BookingStateRouter;
 import dark.CourierCancellationApi;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TripAdviceContext;
 import dark.DriverAnalyticsTracker;
 import dark.LocationCache;
@@ -30,7 +30,7 @@ import dark.ConversationViewModel;
 public final class PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1 implements PriceConfirmationScreenInjector.Dependencies {
     final LocalBookingRepository apiService;
     final CourierCancellationApi resourceProvider;
-    final BookingRepository3 userSession;
+    final DriverSessionRepository userSession;
     final ActiveBookingProvider schedulers;
     final BookingStateRouter locationTracker;
     /**
@@ -54,7 +54,7 @@ public final class PriceScreenInjectorModule$createPriceConfirmationScreenInject
      * The order here differs from the field list and from the module method's parameters. The
      * module passes its arguments in this order.
      */
-    PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
+    PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1(LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, PriceScreenState priceScreenState) {
         this.apiService = bookingRepository2;
         this.resourceProvider = courierCancellationApi;
         this.userSession = bookingRepository3;
@@ -86,7 +86,7 @@ public final class PriceScreenInjectorModule$createPriceConfirmationScreenInject
     }
 
     @Override
-    public BookingRepository3 getUserSession() {
+    public DriverSessionRepository getUserSession() {
         return this.userSession;
     }
 

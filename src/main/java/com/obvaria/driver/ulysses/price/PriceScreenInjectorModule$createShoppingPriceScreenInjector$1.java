@@ -14,7 +14,7 @@ import dark.NavigationController;
 import dark.BookingStateRouter;
 import dark.CourierCancellationApi;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TripAdviceContext;
 import dark.DriverAnalyticsTracker;
 import dark.LocationCache;
@@ -32,7 +32,7 @@ public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1
     final ChatPresenterImpl rideRepository;
     final LocalBookingRepository apiService;
     final CourierCancellationApi resourceProvider;
-    final BookingRepository3 userSession;
+    final DriverSessionRepository userSession;
     final ActiveBookingProvider schedulers;
     final BookingStateRouter locationTracker;
     /**
@@ -55,7 +55,7 @@ public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1
      * The parameter order differs from both the field order and the module method's parameters.
      * The module passes its arguments to match this list.
      */
-    PriceScreenInjectorModule$createShoppingPriceScreenInjector$1(ChatPresenterImpl chatPresenterImpl, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    PriceScreenInjectorModule$createShoppingPriceScreenInjector$1(ChatPresenterImpl chatPresenterImpl, LocalBookingRepository bookingRepository2, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, ProfileRepository profileRepository, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, DriverAnalyticsTracker driverAnalyticsTracker, TripAdviceContext tripAdviceContext, ChatComponent chatComponent, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         this.rideRepository = chatPresenterImpl;
         this.apiService = bookingRepository2;
         this.resourceProvider = courierCancellationApi;
@@ -92,7 +92,7 @@ public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1
     }
 
     @Override
-    public BookingRepository3 getUserSession() {
+    public DriverSessionRepository getUserSession() {
         return this.userSession;
     }
 

@@ -18,7 +18,7 @@ import dark.BookingStateRouter;
 import dark.CourierCancellationApi;
 import dark.VehicleTypeHelper;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TripAdviceContext;
 import dark.DriverAnalyticsTracker;
 import dark.LocationCache;
@@ -37,7 +37,7 @@ public final class PriceScreenInjectorModule {
      * holders. Its constructor takes chatPresenterImpl first. The arguments follow that
      * constructor's order, not this method's parameter order.
      */
-    public final ShoppingPriceScreenInjector createShoppingPriceScreenInjector(BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    public final ShoppingPriceScreenInjector createShoppingPriceScreenInjector(DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, NavigationLocationListener navigationLocationListener, NavigationController navigationController, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         return new ShoppingPriceScreenInjector(new PriceScreenInjectorModule$createShoppingPriceScreenInjector$1(chatPresenterImpl, bookingRepository2, courierCancellationApi, bookingRepository3, activeBookingProvider, bookingStateRouter, networkFactory, bookingErrorMapper, locationCache, profileRepository, errorHandler, navigationLocationListener, navigationController, driverAnalyticsTracker, tripAdviceContext, chatComponent, priceScreenState, deliveryFeeCalculator));
     }
 
@@ -46,7 +46,7 @@ public final class PriceScreenInjectorModule {
      * position. Keep these arguments in step with its constructor, which starts with
      * bookingRepository2.
      */
-    public final FoodPriceScreenInjector createFoodPriceScreenInjector(BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
+    public final FoodPriceScreenInjector createFoodPriceScreenInjector(DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, DeliveryFeeCalculator deliveryFeeCalculator) {
         return new FoodPriceScreenInjector(new FoodPriceScreenDeps(bookingRepository2, courierCancellationApi, bookingRepository3, activeBookingProvider, bookingStateRouter, networkFactory, bookingErrorMapper, locationCache, profileRepository, errorHandler, driverAnalyticsTracker, tripAdviceContext, navigationLocationListener, navigationController, conversationViewModel, chatComponent, chatPresenterImpl, priceScreenState, deliveryFeeCalculator));
     }
 
@@ -54,7 +54,7 @@ public final class PriceScreenInjectorModule {
      * No DeliveryFeeCalculator is passed in or forwarded. The confirmation holder has no slot for
      * one.
      */
-    public final PriceConfirmationScreenInjector createPriceConfirmationScreenInjector(BookingRepository3 bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
+    public final PriceConfirmationScreenInjector createPriceConfirmationScreenInjector(DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, ActiveBookingProvider activeBookingProvider, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository2, ProfileRepository profileRepository, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, NetworkFactory networkFactory, ErrorHandler errorHandler, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
         return new PriceConfirmationScreenInjector(new PriceScreenInjectorModule$createPriceConfirmationScreenInjector$1(bookingRepository2, courierCancellationApi, bookingRepository3, activeBookingProvider, bookingStateRouter, networkFactory, bookingErrorMapper, locationCache, profileRepository, errorHandler, driverAnalyticsTracker, tripAdviceContext, navigationLocationListener, navigationController, conversationViewModel, chatComponent, chatPresenterImpl, priceScreenState));
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.location.Location;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DataCollectorContract;
 import dark.DriverStatusController;
 import dark.DriverStatusStore2;
@@ -42,7 +42,7 @@ public final class RevenueModule {
   }
 
   public final ReferralAnalyticsTracker createLocationSource(CompositeAnalyticsTracker dao,
-      BookingRepository3 bookingRepository, Timestamped clock) {
+      DriverSessionRepository bookingRepository, Timestamped clock) {
     return new ReferralAnalyticsTracker(dao, bookingRepository, clock);
   }
 

@@ -49,7 +49,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     @JvmField var taxiDisAssociationCard: Lazy<AssociateTaxiView>? = null
     @JvmField var benefitsClient: BenefitsApi? = null
     @JvmField var dataCollectorClient: DataCollectorContract? = null
-    @JvmField var driverProfileUsecase: BookingRepository3? = null
+    @JvmField var driverProfileUsecase: DriverSessionRepository? = null
     @JvmField var goDriverConfig: VehicleTypeHelper? = null
     @JvmField var bookingRouterFactory: BookingStateRouter? = null
     @JvmField var screenInjectorFactory: DispatchingScreenInjector? = null

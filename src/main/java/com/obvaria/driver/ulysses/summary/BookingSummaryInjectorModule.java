@@ -21,7 +21,7 @@ import dark.CourierCancellationApi;
 import dark.DataSource3;
 import dark.Driver;
 import dark.DriverAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DisclaimerTextProvider;
 import dark.MessageFormatter;
 import dark.OrderInformationRepository;
@@ -86,7 +86,7 @@ public final class BookingSummaryInjectorModule {
      * parameter here and a matching override in the anonymous component.
      */
     public final BookingSummaryComponent provideBookingSummaryComponent(ConversationViewModel conversationViewModel, DataSource3 dataSource3,
-                                                                             CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, BookingStateRouter bookingStateRouter,
+                                                                             CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, BookingStateRouter bookingStateRouter,
                                                                              CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository bookingRepository2,
                                                                              DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
                                                                              BookingFeesOnboardingHost bookingFeesOnboardingHost, MessageFormatter messageFormatter,
@@ -107,7 +107,7 @@ public final class BookingSummaryInjectorModule {
 
             @Override
             public LocalBookingRepository getBookingManager() {
-                // Returns the LocalBookingRepository argument, not the profile store (BookingRepository3)
+                // Returns the LocalBookingRepository argument, not the profile store (DriverSessionRepository)
                 // that is also passed in.
                 return bookingRepository2;
             }
@@ -126,7 +126,7 @@ public final class BookingSummaryInjectorModule {
             public Driver getDriverProfile() {
                 // Unlike the other getters, this asks the repository on every call, so it returns
                 // the driver at that moment rather than at component creation. The parameter named
-                // bookingRepository is the driver's profile store (BookingRepository3).
+                // bookingRepository is the driver's profile store (DriverSessionRepository).
                 return bookingRepository.getDriver();
             }
 

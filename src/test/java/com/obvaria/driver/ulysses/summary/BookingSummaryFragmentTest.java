@@ -19,7 +19,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingSummaryComponent;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
@@ -101,7 +101,7 @@ public class BookingSummaryFragmentTest {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
-        VehicleTypeHelper config = new VehicleTypeHelper(answering(BookingRepository3.class, "getCachedProfile", driver));
+        VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
         ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
         // The ride's fees show by payment type, with no fees by payments and no order-flow pricing.
         ServiceTypeFilter feesAsPayments = serviceType -> false;

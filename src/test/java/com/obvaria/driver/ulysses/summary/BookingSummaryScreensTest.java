@@ -21,7 +21,7 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingSummaryComponent;
 import dark.ClientBuilder;
 import dark.CourierBooking;
@@ -163,7 +163,7 @@ public class BookingSummaryScreensTest {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
-        VehicleTypeHelper config = new VehicleTypeHelper(answering(BookingRepository3.class, "getCachedProfile", driver));
+        VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
         ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
         ((InjectingApp) RuntimeEnvironment.getApplication()).component = new BookingSummaryComponent() {
             @Override public ServiceTypeProvider getDriverProfileUseCase() { return (serviceType, type) -> false; }

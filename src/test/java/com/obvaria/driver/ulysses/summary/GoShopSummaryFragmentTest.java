@@ -20,7 +20,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.Booking;
 import dark.BookingFeesOnboardingHost;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingSummaryComponent;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
@@ -113,7 +113,7 @@ public class GoShopSummaryFragmentTest {
             @Override public void track(AnalyticsEvent event, List<? extends EventKey> keys, AnalyticsCallback callback) { }
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
-        VehicleTypeHelper config = new VehicleTypeHelper(answering(BookingRepository3.class, "getCachedProfile", driver));
+        VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
         ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
         ServiceTypeFilter feesAsPayments = serviceType -> false;
         ServiceTypeProvider orderFlowPricing = (serviceType, type) -> false;

@@ -15,7 +15,7 @@ import dark.AppointmentRepository;
 import dark.AppointmentRepositoryImpl;
 import dark.AppointmentTabsPresenter;
 import dark.BookingConfirmationPresenter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ConversationRepository;
 import dark.IssuesPresenter;
 import dark.NetworkFactory;
@@ -55,7 +55,7 @@ public final class DSUQueuingModule {
         return new DSUAppointmentScreenInjector(new AppointmentDependenciesProvider(network, session));
     }
 
-    public final ConversationRepository provideQueuingRepository(Context context, NetworkFactory apiFactory, BookingRepository3 profileUsecase) {
+    public final ConversationRepository provideQueuingRepository(Context context, NetworkFactory apiFactory, DriverSessionRepository profileUsecase) {
         // Mask 3: the first two arguments take their default values.
         AppointmentApi appointmentApi = (AppointmentApi) NetworkFactory.createService$default(apiFactory, null, null, AppointmentApi.class, 3, null);
         Resources resources = context.getResources();

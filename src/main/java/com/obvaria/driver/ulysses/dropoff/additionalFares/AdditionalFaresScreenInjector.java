@@ -5,7 +5,7 @@ import dark.AdditionalFaresView;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.CacheStore;
@@ -55,7 +55,7 @@ public final class AdditionalFaresScreenInjector extends BaseScreenInjector<Addi
 
         NavigationLocationListener getNavigationLocationListener();
 
-        BookingRepository3 getBookingRepository3();
+        DriverSessionRepository getBookingRepository3();
 
         LocationCache getLocationCache();
 
@@ -118,7 +118,7 @@ public final class AdditionalFaresScreenInjector extends BaseScreenInjector<Addi
             return (DropOffStateStore) (new GoShopDropOffRepoPresenter(quoteRepository, profileRepository, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter));
         }
 
-        public final DropOffPresenter provideAdditionalFaresPresenter(AdditionalFaresFragment fragment, DropOffStateStore dropOffStore, NavigationLocationListener navigationLocationListener, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        public final DropOffPresenter provideAdditionalFaresPresenter(AdditionalFaresFragment fragment, DropOffStateStore dropOffStore, NavigationLocationListener navigationLocationListener, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
             // The cast to AdditionalFaresView fails if the fragment does not implement it.
             // chatComponent and analyticsTracker are also swapped relative to this method's
             // parameters.

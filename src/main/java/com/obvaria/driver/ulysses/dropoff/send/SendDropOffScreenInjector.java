@@ -9,7 +9,7 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingSummaryMap;
 import dark.CacheStore;
@@ -99,7 +99,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
       return new CourierBookingPresenter(sendLegFlow, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
     }
 
-    public final CourierDropOffPresenter buildSendUseCase(CourierDropOffFragment view, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final CourierDropOffPresenter buildSendUseCase(CourierDropOffFragment view, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new CourierDropOffPresenter(view, cancellationApi, bookingRepository3, chatComponent, activeBookingProvider, sendLegEndpoint, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 

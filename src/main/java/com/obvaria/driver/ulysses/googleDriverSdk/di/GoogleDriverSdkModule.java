@@ -10,7 +10,7 @@ import dark.ClientBuilder;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverLocationReporter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.FleetEngineAuthTokenFactory;
 import dark.FleetEngineErrorListener;
 import dark.FleetEngineManager;
@@ -39,7 +39,7 @@ public final class GoogleDriverSdkModule {
    public final FleetEngineErrorListener provideErrorListener(
       FleetEngineTokenStore tokenRepository,
       CrashReporter crashReporter,
-      BookingRepository3 driverProfileUseCase,
+      DriverSessionRepository driverProfileUseCase,
       CompositeAnalyticsTracker analyticsTracker
    ) {
       // The error listener shares the token store with the auth factory and the reporter.
@@ -47,7 +47,7 @@ public final class GoogleDriverSdkModule {
    }
 
    public final FleetEngineManager provideFleetEngineManager(
-      Application application, CrashReporter crashReporter, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 driverProfileUseCase
+      Application application, CrashReporter crashReporter, CompositeAnalyticsTracker analyticsTracker, DriverSessionRepository driverProfileUseCase
    ) {
       return new FleetEngineManager(application, crashReporter, analyticsTracker, driverProfileUseCase);
    }

@@ -13,7 +13,7 @@ import dark.ActiveBookingLinearRetryStrategy;
 import dark.ActiveBookingProvider;
 import dark.AppGlobalPreferences;
 import dark.BidManager;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.ChatController;
 import dark.ClientBuilder;
@@ -63,7 +63,7 @@ public final class HailModule {
       ActiveBookingProvider activeBookingProvider,
       DriverStatusController sessionManager,
       LocationCache locationCache,
-      BookingRepository3 driverProfileUseCase,
+      DriverSessionRepository driverProfileUseCase,
       Lazy<PubnubChannelManager> pubnubChannelManager,
       FeatureToggles featureToggles
    ) {

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.helpCenter.di;
 import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingRepository4;
 import dark.DaggerHelpCenterScreenComponent;
 import dark.FeatureToggles;
@@ -46,7 +46,7 @@ public final class HelpCenterScreenInjector extends BaseScreenInjector {
             return new HelpCenterPagePresenter<>((OrderPageView) fragment, interactor);
         }
 
-        public final HelpCenterUsecase provideInteractor(BookingRepository3 apiClient, FeatureToggles sessionStore, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
+        public final HelpCenterUsecase provideInteractor(DriverSessionRepository apiClient, FeatureToggles sessionStore, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
             return new HelpCenterUsecaseImpl(apiClient, sessionStore, goDriverConfig, analyticsTracker);
         }
     }

@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.helpCenter.di;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingRepository4;
 import dark.FeatureToggles;
 import dark.HelpCenterDependencies;
@@ -11,7 +11,7 @@ public final class HelpCenterScreenInjectorModule {
         return new HelpCenterScreenInjector(dependencies);
     }
 
-    public final HelpCenterDependencies provideDependencies(FeatureToggles sessionStore, BookingRepository3 apiClient, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
+    public final HelpCenterDependencies provideDependencies(FeatureToggles sessionStore, DriverSessionRepository apiClient, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
         return new HelpCenterDependencies() {
             @Override
             public FeatureToggles analyticsTracker() {
@@ -19,7 +19,7 @@ public final class HelpCenterScreenInjectorModule {
             }
 
             @Override
-            public BookingRepository3 sessionStore() {
+            public DriverSessionRepository sessionStore() {
                 return apiClient;
             }
 

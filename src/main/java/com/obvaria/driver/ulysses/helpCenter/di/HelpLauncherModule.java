@@ -6,7 +6,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.helpCenter.HelpLauncherActivity;
 
 import dark.VehicleTypeHelper;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.HelpCenterComponentHolder;
 import dark.HelpCenterUsecaseImpl;
 import dark.HelpCenterUsecase;
@@ -30,12 +30,12 @@ public final class HelpLauncherModule {
         return new HelpCenterRouterPresenter<>((HelpCenterRouterView) activity, interactor);
     }
 
-    public final HelpCenterUsecase provideInteractor(BookingRepository3 apiClient, FeatureToggles sessionStore, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
+    public final HelpCenterUsecase provideInteractor(DriverSessionRepository apiClient, FeatureToggles sessionStore, BookingRepository4 goDriverConfig, VehicleTypeHelper analyticsTracker) {
         return new HelpCenterUsecaseImpl(apiClient, sessionStore, goDriverConfig, analyticsTracker);
     }
 
     public final HelpCenterComponentHolder provideHelpCenterNavigator(Application application, @Named(value = "AuthenticatedHelpCenterConfig") ChatSdkModule
-                                                                     authenticated, @Named(value = "UnAuthenticatedHelpCenterConfig") ChatSdkModule unauthenticated, BookingRepository3 sessionManagerChecker) {
+                                                                     authenticated, @Named(value = "UnAuthenticatedHelpCenterConfig") ChatSdkModule unauthenticated, DriverSessionRepository sessionManagerChecker) {
         return new HelpCenterComponentHolder(application, authenticated, unauthenticated, sessionManagerChecker);
     }
 

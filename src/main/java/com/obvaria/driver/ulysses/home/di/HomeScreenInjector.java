@@ -20,7 +20,7 @@ import dark.InboxMessageStore;
 import dark.InboxRepository2;
 import dark.VehicleTypeHelper;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverStatusController;
 import dark.PermissionState;
 import dark.LocalizedStrings;
@@ -155,7 +155,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
             }
         }
 
-        public final HomePresenter provideHomePresenter$Ulysses_release(HomeFragment fragment, SinbinStateHandler sinbinStateHandler, DriverStatusStore2 driverStatusStore, ActiveBookingProvider paymentInfo, AppUpdateChecker2 appUpdateChecker, BookingRepository3 apiClient, DriverStatusController timerFactory, HeatMapRepository homeRepository, AgreementChecker dialogManager, ConversationViewModel restErrorHandler, CompositeAnalyticsTracker analyticsTracker, OnboardingTutorial requestFactory, MessageDisplayManager messageDisplayManager, DriverAnalyticsTracker driverAnalyticsTracker, FleetDriverInteractor mapController, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, HailStateStore hailStateStore, TipUseCase userPreferences, ChatComponent chatComponent, RainReporter rainReporter, Object systemLauncher, Object vehicleStatus, FcmTokenManager fcmTokenManager, LocationCache userLocationCache, TaxiAssociationUseCase taxiAssociationUseCase, FeatureToggles featureToggles, ActiveBookingSource bookingManager, DriverEventsStatusObserver driverEventsStatusObserver) {
+        public final HomePresenter provideHomePresenter$Ulysses_release(HomeFragment fragment, SinbinStateHandler sinbinStateHandler, DriverStatusStore2 driverStatusStore, ActiveBookingProvider paymentInfo, AppUpdateChecker2 appUpdateChecker, DriverSessionRepository apiClient, DriverStatusController timerFactory, HeatMapRepository homeRepository, AgreementChecker dialogManager, ConversationViewModel restErrorHandler, CompositeAnalyticsTracker analyticsTracker, OnboardingTutorial requestFactory, MessageDisplayManager messageDisplayManager, DriverAnalyticsTracker driverAnalyticsTracker, FleetDriverInteractor mapController, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, HailStateStore hailStateStore, TipUseCase userPreferences, ChatComponent chatComponent, RainReporter rainReporter, Object systemLauncher, Object vehicleStatus, FcmTokenManager fcmTokenManager, LocationCache userLocationCache, TaxiAssociationUseCase taxiAssociationUseCase, FeatureToggles featureToggles, ActiveBookingSource bookingManager, DriverEventsStatusObserver driverEventsStatusObserver) {
             HomePresenter presenter = new HomePresenter((HomeScreenView) fragment, sinbinStateHandler, driverStatusStore, paymentInfo, appUpdateChecker, apiClient, timerFactory, homeRepository, dialogManager, restErrorHandler, analyticsTracker, requestFactory, messageDisplayManager, driverAnalyticsTracker, mapController, permissionState, inboxMessageStore, locationProvider, restReminderStore, hailStateStore, userPreferences, chatComponent, rainReporter, systemLauncher, vehicleStatus, fcmTokenManager, userLocationCache, taxiAssociationUseCase, featureToggles, bookingManager, driverEventsStatusObserver);
             int state = obfuscationState + 37;
             obfuscationCounter = state % 128;
@@ -268,7 +268,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
 
         ConversationViewModel getPresenterFactory();
 
-        BookingRepository3 getApiClient();
+        DriverSessionRepository getApiClient();
 
         DriverEventObservable getDriverStatusStream();
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.login.landing;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DeviceInfo4;
 import dark.DriverAnalytics;
 import dark.FeatureToggles;
@@ -19,7 +19,7 @@ public final class LandingModule {
     }
 
     public final DriverAnalytics provideDriverAnalytics(CompositeAnalyticsTracker adjustAnalytics,
-                                                        BookingRepository3 bookingRepository,
+                                                        DriverSessionRepository bookingRepository,
                                                         LocationCache locationCache,
                                                         DeviceInfo4 deviceInfo,
                                                         NetworkChecker networkChecker,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 
 import dark.AnnouncementStateMapper;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingView2;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
@@ -43,7 +43,7 @@ public final class EnterPhoneNumberModule {
         return new OtpRequestErrorMapper(otpRepository);
     }
 
-    public final FcmTokenHandler provideSession(FcmTokenManager fcmTokenManager, ConversationViewModel conversationViewModel, BookingRepository3 bookingRepository3, Timestamped timestamped) {
+    public final FcmTokenHandler provideSession(FcmTokenManager fcmTokenManager, ConversationViewModel conversationViewModel, DriverSessionRepository bookingRepository3, Timestamped timestamped) {
         // The constructor order differs from this method's parameters: the repository goes second
         // and the view model third.
         return new FcmTokenHandler(fcmTokenManager, bookingRepository3, conversationViewModel, timestamped);
@@ -63,7 +63,7 @@ public final class EnterPhoneNumberModule {
         return new ImeiConsentPreferences(new ClientBuilder(context));
     }
 
-    public final Driver provideService(BookingRepository3 bookingRepository3) {
+    public final Driver provideService(DriverSessionRepository bookingRepository3) {
         // Returns whatever driver the repository holds when this provider runs.
         return bookingRepository3.getCachedProfile();
     }

@@ -13,7 +13,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.AppSchedulerProvider;
 import dark.BaseScreenInjector;
 import dark.BookingLogoutHandler;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ContractApi;
 import dark.ConversationViewModel;
 import dark.DeviceInfo4;
@@ -61,7 +61,7 @@ public abstract class LoginScreenFactoryModule {
      * LoginRequester and the agreement mapper are built fresh on each call. The other arguments go
      * straight to SessionPresenter.
      */
-    public static final SessionPresenter createLoginView(LoginActivity loginActivity, SessionStore sessionStore, BookingRepository3 bookingRepository3, BookingLogoutHandler bookingLogoutHandler, NetworkFactory networkFactory, AgreementStore agreementStore, LandingAnalytics landingAnalytics, LocalizedStrings localizedStrings, LoginSession loginSession, DriverSyncer driverSyncer, VehicleIconBinder vehicleIconBinder) {
+    public static final SessionPresenter createLoginView(LoginActivity loginActivity, SessionStore sessionStore, DriverSessionRepository bookingRepository3, BookingLogoutHandler bookingLogoutHandler, NetworkFactory networkFactory, AgreementStore agreementStore, LandingAnalytics landingAnalytics, LocalizedStrings localizedStrings, LoginSession loginSession, DriverSyncer driverSyncer, VehicleIconBinder vehicleIconBinder) {
         LoginRequester loginRequester = new LoginRequester(sessionStore, bookingRepository3, driverSyncer, vehicleIconBinder);
         AgreementStateMapper createLoginInteractor = createLoginInteractor(networkFactory, agreementStore);
         SessionPresenter sessionPresenter = new SessionPresenter(loginActivity, loginRequester, createLoginInteractor, bookingLogoutHandler, landingAnalytics, localizedStrings, loginSession);
@@ -85,7 +85,7 @@ public abstract class LoginScreenFactoryModule {
         return agreementStateMapper;
     }
 
-    public static final TruckTypeChecker createValidateOtpPresenter(BookingRepository3 bookingRepository3) {
+    public static final TruckTypeChecker createValidateOtpPresenter(DriverSessionRepository bookingRepository3) {
         TruckTypeChecker truckTypeChecker = new TruckTypeChecker(bookingRepository3);
         int i = counter + 19;
         index = i % 128;
@@ -136,7 +136,7 @@ public abstract class LoginScreenFactoryModule {
         }
     }
 
-    public static ValidateOtpInjector createValidateOtpInjector(final Context context, final FeatureToggles featureToggles, final OtpRepository otpRepository, final LoginActivity loginActivity, final BookingRepository3 bookingRepository3, final CompositeAnalyticsTracker analyticsTracker5, final LocationCache locationCache, DeviceInfo4 deviceInfo4, final NetworkChecker networkChecker, final Timestamped timestamped, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
+    public static ValidateOtpInjector createValidateOtpInjector(final Context context, final FeatureToggles featureToggles, final OtpRepository otpRepository, final LoginActivity loginActivity, final DriverSessionRepository bookingRepository3, final CompositeAnalyticsTracker analyticsTracker5, final LocationCache locationCache, DeviceInfo4 deviceInfo4, final NetworkChecker networkChecker, final Timestamped timestamped, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
         // The anonymous Dependencies returns the captured arguments as they are, except
         // getService.
         ValidateOtpInjector validateOtpInjector = new ValidateOtpInjector(new ValidateOtpInjector.Dependencies() {

@@ -2,13 +2,13 @@ package com.obvaria.driver.ulysses.mfa.di;
 
 import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjector;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.MfaChallengeService;
 import dark.ResourceProvider2;
 
 public final class MultiFactorAuthenticationScreenInjectorModule {
-    public final PhoneUpdateMfaScreenInjector createScreenInjector(final MfaChallengeService phoneSession, final ResourceProvider2 resourceProvider, final DriverAnalyticsTracker analyticsTracker, final BookingRepository3 bookingRepository) {
+    public final PhoneUpdateMfaScreenInjector createScreenInjector(final MfaChallengeService phoneSession, final ResourceProvider2 resourceProvider, final DriverAnalyticsTracker analyticsTracker, final DriverSessionRepository bookingRepository) {
         // The anonymous object captures the four arguments and returns the same instances on every
         // call. Each getter's return type decides which argument it hands out.
         return new PhoneUpdateMfaScreenInjector(new PhoneUpdateMfaScreenInjector.MfaScreenDependencies() {
@@ -28,7 +28,7 @@ public final class MultiFactorAuthenticationScreenInjectorModule {
             }
 
             @Override
-            public BookingRepository3 getAnalytics() {
+            public DriverSessionRepository getAnalytics() {
                 return bookingRepository;
             }
         });

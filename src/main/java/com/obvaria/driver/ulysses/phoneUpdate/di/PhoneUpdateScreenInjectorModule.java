@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.phoneUpdate.confirmation.di.PhoneUpdateConfirm
 import com.obvaria.driver.ulysses.phoneUpdate.otpInput.di.PhoneUpdateOtpInputScreenInjector;
 import com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di.PhoneNumberInputScreenInjector;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateUsecase;
@@ -51,7 +51,7 @@ public final class PhoneUpdateScreenInjectorModule {
      * screens therefore see the same use case, repository, resources and analytics they are given.
      */
     public final PhoneNumberInputScreenInjector provideNumberInputScreenInjector(PhoneUpdateUsecase phoneUpdateUsecase,
-                                                                                 BookingRepository3 bookingRepository,
+                                                                                 DriverSessionRepository bookingRepository,
                                                                                  ResourceProvider2 resourceProvider,
                                                                                  DriverAnalyticsTracker analytics) {
         return new PhoneNumberInputScreenInjector(createDependencies(phoneUpdateUsecase,
@@ -61,7 +61,7 @@ public final class PhoneUpdateScreenInjectorModule {
     }
 
     public final PhoneUpdateOtpInputScreenInjector provideOtpInputScreenInjector(PhoneUpdateUsecase phoneUpdateUsecase,
-                                                                                 BookingRepository3 bookingRepository,
+                                                                                 DriverSessionRepository bookingRepository,
                                                                                  ResourceProvider2 resourceProvider,
                                                                                  DriverAnalyticsTracker analytics) {
         return new PhoneUpdateOtpInputScreenInjector(createDependencies(phoneUpdateUsecase,
@@ -99,7 +99,7 @@ public final class PhoneUpdateScreenInjectorModule {
     /////////////////////////////////////////////////////////////////////////
 
     private final PhoneUpdateDependencies createDependencies(PhoneUpdateUsecase phoneUpdateUsecase,
-                                                             BookingRepository3 bookingRepository,
+                                                             DriverSessionRepository bookingRepository,
                                                              ResourceProvider2 resourceProvider,
                                                              DriverAnalyticsTracker analytics) {
         // Returns a fresh holder per call. Each screen injector gets its own wrapper, but it
@@ -112,7 +112,7 @@ public final class PhoneUpdateScreenInjectorModule {
             }
 
             @Override
-            public final BookingRepository3 getRepository() {
+            public final DriverSessionRepository getRepository() {
                 return bookingRepository;
             }
 

@@ -11,7 +11,7 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingSummaryMap;
 import dark.ChatComponent;
@@ -96,7 +96,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
      * call by constructor position, not by mirroring the parameters.
      */
     public final CourierPickupPresenter providePresenter(
-        PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, BookingRepository3 driverProfileRepository,
+        PickupCardFragment pickupCardFragment, CourierCancellationApi connectionChecker, DriverSessionRepository driverProfileRepository,
         PickupLegUseCase pickupLegUseCase, DriverStatusStore2 driverState, DataSource3 bookingRepository2,
         RouteRepository fareCalculator, GeofenceValidator configProvider2, ConversationViewModel remoteConfig,
         GopayAccountGateway pickupConfig2, FeatureToggles2 fareCalculator2, DriverAnalyticsTracker analyticsTracker,

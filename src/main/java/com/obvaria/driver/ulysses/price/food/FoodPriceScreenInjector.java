@@ -6,7 +6,7 @@ import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -97,7 +97,7 @@ public final class FoodPriceScreenInjector extends BaseScreenInjector {
          */
         public final FoodPickupPresenter providePresenter(PriceEditFragment fragment,
                 CourierCancellationApi resourceProvider,
-                BookingRepository3 driverProfileRepo,
+                DriverSessionRepository driverProfileRepo,
                 FoodPickupAction foodPickupAction,
                 DriverAnalyticsTracker analyticsHelper,
                 ChatComponent remoteConfig,
@@ -135,7 +135,7 @@ public final class FoodPriceScreenInjector extends BaseScreenInjector {
      * a getter here.
      */
     public interface Dependencies {
-        BookingRepository3 getUserSession();
+        DriverSessionRepository getUserSession();
 
         NavigationController getEventTracker();
 

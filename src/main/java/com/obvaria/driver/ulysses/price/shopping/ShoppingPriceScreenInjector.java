@@ -6,7 +6,7 @@ import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -92,7 +92,7 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
          */
         public final PriceEditPresenter2<PriceEditView2> providePriceEditPresenter(ShoppingPriceFragment fragment,
                                                                               CourierCancellationApi resourceProvider,
-                                                                              BookingRepository3 driverProfileRepo,
+                                                                              DriverSessionRepository driverProfileRepo,
                                                                               PickupStatusSource repository,
                                                                               DriverAnalyticsTracker analyticsHelper,
                                                                               DeliveryFeeCalculator networkClient,
@@ -147,7 +147,7 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
 
         CourierCancellationApi getResourceProvider();
 
-        BookingRepository3 getUserSession();
+        DriverSessionRepository getUserSession();
 
         BookingErrorMapper getTokenStore();
 

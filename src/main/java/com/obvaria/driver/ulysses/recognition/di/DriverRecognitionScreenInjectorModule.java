@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.recognition.profile.di.DriverProfileScreenInje
 import com.obvaria.driver.ulysses.recognition.share.di.ProfileBadgeShareScreenInjector;
 
 import dark.BadgeTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.DriverApi;
 import dark.FeatureToggles;
@@ -20,13 +20,13 @@ import dark.RootNavigator;
  */
 public final class DriverRecognitionScreenInjectorModule {
 
-    public final DriverProfileScreenInjector provideDriverProfileInjector(BookingRepository3 apiClient,
+    public final DriverProfileScreenInjector provideDriverProfileInjector(DriverSessionRepository apiClient,
             DriverApi recognitionRepository, BadgeTracker tracker, FeatureToggles navigator,
             PerformancePresenter2 performancePresenter, RootNavigator rootNavigator) {
         // These five getters match DriverProfileScreenInjector.Dependencies one to one.
         return new DriverProfileScreenInjector(new DriverProfileScreenInjector.Dependencies() {
             @Override
-            public BookingRepository3 getApiClient() {
+            public DriverSessionRepository getApiClient() {
                 return apiClient;
             }
 
@@ -75,12 +75,12 @@ public final class DriverRecognitionScreenInjectorModule {
     }
 
     public final ProfileBadgeShareScreenInjector provideProfileBadgeShareInjector(
-            BookingRepository3 apiClient, DriverApi recognitionRepository, DriverAnalyticsTracker analytics) {
+            DriverSessionRepository apiClient, DriverApi recognitionRepository, DriverAnalyticsTracker analytics) {
         // The share screen's dependencies are built from the API client and the analytics tracker
         // alone.
         return new ProfileBadgeShareScreenInjector(new ProfileBadgeShareScreenInjector.Dependencies() {
             @Override
-            public BookingRepository3 getApiClient() {
+            public DriverSessionRepository getApiClient() {
                 return apiClient;
             }
 

@@ -9,7 +9,7 @@ import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BidAnalytics;
 import dark.BidStateMachine;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ChatComponent;
 import dark.Cleanable;
 import dark.ConversationViewModel;
@@ -52,7 +52,7 @@ public final class RootModule {
      * this method's parameter order. badgeTracker goes right after driverAnalyticsTracker, and an
      * OrderStatusTracker value is inserted after referralRepository.
      */
-    public final DriverHomePresenter provideRootScreenInjector(RootActivity rootActivity, BookingRepository3 bookingRepository3, LogoutRepository logoutRepository, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, DeviceInfo4 deviceInfo, NetworkChecker networkChecker, ReferralRepository referralRepository, FleetDriverInteractor fleetDriverInteractor, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleSubmissionUseCase vehicleSubmissionUseCase, ProfileQRUseCase profileQRUseCase, FeatureToggles featureToggles, ChatComponent chatComponent, DriverApi driverApi, BadgeSummaryRepository badgeSummaryRepository, DriverAnalyticsTracker driverAnalyticsTracker, UrlConfig urlConfig, TaxiAssociationUseCase taxiAssociationUseCase, ResourceProvider2 resourceProvider, Cleanable cleanable, WalletState walletState, DriverStatusController driverStatusController, InputTypeProvider inputTypeProvider, BadgeTracker badgeTracker, DataCollectorContract dataCollectorContract, DriverStatusStore2 driverStatusStore, BidStateMachine bidStateMachine, VehicleTypeHelper vehicleTypeHelper, BidAnalytics bidAnalytics, OrderNumberStore orderNumberStore) {
+    public final DriverHomePresenter provideRootScreenInjector(RootActivity rootActivity, DriverSessionRepository bookingRepository3, LogoutRepository logoutRepository, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, DeviceInfo4 deviceInfo, NetworkChecker networkChecker, ReferralRepository referralRepository, FleetDriverInteractor fleetDriverInteractor, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleSubmissionUseCase vehicleSubmissionUseCase, ProfileQRUseCase profileQRUseCase, FeatureToggles featureToggles, ChatComponent chatComponent, DriverApi driverApi, BadgeSummaryRepository badgeSummaryRepository, DriverAnalyticsTracker driverAnalyticsTracker, UrlConfig urlConfig, TaxiAssociationUseCase taxiAssociationUseCase, ResourceProvider2 resourceProvider, Cleanable cleanable, WalletState walletState, DriverStatusController driverStatusController, InputTypeProvider inputTypeProvider, BadgeTracker badgeTracker, DataCollectorContract dataCollectorContract, DriverStatusStore2 driverStatusStore, BidStateMachine bidStateMachine, VehicleTypeHelper vehicleTypeHelper, BidAnalytics bidAnalytics, OrderNumberStore orderNumberStore) {
         // The OrderStatusTracker value is not injected. It is read from its static holder at
         // provision time, so whatever the holder has at that moment is what gets passed.
         return new DriverHomePresenter(rootActivity, bookingRepository3, logoutRepository, analyticsTracker, conversationViewModel, deviceInfo, networkChecker, referralRepository, OrderStatusTracker.holder.getInstance(), fleetDriverInteractor, analyticsUserPropertiesReporter, vehicleSubmissionUseCase, profileQRUseCase, featureToggles, chatComponent, driverApi, badgeSummaryRepository, driverAnalyticsTracker, badgeTracker, urlConfig, taxiAssociationUseCase, resourceProvider, cleanable, walletState, driverStatusController, inputTypeProvider, dataCollectorContract, driverStatusStore, bidStateMachine, vehicleTypeHelper, bidAnalytics, orderNumberStore);
@@ -62,7 +62,7 @@ public final class RootModule {
      * Builds a new FleetApi service and a new VehicleRepository on each call. The resources come
      * from the root activity.
      */
-    public final FleetDriverInteractor provideRootNavigator(NetworkFactory networkFactory, RootActivity rootActivity, BookingRepository3 bookingRepository3, ConversationViewModel conversationViewModel) {
+    public final FleetDriverInteractor provideRootNavigator(NetworkFactory networkFactory, RootActivity rootActivity, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel) {
         // Mask 3 is binary 11, one bit per argument. A mask of 1 would default only the first
         // argument and pass the second null as given.
         NetworkFactory serviceFactory = networkFactory;
@@ -74,7 +74,7 @@ public final class RootModule {
      * Settings dependencies are pass-throughs. Each getter name matches its return type and
      * returns the same injected object on every call.
      */
-    public final SettingsScreenInjector provideSettingsScreenInjector(BookingRepository3 bookingRepository3, VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider, DriverAnalyticsTracker driverAnalyticsTracker, VehicleSubmissionUseCase vehicleSubmissionUseCase, VehicleResources vehicleResources, UrlConfig urlConfig) {
+    public final SettingsScreenInjector provideSettingsScreenInjector(DriverSessionRepository bookingRepository3, VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider, DriverAnalyticsTracker driverAnalyticsTracker, VehicleSubmissionUseCase vehicleSubmissionUseCase, VehicleResources vehicleResources, UrlConfig urlConfig) {
         return new SettingsScreenInjector(new SettingsScreenInjector.ParentComponent() {
             @Override
             public DriverAnalyticsTracker getDriverAnalyticsTracker() {
@@ -97,7 +97,7 @@ public final class RootModule {
             }
 
             @Override
-            public BookingRepository3 getBookingRepository() {
+            public DriverSessionRepository getBookingRepository() {
                 return bookingRepository3;
             }
 

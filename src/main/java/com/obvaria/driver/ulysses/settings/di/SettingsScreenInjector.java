@@ -10,7 +10,7 @@ import dark.ConversationViewModel;
 import dark.DaggerSettingsComponent;
 import dark.DeviceInfo4;
 import dark.DriverAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CompositeAnalyticsTracker;
 import dark.OnboardingSettingsBinder;
 import dark.OnboardingTooltips;
@@ -61,7 +61,7 @@ public final class SettingsScreenInjector extends BaseScreenInjector {
 
         DriverAnalyticsTracker getDriverAnalyticsTracker();
 
-        BookingRepository3 getBookingRepository();
+        DriverSessionRepository getBookingRepository();
 
         VehicleResources getVehicleResources();
 
@@ -78,7 +78,7 @@ public final class SettingsScreenInjector extends BaseScreenInjector {
 
     public static final class SettingsModule {
 
-        public final SettingsPresenter providePresenter(SettingsFragment fragment, BookingRepository3 useCase,
+        public final SettingsPresenter providePresenter(SettingsFragment fragment, DriverSessionRepository useCase,
                                                                               VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker tracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider
                                                                             , VehicleSubmissionUseCase vehicleSubmissionUseCase, DriverAnalyticsTracker driverAnalyticsTracker, SettingsSectionBinder settingsSectionBinder, VehicleResources vehicleResources,
                                                                       UrlConfig urlConfig) {

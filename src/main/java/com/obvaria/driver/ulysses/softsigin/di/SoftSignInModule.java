@@ -6,7 +6,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.AppSchedulerProvider;
 import dark.BookingFeesUseCase;
 import dark.BookingLogoutHandler;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ConversationViewModel;
 import dark.DeviceInfo4;
 import dark.DriverProfileUseCase;
@@ -29,12 +29,12 @@ import dark.VehicleTypeHelper;
  * build, so go by each return type.
  */
 public final class SoftSignInModule {
-    public final DriverProfileUseCase provideSoftSignStore(BookingRepository3 bookingRepository) {
+    public final DriverProfileUseCase provideSoftSignStore(DriverSessionRepository bookingRepository) {
         // A new AppSchedulerProvider is created on every call instead of being passed in.
         return new DriverProfileUseCase(bookingRepository, new AppSchedulerProvider());
     }
 
-    public final SoftSignInRequestUseCase provideSoftSignInteractor(LoginSession loginSession, BookingRepository3 bookingRepository,
+    public final SoftSignInRequestUseCase provideSoftSignInteractor(LoginSession loginSession, DriverSessionRepository bookingRepository,
                                                                     ErrorHandler4 errorHandler, InputTypeProvider inputTypeProvider, SessionStore sessionStore, LandingAnalytics landingAnalytics) {
 
         // Needs the LandingAnalytics built by provideSoftSignController, the same type the
@@ -52,7 +52,7 @@ public final class SoftSignInModule {
         return new SoftSignInPresenter(activity, profileUseCase, softSignInRequestUseCase, bookingFeesUseCase, landingAnalytics, bookingLogoutHandler);
     }
 
-    public final LandingAnalytics provideSoftSignController(Context context, CompositeAnalyticsTracker analyticsTracker, BookingRepository3 bookingRepository, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped clock, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
+    public final LandingAnalytics provideSoftSignController(Context context, CompositeAnalyticsTracker analyticsTracker, DriverSessionRepository bookingRepository, LocationCache locationCache, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, FeatureToggles featureToggles, Timestamped clock, ConversationViewModel conversationViewModel, VehicleTypeHelper vehicleTypeHelper) {
         // Arguments are passed in the same order as this method's parameters.
         return new LandingAnalytics(context, analyticsTracker, bookingRepository, locationCache, deviceInfo4, networkChecker, featureToggles, clock, conversationViewModel, vehicleTypeHelper);
     }

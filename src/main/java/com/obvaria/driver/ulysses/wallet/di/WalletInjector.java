@@ -10,7 +10,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.BenefitsApi;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.WalletBalancePresenter;
 import dark.DaggerWalletComponent;
 import dark.WalletOnboarding;
@@ -44,7 +44,7 @@ public final class WalletInjector extends BaseScreenInjector {
     public interface WalletDependencies {
         WalletState getPreferences();
 
-        BookingRepository3 getRemoteSource();
+        DriverSessionRepository getRemoteSource();
 
         BenefitsApi getRouter();
 
@@ -56,7 +56,7 @@ public final class WalletInjector extends BaseScreenInjector {
     }
 
     public static final class WalletScreenModule {
-        public final WalletBalancePresenter providePresenter(WalletFragment walletFragment, WalletState walletState, CompositeAnalyticsTracker analyticsTracker5, WalletOnboardingView walletOnboardingView, BookingRepository3 bookingRepository3, BenefitsApi benefitsApi) {
+        public final WalletBalancePresenter providePresenter(WalletFragment walletFragment, WalletState walletState, CompositeAnalyticsTracker analyticsTracker5, WalletOnboardingView walletOnboardingView, DriverSessionRepository bookingRepository3, BenefitsApi benefitsApi) {
             // The fragment is passed in as the presenter's WalletView, so WalletFragment must keep
             // implementing WalletView or this cast fails at runtime.
             return new WalletBalancePresenter((WalletView) walletFragment, walletState, analyticsTracker5, walletOnboardingView, bookingRepository3, benefitsApi);

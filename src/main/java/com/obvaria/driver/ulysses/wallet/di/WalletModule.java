@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.di.TransactionHistor
 import dark.CompositeAnalyticsTracker;
 import dark.ApiUrlProvider;
 import dark.BenefitsApi;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ValueStoreFactory;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
@@ -33,10 +33,10 @@ import dark.WithdrawalInjector;
  * whose getters return the arguments captured by the enclosing method.
  */
 public final class WalletModule {
-    public final WalletInjector provideWalletInjector(BookingRepository3 bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, BenefitsApi benefitsApi, WithdrawalInjector withdrawalInjector, ErrorHandler4 errorHandler4) {
+    public final WalletInjector provideWalletInjector(DriverSessionRepository bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, BenefitsApi benefitsApi, WithdrawalInjector withdrawalInjector, ErrorHandler4 errorHandler4) {
         // Copied into final locals so the anonymous class can capture them. Every getter returns
         // the same captured instance on each call and never creates a new one.
-        final BookingRepository3 bookingRepository32 = bookingRepository3;
+        final DriverSessionRepository bookingRepository32 = bookingRepository3;
         final WalletState walletState2 = walletState;
         final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
         final WithdrawalInjector withdrawalInjector2 = withdrawalInjector;
@@ -52,7 +52,7 @@ public final class WalletModule {
             }
 
             @Override
-            public BookingRepository3 getRemoteSource() {
+            public DriverSessionRepository getRemoteSource() {
                 return bookingRepository32;
             }
 
@@ -79,7 +79,7 @@ public final class WalletModule {
     }
 
     @Provides
-    public final WalletState provideInteractor(WalletRepository walletRepository, BookingRepository3 bookingRepository3) {
+    public final WalletState provideInteractor(WalletRepository walletRepository, DriverSessionRepository bookingRepository3) {
         return new WalletStateImpl(walletRepository, bookingRepository3);
     }
 
@@ -141,8 +141,8 @@ public final class WalletModule {
         });
     }
 
-    public final TransactionHistoryInjector provideTransactionHistoryInjector(BookingRepository3 bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, NetworkFactory networkFactory, CrashReporter crashReporter, ApiUrlProvider apiUrlProvider) {
-        final BookingRepository3 bookingRepository32 = bookingRepository3;
+    public final TransactionHistoryInjector provideTransactionHistoryInjector(DriverSessionRepository bookingRepository3, CompositeAnalyticsTracker analyticsTracker5, NetworkFactory networkFactory, CrashReporter crashReporter, ApiUrlProvider apiUrlProvider) {
+        final DriverSessionRepository bookingRepository32 = bookingRepository3;
         final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
         final NetworkFactory networkFactory2 = networkFactory;
         final CrashReporter crashReporter2 = crashReporter;
@@ -151,7 +151,7 @@ public final class WalletModule {
         // TransactionHistoryInjector they are given, so changes here affect both screens.
         return new TransactionHistoryInjector(new TransactionHistoryInjector.TransactionHistoryDependencies() {
             @Override
-            public BookingRepository3 getAuthRepository() {
+            public DriverSessionRepository getAuthRepository() {
                 return bookingRepository32;
             }
 
@@ -178,12 +178,12 @@ public final class WalletModule {
     }
 
     /**
-     * The withdrawal injector shares the WalletState and BookingRepository3 that the wallet screen
+     * The withdrawal injector shares the WalletState and DriverSessionRepository that the wallet screen
      * uses. getStorage returns the network factory and getNetwork returns the CompositeAnalyticsTracker.
      */
-    public final WithdrawalInjector provideRouter(WalletState walletState, BookingRepository3 bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, CompositeAnalyticsTracker analyticsTracker5, TopUpGateway topUpGateway) {
+    public final WithdrawalInjector provideRouter(WalletState walletState, DriverSessionRepository bookingRepository3, NetworkFactory networkFactory, ErrorHandler4 errorHandler4, CompositeAnalyticsTracker analyticsTracker5, TopUpGateway topUpGateway) {
         final WalletState walletState2 = walletState;
-        final BookingRepository3 bookingRepository32 = bookingRepository3;
+        final DriverSessionRepository bookingRepository32 = bookingRepository3;
         final NetworkFactory networkFactory2 = networkFactory;
         final ErrorHandler4 errorHandler42 = errorHandler4;
         final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
@@ -195,7 +195,7 @@ public final class WalletModule {
             }
 
             @Override
-            public BookingRepository3 getSession() {
+            public DriverSessionRepository getSession() {
                 return bookingRepository32;
             }
 

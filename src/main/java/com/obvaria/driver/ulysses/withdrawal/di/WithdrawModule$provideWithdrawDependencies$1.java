@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.withdrawal.di;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TopUpGateway;
 import dark.TopUpOtpInjector;
 
@@ -11,14 +11,14 @@ import dark.TopUpOtpInjector;
  */
 public final class WithdrawModule$provideWithdrawDependencies$1 implements TopUpOtpInjector.TopUpOtpDependencies {
     final TopUpGateway useCase;
-    final BookingRepository3 sessionManager;
+    final DriverSessionRepository sessionManager;
     final CompositeAnalyticsTracker analytics;
 
     /**
      * All three are stored as given. There is no null check, so a null argument is handed out as
      * null later.
      */
-    WithdrawModule$provideWithdrawDependencies$1(TopUpGateway useCase, BookingRepository3 sessionManager, CompositeAnalyticsTracker analytics) {
+    WithdrawModule$provideWithdrawDependencies$1(TopUpGateway useCase, DriverSessionRepository sessionManager, CompositeAnalyticsTracker analytics) {
         this.useCase = useCase;
         this.sessionManager = sessionManager;
         this.analytics = analytics;
@@ -30,7 +30,7 @@ public final class WithdrawModule$provideWithdrawDependencies$1 implements TopUp
     }
 
     @Override
-    public BookingRepository3 getSessionManager() {
+    public DriverSessionRepository getSessionManager() {
         return sessionManager;
     }
 

@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.withdrawal.WithdrawalFragment;
 import dark.AnalyticsTracker;
 import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ErrorHandler4;
 import dark.LocaleManager;
 import dark.NetworkFactory;
@@ -31,17 +31,17 @@ public final class WithdrawModule {
         return new WithdrawalGatewayImpl((WithdrawalApi) NetworkFactory.createService$default(factory, NetworkFactory.Service2.GOJEK, null, WithdrawalApi.class, 2, null), errorHandler);
     }
 
-    public final WithdrawalDataSource provideWithdrawInteractor(BookingRepository3 sessionManager, WithdrawalGateway repository) {
+    public final WithdrawalDataSource provideWithdrawInteractor(DriverSessionRepository sessionManager, WithdrawalGateway repository) {
         return new WithdrawalDataSourceImpl(sessionManager, repository);
     }
 
-    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, CompositeAnalyticsTracker analytics, BookingRepository3 session, TopUpGateway repository) {
+    public final WithdrawPresenter provideWithdrawPresenter(WithdrawalFragment view, WalletState walletState, WithdrawalDataSource interactor, CompositeAnalyticsTracker analytics, DriverSessionRepository session, TopUpGateway repository) {
         // Config and withdrawal mode come from the fragment itself, so the fragment must be able
         // to answer both when the presenter is built.
         return new WithdrawPresenter(view, walletState, interactor, view.getConfig(), analytics, session, repository, view.getWithdrawalMode(), LocaleManager.INSTANCE);
     }
 
-    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, CompositeAnalyticsTracker analytics, BookingRepository3 sessionManager) {
+    public final TopUpOtpInjector provideWithdrawDependencies(TopUpGateway useCase, CompositeAnalyticsTracker analytics, DriverSessionRepository sessionManager) {
         // The OTP injector reads its collaborators from this holder rather than taking them
         // directly.
         return new TopUpOtpInjector(new WithdrawModule$provideWithdrawDependencies$1(useCase, sessionManager, analytics));

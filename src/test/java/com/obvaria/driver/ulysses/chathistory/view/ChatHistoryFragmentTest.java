@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import dagger.android.AndroidInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.ChannelMessage;
 import dark.ChatChannel;
@@ -77,7 +77,7 @@ public class ChatHistoryFragmentTest {
                         m.getName().equals("getChannels") ? live
                                 : m.getName().equals("getCurrentBookingId") ? "order-current" : null);
         Driver driver = new Gson().fromJson("{\"id\":\"d1\",\"country\":{\"isoCode\":\"ID\"}}", Driver.class);
-        VehicleTypeHelper config = new VehicleTypeHelper(answering(BookingRepository3.class, "getCachedProfile", driver));
+        VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
         InjectingApp app = (InjectingApp) org.robolectric.RuntimeEnvironment.getApplication();
         BookingStateRouter router = unusedRouter();
         app.injector = new ChatHistoryInjector(new ChatHistoryInjector.InjectorDependencies() {

@@ -19,7 +19,7 @@ import com.obvaria.driver.ulysses.withdrawal.gopay.di.GopayWithdrawalModule;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
 import dark.DispatchingScreenInjector;
@@ -77,7 +77,7 @@ public class GopayWithdrawalActivityTest {
             return fragment -> {
                 WithdrawalFragment form = (WithdrawalFragment) fragment;
                 form.presenter = new WithdrawPresenter(form, wallet, withdrawals,
-                        form.getConfig(), new CompositeAnalyticsTracker(new TrackerSettings(null)), idle(BookingRepository3.class),
+                        form.getConfig(), new CompositeAnalyticsTracker(new TrackerSettings(null)), idle(DriverSessionRepository.class),
                         idle(TopUpGateway.class), form.getWithdrawalMode(), LocaleManager.INSTANCE);
             };
         }

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.comms.inbox.InAppMessageActivity;
 import com.obvaria.driver.ulysses.comms.inbox.jobScheduler.InboxSyncJob;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.InboxAnalytics;
@@ -39,7 +39,7 @@ public final class InboxModule {
         return new InboxRepositoryImpl(inboxDao, (InboxApi) NetworkFactory.createService$default(networkFactory, null, null, InboxApi.class, 3, null), timeProvider, new InboxRepositoryImpl.RetryPolicyProvider());
     }
 
-    public final InboxAnalytics createInboxDataSource(BookingRepository3 bookingRepo, CompositeAnalyticsTracker tracker,
+    public final InboxAnalytics createInboxDataSource(DriverSessionRepository bookingRepo, CompositeAnalyticsTracker tracker,
                                                       CrashReporter logger, ConversationViewModel timeProvider) {
         return new InboxAnalytics(bookingRepo, tracker, logger, timeProvider);
     }

@@ -9,7 +9,7 @@ import dark.CourierCancellationApi;
 import dark.CourierBookingPresenter;
 import dark.DeliveryConfirmationComponent;
 import dark.DeliveryConfirmationView2;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ErrorHandler;
 import dark.DropOffPresenter5;
 import dark.TripAdviceContext;
@@ -81,7 +81,7 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ChatComponent paramConfigProvider, DriverAnalyticsTracker paramAnalytics, TripAdviceContext paramImageRepository)
+    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ChatComponent paramConfigProvider, DriverAnalyticsTracker paramAnalytics, TripAdviceContext paramImageRepository)
     {
       // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
       // presenter is provided.

@@ -7,7 +7,7 @@ import dark.ActiveBookingProvider;
 import dark.ChatComponent;
 import dark.DriverSessionState;
 import dark.DriverAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TopUpGateway;
 import dark.GeofenceValidator;
 import dark.ApiSummarySource;
@@ -110,7 +110,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, GeofenceValidator paramGeofenceValidator, TopUpGateway paramTopUpGateway, CourierCancellationApi paramConnectionChecker, BookingRepository3 paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, GeofenceValidator paramGeofenceValidator, TopUpGateway paramTopUpGateway, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of

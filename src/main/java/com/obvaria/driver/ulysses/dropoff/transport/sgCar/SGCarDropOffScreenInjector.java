@@ -12,7 +12,7 @@ import dark.BadgeMapper;
 import dark.BaseBadge;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingSummaryMap;
 import dark.Booking;
@@ -130,7 +130,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          GeofenceValidator geofenceValidator,
          TopUpGateway topUpGateway,
          CourierCancellationApi cancellationApi,
-         BookingRepository3 driverProfileUseCase,
+         DriverSessionRepository driverProfileUseCase,
          ConversationViewModel remoteConfig,
          OnBoardingSteps onBoardingSteps,
          ActiveBookingProvider activeBookingProvider,

@@ -12,7 +12,7 @@ import com.obvaria.driver.ulysses.home.quickview.kilat.KilatQuickViewComponent;
 import com.obvaria.driver.ulysses.home.quickview.simple.SimpleQuickViewComponent;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CarXtraEligibilityBase;
 import dark.CountryCodeHolder;
 import dark.CountryRegion;
@@ -119,7 +119,7 @@ public final class QuickViewModule {
     public final QuickViewOnBoardingPresenter provideSimpleQuickView(
             PerformanceService performanceService,
             DriverStatusStore2 store,
-            BookingRepository3 bookingRepository,
+            DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController,
             QuickViewOnBoardingDisplay onboardingContentProvider,
             PerformanceRequester performanceRequester,
@@ -136,7 +136,7 @@ public final class QuickViewModule {
     public final VehicleChangeOnboardingPresenter provideCarXtraQuickView(
             PerformanceService performanceService,
             DriverStatusStore2 store,
-            BookingRepository3 bookingRepository,
+            DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController,
             @Named(value = "carXtraQuickViewOnBoarding") QuickViewOnBoardingDisplay onboardingContentProvider,
             PerformanceRequester performanceRequester,
@@ -154,7 +154,7 @@ public final class QuickViewModule {
     public final CashPreferencePresenter provideCashPreferencesQuickView(
             PerformanceService performanceService,
             DriverStatusStore2 store,
-            BookingRepository3 bookingRepository,
+            DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController,
             QuickViewOnBoardingDisplay onboardingContentProvider,
             CashTierInteractor cashPreferenceUseCase,
@@ -172,7 +172,7 @@ public final class QuickViewModule {
     public final QuickViewListProvider provideHailQuickView(
             PerformanceService performanceService,
             DriverStatusStore2 store,
-            BookingRepository3 bookingRepository,
+            DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController,
             @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay onboardingContentProvider,
             CashTierInteractor cashPreferenceUseCase,
@@ -190,7 +190,7 @@ public final class QuickViewModule {
     public final OnboardingStepBuilder provideHailCarQuickView(
             PerformanceService performanceService,
             DriverStatusStore2 store,
-            BookingRepository3 bookingRepository,
+            DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController,
             @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay onboardingContentProvider,
             DriverAnalyticsTracker analyticsTracker,
@@ -210,7 +210,7 @@ public final class QuickViewModule {
             DriverAnalyticsTracker analyticsTracker,
             PerformanceService performanceService,
             DriverStatusStore2 store,
-            BookingRepository3 bookingRepository,
+            DriverSessionRepository bookingRepository,
             DriverStatusController driverStatusController,
             @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay onboardingContentProvider,
             PerformanceRequester performanceRequester,
@@ -225,7 +225,7 @@ public final class QuickViewModule {
      */
     public final PerformanceRequester provideQuickViewAnalytics(
             CompositeAnalyticsTracker analyticsTracker,
-            BookingRepository3 bookingRepository) {
+            DriverSessionRepository bookingRepository) {
         return new PerformanceRequester(analyticsTracker, bookingRepository);
     }
 

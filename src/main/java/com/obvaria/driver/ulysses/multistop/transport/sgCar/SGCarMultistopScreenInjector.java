@@ -10,7 +10,7 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStopApi;
 import dark.CarMultistopDataSource;
@@ -83,7 +83,7 @@ public final class SGCarMultistopScreenInjector extends BaseScreenInjector<GoCar
       return new CarMultistopDataSource(bookingStopApi, bookingErrorMapper, locationCache, bookingService);
     }
 
-    public final MultistopPresenter providePresenter(GoCarPlaceholderFragment view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final MultistopPresenter providePresenter(GoCarPlaceholderFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new MultistopPresenter(view, cancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, dataSource, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 

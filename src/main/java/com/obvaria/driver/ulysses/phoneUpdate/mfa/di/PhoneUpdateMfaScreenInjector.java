@@ -1,6 +1,6 @@
 package com.obvaria.driver.ulysses.phoneUpdate.mfa.di;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BaseScreenInjector;
 import dark.DriverAnalyticsTracker;
 import dark.MfaChallengeService;
@@ -26,7 +26,7 @@ public final class PhoneUpdateMfaScreenInjector extends BaseScreenInjector<Phone
     }
 
     public interface MfaScreenDependencies {
-        BookingRepository3 getAnalytics();
+        DriverSessionRepository getAnalytics();
 
         ResourceProvider2 getNavigation();
 
@@ -53,7 +53,7 @@ public final class PhoneUpdateMfaScreenInjector extends BaseScreenInjector<Phone
          * when the presenter is provided. Arguments go in the constructor's order, not this
          * parameter order.
          */
-        public final PhoneUpdateMfaPresenter provideMultiFactorAuthenticationScreen(PhoneUpdateErrorFragment view, MfaChallengeService phoneSession, ResourceProvider2 navigation, DriverAnalyticsTracker scheduler, BookingRepository3 analytics) {
+        public final PhoneUpdateMfaPresenter provideMultiFactorAuthenticationScreen(PhoneUpdateErrorFragment view, MfaChallengeService phoneSession, ResourceProvider2 navigation, DriverAnalyticsTracker scheduler, DriverSessionRepository analytics) {
             return new PhoneUpdateMfaPresenter((MultiFactorView) view, phoneSession, navigation, scheduler, analytics);
         }
     }

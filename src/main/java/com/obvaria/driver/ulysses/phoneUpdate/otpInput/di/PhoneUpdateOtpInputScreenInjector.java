@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.phoneUpdate.otpInput.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateOtpPresenter;
@@ -45,7 +45,7 @@ public final class PhoneUpdateOtpInputScreenInjector extends BaseScreenInjector 
     }
 
     public static final class PhoneUpdateOtpInputModule {
-        public final PhoneUpdateOtpPresenter provideOtpInputScreen(OtpInputFragment view, PhoneUpdateUsecase updateUsecase, BookingRepository3 authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
+        public final PhoneUpdateOtpPresenter provideOtpInputScreen(OtpInputFragment view, PhoneUpdateUsecase updateUsecase, DriverSessionRepository authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
             // The view must implement PhoneUpdateOtpView, or this cast throws when the presenter
             // is provided.
             return new PhoneUpdateOtpPresenter((PhoneUpdateOtpView) view, updateUsecase, authUtil, navigationUtil, scheduler);

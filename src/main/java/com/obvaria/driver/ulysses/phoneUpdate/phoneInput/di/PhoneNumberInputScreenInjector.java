@@ -2,7 +2,7 @@ package com.obvaria.driver.ulysses.phoneUpdate.phoneInput.di;
 
 import androidx.fragment.app.Fragment;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateUsecase;
@@ -45,7 +45,7 @@ public final class PhoneNumberInputScreenInjector extends BaseScreenInjector {
     }
 
     public static final class PhoneNumberInputModule {
-        public final PhoneNumberInputViewModel providePhoneNumberInputScreen(PhoneNumberInputFragment view, PhoneUpdateUsecase updateUsecase, BookingRepository3 authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
+        public final PhoneNumberInputViewModel providePhoneNumberInputScreen(PhoneNumberInputFragment view, PhoneUpdateUsecase updateUsecase, DriverSessionRepository authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
             // The view must implement PhoneNumberInputViewContract, or this cast throws when the
             // view model is provided.
             return new PhoneNumberInputViewModel((PhoneNumberInputViewContract) view, updateUsecase, authUtil, navigationUtil, scheduler);

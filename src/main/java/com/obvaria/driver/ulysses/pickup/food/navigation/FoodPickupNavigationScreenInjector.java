@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.pickup.food.navigation;
 
 import dark.BookingErrorMapper;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.ChatComponent;
 import dark.MultiBookingRepository;
@@ -74,7 +74,7 @@ public final class FoodPickupNavigationScreenInjector extends BaseScreenInjector
        * The fragment is passed as its FoodPickupNavigationView, so it must implement that
        * interface. All other arguments reach the presenter in the order declared here.
        */
-      public final ArrivalPresenter provideNavigationScreenState(PickupNavigationFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, DriverArrivalActions bookingRouter, TripAdviceContext userContextUpdater) {
+      public final ArrivalPresenter provideNavigationScreenState(PickupNavigationFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, DriverArrivalActions bookingRouter, TripAdviceContext userContextUpdater) {
          return new ArrivalPresenter((FoodPickupNavigationView)screen, navigationUseCase, todayEarningUseCase, helpCenterUseCase, navigationStateListener, resourceProvider, conversationViewModel, chatOpener, incidentOpener, orderRepository, bookingRouter, userContextUpdater);
       }
 

@@ -13,7 +13,7 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingSummaryMap;
 import dark.BookingsApi;
@@ -112,7 +112,7 @@ public final class FoodPickupScreenInjector extends BaseScreenInjector {
        * RouteRepository and GeofenceValidator. This differs from the parameter order here; every
        * other argument follows it. The fragment is passed as its GoRestoPinView.
        */
-      public final PickupPresenter2 provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, BookingRepository3 todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
+      public final PickupPresenter2 provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
          return new PickupPresenter2((GoRestoPinView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
       }
 

@@ -12,7 +12,7 @@ import dark.NavigationController;
 import dark.BookingStateRouter;
 import dark.CourierCancellationApi;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TripAdviceContext;
 import dark.DriverAnalyticsTracker;
 import dark.LocationCache;
@@ -66,7 +66,7 @@ public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerifi
         LocalBookingRepository getEventBus();
         BookingStateRouter getRouter();
         ErrorHandler getClock();
-        BookingRepository3 getStateStore();
+        DriverSessionRepository getStateStore();
         TripAdviceContext getResourceProvider();
         DriverAnalyticsTracker getRepository();
         ConversationViewModel getConfig();
@@ -87,7 +87,7 @@ public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerifi
         /**
          * PickupPresenter3 takes analytics before actions, which is not this parameter order.
          */
-        public final PickupPresenter3 providePresenter(OtpVerificationFragment fragment, CourierCancellationApi scheduler, BookingRepository3 stateListener, FoodPickupAction actions, DriverAnalyticsTracker analytics, ChatComponent stateChanger, TripAdviceContext selected) {
+        public final PickupPresenter3 providePresenter(OtpVerificationFragment fragment, CourierCancellationApi scheduler, DriverSessionRepository stateListener, FoodPickupAction actions, DriverAnalyticsTracker analytics, ChatComponent stateChanger, TripAdviceContext selected) {
             return new PickupPresenter3(fragment, scheduler, stateListener, analytics, actions, stateChanger, selected);
         }
 

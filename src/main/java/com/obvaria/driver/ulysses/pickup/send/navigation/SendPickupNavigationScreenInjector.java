@@ -13,7 +13,7 @@ import dark.CourierCancellationApi;
 import dark.OrderService;
 import dark.CourierArrivalPresenter;
 import dark.SendPickupNavigationComponent;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ErrorHandler;
 import dark.NavigationController;
 import dark.TripAdviceContext;
@@ -69,7 +69,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
 
     public final CourierArrivalPresenter providePresenter(
         SendPickupNavigationFragment sendPickupNavigationFragment, CourierCancellationApi connectionChecker,
-        BookingRepository3 driverProfileRepository, DriverAnalyticsTracker analyticsTracker, NavigationController errorMapper,
+        DriverSessionRepository driverProfileRepository, DriverAnalyticsTracker analyticsTracker, NavigationController errorMapper,
         ResourceProvider2 resourceProvider, PickupLegUseCase pickupLegUseCase, ChatComponent configProvider,
         GeofenceValidator configProvider2, OrderService contactHelper, TripAdviceContext imageRepository) {
 

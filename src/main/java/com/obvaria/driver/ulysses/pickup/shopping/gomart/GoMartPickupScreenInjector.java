@@ -9,7 +9,7 @@ import dark.BaseBadge;
 import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingSummaryMap;
 import dark.ChatComponent;
 import dark.ConversationViewModel;
@@ -85,7 +85,7 @@ public final class GoMartPickupScreenInjector extends BaseScreenInjector {
     /** What the card's graph makes, as the factories of GoMartPickupComponent call it. */
     public static final class Module {
 
-        public final ActiveShoppingPresenter provideScreen(PickupMartFragment view, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository, MartShoppingBookingRepository pickupUsecase, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, GoMartOnboardingView onboardingView, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        public final ActiveShoppingPresenter provideScreen(PickupMartFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, MartShoppingBookingRepository pickupUsecase, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, GoMartOnboardingView onboardingView, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
             return new ActiveShoppingPresenter((GoMartPickupView) view, cancellationApi, bookingRepository, pickupUsecase, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, onboardingView, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         }
 

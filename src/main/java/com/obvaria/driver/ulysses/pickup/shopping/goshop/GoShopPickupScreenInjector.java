@@ -8,7 +8,7 @@ import dark.BaseScreenInjector;
 import dark.Booking;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingSummaryMap;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -93,7 +93,7 @@ public final class GoShopPickupScreenInjector extends BaseScreenInjector<GoShopB
             return new GopayAccountChecker(customerStore);
         }
 
-        public final ShoppingSummaryPresenter providePresenter(GoShopBookingFragment fragment, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        public final ShoppingSummaryPresenter providePresenter(GoShopBookingFragment fragment, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
             return new ShoppingSummaryPresenter(fragment, cancellationApi, bookingRepository, requestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         }
 

@@ -6,7 +6,7 @@ import dark.FirebaseAuthenticator;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.ChatComponent;
@@ -75,7 +75,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
     public static final class PhotoReceiptUploadModule {
 
-        public final ReceiptPhotoPresenter<PickupView3> providePhotoReceiptUploadPresenter(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, Clock clock, ReceiptPhotoSaver repository, TripAdviceContext tripAdviceContext) {
+        public final ReceiptPhotoPresenter<PickupView3> providePhotoReceiptUploadPresenter(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, Clock clock, ReceiptPhotoSaver repository, TripAdviceContext tripAdviceContext) {
             // requireContext throws IllegalStateException unless the fragment is attached, so
             // injection must happen after attach. The fragment must also implement PickupView3.
             ReceiptPhotoPresenter<PickupView3> presenter = new ReceiptPhotoPresenter<>((PickupView3) view, courierCancellationApi, driverAnalyticsTracker, chatComponent, bookingRepository, repository, new ImageStore(view.requireContext()), clock, tripAdviceContext);
@@ -119,7 +119,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
         ChatPresenterImpl chatPresenter();
 
-        BookingRepository3 bookingRepository();
+        DriverSessionRepository bookingRepository();
 
         LocalBookingRepository bookingRepository2();
 

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverApi;
 import dark.DriverProfilePresenter;
 import dark.DriverProfileScreenComponent;
@@ -61,7 +61,7 @@ public final class DriverProfileScreenInjector extends BaseScreenInjector<Driver
         }
 
         public final DriverProfilePresenter provideDriverProfilePresenter(DriverProfileFragment fragment,
-                BookingRepository3 apiClient, DriverApi recognitionRepository,
+                DriverSessionRepository apiClient, DriverApi recognitionRepository,
                 PerformanceProfileView2 driverProfileView,
                 BadgeTracker tracker, FeatureToggles navigator) {
             // Takes a PerformanceProfileView2, which this module builds from the fragment's
@@ -86,7 +86,7 @@ public final class DriverProfileScreenInjector extends BaseScreenInjector<Driver
      * captured.
      */
     public interface Dependencies {
-        BookingRepository3 getApiClient();
+        DriverSessionRepository getApiClient();
         DriverApi getRecognitionRepository();
         BadgeTracker getTracker();
         FeatureToggles getNavigator();

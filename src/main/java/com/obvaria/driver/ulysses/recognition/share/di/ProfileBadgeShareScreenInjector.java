@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.recognition.share.di;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.ImageStore;
 import dark.ProfileBadgeShareFragment;
@@ -16,7 +16,7 @@ public final class ProfileBadgeShareScreenInjector extends BaseScreenInjector<Pr
 
     public static final class ProfileBadgeShareScreenModule {
         public final ProfileBadgeSharePresenter providePresenter(ProfileBadgeShareFragment fragment,
-                BookingRepository3 driverProfileUsecase, DriverAnalyticsTracker analytics) {
+                DriverSessionRepository driverProfileUsecase, DriverAnalyticsTracker analytics) {
             return new ProfileBadgeSharePresenter(fragment, new ImageStore(fragment.requireContext()), driverProfileUsecase, analytics);
         }
     }
@@ -34,7 +34,7 @@ public final class ProfileBadgeShareScreenInjector extends BaseScreenInjector<Pr
     }
 
     public interface Dependencies {
-        BookingRepository3 getApiClient();
+        DriverSessionRepository getApiClient();
 
         DriverAnalyticsTracker getAnalytics();
     }

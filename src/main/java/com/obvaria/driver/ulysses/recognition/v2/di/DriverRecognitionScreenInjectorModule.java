@@ -10,7 +10,7 @@ import com.obvaria.driver.ulysses.recognition.v2.views.shareBadges.ongoing.di.Sh
 
 import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.FeatureToggles;
 import dark.Timestamped;
 
@@ -83,11 +83,11 @@ public final class DriverRecognitionScreenInjectorModule {
         });
     }
 
-    public final ShareAchievedBadgeScreenInjector provideShareAchievedBadgeScreenInjector(final BookingRepository3 profiles,
+    public final ShareAchievedBadgeScreenInjector provideShareAchievedBadgeScreenInjector(final DriverSessionRepository profiles,
             final BadgeTracker tracker) {
         return new ShareAchievedBadgeScreenInjector(new ShareAchievedBadgeScreenInjector.Dependencies() {
             @Override
-            public BookingRepository3 getRepository() {
+            public DriverSessionRepository getRepository() {
                 return profiles;
             }
 
@@ -98,11 +98,11 @@ public final class DriverRecognitionScreenInjectorModule {
         });
     }
 
-    public final ShareInProgressBadgeScreenInjector provideShareInProgressBadgeScreenInjector(final BookingRepository3 profiles,
+    public final ShareInProgressBadgeScreenInjector provideShareInProgressBadgeScreenInjector(final DriverSessionRepository profiles,
             final BadgeTracker tracker) {
         return new ShareInProgressBadgeScreenInjector(new ShareInProgressBadgeScreenInjector.Dependencies() {
             @Override
-            public BookingRepository3 getRepository() {
+            public DriverSessionRepository getRepository() {
                 return profiles;
             }
 
@@ -113,11 +113,11 @@ public final class DriverRecognitionScreenInjectorModule {
         });
     }
 
-    public final ShareBadgeScreenInjector provideShareBadgeScreenInjector(final BookingRepository3 profiles,
+    public final ShareBadgeScreenInjector provideShareBadgeScreenInjector(final DriverSessionRepository profiles,
             final BadgeSummaryRepository badges, final BadgeTracker tracker) {
         return new ShareBadgeScreenInjector(new ShareBadgeScreenInjector.Dependencies() {
             @Override
-            public BookingRepository3 getRepository() {
+            public DriverSessionRepository getRepository() {
                 return profiles;
             }
 

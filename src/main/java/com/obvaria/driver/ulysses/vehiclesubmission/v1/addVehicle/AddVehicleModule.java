@@ -13,7 +13,7 @@ import dark.Clock;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ImageUploadApi;
 import dark.NetworkFactory;
 import dark.VehicleApi;
@@ -58,12 +58,12 @@ public final class AddVehicleModule {
       }));
    }
 
-   public final STNKPhotoUploadScreenInjector provideStnkInjector(BookingRepository3 driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, CompositeAnalyticsTracker tracker) {
+   public final STNKPhotoUploadScreenInjector provideStnkInjector(DriverSessionRepository driverProfileRepository, Clock clock, VehicleFormRepository repository, DriverAnalyticsTracker analytics, CrashReporter crashReporter, CompositeAnalyticsTracker tracker) {
       // Same adapter pattern for the STNK photo step; analytics and tracker are separate objects
       // of different types.
       return new STNKPhotoUploadScreenInjector((STNKPhotoUploadScreenInjector.Dependencies)(new STNKPhotoUploadScreenInjector.Dependencies() {
          @Override
-         public BookingRepository3 getDriverProfileRepository() {
+         public DriverSessionRepository getDriverProfileRepository() {
             return driverProfileRepository;
          }
 

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.wallet.tip.view.TipComponent;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.LifecycleEventSource;
 import dark.TipCardPresenter;
@@ -28,11 +28,11 @@ public final class TippingComponentModule {
     }
 
     /**
-     * Shares the BookingRepository3, CompositeAnalyticsTracker and CrashReporter bindings with the
+     * Shares the DriverSessionRepository, CompositeAnalyticsTracker and CrashReporter bindings with the
      * TipUseCase provider in TippingModule.
      */
     public final TipCardPresenter provideTipInteractor(TipUseCase tipUseCase,
-                                                       BookingRepository3 authRepository,
+                                                       DriverSessionRepository authRepository,
                                                        CompositeAnalyticsTracker analyticsTracker, CrashReporter errorReporter) {
         return new TipCardPresenter(tipUseCase,
                 authRepository,

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.wallet.tip.di;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.FeatureToggles;
 import dark.TipDao;
@@ -15,7 +15,7 @@ import dark.TipUseCase;
  * as TipUseCase.
  */
 public final class TippingModule {
-    public final TipUseCase provideTipUseCase(TipRepository tipRepository, BookingRepository3 authRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter errorReporter) {
+    public final TipUseCase provideTipUseCase(TipRepository tipRepository, DriverSessionRepository authRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter errorReporter) {
         return new TipRepositoryImpl2(tipRepository, authRepository, analyticsTracker, errorReporter);
     }
 

@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 
 import dark.CompositeAnalyticsTracker;
 import dark.ApiUrlProvider;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.DriverHistoryPresenter;
 import dark.DriverWalletHistoryViewModel;
@@ -29,7 +29,7 @@ public final class HistoryItemModule {
 
     public final WalletHistoryPresenter provideWalletHistoryInteractor(
             DriverWalletHistoryViewModel driverWalletTransactionHistoryPresenter,
-            BookingRepository3 authRepository,
+            DriverSessionRepository authRepository,
             CompositeAnalyticsTracker analyticsTracker,
             CrashReporter errorReporter) {
         // The view model is the first provider parameter but goes last in the constructor; the
@@ -46,7 +46,7 @@ public final class HistoryItemModule {
 
     public final DriverHistoryPresenter provideGoPayHistoryInteractor(
             GopayHistoryViewModel goPayHistoryViewModel,
-            BookingRepository3 authRepository,
+            DriverSessionRepository authRepository,
             CompositeAnalyticsTracker analyticsTracker,
             CrashReporter errorReporter) {
         return new DriverHistoryPresenter(authRepository, analyticsTracker, errorReporter,

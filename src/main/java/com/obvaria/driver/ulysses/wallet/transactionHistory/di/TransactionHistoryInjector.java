@@ -8,7 +8,7 @@ import com.obvaria.driver.ulysses.wallet.transactionHistory.view.TransactionHist
 import dark.CompositeAnalyticsTracker;
 import dark.ApiUrlProvider;
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ClientHistoryFactory;
 import dark.ClientHistorySource;
 import dark.CrashReporter;
@@ -70,7 +70,7 @@ public final class TransactionHistoryInjector
 
         CrashReporter getErrorReporter();
 
-        BookingRepository3 getAuthRepository();
+        DriverSessionRepository getAuthRepository();
 
         NetworkFactory getRetrofitFactory();
 

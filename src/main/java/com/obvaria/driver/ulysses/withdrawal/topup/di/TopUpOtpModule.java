@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.withdrawal.topup.di;
 import android.os.Bundle;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.TopUpGateway;
 import dark.TopUpOtpFragment;
 import dark.TopUpOtpPresenter;
@@ -15,7 +15,7 @@ public final class TopUpOtpModule {
      * The fragment needs arguments with TOPUP_AMOUNT and a non-null OTP_TOKEN. Missing arguments
      * or a missing token throw NullPointerException. A missing amount reads as 0.0.
      */
-    public final TopUpOtpPresenter provideTopUpOtpPresenter(TopUpOtpFragment view, TopUpGateway useCase, CompositeAnalyticsTracker analytics, BookingRepository3 session) {
+    public final TopUpOtpPresenter provideTopUpOtpPresenter(TopUpOtpFragment view, TopUpGateway useCase, CompositeAnalyticsTracker analytics, DriverSessionRepository session) {
         Bundle arguments = view.getArguments();
         if (arguments == null) {
             Intrinsics.throwNpe();

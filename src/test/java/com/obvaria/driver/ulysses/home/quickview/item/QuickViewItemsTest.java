@@ -23,7 +23,7 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.gson.Gson;
 
 import dark.CompositeAnalyticsTracker;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CleverTapTracker;
 import dark.Driver;
 import dark.IncomeSummary;
@@ -94,9 +94,9 @@ public class QuickViewItemsTest {
     }
 
     /** The signed-in driver's store, answering only the driver's id and profile. */
-    private BookingRepository3 repository(String vehicleType) {
+    private DriverSessionRepository repository(String vehicleType) {
         Driver driver = new Driver("D7", "Ana", null, null, null, vehicleType, null, null, null, null, null, null, null, null, null);
-        return (BookingRepository3) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {BookingRepository3.class},
+        return (DriverSessionRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {DriverSessionRepository.class},
                 (proxy, method, args) -> method.getName().equals("getDriverId") ? "D7"
                         : method.getName().equals("getCachedProfile") || method.getName().equals("getDriver") ? driver : null);
     }
@@ -131,7 +131,7 @@ public class QuickViewItemsTest {
     }
 
     private PerformanceV2QuickViewItem v2Item(String vehicleType) {
-        BookingRepository3 repository = repository(vehicleType);
+        DriverSessionRepository repository = repository(vehicleType);
         return new PerformanceV2QuickViewItem(owner(), performance, repository, null, new PerformanceRequester(analytics(), repository),
                 new VehicleTypeHelper(repository));
     }

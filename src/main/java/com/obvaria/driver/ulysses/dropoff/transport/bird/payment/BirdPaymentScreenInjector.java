@@ -4,7 +4,7 @@ import dark.BaseScreenInjector;
 import dark.BirdDropOffPaymentFragment;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.ChatComponent;
 import dark.ChatPresenterImpl;
@@ -34,7 +34,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
   public interface Dependencies {
     NetworkFactory networkFactory();
     LocalBookingRepository bookingRepository2();
-    BookingRepository3 bookingRepository3();
+    DriverSessionRepository bookingRepository3();
     ChatComponent chatComponent();
     CourierCancellationApi courierCancellationApi();
     DriverAnalyticsTracker analyticsTracker();
@@ -51,7 +51,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
   /** What DropOffScreenInjectorModule hands in; each of the component's names reads its getter. */
   public interface BirdPaymentDependencies extends Dependencies {
     NetworkFactory getNetworkFactory();
-    BookingRepository3 getBookingRepository3();
+    DriverSessionRepository getBookingRepository3();
     LocalBookingRepository getBookingRepository2();
     BookingStateRouter getBookingStateRouter();
     ResourceProvider2 getResourceProvider2();
@@ -67,7 +67,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
 
     default NetworkFactory networkFactory() { return getNetworkFactory(); }
     default LocalBookingRepository bookingRepository2() { return getBookingRepository2(); }
-    default BookingRepository3 bookingRepository3() { return getBookingRepository3(); }
+    default DriverSessionRepository bookingRepository3() { return getBookingRepository3(); }
     default ChatComponent chatComponent() { return getChatComponent(); }
     default CourierCancellationApi courierCancellationApi() { return getCourierCancellationApi(); }
     default DriverAnalyticsTracker analyticsTracker() { return getDriverAnalyticsTracker(); }
@@ -109,7 +109,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
   public static final class BirdPaymentModule {
 
     /** The meter amount endpoint, sent with the driver's id. */
-    public final DropOffApi provideDropOffApi(NetworkFactory networkFactory, BookingRepository3 bookingRepository3, BookingErrorMapper errorMapper, ErrorHandler4 errorHandler4) {
+    public final DropOffApi provideDropOffApi(NetworkFactory networkFactory, DriverSessionRepository bookingRepository3, BookingErrorMapper errorMapper, ErrorHandler4 errorHandler4) {
       return new PaymentRepository(NetworkFactory.createService$default(networkFactory, null, null, MeterAmountApi.class, 3, null), bookingRepository3.getDriverId(), errorMapper, errorHandler4);
     }
 
@@ -117,7 +117,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
       return new FareValidator(dropOffApi, bookingRepository, errorHandler);
     }
 
-    public final MeterAmountPresenter provideMeterAmountPresenter(BirdDropOffPaymentFragment view, PaymentApi paymentApi, CourierCancellationApi cancellationApi, BookingRepository3 bookingRepository3, DriverAnalyticsTracker analytics, ChatComponent chatComponent, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
+    public final MeterAmountPresenter provideMeterAmountPresenter(BirdDropOffPaymentFragment view, PaymentApi paymentApi, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker analytics, ChatComponent chatComponent, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
       return new MeterAmountPresenter(view, paymentApi, resourceProvider, cancellationApi, bookingRepository3, chatComponent, analytics, tripAdviceContext);
     }
 

@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.income.IncomeQuickViewItem
 import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceQuickViewItem;
 import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceV2QuickViewItem;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.FeatureToggles;
 import dark.IncomeSummaryPresenter4;
@@ -28,12 +28,12 @@ import java.util.Map;
 public final class QuickViewItemModule {
 
     public final PerformanceQuickViewItem createPerformanceItem(HomeFragment fragment, PerformanceService performanceService,
-            BookingRepository3 repository, CrashReporter crashReporter, PerformanceRequester analytics) {
+            DriverSessionRepository repository, CrashReporter crashReporter, PerformanceRequester analytics) {
         return new PerformanceQuickViewItem(fragment, performanceService, repository, crashReporter, analytics);
     }
 
     public final PerformanceV2QuickViewItem createPerformanceV2Item(HomeFragment fragment, PerformanceService performanceService,
-            BookingRepository3 repository, CrashReporter crashReporter, PerformanceRequester analytics,
+            DriverSessionRepository repository, CrashReporter crashReporter, PerformanceRequester analytics,
             VehicleTypeHelper vehicleTypeHelper) {
         return new PerformanceV2QuickViewItem(fragment, performanceService, repository, crashReporter, analytics, vehicleTypeHelper);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.LifecycleEventSource;
 import dark.PageContent;
@@ -29,11 +29,11 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class PerformanceQuickViewItem extends QuickViewItem {
     private final PerformanceService performanceService;
-    private final BookingRepository3 repository;
+    private final DriverSessionRepository repository;
     private final CrashReporter crashReporter;
 
     public PerformanceQuickViewItem(LifecycleEventSource lifecycleOwner, PerformanceService performanceService,
-                                    BookingRepository3 repository, CrashReporter crashReporter, PerformanceRequester analytics) {
+                                    DriverSessionRepository repository, CrashReporter crashReporter, PerformanceRequester analytics) {
         super(lifecycleOwner, analytics);
         this.performanceService = performanceService;
         this.repository = repository;

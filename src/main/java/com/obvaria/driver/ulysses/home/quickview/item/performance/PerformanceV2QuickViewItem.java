@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.LifecycleEventSource;
 import dark.PageContent;
@@ -30,12 +30,12 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class PerformanceV2QuickViewItem extends QuickViewItem {
     private final PerformanceService performanceService;
-    private final BookingRepository3 repository;
+    private final DriverSessionRepository repository;
     private final CrashReporter crashReporter;
     private final VehicleTypeHelper vehicleTypeHelper;
 
     public PerformanceV2QuickViewItem(LifecycleEventSource lifecycleOwner, PerformanceService performanceService,
-                                      BookingRepository3 repository, CrashReporter crashReporter,
+                                      DriverSessionRepository repository, CrashReporter crashReporter,
                                       PerformanceRequester analytics, VehicleTypeHelper vehicleTypeHelper) {
         super(lifecycleOwner, analytics);
         this.performanceService = performanceService;

@@ -10,7 +10,7 @@ import dark.NavigationLocationListener;
 import dark.BookingStateUsecase;
 import dark.PinScreenComponent;
 import dark.ProfileRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ErrorHandler;
 import dark.NavigationController;
 import dark.FoodPickupAction;
@@ -84,7 +84,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
         BookingStateUsecase bookingStateUsecase,
         FoodPickupAction pickupInteractor,
         InputTypeProvider bookingGuard,
-        BookingRepository3 driverProfileRepository,
+        DriverSessionRepository driverProfileRepository,
         BookingStateRouter config) {
 
       return new GoRestoPinPresenter(
@@ -114,7 +114,7 @@ public final class FoodPooledGoRestoPinScreenInjector extends BaseScreenInjector
 
     NavigationLocationListener getNavigationLocationListener();
 
-    BookingRepository3 getBookingRepository3();
+    DriverSessionRepository getBookingRepository3();
 
     InputTypeProvider getInputTypeProvider();
 

@@ -9,7 +9,7 @@ import dark.BadgeMessageListener;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.ChatComponent;
@@ -66,7 +66,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
 
         CourierCancellationApi courierCancellationApi();
 
-        BookingRepository3 bookingRepository3();
+        DriverSessionRepository bookingRepository3();
 
         ReceiptUploadScheduler receiptUploadScheduler();
 
@@ -124,7 +124,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
 
         public final PhotoReceiptUploadPresenter providePresenter(PhotoReceiptUploadFragment photoReceiptUploadFragment,
                                                                   CourierCancellationApi courierCancellationApi,
-                                                                  BookingRepository3 bookingRepository3,
+                                                                  DriverSessionRepository bookingRepository3,
                                                                   DriverAnalyticsTracker driverAnalyticsTracker,
                                                                   Clock clock,
                                                                   BadgeMessageListener badgeMessageListener,

@@ -6,7 +6,7 @@ import dark.ActiveBookingProvider;
 import dark.BaseScreenInjector;
 import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -68,7 +68,7 @@ public final class PriceConfirmationScreenInjector extends BaseScreenInjector {
 
         /** The presenter's constructor takes the tracker before the pickup action. */
         public final PickupPresenter5 createPresenter(PriceConfirmationFragment fragment, CourierCancellationApi courierCancellationApi,
-                BookingRepository3 bookingRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker analytics,
+                DriverSessionRepository bookingRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker analytics,
                 ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
             return new PickupPresenter5(fragment, courierCancellationApi, bookingRepository, analytics, foodPickupAction,
                     chatComponent, tripAdviceContext);
@@ -94,7 +94,7 @@ public final class PriceConfirmationScreenInjector extends BaseScreenInjector {
 
         CourierCancellationApi getResourceProvider();
 
-        BookingRepository3 getUserSession();
+        DriverSessionRepository getUserSession();
 
         ActiveBookingProvider getSchedulers();
 

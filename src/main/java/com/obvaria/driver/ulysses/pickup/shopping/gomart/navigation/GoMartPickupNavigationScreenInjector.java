@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.gomart.navigation;
 import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.DriverAnalyticsTracker;
@@ -56,7 +56,7 @@ public final class GoMartPickupNavigationScreenInjector extends BaseScreenInject
 
     public static final class GoMartPickupNavigationModule {
 
-        public final MartPickupPresenter createPresenter(GoMartPickupFragment view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, MartShoppingBookingRepository martPickupUsecase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+        public final MartPickupPresenter createPresenter(GoMartPickupFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, MartShoppingBookingRepository martPickupUsecase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
             return new MartPickupPresenter((MvpView) view, courierCancellationApi, bookingRepository, analyticsTracker, navigationController, resourceProvider, martPickupUsecase, chatComponent, geofenceValidator, orderService, tripAdviceContext);
         }
     }

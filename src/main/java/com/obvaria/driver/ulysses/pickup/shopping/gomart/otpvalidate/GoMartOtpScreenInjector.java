@@ -7,7 +7,7 @@ import dark.BaseScreenInjector;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -41,7 +41,7 @@ public final class GoMartOtpScreenInjector extends BaseScreenInjector {
 
         CourierCancellationApi getCourierCancellationApi();
 
-        BookingRepository3 getBookingRepository3();
+        DriverSessionRepository getBookingRepository3();
 
         ActiveBookingProvider getActiveBookingProvider();
 
@@ -106,7 +106,7 @@ public final class GoMartOtpScreenInjector extends BaseScreenInjector {
 
     public static final class GoMartOtpModule {
 
-        public final GoMartPickupPresenter providePresenter(GoMartOtpFragment view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, MartShoppingBookingRepository martPickupUsecase, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        public final GoMartPickupPresenter providePresenter(GoMartOtpFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, MartShoppingBookingRepository martPickupUsecase, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
             return new GoMartPickupPresenter(view, courierCancellationApi, bookingRepository, analyticsTracker, martPickupUsecase, chatComponent, tripAdviceContext);
         }
     }

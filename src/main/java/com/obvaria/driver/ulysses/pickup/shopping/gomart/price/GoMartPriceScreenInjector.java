@@ -7,7 +7,7 @@ import dark.BaseScreenInjector;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -44,7 +44,7 @@ public final class GoMartPriceScreenInjector extends BaseScreenInjector {
 
         CourierCancellationApi getCourierCancellationApi();
 
-        BookingRepository3 getBookingRepository3();
+        DriverSessionRepository getBookingRepository3();
 
         ActiveBookingProvider getActiveBookingProvider();
 
@@ -110,7 +110,7 @@ public final class GoMartPriceScreenInjector extends BaseScreenInjector {
 
     public static final class GoMartPriceModule {
 
-        public final GoMartPricePresenter providePresenter(GoMartPriceFragment view, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, MartShoppingBookingRepository martPickupUsecase, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DeliveryFeeCalculator deliveryFeeCalculator, TripAdviceContext tripAdviceContext) {
+        public final GoMartPricePresenter providePresenter(GoMartPriceFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, MartShoppingBookingRepository martPickupUsecase, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, DeliveryFeeCalculator deliveryFeeCalculator, TripAdviceContext tripAdviceContext) {
             return new GoMartPricePresenter(view, courierCancellationApi, bookingRepository, analyticsTracker, martPickupUsecase, deliveryFeeCalculator, chatComponent, tripAdviceContext);
         }
     }

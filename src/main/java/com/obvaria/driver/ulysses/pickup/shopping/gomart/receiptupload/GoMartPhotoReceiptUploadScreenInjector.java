@@ -8,7 +8,7 @@ import dark.BaseScreenInjector;
 import dark.BookingCartContract;
 import dark.BookingCartStore;
 import dark.LocalBookingRepository;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.BookingsApi;
@@ -71,7 +71,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
     public static final class PhotoReceiptUploadModule {
 
-        public final PhotoReceiptUploadPresenter2 providePresenter(PhotoReceiptUploadFragment2 fragment, CourierCancellationApi connectionChecker, BookingRepository3 repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase useCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        public final PhotoReceiptUploadPresenter2 providePresenter(PhotoReceiptUploadFragment2 fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase useCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
             return new PhotoReceiptUploadPresenter2(fragment, connectionChecker, analyticsTracker, repository, useCase, new ImageStore(fragment.requireContext()), clock, chatComponent, tripAdviceContext);
         }
 
@@ -127,7 +127,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
         CourierCancellationApi getConnectionChecker();
 
-        BookingRepository3 getProfileRepository();
+        DriverSessionRepository getProfileRepository();
 
         DriverAnalyticsTracker getAnalyticsTracker();
 

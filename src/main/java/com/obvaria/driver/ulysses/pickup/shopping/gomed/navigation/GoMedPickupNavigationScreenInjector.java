@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.gomed.navigation;
 import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.DriverAnalyticsTracker;
@@ -55,7 +55,7 @@ public final class GoMedPickupNavigationScreenInjector extends BaseScreenInjecto
 
     public static final class GoMedPickupNavigationModule {
 
-        public final GoMedPickupNavigationController provideNavigationController(GoMedPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+        public final GoMedPickupNavigationController provideNavigationController(GoMedPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
             return new GoMedPickupNavigationController((MvpView) fragment, courierCancellationApi, bookingRepository, analyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripAdviceContext);
         }
     }

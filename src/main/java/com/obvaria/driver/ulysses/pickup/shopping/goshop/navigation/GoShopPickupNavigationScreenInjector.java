@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.shopping.goshop.navigation;
 import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.DriverAnalyticsTracker;
@@ -64,7 +64,7 @@ public final class GoShopPickupNavigationScreenInjector extends BaseScreenInject
          * The fragment is handed to the presenter as its MvpView; it must implement that interface
          * or the cast throws.
          */
-        public final ShoppingPickupPresenter2 provideNavigationScreen(ShoppingPickupFragment2 fragment, CourierCancellationApi courierCancellationApi, BookingRepository3 bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
+        public final ShoppingPickupPresenter2 provideNavigationScreen(ShoppingPickupFragment2 fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
             return new ShoppingPickupPresenter2((MvpView) fragment, courierCancellationApi, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripProvider);
         }
     }

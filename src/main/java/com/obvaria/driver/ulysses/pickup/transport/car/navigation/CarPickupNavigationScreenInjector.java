@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.pickup.transport.car.navigation;
 import dark.BaseScreenInjector;
 import dark.BirdPickupEndpointRequester;
 import dark.BookingErrorMapper;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingsApi;
 import dark.TransportPickupNavigationPresenter;
@@ -71,7 +71,7 @@ public final class CarPickupNavigationScreenInjector extends BaseScreenInjector<
     /**
      * The fragment must implement PickupNavigationView2 or the cast throws.
      */
-    public final TransportPickupNavigationPresenter providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
+    public final TransportPickupNavigationPresenter providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
       return new TransportPickupNavigationPresenter((PickupNavigationView2) view, endpoint, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatDelegate, geofenceValidator, orderService, tripFeatureToggle, tripAdviceManager);
     }
 

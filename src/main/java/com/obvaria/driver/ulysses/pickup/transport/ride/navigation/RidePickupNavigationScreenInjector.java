@@ -4,7 +4,7 @@ import dark.BaseScreenInjector;
 import dark.BirdPickupEndpointRequester;
 import dark.BookingErrorMapper;
 import dark.TransportPickupNavigationPresenter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.BookingsApi;
 import dark.ChatComponent;
@@ -63,7 +63,7 @@ public final class RidePickupNavigationScreenInjector extends BaseScreenInjector
 
   public static final class RidePickupNavigationModule {
 
-    public final TransportPickupNavigationPresenter provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, BookingRepository3 bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
+    public final TransportPickupNavigationPresenter provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
       return new TransportPickupNavigationPresenter((PickupNavigationView2) view, endpoint, bookingRepository, analyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatComponent, geofenceValidator, orderService, featureToggles, tripAdviceContext);
     }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.vehiclesubmission.v1.addVehicle.stnk;
 import dark.AddVehiclePresenter;
 import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.Clock;
 import dark.CrashReporter;
 import dark.DaggerSTNKPhotoUploadComponent;
@@ -25,7 +25,7 @@ public final class STNKPhotoUploadScreenInjector extends BaseScreenInjector<Stnk
    }
 
    public interface Dependencies {
-      BookingRepository3 getDriverProfileRepository();
+      DriverSessionRepository getDriverProfileRepository();
 
       Clock getClock();
 
@@ -40,7 +40,7 @@ public final class STNKPhotoUploadScreenInjector extends BaseScreenInjector<Stnk
 
    public static final class Module {
       /** The photo files are made in the step's own app files directory. */
-      public final AddVehiclePresenter provideAddVehiclePresenter(StnkCameraFragment view, BookingRepository3 driverProfileUsecase, Clock userSession,
+      public final AddVehiclePresenter provideAddVehiclePresenter(StnkCameraFragment view, DriverSessionRepository driverProfileUsecase, Clock userSession,
             VehicleFormRepository addVehicleUsecase, DriverAnalyticsTracker analyticsTracker, CrashReporter errorLogger, CompositeAnalyticsTracker eventLogger) {
          return new AddVehiclePresenter(view, driverProfileUsecase, new ImageStore(view.requireContext()), userSession, addVehicleUsecase,
                analyticsTracker, errorLogger, eventLogger);

@@ -10,7 +10,7 @@ import dark.BookingErrorMapper;
 import dark.CompletableErrorMapper;
 import dark.ErrorHandler;
 import dark.BookingStateRouter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.GeofenceValidator;
 import dark.DriverSessionState;
 import dark.TripAdviceContext;
@@ -86,7 +86,7 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
          * updateStateUseCase is third and subscribeOnScheduler seventh. Reorder by the constructor
          * when changing either list.
          */
-        public final PickupPresenter4 providePresenter(FoodPooledPickupFragment pickup, ActiveBookingSource activeBookings, TripAdviceContext selected, DriverSessionState driverState, FeatureToggles2 completedCount, InputTypeProvider inputType, DriverArrivalActions events, GeofenceValidator stateListener, BookingStateRouter presenter, BookingRepository3 subscribeOnScheduler, DataSource3 interactor, BookingStateUsecase updateStateUseCase, RouteRepository routeRepository, LocationCache locationCache, FeatureToggles featureToggles) {
+        public final PickupPresenter4 providePresenter(FoodPooledPickupFragment pickup, ActiveBookingSource activeBookings, TripAdviceContext selected, DriverSessionState driverState, FeatureToggles2 completedCount, InputTypeProvider inputType, DriverArrivalActions events, GeofenceValidator stateListener, BookingStateRouter presenter, DriverSessionRepository subscribeOnScheduler, DataSource3 interactor, BookingStateUsecase updateStateUseCase, RouteRepository routeRepository, LocationCache locationCache, FeatureToggles featureToggles) {
             return new PickupPresenter4(pickup, activeBookings, updateStateUseCase, selected, driverState, completedCount, subscribeOnScheduler, inputType, events, stateListener, presenter, interactor, routeRepository, locationCache, featureToggles);
         }
 

@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.pickup.food.pickup.pooling.help.OrderHelpFragm
 import dark.ActiveBookingSource;
 import dark.BookingStateUsecase;
 import dark.BookingStateRouter;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.OrderHelpAdapter;
 import dark.ActiveBookingsPresenter;
 import dark.OrderHelpComponent2;
@@ -64,7 +64,7 @@ public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpF
          * ActiveBookingsPresenter takes updateStateUseCase third and subscribeOnScheduler fourth,
          * which differs from this parameter order.
          */
-        public final ActiveBookingsPresenter providePresenter(OrderHelpFragment orderHelp, ActiveBookingSource activeBookings, BookingRepository3 subscribeOnScheduler, BookingStateRouter presenter, BookingStateUsecase updateStateUseCase, InputTypeProvider inputType) {
+        public final ActiveBookingsPresenter providePresenter(OrderHelpFragment orderHelp, ActiveBookingSource activeBookings, DriverSessionRepository subscribeOnScheduler, BookingStateRouter presenter, BookingStateUsecase updateStateUseCase, InputTypeProvider inputType) {
             return new ActiveBookingsPresenter(orderHelp, activeBookings, updateStateUseCase, subscribeOnScheduler, inputType, presenter);
         }
 

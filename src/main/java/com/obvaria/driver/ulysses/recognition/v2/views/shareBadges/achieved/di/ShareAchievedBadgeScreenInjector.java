@@ -4,7 +4,7 @@ import dark.BadgeSharePresenter;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
 import dark.DaggerShareAchievedBadgeComponent;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ImageStore;
 import dark.ShareBadgeFragment;
 
@@ -16,7 +16,7 @@ public final class ShareAchievedBadgeScreenInjector extends BaseScreenInjector<S
          * call, which throws IllegalStateException if the fragment is detached.
          */
         public final BadgeSharePresenter providePresenter(ShareBadgeFragment shareAchievedBadgeFragment,
-                                                          BookingRepository3 driverProfileRepository,
+                                                          DriverSessionRepository driverProfileRepository,
                                                           BadgeTracker badgeTracker) {
             return new BadgeSharePresenter(shareAchievedBadgeFragment, driverProfileRepository, new ImageStore(shareAchievedBadgeFragment.requireContext()), badgeTracker);
         }
@@ -36,7 +36,7 @@ public final class ShareAchievedBadgeScreenInjector extends BaseScreenInjector<S
     }
 
     public interface Dependencies {
-        BookingRepository3 getRepository();
+        DriverSessionRepository getRepository();
 
         BadgeTracker getNavigator();
     }

@@ -5,7 +5,7 @@ import dark.BadgeSummaryRepository;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
 import dark.ShareBadgeComponent;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ImageStore;
 import dark.ShareAllBadgesFragment;
 
@@ -17,7 +17,7 @@ public final class ShareBadgeScreenInjector extends BaseScreenInjector<ShareAllB
          * fragment is attached, or requireContext throws.
          */
         public final AchievedBadgesSharePresenter providePresenter(ShareAllBadgesFragment fragmentAllAchieved,
-                                                                   BookingRepository3 driverProfileRepository,
+                                                                   DriverSessionRepository driverProfileRepository,
                                                                    BadgeSummaryRepository badgeSummaryRepository,
                                                                    BadgeTracker badgeTracker) {
             return new AchievedBadgesSharePresenter(fragmentAllAchieved,
@@ -48,7 +48,7 @@ public final class ShareBadgeScreenInjector extends BaseScreenInjector<ShareAllB
      * outside.
      */
     public interface Dependencies {
-        BookingRepository3 getRepository();
+        DriverSessionRepository getRepository();
 
         BadgeSummaryRepository getAnalytics();
 

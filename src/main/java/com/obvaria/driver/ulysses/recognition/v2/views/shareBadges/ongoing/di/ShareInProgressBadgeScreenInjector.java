@@ -4,7 +4,7 @@ import dark.BadgeSharePresenter;
 import dark.BadgeTracker;
 import dark.BaseScreenInjector;
 import dark.ShareInProgressBadgeComponent;
-import dark.BookingRepository3;
+import dark.DriverSessionRepository;
 import dark.ImageStore;
 import dark.ShareInProgressBadgeFragment;
 
@@ -17,7 +17,7 @@ public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector
          * created from requireContext(), so the fragment must be attached.
          */
         public final BadgeSharePresenter providePresenter(ShareInProgressBadgeFragment fragment,
-                                              BookingRepository3 driverProfileRepository,
+                                              DriverSessionRepository driverProfileRepository,
                                               BadgeTracker badgeTracker) {
 
             return new BadgeSharePresenter(fragment,
@@ -44,7 +44,7 @@ public final class ShareInProgressBadgeScreenInjector extends BaseScreenInjector
     }
 
     public interface Dependencies {
-        BookingRepository3 getRepository();
+        DriverSessionRepository getRepository();
 
         BadgeTracker getNavigator();
     }

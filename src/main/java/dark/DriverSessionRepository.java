@@ -7,7 +7,7 @@ import io.reactivex.Single;
  * Driver profile store. Profile-change callbacks are registered through addListener as
  * BookingUpdateListener.
  */
-public interface BookingRepository3 {
+public interface DriverSessionRepository {
   void addListener(BookingUpdateListener bookingUpdateListener);
 
   void clearProfile();
