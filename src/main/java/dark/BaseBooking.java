@@ -138,7 +138,7 @@ public abstract class BaseBooking implements Parcelable {
         // name shadows the field, hence this.location below.
         final MyLocation location = locStore.load();
         return new BookingRequestWrapper(
-                new BookingRequest2(
+                new BookingEventRequest(
                         appId,
                         23,
                         profile.getId(),

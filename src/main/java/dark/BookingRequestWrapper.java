@@ -3,13 +3,13 @@ package dark;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The body that carries a BookingRequest2, nested under "booking" as BookingRequest nests its own.
+ * The body that carries a BookingEventRequest, nested under "booking" as BookingRequest nests its own.
  */
 public class BookingRequestWrapper {
     @SerializedName("booking")
-    public final BookingRequest2 booking;
+    public final BookingEventRequest booking;
 
-    public BookingRequestWrapper(BookingRequest2 booking) {
+    public BookingRequestWrapper(BookingEventRequest booking) {
         this.booking = booking;
     }
 }

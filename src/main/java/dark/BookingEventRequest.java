@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Booking event request. Only part of its fields is sent through toMap.
  */
-public class BookingRequest2 extends BookingBase2 {
+public class BookingEventRequest extends BookingBase2 {
     private String bookingState;
     private String codeEntered;
     private String destinationLatitude;
@@ -29,7 +29,7 @@ public class BookingRequest2 extends BookingBase2 {
      * destination coordinates and address, connection type, state, code, sender, event, remarks
      * and signature url.
      */
-    public BookingRequest2(String str, Integer num, String str2, String str3, Double d2, Double d3, String str4, String str5, String str6, Boolean bool, String str7, String str8, String str9, String str10, String str11, String str12, String str13) {
+    public BookingEventRequest(String str, Integer num, String str2, String str3, Double d2, Double d3, String str4, String str5, String str6, Boolean bool, String str7, String str8, String str9, String str10, String str11, String str12, String str13) {
         super(num);
         this.requestId = str;
         this.DriverName = str2;
