@@ -58,8 +58,8 @@ public class MessageMapper3 {
         return gson.fromJson(data.toString(), RouteDetails.class);
     }
 
-    private BookingResponse3 parseBookingResponse(JsonObject data) {
-        return gson.fromJson(data.toString(), BookingResponse3.class);
+    private ShoppingBookingResponse parseBookingResponse(JsonObject data) {
+        return gson.fromJson(data.toString(), ShoppingBookingResponse.class);
     }
 
     private ShipmentDetailsResponse parseShipmentDetails(JsonObject data) {

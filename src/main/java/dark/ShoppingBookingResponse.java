@@ -9,7 +9,7 @@ import java.util.List;
  * Response wrapper whose "booking" object becomes a shopping order; id_token is passed through and
  * the extra argument is ignored.
  */
-public class BookingResponse3 extends FareProvider {
+public class ShoppingBookingResponse extends FareProvider {
     @SerializedName("booking")
     public ShoppingBookingDetails booking;
 
