@@ -720,7 +720,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TelemetryInitializer> telemetryInitializerProvider;
   private Provider<AnnouncementSeenTracker> announcementSeenTrackerProvider;
   private Provider<VehicleSubmissionInteractor> vehicleSubmissionInteractorProvider;
-  private Provider<BookingService3> bookingService3Provider;
+  private Provider<SupportTicketService> bookingService3Provider;
   private Provider<CustomFieldBuilder> customFieldBuilderProvider;
   private Provider<UploadApi> uploadApiProvider;
   private Provider<FirebaseDatabase> firebaseDatabaseProvider;

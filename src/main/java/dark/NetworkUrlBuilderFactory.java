@@ -20,10 +20,10 @@ public final class NetworkUrlBuilderFactory implements Factory {
     }
 
     /**
-     * Yields BookingService3 over the same Retrofit type used for the transactions API,
+     * Yields SupportTicketService over the same Retrofit type used for the transactions API,
      * resolved on each call.
      */
-    public BookingService3 createNetworkUrlBuilder() {
+    public SupportTicketService createNetworkUrlBuilder() {
         return provideNetworkUrlBuilder(this.networkUrlModule, this.networkClientProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class NetworkUrlBuilderFactory implements Factory {
     /**
      * A null from the module is rejected by the check before it reaches callers.
      */
-    public static BookingService3 provideNetworkUrlBuilder(NetworkUrlModule instance, Retrofit networkClient) {
+    public static SupportTicketService provideNetworkUrlBuilder(NetworkUrlModule instance, Retrofit networkClient) {
         return Preconditions.checkNotNull(instance.provideBookingService(networkClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Produces the WelrolixPresenter from fifteen collaborators, among them Gson, UploadApi and
- * BookingService3.
+ * SupportTicketService.
  */
 public final class PresenterWelrolixFactory implements Factory {
   private PresenterModule presenterModule;
@@ -21,7 +21,7 @@ public final class PresenterWelrolixFactory implements Factory {
 
   private Provider<EventBus> eventBusProvider;
 
-  private Provider<BookingService3> bookingService3Provider;
+  private Provider<SupportTicketService> bookingService3Provider;
 
   private Provider<Gson> gsonProvider;
 
@@ -62,7 +62,7 @@ public final class PresenterWelrolixFactory implements Factory {
    */
   public static WelrolixPresenter provideWelrolixPresenter(PresenterModule instance, Resources resources,
       VehicleTypeHelper vehicleTypeHelper, EventBus eventBus,
-      BookingService3 bookingService3, Gson gson, DriverProfilePrefs driverProfilePrefs,
+      SupportTicketService bookingService3, Gson gson, DriverProfilePrefs driverProfilePrefs,
       DeviceInfo3 deviceInfo, DriverStatusService driverStatusManager, PerformanceService2 performanceService,
       CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents,
       UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService,

@@ -40,7 +40,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private LocalizedStrings deviceInfo;
    private String chatTopic;
    private WelrolixOrderDetailsEntity userInfoSource;
-   private BookingService3 chatApi;
+   private SupportTicketService chatApi;
    private FirebaseConfigService sessionStore;
    private boolean reinitialising;
    private Gson gson;
@@ -51,7 +51,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
    private static char keyPartC = 37021;
    private static char keyPartD = 64139;
 
-   public WelrolixPresenter(Resources resources, WelrolixInitializer welrolixClient, VehicleTypeHelper appConfig, BookingService3 chatApi, UploadApi navigator, Gson gson, CustomFieldBuilder answerRepository, DeviceInfo3 deviceInfo, PerformanceService2 checkout, EventBus eventBus, AnalyticsEvents analyticsEvents, BookingRepository4 answerService, FirebaseConfigService sessionStore, StringUtils3 stringUtils, LocalizedStrings localizedStrings) {
+   public WelrolixPresenter(Resources resources, WelrolixInitializer welrolixClient, VehicleTypeHelper appConfig, SupportTicketService chatApi, UploadApi navigator, Gson gson, CustomFieldBuilder answerRepository, DeviceInfo3 deviceInfo, PerformanceService2 checkout, EventBus eventBus, AnalyticsEvents analyticsEvents, BookingRepository4 answerService, FirebaseConfigService sessionStore, StringUtils3 stringUtils, LocalizedStrings localizedStrings) {
       this.resources = resources;
       this.welrolixClient = welrolixClient;
       this.appConfig = appConfig;

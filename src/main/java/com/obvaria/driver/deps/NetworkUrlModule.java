@@ -11,7 +11,7 @@ import dark.AgreementApi;
 import dark.ApiService2;
 import dark.AuthFlowStore;
 import dark.DriverSessionRepository;
-import dark.BookingService3;
+import dark.SupportTicketService;
 import dark.CancelApi;
 import dark.CancellationApi2;
 import dark.CashTierApi;
@@ -68,8 +68,8 @@ public class NetworkUrlModule {
     }
 
     @Provides
-    public BookingService3 provideBookingService(Retrofit id) {
-        return id.create(BookingService3.class);
+    public SupportTicketService provideBookingService(Retrofit id) {
+        return id.create(SupportTicketService.class);
     }
 
     @Provides

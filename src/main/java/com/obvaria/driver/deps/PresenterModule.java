@@ -29,7 +29,7 @@ import dark.BookingOrderService;
 import dark.BookingsPresenter;
 import dark.DriverSessionRepository;
 import dark.BookingRepository4;
-import dark.BookingService3;
+import dark.SupportTicketService;
 import dark.GoCarOtpSignInPresenter;
 import dark.GoCarSgOtpSignInPresenter;
 import dark.ClockOffsetStore;
@@ -137,7 +137,7 @@ public class PresenterModule {
         return new GoCarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus eventBus, BookingService3 bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusService statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
+    public WelrolixPresenter provideWelrolixPresenter(Resources resources, VehicleTypeHelper vehicleTypeHelper, EventBus eventBus, SupportTicketService bookingService, Gson gson, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverStatusService statusManager, PerformanceService2 performanceService, CustomFieldBuilder customFieldBuilder, AnalyticsEvents analyticsEvents, UploadApi uploadApi, BookingRepository4 bookingRepository, FirebaseConfigService firebaseConfigService, LocalizedStrings localizedStrings) {
         // WelrolixInitializer and StringUtils3 are built new for each presenter. uploadApi goes in
         // right after bookingService, and the remaining arguments are reordered too, so follow the
         // constructor, not this signature.

@@ -6,7 +6,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Url;
 import rx.Observable;
 
-public interface BookingService3 
+public interface SupportTicketService 
 {
     @POST
     Observable<EncryptedUrlResponse> fetchDownloadUrl(
