@@ -12,7 +12,7 @@ public interface GoMartOrderDataSource extends PickupEndpoint {
      */
     Completable cancelOrder(CartModel cartModel);
 
-    Single<BookingSource2> observeItems();
+    Single<MartBookingSource> observeItems();
 
     Completable fetchOrderDetail(String str);
 
@@ -20,7 +20,7 @@ public interface GoMartOrderDataSource extends PickupEndpoint {
 
     Single<Boolean> observeLoading();
 
-    Single<Unit> submitItems(BookingSource2 bookingSource2);
+    Single<Unit> submitItems(MartBookingSource bookingSource2);
 
     Single<Unit> submitRating(String str, String str2, GoMartOtpRequest goMartOtpRequest);
 

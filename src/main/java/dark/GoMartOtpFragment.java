@@ -371,11 +371,11 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
     }
 
     @Override
-    public void showItem(BookingSource2 bookingSource2, String orderNumber) {
+    public void showItem(MartBookingSource bookingSource2, String orderNumber) {
         String string;
         int i;
         // For DCU there is no prefix, so the bolded text is just a space and the order number.
-        if (bookingSource2 == BookingSource2.DCU) {
+        if (bookingSource2 == MartBookingSource.DCU) {
             string = "";
             i = 2131887441;
         } else {

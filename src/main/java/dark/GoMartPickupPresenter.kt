@@ -147,7 +147,7 @@ class GoMartPickupPresenter(
       )
   }
 
-  private fun requestAddMerchantOrder(bookingSource: BookingSource2) {
+  private fun requestAddMerchantOrder(bookingSource: MartBookingSource) {
     // Falls back to the booking title when the merchant order number is null or empty; the !!
     // throws if that title is null too.
     val merchantOrderNo = goMartShoppingExtras.merchantOrderNo

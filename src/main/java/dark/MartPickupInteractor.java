@@ -76,7 +76,7 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
     }
 
     @Override //go-mart
-    public Single<BookingSource2> observeBookingSource() {
+    public Single<MartBookingSource> observeBookingSource() {
         // Emits the cached OTP provider, which MartPickupRepository starts as MERCHANT until
         // submitItems changes it.
         return repo.observeItems();
@@ -86,7 +86,7 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
     public Single<String> observeMerchantOrderNo() {
         // submitItems switches the cached provider to DCU as soon as this method runs. The
         // helpline result is read only when the flatMap runs, not when the chain is built.
-        Single helpline = repo.submitItems(BookingSource2.DCU).flatMap(new Function() {
+        Single helpline = repo.submitItems(MartBookingSource.DCU).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return getHelpline((Unit) o);

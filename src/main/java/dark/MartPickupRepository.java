@@ -23,7 +23,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     /**
      * Starts as MERCHANT. Only submitItems changes it.
      */
-    private BookingSource2 cachedOtpProvider;
+    private MartBookingSource cachedOtpProvider;
 
     public MartPickupRepository(BookingsApi bookingsApi, LocationCache locationCache, PickupApi2 pickupApi, GoMartReceiptErrorHandler errorMapper, ConversationViewModel remoteConfig, BookingCartStore cartModel) {
         super(bookingsApi, (BookingErrorMapper) errorMapper, locationCache);
@@ -32,11 +32,11 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
         this.endpointMapper = errorMapper;
         this.remoteConfig = remoteConfig;
         this.cartModel = cartModel;
-        this.cachedOtpProvider = BookingSource2.MERCHANT;
+        this.cachedOtpProvider = MartBookingSource.MERCHANT;
     }
 
     @Override
-    public Single<Unit> submitItems(BookingSource2 provider) {
+    public Single<Unit> submitItems(MartBookingSource provider) {
         // The assignment happens when submitItems is called, whether or not the returned Single is
         // subscribed.
         cachedOtpProvider = provider;
@@ -46,7 +46,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
     }
 
     @Override
-    public Single<BookingSource2> observeItems() {
+    public Single<MartBookingSource> observeItems() {
         // The value is captured when this method runs, so a later submitItems does not change a
         // Single already built.
         Single single = Single.just(cachedOtpProvider);

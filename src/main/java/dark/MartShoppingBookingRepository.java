@@ -16,7 +16,7 @@ public interface MartShoppingBookingRepository extends PickupStatusSource {
 
     Single<Booking<?, ?>> fetchOrderDetails(String orderId);
 
-    Single<BookingSource2> observeBookingSource();
+    Single<MartBookingSource> observeBookingSource();
 
     Single<Boolean> observeEditFlowEnabled();
 

@@ -23,7 +23,7 @@ public interface ShoppingPickupView extends BookingNavigator {
 
    void showInfo(String info);
 
-   void showItem(BookingSource2 source, String text);
+   void showItem(MartBookingSource source, String text);
 
    void showPickupError(String message);
 

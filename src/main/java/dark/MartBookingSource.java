@@ -1,6 +1,6 @@
 package dark;
 
-public enum BookingSource2 {
+public enum MartBookingSource {
     /**
      * Numeric values are set in the constructor, so reordering the constants leaves getValue
      * unchanged.
@@ -10,7 +10,7 @@ public enum BookingSource2 {
     
     private final int value;
 
-    private BookingSource2(int value) {
+    private MartBookingSource(int value) {
         this.value = value;
     }
 
