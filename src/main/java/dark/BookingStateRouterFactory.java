@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a BookingStateRouter2 from the root activity. Every get() asks the activity provider
+ * Supplies a KilatBookingStateRouter from the root activity. Every get() asks the activity provider
  * again and builds a new result.
  */
 public final class BookingStateRouterFactory
@@ -22,7 +22,7 @@ public final class BookingStateRouterFactory
     this.activityProvider = activityProvider;
   }
 
-  public BookingStateRouter2 createRouter() {
+  public KilatBookingStateRouter createRouter() {
     return provideRouter(activityProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class BookingStateRouterFactory
     return new BookingStateRouterFactory(activityProvider);
   }
 
-  public static BookingStateRouter2 provideRouter(RootActivity activity) {
+  public static KilatBookingStateRouter provideRouter(RootActivity activity) {
     // Uses provideDialogRouterCallbacks. checkNotNull guards against a null module result.
     return Preconditions.checkNotNull(BookingRouterModule.provideDialogRouterCallbacks(activity), "Cannot return null from a non-@Nullable @Provides method");
   }

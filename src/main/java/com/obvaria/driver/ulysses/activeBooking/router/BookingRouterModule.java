@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dark.AbstractTripStatusHandler;
 import dark.Booking;
-import dark.BookingStateRouter2;
+import dark.KilatBookingStateRouter;
 import dark.FragmentRouter;
 import dark.StateListener;
 import dark.TripStatusHandler;
@@ -18,7 +18,7 @@ public abstract class BookingRouterModule {
 
   public abstract StateListener<? extends Booking.BookingModel> bindSheetRouter(AbstractTripStatusHandler router);
 
-  public abstract StateListener<? extends Booking.BookingModel> bindDialogRouter(BookingStateRouter2 router);
+  public abstract StateListener<? extends Booking.BookingModel> bindDialogRouter(KilatBookingStateRouter router);
 
   public abstract StateListener<? extends Booking.BookingModel> bindNavigatorRouter(FragmentRouter callbacks);
 
@@ -103,8 +103,8 @@ public abstract class BookingRouterModule {
    * navigation delegate instead of the map style: a started shipment opens its shipment list, one
    * on hold the pending shipments.
    */
-  public static BookingStateRouter2 provideDialogRouterCallbacks(RootActivity activity) {
-    return new BookingStateRouter2() {
+  public static KilatBookingStateRouter provideDialogRouterCallbacks(RootActivity activity) {
+    return new KilatBookingStateRouter() {
       @Override
       public void onTerminal() {
         activity.getMapStyle().onTripReset();

@@ -4,7 +4,7 @@ package dark;
  * Raw StateListener. onEvent casts to KilatBooking.BookingState, so any other state type throws
  * ClassCastException.
  */
-public abstract class BookingStateRouter2 implements StateListener {
+public abstract class KilatBookingStateRouter implements StateListener {
   @Override
   public void onEvent(Booking.BookingModel state, Booking booking) {
     dispatchState((KilatBooking.BookingState) state, booking);
