@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus;
  * Builds a BookingSummaryPresenter2 from the module and fifteen providers. Nothing is cached here,
  * so each get() asks every provider again and calls the module anew.
  */
-public final class BookingSummaryFactory2 implements Factory {
+public final class LegacyBookingSummaryPresenterFactory implements Factory {
     private Provider<EventBus> eventBusProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
     private Provider<Object> objectProvider;
