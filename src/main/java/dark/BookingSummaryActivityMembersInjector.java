@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class BookingSummaryActivityMembersInjector implements MembersInjector {
-    private Provider<BookingSummaryPresenter2> bookingSummaryPresenterProvider;
+    private Provider<LegacyBookingSummaryPresenter> bookingSummaryPresenterProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -20,7 +20,7 @@ public final class BookingSummaryActivityMembersInjector implements MembersInjec
         injectPresenter(bookingSummaryActivity, this.bookingSummaryPresenterProvider.get());
     }
 
-    public static void injectPresenter(BookingSummaryActivity bookingSummaryActivity, BookingSummaryPresenter2 bookingSummaryPresenter) {
+    public static void injectPresenter(BookingSummaryActivity bookingSummaryActivity, LegacyBookingSummaryPresenter bookingSummaryPresenter) {
         bookingSummaryActivity.bookingSummaryPresenter = bookingSummaryPresenter;
     }
 }

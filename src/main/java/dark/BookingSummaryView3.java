@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * View contract that BookingSummaryPresenter2 drives for booking and availability states.
+ * View contract that LegacyBookingSummaryPresenter drives for booking and availability states.
  */
 public interface BookingSummaryView3 extends DriverStatusListener2 {
     void hideLoading();

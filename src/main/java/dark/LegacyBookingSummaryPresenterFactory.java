@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Builds a BookingSummaryPresenter2 from the module and fifteen providers. Nothing is cached here,
+ * Builds a LegacyBookingSummaryPresenter from the module and fifteen providers. Nothing is cached here,
  * so each get() asks every provider again and calls the module anew.
  */
 public final class LegacyBookingSummaryPresenterFactory implements Factory {
@@ -37,7 +37,7 @@ public final class LegacyBookingSummaryPresenterFactory implements Factory {
      * three Provider<Object> fields go out as objectProvider, objectProvider3, then
      * objectProvider2 after the location store, and swapping any of them would still compile.
      */
-    public BookingSummaryPresenter2 createBookingSummary() {
+    public LegacyBookingSummaryPresenter createBookingSummary() {
         return provideBookingSummary(this.module, this.driverRepositoryProvider.get(), this.driverStatusManagerProvider.get(), this.vehicleTypeHelperProvider.get(), this.eventBusProvider.get(), this.analyticsPreferencesProvider.get(), this.deviceInfoProvider.get(), this.objectProvider.get(), this.objectProvider3.get(), this.lastKnownLocationStoreProvider.get(), this.objectProvider2.get(), this.dataSourceProvider.get(), this.analyticsTrackerProvider.get(), this.firebaseConfigServiceProvider.get(), this.vehicleTypeSelectionProvider.get(), this.parkingFeeStoreProvider.get());
     }
 
@@ -45,7 +45,7 @@ public final class LegacyBookingSummaryPresenterFactory implements Factory {
      * Can be called without a factory instance. The module result must not be null, and it is
      * checked before it is returned.
      */
-    public static BookingSummaryPresenter2 provideBookingSummary(BookingSummaryModule module, BookingRepository4 depInfo, DriverStatusService fbProps, VehicleTypeHelper udEntity, EventBus gServiceApi, AnalyticsPreferences busInfraStatus, DeviceInfo3 soManager, Object truckDelegate, Object registerNotifications, LastKnownLocationStore busyModulator, Object driveLaw, DataSource3 vehicleSelectionHandler, CompositeAnalyticsTracker vehicleSelectionPresenter, FirebaseConfigService firebaseConfigService, VehicleTypeSelection osConfig, ParkingFeeStore parkingFeeStore) {
+    public static LegacyBookingSummaryPresenter provideBookingSummary(BookingSummaryModule module, BookingRepository4 depInfo, DriverStatusService fbProps, VehicleTypeHelper udEntity, EventBus gServiceApi, AnalyticsPreferences busInfraStatus, DeviceInfo3 soManager, Object truckDelegate, Object registerNotifications, LastKnownLocationStore busyModulator, Object driveLaw, DataSource3 vehicleSelectionHandler, CompositeAnalyticsTracker vehicleSelectionPresenter, FirebaseConfigService firebaseConfigService, VehicleTypeSelection osConfig, ParkingFeeStore parkingFeeStore) {
         return Preconditions.checkNotNull(module.provideBookingSummary(depInfo, fbProps, udEntity, gServiceApi, busInfraStatus, soManager, truckDelegate, registerNotifications, busyModulator, driveLaw, vehicleSelectionHandler, vehicleSelectionPresenter, firebaseConfigService, osConfig, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

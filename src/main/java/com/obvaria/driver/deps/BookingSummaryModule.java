@@ -3,7 +3,7 @@ package com.obvaria.driver.deps;
 import dark.AnalyticsPreferences;
 import dark.CompositeAnalyticsTracker;
 import dark.BookingRepository4;
-import dark.BookingSummaryPresenter2;
+import dark.LegacyBookingSummaryPresenter;
 import dark.DataSource3;
 import dark.DeviceInfo3;
 import dark.DriverStatusService;
@@ -21,7 +21,7 @@ public final class BookingSummaryModule {
      * so any reordering must change this method and the presenter constructor together. Three
      * parameters are typed Object, so the compiler cannot catch those being swapped.
      */
-    public final BookingSummaryPresenter2 provideBookingSummary(
+    public final LegacyBookingSummaryPresenter provideBookingSummary(
             BookingRepository4 dataSource,
             DriverStatusService driverStatusManager,
             VehicleTypeHelper userSessionStorage,
@@ -37,7 +37,7 @@ public final class BookingSummaryModule {
             FirebaseConfigService featureToggles,
             VehicleTypeSelection vehicleTypeSelection,
             ParkingFeeStore parkingFeeStore) {
-        return new BookingSummaryPresenter2(
+        return new LegacyBookingSummaryPresenter(
                 dataSource,
                 driverStatusManager,
                 userSessionStorage,

@@ -19,7 +19,7 @@ import com.obvaria.driver.home.MainActivity;
 import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
-import dark.BookingSummaryPresenter2;
+import dark.LegacyBookingSummaryPresenter;
 import dark.BookingSummaryView3;
 import dark.OrderViewModel;
 import dark.RatingDialog;
@@ -50,7 +50,7 @@ public class BookingSummaryActivity extends BaseBookingActivity implements Booki
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
     @Inject
-    public BookingSummaryPresenter2 bookingSummaryPresenter;
+    public LegacyBookingSummaryPresenter bookingSummaryPresenter;
     private RatingDialog ratingPopup;
     private OrderViewModel summaryData;
 

@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.driver.CountryCode;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 import dark.BookingDetails;
-import dark.BookingSummaryPresenter2;
+import dark.LegacyBookingSummaryPresenter;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
 import dark.LocaleManager;
@@ -37,7 +37,7 @@ public class BookingSummaryActivityTest {
 
         @Override
         public AndroidInjector<Object> androidInjector() {
-            return instance -> ((BookingSummaryActivity) instance).bookingSummaryPresenter = new BookingSummaryPresenter2(
+            return instance -> ((BookingSummaryActivity) instance).bookingSummaryPresenter = new LegacyBookingSummaryPresenter(
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         }
     }

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 
-public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3> {
+public class LegacyBookingSummaryPresenter extends BasePresenter6<BookingSummaryView3> {
     private CompositeDisposable disposables = new CompositeDisposable();
     private DriverStatusService bookingView;
     private final BookingRepository4 bookingRepository;
@@ -26,7 +26,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
     private VehicleTypeSelection preferences;
     private ParkingFeeStore addressFormatter;
 
-    public BookingSummaryPresenter2(BookingRepository4 bookingRepository, DriverStatusService driverStatusService, VehicleTypeHelper locationProvider, EventBus eventBus2, AnalyticsPreferences locationRepository, DeviceInfo3 appStateTracker, Object driverIdProvider, Object eventBusStateRepository, LastKnownLocationStore mappingService2, Object mappingService, DataSource3 server, CompositeAnalyticsTracker socketApi, FirebaseConfigService analytics2, VehicleTypeSelection event, ParkingFeeStore breadcrumbsHandler) {
+    public LegacyBookingSummaryPresenter(BookingRepository4 bookingRepository, DriverStatusService driverStatusService, VehicleTypeHelper locationProvider, EventBus eventBus2, AnalyticsPreferences locationRepository, DeviceInfo3 appStateTracker, Object driverIdProvider, Object eventBusStateRepository, LastKnownLocationStore mappingService2, Object mappingService, DataSource3 server, CompositeAnalyticsTracker socketApi, FirebaseConfigService analytics2, VehicleTypeSelection event, ParkingFeeStore breadcrumbsHandler) {
         this.bookingView = driverStatusService;
         this.bookingRepository = bookingRepository;
         this.locationProvider = locationProvider;
@@ -64,28 +64,28 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
         addSubscription(this.bookingRepository.saveProfile(bookingDetails, new ResultCallback4<BookingDetails>() {
                 @Override
                 public void onSuccess(BookingDetails bookingDetails) {
-                    BookingSummaryPresenter2.this.updateStatus("Available");
-                    BookingSummaryPresenter2.this.getView().showAvailable();
-                    BookingSummaryPresenter2.this.sendSummaryEvent(bookingDetails);
+                    LegacyBookingSummaryPresenter.this.updateStatus("Available");
+                    LegacyBookingSummaryPresenter.this.getView().showAvailable();
+                    LegacyBookingSummaryPresenter.this.sendSummaryEvent(bookingDetails);
                 }
 
                 @Override
                 public void onFailure(String str) {
-                    BookingSummaryPresenter2.this.getView().onDriverStatus(str);
+                    LegacyBookingSummaryPresenter.this.getView().onDriverStatus(str);
                 }
 
                 @Override
                 public void onError(BookingBase bookingBase) {
-                    BookingSummaryPresenter2.this.getView().hideLoading11();
-                    BookingSummaryPresenter2.this.updateStatus(bookingBase.getBookingType());
-                    BookingSummaryPresenter2.this.getView().showBooking(bookingBase);
+                    LegacyBookingSummaryPresenter.this.getView().hideLoading11();
+                    LegacyBookingSummaryPresenter.this.updateStatus(bookingBase.getBookingType());
+                    LegacyBookingSummaryPresenter.this.getView().showBooking(bookingBase);
                 }
 
                 @Override
                 public void onComplete() {
-                    BookingSummaryPresenter2.this.getView().hideLoading11();
-                    BookingSummaryPresenter2.this.updateStatus("Available");
-                    BookingSummaryPresenter2.this.getView().showAvailable();
+                    LegacyBookingSummaryPresenter.this.getView().hideLoading11();
+                    LegacyBookingSummaryPresenter.this.updateStatus("Available");
+                    LegacyBookingSummaryPresenter.this.getView().showAvailable();
                 }
             }));
     }
@@ -223,7 +223,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
         this.eventTracker.createRequest(i, bookingBase.customerName, bookingBase.serviceType.intValue(), str).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable disposable) {
-                BookingSummaryPresenter2.this.disposables.add(disposable);
+                LegacyBookingSummaryPresenter.this.disposables.add(disposable);
             }
 
             @Override
@@ -232,7 +232,7 @@ public class BookingSummaryPresenter2 extends BasePresenter6<BookingSummaryView3
 
             @Override
             public void onComplete() {
-                BookingSummaryPresenter2.this.analytics.pushEventTo(new CustomerRatingSubmittedEvent(bookingBase.customerName, i, str), AnalyticsCallback.CLEVERTAP);
+                LegacyBookingSummaryPresenter.this.analytics.pushEventTo(new CustomerRatingSubmittedEvent(bookingBase.customerName, i, str), AnalyticsCallback.CLEVERTAP);
             }
         });
     }
