@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import org.greenrobot.eventbus.EventBus;
 
-public class LegacyBookingSummaryPresenter extends BasePresenter6<BookingSummaryView3> {
+public class LegacyBookingSummaryPresenter extends BasePresenter6<LegacyBookingSummaryView> {
     private CompositeDisposable disposables = new CompositeDisposable();
     private DriverStatusService bookingView;
     private final BookingRepository4 bookingRepository;

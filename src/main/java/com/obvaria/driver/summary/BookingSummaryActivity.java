@@ -20,7 +20,7 @@ import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.LegacyBookingSummaryPresenter;
-import dark.BookingSummaryView3;
+import dark.LegacyBookingSummaryView;
 import dark.OrderViewModel;
 import dark.RatingDialog;
 import javax.inject.Inject;
@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
  * Shows the fare, the distance and an optional parking fee for this.booking, then collects a
  * customer rating.
  */
-public class BookingSummaryActivity extends BaseBookingActivity implements BookingSummaryView3 {
+public class BookingSummaryActivity extends BaseBookingActivity implements LegacyBookingSummaryView {
 
     @BindView(R.id.textAmountDepositedToDriver)
     TextView textAmountDepositedToDriver;

@@ -3,7 +3,7 @@ package dark;
 /**
  * View contract that LegacyBookingSummaryPresenter drives for booking and availability states.
  */
-public interface BookingSummaryView3 extends DriverStatusListener2 {
+public interface LegacyBookingSummaryView extends DriverStatusListener2 {
     void hideLoading();
 
     void showAvailable();
