@@ -22,7 +22,7 @@ import kotlin.reflect.KDeclarationContainer;
  * OTPPresenter drives the OTP login screen and
  * updates the view based on the result of the OTP request.
  */
-public final class OtpPresenter extends BasePresenter5<BookingView2> {
+public final class OtpPresenter extends BasePresenter5<EnterPhoneNumberView> {
 
     private final PlayServicesChecker stateProvider;
     private final ImeiConsentStore phaseProvider;
@@ -33,7 +33,7 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
     private final AnnouncementStateMapper navigationResolver;
     private final LandingAnalytics analytics;
     private final LockScreenDataSource otpValidator;
-    private final BookingView2 view;
+    private final EnterPhoneNumberView view;
 
     /**
      * Returns the same view as getView(). The constructor makes the same MvpView2 cast, so a view
@@ -43,11 +43,11 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
         return (MvpView2) getView();
     }
 
-    public BookingView2 getView() {
+    public EnterPhoneNumberView getView() {
         return view;
     }
 
-    public OtpPresenter(BookingView2 view,
+    public OtpPresenter(EnterPhoneNumberView view,
                         PlayServicesChecker stateProvider,
                         ImeiConsentStore phaseProvider,
                         ImeiConsentPreferences loadingController,
@@ -123,7 +123,7 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
         // One flag drives both setButtonEnabled and setVisible, so they always agree.
         // openSettings() runs on every entry, whether the number is valid or not.
         boolean isValid = phoneValidator.isNotBlank(it);
-        BookingView2 viewContract = getView();
+        EnterPhoneNumberView viewContract = getView();
         viewContract.setButtonEnabled(isValid);
         viewContract.setVisible(isValid);
         viewContract.openSettings();
@@ -217,7 +217,7 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
      * Shows the token failure message and returns cqO.Ӏ() instead of an OTP request.
      */
     private Observable<OtpState> clearOtpField(FcmState.FcmRequestedFailed failed) {
-        BookingView2 viewContract = getView();
+        EnterPhoneNumberView viewContract = getView();
         String message = failed.getMessage();
         // A null message is shown as an empty string.
         if (message == null) {
@@ -237,7 +237,7 @@ public final class OtpPresenter extends BasePresenter5<BookingView2> {
     private void applyLoadingState(boolean isLoading) {
         // true sets loading and clears all five interaction flags, including setRefreshing; false
         // reverses every one of them.
-        BookingView2 viewContract = getView();
+        EnterPhoneNumberView viewContract = getView();
         viewContract.setLoading(isLoading);
         viewContract.setEnabled(!isLoading);
         viewContract.setRefreshing(!isLoading);

@@ -18,7 +18,7 @@ import com.obvaria.driver.base.BaseActivity;
 import com.obvaria.driver.ulysses.migration.android.MigrationActivity;
 
 import dark.Announcement;
-import dark.BookingView2;
+import dark.EnterPhoneNumberView;
 import dark.CountryCodeProvider;
 import dark.LandingAnalytics;
 import dark.LockScreenActivity;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
  * is typed, asks for an OTP on submit and answers with the next step: the OTP screen, the lock
  * screen, the migration screen or a message.
  */
-public final class EnterPhoneNumberActivity extends BaseActivity<OtpPresenter> implements BookingView2 {
+public final class EnterPhoneNumberActivity extends BaseActivity<OtpPresenter> implements EnterPhoneNumberView {
     public static final Companion Companion = new Companion();
     private static final String EXTRA_REASON = "FORCE_SIGNOUT_MESSAGE";
 

@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.loginscreen.android.EnterPhoneNumberActivity;
 
 import dark.AnnouncementStateMapper;
 import dark.DriverSessionRepository;
-import dark.BookingView2;
+import dark.EnterPhoneNumberView;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
 import dark.CountryCodeProvider;
@@ -32,11 +32,11 @@ import dark.Timestamped;
 public final class EnterPhoneNumberModule {
 
     /**
-     * The activity must implement BookingView2, or the cast throws ClassCastException. A new
+     * The activity must implement EnterPhoneNumberView, or the cast throws ClassCastException. A new
      * LockScreenDataSource is built on every call rather than injected.
      */
     public final OtpPresenter providePresenter(EnterPhoneNumberActivity enterPhoneNumberActivity, OtpRequestErrorMapper otpRequestErrorMapper, ImeiConsentPreferences imeiConsentPreferences, ImeiConsentStore imeiConsentStore, PlayServicesChecker playServicesChecker, FcmTokenHandler fcmTokenHandler, NonBlankValidator nonBlankValidator, AnnouncementStateMapper announcementStateMapper, LandingAnalytics landingAnalytics, ConversationViewModel conversationViewModel) {
-        return new OtpPresenter((BookingView2) enterPhoneNumberActivity, playServicesChecker, imeiConsentStore, imeiConsentPreferences, nonBlankValidator, otpRequestErrorMapper, fcmTokenHandler, announcementStateMapper, landingAnalytics, new LockScreenDataSource(conversationViewModel));
+        return new OtpPresenter((EnterPhoneNumberView) enterPhoneNumberActivity, playServicesChecker, imeiConsentStore, imeiConsentPreferences, nonBlankValidator, otpRequestErrorMapper, fcmTokenHandler, announcementStateMapper, landingAnalytics, new LockScreenDataSource(conversationViewModel));
     }
 
     public final OtpRequestErrorMapper provideStore(OtpRepository otpRepository) {

@@ -4,7 +4,7 @@ package dark;
  * Screen contract a presenter drives. Each method is one UI command, covering steps, errors, OTP
  * states, details and announcements.
  */
-public interface BookingView2 extends MvpView2 {
+public interface EnterPhoneNumberView extends MvpView2 {
     void setClickable(boolean enabled);
 
     void setButtonEnabled(boolean enabled);
