@@ -2,7 +2,7 @@ package dark;
 
 public class ShoppingPaymentPresenter extends BasePresenter6 {
 
-  private final BookingView3 view21;
+  private final ShoppingPaymentView view21;
 
   private final PaymentAmountModel amountModel;
   private OrderInfo3 order;
@@ -11,7 +11,7 @@ public class ShoppingPaymentPresenter extends BasePresenter6 {
   private ActiveBookingRepository activeBookingService;
   private final DriverStatusService driverStatusService;
 
-  public ShoppingPaymentPresenter(BookingView3 view, PaymentAmountModel amountModel
+  public ShoppingPaymentPresenter(ShoppingPaymentView view, PaymentAmountModel amountModel
       , OrderInfo3 order, BookingRepository4 driver, DeliveryFeeCalculator locationService,
                                   ActiveBookingRepository bookingInfoService, DriverStatusService driverStatusService) {
 

@@ -19,7 +19,7 @@ import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.BookingRepository4;
-import dark.BookingView3;
+import dark.ShoppingPaymentView;
 import dark.DataCollectorBinding;
 import dark.DeliveryFeeCalculator;
 import dark.DriverStatusService;
@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
  * Payment screen for a shopping order. It uses data binding for the fare panels, and a PIN step
  * can be started for a result.
  */
-public class ShoppingPaymentActivity extends BaseBookingActivity implements BookingView3 {
+public class ShoppingPaymentActivity extends BaseBookingActivity implements ShoppingPaymentView {
 
   @Inject
   public BookingRepository4 driver;

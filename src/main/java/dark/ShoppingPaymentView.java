@@ -1,6 +1,6 @@
 package dark;
 
-public interface BookingView3 extends DriverStatusListener2 {
+public interface ShoppingPaymentView extends DriverStatusListener2 {
 
   void showDropoff();
 
