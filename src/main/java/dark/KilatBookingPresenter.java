@@ -6,11 +6,11 @@ import rx.Subscription;
  * Sends a GoKilat delivery proof update and passes the result on to the booking view.
  */
 public class KilatBookingPresenter extends BasePresenter6 {
-    private final BookingView4 view;
+    private final KilatBookingView view;
     private PickupApiClient pickupService;
     private DriverStatusService driverStatusService;
 
-    public KilatBookingPresenter(BookingView4 view, PickupApiClient pickupService, DriverStatusService driverStatusService) {
+    public KilatBookingPresenter(KilatBookingView view, PickupApiClient pickupService, DriverStatusService driverStatusService) {
         this.view = view;
         this.pickupService = pickupService;
         this.driverStatusService = driverStatusService;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import dark.BaseDriverActivity;
 import dark.BookingRepository4;
-import dark.BookingView4;
+import dark.KilatBookingView;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen where the driver enters who received a GoKilat package, after its code was checked, and
  * sends the delivery proof for the leg.
  */
-public class GoKilatRecipientDetailsActivity extends BaseDriverActivity implements BookingView4 {
+public class GoKilatRecipientDetailsActivity extends BaseDriverActivity implements KilatBookingView {
     @Inject
     public PickupApiClient pickupService;
     @Inject

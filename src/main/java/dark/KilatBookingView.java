@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Screen contract for the GoKilat booking flow, which KilatBookingPresenter drives.
  */
-public interface BookingView4 extends DriverStatusListener2 {
+public interface KilatBookingView extends DriverStatusListener2 {
     void showBookings(ArrayList<GoKilatBooking> response);
 
     void showAccepted();
