@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus;
 import rx.Subscription;
 
 public class BookingsPresenter
-  extends BasePresenter6<BookingView5>
+  extends BasePresenter6<BookingsView>
 {
   private DriverStatusService driverStatusService;
   private DriverPreferences2 driverPreferencesService;

@@ -7,9 +7,9 @@ import android.content.Intent;
 public class SelfKillReceiver extends BroadcastReceiver {
 
     private VirginParticipantQueue listener;
-    private final  BookingView5 callback;
+    private final  BookingsView callback;
 
-    public SelfKillReceiver(VirginParticipantQueue listener, BookingView5 bookingView) {
+    public SelfKillReceiver(VirginParticipantQueue listener, BookingsView bookingView) {
         this.listener = listener;
         this.callback = bookingView;
     }

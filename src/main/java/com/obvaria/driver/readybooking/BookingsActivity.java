@@ -15,7 +15,7 @@ import dark.BaseDriverActivity;
 import dark.BookingBase;
 import dark.BookingInfo2;
 import dark.BookingsPresenter;
-import dark.BookingView5;
+import dark.BookingsView;
 import dark.Clock;
 import dark.DriverPreferences2;
 import dark.FirebaseConfigService;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * the queue when it is handed to the presenter, which either accepts it at once (auto-bid) or
  * fetches it for the details screen; when the queue is empty the screen closes.
  */
-public class BookingsActivity extends BaseDriverActivity implements BookingView5 {
+public class BookingsActivity extends BaseDriverActivity implements BookingsView {
     public VirginParticipantQueue virginParticipants;
     public DriverPreferences2 driverPreferencesService;
     public EventBus eventBus;

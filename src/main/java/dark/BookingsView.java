@@ -2,7 +2,7 @@ package dark;
 
 import com.obvaria.driver.readybooking.BookingDetailsFragment;
 
-public interface BookingView5 extends BaseDriverStatusView {
+public interface BookingsView extends BaseDriverStatusView {
 
     void onBookingAccepted(BookingInfo2 info, Participant participant);
 
