@@ -42,7 +42,7 @@ public class BookingRepository4 {
     private DriverProfilePrefs sessionManager;
     private FeedbackRepository driverMapper;
     private final DriverLocationApi vehicleApi;
-    private CancellationApi2 tripApi;
+    private RideCancellationApi tripApi;
     private TransactionDetailStorage cache;
     private OrderHistoryApi scheduleApi;
     private OrderDetailRepository2 savedPlacesApi;
@@ -67,7 +67,7 @@ public class BookingRepository4 {
             DriverTransactionsApi locationProvider,
             DriverLocationApi driverLocationApi,
             TransactionDetailStorage cache, PostApi bookingStatusApi,
-            CancellationApi2 tripApi, OrderHistoryApi scheduleApi,
+            RideCancellationApi tripApi, OrderHistoryApi scheduleApi,
             OrderDetailRepository2 savedPlacesApi,
             CancelReasonRepository ratingApi, Resources resources,
             DirectionsApi2 directionsApi, DriverApi4 updateApi,

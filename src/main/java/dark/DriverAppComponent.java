@@ -634,7 +634,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverLocationApi> driverLocationApiProvider;
   private Provider<TransactionDetailStorage> transactionDetailStorageProvider;
   private Provider<PostApi> postApiProvider;
-  private Provider<CancellationApi2> cancellationApi2Provider;
+  private Provider<RideCancellationApi> cancellationApi2Provider;
   private Provider<OrderDetailRepository2> orderDetailRepository2Provider;
   private Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
   private Provider<DirectionsApi2> directionsApi2Provider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Supplies the module's CancellationApi2, not a client. Every get() calls contextProvider.get()
+ * Supplies the module's RideCancellationApi, not a client. Every get() calls contextProvider.get()
  * and provideCancellationApi2 anew, and nothing is stored between calls.
  */
 public final class OkHttpClientFactory2 implements Factory
@@ -25,7 +25,7 @@ public final class OkHttpClientFactory2 implements Factory
         this.contextProvider = contextProvider;
     }
     
-    public CancellationApi2 resolveOkHttpClient() {
+    public RideCancellationApi resolveOkHttpClient() {
         return provideOkHttpClient(this.module, this.contextProvider.get());
     }
     
@@ -37,7 +37,7 @@ public final class OkHttpClientFactory2 implements Factory
         return new OkHttpClientFactory2(networkUrlModule, provider);
     }
     
-    public static CancellationApi2 provideOkHttpClient(final NetworkUrlModule networkUrlModule, final Retrofit appContext) {
+    public static RideCancellationApi provideOkHttpClient(final NetworkUrlModule networkUrlModule, final Retrofit appContext) {
         return Preconditions.checkNotNull(networkUrlModule.provideCancellationApi(appContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ import dark.AuthFlowStore;
 import dark.DriverSessionRepository;
 import dark.SupportTicketService;
 import dark.CancelApi;
-import dark.CancellationApi2;
+import dark.RideCancellationApi;
 import dark.CashTierApi;
 import dark.GoBirdDriverService;
 import dark.DeliveryApi;
@@ -121,8 +121,8 @@ public class NetworkUrlModule {
     }
 
     @Provides
-    public CancellationApi2 provideCancellationApi(Retrofit id) {
-        return new ProxyFactory<>(CancellationApi2.class, id.create(CancellationApi2.class)).createProxy();
+    public RideCancellationApi provideCancellationApi(Retrofit id) {
+        return new ProxyFactory<>(RideCancellationApi.class, id.create(RideCancellationApi.class)).createProxy();
     }
 
     @Provides

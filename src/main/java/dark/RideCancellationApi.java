@@ -12,7 +12,7 @@ import retrofit2.http.Url;
 /**
  * Retrofit API for cancellation. The driver header name differs between calls.
  */
-public interface CancellationApi2 {
+public interface RideCancellationApi {
     @GET
     Observable<List<CancellationReasonData>> getCancellationReasons(@Url String urlString, @Query("serviceType") String serviceType, @Header("driverId") String driverId);
 
