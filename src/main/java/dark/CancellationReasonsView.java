@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bottom sheet for picking a cancellation reason, driven by CancellationPresenter2.
+ * Bottom sheet for picking a cancellation reason, driven by CancellationReasonsPresenter.
  * showCancellationReasons must run first. Before that, the content view and card controller are
  * unset, and show(), renderState() and the submit click throw.
  */
@@ -28,7 +28,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
     private CardBottomSheetDialog cardController;
     private final Lazy cardLazy;
     private View cancellationReasonsContentView;
-    private final CancellationPresenter2 presenter;
+    private final CancellationReasonsPresenter presenter;
     private final ErrorHandler3 router;
 
     /**
@@ -42,7 +42,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
         return view;
     }
 
-    public static final CancellationPresenter2 access$getPresenter$p(CancellationReasonsView $this) {
+    public static final CancellationReasonsPresenter access$getPresenter$p(CancellationReasonsView $this) {
         return $this.presenter;
     }
 
@@ -50,7 +50,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
         return $this.activity;
     }
 
-    public CancellationReasonsView(Activity activity2, LifecycleProvider2 lifecycleProvider, CancellationPresenter2 presenter2, ErrorHandler3 router2) {
+    public CancellationReasonsView(Activity activity2, LifecycleProvider2 lifecycleProvider, CancellationReasonsPresenter presenter2, ErrorHandler3 router2) {
         super((Context) activity2, lifecycleProvider);
         this.activity = activity2;
         this.presenter = presenter2;

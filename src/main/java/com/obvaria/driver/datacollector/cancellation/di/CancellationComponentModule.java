@@ -3,7 +3,7 @@ package com.obvaria.driver.datacollector.cancellation.di;
 import com.obvaria.driver.datacollector.wayToMerchant.view.WayToMerchantFragment;
 
 import dark.AnalyticsReporter;
-import dark.CancellationPresenter2;
+import dark.CancellationReasonsPresenter;
 import dark.CancellationReasonsView;
 import dark.DataCollectorRepository;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +16,7 @@ public final class CancellationComponentModule {
     /**
      * The fragment is passed twice, filling two separate constructor parameters of the view.
      */
-    public final CancellationReasonsView provideCancellationReasonsView(WayToMerchantFragment wayToMerchantFragment, CancellationPresenter2 cancellationPresenter2) {
+    public final CancellationReasonsView provideCancellationReasonsView(WayToMerchantFragment wayToMerchantFragment, CancellationReasonsPresenter cancellationPresenter2) {
         FragmentActivity activity = wayToMerchantFragment.requireActivity();
         // requireActivity must return an activity here, so this provider only works while the
         // fragment is attached.
@@ -24,7 +24,7 @@ public final class CancellationComponentModule {
         return new CancellationReasonsView(activity, wayToMerchantFragment, cancellationPresenter2, wayToMerchantFragment);
     }
 
-    public final CancellationPresenter2 provideCancellationPresenter(DataCollectorRepository dataCollectorRepository, AnalyticsReporter analyticsReporter) {
-        return new CancellationPresenter2(dataCollectorRepository, analyticsReporter);
+    public final CancellationReasonsPresenter provideCancellationPresenter(DataCollectorRepository dataCollectorRepository, AnalyticsReporter analyticsReporter) {
+        return new CancellationReasonsPresenter(dataCollectorRepository, analyticsReporter);
     }
 }

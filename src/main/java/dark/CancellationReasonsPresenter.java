@@ -22,19 +22,19 @@ import kotlin.jvm.internal.Lambda;
  * Loads cancellation reasons and submits a cancel for the attached view. setView must be called
  * before either request, since every view access throws while it is unset.
  */
-public final class CancellationPresenter2 {
+public final class CancellationReasonsPresenter {
     private final AnalyticsReporter analytics;
     private PermissionView2 view;
     private final DataCollectorRepository useCase;
 
-    public static final AnalyticsReporter access$getAnalytics$p(CancellationPresenter2 $this) {
+    public static final AnalyticsReporter access$getAnalytics$p(CancellationReasonsPresenter $this) {
         return $this.analytics;
     }
 
     /**
      * Throws if setView was never called.
      */
-    public static final PermissionView2 access$getView$p(CancellationPresenter2 $this) {
+    public static final PermissionView2 access$getView$p(CancellationReasonsPresenter $this) {
         PermissionView2 view2 = $this.view;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -42,7 +42,7 @@ public final class CancellationPresenter2 {
         return view2;
     }
 
-    public CancellationPresenter2(DataCollectorRepository useCase2, AnalyticsReporter analytics2) {
+    public CancellationReasonsPresenter(DataCollectorRepository useCase2, AnalyticsReporter analytics2) {
         this.useCase = useCase2;
         this.analytics = analytics2;
     }
@@ -60,12 +60,12 @@ public final class CancellationPresenter2 {
         Single single = this.useCase.fetchHistory().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
+                CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this).hide();
             }
         }).doOnEvent(new BiConsumer() {
             @Override
             public void accept(Object o, Object o1) {
-                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).dismiss();
+                CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this).dismiss();
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "usecase.getJobCancellati\u2026 _ -> view.hideLoader() }");
@@ -80,7 +80,7 @@ public final class CancellationPresenter2 {
             @Override
             public void accept(Object o) {
                 JobCancellationReasons it = (JobCancellationReasons) o;
-                PermissionView2 access$getView$p = CancellationPresenter2.access$getView$p(CancellationPresenter2.this);
+                PermissionView2 access$getView$p = CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 access$getView$p.renderState(it);
             }
@@ -88,7 +88,7 @@ public final class CancellationPresenter2 {
             @Override
             public void accept(Object o) {
                 Throwable t = (Throwable) o;
-                AnalyticsReporter access$getAnalytics$p = CancellationPresenter2.access$getAnalytics$p(CancellationPresenter2.this);
+                AnalyticsReporter access$getAnalytics$p = CancellationReasonsPresenter.access$getAnalytics$p(CancellationReasonsPresenter.this);
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 access$getAnalytics$p.trackError(t);
                 // Retry reloads the reasons
@@ -100,7 +100,7 @@ public final class CancellationPresenter2 {
                     }
 
                     public final void retry() {
-                        CancellationPresenter2.this.loadJobCancellation();
+                        CancellationReasonsPresenter.this.loadJobCancellation();
                     }
 
                     RetryLoad() {
@@ -109,7 +109,7 @@ public final class CancellationPresenter2 {
                 }
                 // Retry repeats the whole chain, including hide and dismiss. There is no limit
                 // beyond the user's taps.
-                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).showError(t, (Function0) new RetryLoad());
+                CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this).showError(t, (Function0) new RetryLoad());
             }
         });
     }
@@ -122,12 +122,12 @@ public final class CancellationPresenter2 {
         Completable completable = this.useCase.sendRecord(reason, job.getAssignmentId()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer() {
             @Override
             public void accept(Object o) {
-                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).hide();
+                CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this).hide();
             }
         }).doOnEvent(new Consumer() {
             @Override
             public void accept(Object o) {
-                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).dismiss();
+                CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this).dismiss();
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "usecase.cancelJob(jobCan\u2026ent { view.hideLoader() }");
@@ -140,17 +140,17 @@ public final class CancellationPresenter2 {
         ((CompletableSubscribeProxy) as).subscribe(new Action() {
             @Override
             public final void run() {
-                CancellationPresenter2.access$getView$p(CancellationPresenter2.this).show();
+                CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this).show();
             }
         }, new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable t = (Throwable) o;
-                AnalyticsReporter access$getAnalytics$p = CancellationPresenter2.access$getAnalytics$p(CancellationPresenter2.this);
+                AnalyticsReporter access$getAnalytics$p = CancellationReasonsPresenter.access$getAnalytics$p(CancellationReasonsPresenter.this);
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 access$getAnalytics$p.trackError(t);
                 // Cancel errors get no retry action; onRetry is left at its default.
-                PermissionView2.ShowErrorDefaults.showError(CancellationPresenter2.access$getView$p(CancellationPresenter2.this), t, null, 2, null);
+                PermissionView2.ShowErrorDefaults.showError(CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this), t, null, 2, null);
             }
         });
     }
