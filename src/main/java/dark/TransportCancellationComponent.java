@@ -40,7 +40,7 @@ public final class TransportCancellationComponent implements TransportCancellati
   private TransportCancellationViewModel provideViewModel() {
     // Builds the whole chain again: a new repository, a new interactor and a new view model per
     // call.
-    return CancellationReasonFactory2.provideReasonFromModule(module, fragment, provideInteractor(), Preconditions.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
+    return TransportCancellationViewModelFactory.provideReasonFromModule(module, fragment, provideInteractor(), Preconditions.checkNotNull(injector.getScreenState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds the view model through the cancellation reason module. Every get() pulls a fresh instance
  * from each provider, and nothing is cached here.
  */
-public final class CancellationReasonFactory2 implements Factory {
+public final class TransportCancellationViewModelFactory implements Factory {
     private TransportCancellationScreenInjector.CancellationReasonModule reasonModule;
     private Provider<ProfileRepository> profileRepositoryProvider;
     private Provider<ShoppingCancellationReasonFragment> viewProvider;
