@@ -27,7 +27,7 @@ public final class DropOffRepositoryProvider implements Factory {
 
     /**
      * The order is network factory, location cache, error mapper, booking service.
-     * CarDropOffComponent2 passes the same order directly.
+     * SGCarDropOffComponent passes the same order directly.
      */
     public static QuoteRepository provideRepository(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService) {
         return Preconditions.checkNotNull(carDropOffModule.provideQuoteRepository(networkFactory, locationCache, bookingErrorMapper, bookingService), "Cannot return null from a non-@Nullable @Provides method");

@@ -60,7 +60,7 @@ import dark.RemoteDetailsProvider;
 import dark.RemoteFares;
 import dark.ResourceProvider2;
 import dark.RouteRepository;
-import dark.CarDropOffComponent2;
+import dark.SGCarDropOffComponent;
 import dark.DropOffBaseFragment;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
@@ -95,7 +95,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
    public void inject(DropOffBaseFragment<?> view) {
       // This cast needs getDependencies to return a DropOffDependencies, which is the type the
       // constructor accepts.
-      CarDropOffComponent2.builder().fragment(view).dependencies((DropOffDependencies)this.getDependencies()).build().inject(view);
+      SGCarDropOffComponent.builder().fragment(view).dependencies((DropOffDependencies)this.getDependencies()).build().inject(view);
    }
 
    /**

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * Nothing is cached: every create method builds a new object on every call. One inject builds the
  * interactor and repository chain once, inside createViewModel.
  */
-public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.DropOffComponent {
+public final class SGCarDropOffComponent implements SGCarDropOffScreenInjector.DropOffComponent {
     private final DropOffBaseFragment<?> fragment;
     private final DropOffDependencies dependencies;
     private final SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
     private final OutstandingBalanceModule outstandingBalanceModule;
 
-    private CarDropOffComponent2(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, OutstandingBalanceModule outstandingBalanceModule,
+    private SGCarDropOffComponent(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, OutstandingBalanceModule outstandingBalanceModule,
             DropOffDependencies dropOffDependencies, DropOffBaseFragment<?> fragment) {
         this.fragment = fragment;
         this.dependencies = dropOffDependencies;
@@ -194,7 +194,7 @@ public final class CarDropOffComponent2 implements SGCarDropOffScreenInjector.Dr
             Preconditions.checkBuilderRequirement(this.dependencies, DropOffDependencies.class);
             // Every component gets new CarDropOffModule and OutstandingBalanceModule instances, so
             // no module state is shared between components.
-            return new CarDropOffComponent2(new SGCarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), this.dependencies, this.fragment);
+            return new SGCarDropOffComponent(new SGCarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), this.dependencies, this.fragment);
         }
     }
 }
