@@ -3848,7 +3848,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.car.CarDropOffScreenInjector(dropOff))
           .put(CarBirdFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.CarBirdDropOffScreenInjector(dropOff))
           .put(BirdDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.bird.BirdDropOffScreenInjector(dropOff))
-          .put(CarDropOffFragment2.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
+          .put(GoCarSgDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
           .put(CarXtraChipFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))
           .put(com.obvaria.driver.ulysses.dropoff.transport.carXtra.CarXtraDropOffFragment.class, new com.obvaria.driver.ulysses.dropoff.transport.sgCar.SGCarDropOffScreenInjector(dropOff))

@@ -66,7 +66,7 @@ public class TransportDropOffInjectorsTest {
                 Map<Class<?>, BaseScreenInjector<? extends Fragment, ?>> injectors = new HashMap<>();
                 injectors.put(RideDropOffFragment.class, new RideDropOffScreenInjector(dependencies));
                 injectors.put(CarXtraChipFragment.class, new CarXtraDropOffScreenInjector(dependencies));
-                injectors.put(CarDropOffFragment2.class, new SGCarDropOffScreenInjector(dependencies));
+                injectors.put(GoCarSgDropOffFragment.class, new SGCarDropOffScreenInjector(dependencies));
                 return new DispatchingScreenInjector(injectors);
             } catch (Exception e) {
                 throw new AssertionError(e);
@@ -107,7 +107,7 @@ public class TransportDropOffInjectorsTest {
         assertSame(carXtra, carXtra.getPresenter().getView());
 
         DropOffFragment<?, ?> sgCar = attached(ServiceType.GO_CAR_SG);
-        assertTrue(sgCar instanceof CarDropOffFragment2);
+        assertTrue(sgCar instanceof GoCarSgDropOffFragment);
         assertSame(sgCar, sgCar.getPresenter().getView());
 
         for (DropOffFragment<?, ?> screen : new DropOffFragment<?, ?>[]{ride, carXtra, sgCar}) {

@@ -128,7 +128,7 @@ public class TransportDropOffScreensTest {
 
     @Test
     public void sgCarOpensTheInjectedSgCarDropOffScreen() {
-        CarDropOffFragment2 screen = openDropOff(ServiceType.GO_CAR_SG, CarDropOffFragment2.class);
+        GoCarSgDropOffFragment screen = openDropOff(ServiceType.GO_CAR_SG, GoCarSgDropOffFragment.class);
         assertTrue(showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
     }
 

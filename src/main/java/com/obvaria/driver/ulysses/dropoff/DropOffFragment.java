@@ -50,7 +50,7 @@ import dark.BookingStep;
 import dark.CallOptionsSheet;
 import dark.CarBirdFragment;
 import dark.CarDropOffFragment;
-import dark.CarDropOffFragment2;
+import dark.GoCarSgDropOffFragment;
 import dark.CarXtraChipFragment;
 import dark.Card;
 import dark.CardPresenter;
@@ -1921,7 +1921,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                         dropOffFragment = (DropOffFragment) (new CarDropOffFragment());
                     }
                 } else if (serviceType == ServiceType.GO_CAR_SG.getType()) {
-                    dropOffFragment = (DropOffFragment) (new CarDropOffFragment2());
+                    dropOffFragment = (DropOffFragment) (new GoCarSgDropOffFragment());
                 } else if (serviceType == ServiceType.GO_CAR_XTRA.getType()) {
                     dropOffFragment = (DropOffFragment) (new CarXtraChipFragment());
                 } else if (serviceType == ServiceType.GO_FOOD.getType()) {

@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
    @Override
    public void injectFragment(Fragment fragment) {
-      // Only a transport drop-off screen (CarDropOffFragment2, or this package's SGCarDropOffFragment
+      // Only a transport drop-off screen (GoCarSgDropOffFragment, or this package's SGCarDropOffFragment
       // and the car-xtra CarXtraDropOffFragment) may be passed here. Any other Fragment fails this
       // cast with a ClassCastException.
       inject((DropOffBaseFragment<?>)fragment);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-public final class CarDropOffFragment2 extends DropOffBaseFragment<TransportDropOffPresenter> {
+public final class GoCarSgDropOffFragment extends DropOffBaseFragment<TransportDropOffPresenter> {
     private HashMap viewCache50;
 
     @Override
