@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Despite the method name provideInteractor, this yields a DropOffStateStore that the module
  * builds from thirteen dependencies.
  */
-public final class CarDropOffInteractorFactory2 implements Factory {
+public final class CarDropOffInteractorFactory implements Factory {
     private Provider<QuoteRepository> repositoryProvider;
 
     private Provider<TakeABreakPreferences> takeABreakPreferencesProvider;
