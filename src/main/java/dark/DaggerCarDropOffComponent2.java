@@ -73,7 +73,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
     }
 
     private PaymentDetailsWidget buildChipSection() {
-        return CarDropOffPresenterFactory2.proxyProvidePresenter(module, fragment, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), buildSettlementSection());
+        return CarPaymentDetailsWidgetFactory.proxyProvidePresenter(module, fragment, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), buildSettlementSection());
     }
 
     @Override

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * fragment, the booking repository and the payment details factory in that order, which differs
  * from field order.
  */
-public final class CarDropOffPresenterFactory2 implements Factory {
+public final class CarPaymentDetailsWidgetFactory implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
     private Provider<CarDropOffFragment> fragmentProvider;
