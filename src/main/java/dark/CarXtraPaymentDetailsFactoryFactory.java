@@ -6,7 +6,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 import javax.inject.Provider;
 
 /**
- * Untyped Factory for the CarXtra PaymentDetailsFactory. It mirrors CarDropOffScreenFactory2 but
+ * Untyped Factory for the CarXtra PaymentDetailsFactory. It mirrors CarPaymentDetailsFactoryFactory but
  * is typed to CarXtraChipFragment and the CarXtra module.
  */
 public final class CarXtraPaymentDetailsFactoryFactory implements Factory {

@@ -69,7 +69,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
     }
 
     private PaymentDetailsFactory buildSettlementSection() {
-        return CarDropOffScreenFactory2.provideScreen(module, fragment, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), buildFareSection());
+        return CarPaymentDetailsFactoryFactory.provideScreen(module, fragment, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), checkNotNull(dependencies.getOrderInformationRepository(), "Cannot return null from a non-@Nullable component method"), buildFareSection());
     }
 
     private PaymentDetailsWidget buildChipSection() {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Untyped Factory for the car drop-off PaymentDetailsFactory. All four providers are asked on
  * every get(), so nothing is reused between calls.
  */
-public final class CarDropOffScreenFactory2 implements Factory {
+public final class CarPaymentDetailsFactoryFactory implements Factory {
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
