@@ -5,14 +5,14 @@ import com.obvaria.driver.ulysses.multistop.transport.di.TransportMultistopModul
 import dagger.internal.Preconditions;
 
 /**
- * Builds the object graph for one CarXtraFragment2 from MultistopDependencies2. Nothing is kept
+ * Builds the object graph for one CarXtraMultistopFragment from MultistopDependencies2. Nothing is kept
  * between calls. Each provide method builds new instances, so every inject() produces a fresh
  * presenter and payment widget.
  */
 public final class CarXtraComponent implements CarXtraMultistopScreenInjector.ScreenComponent {
   private final MultistopDependencies2 dependencies;
 
-  private final CarXtraFragment2 screen;
+  private final CarXtraMultistopFragment screen;
 
   private final TransportMultistopModule transportMultistopModule;
 
@@ -24,7 +24,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    */
   private CarXtraComponent(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule,
       TransportMultistopModule transportMultistopModule, MultistopDependencies2 dependencies,
-      CarXtraFragment2 screen) {
+      CarXtraMultistopFragment screen) {
 
     this.screen = screen;
     this.dependencies = dependencies;
@@ -123,7 +123,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * passed here gets objects built around the builder's fragment.
    */
   @Override
-  public void inject(CarXtraFragment2 carXtraFragment) {
+  public void inject(CarXtraMultistopFragment carXtraFragment) {
     injectMembers(carXtraFragment);
   }
 
@@ -131,7 +131,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * The presenter is set first and the payment widget last. Fields from the base screen injectors
    * are set before the multistop ones. Returns the fragment it was given.
    */
-  private CarXtraFragment2 injectMembers(CarXtraFragment2 carXtraFragment) {
+  private CarXtraMultistopFragment injectMembers(CarXtraMultistopFragment carXtraFragment) {
     MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
     MembersInjector2.injectBookingStateRouter(carXtraFragment, Preconditions.checkNotNull(dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.injectChatPresenter(carXtraFragment, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
@@ -153,7 +153,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
    * last value wins.
    */
   static final class CarXtraComponentBuilder implements CarXtraMultistopScreenInjector.ScreenComponent.Builder {
-    private CarXtraFragment2 screen;
+    private CarXtraMultistopFragment screen;
 
     private MultistopDependencies2 dependencies;
 
@@ -166,11 +166,11 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
     }
 
     @Override
-    public CarXtraMultistopScreenInjector.ScreenComponent.Builder screen(CarXtraFragment2 screen) {
+    public CarXtraMultistopScreenInjector.ScreenComponent.Builder screen(CarXtraMultistopFragment screen) {
       return setScreen(screen);
     }
 
-    public CarXtraComponentBuilder setScreen(CarXtraFragment2 screen) {
+    public CarXtraComponentBuilder setScreen(CarXtraMultistopFragment screen) {
       this.screen = Preconditions.checkNotNull(screen);
       return this;
     }
@@ -183,7 +183,7 @@ public final class CarXtraComponent implements CarXtraMultistopScreenInjector.Sc
     @Override
     public CarXtraMultistopScreenInjector.ScreenComponent build() {
       // Both values are checked, each with its class, before the component is constructed.
-      Preconditions.checkBuilderRequirement(screen, CarXtraFragment2.class);
+      Preconditions.checkBuilderRequirement(screen, CarXtraMultistopFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, MultistopDependencies2.class);
       // New module instances are created per build, so no module state is shared between
       // components.

@@ -16,7 +16,7 @@ public final class CarXtraInteractorFactory implements Factory {
 
   private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
-  private Provider<CarXtraFragment2> screenProvider;
+  private Provider<CarXtraMultistopFragment> screenProvider;
 
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> viewModelProvider;
 
@@ -33,7 +33,7 @@ public final class CarXtraInteractorFactory implements Factory {
    * The arguments are, in order: screen, booking repository, order information repository, badge
    * summary map. The names router, flow and delegate refer to the last three.
    */
-  public static PaymentDetailsFactory provideInteractor(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, LocalBookingRepository router, OrderInformationRepository flow, BookingSummaryMap<BadgeEntity, BaseBadge> delegate) {
+  public static PaymentDetailsFactory provideInteractor(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraMultistopFragment screen, LocalBookingRepository router, OrderInformationRepository flow, BookingSummaryMap<BadgeEntity, BaseBadge> delegate) {
     return Preconditions.checkNotNull(carXtraModule.providePaymentDetailsFactory(screen, router, flow, delegate), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class CarXtraViewModelFactory implements Factory {
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
-  private Provider<CarXtraFragment2> screenProvider;
+  private Provider<CarXtraMultistopFragment> screenProvider;
 
   @Override
   public Object get() {
@@ -31,7 +31,7 @@ public final class CarXtraViewModelFactory implements Factory {
    * The arguments are, in order: screen, booking repository, payment details factory. The
    * parameter names router and viewModel refer to the latter two.
    */
-  public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraFragment2 screen, LocalBookingRepository router, PaymentDetailsFactory viewModel) {
+  public static PaymentDetailsWidget provideViewModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraMultistopFragment screen, LocalBookingRepository router, PaymentDetailsFactory viewModel) {
     return Preconditions.checkNotNull(carXtraModule.providePaymentDetailsWidget(screen, router, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

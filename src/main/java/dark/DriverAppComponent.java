@@ -3860,7 +3860,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoRideFragment.class, multistopModule.provideRideMultistopScreenInjector(multistop))
           .put(CarMultistopFragment.class, multistopModule.provideCarInjector(multistop))
           .put(BirdMultistopFragment.class, multistopModule.provideBirdMultistopScreenInjector(multistop))
-          .put(CarXtraFragment2.class, multistopModule.provideCarXtraMultistopScreenInjector(multistop))
+          .put(CarXtraMultistopFragment.class, multistopModule.provideCarXtraMultistopScreenInjector(multistop))
           .put(GoCarPlaceholderFragment.class, multistopModule.provideSGCarMultistopScreenInjector(multistop))
           .put(SendBookingGoFoodFragment.class, summaries.provideFoodBookingSummaryInjector(summary))
           .put(GoMartBookingSummaryFragment.class, summaries.provideGoMartBookingSummaryInjector(summary))

@@ -111,7 +111,7 @@ public final class RootActivityNavigator extends RootNavigator {
         } else if (serviceType == ServiceType.GO_BLUE.getType() || serviceType == ServiceType.GO_CAR_BIRD.getType()) {
             screen = new BirdMultistopFragment();
         } else if (serviceType == ServiceType.GO_CAR_XTRA.getType()) {
-            screen = new CarXtraFragment2();
+            screen = new CarXtraMultistopFragment();
         } else if (serviceType == ServiceType.GO_CAR_SG.getType()) {
             screen = new GoCarPlaceholderFragment();
         } else {

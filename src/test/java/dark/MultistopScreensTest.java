@@ -61,7 +61,7 @@ public class MultistopScreensTest {
 
     @Test
     public void carXtraOpensTheInjectedCarXtraMultistopScreen() {
-        CarXtraFragment2 screen = openStop(ServiceType.GO_CAR_XTRA, CarXtraFragment2.class);
+        CarXtraMultistopFragment screen = openStop(ServiceType.GO_CAR_XTRA, CarXtraMultistopFragment.class);
         assertTrue(TransportDropOffScreensTest.showsIcon(screen.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_go_car_xtra));
     }
 

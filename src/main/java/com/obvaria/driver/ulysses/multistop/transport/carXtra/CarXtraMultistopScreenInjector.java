@@ -15,7 +15,7 @@ import dark.BookingService;
 import dark.BookingStopApi;
 import dark.CarMultistopDataSource;
 import dark.CarXtraComponent;
-import dark.CarXtraFragment2;
+import dark.CarXtraMultistopFragment;
 import dark.BookingSummaryMap;
 import dark.ChatComponent;
 import dark.ConversationViewModel;
@@ -48,19 +48,19 @@ import dark.TopUpGateway;
 import dark.TripAdviceContext;
 
 /**
- * Builds the car-xtra multistop screen's object graph (CarXtraFragment2, the car multistop screen
+ * Builds the car-xtra multistop screen's object graph (CarXtraMultistopFragment, the car multistop screen
  * with the car-xtra icon) from the multistop screens' dependencies. A new component is built
  * for each fragment.
  */
-public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<CarXtraFragment2, MultistopDependencies2> {
+public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<CarXtraMultistopFragment, MultistopDependencies2> {
 
   public interface ScreenComponent {
 
-    void inject(CarXtraFragment2 fragment);
+    void inject(CarXtraMultistopFragment fragment);
 
     interface Builder {
 
-      Builder screen(CarXtraFragment2 fragment);
+      Builder screen(CarXtraMultistopFragment fragment);
 
       Builder dependencies(MultistopDependencies2 dependencies);
 
@@ -73,7 +73,7 @@ public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<Car
   }
 
   @Override
-  public void injectFragment(CarXtraFragment2 fragment) {
+  public void injectFragment(CarXtraMultistopFragment fragment) {
     CarXtraComponent.builder().screen(fragment).dependencies(getDependencies()).build().inject(fragment);
   }
 
@@ -83,7 +83,7 @@ public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<Car
       return new CarMultistopDataSource(bookingStopApi, bookingErrorMapper, locationCache, bookingService);
     }
 
-    public final MultistopPresenter providePresenter(CarXtraFragment2 view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final MultistopPresenter providePresenter(CarXtraMultistopFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new MultistopPresenter(view, cancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, dataSource, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
@@ -91,7 +91,7 @@ public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<Car
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 
-    public final PaymentDetailsFactory providePaymentDetailsFactory(CarXtraFragment2 view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+    public final PaymentDetailsFactory providePaymentDetailsFactory(CarXtraMultistopFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
       return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, badgeMapper)));
     }
 
@@ -99,7 +99,7 @@ public final class CarXtraMultistopScreenInjector extends BaseScreenInjector<Car
      * The fragment must be attached, and the booking for its order number must be in the
      * repository.
      */
-    public final PaymentDetailsWidget providePaymentDetailsWidget(CarXtraFragment2 view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
+    public final PaymentDetailsWidget providePaymentDetailsWidget(CarXtraMultistopFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
       Context context = view.requireContext();
       return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
     }

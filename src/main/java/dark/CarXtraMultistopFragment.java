@@ -5,7 +5,7 @@ import android.view.ViewStub;
 
 import java.util.HashMap;
 
-public final class CarXtraFragment2 extends BaseMultistopFragment<MultistopPresenter> {
+public final class CarXtraMultistopFragment extends BaseMultistopFragment<MultistopPresenter> {
 
   @Override
   public void onDataLoaded() {
