@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a CarXtraPickupPresenterHolder from twenty-one provided dependencies.
  */
-public final class CarXtraPresenterFactory2 implements Factory {
+public final class CarXtraPickupPresenterFactory implements Factory {
     private CarXtraPickupScreenInjector.CarXtraPickupModule module;
     private Provider<CarXtraPickupFragment> carXtraPickupFragmentProvider;
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
