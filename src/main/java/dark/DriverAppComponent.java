@@ -1149,7 +1149,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.sinbinApi2Provider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideSinbinApi(this.retrofitProvider.get()), NULL_FROM_PROVIDES);
     this.cashTierApiProvider = () -> RetrofitClientFactory.provideRetrofitClient(this.networkUrlModule, this.retrofitProvider.get());
     this.walletApi2Provider = () -> GsonFactory.provideGson(this.networkUrlModule, this.retrofitProvider.get());
-    this.exportApiProvider = () -> CertificateFactory2.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
+    this.exportApiProvider = () -> ExportApiFactory.provideCertificate(this.networkUrlModule, this.retrofitProvider.get());
     this.directionStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideDirectionStore(this.contextProvider.get(), this.gsonProvider.get(), this.objectProvider.get()), NULL_FROM_PROVIDES);
     this.errorHandler4Provider = DoubleCheck.provider(() -> ErrorHandlerPresenterModuleFactory.provideNonNullErrorHandler(this.ulyssesAppModule, this.resourcesProvider.get()));
     this.chatHelperProvider = DoubleCheck.provider(CannedMessageRepositoryFactory.create(this.cannedMessageModule, CannedMessageRemoteSourceFactory.create(this.cannedMessageModule, this.contextProvider, this.featureTogglesProvider, this.networkFactoryProvider, this.conversationViewModelProvider), () -> this.tripAdvicePrefsProvider.get()));

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Supplies the module's ExportApi, not a certificate. Each get() reads a fresh AppContext and
  * calls provideExportApi again, with no caching.
  */
-public final class CertificateFactory2 implements Factory {
+public final class ExportApiFactory implements Factory {
    private final NetworkUrlModule networkModule;
    private final Provider<Retrofit> contextProvider;
 
@@ -19,7 +19,7 @@ public final class CertificateFactory2 implements Factory {
       return this.resolveCertificate();
    }
 
-   public CertificateFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+   public ExportApiFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.networkModule = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -31,8 +31,8 @@ public final class CertificateFactory2 implements Factory {
    /**
     * Equivalent to new. The provider is stored, so the context is resolved only when get() runs.
     */
-   public static CertificateFactory2 createCertificate(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
-      return new CertificateFactory2(NetworkUrlModule, contextProvider);
+   public static ExportApiFactory createCertificate(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+      return new ExportApiFactory(NetworkUrlModule, contextProvider);
    }
 
    public static ExportApi provideCertificate(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
