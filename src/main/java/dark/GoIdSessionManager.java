@@ -80,7 +80,7 @@ public final class GoIdSessionManager implements LoginSession {
   }
 
   @Override
-  public Single<ValidateOtpInfo> validateChallenge(String clientId, String clientSecret, ChallengeData2 challengeData) {
+  public Single<ValidateOtpInfo> validateChallenge(String clientId, String clientSecret, ChallengeValidationData challengeData) {
     return this.verifyLogin(clientId, clientSecret, (OtpChallenge)challengeData);
   }
 

@@ -26,8 +26,8 @@ public final class LoginRepository implements LoginDataSource {
 
    @Override
    public Single<Response<ValidateOtpResponse>> validateChallenge(String clientId, String clientSecret, List<String> scopes, OtpChallenge challengeInfo) {
-      // Only ChallengeData2 selects CHALLENGE; any other OtpChallenge, or null, is sent as OTP.
-      LoginType loginType = challengeInfo instanceof ChallengeData2 ? LoginType.CHALLENGE : LoginType.OTP;
+      // Only ChallengeValidationData selects CHALLENGE; any other OtpChallenge, or null, is sent as OTP.
+      LoginType loginType = challengeInfo instanceof ChallengeValidationData ? LoginType.CHALLENGE : LoginType.OTP;
 
       // Validation uses the same refreshToken endpoint as token refresh; only the login type
       // string and the payload differ.

@@ -21,7 +21,7 @@ public interface LoginSession {
   boolean isAuthenticated();
 
   Single<ValidateOtpInfo> validateChallenge(String challengeToken, String challengeType,
-      ChallengeData2 challengeData);
+      ChallengeValidationData challengeData);
 
   Single<ValidateOtpInfo> sendOtp(boolean resend);
 

@@ -435,7 +435,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
         otpUsecase.validateChallenge(environmentManager.getLabel02(),
                 environmentManager.getLabel03(),
-                new ChallengeData2(validateOtpData.getChallengeDetails().getChallengeToken(), challengeDatas))
+                new ChallengeValidationData(validateOtpData.getChallengeDetails().getChallengeToken(), challengeDatas))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .as(AutoDispose.<ValidateOtpInfo>autoDisposable(getView().otpEvents()))
                 .subscribe(new Consumer<ValidateOtpInfo>() {

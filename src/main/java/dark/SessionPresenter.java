@@ -170,7 +170,7 @@ public final class SessionPresenter extends BasePresenter5<TrackingView> {
             final ChallengeData challengeData = new ChallengeData(challengeName, otpValue);
             ArrayList arrayList = new ArrayList<>();
             arrayList.add(challengeData);
-            final ChallengeData2 challengeData2 = new ChallengeData2(challengeDetails.getChallengeToken(), arrayList);
+            final ChallengeValidationData challengeData2 = new ChallengeValidationData(challengeDetails.getChallengeToken(), arrayList);
             // Label02 and Label03 from loginData are passed as the first two arguments of
             // validateChallenge.
             Completable validation = loginUsecase.validateChallenge(loginData.getLabel02(), loginData.getLabel03(), challengeData2)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Challenge payload for validation. Its type alone makes LoginRepository.validateChallenge send
  * login type CHALLENGE instead of OTP.
  */
-public final class ChallengeData2 implements OtpChallenge {
+public final class ChallengeValidationData implements OtpChallenge {
    @SerializedName("challenge_token")
    private final String challengeToken;
    @SerializedName("challenges")
@@ -19,8 +19,8 @@ public final class ChallengeData2 implements OtpChallenge {
    public boolean equals(Object other) {
       boolean result;
       if (this != other) {
-         if (other instanceof ChallengeData2) {
-            ChallengeData2 that = (ChallengeData2)other;
+         if (other instanceof ChallengeValidationData) {
+            ChallengeValidationData that = (ChallengeValidationData)other;
             if (Intrinsics.areEqual(this.challengeToken, that.challengeToken) && Intrinsics.areEqual(this.challenges, that.challenges)) {
                result = true;
                return result;
@@ -61,7 +61,7 @@ public final class ChallengeData2 implements OtpChallenge {
       return "ValidateChallengeData(challengeToken=" + this.challengeToken + ", challenge=" + this.challenges + ")";
    }
 
-   public ChallengeData2(String challengeToken, List<ChallengeData> challenges) {
+   public ChallengeValidationData(String challengeToken, List<ChallengeData> challenges) {
       this.challengeToken = challengeToken;
       this.challenges = challenges;
    }
