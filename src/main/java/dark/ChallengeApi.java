@@ -41,7 +41,7 @@ public final class ChallengeApi {
     this.service = service;
   }
 
-  public final Single<Result2<Tokens, ChallengeError2>> confirmChallenge(
+  public final Single<Result2<Tokens, ConfirmChallengeError>> confirmChallenge(
       String token, ConfirmChallengeRequest.ChallengeData.ChallengeAnswer answer) {
     // The stored challenge token, driver ID and field names go with every answer; only the token
     // and answer vary per call.
@@ -132,7 +132,7 @@ public final class ChallengeApi {
               switch(code) {
                   case 403:
                       Result2.Factory alreadyRedeemedFactory = Result2.Companion;
-                      ChallengeError2.AlreadyRedeemed alreadyRedeemed = new ChallengeError2.AlreadyRedeemed(getErrorMessage(jsonObject));
+                      ConfirmChallengeError.AlreadyRedeemed alreadyRedeemed = new ConfirmChallengeError.AlreadyRedeemed(getErrorMessage(jsonObject));
                       featureFailure = (Result2)alreadyRedeemedFactory.featureFailure(alreadyRedeemed);
                       break;
                   case 422:
@@ -140,7 +140,7 @@ public final class ChallengeApi {
                       break;
                   case 429:
                       Result2.Factory rateLimitFactory = Result2.Companion;
-                      ChallengeError2.RateLimit rateLimit = new ChallengeError2.RateLimit(getErrorMessage(jsonObject));
+                      ConfirmChallengeError.RateLimit rateLimit = new ConfirmChallengeError.RateLimit(getErrorMessage(jsonObject));
                       featureFailure = (Result2)rateLimitFactory.featureFailure(rateLimit);
                       break;
                   default:
@@ -169,9 +169,9 @@ public final class ChallengeApi {
   /**
    * A 422 becomes InvalidNationalId with the first error's message_title and message.
    */
-  private final Result2.FeatureFailure<ChallengeError2.InvalidNationalId> parseValidationError(JsonObject jsonObject) {
+  private final Result2.FeatureFailure<ConfirmChallengeError.InvalidNationalId> parseValidationError(JsonObject jsonObject) {
       return Result2.Companion.featureFailure(
-              new ChallengeError2.InvalidNationalId(getErrorField(jsonObject, "message_title"), getErrorMessage(jsonObject))
+              new ConfirmChallengeError.InvalidNationalId(getErrorField(jsonObject, "message_title"), getErrorMessage(jsonObject))
       );
   }
 
@@ -185,8 +185,8 @@ public final class ChallengeApi {
           // Takes the first challenge in the first error's details.
           AnswerChallengeResponse.ChallengeError.Challenge challenge = (AnswerChallengeResponse.ChallengeError.Challenge)CollectionsKt.first((List)((AnswerChallengeResponse.ChallengeError)CollectionsKt.first((List)response.getErrors())).getDetails().getChallenges());
           Result2.Factory factory = Result2.Companion;
-          ChallengeError2.NextChallenge nextChallenge = new ChallengeError2.NextChallenge(challenge);
-          result = (Result2)factory.featureFailure((ChallengeError2)nextChallenge);
+          ConfirmChallengeError.NextChallenge nextChallenge = new ConfirmChallengeError.NextChallenge(challenge);
+          result = (Result2)factory.featureFailure((ConfirmChallengeError)nextChallenge);
       } else {
           result = (Result2)Result2.Companion.unknownFailure(error);
       }

@@ -70,7 +70,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
     // The submit event is logged before the request is built, so it counts even when the request
     // fails.
     analytics.logOtherDeviceKtpSubmit();
-    Single<Result2<Tokens, ChallengeError2>> request =
+    Single<Result2<Tokens, ConfirmChallengeError>> request =
         confirmChallengeUseCase
             .getOrderDetail(nationalId, screenData)
             .doOnSubscribe(
@@ -167,7 +167,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
               (Function0)(new HideLoading()));
     } else if (result instanceof Result2.FeatureFailure) {
       // The specific error is shown before loading is cleared.
-      this.showChallengeError((ChallengeError2) ((Result2.FeatureFailure)result).getReason());
+      this.showChallengeError((ConfirmChallengeError) ((Result2.FeatureFailure)result).getReason());
       this.getView().setLoading(false);
     } else if (result instanceof Result2.UnknownFailure) {
       this.getView().showError(((Result2.UnknownFailure)result).getThrowable());
@@ -176,18 +176,18 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
   }
 
   /**
-   * Handles the four ChallengeError2 subclasses; any other subclass shows nothing, though loading
+   * Handles the four ConfirmChallengeError subclasses; any other subclass shows nothing, though loading
    * is still cleared by the caller.
    */
-  private final void showChallengeError(ChallengeError2 error) {
-    if (error instanceof ChallengeError2.RateLimit) {
-      this.getView().showRateLimit(((ChallengeError2.RateLimit) error).getMessage());
-    } else if (error instanceof ChallengeError2.AlreadyRedeemed) {
-      this.getView().showAlreadyRedeemed(((ChallengeError2.AlreadyRedeemed) error).getMessage());
-    } else if (error instanceof ChallengeError2.NextChallenge) {
-      this.getView().showNextChallenge(((ChallengeError2.NextChallenge) error).getChallenge());
-    } else if (error instanceof ChallengeError2.InvalidNationalId) {
-      this.getView().showInvalidId(((ChallengeError2.InvalidNationalId) error).getMessage());
+  private final void showChallengeError(ConfirmChallengeError error) {
+    if (error instanceof ConfirmChallengeError.RateLimit) {
+      this.getView().showRateLimit(((ConfirmChallengeError.RateLimit) error).getMessage());
+    } else if (error instanceof ConfirmChallengeError.AlreadyRedeemed) {
+      this.getView().showAlreadyRedeemed(((ConfirmChallengeError.AlreadyRedeemed) error).getMessage());
+    } else if (error instanceof ConfirmChallengeError.NextChallenge) {
+      this.getView().showNextChallenge(((ConfirmChallengeError.NextChallenge) error).getChallenge());
+    } else if (error instanceof ConfirmChallengeError.InvalidNationalId) {
+      this.getView().showInvalidId(((ConfirmChallengeError.InvalidNationalId) error).getMessage());
     }
   }
 

@@ -7,17 +7,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure reasons a challenge submit can map to; the presenter shows each of the four subclasses
  * differently.
  */
-public abstract class ChallengeError2 {
-  private ChallengeError2() {}
+public abstract class ConfirmChallengeError {
+  private ConfirmChallengeError() {}
 
-  public ChallengeError2(DefaultConstructorMarker marker) {
+  public ConfirmChallengeError(DefaultConstructorMarker marker) {
     this();
   }
 
   /**
    * Asks the view to present another challenge; two are equal when their challenges are equal.
    */
-  public static final class NextChallenge extends ChallengeError2 {
+  public static final class NextChallenge extends ConfirmChallengeError {
     private final AnswerChallengeResponse.ChallengeError.Challenge challenge;
 
     public final AnswerChallengeResponse.ChallengeError.Challenge getChallenge() {
@@ -61,7 +61,7 @@ public abstract class ChallengeError2 {
   /**
    * Built from a 403 response, with the first error's message.
    */
-  public static final class AlreadyRedeemed extends ChallengeError2 {
+  public static final class AlreadyRedeemed extends ConfirmChallengeError {
     private final String message;
 
     public final String getMessage() {
@@ -104,7 +104,7 @@ public abstract class ChallengeError2 {
   /**
    * Built from a 429 response, with the first error's message.
    */
-  public static final class RateLimit extends ChallengeError2 {
+  public static final class RateLimit extends ConfirmChallengeError {
     private final String message;
 
     public final String getMessage() {
@@ -147,7 +147,7 @@ public abstract class ChallengeError2 {
   /**
    * Built from a 422 response; messageTitle has no getter but still counts in equals and hashCode.
    */
-  public static final class InvalidNationalId extends ChallengeError2 {
+  public static final class InvalidNationalId extends ConfirmChallengeError {
     private final String messageTitle;
     private final String message;
 
