@@ -66,8 +66,8 @@ class ChannelMapper4: Mapper<Pair<String, ConversationsChatDialog>, GroupBooking
         val unreadCount = groupBookingChannelDetails.unreadCount
         val readOnly = groupBookingChannelDetails.readOnly
         val members = groupBookingChannelDetails.members.map {
-            // Each member is encoded against a Channel4 built from the channel id and creator.
-            userMapper.encode(Pair(Channel4(channelId, channelCreatedBy), it))
+            // Each member is encoded against a ChannelRef built from the channel id and creator.
+            userMapper.encode(Pair(ChannelRef(channelId, channelCreatedBy), it))
         }
             .map {
                 // channel and chatId are set on a copy of each encoded user: channel gets the URL,

@@ -3,4 +3,4 @@ package dark
 /**
  * The group booking channel that a member is mapped against: its id and who created it.
  */
-data class Channel4(val id: String, val createdBy: String)
+data class ChannelRef(val id: String, val createdBy: String)
