@@ -21,7 +21,7 @@ class ChannelRepositoryImpl @Inject constructor(
      * Built from the preferences passed in; used only by getChannel, which returns
      * GroupBookingChannelDetails.
      */
-    private val channelDialogMapper: ChannelMapper2 = ChannelMapper2(conversationsPreferences)
+    private val channelDialogMapper: ChannelDetailsMapper = ChannelDetailsMapper(conversationsPreferences)
     private val channelMapper: ChannelMapper5 = ChannelMapper5()
 
     override fun getAllChannels(filters: List<ChannelFilter>, onSuccess: (data: LiveData<List<ConversationsChannel>>) -> Unit, onError: (error: ConversationsNetworkError) -> Unit) {

@@ -1,6 +1,6 @@
 package dark
 
-class ChannelMapper2(private val preferences: ConversationsPreferences) :
+class ChannelDetailsMapper(private val preferences: ConversationsPreferences) :
     Mapper<ChannelResponse, GroupBookingChannelDetails> {
 
     private val userMapper = ContactConverter()
