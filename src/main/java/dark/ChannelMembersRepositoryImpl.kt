@@ -12,7 +12,7 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
         private val scheduler: SchedulerProvider) : ChannelUserAction {
 
     private val channelMapper: ChannelMapper5 = ChannelMapper5()
-    private val chatDialogMapper: ChannelMapper3 = ChannelMapper3()
+    private val chatDialogMapper: ChannelChatDialogMapper = ChannelChatDialogMapper()
     private val contactMapper: ConversationMapper = ConversationMapper()
 
     /**

@@ -5,8 +5,8 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
-public final class ChannelMapper3 implements Mapper<ChannelResponse, ConversationsChatDialog> {
-    public ChannelMapper3() {
+public final class ChannelChatDialogMapper implements Mapper<ChannelResponse, ConversationsChatDialog> {
+    public ChannelChatDialogMapper() {
     }
 
     public ChannelResponse encode(ConversationsChatDialog value) {
