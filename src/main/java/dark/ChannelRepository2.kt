@@ -17,7 +17,7 @@ class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
                                              private val dispatcherProvider: SchedulerProvider2)
     : ChannelRepository {
 
-    private val channelDialogMapper = ChannelMapper4()
+    private val channelDialogMapper = ChatDialogChannelDetailsMapper()
 
     private val channelMapper = DialogMapper(ChatType.BabbleType)
 

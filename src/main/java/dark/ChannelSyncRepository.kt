@@ -19,7 +19,7 @@ class ChannelSyncRepository @Inject constructor(
     private val d2cConfig: ConversationsGroupBookingConfig,
     internal val dispatcherProvider: SchedulerProvider2
 ) : ChannelRepository {
-    internal val channelDialogMapper = ChannelMapper4()
+    internal val channelDialogMapper = ChatDialogChannelDetailsMapper()
     internal val channelMapper = DialogMapper(ChatType.BabbleType)
 
     /**

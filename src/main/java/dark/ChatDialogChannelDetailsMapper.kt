@@ -5,7 +5,7 @@ import kotlin.Pair
 /**
  * Maps between a (senderId, dialog) pair and GroupBookingChannelDetails.
  */
-class ChannelMapper4: Mapper<Pair<String, ConversationsChatDialog>, GroupBookingChannelDetails> {
+class ChatDialogChannelDetailsMapper: Mapper<Pair<String, ConversationsChatDialog>, GroupBookingChannelDetails> {
 
     private val userMapper = UserMapper3()
 
