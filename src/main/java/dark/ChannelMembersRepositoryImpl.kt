@@ -11,7 +11,7 @@ internal class ChannelMembersRepositoryImpl @Inject constructor(
         private val apiV2: ChatApi,
         private val scheduler: SchedulerProvider) : ChannelUserAction {
 
-    private val channelMapper: ChannelMapper5 = ChannelMapper5()
+    private val channelMapper: ConversationsChannelMapper = ConversationsChannelMapper()
     private val chatDialogMapper: ChannelChatDialogMapper = ChannelChatDialogMapper()
     private val contactMapper: ConversationMapper = ConversationMapper()
 

@@ -22,7 +22,7 @@ class ChannelRepositoryImpl @Inject constructor(
      * GroupBookingChannelDetails.
      */
     private val channelDialogMapper: ChannelDetailsMapper = ChannelDetailsMapper(conversationsPreferences)
-    private val channelMapper: ChannelMapper5 = ChannelMapper5()
+    private val channelMapper: ConversationsChannelMapper = ConversationsChannelMapper()
 
     override fun getAllChannels(filters: List<ChannelFilter>, onSuccess: (data: LiveData<List<ConversationsChannel>>) -> Unit, onError: (error: ConversationsNetworkError) -> Unit) {
     }

@@ -4,7 +4,7 @@ package dark
  * Converts between ChannelResponse and ConversationsChannel. In both directions each member's
  * lastSeenAt is overwritten from the channel's lastRead map, keyed by member id.
  */
-class ChannelMapper5: Mapper<ChannelResponse, ConversationsChannel> {
+class ConversationsChannelMapper: Mapper<ChannelResponse, ConversationsChannel> {
     private val messageMapper = MessagePayloadMapper()
     private val userMapper = UserDtoMapper()
     override fun decode(response: ChannelResponse): ConversationsChannel {

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
 
-public class ChannelMapper5Test {
+public class ConversationsChannelMapperTest {
 
     @Test
     public void membersTakeTheirLastReadTimeAndAChannelMayHaveNoLastMessage() {
@@ -16,7 +16,7 @@ public class ChannelMapper5Test {
         ChannelResponse response = new ChannelResponse("ch1", "Order", Arrays.asList(driver, customer), customer,
                 1L, 2L, "group-booking", false, 3, null, Collections.singletonMap("d1", 1700L));
 
-        ConversationsChannel channel = new ChannelMapper5().decode(response);
+        ConversationsChannel channel = new ConversationsChannelMapper().decode(response);
 
         assertEquals(1700L, channel.getMembers().get(0).getLastSeenAt());
         assertEquals(0L, channel.getMembers().get(1).getLastSeenAt());
