@@ -44,7 +44,7 @@ class BabbleNotificationParser @Inject constructor(
                         userName = notificationPayload.channel.id,
                         channel = ""
                     )
-                (chatDialogMapper as? ChannelMapper6)?.setSelfUser(selfUser)
+                (chatDialogMapper as? NotificationChatDialogMapper)?.setSelfUser(selfUser)
                 channelDao.saveChannel(chatDialogMapper.decode(notificationPayload))
             }
         }

@@ -1,7 +1,7 @@
 package com.obvaria.conversations.di.notification;
 
 import android.content.Context;
-import dark.ChannelMapper6;
+import dark.NotificationChatDialogMapper;
 import dark.ChatMessageMapper5;
 import dark.ConversationsChatDialog;
 import dark.ConversationsPreferences;
@@ -23,7 +23,7 @@ public final class NotificationDataMapperModule {
 
   public static final Mapper<NotificationPayload, ConversationsChatDialog>
       provideNotificationToChatDialogMapper() {
-    return new ChannelMapper6();
+    return new NotificationChatDialogMapper();
   }
 
   static {

@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * Turns a notification payload into a chat dialog. encode is delegated to Mapper.Converters.
  */
-public final class ChannelMapper6 implements Mapper<NotificationPayload, ConversationsChatDialog> {
+public final class NotificationChatDialogMapper implements Mapper<NotificationPayload, ConversationsChatDialog> {
     private ConversationUser selfUser;
     private final MessageMapper messageMapper = new MessageMapper();
     private final UserMapper userMapper = new UserMapper();
