@@ -14,7 +14,7 @@ class ChannelSyncRepository @Inject constructor(
     internal val channelDao: ChannelDao,
     private val contactDao: ContactDao,
     internal val userDao: ChatUserDao,
-    private val localChannelRepository: ChannelRepository2,
+    private val localChannelRepository: LocalChannelRepository,
     private val remoteChannelRepository: ChannelRepositoryImpl,
     private val d2cConfig: ConversationsGroupBookingConfig,
     internal val dispatcherProvider: SchedulerProvider2

@@ -61,7 +61,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      */
     private Provider<SchedulerProvider2> dispatcherProvider;
     private Provider<OkHttpClient> httpClientProvider;
-    private Provider<ChannelRepository2> localChannelRepositoryProvider;
+    private Provider<LocalChannelRepository> localChannelRepositoryProvider;
     private Provider<ChannelNotificationHandler> localMessageNotificationPusherProvider;
     private Provider<UnreadChannelCounter> localUnreadCountRepositoryProvider;
     private Provider<MessageDao2> messageDaoProvider;
@@ -264,7 +264,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         this.provideMessagePersisterProvider = DoubleCheck.provider(MessagePersisterFactory.create(this.d2cConfigProvider, this.userDaoProvider, this.messageDaoProvider, this.channelDaoProvider, this.conversationsApiV2Provider, this.preferenceProvider, this.analyticsProvider, this.provideCompositeSubscriptionProvider, this.dispatcherProvider));
         this.provideRemoteChannelRepositoryProvider = DoubleCheck.provider(RemoteChannelRepositoryFactory.create(this.preferenceProvider, this.conversationsApiV2Provider, this.analyticsProvider, this.provideCompositeSubscriptionProvider));
         // The factory name differs from the field; what it yields is stored as the
-        // ChannelRepository2 used as the local half of the channel repository below.
+        // LocalChannelRepository used as the local half of the channel repository below.
         this.localChannelRepositoryProvider = DoubleCheck.provider(UserViewModelFactory.create(this.userDaoProvider, this.channelDaoProvider, this.preferenceProvider, this.dispatcherProvider));
         // This needs both the remote and the local channel repositories assigned above it.
         this.provideChannelRepositoryProvider = DoubleCheck.provider(ChannelRepositoryFactory.create(this.channelDaoProvider, this.contactDaoProvider, this.userDaoProvider, this.preferenceProvider, this.provideRemoteChannelRepositoryProvider, this.localChannelRepositoryProvider, this.d2cConfigProvider, this.dispatcherProvider));

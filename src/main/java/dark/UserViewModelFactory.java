@@ -3,10 +3,10 @@ package dark;
 import javax.inject.Provider;
 
 /**
- * Dagger-style factory: each get() builds a new ChannelRepository2, pulling every dependency from
+ * Dagger-style factory: each get() builds a new LocalChannelRepository, pulling every dependency from
  * its provider at that moment.
  */
-public final class UserViewModelFactory implements Factory<ChannelRepository2> {
+public final class UserViewModelFactory implements Factory<LocalChannelRepository> {
    private final Provider<ChatUserDao> userDaoProvider;
 
    private final Provider<ChannelDao> channelDaoProvider;
@@ -20,7 +20,7 @@ public final class UserViewModelFactory implements Factory<ChannelRepository2> {
     * dispatcher.
     */
    @Override
-   public ChannelRepository2 get() {
+   public LocalChannelRepository get() {
       return
               newInstance(
                       this.userDaoProvider.get(),
@@ -51,10 +51,10 @@ public final class UserViewModelFactory implements Factory<ChannelRepository2> {
     * Builds the repository from ready instances. get() delegates here so both paths construct it
     * the same way.
     */
-   public static ChannelRepository2 newInstance(ChatUserDao userDao,
+   public static LocalChannelRepository newInstance(ChatUserDao userDao,
                                                 ChannelDao channelDao,
                                                 ConversationsPreferences preferences,
                                                 SchedulerProvider2 dispatcher) {
-      return new ChannelRepository2(userDao, channelDao, preferences, dispatcher);
+      return new LocalChannelRepository(userDao, channelDao, preferences, dispatcher);
    }
 }

@@ -10,7 +10,7 @@ import dark.BlockedUsersApi;
 import dark.ChannelDao;
 import dark.ChannelMembersRepositoryImpl;
 import dark.ChannelRepository;
-import dark.ChannelRepository2;
+import dark.LocalChannelRepository;
 import dark.ChannelRepositoryImpl;
 import dark.ChannelSyncRepository;
 import dark.ChannelUserAction;
@@ -114,7 +114,7 @@ public final class ConversationsClientModule {
       ChatUserDao contactInfoDao,
       ConversationsPreferences preferences,
       ChannelRepositoryImpl channelRepositoryImpl,
-      ChannelRepository2 localDbRepository,
+      LocalChannelRepository localDbRepository,
       ConversationsGroupBookingConfig bookingConfig,
       SchedulerProvider2 schedulerProvider2) {
     return (ChannelRepository) new ChannelSyncRepository(

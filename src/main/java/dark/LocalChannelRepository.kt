@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import kotlin.Pair
 import kotlin.Unit
 
-class ChannelRepository2 @Inject constructor(private val userDao: ChatUserDao,
+class LocalChannelRepository @Inject constructor(private val userDao: ChatUserDao,
                                              private val channelDao: ChannelDao,
                                              private val preferences: ConversationsPreferences,
                                              private val dispatcherProvider: SchedulerProvider2)
