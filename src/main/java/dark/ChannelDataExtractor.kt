@@ -2,11 +2,11 @@ package dark
 
 import rx.functions.Func1
 
-internal object ChannelDataExtractor : Func1<ChannelResponse2, Channel?> {
+internal object ChannelDataExtractor : Func1<ChannelApiResponse, Channel?> {
     /**
      * Returns only the data field, dropping the rest of the response.
      */
-    override fun call(p1: ChannelResponse2): Channel? {
+    override fun call(p1: ChannelApiResponse): Channel? {
         return p1.data
     }
 }

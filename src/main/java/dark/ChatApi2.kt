@@ -40,17 +40,17 @@ interface ChatApi2 {
         @Query("type") type: String,
         @Query("linked_group_booking_id") linkedGroupBookingId: String?,
         @Body request: CreateChannelRequest
-    ): Observable<ChannelResponse2>
+    ): Observable<ChannelApiResponse>
 
     @POST("v1/bookings/{id}/channel")
     fun createGroupBookingChatChannel(@Path("id") bookingId: String, @Body request: CreateGroupBookingChannelRequest): Observable<Any>
 
     @GET("v1/channels/{id}")
-    fun getChannelDetails(@Path("id") channelId: String): Observable<ChannelResponse2>
+    fun getChannelDetails(@Path("id") channelId: String): Observable<ChannelApiResponse>
 
     @PUT("v1/channels/{id}/leave")
     fun leaveGroup(@Path("id") channelId: String, @Body request: LeaveGroupRequest): Observable<LeaveGroupResponse>
 
     @PUT("v1/channels/{id}/members")
-    fun addMembers(@Path("id") channelId: String, @Body request: AddMembersRequest): Observable<ChannelResponse2>
+    fun addMembers(@Path("id") channelId: String, @Body request: AddMembersRequest): Observable<ChannelApiResponse>
 }

@@ -63,7 +63,7 @@ public final class ConversationsRepository2 {
         return observableCompose;
     }
 
-    public Observable<ChannelResponse2> createChatChannel(CreateChannelRequest request, String type, String linkedGroupBookingId) {
+    public Observable<ChannelApiResponse> createChatChannel(CreateChannelRequest request, String type, String linkedGroupBookingId) {
         // The API takes type, linkedGroupBookingId and request in a different order than this
         // method's parameters.
         return this.conversationsApi.createChatChannel(type, linkedGroupBookingId, request);
@@ -73,7 +73,7 @@ public final class ConversationsRepository2 {
         return this.conversationsApi.createGroupBookingChatChannel(bookingId, request);
     }
 
-    public Observable<ChannelResponse2> getChannelDetails(String channelId) {
+    public Observable<ChannelApiResponse> getChannelDetails(String channelId) {
         return this.conversationsApi.getChannelDetails(channelId);
     }
 
@@ -81,7 +81,7 @@ public final class ConversationsRepository2 {
         return this.conversationsApi.leaveGroup(channelId, request);
     }
 
-    public Observable<ChannelResponse2> addMembersToGroup(String channelId, AddMembersRequest request) {
+    public Observable<ChannelApiResponse> addMembersToGroup(String channelId, AddMembersRequest request) {
         return this.conversationsApi.addMembers(channelId, request);
     }
 }

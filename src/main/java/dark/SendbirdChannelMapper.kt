@@ -1,12 +1,12 @@
 package dark
 
 internal class SendbirdChannelMapper :
-    Mapper<ChannelResponse2, ConversationsChannel> {
+    Mapper<ChannelApiResponse, ConversationsChannel> {
 
     private val messageMapper = MessageMapper2()
     private val userMapper = UserMapper2()
 
-    override fun decode(channel: ChannelResponse2): ConversationsChannel {
+    override fun decode(channel: ChannelApiResponse): ConversationsChannel {
         val channelData = channel.data
         // The creator is looked up among members by createdBy. When members is null or has no
         // match, a Member2 holding only the id is used.
@@ -31,7 +31,7 @@ internal class SendbirdChannelMapper :
         )
     }
 
-    override fun encode(channel: ConversationsChannel) = ChannelResponse2(
+    override fun encode(channel: ConversationsChannel) = ChannelApiResponse(
         GroupChannelMapper().encode(channel),
         true,
         emptyList()

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import dark.AddChannelMemberDetail
-import dark.ChannelResponse2
+import dark.ChannelApiResponse
 import dark.SendbirdChannelMapper
 import io.reactivex.ObservableEmitter
 import rx.functions.Action1
@@ -14,9 +14,9 @@ internal class AddMembersAction(
     private val repository: ConversationsRepository,
     private val channelId: String,
     private val memberList: List<User2>,
-    private val sendBirdMapper: SendbirdChannelMapper) : Action1<ObservableEmitter<ChannelResponse2>> {
+    private val sendBirdMapper: SendbirdChannelMapper) : Action1<ObservableEmitter<ChannelApiResponse>> {
 
-    override fun call(emitter: ObservableEmitter<ChannelResponse2>) {
+    override fun call(emitter: ObservableEmitter<ChannelApiResponse>) {
         repository.addMembersToGroup(AddChannelMemberDetail(channelId, memberList),
                 onSuccess = {
                     channel ->

@@ -1,7 +1,7 @@
 package com.obvaria.conversations
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.ChannelResponse2
+import dark.ChannelApiResponse
 import dark.ConversationsContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * On channel creation success, this persists the dialog on the default dispatcher, then reports to
  * the listener on the main thread.
  */
-internal class ChatCreatedHandler(private val creator: ChatByPhoneCreator) : (ChannelResponse2) -> Unit {
-  override fun invoke(channel: ChannelResponse2) {
+internal class ChatCreatedHandler(private val creator: ChatByPhoneCreator) : (ChannelApiResponse) -> Unit {
+  override fun invoke(channel: ChannelApiResponse) {
     GlobalScope.launch(Dispatchers.Default) {
       with(creator.repository) {
         val chatDialog = conversationsDbPersister.createConversationsChatDialog(

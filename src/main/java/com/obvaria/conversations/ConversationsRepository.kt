@@ -11,7 +11,7 @@ import dark.AnalyticsEventSender
 import dark.AnalyticsTracker4
 import dark.AppLogger
 import dark.ChannelFilter
-import dark.ChannelResponse2
+import dark.ChannelApiResponse
 import dark.ChatApi
 import dark.ChatConstants
 import dark.ChatNotificationGroup
@@ -211,7 +211,7 @@ class ConversationsRepository private constructor() {
         }!!
 
     fun createChannel(source: String, members: List<String>, name: String, type: String,
-                      onSuccess: (ChannelResponse2) -> Unit, onError: (Throwable) -> Unit) {
+                      onSuccess: (ChannelApiResponse) -> Unit, onError: (Throwable) -> Unit) {
         compositeSubscription.add(conversationsApiService.createChatChannel(CreateChannelRequest(members, name), type, source)
             .subscribe(Action1 { onSuccess(it) }, CreateGroupChannelErrorAction(onError)))
     }
