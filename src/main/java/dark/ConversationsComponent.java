@@ -39,7 +39,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
      */
     private Provider<Retrofit> retrofitProvider;
     private Provider<ConversationsRepository2> provideConversationsApiServiceProvider;
-    private Provider<ChatApi2> provideConversationsApiProvider;
+    private Provider<ConversationsServerApi> provideConversationsApiProvider;
     private Provider<ChatApi> provideConversationsApiV2Provider;
     private Provider<BlockedUsersApi> provideBlockUserApiProvider;
     private Provider<Lifecycle> provideApplicationLifecycleProvider;
@@ -93,7 +93,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         // share whatever instance it yields.
         this.provideDatabaseProvider = DoubleCheck.provider((Provider<ConversationsDatabase>) () -> DatabaseModule.provideDatabase(provideApplicationProvider.get()));
         this.retrofitProvider = InstanceFactory.create(appContext);
-        this.provideConversationsApiProvider = DoubleCheck.provider((Provider<ChatApi2>) () -> NetworkModule.provideConversationsApi(retrofitProvider.get()));
+        this.provideConversationsApiProvider = DoubleCheck.provider((Provider<ConversationsServerApi>) () -> NetworkModule.provideConversationsApi(retrofitProvider.get()));
         // The service wraps the V1 API provider, which therefore must be assigned first.
         this.provideConversationsApiServiceProvider = DoubleCheck.provider((Provider<ConversationsRepository2>) () -> NetworkModule.provideConversationsApiService(provideConversationsApiProvider.get()));
         this.provideConversationsApiV2Provider = DoubleCheck.provider((Provider<ChatApi>) () -> NetworkModule.provideConversationsApiV2(retrofitProvider.get()));
@@ -148,7 +148,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     }
 
     @Override
-    public ChatApi2 conversationsApiV1() {
+    public ConversationsServerApi conversationsApiV1() {
         return provideConversationsApiProvider.get();
     }
 

@@ -43,7 +43,7 @@ public interface ConversationsComponent2 {
     ChannelDao channelDao();
     MessageDao2 messageDao();
     Application app();
-    ChatApi2 conversationsApiV1();
+    ConversationsServerApi conversationsApiV1();
 
     /**
      * Builds the component from the given context, configs, analytics tracker and log builder. The

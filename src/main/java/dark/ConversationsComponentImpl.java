@@ -45,11 +45,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     private Provider<ContactDao> contactDaoProvider;
     private Provider<Context> contextProvider;
     /**
-     * The field names and types cross: the "V1" field carries ChatApi2 from conversationsApiV1(),
+     * The field names and types cross: the "V1" field carries ConversationsServerApi from conversationsApiV1(),
      * and the "V2" field carries ChatApi from conversationsApiV2(). Match on the type and the
      * parent method, not on the version in the name.
      */
-    private Provider<ChatApi2> conversationsApiV1Provider;
+    private Provider<ConversationsServerApi> conversationsApiV1Provider;
     private Provider<ChatApi> conversationsApiV2Provider;
     private Provider<NotificationHelper5> conversationsLocalNotificationHandlerProvider;
     private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
@@ -272,7 +272,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         this.conversationsApiV1Provider = new ChatApi2Provider(conversationsComponentImpl);
         this.provideRemoteUserProfileRepositoryProvider = DoubleCheck.provider(RemoteUserProfileRepositoryFactory.create(this.conversationsApiV1Provider, this.analyticsProvider, this.schedulerProvider));
         // This combines the local profile repository (preferences) with the remote one, which uses
-        // the ChatApi2 field. Both must precede this line.
+        // the ConversationsServerApi field. Both must precede this line.
         this.provideUserProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryFactory.create(this.provideLocalUserProfileRepositoryProvider, this.provideRemoteUserProfileRepositoryProvider));
         this.userApiProvider = new UserApiProvider(conversationsComponentImpl);
         this.blockedUserDaoProvider = new BlockedUserDaoProvider(conversationsComponentImpl);
@@ -414,10 +414,10 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     /**
-     * This returns ChatApi2 from conversationsApiV1(), which is the type stored in
+     * This returns ConversationsServerApi from conversationsApiV1(), which is the type stored in
      * conversationsApiV1Provider.
      */
-    static class ChatApi2Provider implements Provider<ChatApi2> {
+    static class ChatApi2Provider implements Provider<ConversationsServerApi> {
         private final ConversationsComponent2 conversationsComponent;
 
         ChatApi2Provider(ConversationsComponent2 conversationsComponent) {
@@ -425,7 +425,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         }
 
         @Override
-        public ChatApi2 get() {
+        public ConversationsServerApi get() {
             return Preconditions.checkNotNull(this.conversationsComponent.conversationsApiV1(), "Cannot return null from a non-@Nullable component method");
         }
     }

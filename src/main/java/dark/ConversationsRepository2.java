@@ -10,9 +10,9 @@ import retrofit2.Response;
 import rx.functions.Action1;
 
 public final class ConversationsRepository2 {
-    private final ChatApi2 conversationsApi;
+    private final ConversationsServerApi conversationsApi;
 
-    public ConversationsRepository2(ChatApi2 conversationsApi) {
+    public ConversationsRepository2(ConversationsServerApi conversationsApi) {
         this.conversationsApi = conversationsApi;
     }
 

@@ -8,7 +8,7 @@ import rx.Single
  * request is reported to analytics and reaches the caller as the error.
  */
 class RemoteUserProfileRepository(
-    private val conversationsApi: ChatApi2,
+    private val conversationsApi: ConversationsServerApi,
     private val analyticsEventSender: AnalyticsEventSender,
     schedulerProvider: SchedulerProvider
 ) {

@@ -15,7 +15,7 @@ import dark.ChannelRepositoryImpl;
 import dark.ChannelSyncRepository;
 import dark.ChannelUserAction;
 import dark.ChatApi;
-import dark.ChatApi2;
+import dark.ConversationsServerApi;
 import dark.ChatUserDao;
 import java.time.Clock;
 import dark.CombinedUserProfileRepository;
@@ -143,7 +143,7 @@ public final class ConversationsClientModule {
   }
 
   public static final RemoteUserProfileRepository provideRemoteUserProfileRepository(
-      ChatApi2 conversationsApi,
+      ConversationsServerApi conversationsApi,
       AnalyticsEventSender analyticsEventSender,
       SchedulerProvider schedulerProvider) {
     return new RemoteUserProfileRepository(conversationsApi, analyticsEventSender, schedulerProvider);

@@ -4,7 +4,7 @@ import dark.AppLogger;
 import dark.AppSchedulers;
 import dark.BlockedUsersApi;
 import dark.ChatApi;
-import dark.ChatApi2;
+import dark.ConversationsServerApi;
 import dark.ConversationsRepository2;
 import dark.DefaultDispatcherProvider;
 import dark.NetworkConstants;
@@ -25,16 +25,16 @@ public final class NetworkModule {
 
   private NetworkModule() {}
 
-  public static final ChatApi2 provideConversationsApi(Retrofit retrofit) {
-    Object api = retrofit.create(ChatApi2.class);
+  public static final ConversationsServerApi provideConversationsApi(Retrofit retrofit) {
+    Object api = retrofit.create(ConversationsServerApi.class);
     Intrinsics.checkNotNullExpressionValue(
         api,
         "retrofit.create(ConversationsApi::class.java)");
-    return (ChatApi2) api;
+    return (ConversationsServerApi) api;
   }
 
   public static final ConversationsRepository2 provideConversationsApiService(
-      ChatApi2 conversationsApi) {
+      ConversationsServerApi conversationsApi) {
     return new ConversationsRepository2(conversationsApi);
   }
 

@@ -13,7 +13,7 @@ import rx.Observable
  * The chat server's first API: the user's chat profiles, channel creation for chats and group
  * bookings, and channel membership (ConversationsRepository2 wraps it).
  */
-interface ChatApi2 {
+interface ConversationsServerApi {
 
     @GET("v1/users/profile")
     fun getOwnProfile(): Observable<GetOwnProfileResponse>
