@@ -16,7 +16,7 @@ public final class TripAdviceEntity
   @SerializedName("long_narrative")
   private String longNarrative;
   @SerializedName("chat_messages")
-  private ChatMessage2[] chatMessages;
+  private TripAdviceChatMessage[] chatMessages;
   @SerializedName("order_number")
   private String orderNumber;
   
@@ -30,7 +30,7 @@ public final class TripAdviceEntity
     return this.longNarrative;
   }
   
-  public final ChatMessage2[] getChatMessages()
+  public final TripAdviceChatMessage[] getChatMessages()
   {
     return this.chatMessages;
   }

@@ -107,9 +107,9 @@ public final class TripAdviceUsecaseImpl implements TripAdvicePrefs {
         }
         // Each chat message becomes one canned message. When the customer text is null or empty,
         // the message is built from the driver text alone and the second value takes its default.
-        ChatMessage2[] chatMessages = currentAdvice.getChatMessages();
+        TripAdviceChatMessage[] chatMessages = currentAdvice.getChatMessages();
         ArrayList arrayList = new ArrayList(chatMessages.length);
-        for (ChatMessage2 chatMessage : chatMessages) {
+        for (TripAdviceChatMessage chatMessage : chatMessages) {
             CharSequence charSequence = (CharSequence) chatMessage.getCustomer();
             boolean z = true;
             if (charSequence != null && charSequence.length() != 0) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pair of chat lines read by Gson from the "customer" and "driver" keys.
  */
-public final class ChatMessage2
+public final class TripAdviceChatMessage
 {
   @SerializedName("customer")
   private String customer;
@@ -27,10 +27,10 @@ public final class ChatMessage2
   public boolean equals(Object paramObject)
   {
     if (this != paramObject) {
-      if ((paramObject instanceof ChatMessage2))
+      if ((paramObject instanceof TripAdviceChatMessage))
       {
-        paramObject = (ChatMessage2)paramObject;
-        if ((Intrinsics.areEqual(this.customer, ((ChatMessage2)paramObject).customer)) && (Intrinsics.areEqual(this.driver, ((ChatMessage2)paramObject).driver))) {
+        paramObject = (TripAdviceChatMessage)paramObject;
+        if ((Intrinsics.areEqual(this.customer, ((TripAdviceChatMessage)paramObject).customer)) && (Intrinsics.areEqual(this.driver, ((TripAdviceChatMessage)paramObject).driver))) {
           return true;
         }
       }
