@@ -13,14 +13,14 @@ import dagger.internal.Preconditions;
 public final class ChatMessageMapperFactory implements Factory {
 
   private final ChatModule chatModule;
-  private final Provider<Set<ChatMessageMapper2<?>>> mappersProvider;
+  private final Provider<Set<ChatMessageNotificationMapper<?>>> mappersProvider;
 
   @Override
   public Object get() {
     return provide();
   }
 
-  public ChatMessageMapperFactory(ChatModule chatModule, Provider<Set<ChatMessageMapper2<?>>> mappersProvider) {
+  public ChatMessageMapperFactory(ChatModule chatModule, Provider<Set<ChatMessageNotificationMapper<?>>> mappersProvider) {
     this.chatModule = chatModule;
     this.mappersProvider = mappersProvider;
   }
@@ -31,12 +31,12 @@ public final class ChatMessageMapperFactory implements Factory {
   }
 
   public static ChatMessageMapperFactory create(ChatModule chatModule,
-      Provider<Set<ChatMessageMapper2<?>>> mappersProvider) {
+      Provider<Set<ChatMessageNotificationMapper<?>>> mappersProvider) {
     return new ChatMessageMapperFactory(chatModule, mappersProvider);
   }
 
   public static BookingSummaryMap<ConversationsMessage, ChatNotification> provideMappers(ChatModule instance,
-      Set<ChatMessageMapper2<?>> mappers) {
+      Set<ChatMessageNotificationMapper<?>> mappers) {
     // A null chain from the module fails here instead of being handed to callers.
     return Preconditions.checkNotNull(instance.provideChatMessageResolver(mappers),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class ChatMessageResolver implements BookingSummaryMap {
-  private final Set<ChatMessageMapper2<?>> mappers;
+  private final Set<ChatMessageNotificationMapper<?>> mappers;
 
-  public ChatMessageResolver(Set<ChatMessageMapper2<?>> mappers) {
+  public ChatMessageResolver(Set<ChatMessageNotificationMapper<?>> mappers) {
     this.mappers = mappers;
   }
 
@@ -15,9 +15,9 @@ public final class ChatMessageResolver implements BookingSummaryMap {
    * or an empty set, the result is EmptyMessage.INSTANCE.
    */
   public ChatNotification resolve(ConversationsMessage message) {
-    Iterator<ChatMessageMapper2<?>> iterator = this.mappers.iterator();
+    Iterator<ChatMessageNotificationMapper<?>> iterator = this.mappers.iterator();
 
-    ChatMessageMapper2<?> mapper;
+    ChatMessageNotificationMapper<?> mapper;
     do {
       if (!iterator.hasNext()) {
         return (ChatNotification) EmptyMessage.INSTANCE;

@@ -825,7 +825,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
   private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
   private Provider<SignatureFingerprint> signatureFingerprintProvider;
-  private Provider<Set<ChatMessageMapper2<?>>> setChatMessageMapper2Provider;
+  private Provider<Set<ChatMessageNotificationMapper<?>>> setChatMessageMapper2Provider;
   private Provider<DeviceBandwidthSampler> deviceBandwidthSamplerProvider;
   private Provider<WalletDatabase> walletDatabaseProvider;
   private Provider<TripAdviceRepository> tripAdviceRepositoryProvider;
@@ -1332,7 +1332,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.favouriteBadgesStoreProvider = () -> this.favouriteProfileBadgeDaoImplProvider.get();
     this.viewedBadgeDaoProvider = () -> this.viewedBadgeDaoImplProvider.get();
     this.signatureFingerprintProvider = DoubleCheck.provider(() -> ContextResolverFactory.provideContextResolver(this.networkModule, this.contextProvider.get()));
-    this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageMapper2<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
+    this.setChatMessageMapper2Provider = () -> SetBuilder.<ChatMessageNotificationMapper<?>>newSetBuilder(2).add(this.textMessageMapperProvider.get()).add(this.extensionMessageMapperProvider.get()).build();
     this.deviceBandwidthSamplerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.networkModule.provideBandwidthSampler(), NULL_FROM_PROVIDES));
     this.walletDatabaseProvider = () -> Preconditions.checkNotNull(this.walletDatabaseModule.buildDatabase(this.contextProvider.get()), NULL_FROM_PROVIDES);
     this.tripAdviceRepositoryProvider = () -> this.tripAdviceRepositoryImplProvider.get();

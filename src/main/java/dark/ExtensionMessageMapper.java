@@ -2,7 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtensionMessageMapper implements ChatMessageMapper2 {
+public final class ExtensionMessageMapper implements ChatMessageNotificationMapper {
 
   private final ChatDialogManager userHolder;
   private final FeatureToggles featureToggles;

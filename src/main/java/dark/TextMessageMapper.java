@@ -2,7 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextMessageMapper implements ChatMessageMapper2 {
+public final class TextMessageMapper implements ChatMessageNotificationMapper {
 
   private final ConversationsManager currentUser;
 

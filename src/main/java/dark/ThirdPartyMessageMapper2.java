@@ -3,7 +3,7 @@ package dark;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThirdPartyMessageMapper2 implements ChatMessageMapper2 {
+public final class ThirdPartyMessageMapper2 implements ChatMessageNotificationMapper {
 
     private final FeatureToggles featureFlags;
     private final Gson gson;

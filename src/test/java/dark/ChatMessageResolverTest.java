@@ -15,7 +15,7 @@ public class ChatMessageResolverTest {
             (proxy, method, args) -> "driver-1");
 
     private final ChatMessageResolver resolver = new ChatMessageResolver(
-            Collections.<ChatMessageMapper2<?>>singleton(new TextMessageMapper(chats)));
+            Collections.<ChatMessageNotificationMapper<?>>singleton(new TextMessageMapper(chats)));
 
     private static ConversationsMessage message(String type, String senderId, int readReceipt) {
         ConversationsMessage message = new ConversationsMessage();

@@ -21,7 +21,7 @@ import dark.ChatComponentImpl;
 import dark.ChatDialogManager;
 import dark.ChatEligibilityChecker;
 import dark.ChatHistoryStore;
-import dark.ChatMessageMapper2;
+import dark.ChatMessageNotificationMapper;
 import dark.ChatMessageResolver;
 import dark.ChatNotification;
 import dark.ChatOpenedPrefs;
@@ -98,8 +98,8 @@ public final class ChatModule {
     }
 
     @Singleton
-    public final BookingSummaryMap<ConversationsMessage, ChatNotification> provideChatMessageResolver(final Set<ChatMessageMapper2<?>> mappers) {
-        // Every ChatMessageMapper2 in the injected set goes to the resolver, so a new message type
+    public final BookingSummaryMap<ConversationsMessage, ChatNotification> provideChatMessageResolver(final Set<ChatMessageNotificationMapper<?>> mappers) {
+        // Every ChatMessageNotificationMapper in the injected set goes to the resolver, so a new message type
         // needs a mapper added to that set.
         return (BookingSummaryMap)new ChatMessageResolver(mappers);
     }

@@ -4,7 +4,7 @@ package dark;
  * supports decides whether a message belongs to this mapper; map converts it into a chat
  * notification.
  */
-public interface ChatMessageMapper2<T extends ChatNotification> {
+public interface ChatMessageNotificationMapper<T extends ChatNotification> {
 
   T map(ConversationsMessage conversationMessage);
 
