@@ -57,6 +57,6 @@ public final class ConversationMapper2
     }
 
 
-    private final ChatMessageMapper3 messageMapper = new ChatMessageMapper3();
+    private final MessageDtoMapper messageMapper = new MessageDtoMapper();
     private final ContactConverter memberMapper = new ContactConverter();
 }

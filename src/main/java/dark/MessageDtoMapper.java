@@ -1,6 +1,6 @@
 package dark;
 
-public final class ChatMessageMapper3 implements Mapper<MessageResponse4, MessageDto> {
+public final class MessageDtoMapper implements Mapper<MessageResponse4, MessageDto> {
     @Override
     public MessageResponse4 encode(MessageDto messageDto) {
         // Encoding is left to Mapper's default implementation.
