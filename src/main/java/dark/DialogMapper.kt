@@ -3,7 +3,7 @@ package dark
 internal class DialogMapper(private val clientType: ChatType) :
     Mapper<ConversationsChannel, ConversationsChatDialog> {
 
-    private val messageMapper = ChatMessageMapper4()
+    private val messageMapper = ConversationsMessageMapper()
     private val userMapper = UserEntityMapper()
 
     /**

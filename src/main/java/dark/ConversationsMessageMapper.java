@@ -1,6 +1,6 @@
 package dark;
 
-public final class ChatMessageMapper4 implements Mapper<ChannelMessage, ConversationsMessage> {
+public final class ConversationsMessageMapper implements Mapper<ChannelMessage, ConversationsMessage> {
     private final UserEntityMapper conversationsUserMapper = new UserEntityMapper();
 
     @Override
