@@ -2,7 +2,7 @@ package com.obvaria.conversations.di.notification;
 
 import android.content.Context;
 import dark.NotificationChatDialogMapper;
-import dark.ChatMessageMapper5;
+import dark.NotificationMessagePayloadMapper;
 import dark.ConversationsChatDialog;
 import dark.ConversationsPreferences;
 import dark.Mapper;
@@ -18,7 +18,7 @@ public final class NotificationDataMapperModule {
   public static final Mapper<NotificationPayload, NotificationMessagePayload>
       provideBabbleNotificationToNotificationPayload(
           Context context, ConversationsPreferences preferences) {
-    return new ChatMessageMapper5(context, preferences);
+    return new NotificationMessagePayloadMapper(context, preferences);
   }
 
   public static final Mapper<NotificationPayload, ConversationsChatDialog>

@@ -11,11 +11,11 @@ import kotlin.text.StringsKt;
  * Converts a notification payload into a message payload; encode is delegated to the shared
  * converters rather than built here.
  */
-public final class ChatMessageMapper5 implements Mapper<NotificationPayload, NotificationMessagePayload> {
+public final class NotificationMessagePayloadMapper implements Mapper<NotificationPayload, NotificationMessagePayload> {
     private final Context context;
     private final ConversationsPreferences preferences;
 
-    public ChatMessageMapper5(Context context, ConversationsPreferences preferences) {
+    public NotificationMessagePayloadMapper(Context context, ConversationsPreferences preferences) {
         this.context = context;
         this.preferences = preferences;
     }
