@@ -13,12 +13,12 @@ public final class HistoryViewHolderFactory {
         if (itemViewType != MessageType2.HISTORY_MESSAGE.getValue()) {
             throw new IllegalStateException("View type not supported");
         }
-        return new ChatMessageViewHolder2(itemView, onItemClick, dependencies);
+        return new HistoryMessageViewHolder(itemView, onItemClick, dependencies);
     }
 
     public final int getLayoutId(int itemViewType) {
         if (itemViewType == MessageType2.HISTORY_MESSAGE.getValue()) {
-            return ChatMessageViewHolder2.Companion.getLayoutResId();
+            return HistoryMessageViewHolder.Companion.getLayoutResId();
         }
         throw new IllegalStateException("View type not supported");
     }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * Row for one inbox history entry. It accepts only HistoryMessageModel items and fills the title,
  * body, unread badge and time on every bind.
  */
-public final class ChatMessageViewHolder2 extends InboxViewHolder {
+public final class HistoryMessageViewHolder extends InboxViewHolder {
     public static final ChatMessageViewHolderFactory Companion = new ChatMessageViewHolderFactory(null);
     private final Function1<String, Unit> onMessageClick;
     private final HistoryAdapter.HistoryDependencies dependency;
@@ -145,11 +145,11 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
         return formattedTime;
     }
 
-    public static final /* synthetic */ Function1 access$getOnMessageClick$p(ChatMessageViewHolder2 $this) {
+    public static final /* synthetic */ Function1 access$getOnMessageClick$p(HistoryMessageViewHolder $this) {
         return $this.onMessageClick;
     }
 
-    public ChatMessageViewHolder2(View view, Function1<? super String, Unit> onMessageClick, HistoryAdapter.HistoryDependencies dependency) {
+    public HistoryMessageViewHolder(View view, Function1<? super String, Unit> onMessageClick, HistoryAdapter.HistoryDependencies dependency) {
         super(view);
         this.onMessageClick = (Function1<String, Unit>) onMessageClick;
         this.dependency = dependency;
@@ -159,7 +159,7 @@ public final class ChatMessageViewHolder2 extends InboxViewHolder {
         private final HistoryListItem item;
 
         public final void onClick(View it) {
-            ChatMessageViewHolder2.access$getOnMessageClick$p(ChatMessageViewHolder2.this).invoke(((HistoryMessageModel) item).getOrderId());
+            HistoryMessageViewHolder.access$getOnMessageClick$p(HistoryMessageViewHolder.this).invoke(((HistoryMessageModel) item).getOrderId());
         }
 
         @Override
