@@ -38,15 +38,15 @@ public final class ChatFragmentPresenterFactory implements Factory {
   /**
    * The argument order differs from the field order. It follows the static method's parameters.
    */
-  public ChatPresenter2 provide() {
+  public ChatFragmentPresenter provide() {
     return provideChatFragmentPresenter(module, fragmentProvider.get(), chatComponentProvider.get(), bookingStateRouterProvider.get(), driverAnalyticsProvider.get(), chatEventReporterProvider.get(), tripAdvicePrefsProvider.get(), onboardingTipsProvider.get(), imageSharingRegistrarProvider.get(), orderDetailTrackerProvider.get());
   }
 
   /**
-   * Builds ChatPresenter2 through provideChatPresenter. The nine values are positional, so their
+   * Builds ChatFragmentPresenter through provideChatPresenter. The nine values are positional, so their
    * order must match that method. ChatV2ScreenComponent.chatPresenter calls this directly.
    */
-  public static ChatPresenter2 provideChatFragmentPresenter(ChatV2ScreenInjector.ChatV2Module instance,
+  public static ChatFragmentPresenter provideChatFragmentPresenter(ChatV2ScreenInjector.ChatV2Module instance,
       ChatFragment chatFragment, ChatComponent chatComponent,
       BookingStateRouter bookingStateRouter, DriverAnalyticsTracker driverAnalyticsTracker,
       ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs,

@@ -49,7 +49,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
     return OrderDetailTrackerFactory.provideTracker(orderDetailModule, Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), OrderDetailClockFactory.provideClock(orderDetailModule), Preconditions.checkNotNull(dependencies.getPreferences(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private ChatPresenter2 chatPresenter() {
+  private ChatFragmentPresenter chatPresenter() {
     // Values are positional, and each dependencies getter must line up with the
     // provideChatFragmentPresenter parameter of the same type.
     return ChatFragmentPresenterFactory.provideChatFragmentPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatEventReporter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), onboardingTips(), Preconditions.checkNotNull(dependencies.getImageSharingRegistrar(), "Cannot return null from a non-@Nullable component method"), orderDetailTracker());

@@ -11,7 +11,7 @@ import dark.CannedMessagesView;
 import dark.ChatComponent;
 import dark.ChatEventReporter;
 import dark.ChatMessageStore;
-import dark.ChatPresenter2;
+import dark.ChatFragmentPresenter;
 import dark.ChatView2;
 import dark.ChatV2ScreenComponent;
 import dark.DriverAnalyticsTracker;
@@ -54,10 +54,10 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
 
     public static final class ChatV2Module {
 
-        public final ChatPresenter2 provideChatPresenter(final ChatFragment fragment, final ChatComponent chatComponent, final BookingStateRouter bookingStateRouter, final DriverAnalyticsTracker driverAnalyticsTracker, final ChatEventReporter chatEventReporter, final TripAdvicePrefs tripAdvicePrefs, final OnboardingTips onboardingTips, final ImageSharingRegistrar imageSharingRegistrar, final OrderDetailTracker orderDetailTracker) {
+        public final ChatFragmentPresenter provideChatPresenter(final ChatFragment fragment, final ChatComponent chatComponent, final BookingStateRouter bookingStateRouter, final DriverAnalyticsTracker driverAnalyticsTracker, final ChatEventReporter chatEventReporter, final TripAdvicePrefs tripAdvicePrefs, final OnboardingTips onboardingTips, final ImageSharingRegistrar imageSharingRegistrar, final OrderDetailTracker orderDetailTracker) {
             // The fragment is passed as the chat view, and the cast throws if it does not
             // implement ChatView2.
-            return new ChatPresenter2((ChatView2)fragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker);
+            return new ChatFragmentPresenter((ChatView2)fragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker);
         }
 
         public final OnboardingTipDisplay provideOnboardingTipDisplay(final ChatFragment fragment, final ResourceProvider2 resourceProvider) {

@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * most methods throw while orderId is unset. screenConfig is set only after the config load
  * succeeds.
  */
-public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
+public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
 
     public ChatScreenConfig screenConfig;
 
@@ -67,7 +67,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
      */
     private boolean pickupFound;
 
-    public ChatPresenter2(ChatView2 chatView, ChatComponent screenNavigator, BookingStateRouter chatLauncher,
+    public ChatFragmentPresenter(ChatView2 chatView, ChatComponent screenNavigator, BookingStateRouter chatLauncher,
         DriverAnalyticsTracker analytics, ChatEventReporter chatEventLogger,
         TripAdvicePrefs orderRepository, OnboardingTips notificationBadge,
         ImageSharingRegistrar imageSharer, OrderDetailTracker clickTracker) {
@@ -715,7 +715,7 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
     /**
      * Default-argument helper. For example, i = 2 replaces reason with null whatever was passed.
      */
-    static void access$7200(ChatPresenter2 chatPresenter, boolean success, String reason, int i, Object o) {
+    static void access$7200(ChatFragmentPresenter chatPresenter, boolean success, String reason, int i, Object o) {
         // Bit 1 of the mask means no failure reason was passed
         if ((i & 2) != 0) {
             reason = (String) null;
@@ -780,43 +780,43 @@ public final class ChatPresenter2 extends BasePresenter5<ChatView2> {
 
     // Static accessors used by the callbacks.
 
-    public static final void refreshOrderDetails(ChatPresenter2 presenter) {
+    public static final void refreshOrderDetails(ChatFragmentPresenter presenter) {
         presenter.showOrderDetails();
     }
 
-    public static final ChatHistoryStore getScreenState(ChatPresenter2 presenter) {
+    public static final ChatHistoryStore getScreenState(ChatFragmentPresenter presenter) {
         return presenter.resolveScreenState();
     }
 
-    public static final void runInitializeScreen(ChatPresenter2 presenter) {
+    public static final void runInitializeScreen(ChatFragmentPresenter presenter) {
         presenter.initializeScreen();
     }
 
-    public static final void runOptionalFeatures(ChatPresenter2 presenter) {
+    public static final void runOptionalFeatures(ChatFragmentPresenter presenter) {
         presenter.runFeatureActions();
     }
 
-    public static final DriverAnalyticsTracker getAnalytics(ChatPresenter2 presenter) {
+    public static final DriverAnalyticsTracker getAnalytics(ChatFragmentPresenter presenter) {
         return presenter.analytics;
     }
 
-    public static final ChatComponent getScreenNavigator(ChatPresenter2 presenter) {
+    public static final ChatComponent getScreenNavigator(ChatFragmentPresenter presenter) {
         return presenter.screenNavigator;
     }
 
-    public static final void refreshChatMessages(ChatPresenter2 presenter) {
+    public static final void refreshChatMessages(ChatFragmentPresenter presenter) {
         presenter.showChatMessages();
     }
 
-    public static final void reportRegistrationResult(ChatPresenter2 presenter, boolean success, String failureReason) {
+    public static final void reportRegistrationResult(ChatFragmentPresenter presenter, boolean success, String failureReason) {
         presenter.trackChatRegistration(success, failureReason);
     }
 
-    public static final void runImageSharingCheck(ChatPresenter2 presenter) {
+    public static final void runImageSharingCheck(ChatFragmentPresenter presenter) {
         presenter.enforceImageSharingProvider();
     }
 
-    public static final void refreshChatHeader(ChatPresenter2 presenter) {
+    public static final void refreshChatHeader(ChatFragmentPresenter presenter) {
         presenter.showChatHeader();
     }
 }
