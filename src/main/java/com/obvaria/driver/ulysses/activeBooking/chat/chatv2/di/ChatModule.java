@@ -28,7 +28,7 @@ import dark.ChatOpenedPrefs;
 import dark.ChatOpenedStore;
 import dark.ChatPresenterImpl;
 import dark.ChatRepository;
-import dark.ChatRepository2;
+import dark.ConversationsChatRepository;
 import dark.ChatRepository3;
 import dark.ChatSession;
 import dark.ClientBuilder;
@@ -108,7 +108,7 @@ public final class ChatModule {
     public final ChatRepository provideChatRepository(final Context context, final ConversationsManager conversationsManager, final ChatDialogManager chatDialogManager, final CrashReporter crashReporter, final BookingSummaryMap<ConversationsMessage, ChatNotification> messageMapper) {
         // Opens its own "pref_chat" store instance under the same name as provideChatOpenedStore.
         // The channel mapper uses the same ConversationsManager as the repository.
-        return (ChatRepository)new ChatRepository2(conversationsManager, chatDialogManager, (AppGlobalPreferences)new ClientBuilder(context, "pref_chat"), crashReporter, messageMapper, (BookingSummaryMap)new ChannelMapper(conversationsManager));
+        return (ChatRepository)new ConversationsChatRepository(conversationsManager, chatDialogManager, (AppGlobalPreferences)new ClientBuilder(context, "pref_chat"), crashReporter, messageMapper, (BookingSummaryMap)new ChannelMapper(conversationsManager));
     }
 
     public final OrderService provideOrderService(final PhoneNumberRepository phoneNumberRepository) {

@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 // A plain application: the chat library needs only a context, not the started app.
 @Config(application = Application.class)
-public class ChatRepository2Test {
+public class ConversationsChatRepositoryTest {
 
     @After
     public void tearDown() throws Exception {
@@ -47,7 +47,7 @@ public class ChatRepository2Test {
                 "1.0", retrofit, new AppLogger.NoOpLogger(), tracker, new ConversationsConfig(false, true),
                 ConversationsGroupBookingConfig.Companion.getDEFAULT()));
         // As ChatModule builds it, over the "pref_chat" store.
-        ChatRepository repository = new ChatRepository2(chats, null, new ClientBuilder(app, "pref_chat"), null,
+        ChatRepository repository = new ConversationsChatRepository(chats, null, new ClientBuilder(app, "pref_chat"), null,
                 message -> null, new ChannelMapper(chats));
 
         // An order without a channel has no chat to open.

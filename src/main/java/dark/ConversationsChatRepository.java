@@ -23,7 +23,7 @@ import kotlin.Unit;
  * The app's chat over the conversations library: the channel of each order is kept in the
  * "pref_chat" store under the order id, and every channel call goes to the ConversationsManager.
  */
-public final class ChatRepository2 implements ChatRepository {
+public final class ConversationsChatRepository implements ChatRepository {
     private static final String DISMISSED_PREFIX = "dismissed_";
 
     private final ConversationsManager conversationsManager;
@@ -36,7 +36,7 @@ public final class ChatRepository2 implements ChatRepository {
     private final Gson gson = new Gson();
     private ConversationsRepository.ChatConnectionListener callback;
 
-    public ChatRepository2(ConversationsManager conversationsManager, ChatDialogManager chatDialogManager, AppGlobalPreferences preferences, CrashReporter crashReporter, BookingSummaryMap<ConversationsMessage, ChatNotification> messageMapper, BookingSummaryMap<ConversationsChannel, ChatChannel> channelMapper) {
+    public ConversationsChatRepository(ConversationsManager conversationsManager, ChatDialogManager chatDialogManager, AppGlobalPreferences preferences, CrashReporter crashReporter, BookingSummaryMap<ConversationsMessage, ChatNotification> messageMapper, BookingSummaryMap<ConversationsChannel, ChatChannel> channelMapper) {
         this.conversationsManager = conversationsManager;
         this.chatDialogManager = chatDialogManager;
         this.preferences = preferences;
