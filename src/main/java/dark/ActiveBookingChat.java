@@ -18,7 +18,7 @@ import kotlin.Unit;
  * in the chat repository, its booking in the booking repository and the customer's phone through
  * the order service.
  */
-public final class ActiveBookingChat implements ChatRepository3 {
+public final class ActiveBookingChat implements OrderChatRepository {
     private final ChatRepository chatRepository;
     private final ChatOpenedStore chatOpenedStore;
     private final NotificationHelper notificationHelper;

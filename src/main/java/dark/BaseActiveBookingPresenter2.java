@@ -327,8 +327,8 @@ public abstract class BaseActiveBookingPresenter2<V> extends BasePresenter5<V> {
         return (CompositeAnalyticsTracker) this.tracker.getValue();
     }
 
-    private final ChatRepository3 getChatComponentInstance() {
-        return (ChatRepository3) this.chatRepository.getValue();
+    private final OrderChatRepository getChatComponentInstance() {
+        return (OrderChatRepository) this.chatRepository.getValue();
     }
 
     /**

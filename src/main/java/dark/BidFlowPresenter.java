@@ -191,8 +191,8 @@ public final class BidFlowPresenter implements BidNavigator {
      * The first call builds the repository through BidStateProvider. Later calls reuse that same
      * instance.
      */
-    private final ChatRepository3 getBidState() {
-        return (ChatRepository3) this.bidStateHolder$delegate.getValue();
+    private final OrderChatRepository getBidState() {
+        return (OrderChatRepository) this.bidStateHolder$delegate.getValue();
     }
 
     /**

@@ -20,7 +20,7 @@ final class BidStateProvider extends Lambda implements Function0 {
         return getBidState();
     }
 
-    public final ChatRepository3 getBidState() {
+    public final OrderChatRepository getBidState() {
         return this.chatComponent.getAnalytics();
     }
 }

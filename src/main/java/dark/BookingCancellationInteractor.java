@@ -97,8 +97,8 @@ public class BookingCancellationInteractor implements CourierCancellationApi {
         return bookingStore.getBooking(orderId);
     }
 
-    private ChatRepository3 getBookingState() {
-        return (ChatRepository3) bookingStateLazy.getValue();
+    private OrderChatRepository getBookingState() {
+        return (OrderChatRepository) bookingStateLazy.getValue();
     }
 
     private ChatSession getDriverState() {

@@ -14,7 +14,7 @@ final class BookingDetailsInitializer extends Lambda implements Function0 {
     /**
      * Runs once, on the first lazy access, and returns the component's getAnalytics result.
      */
-    public final ChatRepository3 createDetails() {
+    public final OrderChatRepository createDetails() {
         return this.$chatComponent.getAnalytics();
     }
 

@@ -1,14 +1,14 @@
 package dark;
 
 /**
- * getConfig returns the OrderService, getAnalytics the ChatRepository3, getNotifications the
+ * getConfig returns the OrderService, getAnalytics the OrderChatRepository, getNotifications the
  * MessageCache and getStorage the ChatHistoryStore.
  */
 public interface ChatComponent {
 
   OrderService getConfig();
 
-  ChatRepository3 getAnalytics();
+  OrderChatRepository getAnalytics();
 
   MessageCache getNotifications();
 

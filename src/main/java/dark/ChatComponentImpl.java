@@ -5,13 +5,13 @@ package dark;
  * messages, the chat session, the order service and the stored chat history.
  */
 public final class ChatComponentImpl implements ChatComponent {
-    private final ChatRepository3 chatDataSource;
+    private final OrderChatRepository chatDataSource;
     private final ChatSession chatSession;
     private final MessageCache chatHelper;
     private final OrderService orderService;
     private final ChatHistoryStore chatHistoryStore;
 
-    public ChatComponentImpl(ChatRepository3 chatDataSource, ChatSession chatSession, MessageCache chatHelper, OrderService orderService, ChatHistoryStore chatHistoryStore) {
+    public ChatComponentImpl(OrderChatRepository chatDataSource, ChatSession chatSession, MessageCache chatHelper, OrderService orderService, ChatHistoryStore chatHistoryStore) {
         this.chatDataSource = chatDataSource;
         this.chatSession = chatSession;
         this.chatHelper = chatHelper;
@@ -25,7 +25,7 @@ public final class ChatComponentImpl implements ChatComponent {
     }
 
     @Override
-    public ChatRepository3 getAnalytics() {
+    public OrderChatRepository getAnalytics() {
         return chatDataSource;
     }
 

@@ -5,13 +5,13 @@ package dark;
  * check, so a null passed in comes back null.
  */
 public final class ChatDependencies implements ChatComponent {
-   private final ChatRepository3 chatRepository;
+   private final OrderChatRepository chatRepository;
    private final ChatSession session;
    private final MessageCache messageCache;
    private final OrderService orderService;
    private final ChatHistoryStore chatHistoryStore;
 
-  public ChatDependencies(ChatRepository3 chatRepository, ChatSession session, MessageCache messageCache, OrderService orderService, ChatHistoryStore chatHistoryStore) {
+  public ChatDependencies(OrderChatRepository chatRepository, ChatSession session, MessageCache messageCache, OrderService orderService, ChatHistoryStore chatHistoryStore) {
     this.chatRepository = chatRepository;
     this.session = session;
     this.messageCache = messageCache;
@@ -23,7 +23,7 @@ public final class ChatDependencies implements ChatComponent {
       return this.orderService;
    }
 
-   public ChatRepository3 getAnalytics() {
+   public OrderChatRepository getAnalytics() {
       return this.chatRepository;
    }
 

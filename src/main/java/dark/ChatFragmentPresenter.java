@@ -119,7 +119,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
         this.orderId = orderId;
         trackChatOpened(orderId, source);
 
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
         if (this.orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
         }
@@ -155,7 +155,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
      * The feature actions wait for the policy gate, and the data bindings wait for registration.
      */
     private final void initializeScreen() {
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
 
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -200,7 +200,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
         // if openChat never set orderId.
         super.onDestroyView();
 
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
 
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -254,7 +254,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
      * empty string.
      */
     public final void sendMessage(String text) {
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
         }
@@ -262,13 +262,13 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
     }
 
     public final void setChatEnabled(boolean enabled) {
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
         // The loading flag is the inverse of enabled.
         chatRepository.setLoading(!enabled);
     }
 
     public final void markChatRead() {
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
         }
@@ -283,7 +283,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
     public final void handleOpenSource(ChatFragment.ChatScreenSource source) {
         switch (source) {
             case NOTIFICATION: {
-                ChatRepository3 chatRepository = resolveChatUsecase();
+                OrderChatRepository chatRepository = resolveChatUsecase();
                 chatRepository.setFromNotification(true);
 
                 String id = resolveChatUsecase().getNotificationOrderId();
@@ -569,7 +569,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
             return;
         }
 
-        ChatRepository3 chatRepository = resolveChatUsecase();
+        OrderChatRepository chatRepository = resolveChatUsecase();
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
         }
@@ -655,7 +655,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
     }
 
     private final void registerChatUser(Function0<Unit> callback) {
-        ChatRepository3 usecase = resolveChatUsecase();
+        OrderChatRepository usecase = resolveChatUsecase();
         String id = orderId;
         if (id == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -695,7 +695,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
 
     private final void showOrderDetails() {
         ChatView2 view = getView();
-        ChatRepository3 repository = resolveChatUsecase();
+        OrderChatRepository repository = resolveChatUsecase();
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
         }
@@ -774,8 +774,8 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
         return (ChatSession) driverUsecaseLazy.getValue();
     }
 
-    private final ChatRepository3 resolveChatUsecase() {
-        return (ChatRepository3) chatUsecaseLazy.getValue();
+    private final OrderChatRepository resolveChatUsecase() {
+        return (OrderChatRepository) chatUsecaseLazy.getValue();
     }
 
     // Static accessors used by the callbacks.

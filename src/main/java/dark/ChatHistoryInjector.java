@@ -26,7 +26,7 @@ public final class ChatHistoryInjector extends BaseScreenInjector {
     }
 
     public interface InjectorDependencies {
-        ChatRepository3 getChatRepository();
+        OrderChatRepository getChatRepository();
 
         BookingStateRouter getBookingStateRouter();
 

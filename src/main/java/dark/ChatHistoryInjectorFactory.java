@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * helper it needs to build components.
  */
 public final class ChatHistoryInjectorFactory implements Factory {
-    private Provider<ChatRepository3> chatRepositoryProvider;
+    private Provider<OrderChatRepository> chatRepositoryProvider;
     private Provider<BookingStateRouter> bookingStateRouterProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
     private ChatHistoryScreenInjectorModule screenModule;
@@ -26,7 +26,7 @@ public final class ChatHistoryInjectorFactory implements Factory {
     /**
      * A null module result fails the non-null check.
      */
-    public static ChatHistoryInjector provideInjectorFromModule(ChatHistoryScreenInjectorModule instance, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter, VehicleTypeHelper vehicleInfoApi) {
+    public static ChatHistoryInjector provideInjectorFromModule(ChatHistoryScreenInjectorModule instance, OrderChatRepository chatRepository, BookingStateRouter bookingStateRouter, VehicleTypeHelper vehicleInfoApi) {
         return Preconditions.checkNotNull(instance.provideChatHistoryScreenInjector(chatRepository, bookingStateRouter, vehicleInfoApi), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

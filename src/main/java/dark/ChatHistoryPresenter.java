@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Lambda;
 import io.reactivex.functions.Function;
 
 public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> {
-    private final ChatRepository3 chatRepository;
+    private final OrderChatRepository chatRepository;
     private final BookingStateRouter navigator;
 
     /**
      * These static accessors let the anonymous converter reach the private repository and mapper.
      */
-    public static final ChatRepository3 getChatRepository(ChatHistoryPresenter $this) {
+    public static final OrderChatRepository getChatRepository(ChatHistoryPresenter $this) {
         return $this.chatRepository;
     }
 
@@ -38,7 +38,7 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
         return $this.toMessageModels(list);
     }
 
-    public ChatHistoryPresenter(ChatHistoryView chatHistoryView, ChatRepository3 chatRepository, BookingStateRouter navigator) {
+    public ChatHistoryPresenter(ChatHistoryView chatHistoryView, OrderChatRepository chatRepository, BookingStateRouter navigator) {
         super(chatHistoryView);
         this.chatRepository = chatRepository;
         this.navigator = navigator;

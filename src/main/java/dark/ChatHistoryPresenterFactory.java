@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class ChatHistoryPresenterFactory implements Factory {
     private Provider<ChatHistoryFragment> fragmentProvider;
-    private Provider<ChatRepository3> chatRepositoryProvider;
+    private Provider<OrderChatRepository> chatRepositoryProvider;
     private Provider<BookingStateRouter> bookingStateRouterProvider;
     private ChatHistoryModule module;
 
@@ -27,7 +27,7 @@ public final class ChatHistoryPresenterFactory implements Factory {
     /**
      * A null module result fails the non-null check.
      */
-    public static ChatHistoryPresenter providePresenterFromModule(ChatHistoryModule instance, ChatHistoryFragment fragment, ChatRepository3 chatRepository, BookingStateRouter bookingStateRouter) {
+    public static ChatHistoryPresenter providePresenterFromModule(ChatHistoryModule instance, ChatHistoryFragment fragment, OrderChatRepository chatRepository, BookingStateRouter bookingStateRouter) {
         return Preconditions.checkNotNull(instance.provideChatHistoryView(fragment, chatRepository, bookingStateRouter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

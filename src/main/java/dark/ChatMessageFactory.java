@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for ChatRepository3, the repository type that ChatStoreFactory consumes. Its result
+ * Factory for OrderChatRepository, the repository type that ChatStoreFactory consumes. Its result
  * comes from module.provideChatDataSource with six inputs.
  */
 public final class ChatMessageFactory implements Factory {
@@ -50,7 +50,7 @@ public final class ChatMessageFactory implements Factory {
    * Every call fetches all six dependencies from their providers and asks the module for a result
    * again.
    */
-  public ChatRepository3 provide() {
+  public OrderChatRepository provide() {
     return provideChatMessage(module, chatRepositoryProvider.get(), chatOpenedStoreProvider.get(), notificationHelperProvider.get(), bookingRepositoryProvider.get(), orderServiceProvider.get(), chatHistoryStoreProvider.get());
   }
 
@@ -69,10 +69,10 @@ public final class ChatMessageFactory implements Factory {
   }
 
   /**
-   * ChatRepository and ChatRepository3 are different types: the first is an input and the second
+   * ChatRepository and OrderChatRepository are different types: the first is an input and the second
    * the output. Keep them apart when editing the graph.
    */
-  public static ChatRepository3 provideChatMessage(ChatModule module,
+  public static OrderChatRepository provideChatMessage(ChatModule module,
       ChatRepository chatRepository, ChatOpenedStore chatOpenedStore,
       NotificationHelper notificationHelper, LocalBookingRepository bookingRepository,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {

@@ -5,9 +5,9 @@ package dark;
  */
 public final class ChatMessageSender implements MessageSender {
     private final String orderId;
-    private final ChatRepository3 repository;
+    private final OrderChatRepository repository;
 
-    public ChatMessageSender(String orderId, ChatRepository3 repository) {
+    public ChatMessageSender(String orderId, OrderChatRepository repository) {
         this.orderId = orderId;
         this.repository = repository;
     }

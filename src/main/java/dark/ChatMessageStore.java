@@ -66,7 +66,7 @@ public final class ChatMessageStore {
     return (MessageCache) this.dataSource$delegate.getValue();
   }
 
-  private final ChatRepository3 getMessageDao() {
-    return (ChatRepository3) this.messageDao$delegate.getValue();
+  private final OrderChatRepository getMessageDao() {
+    return (OrderChatRepository) this.messageDao$delegate.getValue();
   }
 }

@@ -19,8 +19,8 @@ public final class ChatPresenterImpl implements ChatPresenter {
         this.bookingDetails$delegate = LazyKt.lazy(new BookingDetailsInitializer(chatComponent));
     }
 
-    private final ChatRepository3 getBookingDetails() {
-        return (ChatRepository3) this.bookingDetails$delegate.getValue();
+    private final OrderChatRepository getBookingDetails() {
+        return (OrderChatRepository) this.bookingDetails$delegate.getValue();
     }
 
     public void setBooking(Booking<?, ?> booking) {
@@ -77,7 +77,7 @@ public final class ChatPresenterImpl implements ChatPresenter {
 
     public final void bindTitle() {
         ChatBookingView chatBookingView = this.view;
-        ChatRepository3 bookingDetails = getBookingDetails();
+        OrderChatRepository bookingDetails = getBookingDetails();
         Booking<?, ?> booking = this.booking;
         // Uses the booking title as the key, so setBooking must have been called first.
         chatBookingView.observeHeight(bookingDetails.observeUnreadCount(booking.getTitle()));

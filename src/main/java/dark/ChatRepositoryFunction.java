@@ -15,7 +15,7 @@ final class ChatRepositoryFunction extends Lambda implements Function0 {
         return getChatRepository();
     }
 
-    public final ChatRepository3 getChatRepository() {
+    public final OrderChatRepository getChatRepository() {
         return chatComponent.getAnalytics();
     }
 

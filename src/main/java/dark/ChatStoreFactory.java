@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ChatStoreFactory implements Factory {
   private final ChatModule module;
 
-  private final Provider<ChatRepository3> chatRepositoryProvider;
+  private final Provider<OrderChatRepository> chatRepositoryProvider;
 
   private final Provider<ChatSession> chatSessionProvider;
 
@@ -23,7 +23,7 @@ public final class ChatStoreFactory implements Factory {
 
   public ChatStoreFactory(
       ChatModule module,
-      Provider<ChatRepository3> chatRepositoryProvider,
+      Provider<OrderChatRepository> chatRepositoryProvider,
       Provider<ChatSession> chatSessionProvider,
       Provider<MessageCache> messageCacheProvider,
       Provider<OrderService> orderServiceProvider,
@@ -50,7 +50,7 @@ public final class ChatStoreFactory implements Factory {
 
   public static ChatStoreFactory create(
       ChatModule module,
-      Provider<ChatRepository3> chatRepositoryProvider,
+      Provider<OrderChatRepository> chatRepositoryProvider,
       Provider<ChatSession> chatSessionProvider,
       Provider<MessageCache> messageCacheProvider,
       Provider<OrderService> orderServiceProvider,
@@ -60,11 +60,11 @@ public final class ChatStoreFactory implements Factory {
 
   /**
    * Argument order must match provideChatComponent's parameters. OrderService and
-   * ChatHistoryStore are also taken by ChatMessageFactory, which builds the ChatRepository3 this
+   * ChatHistoryStore are also taken by ChatMessageFactory, which builds the OrderChatRepository this
    * factory takes in.
    */
   public static ChatComponent provideChatStore(ChatModule module,
-      ChatRepository3 chatRepository, ChatSession chatSession, MessageCache messageCache,
+      OrderChatRepository chatRepository, ChatSession chatSession, MessageCache messageCache,
       OrderService orderService, ChatHistoryStore chatHistoryStore) {
     return Preconditions.checkNotNull(module.provideChatComponent(chatRepository, chatSession, messageCache, orderService, chatHistoryStore), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the presenter's chat use case. invoke returns the component's getAnalytics
  * result.
  */
-final class ChatUsecaseProvider extends Lambda<ChatRepository3> implements Function0<ChatRepository3> {
+final class ChatUsecaseProvider extends Lambda<OrderChatRepository> implements Function0<OrderChatRepository> {
     final ChatComponent component;
 
     ChatUsecaseProvider(ChatComponent chatComponent) {
@@ -16,7 +16,7 @@ final class ChatUsecaseProvider extends Lambda<ChatRepository3> implements Funct
     }
 
     @Override
-    public final ChatRepository3 invoke() {
+    public final OrderChatRepository invoke() {
         return this.component.getAnalytics();
     }
 }

@@ -645,7 +645,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;
-  private Provider<ChatRepository3> chatDataSourceProvider;
+  private Provider<OrderChatRepository> chatDataSourceProvider;
   private Provider<MessageCache> chatHelperProvider;
   private Provider<ChatSession> chatSessionProvider;
   private Provider<OrderService> orderServiceProvider;

@@ -44,7 +44,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
 
   // Chat-derived dependencies are fetched from chatSession only on first access, so building the
   // presenter does not touch them.
-  private val bookingDataLazy: Lazy<ChatRepository3> = lazy { chatSession.getAnalytics() }
+  private val bookingDataLazy: Lazy<OrderChatRepository> = lazy { chatSession.getAnalytics() }
   private val fareBreakdownRepoPresenter: Lazy<ChatSession> = lazy { chatSession.getSession() }
   private val contactService: Lazy<OrderService> = lazy { chatSession.getConfig() }
 
@@ -448,7 +448,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     })
   }
 
-  private fun getBookingData(): ChatRepository3 {
+  private fun getBookingData(): OrderChatRepository {
     return bookingDataLazy.value
   }
 

@@ -1449,7 +1449,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * list.
      */
     private final void observeInbox() {
-        ChatRepository3 chatRepository = chatComponent.getAnalytics();
+        OrderChatRepository chatRepository = chatComponent.getAnalytics();
         LiveData unreadChats;
         if (chatComponent.getStorage().isChatHistoryEnabled()) {
             unreadChats = chatRepository.getUnreadCount();
@@ -1753,7 +1753,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
      * with the home screen as source.
      */
     private final void openChat(String orderId) {
-        ChatRepository3 chatRepository = chatComponent.getAnalytics();
+        OrderChatRepository chatRepository = chatComponent.getAnalytics();
         if (chatRepository.isEnabled()) {
             DebugUtilsKt.getClassName(this);
             Object proxy =

@@ -98,14 +98,14 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
     }
 
     private void showIfNeeded() {
-        ChatRepository3 chat = getDialog();
+        OrderChatRepository chat = getDialog();
         boolean active = chat.isActive();
         // When the chat is inactive, the method returns before isLoading is ever called.
         if (!active) {
             DebugUtilsKt.getClassName(this);
             return;
         }
-        ChatRepository3 chat2 = getDialog();
+        OrderChatRepository chat2 = getDialog();
         chat2.isLoading();
     }
 
@@ -130,7 +130,7 @@ public final class OnHoldReasonRepository implements OnHoldReasonUseCase {
         return (ChatSession) analyticsLazy.getValue();
     }
 
-    private ChatRepository3 getDialog() {
-        return (ChatRepository3) dialogLazy.getValue();
+    private OrderChatRepository getDialog() {
+        return (OrderChatRepository) dialogLazy.getValue();
     }
 }

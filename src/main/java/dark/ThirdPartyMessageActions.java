@@ -17,9 +17,9 @@ public final class ThirdPartyMessageActions {
     private final DriverAnalyticsTracker analytics;
     private final Context context;
     private final String orderId;
-    private final ChatRepository3 repository;
+    private final OrderChatRepository repository;
 
-    public ThirdPartyMessageActions(Context context, String orderId, ChatRepository3 repository, DriverAnalyticsTracker analytics) {
+    public ThirdPartyMessageActions(Context context, String orderId, OrderChatRepository repository, DriverAnalyticsTracker analytics) {
         this.context = context;
         this.orderId = orderId;
         this.repository = repository;

@@ -111,7 +111,7 @@ public final class TripAdvicePresenter {
      * the view shows the canned message. Other states are ignored.
      */
     public final void observeChatConnection() {
-        ChatRepository3 chatUsecase = getChatUsecase();
+        OrderChatRepository chatUsecase = getChatUsecase();
         String str = this.orderNumber;
         if (str == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderNumber");
@@ -203,8 +203,8 @@ public final class TripAdvicePresenter {
         }
     }
 
-    private final ChatRepository3 getChatUsecase() {
-        return (ChatRepository3) this.chatUsecaseLazy.getValue();
+    private final OrderChatRepository getChatUsecase() {
+        return (OrderChatRepository) this.chatUsecaseLazy.getValue();
     }
 
     /**

@@ -151,7 +151,7 @@ public class BidManagerTest {
         };
         ChatComponent chat = new ChatComponent() {
             @Override public OrderService getConfig() { return null; }
-            @Override public ChatRepository3 getAnalytics() { return null; }
+            @Override public OrderChatRepository getAnalytics() { return null; }
             @Override public MessageCache getNotifications() { return null; }
             @Override public ChatSession getSession() { return null; }
             @Override public ChatHistoryStore getStorage() { return null; }

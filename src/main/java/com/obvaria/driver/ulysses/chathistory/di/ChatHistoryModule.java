@@ -11,7 +11,7 @@ import dark.ChatHistoryStoreAdapter;
 import dark.ChatHistoryView;
 import dark.ChatPreferences;
 import dark.ChatPreferencesStore;
-import dark.ChatRepository3;
+import dark.OrderChatRepository;
 import dark.Timestamped;
 import dark.ClientBuilder;
 import dark.FeatureToggles;
@@ -28,7 +28,7 @@ public final class ChatHistoryModule {
     /**
      * The fragment must implement ChatHistoryView, or the cast throws.
      */
-    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, ChatRepository3 chatRepository, BookingStateRouter userSession) {
+    public final ChatHistoryPresenter provideChatHistoryView(ChatHistoryFragment fragment, OrderChatRepository chatRepository, BookingStateRouter userSession) {
         return new ChatHistoryPresenter((ChatHistoryView) fragment, chatRepository, userSession);
     }
 

@@ -2,18 +2,18 @@ package com.obvaria.driver.ulysses.chathistory.di;
 
 import dark.VehicleTypeHelper;
 import dark.ChatHistoryInjector;
-import dark.ChatRepository3;
+import dark.OrderChatRepository;
 import dark.BookingStateRouter;
 
 public final class ChatHistoryScreenInjectorModule {
 
-    public final ChatHistoryInjector provideChatHistoryScreenInjector(ChatRepository3 chatRepository, BookingStateRouter userSession, VehicleTypeHelper vehicleTypeHelper) {
+    public final ChatHistoryInjector provideChatHistoryScreenInjector(OrderChatRepository chatRepository, BookingStateRouter userSession, VehicleTypeHelper vehicleTypeHelper) {
 
         // The anonymous class captures the three arguments. Each getter always returns the
         // instance supplied when this provider ran.
         return new ChatHistoryInjector((ChatHistoryInjector.InjectorDependencies) new ChatHistoryInjector.InjectorDependencies() {
             @Override
-            public ChatRepository3 getChatRepository() {
+            public OrderChatRepository getChatRepository() {
                 return chatRepository;
             }
 

@@ -18,7 +18,7 @@ import dark.BookingStateRouter;
 import dark.ChannelMessage;
 import dark.ChatChannel;
 import dark.ChatHistoryInjector;
-import dark.ChatRepository3;
+import dark.OrderChatRepository;
 import dark.Driver;
 import dark.FragmentInjectorProvider;
 import dark.VehicleTypeHelper;
@@ -72,8 +72,8 @@ public class ChatHistoryFragmentTest {
         channels.add(channel("order-read-new", "thanks", 0, 3_000L));
         channels.add(channel("order-unread", "where are you?", 1, 2_000L));
         MutableLiveData<List<ChatChannel>> live = new MutableLiveData<>(channels);
-        ChatRepository3 chats = (ChatRepository3) Proxy.newProxyInstance(ChatRepository3.class.getClassLoader(),
-                new Class<?>[] {ChatRepository3.class}, (proxy, m, args) ->
+        OrderChatRepository chats = (OrderChatRepository) Proxy.newProxyInstance(OrderChatRepository.class.getClassLoader(),
+                new Class<?>[] {OrderChatRepository.class}, (proxy, m, args) ->
                         m.getName().equals("getChannels") ? live
                                 : m.getName().equals("getCurrentBookingId") ? "order-current" : null);
         Driver driver = new Gson().fromJson("{\"id\":\"d1\",\"country\":{\"isoCode\":\"ID\"}}", Driver.class);
@@ -81,7 +81,7 @@ public class ChatHistoryFragmentTest {
         InjectingApp app = (InjectingApp) org.robolectric.RuntimeEnvironment.getApplication();
         BookingStateRouter router = unusedRouter();
         app.injector = new ChatHistoryInjector(new ChatHistoryInjector.InjectorDependencies() {
-            @Override public ChatRepository3 getChatRepository() { return chats; }
+            @Override public OrderChatRepository getChatRepository() { return chats; }
             @Override public BookingStateRouter getBookingStateRouter() { return router; }
             @Override public VehicleTypeHelper getVehicleTypeHelper() { return config; }
         });

@@ -29,7 +29,7 @@ import dark.ChatOpenedStore;
 import dark.ChatPresenterImpl;
 import dark.ChatRepository;
 import dark.ConversationsChatRepository;
-import dark.ChatRepository3;
+import dark.OrderChatRepository;
 import dark.ChatSession;
 import dark.ClientBuilder;
 import dark.ConversationViewModel;
@@ -81,7 +81,7 @@ public final class ChatModule {
         return new ImageStore(context);
     }
 
-    public final ChatRepository3 provideChatDataSource(final ChatRepository chatRepository, final ChatOpenedStore chatOpenedStore, final NotificationHelper notificationHelper, final LocalBookingRepository bookingRepository, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
+    public final OrderChatRepository provideChatDataSource(final ChatRepository chatRepository, final ChatOpenedStore chatOpenedStore, final NotificationHelper notificationHelper, final LocalBookingRepository bookingRepository, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
         return new ActiveBookingChat(chatRepository, chatOpenedStore, notificationHelper, bookingRepository, orderService, chatHistoryStore);
     }
 
@@ -171,7 +171,7 @@ public final class ChatModule {
         return new ChatPresenterImpl(chatComponent, driverAnalyticsTracker);
     }
 
-    public final ChatComponent provideChatComponent(final ChatRepository3 chatDataSource, final ChatSession chatSession, final MessageCache chatHelper, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
+    public final ChatComponent provideChatComponent(final OrderChatRepository chatDataSource, final ChatSession chatSession, final MessageCache chatHelper, final OrderService orderService, final ChatHistoryStore chatHistoryStore) {
         return (ChatComponent)new ChatComponentImpl(chatDataSource, chatSession, chatHelper, orderService, chatHistoryStore);
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The chat use case of an order's chat: the chat screen, the home screen's unread count and the
  * booking screens read and drive the order's conversation through it. ChatModule creates it.
  */
-public interface ChatRepository3 {
+public interface OrderChatRepository {
 
     Single<ChatScreenConfig> getScreenConfig(String orderId);
 
