@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 /**
  * Provider typed as ChatPresenterImpl whose value comes from the module's provideChatPresenter.
  */
-public final class ChatRepositoryFactory2 implements Factory {
+public final class ChatPresenterImplFactory implements Factory {
     private final ChatModule module;
     private final Provider<ChatComponent> chatComponentProvider;
     private final Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
-    public ChatRepositoryFactory2(ChatModule module,
+    public ChatPresenterImplFactory(ChatModule module,
             Provider<ChatComponent> chatComponentProvider,
             Provider<DriverAnalyticsTracker> analyticsTrackerProvider) {
         this.module = module;
@@ -34,10 +34,10 @@ public final class ChatRepositoryFactory2 implements Factory {
     }
 
 
-    public static ChatRepositoryFactory2 create(ChatModule module,
+    public static ChatPresenterImplFactory create(ChatModule module,
             Provider<ChatComponent> chatComponentProvider,
             Provider<DriverAnalyticsTracker> analyticsTrackerProvider) {
-        return new ChatRepositoryFactory2(module,chatComponentProvider,analyticsTrackerProvider);
+        return new ChatPresenterImplFactory(module,chatComponentProvider,analyticsTrackerProvider);
     }
 
     /**
