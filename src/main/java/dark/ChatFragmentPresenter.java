@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  * most methods throw while orderId is unset. screenConfig is set only after the config load
  * succeeds.
  */
-public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
+public final class ChatFragmentPresenter extends BasePresenter5<ChatFragmentView> {
 
     public ChatScreenConfig screenConfig;
 
@@ -67,7 +67,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
      */
     private boolean pickupFound;
 
-    public ChatFragmentPresenter(ChatView2 chatView, ChatComponent screenNavigator, BookingStateRouter chatLauncher,
+    public ChatFragmentPresenter(ChatFragmentView chatView, ChatComponent screenNavigator, BookingStateRouter chatLauncher,
         DriverAnalyticsTracker analytics, ChatEventReporter chatEventLogger,
         TripAdvicePrefs orderRepository, OnboardingTips notificationBadge,
         ImageSharingRegistrar imageSharer, OrderDetailTracker clickTracker) {
@@ -539,7 +539,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
 
                 ((SingleSubscribeProxy<String>) autoDispose).subscribe(
                         name -> {
-                            ChatView2 view = getView();
+                            ChatFragmentView view = getView();
                             Intrinsics.checkNotNullExpressionValue(name, "it");
                             view.showDriverName(name);
                         },
@@ -550,7 +550,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
                 break;
             }
             default: {
-                ChatView2 view = getView();
+                ChatFragmentView view = getView();
                 if (screenConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("screenConfig");
                 }
@@ -694,7 +694,7 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
     }
 
     private final void showOrderDetails() {
-        ChatView2 view = getView();
+        ChatFragmentView view = getView();
         OrderChatRepository repository = resolveChatUsecase();
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -703,12 +703,12 @@ public final class ChatFragmentPresenter extends BasePresenter5<ChatView2> {
     }
 
     private final void showChatMessages() {
-        ChatView2 view = getView();
+        ChatFragmentView view = getView();
         view.bindHidden(resolveChatUsecase().observeConversations());
     }
 
     private final void showChatHeader() {
-        ChatView2 view = getView();
+        ChatFragmentView view = getView();
         view.bindChatEnabled(resolveChatUsecase().observeUnreadCount());
     }
 

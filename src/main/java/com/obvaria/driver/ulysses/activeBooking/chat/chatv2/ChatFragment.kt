@@ -32,7 +32,7 @@ import dark.ChatComponent
 import dark.ChatEventReporter
 import dark.ChatNotification
 import dark.ChatFragmentPresenter
-import dark.ChatView2
+import dark.ChatFragmentView
 import dark.ChatViewHolderFactory
 import dark.ConnectivityReceiver
 import dark.DrawerHandler
@@ -81,7 +81,7 @@ import javax.inject.Inject
  * Screen for one order's chat. Its order id and source come from the arguments set by newInstance,
  * and it shows the canned panel, the order card and one of three input layouts.
  */
-class ChatFragment : BaseFragment<ChatFragmentPresenter>(), ChatView2, LifecycleEventSource, ViewCacheHost {
+class ChatFragment : BaseFragment<ChatFragmentPresenter>(), ChatFragmentView, LifecycleEventSource, ViewCacheHost {
 
     /* inject */
 

@@ -12,7 +12,7 @@ import dark.ChatComponent;
 import dark.ChatEventReporter;
 import dark.ChatMessageStore;
 import dark.ChatFragmentPresenter;
-import dark.ChatView2;
+import dark.ChatFragmentView;
 import dark.ChatV2ScreenComponent;
 import dark.DriverAnalyticsTracker;
 import dark.ErrorHandler4;
@@ -56,8 +56,8 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
 
         public final ChatFragmentPresenter provideChatPresenter(final ChatFragment fragment, final ChatComponent chatComponent, final BookingStateRouter bookingStateRouter, final DriverAnalyticsTracker driverAnalyticsTracker, final ChatEventReporter chatEventReporter, final TripAdvicePrefs tripAdvicePrefs, final OnboardingTips onboardingTips, final ImageSharingRegistrar imageSharingRegistrar, final OrderDetailTracker orderDetailTracker) {
             // The fragment is passed as the chat view, and the cast throws if it does not
-            // implement ChatView2.
-            return new ChatFragmentPresenter((ChatView2)fragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker);
+            // implement ChatFragmentView.
+            return new ChatFragmentPresenter((ChatFragmentView)fragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker);
         }
 
         public final OnboardingTipDisplay provideOnboardingTipDisplay(final ChatFragment fragment, final ResourceProvider2 resourceProvider) {

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * The bind methods and setMessages take LiveData from the repository rather than single values.
  */
-public interface ChatView2 extends BaseView2, CameraView, ChatTextView, ChatInputView {
+public interface ChatFragmentView extends BaseView2, CameraView, ChatTextView, ChatInputView {
     void bindChatEnabled(LiveData<Boolean> enabled);
 
     void bindHidden(LiveData<Boolean> hidden);
