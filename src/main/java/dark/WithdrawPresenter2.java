@@ -8,11 +8,11 @@ import kotlin.text.Regex;
 public final class WithdrawPresenter2 {
     private final BookingRepository4 driver;
     private long minimumAmount;
-    private final ChatView3 view;
+    private final WithdrawView view;
     private CompositeSubscription compositeSubscription;
     private final ShipmentBooking booking;
 
-    public WithdrawPresenter2(ChatView3 chatView3, long minimumAmount, BookingRepository4 driver, ShipmentBooking booking) {
+    public WithdrawPresenter2(WithdrawView chatView3, long minimumAmount, BookingRepository4 driver, ShipmentBooking booking) {
         this.view = chatView3;
         this.minimumAmount = minimumAmount;
         this.driver = driver;
@@ -82,7 +82,7 @@ public final class WithdrawPresenter2 {
                 // hideLoading runs first in every path. A null or unsuccessful response shows the
                 // error.
                 if (response != null && response.isSuccess()) {
-                    ChatView3 chatView3 = WithdrawPresenter2.this.view;
+                    WithdrawView chatView3 = WithdrawPresenter2.this.view;
                     ConsumerWalletBalanceData data = response.getData();
                     String balance;
                     int parsedBalance;

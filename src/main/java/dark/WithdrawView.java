@@ -3,7 +3,7 @@ package dark;
 /**
  * View driven by WithdrawPresenter2 for loading, balance, amount and minimum-amount feedback.
  */
-public interface ChatView3 {
+public interface WithdrawView {
     void disableSubmit();
 
     void enableSubmit();
