@@ -24,9 +24,9 @@ public final class PhoneCodePresenter {
     private Country4 selectedCountry;
     private String localNumber;
 
-    private final ChatView4 view;
+    private final PhoneCodeView view;
 
-    public PhoneCodePresenter(ChatView4 chatView4, JsonSchemaProperties propertiesHandle, UISchemaProperties uiSchema, String fallbackPhone, String rawPhone, CountryCodeRepo countryCodeRepo) {
+    public PhoneCodePresenter(PhoneCodeView chatView4, JsonSchemaProperties propertiesHandle, UISchemaProperties uiSchema, String fallbackPhone, String rawPhone, CountryCodeRepo countryCodeRepo) {
         this.view = chatView4;
 
         this.phoneSource = propertiesHandle;
@@ -80,7 +80,7 @@ public final class PhoneCodePresenter {
     /**
      * The anonymous subscriber in filterAndShow uses this accessor to reach the view.
      */
-    public static final ChatView4 getView(PhoneCodePresenter phoneCodePresenter) {
+    public static final PhoneCodeView getView(PhoneCodePresenter phoneCodePresenter) {
         return phoneCodePresenter.view;
     }
 
@@ -237,7 +237,7 @@ public final class PhoneCodePresenter {
             }
 
             public final void onFiltered(List<Country4> list) {
-                ChatView4 view = getView(PhoneCodePresenter.this);
+                PhoneCodeView view = getView(PhoneCodePresenter.this);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 view.showItems(list);
             }

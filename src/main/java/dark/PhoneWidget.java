@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * </p>
  */
 public final class PhoneWidget implements
-        ChatView4, SessionCallbackProxy, CountryCodeListener {
+        PhoneCodeView, SessionCallbackProxy, CountryCodeListener {
 
     private final Context context;
     private final View widgetContainer;
@@ -627,7 +627,7 @@ public final class PhoneWidget implements
         public final PhoneCodePresenter create() {
             // The same sprite loader serves as the presenter's country code repo, and the widget
             // serves as its view.
-            return new PhoneCodePresenter((ChatView4)PhoneWidget.this, this.schemaProperties, this.uiSchemaProperties,
+            return new PhoneCodePresenter((PhoneCodeView)PhoneWidget.this, this.schemaProperties, this.uiSchemaProperties,
                 PhoneWidget.getCountryCode$p(PhoneWidget.this), this.phoneNumber, (CountryCodeRepo)PhoneWidget.getCountryCodeRepo$p(PhoneWidget.this));
         }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The view of a phone number form field, driven by PhoneCodePresenter: the title, the number
  * field, the country code field and its picker of Country4 items.
  */
-public interface ChatView4 {
+public interface PhoneCodeView {
 
   public void showTitle(String title);
 
