@@ -50,7 +50,7 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
     private Provider<HeaderInterceptor> leadProvider;
     private DocumentFormModule documentFormModule;
     private BankRepositoryProvider formLocalSource;
-    private CityDetailRepositoryProvider2 leadSource;
+    private AlternateCityDetailRepositoryProvider leadSource;
     private Provider<ServiceFactory> loginProvider;
     private LeadRepositoryFactory bankFormRepository;
     private DriverRegistrationClient.FlowCallback eventTracker;
@@ -193,7 +193,7 @@ public final class DocumentFormComponent implements DocumentFormHolder.DocumentF
         this.bankRepository = LocalLeadRepositoryProvider.create(builder.leadModule, this.networkClientProvider, this.contextFactory);
         this.bankSource = RemoteLeadRepositoryProvider.create(builder.leadModule, this.networkClientProvider, this.contextFactory);
         this.bankFormRepository = LeadRepositoryFactory.create(builder.leadModule, this.appProvider, this.bankRepository, this.bankSource);
-        this.leadSource = CityDetailRepositoryProvider2.create(builder.cityDetailModule, this.networkClientProvider, this.cacheProvider, this.storageProvider);
+        this.leadSource = AlternateCityDetailRepositoryProvider.create(builder.cityDetailModule, this.networkClientProvider, this.cacheProvider, this.storageProvider);
         this.leadRepository = CityDetailRepositoryProvider.create(builder.cityDetailModule, this.networkClientProvider, this.cacheProvider, this.storageProvider);
         this.formDataSource = CityDetailAppProvider.create(builder.cityDetailModule, this.appProvider, this.leadSource, this.leadRepository);
         // Memoized, so repeated injections from this component get the same DocumentUseCase.

@@ -36,7 +36,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
 
     private LoginModuleProvider loginModuleProvider;
 
-    private CityDetailRepositoryProvider2 cityDetailRepositoryProvider2;
+    private AlternateCityDetailRepositoryProvider cityDetailRepositoryProvider2;
 
     private CityDetailRepositoryProvider cityDetailRepositoryProvider;
 
@@ -119,7 +119,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
 
     this.registrationDaoProvider = DoubleCheck.provider(RegistrationDaoProvider.create(builder.roomModule, contextProvider));
 
-    this.cityDetailRepositoryProvider2 = CityDetailRepositoryProvider2.create(builder.cityDetailModule, apiClientProvider, registrationDaoProvider, preferenceStoreProvider);
+    this.cityDetailRepositoryProvider2 = AlternateCityDetailRepositoryProvider.create(builder.cityDetailModule, apiClientProvider, registrationDaoProvider, preferenceStoreProvider);
 
     this.cityDetailRepositoryProvider = CityDetailRepositoryProvider.create(builder.cityDetailModule, apiClientProvider, registrationDaoProvider, preferenceStoreProvider);
 

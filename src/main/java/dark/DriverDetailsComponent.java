@@ -53,7 +53,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
     private ContextServiceProvider config;
     private LocalLeadRepositoryProvider loginDataStoreProvider;
     private RemoteLeadRepositoryProvider newLeadProvider;
-    private CityDetailRepositoryProvider2 loginDataStoreProvider2;
+    private AlternateCityDetailRepositoryProvider loginDataStoreProvider2;
     private CityDetailRepositoryProvider newLeadProvider2;
     private CityDetailAppProvider setContextDependency;
     private Provider<DocumentUseCase> driverDetailsPresenterProvider;
@@ -138,7 +138,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
         this.newLeadProvider = RemoteLeadRepositoryProvider.create(builder.leadModule, this.leadUseCaseProvider, this.config);
         this.driverUseCaseProvider = LeadRepositoryFactory.create(builder.leadModule, this.request, this.loginDataStoreProvider, this.newLeadProvider);
         this.driverRegistrationProvider = DoubleCheck.provider(RegistrationDaoProvider.create(builder.roomModule, this.config));
-        this.loginDataStoreProvider2 = CityDetailRepositoryProvider2.create(builder.cityDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
+        this.loginDataStoreProvider2 = AlternateCityDetailRepositoryProvider.create(builder.cityDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
         this.newLeadProvider2 = CityDetailRepositoryProvider.create(builder.cityDetailModule, this.leadUseCaseProvider, this.driverRegistrationProvider, this.retrofitProvider);
         this.setContextDependency = CityDetailAppProvider.create(builder.cityDetailModule, this.request, this.loginDataStoreProvider2, this.newLeadProvider2);
         // The use case injected into the activity is cached for the life of this component.

@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
  */
 public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.LeadStatusComponent {
     private Provider<Retrofit> appContextProvider;
-    private CityDetailRepositoryProvider2 cityDetailRepositoryProvider2;
+    private AlternateCityDetailRepositoryProvider cityDetailRepositoryProvider2;
     private Provider<DocumentUseCase> documentUseCaseProvider;
     private Provider<DriverRegistrationClient.FlowCallback> flowCallbackProvider;
     private Provider<NetworkUrlConfig> networkUrlConfigProvider;
@@ -116,7 +116,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
         this.remoteLeadRepositoryProvider = RemoteLeadRepositoryProvider.create(builder.leadModule, this.appContextProvider, this.contextProvider);
         this.leadRepositoryFactory = LeadRepositoryFactory.create(builder.leadModule, this.componentProvider, this.localLeadRepositoryProvider, this.remoteLeadRepositoryProvider);
         this.registrationDaoProvider = DoubleCheck.provider(RegistrationDaoProvider.create(builder.roomModule, this.contextProvider));
-        this.cityDetailRepositoryProvider2 = CityDetailRepositoryProvider2.create(builder.cityDetailModule, this.appContextProvider, this.registrationDaoProvider, this.preferenceStoreProvider);
+        this.cityDetailRepositoryProvider2 = AlternateCityDetailRepositoryProvider.create(builder.cityDetailModule, this.appContextProvider, this.registrationDaoProvider, this.preferenceStoreProvider);
         this.cityDetailRepositoryProvider = CityDetailRepositoryProvider.create(builder.cityDetailModule, this.appContextProvider, this.registrationDaoProvider, this.preferenceStoreProvider);
         this.cityDetailAppProvider = CityDetailAppProvider.create(builder.cityDetailModule, this.componentProvider, this.cityDetailRepositoryProvider2, this.cityDetailRepositoryProvider);
         this.documentUseCaseProvider = DoubleCheck.provider(LeadInteractorProvider.create(builder.leadModule, this.leadRepositoryFactory, this.cityDetailAppProvider));

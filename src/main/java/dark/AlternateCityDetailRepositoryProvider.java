@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Same as CityDetailRepositoryProvider, but it calls provideAlternateCityDetailRepository on the
  * module.
  */
-public final class CityDetailRepositoryProvider2 implements Factory {
+public final class AlternateCityDetailRepositoryProvider implements Factory {
    private final CityDetailModule module;
    private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
@@ -20,7 +20,7 @@ public final class CityDetailRepositoryProvider2 implements Factory {
       return this.provideCityDetailRepository();
    }
 
-   public CityDetailRepositoryProvider2(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public AlternateCityDetailRepositoryProvider(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -36,7 +36,7 @@ public final class CityDetailRepositoryProvider2 implements Factory {
    /**
     * Static entry point that only wraps the arguments. Nothing is resolved until get().
     */
-   public static CityDetailRepositoryProvider2 create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
-      return new CityDetailRepositoryProvider2(module, appContextProvider, daoProvider, preferencesProvider);
+   public static AlternateCityDetailRepositoryProvider create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+      return new AlternateCityDetailRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }
