@@ -3,10 +3,10 @@ package dark;
 import dagger.internal.Preconditions;
 import com.obvaria.driver.ulysses.vehiclesubmission.v2.di.VehicleSubmissionModule;
 
-public final class ConfigFactory2 implements Factory {
+public final class MasterListParserFactory implements Factory {
     private VehicleSubmissionModule module;
 
-    public ConfigFactory2(final VehicleSubmissionModule module) {
+    public MasterListParserFactory(final VehicleSubmissionModule module) {
         this.module = module;
     }
 
