@@ -83,7 +83,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
   }
 
   private DtoMapper dtoMapper() {
-    return ConfigFactory3.provideConfig(dataCollectorModule, SettingsFactory.provideSettings(dataCollectorModule, activityDependency));
+    return DtoMapperFactory.provideConfig(dataCollectorModule, SettingsFactory.provideSettings(dataCollectorModule, activityDependency));
   }
 
   private DataCollectorRepository jobRepository() {

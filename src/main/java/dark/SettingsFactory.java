@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the DateReformatter type that ConfigFactory3 consumes. Nothing is kept between calls.
+ * Supplies the DateReformatter type that DtoMapperFactory consumes. Nothing is kept between calls.
  */
 @SuppressWarnings({
     "unchecked",

@@ -12,12 +12,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ConfigFactory3 implements Factory {
+public final class DtoMapperFactory implements Factory {
   private final DataCollectorModule module;
 
   private final Provider<DateReformatter> settingsProvider;
 
-  public ConfigFactory3(DataCollectorModule module,
+  public DtoMapperFactory(DataCollectorModule module,
       Provider<DateReformatter> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
@@ -32,9 +32,9 @@ public final class ConfigFactory3 implements Factory {
     return provideConfig(module, settingsProvider.get());
   }
 
-  public static ConfigFactory3 create(DataCollectorModule module,
+  public static DtoMapperFactory create(DataCollectorModule module,
       Provider<DateReformatter> settingsProvider) {
-    return new ConfigFactory3(module, settingsProvider);
+    return new DtoMapperFactory(module, settingsProvider);
   }
 
   // A null from provideDataSourceRepository is turned into a NullPointerException with the
