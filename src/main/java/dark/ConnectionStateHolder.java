@@ -9,26 +9,26 @@ public final class ConnectionStateHolder {
     /**
      * Starts as Disconnected, so getConnectionState has a value before the first update.
      */
-    private final BehaviorSubject<ConnectionState2> connectionStateProcessor = BehaviorSubject.create((ConnectionState2) new ConnectionState2.Disconnected("Initial state"));
+    private final BehaviorSubject<SocketConnectionState> connectionStateProcessor = BehaviorSubject.create((SocketConnectionState) new SocketConnectionState.Disconnected("Initial state"));
 
     /**
      * Returns the latest state. A null value throws instead of being returned.
      */
-    public final ConnectionState2 getConnectionState() {
+    public final SocketConnectionState getConnectionState() {
         BehaviorSubject stateSubject = this.connectionStateProcessor;
         Object value = stateSubject.getValue();
         if (value != null) {
-            return (ConnectionState2) value;
+            return (SocketConnectionState) value;
         }
         Intrinsics.throwNpe();
         throw null;
     }
 
-    public final Observable<ConnectionState2> observeConnectionState() {
+    public final Observable<SocketConnectionState> observeConnectionState() {
         return (Observable) this.connectionStateProcessor;
     }
 
-    public final void updateConnectionState(ConnectionState2 connectionState) {
+    public final void updateConnectionState(SocketConnectionState connectionState) {
         this.connectionStateProcessor.onNext(connectionState);
     }
 }

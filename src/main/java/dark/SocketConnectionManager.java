@@ -132,7 +132,7 @@ public final class SocketConnectionManager {
      */
     private final void updateConnectionState(WebSocket.Event event) {
         if (event instanceof WebSocket.Event.OnConnectionOpened) {
-            this.wsConnectionState.updateConnectionState((ConnectionState2) ConnectionState2.Idle.INSTANCE);
+            this.wsConnectionState.updateConnectionState((SocketConnectionState) SocketConnectionState.Idle.INSTANCE);
             AnalyticsEventSender analyticsEventSender = this.analyticsEventDispatcher;
             ChatType babbleType = (ChatType) ChatType.BabbleType.INSTANCE;
             String profileId = this.preferences.getProfileId();
@@ -143,14 +143,14 @@ public final class SocketConnectionManager {
             analyticsEventSender.sendConnectEvent(babbleType, profileId);
         } else if (event instanceof WebSocket.Event.OnConnectionFailed) {
             Throwable error = ((WebSocket.Event.OnConnectionFailed) event).getThrowable();
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Failed(error));
+            this.wsConnectionState.updateConnectionState(new SocketConnectionState.Failed(error));
             String localizedMessage = error.getLocalizedMessage();
             this.analyticsEventDispatcher.sendChatErrorTrackingEvent(new StringBuilder().append("Babble socket connection failed : ").append(localizedMessage != null ? (Serializable) localizedMessage : (Serializable) error).toString(), "Babble Connect", "", "");
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
         } else if (event instanceof WebSocket.Event.OnConnectionClosing) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnecting(((WebSocket.Event.OnConnectionClosing) event).getShutdownReason().getReason()));
+            this.wsConnectionState.updateConnectionState(new SocketConnectionState.Disconnecting(((WebSocket.Event.OnConnectionClosing) event).getShutdownReason().getReason()));
         } else if (event instanceof WebSocket.Event.OnConnectionClosed) {
-            this.wsConnectionState.updateConnectionState(new ConnectionState2.Disconnected(((WebSocket.Event.OnConnectionClosed) event).getShutdownReason().getReason()));
+            this.wsConnectionState.updateConnectionState(new SocketConnectionState.Disconnected(((WebSocket.Event.OnConnectionClosed) event).getShutdownReason().getReason()));
             this.reconnectSucceedLiveData.postValue(Boolean.valueOf(false));
         }
     }

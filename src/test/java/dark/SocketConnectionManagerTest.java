@@ -72,7 +72,7 @@ public class SocketConnectionManagerTest {
     public void aRefusedTokenClosesTheSocketAndReopensItWithAFreshOne() {
         manager(rx.Single.just(new WSToken("", "new-token")));
         events.onNext(new Event.OnWebSocket.Event<>(new WebSocket.Event.OnConnectionOpened<>(new Object())));
-        assertTrue(connection.getConnectionState() instanceof ConnectionState2.Idle);
+        assertTrue(connection.getConnectionState() instanceof SocketConnectionState.Idle);
 
         authFailures.onNext(new SocketEvent2.AuthFail(Unit.INSTANCE));
         assertEquals(List.of(BabbleLifecycleState.DISCONNECTED, BabbleLifecycleState.CONNECTED), lifecycle);
@@ -86,7 +86,7 @@ public class SocketConnectionManagerTest {
         assertEquals(List.of("no token Socket Auth failed subscription"), tracked);
 
         events.onNext(new Event.OnWebSocket.Event<>(new WebSocket.Event.OnConnectionFailed(new IllegalStateException("refused"))));
-        assertTrue(connection.getConnectionState() instanceof ConnectionState2.Failed);
+        assertTrue(connection.getConnectionState() instanceof SocketConnectionState.Failed);
         assertEquals("Babble socket connection failed : refused", tracked.get(1));
     }
 }

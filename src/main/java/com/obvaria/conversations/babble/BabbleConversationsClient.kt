@@ -22,7 +22,7 @@ import dark.ChatDialogTracker
 import dark.ChatType
 import dark.ChatUserDao
 import dark.CompositeSubscription
-import dark.ConnectionState2
+import dark.SocketConnectionState
 import dark.ConnectionStateHolder
 import dark.ConversationUser
 import dark.ConversationsChannel
@@ -115,7 +115,7 @@ class BabbleConversationsClient(component: ConversationsComponent2) : Conversati
         ConversationsComponentImpl.builder().conversationsComponent(component).build().inject(this)
     }
 
-    override fun isConnected(): Boolean = wsConnectionState.connectionState is ConnectionState2.Idle
+    override fun isConnected(): Boolean = wsConnectionState.connectionState is SocketConnectionState.Idle
 
     /**
      * Opens the socket and attaches the observers, then waits until the connection is idle (open

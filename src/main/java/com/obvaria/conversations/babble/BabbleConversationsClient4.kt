@@ -1,12 +1,12 @@
 package com.obvaria.conversations.babble
 
-import dark.ConnectionState2
+import dark.SocketConnectionState
 import rx.functions.Func1
 
-internal object BabbleConversationsClient4: Func1<ConnectionState2, Boolean> {
-    override fun call(it: ConnectionState2?): Boolean {
+internal object BabbleConversationsClient4: Func1<SocketConnectionState, Boolean> {
+    override fun call(it: SocketConnectionState?): Boolean {
         // True only for the Idle state. A null state yields false.
-        return it is ConnectionState2.Idle
+        return it is SocketConnectionState.Idle
     }
 
 }
