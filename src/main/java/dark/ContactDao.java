@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 
-/** Data access for the contacts table of the conversations database (ContactDao2 is its Room implementation). */
+/** Data access for the contacts table of the conversations database (ContactDaoImpl is its Room implementation). */
 public interface ContactDao {
     void insertContacts(List<ContactData> committedContacts);
 

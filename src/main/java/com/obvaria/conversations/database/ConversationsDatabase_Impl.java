@@ -9,7 +9,7 @@ import dark.ChatMessageDaoImpl;
 import dark.ChatNotificationDaoImpl;
 import dark.ChatUserDao;
 import dark.ChatUserDaoImpl;
-import dark.ContactDao2;
+import dark.ContactDaoImpl;
 import dark.ContactDao;
 import dark.ConversationsStore;
 import dark.DeviceContactDao;
@@ -182,7 +182,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
     }
     synchronized (this) {
       if (_contactsDao == null) {
-        _contactsDao = new ContactDao2(this);
+        _contactsDao = new ContactDaoImpl(this);
       }
       return _contactsDao;
     }

@@ -17,12 +17,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Data access for the contact table. Its reads join contact to device_contact on
  * device_phone_number = phone_number.
  */
-public final class ContactDao2 implements ContactDao {
+public final class ContactDaoImpl implements ContactDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter __insertionAdapterOfContact;
     private final EntityDeletionOrUpdateAdapter __deletionAdapterOfContact;
 
-    public ContactDao2(RoomDatabase database) {
+    public ContactDaoImpl(RoomDatabase database) {
         __db = database;
         __insertionAdapterOfContact = new EntityInsertionAdapter<ContactData>(database) {
             @Override
