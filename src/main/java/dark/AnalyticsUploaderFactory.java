@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies EventTracker2 from a Context, an AnalyticsTracker6 and the property map. These match
- * the outputs of ContextFactory3, AnalyticsTrackerFactory and AnalyticsPropertiesFactory by type.
+ * the outputs of AppContextFactory, AnalyticsTrackerFactory and AnalyticsPropertiesFactory by type.
  * Each get resolves all three providers again, so a tracker provider that does not cache yields a
  * new tracker per call.
  */

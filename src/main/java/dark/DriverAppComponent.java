@@ -1104,7 +1104,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.firebaseAnalyticsProvider = DoubleCheck.provider(() -> FirebaseAnalyticsFactory.provideChecked(this.firebaseModule, this.contextProvider.get()));
     this.deviceIdProvider2Provider = () -> Preconditions.checkNotNull(this.presenterModule.provideDeviceIdProvider(this.contextProvider.get(), this.featureTogglesProvider.get()), NULL_FROM_PROVIDES);
     this.orderHistoryApiProvider = () -> UrlResolverFactory.provideUrlResolver(this.networkUrlModule, this.retrofitProvider.get());
-    this.contextProvider = () -> ContextFactory3.providesContext(this.appModule);
+    this.contextProvider = () -> AppContextFactory.providesContext(this.appModule);
     this.shipmentApiProvider = () -> Preconditions.checkNotNull(this.networkUrlModule.provideShipmentApi(this.retrofitUnauthenticatedGojekHostProvider.get()), NULL_FROM_PROVIDES);
     this.cancelApiProvider = () -> UrlPaymentApiFactory.providePaymentApi(this.networkUrlModule, this.retrofitProvider.get());
     this.authFlowStoreProvider = () -> Preconditions.checkNotNull(this.storageModule.provideAuthFlowStore(this.sharedPreferencesProvider.get()), NULL_FROM_PROVIDES);

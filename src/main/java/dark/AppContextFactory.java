@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
  * Supplies the Context from AppModule on every get and rejects a null result.
  * AnalyticsTrackerFactory and AnalyticsUploaderFactory both take this type.
  */
-public final class ContextFactory3 implements Factory {
+public final class AppContextFactory implements Factory {
     private final AppModule appModule;
 
-    public ContextFactory3(final AppModule appModule) {
+    public AppContextFactory(final AppModule appModule) {
 
         this.appModule = appModule;
     }
@@ -26,8 +26,8 @@ public final class ContextFactory3 implements Factory {
         return providesContext(appModule);
     }
 
-    public static ContextFactory3 create(final AppModule appModule) {
-        return new ContextFactory3(appModule);
+    public static AppContextFactory create(final AppModule appModule) {
+        return new AppContextFactory(appModule);
     }
 
     public static Context providesContext(final AppModule instance) {
