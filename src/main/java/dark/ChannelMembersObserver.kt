@@ -29,7 +29,7 @@ class ChannelMembersObserver @Inject constructor(
     @Volatile
     private var currentChannel: ConversationsChatDialog? = null
     private var requestedChannel: String? = null
-    private val channelResponseMapper = ConversationMapper2()
+    private val channelResponseMapper = ChannelResponseMapper()
     private val userMapper: Mapper<UserResponse, Member2> = ContactConverter()
 
     val memberJoinedLiveData = MutableLiveData<Member2>()

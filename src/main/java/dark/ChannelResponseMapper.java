@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class ConversationMapper2
+public final class ChannelResponseMapper
         implements Mapper<ChannelResponse, Channel>
 {
-    public ConversationMapper2()
+    public ChannelResponseMapper()
     {
     }
 
