@@ -3,7 +3,7 @@ package dark;
 import com.obvaria.conversations.ConversationsRepository;
 
 /**
- * The repository's graph (ConversationsComponentImpl2): fills the repository's injected fields.
+ * The repository's graph (ConversationsRepositoryComponentImpl): fills the repository's injected fields.
  */
 public interface ConversationsRepositoryComponent {
     void inject(ConversationsRepository repository);

@@ -24,7 +24,7 @@ import dark.ConversationsChannel
 import dark.ConversationsChatDialog
 import dark.ConversationsComponent
 import dark.ConversationsComponent2
-import dark.ConversationsComponentImpl2
+import dark.ConversationsRepositoryComponentImpl
 import dark.ConversationsConfig
 import dark.ConversationsContext
 import dark.ConversationsGroupBookingConfig
@@ -266,7 +266,7 @@ class ConversationsRepository private constructor() {
             val component: ConversationsComponent2 = ConversationsComponent.factory()
                 .create(context, appContext, conversationsConfig, c2cConfig, groupBookingConfig, analyticsTracker, logger)
             val repository = ConversationsRepository()
-            ConversationsComponentImpl2.builder().conversationsComponent(component).build().inject(repository)
+            ConversationsRepositoryComponentImpl.builder().conversationsComponent(component).build().inject(repository)
             repository.conversationsClient = BabbleConversationsClient(component)
             instance = repository
         }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the notification graph on top of a parent ConversationsComponent2 and fills a
  * ConversationsRepository with parent-supplied and locally built dependencies.
  */
-public final class ConversationsComponentImpl2 implements ConversationsRepositoryComponent {
+public final class ConversationsRepositoryComponentImpl implements ConversationsRepositoryComponent {
   private Provider<ConversationsC2CChatConfig> c2cConfigProvider;
 
   private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
@@ -59,7 +59,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
    * Private, so instances come only from builder(), which has already checked that the parent is
    * non-null.
    */
-  private ConversationsComponentImpl2(ConversationsComponent2 conversationsComponentParam) {
+  private ConversationsRepositoryComponentImpl(ConversationsComponent2 conversationsComponentParam) {
     this.conversationsComponent = conversationsComponentParam;
     initialize(conversationsComponentParam);
 
@@ -272,7 +272,7 @@ public final class ConversationsComponentImpl2 implements ConversationsRepositor
     public ConversationsRepositoryComponent build() {
       // Fails if conversationsComponent(...) was never called before build().
       Preconditions.checkBuilderRequirement(conversationsComponent, ConversationsComponent2.class);
-      return new ConversationsComponentImpl2(conversationsComponent);
+      return new ConversationsRepositoryComponentImpl(conversationsComponent);
     }
   }
 }
