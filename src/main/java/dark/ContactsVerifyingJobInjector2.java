@@ -10,14 +10,14 @@ import javax.inject.Provider;
 public final class ContactsVerifyingJobInjector2
 implements MembersInjector<ContactsVerifyingJob> {
 
-    private final Provider<ConversationsRepository2> conversationsApiServiceProvider;
+    private final Provider<ConversationsApiService> conversationsApiServiceProvider;
 
     private final Provider<AnalyticsTracker4> analyticsTrackerProvider;
 
     private final Provider<ConversationsLocalStore> dbPersisterProvider;
 
     public ContactsVerifyingJobInjector2(
-            Provider<ConversationsRepository2> conversationsApiServiceProvider,
+            Provider<ConversationsApiService> conversationsApiServiceProvider,
             Provider<AnalyticsTracker4> analyticsTrackerProvider,
             Provider<ConversationsLocalStore> dbPersisterProvider) {
         this.conversationsApiServiceProvider = conversationsApiServiceProvider;
@@ -27,7 +27,7 @@ implements MembersInjector<ContactsVerifyingJob> {
 
     public static MembersInjector<ContactsVerifyingJob>
     create(
-            Provider<ConversationsRepository2> conversationsApiServiceProvider,
+            Provider<ConversationsApiService> conversationsApiServiceProvider,
             Provider<AnalyticsTracker4> analyticsTrackerProvider,
             Provider<ConversationsLocalStore> dbPersisterProvider) {
         return new ContactsVerifyingJobInjector2(
@@ -49,7 +49,7 @@ implements MembersInjector<ContactsVerifyingJob> {
      * without the providers.
      */
     public static void injectConversationsApiService(
-            ContactsVerifyingJob instance, ConversationsRepository2 conversationsApiService) {
+            ContactsVerifyingJob instance, ConversationsApiService conversationsApiService) {
         instance.conversationsApiService = conversationsApiService;
     }
 

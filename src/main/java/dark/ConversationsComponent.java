@@ -38,7 +38,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
      * API are built from it.
      */
     private Provider<Retrofit> retrofitProvider;
-    private Provider<ConversationsRepository2> provideConversationsApiServiceProvider;
+    private Provider<ConversationsApiService> provideConversationsApiServiceProvider;
     private Provider<ConversationsServerApi> provideConversationsApiProvider;
     private Provider<ChatApi> provideConversationsApiV2Provider;
     private Provider<BlockedUsersApi> provideBlockUserApiProvider;
@@ -95,7 +95,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         this.retrofitProvider = InstanceFactory.create(appContext);
         this.provideConversationsApiProvider = DoubleCheck.provider((Provider<ConversationsServerApi>) () -> NetworkModule.provideConversationsApi(retrofitProvider.get()));
         // The service wraps the V1 API provider, which therefore must be assigned first.
-        this.provideConversationsApiServiceProvider = DoubleCheck.provider((Provider<ConversationsRepository2>) () -> NetworkModule.provideConversationsApiService(provideConversationsApiProvider.get()));
+        this.provideConversationsApiServiceProvider = DoubleCheck.provider((Provider<ConversationsApiService>) () -> NetworkModule.provideConversationsApiService(provideConversationsApiProvider.get()));
         this.provideConversationsApiV2Provider = DoubleCheck.provider((Provider<ChatApi>) () -> NetworkModule.provideConversationsApiV2(retrofitProvider.get()));
         this.provideBlockUserApiProvider = DoubleCheck
                 .provider(BlockUserApiFactory.create(retrofitProvider));
@@ -143,7 +143,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     }
 
     @Override
-    public ConversationsRepository2 apiService() {
+    public ConversationsApiService apiService() {
         return provideConversationsApiServiceProvider.get();
     }
 

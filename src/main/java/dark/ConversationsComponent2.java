@@ -21,7 +21,7 @@ public interface ConversationsComponent2 {
     ChatApi conversationsApiV2();
     Context context();
     Lifecycle lifecycle();
-    ConversationsRepository2 apiService();
+    ConversationsApiService apiService();
     ConversationsStore conversationsChatDao();
     ConversationsLocalStore dbPersister();
     ConversationsPreferences preference();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * package, every one of those fields must be public.
  */
 public final class ConversationsRepositoryMembersInjector implements MembersInjector<ConversationsRepository> {
-  private final Provider<ConversationsRepository2> conversationsApiServiceProvider;
+  private final Provider<ConversationsApiService> conversationsApiServiceProvider;
 
   private final Provider<Context> contextProvider;
 
@@ -44,7 +44,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
   public ConversationsRepositoryMembersInjector(
-      Provider<ConversationsRepository2> conversationsApiServiceProvider,
+      Provider<ConversationsApiService> conversationsApiServiceProvider,
       Provider<Context> contextProvider,
       Provider<ConversationsConfig> conversationsConfigProvider,
       Provider<ConversationsC2CChatConfig> c2cConfigProvider,
@@ -79,7 +79,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
    * fails at compile time rather than at runtime.
    */
   public static MembersInjector<ConversationsRepository> create(
-      Provider<ConversationsRepository2> conversationsApiServiceProvider,
+      Provider<ConversationsApiService> conversationsApiServiceProvider,
       Provider<Context> contextProvider,
       Provider<ConversationsConfig> conversationsConfigProvider,
       Provider<ConversationsC2CChatConfig> c2cConfigProvider,
@@ -143,7 +143,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
    * one writes its argument straight into the field, null included.
    */
   public static void injectConversationsApiService(ConversationsRepository instance,
-      ConversationsRepository2 conversationsApiService) {
+      ConversationsApiService conversationsApiService) {
     instance.conversationsApiService = conversationsApiService;
   }
 

@@ -11,7 +11,7 @@ import rx.Observable
 
 /**
  * The chat server's first API: the user's chat profiles, channel creation for chats and group
- * bookings, and channel membership (ConversationsRepository2 wraps it).
+ * bookings, and channel membership (ConversationsApiService wraps it).
  */
 interface ConversationsServerApi {
 

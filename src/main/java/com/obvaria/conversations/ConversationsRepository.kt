@@ -31,7 +31,7 @@ import dark.ConversationsGroupBookingConfig
 import dark.ConversationsLocalStore
 import dark.ConversationsMessage
 import dark.ConversationsPreferences
-import dark.ConversationsRepository2
+import dark.ConversationsApiService
 import dark.ConversationsTextMessage
 import dark.CreateChannelRequest
 import dark.DeviceContact
@@ -59,7 +59,7 @@ import rx.functions.Action1
  */
 class ConversationsRepository private constructor() {
 
-    @Inject lateinit var conversationsApiService: ConversationsRepository2
+    @Inject lateinit var conversationsApiService: ConversationsApiService
     @Inject lateinit var context: Context
     @Inject lateinit var conversationsConfig: ConversationsConfig
     @Inject lateinit var c2cConfig: ConversationsC2CChatConfig

@@ -5,7 +5,7 @@ import dark.AppSchedulers;
 import dark.BlockedUsersApi;
 import dark.ChatApi;
 import dark.ConversationsServerApi;
-import dark.ConversationsRepository2;
+import dark.ConversationsApiService;
 import dark.DefaultDispatcherProvider;
 import dark.NetworkConstants;
 import dark.SchedulerProvider;
@@ -33,9 +33,9 @@ public final class NetworkModule {
     return (ConversationsServerApi) api;
   }
 
-  public static final ConversationsRepository2 provideConversationsApiService(
+  public static final ConversationsApiService provideConversationsApiService(
       ConversationsServerApi conversationsApi) {
-    return new ConversationsRepository2(conversationsApi);
+    return new ConversationsApiService(conversationsApi);
   }
 
   public static final ChatApi provideConversationsApiV2(Retrofit retrofit) {

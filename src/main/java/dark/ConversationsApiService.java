@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import retrofit2.Response;
 import rx.functions.Action1;
 
-public final class ConversationsRepository2 {
+public final class ConversationsApiService {
     private final ConversationsServerApi conversationsApi;
 
-    public ConversationsRepository2(ConversationsServerApi conversationsApi) {
+    public ConversationsApiService(ConversationsServerApi conversationsApi) {
         this.conversationsApi = conversationsApi;
     }
 
