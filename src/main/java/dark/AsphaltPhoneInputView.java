@@ -55,19 +55,19 @@ public final class AsphaltPhoneInputView extends LinearLayout {
    private String countryCode;
    private LinearLayout countryCodeContainer;
    private Function1<? super String, Unit> onPhoneNumberChangedListener;
-   private List<Country4> countries;
+   private List<PhoneCountry> countries;
    private PhoneEditText phoneEditText;
    private boolean countryCodeSelectorEnabled = true;
    private Function0<Unit> onClearButtonClickedListener;
    private ImageView countryFlagImageView;
-   private Function1<? super Country4, Unit> onCountrySelectedListener;
+   private Function1<? super PhoneCountry, Unit> onCountrySelectedListener;
 
-   public final void setOnCountrySelectedListener(Function1<? super Country4, Unit> listener) {
+   public final void setOnCountrySelectedListener(Function1<? super PhoneCountry, Unit> listener) {
       this.onCountrySelectedListener = listener;
    }
 
-   public final Function1<Country4, Unit> getOnCountrySelectedListener() {
-      return (Function1<Country4, Unit>)this.onCountrySelectedListener;
+   public final Function1<PhoneCountry, Unit> getOnCountrySelectedListener() {
+      return (Function1<PhoneCountry, Unit>)this.onCountrySelectedListener;
    }
 
    /**
@@ -105,7 +105,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       Iterator countryIterator = this.countries.iterator();
 
       while(countryIterator.hasNext()) {
-         Country4 country = (Country4)countryIterator.next();
+         PhoneCountry country = (PhoneCountry)countryIterator.next();
          Iterator codeIterator = countryCodes.iterator();
 
          while(codeIterator.hasNext()) {
@@ -274,7 +274,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       while(true) {
          if(iterator.hasNext()) {
             Object candidate = iterator.next();
-            if(!StringsKt.equals(((Country4)candidate).getName(), countryName, true)) {
+            if(!StringsKt.equals(((PhoneCountry)candidate).getName(), countryName, true)) {
                continue;
             }
 
@@ -286,7 +286,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
          break;
       }
 
-      Country4 country = (Country4)match;
+      PhoneCountry country = (PhoneCountry)match;
       if(country != null) {
          this.setSelectedCountry(country);
       } else {
@@ -294,7 +294,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       }
    }
 
-   private final List<Country4> loadCountries() throws IOException, JSONException {
+   private final List<PhoneCountry> loadCountries() throws IOException, JSONException {
       List result = (List)(new ArrayList());
       Bitmap fullImage = BitmapFactory.decodeResource(this.getResources(), AppResourceIds.DrawableIds.drawableButton);
       Intrinsics.checkNotNullExpressionValue(fullImage, "fullImage");
@@ -343,7 +343,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
          Intrinsics.checkNotNullExpressionValue(name, "currentCountryJson.getString(\"name\")");
          String dialCode = countryJson.getString("dialCode");
          Intrinsics.checkNotNullExpressionValue(dialCode, "currentCountryJson.getString(\"dialCode\")");
-         result.add(new Country4(flag, name, dialCode));
+         result.add(new PhoneCountry(flag, name, dialCode));
       }
 
       return result;
@@ -352,7 +352,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
    /**
     * Only the flag and the dial-code text change. The entered digits stay as they are.
     */
-   private final void setSelectedCountry(Country4 country) {
+   private final void setSelectedCountry(PhoneCountry country) {
       ImageView flagView = this.countryFlagImageView;
       if(flagView == null) {
          Intrinsics.throwUninitializedPropertyAccessException("countryFlagImageView");
@@ -517,7 +517,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       view.showCountryPickerDialog();
    }
 
-   public static final void selectCountry(AsphaltPhoneInputView view, Country4 country) {
+   public static final void selectCountry(AsphaltPhoneInputView view, PhoneCountry country) {
       view.setSelectedCountry(country);
    }
 
@@ -530,11 +530,11 @@ public final class AsphaltPhoneInputView extends LinearLayout {
 
       @Override
       public Object invoke(Object country) {
-         this.onCountrySelected((Country4)country);
+         this.onCountrySelected((PhoneCountry)country);
          return Unit.INSTANCE;
       }
 
-      public final void onCountrySelected(Country4 country) {
+      public final void onCountrySelected(PhoneCountry country) {
          CardBottomSheetDialog.dismissDialog$default(this.dialog, (Function0)null, 1, (Object)null);
          // The view is updated before the listener runs, so getFullPhoneNumber already returns the
          // new dial code inside the listener.

@@ -21,15 +21,15 @@ public final class CountryAdapter3 extends RecyclerView.Adapter {
     /**
      * The list is stored as passed in. Changes to it need the adapter notified.
      */
-    private final List<Country4> countries;
-    private Function1<? super Country4, Unit> onItemClick;
+    private final List<PhoneCountry> countries;
+    private Function1<? super PhoneCountry, Unit> onItemClick;
 
     public CountryViewHolder createHolder(ViewGroup parent, int viewType) {
         // attachToRoot false: RecyclerView adds the view to the parent itself.
         View view = LayoutInflater.from(parent != null ? parent.getContext() : null).inflate(R.layout.item_country, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         // Each holder captures the callback current at its creation.
-        Function1<? super Country4, Unit> onItemClick = this.onItemClick;
+        Function1<? super PhoneCountry, Unit> onItemClick = this.onItemClick;
         return new CountryViewHolder(view, onItemClick);
     }
 
@@ -46,7 +46,7 @@ public final class CountryAdapter3 extends RecyclerView.Adapter {
         return countries.size();
     }
 
-    public CountryAdapter3(List<Country4> countries, Function1<? super Country4, Unit> onItemClick) {
+    public CountryAdapter3(List<PhoneCountry> countries, Function1<? super PhoneCountry, Unit> onItemClick) {
         this.countries = countries;
         this.onItemClick = onItemClick;
     }
@@ -63,9 +63,9 @@ public final class CountryAdapter3 extends RecyclerView.Adapter {
 
     public final class CountryViewHolder extends RecyclerView.ViewHolder {
         private final View itemView;
-        private final Function1<Country4, Unit> onClick;
+        private final Function1<PhoneCountry, Unit> onClick;
 
-        public final void bind(Country4 country) {
+        public final void bind(PhoneCountry country) {
             ((ImageView) this.itemView.findViewById(R.id.iv_item_country_flag)).setImageBitmap(country.getFlag());
             TextView nameView = (TextView) this.itemView.findViewById(R.id.tv_item_country_name);
             Intrinsics.checkNotNullExpressionValue(nameView, "view.tv_item_country_name");
@@ -78,10 +78,10 @@ public final class CountryAdapter3 extends RecyclerView.Adapter {
             this.itemView.setOnClickListener((View.OnClickListener) (new CountryClickListener(country, this)));
         }
 
-        public CountryViewHolder(View itemView, Function1<? super Country4, Unit> onClick) {
+        public CountryViewHolder(View itemView, Function1<? super PhoneCountry, Unit> onClick) {
             super(itemView);
             this.itemView = itemView;
-            this.onClick = (Function1<Country4, Unit>) onClick;
+            this.onClick = (Function1<PhoneCountry, Unit>) onClick;
         }
 
         /**

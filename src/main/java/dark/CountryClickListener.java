@@ -4,7 +4,7 @@ import android.view.View;
 
 final class CountryClickListener implements View.OnClickListener {
 
-    final Country4 country;
+    final PhoneCountry country;
     final CountryAdapter3.CountryViewHolder holder;
 
     @Override
@@ -13,7 +13,7 @@ final class CountryClickListener implements View.OnClickListener {
         CountryAdapter3.CountryViewHolder.getOnClick(this.holder).invoke(this.country);
     }
 
-    CountryClickListener(Country4 country, CountryAdapter3.CountryViewHolder holder) {
+    CountryClickListener(PhoneCountry country, CountryAdapter3.CountryViewHolder holder) {
         this.country = country;
         this.holder = holder;
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 class CountryCodeAdapter(
-    private var items: MutableList<Country4>,
+    private var items: MutableList<PhoneCountry>,
     private val listener: CountryCodeListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -36,14 +36,14 @@ class CountryCodeAdapter(
         private val countryName = view.findViewById<TextView>(R.id.country_name)
         private val countryCodeValue = view.findViewById<TextView>(R.id.country_code_value)
 
-        fun bind(country: Country4) {
+        fun bind(country: PhoneCountry) {
             flagImage.setImageBitmap(country.flag)
             countryName.text = country.name
             countryCodeValue.text = country.code
         }
     }
 
-    fun replaceItems(list: List<Country4>) {
+    fun replaceItems(list: List<PhoneCountry>) {
         // Copies into the adapter's own list rather than keeping the caller's, so later changes to
         // the passed list do not reach the adapter.
         this.items.clear()

@@ -4,5 +4,5 @@ package dark;
  * Told when a country of the picker is tapped.
  */
 public interface CountryCodeListener {
-    void selectCountryCode(Country4 country);
+    void selectCountryCode(PhoneCountry country);
 }

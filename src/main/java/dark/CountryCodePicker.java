@@ -46,7 +46,7 @@ import kotlin.text.Charsets;
  * flags from resources and shows the default country.
  */
 public final class CountryCodePicker extends LinearLayout {
-    private List<Country4> countries;
+    private List<PhoneCountry> countries;
     private boolean countryCodeSelectorEnabled = true;
     private String defaultCountryCode;
     private Function1<? super String, Unit> phoneNumberListener;
@@ -55,14 +55,14 @@ public final class CountryCodePicker extends LinearLayout {
      * and searched again next time.
      */
     private HashMap _$_findViewCache;
-    private Function1<? super Country4, Unit> countrySelectedListener;
+    private Function1<? super PhoneCountry, Unit> countrySelectedListener;
 
-    public final void setOnCountrySelectedListener(Function1<? super Country4, Unit> function1) {
+    public final void setOnCountrySelectedListener(Function1<? super PhoneCountry, Unit> function1) {
         this.countrySelectedListener = function1;
     }
 
-    public final Function1<Country4, Unit> getCountrySelectedListener() {
-        return (Function1<Country4, Unit>) this.countrySelectedListener;
+    public final Function1<PhoneCountry, Unit> getCountrySelectedListener() {
+        return (Function1<PhoneCountry, Unit>) this.countrySelectedListener;
     }
 
     /**
@@ -78,8 +78,8 @@ public final class CountryCodePicker extends LinearLayout {
      * Builds one entry per JSON object, in file order. Entry i takes the i-th slice of the flag
      * strip, so the JSON order must match the strip order.
      */
-    private final List<Country4> loadCountries() throws IOException, JSONException {
-        ArrayList<Country4> countries = new ArrayList<>();
+    private final List<PhoneCountry> loadCountries() throws IOException, JSONException {
+        ArrayList<PhoneCountry> countries = new ArrayList<>();
         Bitmap fullImage = BitmapFactory.decodeResource(this.getResources(), DesignComponentResources.Drawable.FLAGS);
         Intrinsics.checkNotNullExpressionValue(fullImage, "fullImage");
         // the flag strip holds 219 flags stacked vertically
@@ -127,7 +127,7 @@ public final class CountryCodePicker extends LinearLayout {
             Intrinsics.checkNotNullExpressionValue(name, "currentCountryJson.getString(\"name\")");
             String phoneCode = jSONObject.getString("dialCode");
             Intrinsics.checkNotNullExpressionValue(phoneCode, "currentCountryJson.getString(\"dialCode\")");
-            Country4 data = new Country4(bitmap, name, phoneCode);
+            PhoneCountry data = new PhoneCountry(bitmap, name, phoneCode);
             countries.add(data);
             ++index;
             offset = nextOffset;
@@ -142,9 +142,9 @@ public final class CountryCodePicker extends LinearLayout {
      */
     private final void selectDefaultCountry() throws Throwable {
         String defaultCode = this.defaultCountryCode;
-        Country4 found = null;
+        PhoneCountry found = null;
         if (defaultCode != null) {
-            for (Country4 country : this.countries) {
+            for (PhoneCountry country : this.countries) {
                 if (Intrinsics.areEqual(country.getName(), this.defaultCountryCode)) {
                     found = country;
                     break;
@@ -156,7 +156,7 @@ public final class CountryCodePicker extends LinearLayout {
             this.showCountry(found);
             return;
         }
-        for (Country4 country : this.countries) {
+        for (PhoneCountry country : this.countries) {
             if (Intrinsics.areEqual(country.getName(), "Indonesia")) {
                 found = country;
                 break;
@@ -171,7 +171,7 @@ public final class CountryCodePicker extends LinearLayout {
     /**
      * The shown dial code text is also what getCountryCode later returns.
      */
-    private final void showCountry(Country4 country) {
+    private final void showCountry(PhoneCountry country) {
         ((ImageView)this._$_findCachedViewById(DesignComponentResources.Id2.FLAG_IMAGE)).setImageBitmap(country.getFlag());
         TextView textView = (TextView)this._$_findCachedViewById(DesignComponentResources.Id2.COUNTRY_CODE_TEXT);
         Intrinsics.checkNotNullExpressionValue(textView, "tv_country_code");
@@ -298,7 +298,7 @@ public final class CountryCodePicker extends LinearLayout {
                 implements Function1 {
             @Override
             public Object invoke(Object p1) {
-                this.onCountrySelected((Country4) p1);
+                this.onCountrySelected((PhoneCountry) p1);
                 return Unit.INSTANCE;
             }
 
@@ -306,7 +306,7 @@ public final class CountryCodePicker extends LinearLayout {
              * The dialog is dismissed and the display updated before the external listener is told
              * of the chosen country.
              */
-            public final void onCountrySelected(Country4 country) {
+            public final void onCountrySelected(PhoneCountry country) {
                 CardBottomSheetDialog.dismissDialog$default(dialog, null, 1, null);
                 CountryCodePicker.selectCountry(CountryCodePicker.this, country);
                 Function1 onCountrySelectedListener = CountryCodePicker.this.getCountrySelectedListener();
@@ -321,7 +321,7 @@ public final class CountryCodePicker extends LinearLayout {
             }
         }
         CountrySelectionCallback callback = new CountrySelectionCallback();
-        CountryAdapter3 adapter = new CountryAdapter3((List<Country4>)countries, (Function1<? super Country4, Unit>)callback);
+        CountryAdapter3 adapter = new CountryAdapter3((List<PhoneCountry>)countries, (Function1<? super PhoneCountry, Unit>)callback);
         RecyclerView recyclerView = (RecyclerView)view.findViewById(DesignComponentResources.Id2.COUNTRY_LIST);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.rv_phone");
         RecyclerView countryList = recyclerView;
@@ -375,7 +375,7 @@ public final class CountryCodePicker extends LinearLayout {
         $this.showCountryPickerDialog();
     }
 
-    public static final void selectCountry(CountryCodePicker $this, Country4 obj) {
+    public static final void selectCountry(CountryCodePicker $this, PhoneCountry obj) {
         $this.showCountry(obj);
     }
 

@@ -7,5 +7,5 @@ import java.util.List;
  */
 public interface CountryCodeRepo {
 
-    List<Country4> getCountryCodes();
+    List<PhoneCountry> getCountryCodes();
 }

@@ -8,14 +8,14 @@ final class FilterFunc1<T, R> implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        return matches((Country4) obj);
+        return matches((PhoneCountry) obj);
     }
 
     /**
      * Case-insensitive substring match of the query against the country name, so "indo" matches
      * "Indonesia".
      */
-    public final boolean matches(Country4 country) {
+    public final boolean matches(PhoneCountry country) {
         return StringsKt.contains((CharSequence) country.getName(), (CharSequence) this.$query, true);
     }
 

@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * The bundled list of countries that the phone field offers, as read from its JSON resource.
  */
 public final class LottieConfig {
-    private ArrayList<Country4> countries;
+    private ArrayList<PhoneCountry> countries;
 
-    public final ArrayList<Country4> getCountries() {
+    public final ArrayList<PhoneCountry> getCountries() {
         return this.countries;
     }
 }

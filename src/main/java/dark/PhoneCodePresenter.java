@@ -18,10 +18,10 @@ import rx.functions.Action1;
 public final class PhoneCodePresenter {
     public static final Companion Companion = new Companion(null);
     private final UISchemaProperties countryDefaults;
-    private final List<Country4> countries;
+    private final List<PhoneCountry> countries;
     private final String phone;
     private final JsonSchemaProperties phoneSource;
-    private Country4 selectedCountry;
+    private PhoneCountry selectedCountry;
     private String localNumber;
 
     private final PhoneCodeView view;
@@ -64,8 +64,8 @@ public final class PhoneCodePresenter {
 
         // This picks the first country whose dial code is an exact string match, so "62" does not
         // match "+62". It stays null when nothing matches.
-        Country4 next = null;
-        for (Country4 country : this.countries) {
+        PhoneCountry next = null;
+        for (PhoneCountry country : this.countries) {
             if (Intrinsics.areEqual(country.getCode(), firstCountryCode)) {
                 next = country;
                 break;
@@ -112,7 +112,7 @@ public final class PhoneCodePresenter {
             return null;
         }
         StringBuilder builder = new StringBuilder();
-        Country4 country3 = this.selectedCountry;
+        PhoneCountry country3 = this.selectedCountry;
         if (country3 == null) {
             return null;
         }
@@ -157,7 +157,7 @@ public final class PhoneCodePresenter {
     /**
      * The country is stored and shown first, then the field's error is cleared.
      */
-    public final void selectCountry(Country4 newCountry) {
+    public final void selectCountry(PhoneCountry newCountry) {
         this.selectedCountry = newCountry;
         showCountry(newCountry);
         this.view.clearError();
@@ -221,7 +221,7 @@ public final class PhoneCodePresenter {
         this.view.showMessage(str);
     }
 
-    private final void showCountry(Country4 selectedCountry) {
+    private final void showCountry(PhoneCountry selectedCountry) {
         this.view.showItem(selectedCountry);
     }
 
@@ -229,14 +229,14 @@ public final class PhoneCodePresenter {
      * Filtering runs on the io scheduler, and the result list is delivered on the main thread,
      * where the view is updated.
      */
-    private final void filterAndShow(final String query, final List<Country4> countries) {
+    private final void filterAndShow(final String query, final List<PhoneCountry> countries) {
         Observable.from((Iterable) countries).filter((Func1) new FilterFunc1(query)).toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Action1) new Action1() {
             @Override
             public void call(Object o) {
                 onFiltered((List) o);
             }
 
-            public final void onFiltered(List<Country4> list) {
+            public final void onFiltered(List<PhoneCountry> list) {
                 PhoneCodeView view = getView(PhoneCodePresenter.this);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 view.showItems(list);
@@ -247,7 +247,7 @@ public final class PhoneCodePresenter {
     /**
      * Keeps the countries whose name or dial code contains the query, in any case.
      */
-    static final class FilterFunc1 implements Func1<Country4, Boolean> {
+    static final class FilterFunc1 implements Func1<PhoneCountry, Boolean> {
         private final String query;
 
         FilterFunc1(String query) {
@@ -255,7 +255,7 @@ public final class PhoneCodePresenter {
         }
 
         @Override
-        public Boolean call(Country4 country) {
+        public Boolean call(PhoneCountry country) {
             return StringsKt.contains(country.getName(), query, true) || StringsKt.contains(country.getCode(), query, true);
         }
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The view of a phone number form field, driven by PhoneCodePresenter: the title, the number
- * field, the country code field and its picker of Country4 items.
+ * field, the country code field and its picker of PhoneCountry items.
  */
 public interface PhoneCodeView {
 
@@ -28,9 +28,9 @@ public interface PhoneCodeView {
   /** Opens the country picker with an empty search. */
   public void clearInput();
 
-  public void showItem(Country4 country3);
+  public void showItem(PhoneCountry country3);
 
-  public void showItems(List<Country4> items);
+  public void showItems(List<PhoneCountry> items);
 
   /** Attaches the field's listeners. */
   public void scrollToBottom();

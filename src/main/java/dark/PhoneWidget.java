@@ -200,7 +200,7 @@ public final class PhoneWidget implements
     }
 
     @Override
-    public void showItem(Country4 counrty) {
+    public void showItem(PhoneCountry counrty) {
         TextView codeView = getCountryCodeText();
         if (codeView != null) {
             // A null country clears the code text, but the previous flag stays on screen.
@@ -287,12 +287,12 @@ public final class PhoneWidget implements
     }
 
     @Override
-    public void showItems(List<Country4> items) {
+    public void showItems(List<PhoneCountry> items) {
         this.getCountryCodeAdapter().replaceItems(items);
     }
 
     @Override
-    public void selectCountryCode(Country4 country) {
+    public void selectCountryCode(PhoneCountry country) {
         this.getPresenter$main_release().selectCountry(country);
         // Dismisses only when the picker is open, since a selection may arrive while it is closed.
         if (this.getCountryCodePicker().isDialogShowing()) {

@@ -31,7 +31,7 @@ public final class SpriteItemLoader implements CountryCodeRepo {
      * list with bitmaps set.
      */
     @Override
-    public List<Country4> getCountryCodes() {
+    public List<PhoneCountry> getCountryCodes() {
         List list;
         LottieConfig config = this.readConfig();
         if (config != null) {
@@ -67,7 +67,7 @@ public final class SpriteItemLoader implements CountryCodeRepo {
         }
     }
 
-    private final void assignBitmaps(List<Country4> countryCodes) {
+    private final void assignBitmaps(List<PhoneCountry> countryCodes) {
         int placeHolderImage = R.drawable.placeholder;
         // The whole sheet is decoded on every call.
         Bitmap fullImage = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.sprite_sheet);
@@ -77,7 +77,7 @@ public final class SpriteItemLoader implements CountryCodeRepo {
         int y = 0;
         // Rows are assigned in list order; once the sheet runs out, e.g. the 220th entry on a
         // 2190-pixel sheet with 10-pixel rows, entries get the placeholder instead.
-        for (Country4 item : countryCodes) {
+        for (PhoneCountry item : countryCodes) {
             int yCopy = y + Y_STEP;
             if (yCopy <= fullImage.getHeight()) {
                 Bitmap bitmap = Bitmap.createBitmap(fullImage, 0, y, fullImage.getWidth(), Y_STEP);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for one country row; equals, hashCode and toString all use flag, name and code
  * together.
  */
-public final class Country4 {
+public final class PhoneCountry {
 
 
     // Transient, so Gson leaves it out: the loader sets it from the sprite sheet.
@@ -23,7 +23,7 @@ public final class Country4 {
     @NonNull
     private final String code;
 
-    public Country4(@Nullable Bitmap flag, @NonNull String name, @NonNull String code) {
+    public PhoneCountry(@Nullable Bitmap flag, @NonNull String name, @NonNull String code) {
         this.flag = flag;
         this.name = name;
         this.code = code;
@@ -51,8 +51,8 @@ public final class Country4 {
     @Override
     public boolean equals(@Nullable Object o) {
         if (this != o) {
-            if (o instanceof Country4) {
-                Country4 other = (Country4)o;
+            if (o instanceof PhoneCountry) {
+                PhoneCountry other = (PhoneCountry)o;
                 // The flag bitmap takes part in equality, so two countries with the same name and
                 // code also need matching flags to be equal.
                 if (Intrinsics.areEqual(this.flag, other.flag) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.code, other.code)) {
