@@ -441,7 +441,7 @@ public final class AsphaltPhoneInputView extends LinearLayout {
       final CardBottomSheetDialog dialog = new CardBottomSheetDialog(context, view);
       List countryList = this.countries;
       AsphaltPhoneInputView.CountryPickerCallback callback = new AsphaltPhoneInputView.CountryPickerCallback(dialog);
-      CountryAdapter3 adapter = new CountryAdapter3(countryList, (Function1)callback);
+      PhoneCountryAdapter adapter = new PhoneCountryAdapter(countryList, (Function1)callback);
       RecyclerView recyclerView = (RecyclerView)view.findViewById(AppResourceIds.ViewIds.viewBadge);
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
       Context layoutContext = this.getContext();

@@ -5,15 +5,15 @@ import android.view.View;
 final class CountryClickListener implements View.OnClickListener {
 
     final PhoneCountry country;
-    final CountryAdapter3.CountryViewHolder holder;
+    final PhoneCountryAdapter.CountryViewHolder holder;
 
     @Override
     public final void onClick(View it) {
         // Passes the country captured at bind time, not the holder's current position.
-        CountryAdapter3.CountryViewHolder.getOnClick(this.holder).invoke(this.country);
+        PhoneCountryAdapter.CountryViewHolder.getOnClick(this.holder).invoke(this.country);
     }
 
-    CountryClickListener(PhoneCountry country, CountryAdapter3.CountryViewHolder holder) {
+    CountryClickListener(PhoneCountry country, PhoneCountryAdapter.CountryViewHolder holder) {
         this.country = country;
         this.holder = holder;
     }

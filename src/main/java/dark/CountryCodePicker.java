@@ -321,7 +321,7 @@ public final class CountryCodePicker extends LinearLayout {
             }
         }
         CountrySelectionCallback callback = new CountrySelectionCallback();
-        CountryAdapter3 adapter = new CountryAdapter3((List<PhoneCountry>)countries, (Function1<? super PhoneCountry, Unit>)callback);
+        PhoneCountryAdapter adapter = new PhoneCountryAdapter((List<PhoneCountry>)countries, (Function1<? super PhoneCountry, Unit>)callback);
         RecyclerView recyclerView = (RecyclerView)view.findViewById(DesignComponentResources.Id2.COUNTRY_LIST);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "view.rv_phone");
         RecyclerView countryList = recyclerView;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Raw adapter. onCreateViewHolder and onBindViewHolder forward to createHolder and bindHolder,
  * which cast every holder to CountryViewHolder.
  */
-public final class CountryAdapter3 extends RecyclerView.Adapter {
+public final class PhoneCountryAdapter extends RecyclerView.Adapter {
     /**
      * The list is stored as passed in. Changes to it need the adapter notified.
      */
@@ -46,7 +46,7 @@ public final class CountryAdapter3 extends RecyclerView.Adapter {
         return countries.size();
     }
 
-    public CountryAdapter3(List<PhoneCountry> countries, Function1<? super PhoneCountry, Unit> onItemClick) {
+    public PhoneCountryAdapter(List<PhoneCountry> countries, Function1<? super PhoneCountry, Unit> onItemClick) {
         this.countries = countries;
         this.onItemClick = onItemClick;
     }
