@@ -12,7 +12,7 @@ import dark.CancellationReasonView;
 import dark.CancellationService;
 import dark.ChatComponent;
 import dark.CourierCancellationRepository;
-import dark.CourierCancellationRepository2;
+import dark.CourierCancellationRepositoryImpl;
 import dark.CourierCancellationServiceImpl;
 import dark.CourierCancellationComponent;
 import dark.ProfileRepository;
@@ -65,7 +65,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepository2((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             return (CancellationService) new CourierCancellationServiceImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
     }

@@ -10,7 +10,7 @@ import dark.BookingService;
 import dark.BookingStateRouter;
 import dark.CancellationApi;
 import dark.ChatComponent;
-import dark.CourierCancellationRepository2;
+import dark.CourierCancellationRepositoryImpl;
 import dark.KilatCancellationInteractor;
 import dark.KilatCancellationInteractorImpl;
 import dark.KilatLegEndpoint;
@@ -84,7 +84,7 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
 
         /** Cancels the leg through the courier reasons of the cancellation API. */
         public final KilatCancellationInteractor provideKilatOnHoldReasonPresenter(KilatOnHoldReasonFragment fragment, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService bookingService, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
-            CourierCancellationRepository2 repository = new CourierCancellationRepository2((CancellationApi) NetworkFactory.createService$default(networkFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), locationCache, bookingRepository, orderDetailRepository);
+            CourierCancellationRepositoryImpl repository = new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(networkFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), locationCache, bookingRepository, orderDetailRepository);
             return new KilatCancellationInteractorImpl(repository, bookingRepository, bookingService, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider);
         }
 

@@ -22,26 +22,26 @@ import retrofit2.Response;
 /**
  * Courier cancellation data source. The food and generic reason calls are not supported and throw.
  */
-public final class CourierCancellationRepository2 implements CourierCancellationRepository {
+public final class CourierCancellationRepositoryImpl implements CourierCancellationRepository {
     private final CancellationApi endpoint;
     private final Resources resources;
     private final LocationCache session;
     private final LocalBookingRepository errorMapper;
     private final OrderDetailRepository2 bookingStore;
 
-    public static final Resources getResources(CourierCancellationRepository2 $this) {
+    public static final Resources getResources(CourierCancellationRepositoryImpl $this) {
         return $this.resources;
     }
 
-    public static final LocalBookingRepository getErrorMapper(CourierCancellationRepository2 $this) {
+    public static final LocalBookingRepository getErrorMapper(CourierCancellationRepositoryImpl $this) {
         return $this.errorMapper;
     }
 
-    public static final OrderDetailRepository2 getBookingStore(CourierCancellationRepository2 $this) {
+    public static final OrderDetailRepository2 getBookingStore(CourierCancellationRepositoryImpl $this) {
         return $this.bookingStore;
     }
 
-    public CourierCancellationRepository2(CancellationApi api2, Resources resources2, LocationCache session2, LocalBookingRepository errorMapper2, OrderDetailRepository2 bookingStore2) {
+    public CourierCancellationRepositoryImpl(CancellationApi api2, Resources resources2, LocationCache session2, LocalBookingRepository errorMapper2, OrderDetailRepository2 bookingStore2) {
         this.endpoint = api2;
         this.resources = resources2;
         this.session = session2;
@@ -64,7 +64,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
                 // Only IO and HTTP failures become NetworkError. Any other error passes through
                 // unchanged.
                 return !(e instanceof IOException) && !(e instanceof HttpException) ? (SingleSource) Single.error(e)
-                        : (SingleSource) Single.error((Throwable) new NetworkError(e, CourierCancellationRepository2.getResources(CourierCancellationRepository2.this)));
+                        : (SingleSource) Single.error((Throwable) new NetworkError(e, CourierCancellationRepositoryImpl.getResources(CourierCancellationRepositoryImpl.this)));
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "getCourierCancellationRe\u2026scribeOn(Schedulers.io())");
@@ -83,7 +83,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
 
             public final SingleSource<? extends List<CancellationReasonModel>> mapError(Throwable e) {
                 return !(e instanceof IOException) && !(e instanceof HttpException) ? (SingleSource) Single.error(e)
-                        : (SingleSource) Single.error((Throwable) new NetworkError(e, CourierCancellationRepository2.getResources(CourierCancellationRepository2.this)));
+                        : (SingleSource) Single.error((Throwable) new NetworkError(e, CourierCancellationRepositoryImpl.getResources(CourierCancellationRepositoryImpl.this)));
             }
         }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(single, "getCourierCancellationRe\u2026scribeOn(Schedulers.io())");
@@ -112,7 +112,7 @@ public final class CourierCancellationRepository2 implements CourierCancellation
                 if (!(e instanceof IOException) && !(e instanceof HttpException)) {
                     source = (SingleSource) Single.error(e);
                 } else {
-                    NetworkError networkError = new NetworkError(e, CourierCancellationRepository2.getResources(CourierCancellationRepository2.this));
+                    NetworkError networkError = new NetworkError(e, CourierCancellationRepositoryImpl.getResources(CourierCancellationRepositoryImpl.this));
                     // A 404 means the booking no longer exists on the server
                     source = networkError.getStatusCode() == 404 ? (SingleSource) Single.error((Throwable) new BookingAlreadyCancelledException())
                             : (SingleSource) Single.error((Throwable) networkError);
@@ -128,9 +128,9 @@ public final class CourierCancellationRepository2 implements CourierCancellation
             public final void markCancelled(String s) {
                 // The local status is changed only if a real booking exists for this order number.
                 // A missing result leaves local data untouched.
-                NullableValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).getBooking(orderNumber);
+                NullableValue result = CourierCancellationRepositoryImpl.getErrorMapper(CourierCancellationRepositoryImpl.this).getBooking(orderNumber);
                 if (result.isPresent()) {
-                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).saveBookingOrder((Booking) result.get(), VehicleCategory.BIKE, ((Booking) result.get()).getServiceType(), TransportBooking.BookingStatus.CANCELLED.toString());
+                    CourierCancellationRepositoryImpl.getBookingStore(CourierCancellationRepositoryImpl.this).saveBookingOrder((Booking) result.get(), VehicleCategory.BIKE, ((Booking) result.get()).getServiceType(), TransportBooking.BookingStatus.CANCELLED.toString());
                 }
             }
         }).subscribeOn(Schedulers.io());
@@ -168,9 +168,9 @@ public final class CourierCancellationRepository2 implements CourierCancellation
             public final Single markCancelled(String s) {
                 // This uses the captured orderNumber, which equals s because the chain starts from
                 // Single.just(orderNumber).
-                NullableValue result = CourierCancellationRepository2.getErrorMapper(CourierCancellationRepository2.this).getBooking(orderNumber);
+                NullableValue result = CourierCancellationRepositoryImpl.getErrorMapper(CourierCancellationRepositoryImpl.this).getBooking(orderNumber);
                 if (result.isPresent()) {
-                    CourierCancellationRepository2.getBookingStore(CourierCancellationRepository2.this).saveBookingOrder((Booking) result.get(), VehicleCategory.BIKE, ((Booking) result.get()).getServiceType(), TransportBooking.BookingStatus.CANCELLED.toString());
+                    CourierCancellationRepositoryImpl.getBookingStore(CourierCancellationRepositoryImpl.this).saveBookingOrder((Booking) result.get(), VehicleCategory.BIKE, ((Booking) result.get()).getServiceType(), TransportBooking.BookingStatus.CANCELLED.toString());
                 }
                 return Single.just(s);
             }
