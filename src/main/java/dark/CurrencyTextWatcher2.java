@@ -28,9 +28,9 @@ public final class CurrencyTextWatcher2 implements TextWatcher {
             // Set before setText, which calls back into this method synchronously.
             this.skipNextChange = true;
             CurrencyEditText target = this.editText;
-            String rawValue = CurrencyFormatter4.normalizeAmount(inputText);
+            String rawValue = CurrencyInputFormatter.normalizeAmount(inputText);
             CurrencyEditText.updateRawPrice(target, rawValue);
-            this.editText.setText((CharSequence) CurrencyFormatter4.formatCurrency(inputText));
+            this.editText.setText((CharSequence) CurrencyInputFormatter.formatCurrency(inputText));
             // Emitted after setText, so subscribers get the raw value stored for this edit.
             CurrencyEditText.valueSubjectOf(this.editText).onNext(this.editText.getRawPrice());
         } else {

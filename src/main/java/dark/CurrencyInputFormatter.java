@@ -5,7 +5,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 
 @Deprecated
-public final class CurrencyFormatter4 {
+public final class CurrencyInputFormatter {
 
     /**
      * The input is an amount in minor units as a digit string, and the last defaultFractionDigits
