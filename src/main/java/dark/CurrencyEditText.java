@@ -37,7 +37,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         PublishSubject returnSubject = PublishSubject.create();
 
         this.valueSubject = returnSubject;
-        this.textWatcher = (TextWatcher) (new CurrencyTextWatcher2(this));
+        this.textWatcher = (TextWatcher) (new CurrencyEditTextWatcher(this));
         this.initView();
     }
 
@@ -47,7 +47,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         PublishSubject returnSubject = PublishSubject.create();
 
         this.valueSubject = returnSubject;
-        this.textWatcher = (TextWatcher) (new CurrencyTextWatcher2(this));
+        this.textWatcher = (TextWatcher) (new CurrencyEditTextWatcher(this));
         this.initView();
     }
 
@@ -57,7 +57,7 @@ public final class CurrencyEditText extends AppCompatEditText {
         PublishSubject returnSubject = PublishSubject.create();
 
         this.valueSubject = returnSubject;
-        this.textWatcher = (TextWatcher) (new CurrencyTextWatcher2(this));
+        this.textWatcher = (TextWatcher) (new CurrencyEditTextWatcher(this));
         this.initView();
     }
 

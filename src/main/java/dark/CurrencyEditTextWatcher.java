@@ -8,11 +8,11 @@ import kotlin.text.Regex;
  * Turns each edit into digits, stores the normalized amount, rewrites the display text, then emits
  * the raw price.
  */
-public final class CurrencyTextWatcher2 implements TextWatcher {
+public final class CurrencyEditTextWatcher implements TextWatcher {
     private boolean skipNextChange;
     final CurrencyEditText editText;
 
-    CurrencyTextWatcher2(CurrencyEditText editText) {
+    CurrencyEditTextWatcher(CurrencyEditText editText) {
         this.editText = editText;
     }
 
