@@ -12,7 +12,7 @@ import dark.LocalBookingRepository;
 import dark.DriverSessionRepository;
 import dark.BookingService;
 import dark.CacheStore;
-import dark.DaggerCarDropOffComponent2;
+import dark.DaggerCarDropOffScreenComponent;
 import dark.CarDropOffFragment;
 import dark.ChatComponent;
 import dark.CompletionApi;
@@ -86,7 +86,7 @@ public final class CarDropOffScreenInjector extends BaseScreenInjector<CarDropOf
 
   @Override
   public void injectFragment(CarDropOffFragment fragment) {
-    DaggerCarDropOffComponent2.builder().setDropOffView(fragment).setRemoteDeps(getDependencies()).build().inject(fragment);
+    DaggerCarDropOffScreenComponent.builder().setDropOffView(fragment).setRemoteDeps(getDependencies()).build().inject(fragment);
   }
 
   public static final class CarDropOffModule {

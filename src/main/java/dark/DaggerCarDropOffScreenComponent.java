@@ -12,7 +12,7 @@ import dagger.Component;
  * object graph through the static factory methods. Each dependency getter is null-checked where it
  * is used, so one getter may be called several times per inject.
  */
-public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjector.Component {
+public final class DaggerCarDropOffScreenComponent implements CarDropOffScreenInjector.Component {
 
     private final CarDropOffFragment fragment;
 
@@ -22,7 +22,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
 
     private final OutstandingBalanceModule outstandingBalanceModule;
 
-    private DaggerCarDropOffComponent2(CarDropOffScreenInjector.CarDropOffModule module,
+    private DaggerCarDropOffScreenComponent(CarDropOffScreenInjector.CarDropOffModule module,
         OutstandingBalanceModule outstandingBalanceModule, DropOffDependencies dependencies,
         CarDropOffFragment fragment) {
 
@@ -144,7 +144,7 @@ public final class DaggerCarDropOffComponent2 implements CarDropOffScreenInjecto
             checkBuilderRequirement(dependencies, DropOffDependencies.class);
             // The modules take no arguments. Each built component gets its own new module
             // instances.
-            return new DaggerCarDropOffComponent2(new CarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), dependencies, dropOffView);
+            return new DaggerCarDropOffScreenComponent(new CarDropOffScreenInjector.CarDropOffModule(), new OutstandingBalanceModule(), dependencies, dropOffView);
         }
     }
 }
