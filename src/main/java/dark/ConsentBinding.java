@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the consent screen. Dirty bits: 0x1 toolbar object changed, 0x2 view model replaced, 0x4
  * view state set, 0x8 view model field 19 changed, 0x10 full invalidate.
  */
-public class ConsentBinding extends DataBindingBase3 implements PositionClickListener.ClickCallback {
+public class ConsentBinding extends AgreementBindingBase implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -36,7 +36,7 @@ import dark.VehicleTypeHelper;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
 import butterknife.ButterKnife;
-import dark.DataBindingBase3;
+import dark.AgreementBindingBase;
 
 /**
  * Shows the agreement in a WebView. ConsentViewState decides which page loads and calls back
@@ -57,7 +57,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
     @Inject
     public FcmTokenStore pendingJobPreferences;
 
-    private DataBindingBase3 binding;
+    private AgreementBindingBase binding;
 
     public static Intent createIntent(Context context) {
         return new Intent(context, AgreementActivity.class);

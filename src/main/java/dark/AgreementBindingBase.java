@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding of the agreement screen (layout/activity_agreement): its views, the included toolbar,
  * and the view state and text provider that ConsentBinding binds.
  */
-public abstract class DataBindingBase3 extends ViewDataBinding {
+public abstract class AgreementBindingBase extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final Button button;
     public final LinearLayout agreementContent;
@@ -30,7 +30,7 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     protected ConsentViewState viewState;
     protected ResourceTextProvider viewModel;
 
-    protected DataBindingBase3(Object bindingComponent, View root, int localFieldCount,
+    protected AgreementBindingBase(Object bindingComponent, View root, int localFieldCount,
             RelativeLayout rootLayout, Button button, LinearLayout agreementContent, CheckBox checkBox,
             ImageView imageView, TextView agreementTitle, LinearLayout agreementFooter,
             FormObservable toolbar, View divider, WebView webviewAgreement) {
