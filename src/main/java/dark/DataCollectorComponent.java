@@ -29,7 +29,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
    */
   private DataCollectorComponent(DriverWhitelistedModule whitelistedModule,
       NetworkModule networkModule, PreferencesModule preferencesModule, DataCollectorDependencies activityDependencyParam,
-      UseCaseProvider workerDependencyParam, DataCollectorModule2 workerParam) {
+      UseCaseProvider workerDependencyParam, DataCollectorContractImpl workerParam) {
     this.workerDependency = workerDependencyParam;
     this.networkModule = networkModule;
     this.activityDependency = activityDependencyParam;
@@ -97,14 +97,14 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
   }
 
   @Override
-  public void inject(DataCollectorModule2 worker) {
+  public void inject(DataCollectorContractImpl worker) {
     injectWorker(worker);
   }
 
   /**
    * Returns the instance it was given.
    */
-  private DataCollectorModule2 injectWorker(DataCollectorModule2 instance) {
+  private DataCollectorContractImpl injectWorker(DataCollectorContractImpl instance) {
     DataCollectorInjector.injectChecker(instance, provideWhitelistedRepo());
     return instance;
   }
@@ -115,7 +115,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
    */
   static final class DataCollectorComponentBuilder
       implements DataCollectorRegistry.WorkerInjector.WorkerInjectorBuilder {
-    private DataCollectorModule2 worker;
+    private DataCollectorContractImpl worker;
 
     private UseCaseProvider workerDep;
 
@@ -132,7 +132,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
 
     @Override
     public DataCollectorRegistry.WorkerInjector.WorkerInjectorBuilder withWorker(
-        DataCollectorModule2 worker) {
+        DataCollectorContractImpl worker) {
       return this.setWorker(worker);
     }
 
@@ -143,7 +143,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
     }
 
     public DataCollectorComponent.DataCollectorComponentBuilder setWorker(
-        DataCollectorModule2 worker) {
+        DataCollectorContractImpl worker) {
       this.worker = Preconditions.checkNotNull(worker);
       return this;
     }
@@ -162,7 +162,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
 
     @Override
     public DataCollectorRegistry.WorkerInjector build() {
-      Preconditions.checkBuilderRequirement(worker, DataCollectorModule2.class);
+      Preconditions.checkBuilderRequirement(worker, DataCollectorContractImpl.class);
       Preconditions.checkBuilderRequirement(activityDep, DataCollectorDependencies.class);
       Preconditions.checkBuilderRequirement(workerDep, UseCaseProvider.class);
 

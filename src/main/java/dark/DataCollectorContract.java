@@ -59,7 +59,7 @@ public interface DataCollectorContract {
             // Must run before the module is constructed, because its constructor injects itself
             // from this registry.
             DataCollectorRegistry.Companion.setDependencies(app, provider);
-            return new DataCollectorModule2();
+            return new DataCollectorContractImpl();
         }
     }
 }

@@ -8,17 +8,17 @@ public final class DataCollectorInjector implements MembersInjector {
 
     @Override
     public void injectMembers(Object obj) {
-        // Any object other than a DataCollectorModule2 fails this cast.
-        injectCollector((DataCollectorModule2) obj);
+        // Any object other than a DataCollectorContractImpl fails this cast.
+        injectCollector((DataCollectorContractImpl) obj);
     }
 
-    public void injectCollector(DataCollectorModule2 instance) {
+    public void injectCollector(DataCollectorContractImpl instance) {
         // Takes a value from the provider on every call. checkerProvider must be set first, or
         // this throws NullPointerException.
         injectChecker(instance, this.checkerProvider.get());
     }
 
-    public static void injectChecker(DataCollectorModule2 instance, WhitelistChecker checker) {
+    public static void injectChecker(DataCollectorContractImpl instance, WhitelistChecker checker) {
         instance.setWhitelistChecker(checker);
     }
 }

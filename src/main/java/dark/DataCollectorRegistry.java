@@ -89,7 +89,7 @@ public final class DataCollectorRegistry {
      * Makes the same checks as injectActivity but builds a worker component, so a worker can only
      * be injected after setDependencies has run.
      */
-    public final void injectWorker(DataCollectorModule2 worker) {
+    public final void injectWorker(DataCollectorContractImpl worker) {
       WorkerInjector.WorkerInjectorBuilder builder =
           DataCollectorComponent.builder().withWorker(worker);
       DataCollectorDependencies activityDep = getActivityDependency();
@@ -119,7 +119,7 @@ public final class DataCollectorRegistry {
   }
 
   public interface WorkerInjector {
-    void inject(DataCollectorModule2 worker);
+    void inject(DataCollectorContractImpl worker);
 
     public interface WorkerInjectorBuilder {
       WorkerInjectorBuilder withWorkerDependency(
@@ -127,7 +127,7 @@ public final class DataCollectorRegistry {
 
       WorkerInjector build();
 
-      WorkerInjectorBuilder withWorker(DataCollectorModule2 worker);
+      WorkerInjectorBuilder withWorker(DataCollectorContractImpl worker);
 
       WorkerInjectorBuilder withActivityDependency(
           DataCollectorDependencies activityDependency);

@@ -8,10 +8,10 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DataCollectorModule2 implements DataCollectorContract {
+public final class DataCollectorContractImpl implements DataCollectorContract {
     private WhitelistChecker whitelistChecker;
 
-    public DataCollectorModule2() {
+    public DataCollectorContractImpl() {
         // Injection happens in the constructor, so the registry injector must already be set up
         // when this runs.
         DataCollectorRegistry.Companion.injectWorker(this);
