@@ -3,9 +3,9 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DataCollectorListener implements NotificationDelegate {
-  private final DataCollectorNotifier2 notifier;
+  private final DataCollectorNotificationHandler notifier;
 
-  public DataCollectorListener(DataCollectorNotifier2 notifier) {
+  public DataCollectorListener(DataCollectorNotificationHandler notifier) {
     this.notifier = notifier;
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a DataCollectorNotifier2. It consumes a DataCollectorNotifier, the type
+ * Builds a DataCollectorNotificationHandler. It consumes a DataCollectorNotifier, the type
  * DataCollectorDependencyFactory produces, and its own result is the type
  * DataCollectorWrapperFactory consumes.
  */
@@ -38,7 +38,7 @@ public final class DataCollectorNotificationFactory implements Factory {
     return createCollector();
   }
 
-  public DataCollectorNotifier2 createCollector() {
+  public DataCollectorNotificationHandler createCollector() {
     // Resolves all four providers on every call. Nothing is kept between calls, so each get() asks
     // the module for a new notifier.
     return provideCollector(module, notificationsProvider.get(), contextProvider.get(), collectorConfigProvider.get(), gsonProvider.get());
@@ -50,7 +50,7 @@ public final class DataCollectorNotificationFactory implements Factory {
     return new DataCollectorNotificationFactory(module, notificationsProvider, contextProvider, collectorConfigProvider, gsonProvider);
   }
 
-  public static DataCollectorNotifier2 provideCollector(DataCollectorNotificationModule instance,
+  public static DataCollectorNotificationHandler provideCollector(DataCollectorNotificationModule instance,
       CrashReporter notifications, Context context, DataCollectorNotifier collectorConfig,
       Gson gson) {
     // A null from createDataCollectorNotifier fails here with this message instead of being passed

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.obvaria.driver.car.R
 import com.obvaria.driver.splashscreen.SplashActivity
-import dark.DataCollectorNotifier2.DataCollectorNotificationModel
+import dark.DataCollectorNotificationHandler.DataCollectorNotificationModel
 
 class DataCollectorNotifier {
 

@@ -5,16 +5,16 @@ import com.obvaria.driver.ulysses.revenue.notification.di.DataCollectorNotificat
 import javax.inject.Provider;
 
 /**
- * Turns a DataCollectorNotifier2 into a DataCollectorListener through createNotificationPublisher.
+ * Turns a DataCollectorNotificationHandler into a DataCollectorListener through createNotificationPublisher.
  * Each get() resolves the handle again and calls the module anew.
  */
 public final class DataCollectorWrapperFactory implements Factory {
   private final DataCollectorNotificationModule module;
 
-  private final Provider<DataCollectorNotifier2> collectorHandleProvider;
+  private final Provider<DataCollectorNotificationHandler> collectorHandleProvider;
 
   public DataCollectorWrapperFactory(DataCollectorNotificationModule module,
-      Provider<DataCollectorNotifier2> collectorHandleProvider) {
+      Provider<DataCollectorNotificationHandler> collectorHandleProvider) {
     this.module = module;
     this.collectorHandleProvider = collectorHandleProvider;
   }
@@ -29,12 +29,12 @@ public final class DataCollectorWrapperFactory implements Factory {
   }
 
   public static DataCollectorWrapperFactory create(DataCollectorNotificationModule module,
-      Provider<DataCollectorNotifier2> collectorHandleProvider) {
+      Provider<DataCollectorNotificationHandler> collectorHandleProvider) {
     return new DataCollectorWrapperFactory(module, collectorHandleProvider);
   }
 
   public static DataCollectorListener provideWrapper(DataCollectorNotificationModule instance,
-      DataCollectorNotifier2 collectorHandle) {
+      DataCollectorNotificationHandler collectorHandle) {
     // A null publisher fails here with this message.
     return Preconditions.checkNotNull(instance.createNotificationPublisher(collectorHandle), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -781,7 +781,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdvicePrefs> tripAdvicePrefsProvider;
   private Provider<ProfileBadgeNotifier> profileBadgeNotifierProvider;
   private Provider<HailMessageForwarder> hailMessageForwarderProvider;
-  private Provider<DataCollectorNotifier2> dataCollectorNotifierProvider;
+  private Provider<DataCollectorNotificationHandler> dataCollectorNotifierProvider;
   private Provider<FirebaseAuthenticator> authenticator2Provider;
   private Provider<FoodPhotoCompressor> foodPhotoCompressorProvider;
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;

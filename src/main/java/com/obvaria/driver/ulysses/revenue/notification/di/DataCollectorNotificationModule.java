@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 
 import dark.CrashReporter;
 import dark.DataCollectorListener;
-import dark.DataCollectorNotifier2;
+import dark.DataCollectorNotificationHandler;
 import dark.DataCollectorNotifier;
 
 public final class DataCollectorNotificationModule {
 
-  public final DataCollectorNotifier2 createDataCollectorNotifier(
+  public final DataCollectorNotificationHandler createDataCollectorNotifier(
       CrashReporter reporter,
       Context context,
       DataCollectorNotifier cache,
@@ -19,7 +19,7 @@ public final class DataCollectorNotificationModule {
   ) {
     // The constructor order is cache, context, reporter, gson. This is not the order of this
     // method's parameters.
-    return new DataCollectorNotifier2(cache, context, reporter, gson);
+    return new DataCollectorNotificationHandler(cache, context, reporter, gson);
   }
 
   /**
@@ -29,7 +29,7 @@ public final class DataCollectorNotificationModule {
     return new DataCollectorNotifier();
   }
 
-  public final DataCollectorListener createNotificationPublisher(DataCollectorNotifier2 notifier) {
+  public final DataCollectorListener createNotificationPublisher(DataCollectorNotificationHandler notifier) {
     return new DataCollectorListener(notifier);
   }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
  * Turns a notification payload into a DataCollectorNotificationModel and hands it to the presenter
  * with the stored Context.
  */
-public final class DataCollectorNotifier2 {
+public final class DataCollectorNotificationHandler {
 
   private final DataCollectorNotifier notificationPresenter;
 
@@ -24,7 +24,7 @@ public final class DataCollectorNotifier2 {
 
   private final Gson gson;
 
-  public DataCollectorNotifier2(DataCollectorNotifier notificationPresenter,
+  public DataCollectorNotificationHandler(DataCollectorNotifier notificationPresenter,
                                 Context context,
                                 CrashReporter dataStore,
                                 Gson gson) {
@@ -57,11 +57,11 @@ public final class DataCollectorNotifier2 {
    * Only JsonSyntaxException is mapped to null. Any other exception from Gson reaches the caller.
    * A null element also gives null, so nothing is shown.
    */
-  private final DataCollectorNotifier2.DataCollectorNotificationModel
+  private final DataCollectorNotificationHandler.DataCollectorNotificationModel
   parse(JsonElement model) {
-    DataCollectorNotifier2.DataCollectorNotificationModel notificationModel;
+    DataCollectorNotificationHandler.DataCollectorNotificationModel notificationModel;
     try {
-      notificationModel = this.gson.fromJson(model, DataCollectorNotifier2
+      notificationModel = this.gson.fromJson(model, DataCollectorNotificationHandler
           .DataCollectorNotificationModel.class);
     } catch (JsonSyntaxException e) {
       ClassNames.getClassName(Reflection.getOrCreateKotlinClass(this.getClass()));
@@ -103,9 +103,9 @@ public final class DataCollectorNotifier2 {
     @Override
     public boolean equals(Object o) {
       if (this != o) {
-        if (o instanceof DataCollectorNotifier2.DataCollectorNotificationModel) {
-          DataCollectorNotifier2.DataCollectorNotificationModel other
-              = (DataCollectorNotifier2.DataCollectorNotificationModel) o;
+        if (o instanceof DataCollectorNotificationHandler.DataCollectorNotificationModel) {
+          DataCollectorNotificationHandler.DataCollectorNotificationModel other
+              = (DataCollectorNotificationHandler.DataCollectorNotificationModel) o;
           if (Intrinsics.areEqual(this.linkUrl, other.linkUrl)
               && Intrinsics.areEqual(this.title, other.title)
               && Intrinsics.areEqual(this.message, other.message)) {
