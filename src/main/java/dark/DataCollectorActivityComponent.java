@@ -98,7 +98,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
     return TrackerFactory2.provideTracker(dataCollectorModule, activityDependency);
   }
 
-  private DataCollectorPresenter2 presenter() {
+  private DataCollectorActivityPresenter presenter() {
     return DataCollectorActivityPresenterFactory.providePresenter(dataCollectorModule, activity, activityDependency, jobRepository(),
         LocationFactory.provideLocation(dataCollectorModule, activity), permissionControllerProvider.get(),
         LandingPageGateFactory.proxyProvideGate(new LandingPageModule(), networkRepository()), analyticsReporter());

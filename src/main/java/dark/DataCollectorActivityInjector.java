@@ -38,7 +38,7 @@ public final class DataCollectorActivityInjector implements MembersInjector {
    }
 
    public void injectActivity(DataCollectorActivity activity) {
-      activity.presenter = (DataCollectorPresenter2)this.presenterProvider.get();
+      activity.presenter = (DataCollectorActivityPresenter)this.presenterProvider.get();
       setFragmentInjector(activity, (DispatchingAndroidInjector)this.fragmentInjectorProvider.get());
       // These three components are wrapped in DoubleCheck.lazy, so each is created on first get
       // and then reused. The presenter, fragment injector and error card are resolved immediately.

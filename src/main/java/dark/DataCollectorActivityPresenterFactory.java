@@ -37,7 +37,7 @@ public final class DataCollectorActivityPresenterFactory implements Factory {
     return provide();
   }
 
-  public DataCollectorPresenter2 provide() {
+  public DataCollectorActivityPresenter provide() {
     return providePresenter(module,
         activityProvider.get(),
         activityDependencyProvider.get(),
@@ -50,7 +50,7 @@ public final class DataCollectorActivityPresenterFactory implements Factory {
 
   // Static form that needs no factory instance. The module's presenter must not be null, or a
   // NullPointerException with the message is thrown.
-  public static DataCollectorPresenter2 providePresenter(DataCollectorModule module,
+  public static DataCollectorActivityPresenter providePresenter(DataCollectorModule module,
       DataCollectorActivity activity, DataCollectorDependencies activityDependency,
       DataCollectorRepository dataCollectorRepository, AvailableJobMarkersOnboarding onboarding,
       LocationPermissionController permissionController, LandingPageGate landingPageGate,

@@ -9,7 +9,7 @@ import dark.AnalyticsReporter;
 import dark.AvailableJobMarkersOnboarding;
 import dark.CurrencyFormatter3;
 import dark.DataCollectorContract;
-import dark.DataCollectorPresenter2;
+import dark.DataCollectorActivityPresenter;
 import dark.DataCollectorRepository;
 import dark.DataCollectorRepository2;
 import dark.DateReformatter;
@@ -60,14 +60,14 @@ public final class DataCollectorModule {
      * The initial tab comes from the launching intent and is read once, when the presenter is
      * built.
      */
-    public final DataCollectorPresenter2 provideDataCollectorPresenter(DataCollectorActivity dataCollectorActivity,
+    public final DataCollectorActivityPresenter provideDataCollectorPresenter(DataCollectorActivity dataCollectorActivity,
                                                                      DataCollectorContract.DataCollectorDependencies dataCollectorDependencies,
                                                                      DataCollectorRepository dataCollectorRepository,
                                                                      AvailableJobMarkersOnboarding activityHolder,
                                                                      LocationPermissionController locationPermissionController,
                                                                      LandingPageGate trackerDriver,
                                                                      AnalyticsReporter reportTracker) {
-        return new DataCollectorPresenter2(
+        return new DataCollectorActivityPresenter(
                 dataCollectorActivity,
                 dataCollectorDependencies,
                 dataCollectorRepository,

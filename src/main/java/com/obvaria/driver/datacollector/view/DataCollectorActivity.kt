@@ -16,7 +16,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import dark.CollectorEvent
-import dark.DataCollectorPresenter2
+import dark.DataCollectorActivityPresenter
 import dark.DataCollectorRegistry
 import dark.DataCollectorView2
 import dark.DialogHelper
@@ -49,7 +49,7 @@ import dark.ReasonListEvent
 class DataCollectorActivity : AppCompatActivity(), DataCollectorView2, LifecycleProvider,
     LifecycleProvider2, ErrorHandler3, HasSupportFragmentInjector {
 
-    lateinit var presenter: DataCollectorPresenter2
+    lateinit var presenter: DataCollectorActivityPresenter
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
     lateinit var jobsTabComponent: Lazy<JobsTabsView>
     lateinit var availableJobsMapComponent: Lazy<JobMapPanel>

@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Presenter for the data-collector screen. It routes job clicks, load results and errors to the
  * view. onCreate and onResume do nothing.
  */
-public final class DataCollectorPresenter2 extends BaseIncomePresenter<DataCollectorView2> {
+public final class DataCollectorActivityPresenter extends BaseIncomePresenter<DataCollectorView2> {
    private final DataCollectorContract.DataCollectorDependencies localeProvider;
    private final DataCollectorRepository jobsRepository;
    private final AvailableJobMarkersOnboarding locationState;
@@ -53,7 +53,7 @@ public final class DataCollectorPresenter2 extends BaseIncomePresenter<DataColle
 
             public final void retry() {
                // Retrying re-enters onPause, so the whole check sequence repeats.
-               DataCollectorPresenter2.this.onPause();
+               DataCollectorActivityPresenter.this.onPause();
             }
          }), true);
       } else if(!Intrinsics.areEqual(this.jobStatusFilter.name(), JobsTab.NONE.name())) {
@@ -210,7 +210,7 @@ public final class DataCollectorPresenter2 extends BaseIncomePresenter<DataColle
             }
 
             public final void refresh() {
-               DataCollectorPresenter2.this.onRefresh();
+               DataCollectorActivityPresenter.this.onRefresh();
             }
          }));
       }
@@ -223,7 +223,7 @@ public final class DataCollectorPresenter2 extends BaseIncomePresenter<DataColle
       reporter.trackEvent("DCLearnGoCekSelected", (Map)MapsKt.mapOf(TuplesKt.to("Source", "Toolbar")), (Map)(new LinkedHashMap()));
    }
 
-   public DataCollectorPresenter2(DataCollectorView2 view, DataCollectorContract.DataCollectorDependencies localeProvider, DataCollectorRepository jobsRepository, AvailableJobMarkersOnboarding locationState, LocationPermissionController analytics, LandingPageGate connectivityState, AnalyticsReporter trackingService, JobsTab jobStatusFilter) {
+   public DataCollectorActivityPresenter(DataCollectorView2 view, DataCollectorContract.DataCollectorDependencies localeProvider, DataCollectorRepository jobsRepository, AvailableJobMarkersOnboarding locationState, LocationPermissionController analytics, LandingPageGate connectivityState, AnalyticsReporter trackingService, JobsTab jobStatusFilter) {
       super(view);
       this.localeProvider = localeProvider;
       this.jobsRepository = jobsRepository;
