@@ -5,7 +5,7 @@ import com.obvaria.driver.datacollector.di.NetworkModule;
 import javax.inject.Provider;
 
 /**
- * Combines the API service, preferences and upload API into a DataCollectorRepository2.
+ * Combines the API service, preferences and upload API into a DataCollectorNetworkRepository.
  * DataCollectorComponent calls provideApiClient directly with freshly built arguments.
  */
 @SuppressWarnings({
@@ -36,7 +36,7 @@ public final class ApiClientFactory implements Factory {
     return provide();
   }
 
-  public DataCollectorRepository2 provide() {
+  public DataCollectorNetworkRepository provide() {
     return provideApiClient(module,
         apiServiceProvider.get(),
         preferencesProvider.get(),
@@ -52,7 +52,7 @@ public final class ApiClientFactory implements Factory {
 
   // Delegates to provideDataCollectorNetwork. A null return is rejected with a
   // NullPointerException.
-  public static DataCollectorRepository2 provideApiClient(NetworkModule module,
+  public static DataCollectorNetworkRepository provideApiClient(NetworkModule module,
       DataCollectorApi apiService, AppGlobalPreferences preferences, PhotoUploadApi retrofit) {
     return Preconditions.checkNotNull(
         module.provideDataCollectorNetwork(apiService, preferences, retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -75,7 +75,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
     return Preconditions.checkNotNull(workerDependency.getUseCase(), "Cannot return null from a non-@Nullable component method");
   }
 
-  private DataCollectorRepository2 networkRepository() {
+  private DataCollectorNetworkRepository networkRepository() {
     return ApiClientFactory.provideApiClient(networkModule,
         ApiServiceFactory.provideApiService(networkModule, networkFactory()),
         PreferencesStoreFactory.providePreferencesStore(preferencesModule, activityDependency),

@@ -70,7 +70,7 @@ public final class DataCollectorComponent implements DataCollectorRegistry.Worke
    * Calls the three providers anew each time, so their results are never shared between
    * repositories.
    */
-  private DataCollectorRepository2 provideApiClient() {
+  private DataCollectorNetworkRepository provideApiClient() {
     return ApiClientFactory.provideApiClient(networkModule, provideApiService(),
         providePreferencesStore(), provideRetrofit());
   }

@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
 public final class DataCollectorInteractor implements QuestionnaireApi {
     private final DataCollectorContract.DataCollectorDependencies dependency;
     private final DtoMapper mapper;
-    private final DataCollectorRepository2 repo;
+    private final DataCollectorNetworkRepository repo;
 
-    public DataCollectorInteractor(DataCollectorRepository2 dataCollectorRepository, DtoMapper dtoMapper, DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
+    public DataCollectorInteractor(DataCollectorNetworkRepository dataCollectorRepository, DtoMapper dtoMapper, DataCollectorContract.DataCollectorDependencies dataCollectorDependencies) {
         this.repo = dataCollectorRepository;
         this.mapper = dtoMapper;
         this.dependency = dataCollectorDependencies;
@@ -36,7 +36,7 @@ public final class DataCollectorInteractor implements QuestionnaireApi {
         return interactor.mapper;
     }
 
-    public static final DataCollectorRepository2 access$getRepo(DataCollectorInteractor interactor) {
+    public static final DataCollectorNetworkRepository access$getRepo(DataCollectorInteractor interactor) {
         return interactor.repo;
     }
 

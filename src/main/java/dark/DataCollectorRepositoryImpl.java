@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Repository backed by the data collector API, a separate upload endpoint and app preferences.
  * Every remote failure reaches callers as a DataCollectorError.
  */
-public final class DataCollectorRepositoryImpl implements DataCollectorRepository2 {
+public final class DataCollectorRepositoryImpl implements DataCollectorNetworkRepository {
     private final DataCollectorApi endPoint;
     private final AppGlobalPreferences preference;
     private final PhotoUploadApi photoUploadEndpoint;

@@ -1,9 +1,9 @@
 package dark;
 
 public final class FlagReader implements LandingPageGate {
-    private final DataCollectorRepository2 store;
+    private final DataCollectorNetworkRepository store;
 
-    public FlagReader(DataCollectorRepository2 repo) {
+    public FlagReader(DataCollectorNetworkRepository repo) {
         this.store = repo;
     }
 

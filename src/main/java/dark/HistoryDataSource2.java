@@ -17,14 +17,14 @@ import androidx.paging.PageKeyedDataSource.LoadParams;
 // Pages the submitted job history and reports the load state of the first page and of later pages through separate subjects
 public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
 
-    private final DataCollectorRepository2 repository;
+    private final DataCollectorNetworkRepository repository;
     // last failed load, kept so it can be run again
     private Function0<? extends Object> retry;
     private final DtoMapper stateEmitter;
     private PublishSubject<Resource<NetworkState2>> initialStateSubject;
     private PublishSubject<Resource<NetworkState2>> pagingStateSubject;
 
-    public HistoryDataSource2(DataCollectorRepository2 repo, DtoMapper emitter) {
+    public HistoryDataSource2(DataCollectorNetworkRepository repo, DtoMapper emitter) {
         this.repository = repo;
         this.stateEmitter = emitter;
         // PublishSubject keeps no history, so states emitted before an observer subscribes are

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 public final class HistoryDataSourceProvider implements Factory<HistoryDataSource2> {
 
-    private Provider<DataCollectorRepository2> repositoryProvider;
+    private Provider<DataCollectorNetworkRepository> repositoryProvider;
     private Provider<DtoMapper> emitterProvider;
     private JobHistoryModule module;
 
@@ -19,7 +19,7 @@ public final class HistoryDataSourceProvider implements Factory<HistoryDataSourc
     }
 
     public HistoryDataSourceProvider(JobHistoryModule module,
-                                     Provider<DataCollectorRepository2> repositoryProvider,
+                                     Provider<DataCollectorNetworkRepository> repositoryProvider,
                                      Provider<DtoMapper> emitterProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
@@ -40,7 +40,7 @@ public final class HistoryDataSourceProvider implements Factory<HistoryDataSourc
     }
 
     public static HistoryDataSource2 provideHistoryDataSource(JobHistoryModule module,
-                                                              DataCollectorRepository2 repository,
+                                                              DataCollectorNetworkRepository repository,
                                                               DtoMapper stateEmitter) {
 
         // The module must not return null; checkNotNull throws NullPointerException with this

@@ -17,14 +17,14 @@ import dagger.internal.Preconditions;
 public final class JobRepositoryFactory implements Factory {
   private final DataCollectorModule module;
 
-  private final Provider<DataCollectorRepository2> apiClientProvider;
+  private final Provider<DataCollectorNetworkRepository> apiClientProvider;
 
   private final Provider<DataCollectorDependencies> activityDependencyProvider;
 
   private final Provider<DtoMapper> configProvider;
 
   public JobRepositoryFactory(DataCollectorModule module,
-      Provider<DataCollectorRepository2> apiClientProvider,
+      Provider<DataCollectorNetworkRepository> apiClientProvider,
       Provider<DataCollectorDependencies> activityDependencyProvider,
       Provider<DtoMapper> configProvider) {
     this.module = module;
@@ -46,7 +46,7 @@ public final class JobRepositoryFactory implements Factory {
   }
 
   public static JobRepositoryFactory create(DataCollectorModule module,
-      Provider<DataCollectorRepository2> apiClientProvider,
+      Provider<DataCollectorNetworkRepository> apiClientProvider,
       Provider<DataCollectorDependencies> activityDependencyProvider,
       Provider<DtoMapper> configProvider) {
     return new JobRepositoryFactory(module, apiClientProvider, activityDependencyProvider, configProvider);
@@ -55,7 +55,7 @@ public final class JobRepositoryFactory implements Factory {
   // A null from provideDataCollectorRepository is rejected with a NullPointerException carrying
   // the message instead of being handed out.
   public static DataCollectorRepository provideJobRepository(DataCollectorModule module,
-      DataCollectorRepository2 apiClient, DataCollectorDependencies activityDependency,
+      DataCollectorNetworkRepository apiClient, DataCollectorDependencies activityDependency,
       DtoMapper config) {
     return Preconditions.checkNotNull(
         module.provideDataCollectorRepository(apiClient, activityDependency, config), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JobRepositoryImpl implements DataCollectorRepository {
-  private final DataCollectorRepository2 repo;
+  private final DataCollectorNetworkRepository repo;
   private final DataCollectorDependencies dependency;
   private final DtoMapper transformer;
 
@@ -41,7 +41,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
             dependency.updateLocation(update.getLocation());
             // The three null strings use their default values. 7 sets the low three bits, one bit
             // for each of them.
-            return DataCollectorRepository2.ApiClientDefaults.getJobs$default(repo, (Integer) null, (Integer) null, (String) null, 7, (Object) null);
+            return DataCollectorNetworkRepository.ApiClientDefaults.getJobs$default(repo, (Integer) null, (Integer) null, (String) null, 7, (Object) null);
           }
         })).subscribeOn(Schedulers.io())
         .map((Function) (new Function() {
@@ -107,7 +107,7 @@ public final class JobRepositoryImpl implements DataCollectorRepository {
     this.repo.clearStartedJob();
   }
 
-  public JobRepositoryImpl(DataCollectorRepository2 repo, DataCollectorDependencies dependency, DtoMapper transformer) {
+  public JobRepositoryImpl(DataCollectorNetworkRepository repo, DataCollectorDependencies dependency, DtoMapper transformer) {
     super();
     this.repo = repo;
     this.dependency = dependency;

@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class LandingPageGateFactory implements Factory<LandingPageGate> {
   private LandingPageModule module;
 
-  private Provider<DataCollectorRepository2> 
+  private Provider<DataCollectorNetworkRepository> 
       gateDependencyProvider;
 
   public LandingPageGateFactory(LandingPageModule module,
-      Provider<DataCollectorRepository2> gateDependencyProvider) {
+      Provider<DataCollectorNetworkRepository> gateDependencyProvider) {
     this.module = module;
     this.gateDependencyProvider = gateDependencyProvider;
   }
@@ -31,7 +31,7 @@ public final class LandingPageGateFactory implements Factory<LandingPageGate> {
   }
 
   public static LandingPageGate proxyProvideGate(LandingPageModule instance,
-      DataCollectorRepository2 gateDependency) {
+      DataCollectorNetworkRepository gateDependency) {
     // A null gate from the module is not returned. checkNotNull fails with this message.
     return Preconditions.checkNotNull(
         instance.provideGate(gateDependency),

@@ -14,7 +14,7 @@ public final class QuestionnaireApiFactory implements Factory {
    private Provider<DataCollectorDependencies> dependenciesProvider;
    private QuestionnaireModule module;
    private Provider<DtoMapper> mapperProvider;
-   private Provider<DataCollectorRepository2> gatewayProvider;
+   private Provider<DataCollectorNetworkRepository> gatewayProvider;
 
    @Override
    public Object get() {
@@ -22,10 +22,10 @@ public final class QuestionnaireApiFactory implements Factory {
    }
 
    public QuestionnaireApi createApi() {
-      return provideApi(this.module, (DataCollectorRepository2) gatewayProvider.get(), (DtoMapper) mapperProvider.get(), (DataCollectorDependencies) dependenciesProvider.get());
+      return provideApi(this.module, (DataCollectorNetworkRepository) gatewayProvider.get(), (DtoMapper) mapperProvider.get(), (DataCollectorDependencies) dependenciesProvider.get());
    }
 
-   public static QuestionnaireApi provideApi(QuestionnaireModule module, DataCollectorRepository2 repository, DtoMapper mapper, DataCollectorDependencies dependencies) {
+   public static QuestionnaireApi provideApi(QuestionnaireModule module, DataCollectorNetworkRepository repository, DtoMapper mapper, DataCollectorDependencies dependencies) {
       // The module's result goes through a not-null check, so a null API is rejected rather than
       // handed to callers.
       return (QuestionnaireApi) Preconditions.checkNotNull(module.provideQuestionnaireApi(repository, mapper, dependencies), "Cannot return null from a non-@Nullable @Provides method");

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WhitelistCheckerImpl implements WhitelistChecker {
     private final AnalyticsReporter analytics;
     private final ValueStore<Boolean> cache;
-    private final DataCollectorRepository2 repository;
+    private final DataCollectorNetworkRepository repository;
 
-    public WhitelistCheckerImpl(DataCollectorRepository2 repository, ValueStore<Boolean> cache, AnalyticsReporter analytics) {
+    public WhitelistCheckerImpl(DataCollectorNetworkRepository repository, ValueStore<Boolean> cache, AnalyticsReporter analytics) {
         this.repository = repository;
         this.cache = cache;
         this.analytics = analytics;

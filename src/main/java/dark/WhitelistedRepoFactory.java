@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class WhitelistedRepoFactory implements Factory {
   private DriverWhitelistedModule module;
 
-  private Provider<DataCollectorRepository2> apiClientProvider;
+  private Provider<DataCollectorNetworkRepository> apiClientProvider;
 
   private Provider<ValueStore<Boolean>> whitelistedFlagProvider;
 
@@ -30,7 +30,7 @@ public final class WhitelistedRepoFactory implements Factory {
   // DataCollectorComponent also calls this directly. A null repository from the module throws a
   // NullPointerException.
   public static WhitelistChecker provideWhitelistedRepo(DriverWhitelistedModule module,
-      DataCollectorRepository2 apiClient, ValueStore<Boolean> whitelistedFlag,
+      DataCollectorNetworkRepository apiClient, ValueStore<Boolean> whitelistedFlag,
       AnalyticsReporter whitelistScope) {
     return Preconditions.checkNotNull(
         module.provideDriverWhitelistedRepository(apiClient, whitelistedFlag, whitelistScope), "Cannot return null from a non-@Nullable @Provides method");

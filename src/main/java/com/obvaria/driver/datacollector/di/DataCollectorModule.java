@@ -11,7 +11,7 @@ import dark.CurrencyFormatter3;
 import dark.DataCollectorContract;
 import dark.DataCollectorActivityPresenter;
 import dark.DataCollectorRepository;
-import dark.DataCollectorRepository2;
+import dark.DataCollectorNetworkRepository;
 import dark.DateReformatter;
 import dark.DialogHelper;
 import dark.DtoMapper;
@@ -131,7 +131,7 @@ public final class DataCollectorModule {
         return new DtoMapper(dateReformatter);
     }
     
-    public final DataCollectorRepository provideDataCollectorRepository(DataCollectorRepository2 dataCollectorRepository2,
+    public final DataCollectorRepository provideDataCollectorRepository(DataCollectorNetworkRepository dataCollectorRepository2,
                                                                       DataCollectorContract.DataCollectorDependencies dependencies,
                                                                       DtoMapper dtoMapper) {
         // The repository exposed to the presenters is JobRepositoryImpl, built over the network

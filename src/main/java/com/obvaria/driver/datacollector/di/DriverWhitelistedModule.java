@@ -2,7 +2,7 @@ package com.obvaria.driver.datacollector.di;
 
 import dark.AnalyticsReporter;
 import dark.DataCollectorContract;
-import dark.DataCollectorRepository2;
+import dark.DataCollectorNetworkRepository;
 import dark.ValueStore;
 import dark.WhitelistChecker;
 import dark.WhitelistCheckerImpl;
@@ -13,7 +13,7 @@ import dark.WhitelistCheckerImpl;
  */
 public final class DriverWhitelistedModule {
 
-    public final WhitelistChecker provideDriverWhitelistedRepository(DataCollectorRepository2 repository,
+    public final WhitelistChecker provideDriverWhitelistedRepository(DataCollectorNetworkRepository repository,
                                                                     ValueStore<Boolean> valueStore, AnalyticsReporter analyticsReporter) {
         return new WhitelistCheckerImpl(repository, valueStore, analyticsReporter);
     }

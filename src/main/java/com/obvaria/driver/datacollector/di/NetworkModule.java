@@ -2,7 +2,7 @@ package com.obvaria.driver.datacollector.di;
 
 import dark.AppGlobalPreferences;
 import dark.DataCollectorApi;
-import dark.DataCollectorRepository2;
+import dark.DataCollectorNetworkRepository;
 import dark.DataCollectorRepositoryImpl;
 import dark.NetworkFactory;
 import dark.PhotoUploadApi;
@@ -24,7 +24,7 @@ public final class NetworkModule {
         return (PhotoUploadApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, PhotoUploadApi.class, 2, null);
     }
 
-    public final DataCollectorRepository2 provideDataCollectorNetwork(DataCollectorApi dataCollectorApi,
+    public final DataCollectorNetworkRepository provideDataCollectorNetwork(DataCollectorApi dataCollectorApi,
                                                                      AppGlobalPreferences appGlobalPreferences,
                                                                      PhotoUploadApi photoUploadApi) {
         return new DataCollectorRepositoryImpl(dataCollectorApi, photoUploadApi, appGlobalPreferences);

@@ -2,7 +2,7 @@ package com.obvaria.driver.datacollector.landingPage.di;
 
 import dark.AnalyticsReporter;
 import dark.DataCollectorContract;
-import dark.DataCollectorRepository2;
+import dark.DataCollectorNetworkRepository;
 import dark.FlagReader;
 import dark.LandingPageGate;
 import dark.LearnMorePresenter;
@@ -14,7 +14,7 @@ import dark.LearnMoreView;
  */
 public final class LandingPageModule {
 
-    public final LandingPageGate provideGate(DataCollectorRepository2 repository) {
+    public final LandingPageGate provideGate(DataCollectorNetworkRepository repository) {
         return new FlagReader(repository);
     }
 

@@ -3,7 +3,7 @@ package com.obvaria.driver.datacollector.questionnaire.di;
 import dark.AnalyticsReporter;
 import dark.DataCollectorContract;
 import dark.DataCollectorInteractor;
-import dark.DataCollectorRepository2;
+import dark.DataCollectorNetworkRepository;
 import dark.DtoMapper;
 import dark.JobReservation;
 import dark.QuestionnaireApi;
@@ -23,7 +23,7 @@ public final class QuestionnaireModule {
         return new QuestionnairePresenter(fragment, dependencies, api, job, analytics);
     }
 
-    public final QuestionnaireApi provideQuestionnaireApi(DataCollectorRepository2 repository, DtoMapper mapper,
+    public final QuestionnaireApi provideQuestionnaireApi(DataCollectorNetworkRepository repository, DtoMapper mapper,
                                                           DataCollectorContract.DataCollectorDependencies dependencies) {
         return new DataCollectorInteractor(repository, mapper, dependencies);
     }

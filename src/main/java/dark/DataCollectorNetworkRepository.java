@@ -6,7 +6,7 @@ import io.reactivex.Single;
 /**
  * Data access for the data collector: remote calls plus a few locally stored flags.
  */
-public interface DataCollectorRepository2 {
+public interface DataCollectorNetworkRepository {
 
     final class ApiClientDefaults {
         /**
@@ -14,7 +14,7 @@ public interface DataCollectorRepository2 {
          * For example, mask 6 keeps limit and nulls page and type. A non-null handler always
          * throws.
          */
-        public static Single getJobs$default(DataCollectorRepository2 dataCollectorRepository, Integer limit, Integer page, String type, int mask, Object handler) {
+        public static Single getJobs$default(DataCollectorNetworkRepository dataCollectorRepository, Integer limit, Integer page, String type, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getJobs");
             }
