@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Presenter for the data-collector screen. It routes job clicks, load results and errors to the
  * view. onCreate and onResume do nothing.
  */
-public final class DataCollectorActivityPresenter extends BaseIncomePresenter<DataCollectorView2> {
+public final class DataCollectorActivityPresenter extends BaseIncomePresenter<DataCollectorActivityView> {
    private final DataCollectorContract.DataCollectorDependencies localeProvider;
    private final DataCollectorRepository jobsRepository;
    private final AvailableJobMarkersOnboarding locationState;
@@ -42,9 +42,9 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
    @Override
    public void onPause() {
       if(this.connectivityState.isEnabled()) {
-         ((DataCollectorView2)this.getView()).hideLoading();
+         ((DataCollectorActivityView)this.getView()).hideLoading();
       } else if(!this.analytics.isLocationEnabled()) {
-         ((DataCollectorView2)this.getView()).showInternetErrorCard((Function0)(new Function0() {
+         ((DataCollectorActivityView)this.getView()).showInternetErrorCard((Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.retry();
@@ -77,7 +77,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       if(error instanceof DataCollectorError) {
          this.handleError((DataCollectorError)error, retryAction);
       } else {
-         ((DataCollectorView2)this.getView()).showUnknownError();
+         ((DataCollectorActivityView)this.getView()).showUnknownError();
       }
 
    }
@@ -87,14 +87,14 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       // Statuses other than AVAILABLE and RESERVED are ignored.
       switch (job.getStatus()) {
          case AVAILABLE:
-            ((DataCollectorView2)this.getView()).showJobAvailable(job, actionType);
+            ((DataCollectorActivityView)this.getView()).showJobAvailable(job, actionType);
             break;
          case RESERVED:
             // A reserved job whose order number is in the repository opens through
             // showJobReserved, otherwise through showReservedJob. Both paths need an assignment: a
             // reserved job without one throws NullPointerException.
             if(this.jobsRepository.exists(job.getOrderNumber())) {
-               DataCollectorView2 view = (DataCollectorView2)this.getView();
+               DataCollectorActivityView view = (DataCollectorActivityView)this.getView();
                assignment = job.getAssignment();
                if(assignment == null) {
                   Intrinsics.throwNpe();
@@ -102,7 +102,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
 
                view.showJobReserved(new JobReservation(assignment.getId(), job));
             } else {
-               DataCollectorView2 view = (DataCollectorView2)this.getView();
+               DataCollectorActivityView view = (DataCollectorActivityView)this.getView();
                assignment = job.getAssignment();
                if(assignment == null) {
                   Intrinsics.throwNpe();
@@ -119,17 +119,17 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
 
    public final void onJobReserved(JobReservation pickedJob) {
       this.showJobsList();
-      ((DataCollectorView2)this.getView()).showReservedJob(pickedJob);
+      ((DataCollectorActivityView)this.getView()).showReservedJob(pickedJob);
    }
 
    public final void onStatusChanged(JobStatus status) {
-      ((DataCollectorView2)this.getView()).showJobStatus(status);
+      ((DataCollectorActivityView)this.getView()).showJobStatus(status);
    }
 
    public final void onJobRefreshed(JobReservation pickedJob) {
-      ((DataCollectorView2)this.getView()).showServerErrorCard();
+      ((DataCollectorActivityView)this.getView()).showServerErrorCard();
       if(pickedJob.getJob().getStatus() == JobStatus.RESERVED) {
-         ((DataCollectorView2)this.getView()).showJobReserved(pickedJob);
+         ((DataCollectorActivityView)this.getView()).showJobReserved(pickedJob);
       }
 
    }
@@ -143,7 +143,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
    }
 
    public final void onJobsLoaded(List<Job> jobs) {
-      ((DataCollectorView2)this.getView()).showJobs(jobs);
+      ((DataCollectorActivityView)this.getView()).showJobs(jobs);
       // Onboarding is shown only after jobs arrive, and only while isShown reports false.
       if(!this.locationState.isShown()) {
          this.locationState.showOnboarding();
@@ -152,30 +152,30 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
    }
 
    public final void onJobsHistoryClicked() {
-      ((DataCollectorView2)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
+      ((DataCollectorActivityView)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
       this.jobsRepository.reset();
    }
 
    public final void onHelpClicked() {
       this.trackLearnGoSelected();
-      ((DataCollectorView2)this.getView()).showAvailableJobs();
+      ((DataCollectorActivityView)this.getView()).showAvailableJobs();
    }
 
    private final void showJobsList() {
-      ((DataCollectorView2)this.getView()).showServerErrorCard();
+      ((DataCollectorActivityView)this.getView()).showServerErrorCard();
       // Mask bit 1 leaves the view type to its default, JOBS_LIST.
-      DataCollectorView2.DefaultImpls.displayJobsDefault((DataCollectorView2)this.getView(), (JobsViewType)null, 1, (Object)null);
+      DataCollectorActivityView.DefaultImpls.displayJobsDefault((DataCollectorActivityView)this.getView(), (JobsViewType)null, 1, (Object)null);
    }
 
    private final void navigateFromScreen() {
       String tabName = this.jobStatusFilter.name();
       // A tab name matching none of these leaves the view unchanged.
       if(Intrinsics.areEqual(tabName, JobsTab.JOBSHISTORY.name())) {
-         ((DataCollectorView2)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
+         ((DataCollectorActivityView)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
       } else if(Intrinsics.areEqual(tabName, JobsTab.JOBSLIST.name())) {
-         DataCollectorView2.DefaultImpls.displayJobsDefault((DataCollectorView2)this.getView(), (JobsViewType)null, 1, (Object)null);
+         DataCollectorActivityView.DefaultImpls.displayJobsDefault((DataCollectorActivityView)this.getView(), (JobsViewType)null, 1, (Object)null);
       } else if(Intrinsics.areEqual(tabName, JobsTab.JOBSMAP.name())) {
-         ((DataCollectorView2)this.getView()).displayJobs(JobsViewType.JOBS_MAP);
+         ((DataCollectorActivityView)this.getView()).displayJobs(JobsViewType.JOBS_MAP);
       }
 
    }
@@ -186,23 +186,23 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       // is the fallback.
       if(!error.isError603() && !error.isError600()) {
          if(error.isError610()) {
-            ((DataCollectorView2)this.getView()).showEmptyState();
+            ((DataCollectorActivityView)this.getView()).showEmptyState();
             this.showJobsList();
          } else if(error.isIoError()) {
             // Mask bit 2 defaults isActionBarErrorNeeded to false.
-            DataCollectorView2.DefaultImpls.showInternetErrorCardDefault((DataCollectorView2)this.getView(), retryAction, false, 2, (Object)null);
+            DataCollectorActivityView.DefaultImpls.showInternetErrorCardDefault((DataCollectorActivityView)this.getView(), retryAction, false, 2, (Object)null);
          } else if(error.isTooManyRequests()) {
-            ((DataCollectorView2)this.getView()).showLocationError();
+            ((DataCollectorActivityView)this.getView()).showLocationError();
          } else if(error.isForbidden()) {
-            ((DataCollectorView2)this.getView()).showJobsTab();
+            ((DataCollectorActivityView)this.getView()).showJobsTab();
          } else if(!StringsKt.isBlank((CharSequence)error.getCode())) {
             // Mask bit 4 replaces the null action with a no-op.
-            DataCollectorView2.DefaultImpls.showGenericDCErrorDefault((DataCollectorView2)this.getView(), error.getDetail(), error.getMessage(), (Function0)null, 4, (Object)null);
+            DataCollectorActivityView.DefaultImpls.showGenericDCErrorDefault((DataCollectorActivityView)this.getView(), error.getDetail(), error.getMessage(), (Function0)null, 4, (Object)null);
          } else {
-            ((DataCollectorView2)this.getView()).showUnknownError();
+            ((DataCollectorActivityView)this.getView()).showUnknownError();
          }
       } else {
-         ((DataCollectorView2)this.getView()).showGenericDCError(error.getDetail(), error.getMessage(), (Function0)(new Function0() {
+         ((DataCollectorActivityView)this.getView()).showGenericDCError(error.getDetail(), error.getMessage(), (Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.refresh();
@@ -223,7 +223,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       reporter.trackEvent("DCLearnGoCekSelected", (Map)MapsKt.mapOf(TuplesKt.to("Source", "Toolbar")), (Map)(new LinkedHashMap()));
    }
 
-   public DataCollectorActivityPresenter(DataCollectorView2 view, DataCollectorContract.DataCollectorDependencies localeProvider, DataCollectorRepository jobsRepository, AvailableJobMarkersOnboarding locationState, LocationPermissionController analytics, LandingPageGate connectivityState, AnalyticsReporter trackingService, JobsTab jobStatusFilter) {
+   public DataCollectorActivityPresenter(DataCollectorActivityView view, DataCollectorContract.DataCollectorDependencies localeProvider, DataCollectorRepository jobsRepository, AvailableJobMarkersOnboarding locationState, LocationPermissionController analytics, LandingPageGate connectivityState, AnalyticsReporter trackingService, JobsTab jobStatusFilter) {
       super(view);
       this.localeProvider = localeProvider;
       this.jobsRepository = jobsRepository;

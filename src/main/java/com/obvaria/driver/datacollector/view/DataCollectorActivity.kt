@@ -18,7 +18,7 @@ import dagger.android.support.HasSupportFragmentInjector
 import dark.CollectorEvent
 import dark.DataCollectorActivityPresenter
 import dark.DataCollectorRegistry
-import dark.DataCollectorView2
+import dark.DataCollectorActivityView
 import dark.DialogHelper
 import dark.EmptyState
 import dark.ErrorHandler3
@@ -46,7 +46,7 @@ import dark.ReasonListEvent
  * details, and the questionnaire of a reserved job. It is the presenter's view, and the lifecycle
  * and event callback of the panels that its component builds.
  */
-class DataCollectorActivity : AppCompatActivity(), DataCollectorView2, LifecycleProvider,
+class DataCollectorActivity : AppCompatActivity(), DataCollectorActivityView, LifecycleProvider,
     LifecycleProvider2, ErrorHandler3, HasSupportFragmentInjector {
 
     lateinit var presenter: DataCollectorActivityPresenter

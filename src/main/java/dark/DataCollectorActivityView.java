@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface DataCollectorView2 extends ScreenView2 {
+public interface DataCollectorActivityView extends ScreenView2 {
    void showJobsTab();
 
    void showJobStatus(JobStatus status);
@@ -40,7 +40,7 @@ public interface DataCollectorView2 extends ScreenView2 {
        * Fills defaults for showInternetErrorCard. Bit 1 sets a no-op retry and bit 2 sets
        * isActionBarErrorNeeded to false. A non-null marker is rejected.
        */
-      public static void showInternetErrorCardDefault(DataCollectorView2 view, Function0 retryAction, boolean isActionBarErrorNeeded, int defaultsMask, Object marker) {
+      public static void showInternetErrorCardDefault(DataCollectorActivityView view, Function0 retryAction, boolean isActionBarErrorNeeded, int defaultsMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showInternetErrorCard");
          } else {
@@ -59,7 +59,7 @@ public interface DataCollectorView2 extends ScreenView2 {
       /**
        * Bit 1 sets the view type to JOBS_LIST, so a null type with mask 1 shows the list.
        */
-      public static void displayJobsDefault(DataCollectorView2 view, JobsViewType viewType, int defaultsMask, Object marker) {
+      public static void displayJobsDefault(DataCollectorActivityView view, JobsViewType viewType, int defaultsMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: displayJobs");
          } else {
@@ -75,7 +75,7 @@ public interface DataCollectorView2 extends ScreenView2 {
        * Only bit 4, the action, has a default: a no-op callback. title and message are passed
        * through as given.
        */
-      public static void showGenericDCErrorDefault(DataCollectorView2 view, String title, String message, Function0 action, int defaultsMask, Object marker) {
+      public static void showGenericDCErrorDefault(DataCollectorActivityView view, String title, String message, Function0 action, int defaultsMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showGenericDCError");
          } else {
