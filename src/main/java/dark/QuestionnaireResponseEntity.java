@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QuestionnaireResponseEntity {
    @SerializedName("data")
-   private DataEntity2 data;
+   private QuestionnaireDataEntity data;
 
-   public final DataEntity2 getData() {
+   public final QuestionnaireDataEntity getData() {
       return this.data;
    }
 
@@ -33,7 +33,7 @@ public final class QuestionnaireResponseEntity {
 
    @Override
    public int hashCode() {
-      DataEntity2 data = this.data;
+      QuestionnaireDataEntity data = this.data;
       return data != null?data.hashCode():0;
    }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Response payload filled by Gson from the JSON keys in the annotations. Field names can change
  * freely, but the annotation strings must match the server exactly.
  */
-public final class DataEntity2 {
+public final class QuestionnaireDataEntity {
    @SerializedName("id")
    private int id;
 
@@ -31,8 +31,8 @@ public final class DataEntity2 {
    @Override
    public boolean equals(Object other) {
       if(this != other) {
-         if(other instanceof DataEntity2) {
-            DataEntity2 entity = (DataEntity2)other;
+         if(other instanceof QuestionnaireDataEntity) {
+            QuestionnaireDataEntity entity = (QuestionnaireDataEntity)other;
             if(!Intrinsics.areEqual(this.expiredAt, entity.expiredAt) || this.id != entity.id || !Intrinsics.areEqual(this.job, entity.job) || !Intrinsics.areEqual(this.status, entity.status)) {
                return false;
             }
