@@ -29,6 +29,6 @@ public final class AppUpdatedEvent
   public Map<String, Object> getUserProperties()
   {
     // The timestamp is read on each call, not when the event is created.
-    return (Map)MapsKt.mapOf(new Pair[] { new Pair("APP_LAST_UPDATED_AT", DateFormatter2.currentDateTime()), new Pair("DRIVER_PHONE", driver.getPhone()) });
+    return (Map)MapsKt.mapOf(new Pair[] { new Pair("APP_LAST_UPDATED_AT", DateFormatExtensions.currentDateTime()), new Pair("DRIVER_PHONE", driver.getPhone()) });
   }
 }

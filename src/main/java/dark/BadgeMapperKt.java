@@ -45,7 +45,7 @@ public final class BadgeMapperKt {
         String status = toDetail.getState();
         String expiryTime = toDetail.getExpiryTime();
         // Expiry is parsed to milliseconds only when present; a missing expiry stays null.
-        Long valueOf = expiryTime != null ? Long.valueOf(DateFormatter2.parseMillis(expiryTime)) : null;
+        Long valueOf = expiryTime != null ? Long.valueOf(DateFormatExtensions.parseMillis(expiryTime)) : null;
         String type = toDetail.getType();
         String imageUrl = toDetail.getImgUrl();
         Integer total = toDetail.getProgress();

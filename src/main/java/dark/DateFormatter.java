@@ -23,7 +23,7 @@ public final class DateFormatter {
         Intrinsics.checkExpressionValueIsNotNull(date, "calToday.time");
         SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", LocaleManager.INSTANCE.loadLocale());
         dayFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
-        Date today = DateFormatter2.parseDate(dayFormat.format(date), "yyyy-MM-dd");
+        Date today = DateFormatExtensions.parseDate(dayFormat.format(date), "yyyy-MM-dd");
         if (today != null) {
             return today;
         }
@@ -35,7 +35,7 @@ public final class DateFormatter {
      * false.
      */
     public final boolean isToday(String date, String timeZoneId) {
-        Date dateParsed = DateFormatter2.parseDate(date, "yyyy-MM-dd");
+        Date dateParsed = DateFormatExtensions.parseDate(date, "yyyy-MM-dd");
         Date todayDate = getTodayDate(timeZoneId);
         return todayDate != null && dateParsed != null && dateParsed.compareTo(todayDate) == 0;
     }
@@ -44,7 +44,7 @@ public final class DateFormatter {
      * Shifts the parsed date back one day and compares it with today's midnight.
      */
     public final boolean isTomorrow(String date, String timeZoneId) {
-        Date parsedDate = DateFormatter2.parseDate(date, "yyyy-MM-dd");
+        Date parsedDate = DateFormatExtensions.parseDate(date, "yyyy-MM-dd");
         if (parsedDate == null) {
             return false;
         }
@@ -55,7 +55,7 @@ public final class DateFormatter {
         cal.add(Calendar.DATE, -1);
         Date tomorrowDate = cal.getTime();
         Intrinsics.checkExpressionValueIsNotNull(tomorrowDate, "tomorrowDate");
-        Date tomorrow = DateFormatter2.parseDate(DateFormatter2.formatDate(tomorrowDate, "yyyy-MM-dd"), "yyyy-MM-dd");
+        Date tomorrow = DateFormatExtensions.parseDate(DateFormatExtensions.formatDate(tomorrowDate, "yyyy-MM-dd"), "yyyy-MM-dd");
         Date today = getTodayDate(timeZoneId);
         return today != null && tomorrow != null && tomorrow.compareTo(today) == 0;
     }

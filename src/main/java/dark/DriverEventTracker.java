@@ -65,7 +65,7 @@ public final class DriverEventTracker implements AnalyticsTracker {
                 new Pair[]{TuplesKt.to("Arrived Lat Long", arrivedLatLong), TuplesKt
                         .to("Merchant Lat Long", merchantLatLong), TuplesKt
                         .to("OrderNo", orderNo), TuplesKt
-                        .to("Arrival Time", DateFormatter2.currentDateTime()), TuplesKt
+                        .to("Arrival Time", DateFormatExtensions.currentDateTime()), TuplesKt
                         .to("DriverID", this.driverLocation.getDriverId())}), null, 4, null),
                 null, AnalyticsCallback.CLEVERTAP, 2, null);
     }

@@ -18,7 +18,7 @@ public class FeedbackItemViewModel extends BaseObservable {
      * Formats the feedback time (getExpiry) as day, full month name and four-digit year.
      */
     public String getFormattedTime() {
-        return DateFormatter2.formatDate(new java.util.Date(feedback.getExpiry()), "dd MMMM yyyy");
+        return DateFormatExtensions.formatDate(new java.util.Date(feedback.getExpiry()), "dd MMMM yyyy");
     }
 
     public int getRating() {

@@ -150,7 +150,7 @@ class IncomeSummaryPresenter2(
                 String.format(
                     format,
                     item.day.lowercase(locale).replaceFirstChar { it.titlecase(locale) },
-                    DateFormatter2.convertDate(start, "yyyy-MM-dd", "dd MMM", locale, locale, null)
+                    DateFormatExtensions.convertDate(start, "yyyy-MM-dd", "dd MMM", locale, locale, null)
                 )
             }
         }

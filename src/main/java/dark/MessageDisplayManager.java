@@ -63,7 +63,7 @@ public class MessageDisplayManager {
                                   String messageId, String ctaLabel, String ctaLink, String previewText) {
         // Stamped with the current time and marked unread.
         InAppMessage message = new InAppMessage(messageId, null, content,
-                subject, DateFormatter2.currentDateTime(), shortText, false, ctaLabel, ctaLink,previewText);
+                subject, DateFormatExtensions.currentDateTime(), shortText, false, ctaLabel, ctaLink,previewText);
 
         // Saved and tracked before display, so the inbox has the message even when it is only
         // queued.

@@ -10,11 +10,11 @@ public final class OrderDetailEntityMapper implements Mapper2<OrderDetailData, O
     }
 
     /**
-     * Keeps only the completion time, converted to a long by DateFormatter2.parseTimestamp.
+     * Keeps only the completion time, converted to a long by DateFormatExtensions.parseTimestamp.
      * Creation time, driver id and status are dropped. A null argument throws
      * NullPointerException.
      */
     public OrderDetailEntity mapToEntity(OrderDetailData orderDetail) {
-        return new OrderDetailEntity(orderDetail.getOrderId(), orderDetail.getPickupAddress(), orderDetail.getDropOffAddress(), orderDetail.getDistance(), orderDetail.getServiceType(), DateFormatter2.parseMillis(orderDetail.getCompletionTime()));
+        return new OrderDetailEntity(orderDetail.getOrderId(), orderDetail.getPickupAddress(), orderDetail.getDropOffAddress(), orderDetail.getDistance(), orderDetail.getServiceType(), DateFormatExtensions.parseMillis(orderDetail.getCompletionTime()));
     }
 }

@@ -44,7 +44,7 @@ public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEnt
      * year and 24-hour time.
      */
     private final String formatDate(long timeMillis) {
-        return DateFormatter2.formatDate(new Date(timeMillis), this.dateFormat);
+        return DateFormatExtensions.formatDate(new Date(timeMillis), this.dateFormat);
     }
 
     /**

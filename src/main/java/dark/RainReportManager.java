@@ -75,8 +75,8 @@ public final class RainReportManager implements RainReporter {
     }
 
     public final Boolean isStoredDateBeforeToday() {
-        Date storedDay = DateFormatter2.reformatDate$default(new Date(this.reportingStore.getStoredDate()), null, 1, null);
-        return storedDay != null ? Boolean.valueOf(storedDay.before(DateFormatter2.reformatDate$default(new Date(), null, 1, null))) : null;
+        Date storedDay = DateFormatExtensions.reformatDate$default(new Date(this.reportingStore.getStoredDate()), null, 1, null);
+        return storedDay != null ? Boolean.valueOf(storedDay.before(DateFormatExtensions.reformatDate$default(new Date(), null, 1, null))) : null;
     }
 
     public final void storeDateIfMissing() {

@@ -156,7 +156,7 @@ public final class TransactionHistoryAdapter extends PagedListAdapter<Transactio
             if (transactionItem != null) {
                 TextView textView3 = (TextView) view.findViewById(R.id.transactionDate);
                 // Parses the server time as UTC and renders it in the loaded locale.
-                textView3.setText(DateFormatter2.convertDate(transactionItem.getTransactedAt(), "yyyy-MM-dd HH:mm:ss.0", "d MMM, HH.mm", LocaleManager.INSTANCE.loadLocale(), LocaleManager.INSTANCE.loadLocale(), "UTC"));
+                textView3.setText(DateFormatExtensions.convertDate(transactionItem.getTransactedAt(), "yyyy-MM-dd HH:mm:ss.0", "d MMM, HH.mm", LocaleManager.INSTANCE.loadLocale(), LocaleManager.INSTANCE.loadLocale(), "UTC"));
             }
             String format = CurrencyFormatter.format(transactionItem != null ? Double.valueOf(transactionItem.getAmount()) : null, true);
             // Types other than "credit" and "debit" leave the amount text and icon untouched.

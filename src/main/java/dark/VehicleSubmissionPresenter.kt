@@ -45,7 +45,7 @@ class VehicleSubmissionPresenter constructor(
             if (dateKeys.contains(mapEntry.key)) {
               // A missing or unparseable date, or a non-String value, throws here; the error
               // callback then logs it and navigates back.
-              val givenDate = DateFormatter2.parseDate(mapEntry.value as String, "yyyy-MM-dd")!!
+              val givenDate = DateFormatExtensions.parseDate(mapEntry.value as String, "yyyy-MM-dd")!!
               val timestamp = Date(clock.timestamp)
 
               // Example: a day of "yyyy-MM-dd" form with the clock at 14:30:15 becomes that day at
@@ -53,7 +53,7 @@ class VehicleSubmissionPresenter constructor(
               val updatedDate = mergeDateAndTime(givenDate, timestamp)
 
               result[mapEntry.key] =
-                DateFormatter2.formatDate(updatedDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+                DateFormatExtensions.formatDate(updatedDate, "yyyy-MM-dd'T'HH:mm:ssZZZZZ")
             } else {
               result[mapEntry.key] = mapEntry.value.toString()
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle as ComponentLifecycle
 import androidx.lifecycle.LifecycleObserver
 import dark.DailyAdapter
 import dark.DailyViewModel
-import dark.DateFormatter2
+import dark.DateFormatExtensions
 import dark.IncomeSummary
 import dark.IncomeSummaryPresenter3
 import dark.IncomeSummaryView
@@ -113,7 +113,7 @@ class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val pr
   override fun showDailyItems(items: List<IncomeSummary>) {
     // For example, a day of "MONDAY" shows as "Monday", and the date keeps only its two-digit day
     // of month.
-    val viewModels = items.map { DailyViewModel(it.day.toLowerCase().capitalize(), DateFormatter2.convertDate(it.date, "yyyy-MM-dd", "dd", Locale.US, Locale.US, null), false) }
+    val viewModels = items.map { DailyViewModel(it.day.toLowerCase().capitalize(), DateFormatExtensions.convertDate(it.date, "yyyy-MM-dd", "dd", Locale.US, Locale.US, null), false) }
     calendarView.visibility = View.VISIBLE
     // Seven columns give one row per week, which is why position 6 ends the first row.
     calendarView.layoutManager = GridLayoutManager(calendarView.context, 7, GridLayoutManager.VERTICAL, false)

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.joda.time.DateTime;
 
-public final class DateFormatter2 {
+public final class DateFormatExtensions {
    /**
     * Trims the text before parsing and returns milliseconds.
     */
