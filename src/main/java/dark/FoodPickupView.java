@@ -80,7 +80,7 @@ public final class FoodPickupView {
         }
         View view9 = this.view;
         Intrinsics.checkExpressionValueIsNotNull(view9, "view");
-        ((LoadingButton) view9.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) new DebouncedClickListener2() {
+        ((LoadingButton) view9.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) new SafeClickListener() {
             @Override
             public void onSafeClick(View clickedView) {
                 // The action button dismisses the sheet and hands onDismissClick to dismiss.

@@ -12,7 +12,7 @@ public final class ViewExtensions {
      * the previous one is dropped.
      */
     public static final void setSafeClickListener(View view, final Function1<? super View, Unit> onClick) {
-        View.OnClickListener listener = new DebouncedClickListener2(0L, 1, null) {
+        View.OnClickListener listener = new SafeClickListener(0L, 1, null) {
             @Override
             public void onSafeClick(View clickedView) {
                 onClick.invoke(clickedView);

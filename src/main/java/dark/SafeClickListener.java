@@ -7,9 +7,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Subclasses put their handling in onSafeClick. onClick forwards only clicks spaced at least
  * intervalMillis apart.
  */
-public abstract class DebouncedClickListener2 implements View.OnClickListener {
+public abstract class SafeClickListener implements View.OnClickListener {
 
-    public static final DebouncedClickListener2.Companion Companion;
+    public static final SafeClickListener.Companion Companion;
     /**
      * Starts at 0, so the first click always passes.
      */
@@ -17,15 +17,15 @@ public abstract class DebouncedClickListener2 implements View.OnClickListener {
     private final long intervalMillis;
 
     static {
-        Companion = new DebouncedClickListener2.Companion((DefaultConstructorMarker)null);
+        Companion = new SafeClickListener.Companion((DefaultConstructorMarker)null);
     }
 
-    public DebouncedClickListener2(long intervalMillis) {
+    public SafeClickListener(long intervalMillis) {
         super();
         this.intervalMillis = intervalMillis;
     }
 
-    public DebouncedClickListener2(long intervalMillis, int defaultsMask, DefaultConstructorMarker marker) {
+    public SafeClickListener(long intervalMillis, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 of the mask selects 500 ms. With mask 1, any passed interval is ignored.
         this((defaultsMask & 1) != 0 ? 500L : intervalMillis);
     }
@@ -47,7 +47,7 @@ public abstract class DebouncedClickListener2 implements View.OnClickListener {
 
     }
 
-    public DebouncedClickListener2() {
+    public SafeClickListener() {
         this(0L, 1, (DefaultConstructorMarker)null);
     }
 
