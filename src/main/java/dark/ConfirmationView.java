@@ -53,14 +53,14 @@ public final class ConfirmationView {
         this.descriptionView.setText(description);
         this.positiveButton.setText(positiveText);
         // Each button closes the dialog and passes its own callback to dismissDialog.
-        this.positiveButton.setOnClickListener(new DebouncedClickListener4() {
+        this.positiveButton.setOnClickListener(new GlobalDebouncedClickListener() {
             @Override
             public void handleClick(View v) {
                 ConfirmationView.access$getCardController$p(ConfirmationView.this).dismissDialog(positiveCallback);
             }
         });
         this.negativeButton.setText(negativeText);
-        this.negativeButton.setOnClickListener(new DebouncedClickListener4() {
+        this.negativeButton.setOnClickListener(new GlobalDebouncedClickListener() {
             @Override
             public void handleClick(View v) {
                 ConfirmationView.access$getCardController$p(ConfirmationView.this).dismissDialog(negativeCallback);

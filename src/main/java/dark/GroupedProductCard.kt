@@ -194,7 +194,7 @@ class GroupedProductCard @JvmOverloads constructor(
 
     fun setCtaClickListener(onClickAction: (() -> Unit)? = null) {
         findViewById<TextView>(AppResourceIds.ViewIds.viewCluster).setOnClickListener(object :
-            DebouncedClickListener4() {
+            GlobalDebouncedClickListener() {
             override fun handleClick(view: View) {
                 onClickAction?.invoke()
             }

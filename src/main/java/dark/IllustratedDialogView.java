@@ -145,7 +145,7 @@ public final class IllustratedDialogView {
         this.getPositiveButton().setText( (CharSequence) positiveText);
         // A positive tap always closes the dialog through the presenter. It passes
         // positiveClickListener along, which is null when the defaulting constructor omits it.
-        this.getPositiveButton().setOnClickListener( (View.OnClickListener) new DebouncedClickListener4() {
+        this.getPositiveButton().setOnClickListener( (View.OnClickListener) new GlobalDebouncedClickListener() {
             @Override
             public void handleClick(View v) {
                 IllustratedDialogView.getPresenter( IllustratedDialogView.this).dismissDialog(positiveClickListener);

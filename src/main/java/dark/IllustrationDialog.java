@@ -64,7 +64,7 @@ public final class IllustrationDialog {
         ((TextView) this.view.findViewById(DesignComponentResources.Id.tv_title)).setText(title);
         ((TextView) this.view.findViewById(DesignComponentResources.Id.tv_description)).setText(description);
         ((ActionButton) this.view.findViewById(DesignComponentResources.Id.btn_positive)).setText(positiveLabel);
-        ((ActionButton) this.view.findViewById(DesignComponentResources.Id.btn_positive)).setOnClickListener(new DebouncedClickListener4() {
+        ((ActionButton) this.view.findViewById(DesignComponentResources.Id.btn_positive)).setOnClickListener(new GlobalDebouncedClickListener() {
             @Override
             public void handleClick(View v) {
                 // Uses the callback passed to this constructor. setPositiveCallback does not

@@ -78,7 +78,7 @@ public final class MarkerView extends RelativeLayout {
      * The handler reads onClickListener at click time, so while it is null, clicks do nothing.
      */
     private final void setupClickListener() {
-        findCachedView(AppResourceIds.ViewIds.viewList).setOnClickListener(new DebouncedClickListener4() {
+        findCachedView(AppResourceIds.ViewIds.viewList).setOnClickListener(new GlobalDebouncedClickListener() {
             @Override
             public void handleClick(View v) {
                 Function0<Unit> onClickListener = getOnClickListener();

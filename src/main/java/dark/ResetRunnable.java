@@ -9,7 +9,7 @@ final class ResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DebouncedClickListener4.setEnabled(true);
+        GlobalDebouncedClickListener.setEnabled(true);
     }
 
     static {

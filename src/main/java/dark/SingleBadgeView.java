@@ -81,7 +81,7 @@ public final class SingleBadgeView {
         actionButton.setText((CharSequence) buttonText);
         rootView = this.view;
         Intrinsics.checkExpressionValueIsNotNull(rootView, "view");
-        ((LoadingButton) rootView.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) (new DebouncedClickListener4() {
+        ((LoadingButton) rootView.findViewById(R.id.actionButton)).setOnClickListener((View.OnClickListener) (new GlobalDebouncedClickListener() {
             @Override
             public void handleClick(View view) {
                 // A button click dismisses the dialog with the callback given to the constructor,

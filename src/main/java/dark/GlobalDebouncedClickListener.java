@@ -13,8 +13,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Debounces clicks: after one accepted click, further clicks are ignored for 500 ms. The flag is
  * static, so the window is shared by every instance and by views and markers alike.
  */
-public abstract class DebouncedClickListener4 implements GoogleMap.OnMarkerClickListener, View.OnClickListener {
-    public static final DebouncedClickListener4.Companion Companion = new DebouncedClickListener4.Companion((DefaultConstructorMarker)null);
+public abstract class GlobalDebouncedClickListener implements GoogleMap.OnMarkerClickListener, View.OnClickListener {
+    public static final GlobalDebouncedClickListener.Companion Companion = new GlobalDebouncedClickListener.Companion((DefaultConstructorMarker)null);
     private static boolean enabled = true;
     private static final Runnable resetRunnable = (Runnable)ResetRunnable.INSTANCE;
     /**
