@@ -74,6 +74,6 @@ public final class StatusMessageView {
       // Example: mask 0x52 sets bits 0x40, 0x10 and 0x02. onAction, actionText and illustration
       // then take defaults, while isFullScreen is used as given.
       this(parentView, (mask & 2) != 0 ? (Integer) null : illustration, title, message, (mask & 0x10) != 0 ? (String) null : actionText,
-            (mask & 0x20) != 0 ? false : isFullScreen, (mask & 0x40) != 0 ? (Function1) DefaultActionCallback2.INSTANCE : onAction);
+            (mask & 0x20) != 0 ? false : isFullScreen, (mask & 0x40) != 0 ? (Function1) DefaultStatusMessageActionCallback.INSTANCE : onAction);
    }
 }

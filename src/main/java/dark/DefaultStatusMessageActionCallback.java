@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op action used when no onAction is given. It always returns Unit.
  */
-final class DefaultActionCallback2 extends Lambda implements Function1 {
-   public static final DefaultActionCallback2 INSTANCE = new DefaultActionCallback2();
+final class DefaultStatusMessageActionCallback extends Lambda implements Function1 {
+   public static final DefaultStatusMessageActionCallback INSTANCE = new DefaultStatusMessageActionCallback();
 
    @Override
    public Object invoke(Object o) {
       return Unit.INSTANCE;
    }
 
-   DefaultActionCallback2() {
+   DefaultStatusMessageActionCallback() {
       super(1);
    }
 }
