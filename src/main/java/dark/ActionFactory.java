@@ -65,7 +65,7 @@ public class ActionFactory extends MessageParser {
       case 0:
          if (this.payload.has("model")) {
             JsonObject model = this.payload.getAsJsonObject("model");
-            DefaultResponse2 response = this.gson2.fromJson(model.toString(), DefaultResponse2.class);
+            VehicleDisassociationResponse response = this.gson2.fromJson(model.toString(), VehicleDisassociationResponse.class);
             return new VehicleDisassociationAction(response, this.store, this.context);
          }
          break;

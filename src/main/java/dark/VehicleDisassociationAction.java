@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public class VehicleDisassociationAction implements BookingAction<DefaultResponse2> {
+public class VehicleDisassociationAction implements BookingAction<VehicleDisassociationResponse> {
 
     private final DriverProfilePrefs sessionManager;
-    private final DefaultResponse2 vehicleRepository;
+    private final VehicleDisassociationResponse vehicleRepository;
     private Context context;
 
-    public VehicleDisassociationAction(DefaultResponse2 vehicleRepository, DriverProfilePrefs sessionManager, Context context) {
+    public VehicleDisassociationAction(VehicleDisassociationResponse vehicleRepository, DriverProfilePrefs sessionManager, Context context) {
         this.sessionManager = sessionManager;
         this.vehicleRepository = vehicleRepository;
         this.context = context;

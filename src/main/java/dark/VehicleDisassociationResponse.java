@@ -3,5 +3,5 @@ package dark;
 /**
  * Adds no fields or behaviour to BaseResponse3.
  */
-public class DefaultResponse2 extends BaseResponse3 {
+public class VehicleDisassociationResponse extends BaseResponse3 {
 }
