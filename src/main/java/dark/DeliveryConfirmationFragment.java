@@ -31,7 +31,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Screen where the driver enters the recipient's name to confirm a drop-off. The order number
  * comes only from the arguments set by Companion.newInstance.
  */
-public final class DeliveryConfirmationFragment extends ActiveBookingFragment<DropOffPresenter5> implements DeliveryConfirmationView2 {
+public final class DeliveryConfirmationFragment extends ActiveBookingFragment<DropOffPresenter5> implements SendDeliveryConfirmationView {
     private static final String EXTRAS_ORDER_NUMBER = "extras_dropoff_order";
     /**
      * Indexes must match the array built in the static block: 0 container, 1

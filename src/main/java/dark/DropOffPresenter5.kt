@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DropOffPresenter5 (
-    forDeliveryConfirmationView: DeliveryConfirmationView2,
+    forDeliveryConfirmationView: SendDeliveryConfirmationView,
     networkChecker: CourierCancellationApi,
     bookingRepository: DriverSessionRepository,
     interactionsAnalytics: DriverAnalyticsTracker,
@@ -14,7 +14,7 @@ class DropOffPresenter5 (
     private val sendLegEndpoint: SendLegEndpoint,
     tripAdviceContext: TripAdviceContext
 ) :
-    BaseActiveBookingPresenter2<DeliveryConfirmationView2>(
+    BaseActiveBookingPresenter2<SendDeliveryConfirmationView>(
             forDeliveryConfirmationView,
             networkChecker,
             bookingRepository,

@@ -8,7 +8,7 @@ import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.CourierBookingPresenter;
 import dark.DeliveryConfirmationComponent;
-import dark.DeliveryConfirmationView2;
+import dark.SendDeliveryConfirmationView;
 import dark.DriverSessionRepository;
 import dark.ErrorHandler;
 import dark.DropOffPresenter5;
@@ -83,9 +83,9 @@ public final class DeliveryConfirmationScreenInjector
   {
     public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ChatComponent paramConfigProvider, DriverAnalyticsTracker paramAnalytics, TripAdviceContext paramImageRepository)
     {
-      // The screen must also implement DeliveryConfirmationView2, or this cast throws when the
+      // The screen must also implement SendDeliveryConfirmationView, or this cast throws when the
       // presenter is provided.
-      return new DropOffPresenter5((DeliveryConfirmationView2)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
+      return new DropOffPresenter5((SendDeliveryConfirmationView)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
     }
     
     public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)

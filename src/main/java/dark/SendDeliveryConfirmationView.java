@@ -1,6 +1,6 @@
 package dark;
 
-public interface DeliveryConfirmationView2 extends BookingNavigator {
+public interface SendDeliveryConfirmationView extends BookingNavigator {
     void showError(String error);
 
     void showLoading();
@@ -18,7 +18,7 @@ public interface DeliveryConfirmationView2 extends BookingNavigator {
          * Mask bit 1 marks the error as omitted, giving null, which the fragment shows as its
          * default message. A non-null marker always throws.
          */
-        public static void showError$default(DeliveryConfirmationView2 view, String error, int mask, Object marker) {
+        public static void showError$default(SendDeliveryConfirmationView view, String error, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
             }
