@@ -14,7 +14,7 @@ public final class PaymentRequestData {
    @SerializedName("name")
    private String name;
    @SerializedName("address")
-   private DetailedAddress2 address;
+   private PaymentRequestAddress address;
    @SerializedName("reference_id")
    private String referenceId;
    @SerializedName("amount")
@@ -28,7 +28,7 @@ public final class PaymentRequestData {
       return this.name;
    }
 
-   public final DetailedAddress2 getAddress() {
+   public final PaymentRequestAddress getAddress() {
       return this.address;
    }
 
@@ -59,7 +59,7 @@ public final class PaymentRequestData {
       // null gives 97 × 31^5 = 2777027647, which wraps to -1517939649.
       String text = this.name;
       int result = (text != null ? text.hashCode() : 0) * 31;
-      DetailedAddress2 address = this.address;
+      PaymentRequestAddress address = this.address;
       int withAddress = (result + (address != null ? address.hashCode() : 0)) * 31;
       text = this.referenceId;
       result = (withAddress + (text != null ? text.hashCode() : 0)) * 31;

@@ -49,7 +49,7 @@ public final class PaymentRequestSourceImpl implements PaymentRequestSource {
    }
 
    private final PaymentDetails2 toRequestData(PaymentRequestData requestData) {
-      DetailedAddress2 address;
+      PaymentRequestAddress address;
       // The response data must not be null. A null address gives a null address detail, and city
       // and postal code are not carried over.
       PaymentDetails2 details = new PaymentDetails2(requestData.getName(), (address = requestData.getAddress()) != null ? address.getAddressDetail() : null, requestData.getReferenceId(), requestData.getAmount(), requestData.getPromotions(), requestData.getRecommendedPromotionId());

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Only addressDetail has a getter. City and postal code are parsed, but only toString, hashCode
  * and equals read them.
  */
-public final class DetailedAddress2 {
+public final class PaymentRequestAddress {
    @SerializedName("address_detail")
    private String addressDetail;
    @SerializedName("city")
@@ -39,8 +39,8 @@ public final class DetailedAddress2 {
    @Override
    public boolean equals(Object other) {
       if(this != other) {
-         if(other instanceof DetailedAddress2) {
-            DetailedAddress2 that = (DetailedAddress2)other;
+         if(other instanceof PaymentRequestAddress) {
+            PaymentRequestAddress that = (PaymentRequestAddress)other;
             if(Intrinsics.areEqual(this.addressDetail, that.addressDetail) && Intrinsics.areEqual(this.city, that.city) && Intrinsics.areEqual(this.postalCode, that.postalCode)) {
                return true;
             }
