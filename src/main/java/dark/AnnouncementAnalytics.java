@@ -9,10 +9,10 @@ import kotlin.collections.MapsKt;
  */
 public final class AnnouncementAnalytics {
     private final CompositeAnalyticsTracker analytics;
-    private final DeviceIdProvider2 deviceIdProvider;
+    private final PreferredDeviceIdProvider deviceIdProvider;
     private final DriverSessionRepository driverProvider;
 
-    public AnnouncementAnalytics(CompositeAnalyticsTracker analytics, DeviceIdProvider2 deviceIdProvider,
+    public AnnouncementAnalytics(CompositeAnalyticsTracker analytics, PreferredDeviceIdProvider deviceIdProvider,
                                  DriverSessionRepository driverProvider) {
         this.analytics = analytics;
         this.deviceIdProvider = deviceIdProvider;

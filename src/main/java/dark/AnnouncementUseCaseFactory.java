@@ -6,10 +6,10 @@ package dark;
 public final class AnnouncementUseCaseFactory {
   private final CompositeAnalyticsTracker analyticsTracker;
   private final DriverSessionRepository bookingRepository;
-  private final DeviceIdProvider2 deviceIdProvider;
+  private final PreferredDeviceIdProvider deviceIdProvider;
 
   public AnnouncementUseCaseFactory(CompositeAnalyticsTracker analyticsTracker,
-      DriverSessionRepository bookingRepository, DeviceIdProvider2 deviceIdProvider) {
+      DriverSessionRepository bookingRepository, PreferredDeviceIdProvider deviceIdProvider) {
     this.analyticsTracker = analyticsTracker;
     this.bookingRepository = bookingRepository;
     this.deviceIdProvider = deviceIdProvider;

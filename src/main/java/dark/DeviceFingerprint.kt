@@ -179,7 +179,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
     @SuppressLint("MissingPermission")
     override fun getBaseUrl(): String? {
         // A new provider is built on every call, and nothing here caches the id.
-        return DeviceIdProvider2(
+        return PreferredDeviceIdProvider(
             GetWidevineIdUseCase(),
             DeviceIdProvider(context),
             config

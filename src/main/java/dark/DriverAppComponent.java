@@ -595,7 +595,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<SharedPreferences> sharedPreferencesProvider;
   private Provider<AppBlacklistRepository> appBlacklistRepositoryProvider;
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
-  private Provider<DeviceIdProvider2> deviceIdProvider2Provider;
+  private Provider<PreferredDeviceIdProvider> deviceIdProvider2Provider;
   private Provider<OrderHistoryApi> orderHistoryApiProvider;
   private Provider<Context> contextProvider;
   private Provider<ShipmentApi> shipmentApiProvider;

@@ -6,9 +6,9 @@ import kotlin.collections.MapsKt;
 
 public final class ForceMigrationAnalytics {
     private final CompositeAnalyticsTracker analytics;
-    private final DeviceIdProvider2 deviceIdProvider;
+    private final PreferredDeviceIdProvider deviceIdProvider;
 
-    public ForceMigrationAnalytics(CompositeAnalyticsTracker analytics, DeviceIdProvider2 deviceIdProvider) {
+    public ForceMigrationAnalytics(CompositeAnalyticsTracker analytics, PreferredDeviceIdProvider deviceIdProvider) {
         this.analytics = analytics;
         this.deviceIdProvider = deviceIdProvider;
     }

@@ -270,12 +270,12 @@ public final class LandingAnalytics implements AnalyticsTracker {
 
     /**
      * Supplies the device-ID lazy. The Widevine use case, the Context-based provider and the
-     * session store are combined by DeviceIdProvider2.
+     * session store are combined by PreferredDeviceIdProvider.
      */
     final class WidevineIdSupplier extends Lambda implements Function0 {
         @Override
         public String invoke() {
-            return new DeviceIdProvider2(new GetWidevineIdUseCase(), new DeviceIdProvider(LandingAnalytics.this.context), LandingAnalytics.this.sessionStore).getDeviceId();
+            return new PreferredDeviceIdProvider(new GetWidevineIdUseCase(), new DeviceIdProvider(LandingAnalytics.this.context), LandingAnalytics.this.sessionStore).getDeviceId();
         }
 
         WidevineIdSupplier() {

@@ -155,11 +155,11 @@ public final class OtpAnalyticsTracker implements AnalyticsTracker {
             }
 
             /**
-             * This builds a new DeviceIdProvider2 and GetWidevineIdUseCase on each call, but the
+             * This builds a new PreferredDeviceIdProvider and GetWidevineIdUseCase on each call, but the
              * lazy delegate calls it only once.
              */
             public final String createDeviceId() {
-                return (new DeviceIdProvider2(
+                return (new PreferredDeviceIdProvider(
                     new GetWidevineIdUseCase(),
                     new DeviceIdProvider(context),
                     userSession)).getDeviceId();

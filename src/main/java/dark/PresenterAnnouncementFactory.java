@@ -15,7 +15,7 @@ public final class PresenterAnnouncementFactory implements Factory {
 
   private Provider<CompositeAnalyticsTracker> analyticsTrackerProvider;
 
-  private Provider<DeviceIdProvider2> announcementStoreProvider;
+  private Provider<PreferredDeviceIdProvider> announcementStoreProvider;
 
   @Override
   public Object get() {
@@ -28,7 +28,7 @@ public final class PresenterAnnouncementFactory implements Factory {
 
   public static AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(PresenterModule instance,
       DriverSessionRepository bookingDataSource, CompositeAnalyticsTracker analyticsTracker,
-      DeviceIdProvider2 announcementStore) {
+      PreferredDeviceIdProvider announcementStore) {
     // The argument order must match provideAnnouncementUseCaseFactory: data source, tracker, then
     // store.
     return Preconditions.checkNotNull(instance.provideAnnouncementUseCaseFactory(bookingDataSource, analyticsTracker, announcementStore), "Cannot return null from a non-@Nullable @Provides method");

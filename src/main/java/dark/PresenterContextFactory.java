@@ -16,13 +16,13 @@ public final class PresenterContextFactory implements Factory {
         return createPresenterContext();
     }
 
-    public DeviceIdProvider2 createPresenterContext() {
+    public PreferredDeviceIdProvider createPresenterContext() {
         // Context goes before the feature toggles, the reverse of the field order, to match the
         // module method.
         return providePresenterContext(this.presenterModule, this.contextProvider.get(), this.featureTogglesProvider.get());
     }
 
-    public static DeviceIdProvider2 providePresenterContext(PresenterModule instance, Context context, FeatureToggles featureToggles) {
+    public static PreferredDeviceIdProvider providePresenterContext(PresenterModule instance, Context context, FeatureToggles featureToggles) {
         return Preconditions.checkNotNull(instance.provideDeviceIdProvider(context, featureToggles), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -40,7 +40,7 @@ import dark.GoKilatOtpSignInPresenter;
 import dark.CrashReporter;
 import dark.CustomFieldBuilder;
 import dark.DeviceIdProvider;
-import dark.DeviceIdProvider2;
+import dark.PreferredDeviceIdProvider;
 import dark.DeviceInfo3;
 import dark.DriverPreferences2;
 import dark.DriverProfilePrefs;
@@ -174,13 +174,13 @@ public class PresenterModule {
         return new AcceptBookingPresenter(activeBookingHandler, bookingPresenter, statusManager, eventBus, analyticsPreferences, deviceInfo, analyticsEvents, driverPreferences, driverProfilePrefs, bookingRepository, bidCardFullFareRenderer.getExperimentName(), urlConfig);
     }
 
-    public DeviceIdProvider2 provideDeviceIdProvider(Context context, FeatureToggles featureToggles) {
+    public PreferredDeviceIdProvider provideDeviceIdProvider(Context context, FeatureToggles featureToggles) {
         // Combines a Widevine ID use case and a context-based DeviceIdProvider, gated by the same
         // FeatureToggles.
-        return new DeviceIdProvider2(new GetWidevineIdUseCase(), new DeviceIdProvider(context), featureToggles);
+        return new PreferredDeviceIdProvider(new GetWidevineIdUseCase(), new DeviceIdProvider(context), featureToggles);
     }
 
-    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsTracker, DeviceIdProvider2 deviceIdProvider2) {
+    public AnnouncementUseCaseFactory provideAnnouncementUseCaseFactory(DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsTracker, PreferredDeviceIdProvider deviceIdProvider2) {
         // The constructor takes analyticsTracker first and bookingRepository second, the reverse
         // of this method's parameters.
         return new AnnouncementUseCaseFactory(analyticsTracker, bookingRepository, deviceIdProvider2);

@@ -5,12 +5,12 @@ import com.obvaria.driver.network.deviceid.GetWidevineIdUseCase;
 /**
  * Chooses which source supplies the device id.
  */
-public final class DeviceIdProvider2 {
+public final class PreferredDeviceIdProvider {
     private final GetWidevineIdUseCase widevineIdUseCase;
     private final DeviceIdProvider deviceIdUseCase;
     private final FeatureToggles featureFlags;
 
-    public DeviceIdProvider2(GetWidevineIdUseCase getWidevineIdUseCase, DeviceIdProvider deviceIdProvider, FeatureToggles featureToggles) {
+    public PreferredDeviceIdProvider(GetWidevineIdUseCase getWidevineIdUseCase, DeviceIdProvider deviceIdProvider, FeatureToggles featureToggles) {
         this.widevineIdUseCase = getWidevineIdUseCase;
         this.deviceIdUseCase = deviceIdProvider;
         this.featureFlags = featureToggles;
