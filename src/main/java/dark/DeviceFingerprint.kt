@@ -187,7 +187,7 @@ class DeviceFingerprint(context: Context, private val config: FeatureToggles) : 
     }
 
 
-    private val idProvider by lazy { DeviceInfo2(context) }
+    private val idProvider by lazy { CleverTapDeviceInfo(context) }
 
     /**
      * Any Exception is reported and turned into null, which collectFields maps to "UNKNOWN".

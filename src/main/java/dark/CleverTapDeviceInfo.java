@@ -6,7 +6,7 @@ import com.clevertap.android.sdk.CleverTapAPI;
 /**
  * Device identifiers. Neither value is ever null.
  */
-public final class DeviceInfo2 {
+public final class CleverTapDeviceInfo {
     private final String deviceId;
     private final String deviceModel;
 
@@ -18,7 +18,7 @@ public final class DeviceInfo2 {
         return this.deviceModel;
     }
 
-    public DeviceInfo2(Context context) {
+    public CleverTapDeviceInfo(Context context) {
         CleverTapAPI tracker = CleverTapAPI.getDefaultInstance(context);
         String id;
         // A missing tracker or a null id both fall back to "UNKNOWN".
