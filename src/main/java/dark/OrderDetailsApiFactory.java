@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Returns the module's OrderDetailsApi. Every get() fetches the AppContext and repeats
  * provideOrderDetailsApi; no result is cached here.
  */
-public final class DispatcherFactory2 implements Factory {
+public final class OrderDetailsApiFactory implements Factory {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> contextProvider;
 
@@ -19,7 +19,7 @@ public final class DispatcherFactory2 implements Factory {
       return this.resolveDispatcher();
    }
 
-   public DispatcherFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+   public OrderDetailsApiFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -32,8 +32,8 @@ public final class DispatcherFactory2 implements Factory {
     * Same as the constructor. Keeping the provider defers reading the context until get() is
     * called.
     */
-   public static DispatcherFactory2 createDispatcher(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
-      return new DispatcherFactory2(NetworkUrlModule, contextProvider);
+   public static OrderDetailsApiFactory createDispatcher(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+      return new OrderDetailsApiFactory(NetworkUrlModule, contextProvider);
    }
 
    public static OrderDetailsApi provideDispatcher(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
