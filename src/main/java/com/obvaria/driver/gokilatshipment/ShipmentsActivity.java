@@ -29,7 +29,7 @@ import dark.CancelledBooking;
 import dark.ChatAdapter;
 import dark.DeviceInfo3;
 import dark.DriverAnalyticsData;
-import dark.DriverAnalyticsEvent2;
+import dark.DriverLocationAnalyticsEvent;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
@@ -283,6 +283,6 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
         MyLocation lastKnownLocation = locationTrackerService.load();
         // size() / 2 is integer division: 4 legs give 2, 3 legs give 1.
         DriverAnalyticsData locationEvent = new DriverAnalyticsData(bookingLegs.getItem(0).bookingId, lastKnownLocation.latitude, lastKnownLocation.longitude, bookingLegs.size() / 2, 23, androidUtils.getNetworkType(), androidUtils.isGpsEnabled());
-        eventBus.post(new DriverAnalyticsEvent2(locationEvent));
+        eventBus.post(new DriverLocationAnalyticsEvent(locationEvent));
     }
 }

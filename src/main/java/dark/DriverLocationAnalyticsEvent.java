@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * The event's properties are exactly the wrapped data's toMap().
  */
-public class DriverAnalyticsEvent2 extends EventPayload {
+public class DriverLocationAnalyticsEvent extends EventPayload {
     private final DriverAnalyticsData data;
 
-    public DriverAnalyticsEvent2(DriverAnalyticsData driverAnalyticsData) {
+    public DriverLocationAnalyticsEvent(DriverAnalyticsData driverAnalyticsData) {
         this.data = driverAnalyticsData;
     }
 
