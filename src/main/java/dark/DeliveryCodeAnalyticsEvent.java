@@ -3,7 +3,7 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class DriverAnalyticsEvent3 extends BookingBase2 {
+public class DeliveryCodeAnalyticsEvent extends BookingBase2 {
     public final String internetConnectionType;
     public final Boolean gps;
     public Double driverLongitude;
@@ -20,7 +20,7 @@ public class DriverAnalyticsEvent3 extends BookingBase2 {
      * serviceType goes to the base class. codeEntered precedes entryMethod, and deliveredTo comes
      * last.
      */
-    public DriverAnalyticsEvent3(String internetConnectionType, Boolean gps, Double driverLongitude, Double driverLatitude, String orderId, String customerName, String driverId, Integer serviceType, String codeEntered, String entryMethod, String deliveredTo) {
+    public DeliveryCodeAnalyticsEvent(String internetConnectionType, Boolean gps, Double driverLongitude, Double driverLatitude, String orderId, String customerName, String driverId, Integer serviceType, String codeEntered, String entryMethod, String deliveredTo) {
         super(serviceType);
         this.internetConnectionType = internetConnectionType;
         this.gps = gps;
