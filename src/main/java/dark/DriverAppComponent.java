@@ -518,7 +518,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<GoCarSgOtpSignInPresenter> goCarSgOtpSignInPresenterProvider;
   private Provider<GoIdPreferences> goIdPreferencesProvider;
   private Provider<Gson> gsonProvider;
-  private Provider<DriverApi2> driverApi2Provider;
+  private Provider<DriverPerformanceApi> driverApi2Provider;
   private Provider<TripAdviceApi> tripAdviceApiProvider;
   private Provider<VehicleSubmissionApi> vehicleSubmissionApiProvider;
   private Provider<FleetApi> fleetApiProvider;

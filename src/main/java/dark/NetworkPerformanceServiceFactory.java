@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class NetworkPerformanceServiceFactory implements Factory {
     private final NetworkModule module;
-    private final Provider<DriverApi2> driverApiProvider;
+    private final Provider<DriverPerformanceApi> driverApiProvider;
     private final Provider<DriverProfilePrefs> profilePrefsProvider;
     private final Provider<ErrorHandler4> errorHandlerProvider;
 
@@ -24,7 +24,7 @@ public final class NetworkPerformanceServiceFactory implements Factory {
      * Parameter order here (error handler, driver API, prefs) differs from field order. create,
      * provide and the module method all follow this order.
      */
-    public NetworkPerformanceServiceFactory(NetworkModule module, Provider<ErrorHandler4> errorHandlerProvider, Provider<DriverApi2> driverApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider) {
+    public NetworkPerformanceServiceFactory(NetworkModule module, Provider<ErrorHandler4> errorHandlerProvider, Provider<DriverPerformanceApi> driverApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider) {
         this.module = module;
         this.errorHandlerProvider = errorHandlerProvider;
         this.driverApiProvider = driverApiProvider;
@@ -39,11 +39,11 @@ public final class NetworkPerformanceServiceFactory implements Factory {
         return providePerformanceService(this.module, this.errorHandlerProvider.get(), this.driverApiProvider.get(), this.profilePrefsProvider.get());
     }
 
-    public static NetworkPerformanceServiceFactory create(NetworkModule module, Provider<ErrorHandler4> errorHandlerProvider, Provider<DriverApi2> driverApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider) {
+    public static NetworkPerformanceServiceFactory create(NetworkModule module, Provider<ErrorHandler4> errorHandlerProvider, Provider<DriverPerformanceApi> driverApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider) {
         return new NetworkPerformanceServiceFactory(module, errorHandlerProvider, driverApiProvider, profilePrefsProvider);
     }
 
-    public static PerformanceService2 providePerformanceService(NetworkModule instance, ErrorHandler4 errorHandler, DriverApi2 driverApi, DriverProfilePrefs profilePrefs) {
+    public static PerformanceService2 providePerformanceService(NetworkModule instance, ErrorHandler4 errorHandler, DriverPerformanceApi driverApi, DriverProfilePrefs profilePrefs) {
         // A null from the module fails here with the @Provides message instead of reaching
         // consumers.
         return Preconditions.checkNotNull(instance.provideBookingRepository(errorHandler, driverApi, profilePrefs), "Cannot return null from a non-@Nullable @Provides method");

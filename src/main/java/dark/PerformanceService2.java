@@ -20,11 +20,11 @@ public class PerformanceService2 {
             -59, 39, -35, 36, 31, -18, 44, -47, -47, 34, -55, 24, -17, 23, -18, -31, 25, 19, -18, 23, -17, 91, -26,
             -89, 93, -90, 28, -29};
 
-    private DriverApi2 apiService;
+    private DriverPerformanceApi apiService;
     private DriverProfilePrefs sessionStore;
     private ErrorHandler4 errorMapper;
 
-    public PerformanceService2(DriverApi2 apiService, DriverProfilePrefs sessionStore,
+    public PerformanceService2(DriverPerformanceApi apiService, DriverProfilePrefs sessionStore,
             ErrorHandler4 errorMapper) {
         this.apiService = apiService;
         this.sessionStore = sessionStore;

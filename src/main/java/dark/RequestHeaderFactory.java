@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Returns the module's DriverApi2, not a header. Each get() reads contextProvider and calls
+ * Returns the module's DriverPerformanceApi, not a header. Each get() reads contextProvider and calls
  * provideDriverApi2 anew, storing nothing.
  */
 public final class RequestHeaderFactory implements Factory {
@@ -24,7 +24,7 @@ public final class RequestHeaderFactory implements Factory {
       this.contextProvider = contextProvider;
    }
 
-   public DriverApi2 resolveRequestHeader() {
+   public DriverPerformanceApi resolveRequestHeader() {
       return provideRequestHeader(this.module, this.contextProvider.get());
    }
 
@@ -35,7 +35,7 @@ public final class RequestHeaderFactory implements Factory {
       return new RequestHeaderFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static DriverApi2 provideRequestHeader(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+   public static DriverPerformanceApi provideRequestHeader(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
       return Preconditions.checkNotNull(NetworkUrlModule.provideDriverApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

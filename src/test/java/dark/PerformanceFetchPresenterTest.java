@@ -42,10 +42,10 @@ public class PerformanceFetchPresenterTest {
         Application app = RuntimeEnvironment.getApplication();
         // The score's address is one of the app's hidden templates, which give no value here, so
         // the request fails as it is built and no server is reached.
-        DriverApi2 api = new Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
+        DriverPerformanceApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1:9/")
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .build().create(DriverApi2.class);
+                .build().create(DriverPerformanceApi.class);
         // The stored profile's key is one of the hidden strings too; the driver id is given here.
         DriverProfilePrefs prefs = new DriverProfilePrefs(app.getSharedPreferences("profile", Context.MODE_PRIVATE), new Gson(), null, null) {
             @Override

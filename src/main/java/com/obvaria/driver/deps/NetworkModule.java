@@ -43,7 +43,7 @@ import dark.DeviceInfo3;
 import dark.DeviceInfo4;
 import dark.DirectionStore;
 import dark.DirectionsApi2;
-import dark.DriverApi2;
+import dark.DriverPerformanceApi;
 import dark.DriverApi3;
 import dark.DriverApi4;
 import dark.DriverLocationApi;
@@ -296,7 +296,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public PerformanceService2 provideBookingRepository(ErrorHandler4 errorHandler, DriverApi2 driverProfileService, DriverProfilePrefs driverProfilePrefs) {
+    public PerformanceService2 provideBookingRepository(ErrorHandler4 errorHandler, DriverPerformanceApi driverProfileService, DriverProfilePrefs driverProfilePrefs) {
         // The constructor takes service, prefs, then error handler, not the parameter order.
         return new PerformanceService2(driverProfileService, driverProfilePrefs, errorHandler);
     }

@@ -1,7 +1,7 @@
 package com.obvaria.driver.deps;
 
 import dark.AddressApi;
-import dark.DriverApi2;
+import dark.DriverPerformanceApi;
 import dark.TripAdviceApi;
 import dark.VehicleSubmissionApi;
 import dark.TopUpApi;
@@ -279,7 +279,7 @@ public class NetworkUrlModule {
     }
 
     @Provides
-    public DriverApi2 provideDriverApi2(Retrofit id) {
-        return id.create(DriverApi2.class);
+    public DriverPerformanceApi provideDriverApi2(Retrofit id) {
+        return id.create(DriverPerformanceApi.class);
     }
 }

@@ -8,7 +8,7 @@ import rx.Observable;
 /**
  * Each call takes its URL from the caller, and the score comes back as a bare Float.
  */
-public interface DriverApi2 {
+public interface DriverPerformanceApi {
     @GET
     Observable<DriverBonusResponse> getBookingResponse(@Url String str, @Header(value = "driverId") String driverId);
 
