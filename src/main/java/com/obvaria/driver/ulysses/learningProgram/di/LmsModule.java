@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.learningProgram.di;
 import dark.LmsAnalyticsTracker;
 import dark.CompositeAnalyticsTracker;
 import dark.AppComponentProvider;
-import dark.DriverEventTracker2;
+import dark.LmsEventTracker;
 import dark.ErrorHandler4;
 import dark.InputTypeProvider;
 import dark.LearningApi;
@@ -27,6 +27,6 @@ public final class LmsModule {
     }
 
     public LmsAnalyticsTracker provideLmsProgress(CompositeAnalyticsTracker analytics, Timestamped clock, AppComponentProvider driverRepository) {
-        return new DriverEventTracker2(analytics, clock, driverRepository);
+        return new LmsEventTracker(analytics, clock, driverRepository);
     }
 }

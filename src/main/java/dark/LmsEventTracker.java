@@ -1,6 +1,6 @@
 package dark;
 
-public final class DriverEventTracker2 implements LmsAnalyticsTracker {
+public final class LmsEventTracker implements LmsAnalyticsTracker {
     @Override
     public void track(AnalyticsEvent event, AnalyticsCallback callback) {
         // Mutates the caller's event, adding driver_id and a formatted timestamp to every event
@@ -14,7 +14,7 @@ public final class DriverEventTracker2 implements LmsAnalyticsTracker {
     private final AppComponentProvider driverRepository;
     private final Timestamped clock;
 
-    public DriverEventTracker2(CompositeAnalyticsTracker eventSink2, Timestamped clock2, AppComponentProvider driverRepository2) {
+    public LmsEventTracker(CompositeAnalyticsTracker eventSink2, Timestamped clock2, AppComponentProvider driverRepository2) {
         this.eventSink = eventSink2;
         this.clock = clock2;
         this.driverRepository = driverRepository2;
