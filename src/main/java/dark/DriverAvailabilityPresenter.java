@@ -710,7 +710,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
 
   public void openProfile() {
     DriverProfile2 profile = profilePrefs.getProfile();
-    eventBus.post(new DriverInfo2(profile.getId(),
+    eventBus.post(new AnalyticsDriverInfo(profile.getId(),
         profile.getEmail(), profilePrefs.getFcmToken()));
   }
 

@@ -63,7 +63,7 @@ public class EventTracker2 {
         trackEventWithParams(event, temp);
     }
 
-    public void setDriver(DriverInfo2 driver) {
+    public void setDriver(AnalyticsDriverInfo driver) {
         // Stored in commonParams, so later trackEventWithCommonParams calls include driverId.
         commonParams.put("driverId", driver.getDriverId());
 

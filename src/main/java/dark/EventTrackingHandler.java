@@ -34,7 +34,7 @@ public class EventTrackingHandler {
         analytics.setUserId(String.valueOf(driverProfile.driverId));
         analytics.setCustomKey("username", driverProfile.driverName);
         analytics.setCustomKey("email", driverProfile.driverEmail);
-        eventSink.setDriver(new DriverInfo2(driverProfile.driverId, driverProfile.driverEmail, sessionStore.getFcmToken()));
+        eventSink.setDriver(new AnalyticsDriverInfo(driverProfile.driverId, driverProfile.driverEmail, sessionStore.getFcmToken()));
         driverData.getProfile(eventSink);
         Location location = locationProvider.getAndroidLocation();
         eventSink.trackEventWithLocation("Login Successful", driverData.getProfileMap(), location);
@@ -1334,7 +1334,7 @@ public class EventTrackingHandler {
     }
 
     @Subscribe
-    public void onEvent(DriverInfo2 driverInfo) {
+    public void onEvent(AnalyticsDriverInfo driverInfo) {
         int i = primaryCounter + 3;
         secondaryCounter = i % 128;
         this.eventSink.setDriver(driverInfo);

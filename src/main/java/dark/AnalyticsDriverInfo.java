@@ -3,13 +3,13 @@ package dark;
 /**
  * Immutable holder. EventTracker2.setDriver passes all three values to each tracker.
  */
-public final class DriverInfo2 {
+public final class AnalyticsDriverInfo {
 
 	private final String driverId;
 	private final String name;
 	private final String token;
 
-	public DriverInfo2(String driverId, String name, String token) {
+	public AnalyticsDriverInfo(String driverId, String name, String token) {
 		this.driverId = driverId;
 		this.name = name;
 		this.token = token;
