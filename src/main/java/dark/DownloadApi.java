@@ -12,5 +12,5 @@ import rx.Observable;
 public interface DownloadApi {
 
     @PUT
-    Observable<ResponseBody> download(@Url String str, @Body DriverLocationRequest3 driverLocationRequest3);
+    Observable<ResponseBody> download(@Url String str, @Body DriverLocationPingRequest driverLocationRequest3);
 }

@@ -108,7 +108,7 @@ public class DriverStatusService {
     locationProvider.save(location);
   }
 
-  public DriverLocationRequest3 buildPingRequest(MyLocation location) {
+  public DriverLocationPingRequest buildPingRequest(MyLocation location) {
     return location.buildDriverLocationRequest(
         deviceInfo.getFcmToken(),
         deviceInfo.getDriverId(),

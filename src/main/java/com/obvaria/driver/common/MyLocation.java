@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 
-import dark.DriverLocationRequest3;
+import dark.DriverLocationPingRequest;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -83,8 +83,8 @@ public class MyLocation implements Parcelable {
     this.locationTimestamp = source.readLong();
   }
 
-  public DriverLocationRequest3 buildDriverLocationRequest(String locationType, String driverId, String gcmKey) {
-    return new DriverLocationRequest3(driverId,
+  public DriverLocationPingRequest buildDriverLocationRequest(String locationType, String driverId, String gcmKey) {
+    return new DriverLocationPingRequest(driverId,
         this.latitude,
         this.longitude,
         this.timestamp,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Location report body. Gson writes each field under its SerializedName key, so renaming a Java
  * field leaves the JSON keys unchanged.
  */
-public class DriverLocationRequest3 {
+public class DriverLocationPingRequest {
 
     @SerializedName("userId")
     public String userId;
@@ -47,7 +47,7 @@ public class DriverLocationRequest3 {
     /**
      * Stores every argument as given, with no range or null checks.
      */
-    public DriverLocationRequest3(String userId, double latitude, double longitude, long time, double altitude, float accuracy, float speed, boolean status, String appVersion, String gcmKey, String driverStatus, long locationTimestamp) {
+    public DriverLocationPingRequest(String userId, double latitude, double longitude, long time, double altitude, float accuracy, float speed, boolean status, String appVersion, String gcmKey, String driverStatus, long locationTimestamp) {
         this.userId = userId;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -70,7 +70,7 @@ public class DriverLocationRequest3 {
         if (o == null || getClass() != o.getClass())
             return false;
 
-        DriverLocationRequest3 that = (DriverLocationRequest3) o;
+        DriverLocationPingRequest that = (DriverLocationPingRequest) o;
 
         // Double.compare counts NaN equal to NaN and 0.0 unequal to -0.0, which matches the bit
         // patterns hashed below.
