@@ -24,7 +24,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
 
   private Provider<AnalyticsEvents> heartbeatProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
 
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
@@ -92,7 +92,7 @@ public final class AcceptBookingActivity_MembersInjector implements MembersInjec
   }
 
   public static void setDriverPreferencesService(AcceptBookingActivity instance,
-      DriverPreferences2 driverPreferencesService) {
+      DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 

@@ -15,7 +15,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     private AnalyticsPreferences analyticsPreferencesService;
     private DeviceInfo3 androidUtils;
     private AnalyticsEvents heartbeat;
-    private DriverPreferences2 driverPreferencesService;
+    private DriverPreferencesService driverPreferencesService;
     private DriverProfilePrefs driverProfileService;
     private BookingRepository4 driver;
     private final String bidExperimentPaymentKey;
@@ -24,7 +24,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     public AcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingOrderService bookingService,
                                   DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences
                                           analyticsPreferencesService, DeviceInfo3 androidUtils, AnalyticsEvents
-                                          heartbeat, DriverPreferences2 driverPreferencesService,
+                                          heartbeat, DriverPreferencesService driverPreferencesService,
                                   DriverProfilePrefs driverProfileService, BookingRepository4 driver, String
                                           bidExperimentPaymentKey, UrlConfig deviceInfo) {
         this.activeBookingHandler = activeBookingHandler;

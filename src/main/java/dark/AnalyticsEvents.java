@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 public class AnalyticsEvents {
     private final EventBus eventBus;
 
-    public AnalyticsEvents(EventBus eventBus, FirebaseConfigService toggles, DriverPreferences2 driverPreferences) {
+    public AnalyticsEvents(EventBus eventBus, FirebaseConfigService toggles, DriverPreferencesService driverPreferences) {
         this.eventBus = eventBus;
     }
 

@@ -17,12 +17,12 @@ public final class AnalyticsEventsFactory implements Factory {
     private final Provider<DriverProfilePrefs> userProvider;
     private final Provider<EventBus> configProvider;
     private final Provider<FirebaseConfigService> networkProvider;
-    private final Provider<DriverPreferences2> storageProvider;
+    private final Provider<DriverPreferencesService> storageProvider;
 
     public AnalyticsEventsFactory(final AnalyticsModule module, final Provider<DeviceInfo3> sessionProvider,
             final Provider<LastKnownLocationStore> eventsProvider, final Provider<EnvironmentConfig> deviceProvider,
             final Provider<DriverProfilePrefs> userProvider, final Provider<EventBus> configProvider,
-            final Provider<FirebaseConfigService> networkProvider, final Provider<DriverPreferences2> storageProvider) {
+            final Provider<FirebaseConfigService> networkProvider, final Provider<DriverPreferencesService> storageProvider) {
 
         this.module = module;
         this.sessionProvider = sessionProvider;
@@ -41,7 +41,7 @@ public final class AnalyticsEventsFactory implements Factory {
 
     /**
      * Arguments are passed by position, in the order DeviceInfo3, LastKnownLocationStore,
-     * EnvironmentConfig, DriverProfilePrefs, EventBus2, FirebaseConfigService, DriverPreferences2.
+     * EnvironmentConfig, DriverProfilePrefs, EventBus2, FirebaseConfigService, DriverPreferencesService.
      * Follow these types rather than the field names when changing it.
      */
     public AnalyticsEvents provideEvents() {
@@ -53,7 +53,7 @@ public final class AnalyticsEventsFactory implements Factory {
             final Provider<DeviceInfo3> sessionProvider, final Provider<LastKnownLocationStore> eventsProvider,
             final Provider<EnvironmentConfig> deviceProvider, final Provider<DriverProfilePrefs> userProvider,
             final Provider<EventBus> configProvider, final Provider<FirebaseConfigService> networkProvider,
-            final Provider<DriverPreferences2> storageProvider) {
+            final Provider<DriverPreferencesService> storageProvider) {
         return new AnalyticsEventsFactory(module, sessionProvider, eventsProvider, deviceProvider, userProvider,
                 configProvider, networkProvider, storageProvider);
     }
@@ -64,7 +64,7 @@ public final class AnalyticsEventsFactory implements Factory {
      */
     public static AnalyticsEvents providesEvents(final AnalyticsModule instance, final DeviceInfo3 session,
             final LastKnownLocationStore events, final EnvironmentConfig device, final DriverProfilePrefs user,
-            final EventBus config, final FirebaseConfigService network, final DriverPreferences2 storage) {
+            final EventBus config, final FirebaseConfigService network, final DriverPreferencesService storage) {
         return Preconditions.checkNotNull(instance.provideTrackingHelper(session, events, device, user, config, network, storage), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

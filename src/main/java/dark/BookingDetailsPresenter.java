@@ -19,7 +19,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     private DeviceInfo3 androidUtils;
     private EventBus eventBus;
     private AnalyticsPreferences analyticsPreferencesService;
-    private DriverPreferences2 driverPreferencesService;
+    private DriverPreferencesService driverPreferencesService;
     private AnalyticsEvents heartbeat;
     private final String bidExperimentPaymentKey;
     private FirebaseConfigService firebaseConfigService;
@@ -31,7 +31,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
                                    VehicleTypeHelper clock, ActiveBookingHandler activeBookingHandler,
                                    DriverProfilePrefs driverProfileService, DeviceInfo3 androidUtils,
                                    EventBus eventBus, AnalyticsPreferences analyticsPreferencesService,
-                                   DriverPreferences2 driverPreferencesService, AnalyticsEvents heartbeat,
+                                   DriverPreferencesService driverPreferencesService, AnalyticsEvents heartbeat,
                                    String bidExperimentPaymentKey, FirebaseConfigService firebaseConfigService,
                                    ParkingFeeStore addressFormatter, UrlConfig deviceInfo) {
         this.resources = resources;

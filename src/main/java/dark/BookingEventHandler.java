@@ -19,7 +19,7 @@ public class BookingEventHandler extends MessageParser {
     private final FirebaseConfigService driverStore;
     private final RecentParticipantQueue dispatcher;
     private final VirginParticipantQueue bookingStore;
-    private DriverPreferences2 statusProvider;
+    private DriverPreferencesService statusProvider;
     private AnalyticsEvents bookingFactory;
     private final VehicleTypeHelper tracker;
 
@@ -29,7 +29,7 @@ public class BookingEventHandler extends MessageParser {
                                VirginParticipantQueue participantCache, JsonObject data,
                                String type, AnalyticsEvents bookingFactory,
                                FirebaseConfigService driverStore,
-                               DriverPreferences2 statusProvider,
+                               DriverPreferencesService statusProvider,
                                VehicleTypeHelper tracker) { super(gson);
 
         this.eventBus = eventBus;

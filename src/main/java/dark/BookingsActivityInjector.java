@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class BookingsActivityInjector
   implements MembersInjector
 {
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
   /**
    * Despite its name, this provider supplies a SoundPlayer, which setBookingNotificationFactory
    * stores.
@@ -54,7 +54,7 @@ public final class BookingsActivityInjector
     instance.virginParticipants = paramVirginParticipantQueue;
   }
   
-  public static void setDriverPreferencesService(BookingsActivity instance, DriverPreferences2 paramDriverPreferences2)
+  public static void setDriverPreferencesService(BookingsActivity instance, DriverPreferencesService paramDriverPreferences2)
   {
     instance.driverPreferencesService = paramDriverPreferences2;
   }

@@ -9,14 +9,14 @@ public class BookingsPresenter
   extends BasePresenter6<BookingsView>
 {
   private DriverStatusService driverStatusService;
-  private DriverPreferences2 driverPreferencesService;
+  private DriverPreferencesService driverPreferencesService;
   private BookingOrderService bookingsUseCase;
   private final ActiveBookingHandler bookingsRepository;
   private final VehicleTypeHelper goDriverConfig;
   private AnalyticsEvents analyticsService;
   private EventBus eventBus;
   
-  public BookingsPresenter(DriverStatusService paramDriverStatusManager, DriverPreferences2 paramDriverPreferences2, BookingOrderService paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
+  public BookingsPresenter(DriverStatusService paramDriverStatusManager, DriverPreferencesService paramDriverPreferences2, BookingOrderService paramBookingPresenter5, ActiveBookingHandler paramActiveBookingHandler, VehicleTypeHelper paramVehicleTypeHelper, AnalyticsEvents paramAnalyticsEvents, EventBus paramEventBus2)
   {
     driverStatusService = paramDriverStatusManager;
     driverPreferencesService = paramDriverPreferences2;

@@ -18,7 +18,7 @@ public final class CancelReasonDailogFragmentMembersInjector implements MembersI
 
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
@@ -62,7 +62,7 @@ public final class CancelReasonDailogFragmentMembersInjector implements MembersI
   }
 
   public static void injectDriverPreferencesService(CancelReasonDailogFragment instance,
-      DriverPreferences2 driverPreferencesService) {
+      DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 

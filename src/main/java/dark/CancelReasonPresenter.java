@@ -13,11 +13,11 @@ public class CancelReasonPresenter extends BasePresenter6<DriverStatusView> {
     private final EventBus eventBus;
     private final FirebaseConfigService firebaseConfigService;
     private final DeviceInfo3 androidUtils;
-    private final DriverPreferences2 driverPreferencesService;
+    private final DriverPreferencesService driverPreferencesService;
 
     public CancelReasonPresenter(DriverStatusView view, BookingRepository4 driver, DriverStatusService driverStatusService,
                                  EventBus eventBus, FirebaseConfigService firebaseConfigService, DeviceInfo3 androidUtils,
-                                 DriverPreferences2 driverPreferencesService) {
+                                 DriverPreferencesService driverPreferencesService) {
         this.driver = driver;
         this.driverStatusService = driverStatusService;
         this.eventBus = eventBus;

@@ -495,7 +495,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
   private Provider<DriverAvailabilityPresenter> driverAvailabilityPresenterProvider;
   private Provider<DriverPreferences> driverPreferencesProvider;
-  private Provider<DriverPreferences2> driverPreferences2Provider;
+  private Provider<DriverPreferencesService> driverPreferences2Provider;
   private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
   private Provider<DriverProfileUseCase> driverProfileUseCaseProvider;
   private Provider<DriverRegistrationClient> driverRegistrationClientProvider;

@@ -27,7 +27,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   private BookingRepository4 bookingRepository;
   private FirebaseConfigService featureConfig;
   private VehicleTypeHelper vehicleType;
-  private DriverPreferences2 preferences;
+  private DriverPreferencesService preferences;
   private DriverProfilePrefs profilePrefs;
   private DriverStatusService statusManager;
   private ActiveBookingRepository activeBookingRepository;
@@ -51,7 +51,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
 
   public DriverAvailabilityPresenter(BookingRepository4 bookingRepository,
       FirebaseConfigService featureConfig, VehicleTypeHelper vehicleType,
-      DriverPreferences2 preferences, DriverProfilePrefs profilePrefs,
+      DriverPreferencesService preferences, DriverProfilePrefs profilePrefs,
       DriverStatusService statusManager, ActiveBookingRepository activeBookingRepository,
       LastKnownLocationStore locationStore, AnalyticsEvents analytics,
       MessageDateTimeUtils apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,

@@ -15,14 +15,14 @@ public class DriverOnlineViewModel extends BaseObservable {
 
 
   private Context context;
-  private DriverPreferences2 preferences;
+  private DriverPreferencesService preferences;
   private DriverProfilePrefs profileService;
   private VehicleTypeHelper config;
   private Clock timeService;
   private FirebaseConfigService firebaseConfig;
 
   public DriverOnlineViewModel(Context context,
-      DriverPreferences2 prefs, DriverProfilePrefs profileService,
+      DriverPreferencesService prefs, DriverProfilePrefs profileService,
       VehicleTypeHelper goDriverConfig, Clock timeService, FirebaseConfigService firebaseConfig) {
     this.context = context;
     this.preferences = prefs;

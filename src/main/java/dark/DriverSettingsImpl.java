@@ -5,9 +5,9 @@ package dark;
  */
 public final class DriverSettingsImpl implements DriverSettings, DriverState {
     private final AppGlobalPreferences preferences;
-    private final DriverPreferences2 driverPreferences;
+    private final DriverPreferencesService driverPreferences;
 
-    public DriverSettingsImpl(AppGlobalPreferences preferences, DriverPreferences2 driverPreferences) {
+    public DriverSettingsImpl(AppGlobalPreferences preferences, DriverPreferencesService driverPreferences) {
         this.preferences = preferences;
         this.driverPreferences = driverPreferences;
     }

@@ -38,7 +38,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<DispatchingAndroidInjector<Activity>> dispatchingActivityInjectorProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
 
   private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
@@ -297,7 +297,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
   }
 
   public static void setDriverPreferencesService(GoDriverApp instance,
-      DriverPreferences2 driverPreferencesService) {
+      DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 

@@ -16,7 +16,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
   private Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
   private Provider<RouteFetcher> heatmapRepositoryProvider;
   private Provider<HeatmapPreferences> heatmapPreferencesProvider;
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
   private Provider<PerformanceService2> performanceServiceProvider;
   private Provider<IntervalFunction> rxRepeatProvider;
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
@@ -128,7 +128,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
   }
 
   public static void setDriverPreferencesService(HomeFragment instance,
-      DriverPreferences2 driverPreferencesService) {
+      DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 

@@ -29,7 +29,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
     private final VehicleTypeHelper sessionStore;
     private final RetryScheduler heatmapRepository;
     private PerformanceStorage performanceMonitor;
-    private DriverPreferences2 locationState;
+    private DriverPreferencesService locationState;
     private HeatmapPreferences heatmapState;
     private final PerformanceService2 performanceTracker;
     private EventBus eventBus;
@@ -84,7 +84,7 @@ public class HomePresenter3 extends BasePresenter6<RideView> {
     private static char[] encodedTable = { };
     private static long encodedKey = 8662696756348795656L;
 
-    public HomePresenter3(FirebaseConfigService remoteConfig, AnalyticsEvents logger, RouteFetcher mapController, OnBoardingPreferences homeInteractor, VehicleTypeHelper sessionStore, RetryScheduler heatmapRepository, HeatmapPreferences heatmapState, PerformanceService2 performanceTracker, EventBus eventBus, NudgeMessageRepository messageRepository, PerformanceStorage performanceMonitor, DriverPreferences2 locationState, DriverProfilePrefs appPrefs) {
+    public HomePresenter3(FirebaseConfigService remoteConfig, AnalyticsEvents logger, RouteFetcher mapController, OnBoardingPreferences homeInteractor, VehicleTypeHelper sessionStore, RetryScheduler heatmapRepository, HeatmapPreferences heatmapState, PerformanceService2 performanceTracker, EventBus eventBus, NudgeMessageRepository messageRepository, PerformanceStorage performanceMonitor, DriverPreferencesService locationState, DriverProfilePrefs appPrefs) {
         this.remoteConfig = remoteConfig;
         this.logger = logger;
         this.mapController = mapController;

@@ -35,12 +35,12 @@ public class JobMessageFactory {
   private VehicleTypeHelper driverConfig;
   private BookingOrderService bookingService;
   private GopayCustomerStore shipmentService;
-  private DriverPreferences2 driverPreferencesService;
+  private DriverPreferencesService driverPreferencesService;
   private DriverSessionRepository pricingService;
   private DriverStatusService driverStatusService;
   private DriverAnalyticsTracker paymentService;
 
-  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingOrderService bookingService, GopayCustomerStore shipmentService, DriverPreferences2 driverPreferencesService, DriverSessionRepository pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
+  public JobMessageFactory(Gson gson, EventBus eventBus, Context context, AnalyticsEvents tripService, DriverProfilePrefs driverProfileService, RecentParticipantQueue driverService, VirginParticipantQueue bookingRepository, FirebaseConfigService jobRepository, VehicleTypeHelper driverConfig, BookingOrderService bookingService, GopayCustomerStore shipmentService, DriverPreferencesService driverPreferencesService, DriverSessionRepository pricingService, DriverStatusService driverStatusService, DriverAnalyticsTracker paymentService) {
 
     this.gson = gson;
     this.eventBus = eventBus;

@@ -10,11 +10,11 @@ import com.google.android.gms.common.GoogleApiAvailability;
 public class LocationServiceManager {
 
     private final Context context;
-    private DriverPreferences2 configProvider;
+    private DriverPreferencesService configProvider;
 
     public LocationServiceManager(
             Context context,
-            DriverPreferences2 configProvider) {
+            DriverPreferencesService configProvider) {
         // Keeps the application context, so the manager never holds on to an activity.
         this.context = context.getApplicationContext();
         this.configProvider = configProvider;

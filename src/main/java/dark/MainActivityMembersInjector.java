@@ -15,7 +15,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
    */
   private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesProvider;
+  private Provider<DriverPreferencesService> driverPreferencesProvider;
 
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
@@ -102,7 +102,7 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static void injectDriverPreferencesService(MainActivity instance,
-      DriverPreferences2 driverPreferencesService) {
+      DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 

@@ -29,7 +29,7 @@ public class MapPresenter extends BookingController {
 
     private DeviceInfo3 deviceInfo;
 
-    private DriverPreferences2 statePrefs;
+    private DriverPreferencesService statePrefs;
 
     private BookingApiClient bookingApiClient;
 
@@ -57,7 +57,7 @@ public class MapPresenter extends BookingController {
                         DriverStatusService driverStatusManager,
                         DriverProfilePrefs profilePrefs,
                         DeviceInfo3 deviceInfo,
-                        DriverPreferences2 statePrefs,
+                        DriverPreferencesService statePrefs,
                         LastKnownLocationStore locationStore,
                         BookingApiClient bookingApiClient,
                         ConfigLoader configLoader,

@@ -24,7 +24,7 @@ public final class OtpSignInActivityMembersInjector implements MembersInjector {
 
   private Provider<GojekOtpSignInPresenter> goJekPresenterProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -106,7 +106,7 @@ public final class OtpSignInActivityMembersInjector implements MembersInjector {
   }
 
   public static void setDriverPreferencesService(final OtpSignInActivity instance,
-      final DriverPreferences2 driverPreferencesService) {
+      final DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 

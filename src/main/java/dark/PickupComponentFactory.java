@@ -36,7 +36,7 @@ public final class PickupComponentFactory implements Factory {
 
   private Provider<DeviceInfo3> deviceInfoProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesProvider;
+  private Provider<DriverPreferencesService> driverPreferencesProvider;
 
   private Provider<AnalyticsEvents> analyticsEventsProvider;
 
@@ -79,7 +79,7 @@ public final class PickupComponentFactory implements Factory {
       Object appComponent, LastKnownLocationStore lastKnownLocationStore, Object driverStatusManager,
       DriverStatusService activeBookingNotificationManager, BookingRepository4 bookingRepository, EventBus eventBus,
       DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo,
-      DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents,
+      DriverPreferencesService driverPreferences, AnalyticsEvents analyticsEvents,
       FirebaseConfigService firebaseConfigService, ConfigLoader configLoader,
       OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService,
       BookingApiClient bookingApiClient, DataSource3 activeBookingHandler,

@@ -25,7 +25,7 @@ public class PickupPresenter6 extends BookingController {
   private final EventBus eventBus;
   private DriverProfilePrefs locationHelper;
   private DeviceInfo3 mockLocationChecker;
-  private DriverPreferences2 driverProfile;
+  private DriverPreferencesService driverProfile;
   private AnalyticsEvents analytics;
   private FirebaseConfigService featureFlags;
   private ConfigLoader rideRepository;
@@ -53,7 +53,7 @@ public class PickupPresenter6 extends BookingController {
 
   public PickupPresenter6(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusService statusManager,
                           BookingRepository4 bookingRepository,
-                          EventBus eventBus, DriverProfilePrefs locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferences2 driverProfile,
+                          EventBus eventBus, DriverProfilePrefs locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferencesService driverProfile,
                           AnalyticsEvents analytics, FirebaseConfigService featureFlags,
                           ConfigLoader rideRepository, OnBoardingPreferences sessionManager, DataSource3 routeRepository,
                           VehicleTypeSelection trackingConfig, ParkingFeeStore stringProvider) {

@@ -14,7 +14,7 @@ public final class PresenterBookingFactory implements Factory {
 
   private Provider<DriverStatusService> driverStatusManagerProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesProvider;
+  private Provider<DriverPreferencesService> driverPreferencesProvider;
 
   private Provider<BookingOrderService> bookingServiceProvider;
 
@@ -38,7 +38,7 @@ public final class PresenterBookingFactory implements Factory {
   }
 
   public static BookingsPresenter provideBookingPresenter(PresenterModule instance,
-      DriverStatusService driverStatusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingService,
+      DriverStatusService driverStatusManager, DriverPreferencesService driverPreferences, BookingOrderService bookingService,
       ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper,
       AnalyticsEvents analyticsEvents, EventBus eventBus) {
     // A null presenter from the module fails here with this message.

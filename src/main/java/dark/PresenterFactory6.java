@@ -17,7 +17,7 @@ public final class PresenterFactory6 implements Factory {
     private PresenterModule presenterModule;
     private Provider<AnalyticsPreferences> tripTimerProvider;
     private Provider<AndroidUtils> androidUtilsProvider;
-    private Provider<DriverPreferences2> driverPreferences2Provider;
+    private Provider<DriverPreferencesService> driverPreferences2Provider;
 
     @Override
     public Object get() {
@@ -33,11 +33,11 @@ public final class PresenterFactory6 implements Factory {
     }
 
     /**
-     * DriverPreferences2 comes before DriverProfilePrefs here. Swapping the two distinct types
+     * DriverPreferencesService comes before DriverProfilePrefs here. Swapping the two distinct types
      * would not compile, but the order must track the module method. A null presenter fails the
      * check.
      */
-    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferences2 driverPreferences2, DriverProfilePrefs driverPreferences, BookingRepository4 driverRepository, BidCardRenderer bidCardRenderer, UrlConfig urlConfig) {
+    public static AcceptBookingPresenter providePresenter(PresenterModule instance, ActiveBookingHandler activeBookingHandler, BookingService bookingService, DriverStatusService driverStatusService, EventBus eventBus, AnalyticsPreferences tripTimer, AndroidUtils androidUtils, AnalyticsTracker4 analyticsTracker, DriverPreferencesService driverPreferences2, DriverProfilePrefs driverPreferences, BookingRepository4 driverRepository, BidCardRenderer bidCardRenderer, UrlConfig urlConfig) {
         return Preconditions.checkNotNull(instance.provideAcceptBookingPresenter(activeBookingHandler, bookingService, driverStatusService, eventBus, tripTimer, androidUtils, analyticsTracker, driverPreferences2, driverPreferences, driverRepository, bidCardRenderer, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

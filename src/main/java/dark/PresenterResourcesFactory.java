@@ -12,7 +12,7 @@ public final class PresenterResourcesFactory implements Factory {
     private Provider<AndroidUtils> androidUtilsProvider;
     private PresenterModule presenterModule;
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
-    private Provider<DriverPreferences2> driverPreferences2Provider;
+    private Provider<DriverPreferencesService> driverPreferences2Provider;
     private Provider<BookingRepository4> driverRepositoryProvider;
     private Provider<AnalyticsPreferences> tripTimerProvider;
     private Provider<EventBus> eventBusProvider;
@@ -40,9 +40,9 @@ public final class PresenterResourcesFactory implements Factory {
     /**
      * The FeatureToggles2 value arrives under the parameter name featureToggles and is not a
      * FeatureToggles. Both preference types appear, with DriverProfilePrefs before
-     * DriverPreferences2.
+     * DriverPreferencesService.
      */
-    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferences2 driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, UrlConfig urlConfig) {
+    public static BookingPresenter providePresenterResources(PresenterModule instance, Resources resources, BookingService bookingService, BookingRepository4 driverRepository, DriverStatusService driverStatusService, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverPreferences, AndroidUtils androidUtils, EventBus eventBus, AnalyticsPreferences tripTimer, DriverPreferencesService driverPreferences2, AnalyticsTracker4 analyticsTracker, FeatureToggles2 featureToggles, BidCardRenderer bidCardRenderer, UrlBuilder urlBuilder, UrlConfig urlConfig) {
         // A null presenter from the module trips the check, so callers never receive null.
         return Preconditions.checkNotNull(instance.provideBookingPresenter(resources, bookingService, driverRepository, driverStatusService, vehicleTypeHelper, activeBookingHandler, driverPreferences, androidUtils, eventBus, tripTimer, driverPreferences2, analyticsTracker, featureToggles, bidCardRenderer, urlBuilder, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }

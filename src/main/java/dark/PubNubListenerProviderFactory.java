@@ -25,7 +25,7 @@ public final class PubNubListenerProviderFactory implements Factory {
     private final Provider<VehicleTypeHelper> analyticsProvider;
     private final Provider<GopayCustomerStore> configManagerProvider;
     private final Provider<BookingService> paymentManagerProvider;
-    private final Provider<DriverPreferences2> logoutHelperProvider;
+    private final Provider<DriverPreferencesService> logoutHelperProvider;
     private final Provider<DriverProfileRepository> driverRepositoryProvider;
     private final Provider<DriverStatusService> syncServiceProvider;
     private final Provider<FirebaseCrashlytics> notifierProvider;
@@ -33,7 +33,7 @@ public final class PubNubListenerProviderFactory implements Factory {
     /**
      * Stores providers only, so building the factory resolves none of the sixteen dependencies.
      */
-    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<Clock> dietProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<VehicleTypeHelper> analyticsProvider, Provider<GopayCustomerStore> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
+    public PubNubListenerProviderFactory(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<Clock> dietProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<VehicleTypeHelper> analyticsProvider, Provider<GopayCustomerStore> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferencesService> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.serializerProvider = serializerProvider;
@@ -69,16 +69,16 @@ public final class PubNubListenerProviderFactory implements Factory {
      * Static equivalent of the constructor. Its parameter list must stay in the same order as the
      * constructor's.
      */
-    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<Clock> dietProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<VehicleTypeHelper> analyticsProvider, Provider<GopayCustomerStore> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferences2> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
+    public static PubNubListenerProviderFactory create(DriverModule module, Provider<Gson> gsonProvider, Provider<EventBus> serializerProvider, Provider<Context> contextProvider, Provider<AnalyticsTracker4> schedulerProvider, Provider<Clock> dietProvider, Provider<DriverProfilePrefs> sessionStoreProvider, Provider<RecentParticipantQueue> preferencesProvider, Provider<VirginParticipantQueue> databaseHandleProvider, Provider<FeatureToggles2> dispatcherProvider, Provider<VehicleTypeHelper> analyticsProvider, Provider<GopayCustomerStore> configManagerProvider, Provider<BookingService> paymentManagerProvider, Provider<DriverPreferencesService> logoutHelperProvider, Provider<DriverProfileRepository> driverRepositoryProvider, Provider<DriverStatusService> syncServiceProvider, Provider<FirebaseCrashlytics> notifierProvider) {
         return new PubNubListenerProviderFactory(module, gsonProvider, serializerProvider, contextProvider, schedulerProvider, dietProvider, sessionStoreProvider, preferencesProvider, databaseHandleProvider, dispatcherProvider, analyticsProvider, configManagerProvider, paymentManagerProvider, logoutHelperProvider, driverRepositoryProvider, syncServiceProvider, notifierProvider);
     }
 
     /**
-     * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, Clock, DriverProfilePrefs, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, VehicleTypeHelper, GopayCustomerStore, BookingService, DriverPreferences2, DriverProfileRepository, DriverStatusService, Analytics)}.
+     * Proxies {@link DriverModule#provideDriverRepository(Gson, EventBus, Context, AnalyticsTracker4, Clock, DriverProfilePrefs, RecentParticipantQueue, VirginParticipantQueue, FeatureToggles2, VehicleTypeHelper, GopayCustomerStore, BookingService, DriverPreferencesService, DriverProfileRepository, DriverStatusService, Analytics)}.
      */
-    public static JobMessageFactory provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, Clock foodPhotoUploader, DriverProfilePrefs driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, VehicleTypeHelper vehicleTypeHelper, GopayCustomerStore configSource, BookingService bookingService, DriverPreferences2 driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
+    public static JobMessageFactory provideProxy(DriverModule instance, Gson gson, EventBus eventBus, Context context, AnalyticsTracker4 analyticsTracker, Clock foodPhotoUploader, DriverProfilePrefs driverPreferences, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FeatureToggles2 featureToggles, VehicleTypeHelper vehicleTypeHelper, GopayCustomerStore configSource, BookingService bookingService, DriverPreferencesService driverPreferences2, DriverProfileRepository driverProfileRepository, DriverStatusService driverStatusService, FirebaseCrashlytics analytics) {
         // The argument order must match the module method signature. DriverProfilePrefs and
-        // DriverPreferences2 are distinct types, so swapping them does not compile. A null result
+        // DriverPreferencesService are distinct types, so swapping them does not compile. A null result
         // is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideDriverRepository(gson, eventBus, context, analyticsTracker, foodPhotoUploader, driverPreferences, recentParticipantQueue, virginParticipantQueue, featureToggles, vehicleTypeHelper, configSource, bookingService, driverPreferences2, driverProfileRepository, driverStatusService, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -19,7 +19,7 @@ public final class ShoppingPinValidationActivityInjector implements MembersInjec
 
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
 
-  private Provider<DriverPreferences2> driverPreferencesServiceProvider;
+  private Provider<DriverPreferencesService> driverPreferencesServiceProvider;
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
@@ -64,7 +64,7 @@ public final class ShoppingPinValidationActivityInjector implements MembersInjec
   }
 
   public static void setDriverPreferencesService(ShoppingPinValidationActivity instance,
-                                                 DriverPreferences2 driverPreferencesService) {
+                                                 DriverPreferencesService driverPreferencesService) {
     instance.driverPreferencesService = driverPreferencesService;
   }
 }

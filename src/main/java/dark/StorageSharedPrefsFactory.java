@@ -7,7 +7,7 @@ import com.obvaria.driver.deps.StorageModule;
 import javax.inject.Provider;
 
 /**
- * Wraps the shared preferences into DriverPreferences2. The preferences are resolved on each get()
+ * Wraps the shared preferences into DriverPreferencesService. The preferences are resolved on each get()
  * call, not captured at construction.
  */
 public final class StorageSharedPrefsFactory implements Factory {
@@ -24,7 +24,7 @@ public final class StorageSharedPrefsFactory implements Factory {
         return createStorageSharedPrefs();
     }
 
-    public DriverPreferences2 createStorageSharedPrefs() {
+    public DriverPreferencesService createStorageSharedPrefs() {
         return provideStorageSharedPrefs(this.storageModule, this.sharedPreferencesProvider.get());
     }
 
@@ -35,7 +35,7 @@ public final class StorageSharedPrefsFactory implements Factory {
     /**
      * The module must return a non-null value, otherwise the check fails with the message below.
      */
-    public static DriverPreferences2 provideStorageSharedPrefs(StorageModule instance, SharedPreferences preferences) {
+    public static DriverPreferencesService provideStorageSharedPrefs(StorageModule instance, SharedPreferences preferences) {
         return Preconditions.checkNotNull(instance.provideDriverPreferences(preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

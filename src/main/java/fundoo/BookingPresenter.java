@@ -4,7 +4,7 @@ import android.content.Context;
 import com.obvaria.driver.newbooking.ReadyBooking;
 import dark.AnalyticsPreferences;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FirebaseConfigService;
@@ -26,7 +26,7 @@ public class BookingPresenter extends BasePresenter {
   public BookingPresenter(Context context, BookingView view, Driver driver, DriverStatusService driverStatusService,
       FirebaseConfigService goDriverConfig, BookingPoller bookingPoller, DriverProfilePrefs driverProfileService,
       DeviceInfo3 androidUtils, EventBus eventBus, AnalyticsPreferences analyticsPreferencesService,
-      DriverPreferences2 driverPreferencesService) {
+      DriverPreferencesService driverPreferencesService) {
     this.view = view;
     this.driver = driver;
     this.bookingService = driver;

@@ -1,7 +1,7 @@
 package fundoo;
 
 import com.obvaria.driver.newbooking.ReadyBooking;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverStatusService;
 import dark.FirebaseConfigService;
 
@@ -11,7 +11,7 @@ public class ReadyBookingPresenter {
   public final UnreadBookingsView view;
 
   public ReadyBookingPresenter(UnreadBookingsView view, DriverStatusService driverStatusService,
-      DriverPreferences2 driverPreferencesService, Driver driver, BookingTracker bookingTracker,
+      DriverPreferencesService driverPreferencesService, Driver driver, BookingTracker bookingTracker,
       FirebaseConfigService goDriverConfig) {
     this.view = view;
   }

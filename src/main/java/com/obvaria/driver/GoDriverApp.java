@@ -57,7 +57,7 @@ import dark.DeviceInfo3;
 import dark.DispatchingScreenInjector;
 import dark.DriverAppComponent;
 import dark.DriverAppConsumer;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusController;
@@ -213,7 +213,7 @@ public class GoDriverApp extends Application
   @Inject
   public Navigator2 preferenceRegistry;
   @Inject
-  public DriverPreferences2 driverPreferencesService;
+  public DriverPreferencesService driverPreferencesService;
   @Inject
   public ReferralCodeStore referralPreferencesRepository;
   @Inject

@@ -17,7 +17,7 @@ import dark.BookingRepository4;
 import dark.CancelReasonListener;
 import dark.CancelReasonPresenter;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverStatusService;
 import dark.DriverStatusView;
 import dark.FirebaseConfigService;
@@ -51,7 +51,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     @Inject
     public FirebaseConfigService firebaseConfigService;
     @Inject
-    public DriverPreferences2 driverPreferencesService;
+    public DriverPreferencesService driverPreferencesService;
 
     private BookingBase booking;
     private CancelReasonPresenter presenter;

@@ -10,7 +10,7 @@ import dark.AnalyticsPreferences;
 import dark.CleverTapTracker;
 import dark.ConversationsIdBuilder;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.EnvironmentConfig;
 import dark.EventTracker2;
@@ -65,7 +65,7 @@ public class AnalyticsModule {
             DeviceInfo3 deviceInfo,
             LastKnownLocationStore locationStore, EnvironmentConfig environment,
             DriverProfilePrefs prefs, EventBus eventBus, FirebaseConfigService toggles,
-            DriverPreferences2 driverPreferences
+            DriverPreferencesService driverPreferences
     ) {
         return new AnalyticsEvents(eventBus, toggles, driverPreferences);
     }

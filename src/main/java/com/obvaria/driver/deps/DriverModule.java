@@ -9,7 +9,7 @@ import dark.DriverSessionRepository;
 import dark.BookingOrderService;
 import dark.Clock;
 import dark.DriverAnalyticsTracker;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FirebaseConfigService;
@@ -29,7 +29,7 @@ public class DriverModule {
      * editing, match the listener's constructor, not this list.
      */
     @Provides
-    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingOrderService bookingService, DriverPreferences2 preferenceRepository, DriverSessionRepository conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
+    public JobMessageFactory provideDriverRepository(Gson gson, EventBus eventBus, Context context, AnalyticsEvents analyticsEvents, Clock clock, DriverProfilePrefs driverProfilePrefs, RecentParticipantQueue recentParticipantQueue, VirginParticipantQueue virginParticipantQueue, FirebaseConfigService mobileConfig, VehicleTypeHelper userSessionStorage, GopayCustomerStore gopayCustomerStorage, BookingOrderService bookingService, DriverPreferencesService preferenceRepository, DriverSessionRepository conversationsRepository, DriverStatusService driverStatusManager, DriverAnalyticsTracker driverAnalyticsHelper) {
         return new JobMessageFactory(gson, eventBus, context, analyticsEvents, driverProfilePrefs, recentParticipantQueue, virginParticipantQueue, mobileConfig, userSessionStorage, bookingService, gopayCustomerStorage, preferenceRepository, conversationsRepository, driverStatusManager, driverAnalyticsHelper);
     }
 }

@@ -11,7 +11,7 @@ import dark.BookingRepository4;
 import dark.ConfigLoader;
 import dark.DataSource3;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FirebaseConfigService;
@@ -33,7 +33,7 @@ public final class PickupModule {
      * example, parkingFeeStore and vehicleTypeSelection reach only PickupPresenter6, and
      * bookingApiClient only MapPresenter.
      */
-    public final BookingController createPickupPresenter(Object pickupDropTripDataSource, Object driverRatingConsent, LastKnownLocationStore lastKnownLocationStore, Object dialogStateStore, DriverStatusService statusManager, BookingRepository4 bookingRepository, EventBus eventBus2, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, ConfigLoader configLoader, OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService, BookingApiClient bookingApiClient, DataSource3 bookingDetailsViewStore, PickupActivity pickupActivity, VehicleTypeSelection vehicleTypeSelection, ParkingFeeStore parkingFeeStore) {
+    public final BookingController createPickupPresenter(Object pickupDropTripDataSource, Object driverRatingConsent, LastKnownLocationStore lastKnownLocationStore, Object dialogStateStore, DriverStatusService statusManager, BookingRepository4 bookingRepository, EventBus eventBus2, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverPreferencesService driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, ConfigLoader configLoader, OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService, BookingApiClient bookingApiClient, DataSource3 bookingDetailsViewStore, PickupActivity pickupActivity, VehicleTypeSelection vehicleTypeSelection, ParkingFeeStore parkingFeeStore) {
         BookingController bookingController;
         // An active booking is shown through the map presenter, anything else through the pickup flow
         if (pickupActivity.getBooking() instanceof JobData) {

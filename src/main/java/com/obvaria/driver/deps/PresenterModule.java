@@ -42,7 +42,7 @@ import dark.CustomFieldBuilder;
 import dark.DeviceIdProvider;
 import dark.PreferredDeviceIdProvider;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverService2;
 import dark.DriverStatusService;
@@ -98,11 +98,11 @@ public class PresenterModule {
         return new RetryingRequester(new Handler(), bookingRepository);
     }
 
-    public BookingsPresenter provideBookingPresenter(DriverStatusService statusManager, DriverPreferences2 driverPreferences, BookingOrderService bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
+    public BookingsPresenter provideBookingPresenter(DriverStatusService statusManager, DriverPreferencesService driverPreferences, BookingOrderService bookingPresenter, ActiveBookingHandler activeBookingHandler, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, EventBus eventBus) {
         return new BookingsPresenter(statusManager, driverPreferences, bookingPresenter, activeBookingHandler, vehicleTypeHelper, analyticsEvents, eventBus);
     }
 
-    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingOrderService bookingPresenter, BookingRepository4 bookingRepository, DriverStatusService statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferences2 driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
+    public BookingDetailsPresenter provideBookingDetailsPresenter(Resources resources, BookingOrderService bookingPresenter, BookingRepository4 bookingRepository, DriverStatusService statusManager, VehicleTypeHelper vehicleTypeHelper, ActiveBookingHandler activeBookingHandler, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DriverPreferencesService driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, BidCardRenderer bidCardNoFareRenderer, ParkingFeeStore parkingFeeStore, UrlConfig urlConfig) {
         // Only the renderer's experiment name is passed, not the renderer itself. That name goes
         // in after analyticsEvents and before firebaseConfigService, which is not where the
         // parameter sits in this method's signature.
@@ -168,7 +168,7 @@ public class PresenterModule {
         return new NavigationPresenter3(statusRepository);
     }
 
-    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingOrderService bookingPresenter, DriverStatusService statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferences2 driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
+    public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingOrderService bookingPresenter, DriverStatusService statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferencesService driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {
         // As with the details presenter, only the full-fare renderer's experiment name reaches the
         // presenter.
         return new AcceptBookingPresenter(activeBookingHandler, bookingPresenter, statusManager, eventBus, analyticsPreferences, deviceInfo, analyticsEvents, driverPreferences, driverProfilePrefs, bookingRepository, bidCardFullFareRenderer.getExperimentName(), urlConfig);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.FcmTokenJobScheduler;
 import dark.FeatureToggles;
@@ -22,7 +22,7 @@ import dagger.Provides;
  */
 public class ServiceModule {
     @Provides
-    public LocationServiceManager provideLocationServiceManager(Context applicationContext, DriverPreferences2 driverPreferences) {
+    public LocationServiceManager provideLocationServiceManager(Context applicationContext, DriverPreferencesService driverPreferences) {
         return new LocationServiceManager(applicationContext, driverPreferences);
     }
 

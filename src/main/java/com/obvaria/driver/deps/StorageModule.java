@@ -9,7 +9,7 @@ import dark.AgreementStore;
 import dark.AuthFlowStore;
 import dark.ClockOffsetStore;
 import dark.DirectionStore;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.FcmTokenStore;
 import dark.HeatmapPreferences;
 import dark.LegacyTokenStore;
@@ -40,8 +40,8 @@ public class StorageModule {
     }
 
     @Provides
-    public DriverPreferences2 provideDriverPreferences(SharedPreferences sharedPreferences) {
-        return new DriverPreferences2(sharedPreferences);
+    public DriverPreferencesService provideDriverPreferences(SharedPreferences sharedPreferences) {
+        return new DriverPreferencesService(sharedPreferences);
     }
 
     @Provides

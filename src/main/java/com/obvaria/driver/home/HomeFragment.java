@@ -56,7 +56,7 @@ import dark.AnalyticsEvents;
 import dark.IntervalFunction;
 import dark.StringUtils3;
 import dark.SnackbarFactory;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.LocationSettingsHelper2;
 import dark.LastKnownLocationStore;
@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements RideView {
   @Inject public NudgeMessageRepository nudgeMessageRepository;
   @Inject public FirebaseConfigService firebaseConfigService;
   @Inject public AnalyticsEvents heartbeat;
-  @Inject public DriverPreferences2 driverPreferencesService;
+  @Inject public DriverPreferencesService driverPreferencesService;
   @Inject public DriverProfilePrefs driverProfileService;
   @Inject public OnBoardingPreferences onBoardingPref;
   @Inject public VehicleTypeHelper goDriverConfig;

@@ -67,7 +67,7 @@ import dark.DeviceInfo;
 import dark.DriverAvailabilityPresenter;
 import dark.DriverFormBinding;
 import dark.DriverOnlineViewModel;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FcmTokenJobScheduler;
@@ -196,7 +196,7 @@ public class MainActivity extends BaseDriverActivity implements HomeView, HomeFr
     @Inject
     public FirebaseConfigService firebaseConfigService;
     @Inject
-    public DriverPreferences2 driverPreferencesService;
+    public DriverPreferencesService driverPreferencesService;
     @Inject
     public DriverStatusService driverStatusService;
     @Inject

@@ -20,7 +20,7 @@ import dark.BaseOtpSignInPresenter;
 import dark.ConsentEvent;
 import dark.DeviceInfo3;
 import dark.DialogCardBinding;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverRegistrationClient;
 import dark.ErrorReporter2;
 import dark.FeatureToggles;
@@ -85,7 +85,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
     public TelemetryTag debugRouter;
 
     @Inject
-    public DriverPreferences2 driverPreferencesService;
+    public DriverPreferencesService driverPreferencesService;
 
     @Inject
     public EventBus eventBus;

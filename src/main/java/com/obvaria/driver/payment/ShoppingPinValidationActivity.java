@@ -24,7 +24,7 @@ import dark.BookingInfo;
 import dark.BookingRepository4;
 import dark.CancelledBooking;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfile2;
 import dark.DriverProfileData;
 import dark.DriverProfilePrefs;
@@ -55,7 +55,7 @@ public class ShoppingPinValidationActivity extends BaseBookingActivity
   @Inject
   public DeviceInfo3 androidUtils;
   @Inject
-  public DriverPreferences2 driverPreferencesService;
+  public DriverPreferencesService driverPreferencesService;
   @Inject
   public DriverProfilePrefs driverProfileService;
   @Inject

@@ -71,7 +71,7 @@ import dark.DeliveryProof;
 import dark.DeviceInfo3;
 import dark.DimensionUtils2;
 import dark.DriverCallEvent;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfile2;
 import dark.DriverProfilePrefs;
 import dark.DriverProfileData;
@@ -285,7 +285,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupView4, 
     ConstraintLayout notEnoughRatingsLayoutFood;
 
     @Inject
-    public DriverPreferences2 driverPreferencesService;
+    public DriverPreferencesService driverPreferencesService;
 
     @Inject
     public BookingRepository4 driver;

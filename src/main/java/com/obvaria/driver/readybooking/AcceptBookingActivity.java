@@ -16,7 +16,7 @@ import dark.BookingInfo2;
 import dark.BookingOrderService;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.GoKilatBooking;
@@ -41,7 +41,7 @@ public class AcceptBookingActivity extends BaseDriverActivity implements Profile
     @Inject public AnalyticsPreferences analyticsPreferencesService;
     @Inject public DeviceInfo3 androidUtils;
     @Inject public AnalyticsEvents heartbeat;
-    @Inject public DriverPreferences2 driverPreferencesService;
+    @Inject public DriverPreferencesService driverPreferencesService;
     @Inject public DriverProfilePrefs driverProfileService;
     @Inject public BookingRepository4 driver;
     @Inject public AcceptBookingPresenter presenter;

@@ -17,7 +17,7 @@ import dark.BookingInfo2;
 import dark.BookingsPresenter;
 import dark.BookingsView;
 import dark.Clock;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.FirebaseConfigService;
 import dark.Participant;
 import dark.ParticipantId;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class BookingsActivity extends BaseDriverActivity implements BookingsView {
     public VirginParticipantQueue virginParticipants;
-    public DriverPreferences2 driverPreferencesService;
+    public DriverPreferencesService driverPreferencesService;
     public EventBus eventBus;
     public BookingsPresenter bookingsPresenter;
     public AnalyticsPreferences analyticsPreferencesService;

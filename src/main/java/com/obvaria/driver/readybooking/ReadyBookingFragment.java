@@ -43,7 +43,7 @@ import fundoo.BookingViewModel;
 import fundoo.CancelCallback;
 import fundoo.CountdownTimer;
 import fundoo.Driver;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import org.greenrobot.eventbus.EventBus;
@@ -118,7 +118,7 @@ public class ReadyBookingFragment extends BaseFragment implements BookingView {
     @Inject
     public AnalyticsPreferences analyticsPreferencesService;
     @Inject
-    public DriverPreferences2 driverPreferencesService;
+    public DriverPreferencesService driverPreferencesService;
 
     SwipeButton swipeView;
     private ReadyBookingFragment.BookingListener listener;

@@ -26,7 +26,7 @@ import dark.FirebaseConfigService;
 import dark.ActiveBookingRepository;
 import dark.AnalyticsPreferences;
 import dark.BookingBase;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverStatusService;
 import dark.GoKilatBooking;
 import fundoo.Driver;
@@ -53,7 +53,7 @@ public class UnreadBookingsActivity extends BaseActivity implements UnreadBookin
   @Inject public Driver driver;
   @Inject public ActiveBookingRepository activeBookingService;
   @Inject public DriverStatusService driverStatusService;
-  @Inject public DriverPreferences2 driverPreferencesService;
+  @Inject public DriverPreferencesService driverPreferencesService;
   @Inject public AnalyticsPreferences analyticsPreferencesService;
   @Inject public FirebaseConfigService goDriverConfig;
 

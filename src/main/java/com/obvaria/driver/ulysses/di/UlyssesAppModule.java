@@ -70,7 +70,7 @@ import dark.DeviceInfo4;
 import dark.DgDateFormatter;
 import dark.DriverAnalyticsTracker;
 import dark.DriverEventsApi;
-import dark.DriverPreferences2;
+import dark.DriverPreferencesService;
 import dark.DriverSettingsImpl;
 import dark.DriverStatusCallback;
 import dark.DriverStatusController;
@@ -225,7 +225,7 @@ public final class UlyssesAppModule {
         return bookingStateResolver;
     }
 
-    public final DriverStatusStore2 provideAppState(Context context, DriverPreferences2 notificationPrefs, Lazy<PubnubChannelManager> channelNameGet, LocationServiceController adminRepository, LocationServiceManager locationServiceManager, LocationPingScheduler locationSender, SinbinStateHandler sinbinPreference, ConversationViewModel remoteConfig) {
+    public final DriverStatusStore2 provideAppState(Context context, DriverPreferencesService notificationPrefs, Lazy<PubnubChannelManager> channelNameGet, LocationServiceController adminRepository, LocationServiceManager locationServiceManager, LocationPingScheduler locationSender, SinbinStateHandler sinbinPreference, ConversationViewModel remoteConfig) {
         // Each storage name used in this module is distinct, so no two stores here share a file
         // name. Renaming one binds that store to a different name.
         AppGlobalPreferences globalPreferences = new ClientBuilder(context, "app_state_preferences");

@@ -3,11 +3,11 @@ package dark;
 import android.content.SharedPreferences;
 
 @Deprecated
-public class DriverPreferences2 {
+public class DriverPreferencesService {
     private final String imeiConsentKey = "com.obvaria.driver.driverPreferencesService.KEY_IMEI_CONSENT";
     private SharedPreferences preferences;
 
-    public DriverPreferences2(SharedPreferences sharedPreferences) {
+    public DriverPreferencesService(SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
     }
 
