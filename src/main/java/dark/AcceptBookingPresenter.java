@@ -111,7 +111,7 @@ public class AcceptBookingPresenter extends BasePresenter6<ProfileSectionView> {
     }
 
     private BidRequest buildBidRequest(BookingInfo2 booking, Integer duration) {
-        DriverProfile2 driverProfile = driverProfileService.getProfile();
+        DriverProfileEntity driverProfile = driverProfileService.getProfile();
 
         String deviceId = deviceInfo.getBaseUrl();
         // Keeps the DeviceId analytics field from being null.

@@ -131,7 +131,7 @@ public abstract class BaseBooking implements Parcelable {
             DeliveryProof deliveryProof,
             LastKnownLocationStore locStore,
             DeviceInfo3 deviceInfo,
-            DriverProfile2 profile,
+            DriverProfileEntity profile,
             DriverStatusService statusManager
     ) {
         // The result of load() is dereferenced immediately, so a null location throws. The local

@@ -249,7 +249,7 @@ public class BookingDetails extends BookingBase {
         libVersion);
   }
 
-  @Override public OrderDetails3 createRouteRequest(MyLocation myLocation, DriverProfile2 driver,
+  @Override public OrderDetails3 createRouteRequest(MyLocation myLocation, DriverProfileEntity driver,
       String serviceType, boolean bookingCode, Boolean paymentMode, String signature,
       String serviceType2) {
     // Parses only the pickup coordinates. Dropoff must still be non-null for its address and

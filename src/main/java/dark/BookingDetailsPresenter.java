@@ -145,7 +145,7 @@ public class BookingDetailsPresenter extends BasePresenter6<BookingScreen> {
     }
 
     private BidRequest buildBidRequest(BookingInfo2 booking, Integer duration) {
-        DriverProfile2 driverProfile = driverProfileService.getProfile();
+        DriverProfileEntity driverProfile = driverProfileService.getProfile();
 
         String deviceId = deviceInfo.getBaseUrl();
         if (deviceId == null) deviceId = "N/A";

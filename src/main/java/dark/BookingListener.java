@@ -14,7 +14,7 @@ public interface BookingListener extends DriverStatusListener2 {
 
     void onRefresh2();
 
-    void onBookingUpdated(OrderDetail2 booking, DriverProfile2 driver);
+    void onBookingUpdated(OrderDetail2 booking, DriverProfileEntity driver);
 
     void showLoading11();
 

@@ -124,7 +124,7 @@ public class BookingRepository4 {
     private VehicleTypeHelper featureFlags;
 
     @Deprecated
-    public DriverProfile2 getSessionData() {
+    public DriverProfileEntity getSessionData() {
         return sessionManager.getProfile();
     }
 

@@ -31,7 +31,7 @@ public class ConfigLoader {
      */
     public Subscription load(final ResultCallback3<ConfigResult> callback) {
         // profile.getId() is called directly, so a stored profile is required before loading.
-        DriverProfile2 profile = storage.getProfile();
+        DriverProfileEntity profile = storage.getProfile();
         return api.getSinbinStatus(StringFormatter.formatStatus(profile.getId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

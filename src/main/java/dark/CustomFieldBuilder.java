@@ -81,7 +81,7 @@ public class CustomFieldBuilder {
      * the field name. Returns null for an unknown id or when the needed value is null. driver and
      * order must be non-null for their cases; performance and driverBalance may be null.
      */
-    private FormField3 resolveCustomField(CustomFieldOption option, DriverProfile2 driver,
+    private FormField3 resolveCustomField(CustomFieldOption option, DriverProfileEntity driver,
                                          PerformanceStats performance, WelrolixOrderDetailsEntity order, Double driverBalance) {
         String customId = option.getOptionValue();
         switch (option.getOptionId().toLowerCase()) {

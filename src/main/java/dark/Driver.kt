@@ -40,8 +40,8 @@ data class Driver(
         get() = country?.countryCode
 
     companion object {
-        /** The profile that the legacy store (DriverProfile2) holds, as a Driver. */
-        fun fromLegacy(legacy: DriverProfile2): Driver = Driver(
+        /** The profile that the legacy store (DriverProfileEntity) holds, as a Driver. */
+        fun fromLegacy(legacy: DriverProfileEntity): Driver = Driver(
             legacy.id, legacy.name, legacy.phone, legacy.photograph, legacy.vehiclePlateNumber, legacy.vehicleType,
             legacy.email, legacy.taxiId, legacy.chatHandle, legacy.chatToken, legacy.status, legacy.serviceArea,
             legacy.fleetName, legacy.country, null)

@@ -709,7 +709,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   }
 
   public void openProfile() {
-    DriverProfile2 profile = profilePrefs.getProfile();
+    DriverProfileEntity profile = profilePrefs.getProfile();
     eventBus.post(new AnalyticsDriverInfo(profile.getId(),
         profile.getEmail(), profilePrefs.getFcmToken()));
   }

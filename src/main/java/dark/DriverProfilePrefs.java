@@ -16,7 +16,7 @@ public class DriverProfilePrefs {
     private Gson gson;
     private CrashReporter crashReporter;
     private SessionStore statusSource;
-    private DriverProfile2 profileCache = null;
+    private DriverProfileEntity profileCache = null;
 
     public DriverProfilePrefs(SharedPreferences prefs, Gson gson, CrashReporter crashReporter, SessionStore statusSource) {
         this.prefs = prefs;
@@ -42,7 +42,7 @@ public class DriverProfilePrefs {
     }
 
     @Deprecated
-    public void saveProfile(DriverProfile2 driverProfile) {
+    public void saveProfile(DriverProfileEntity driverProfile) {
         synchronized (DriverProfilePrefs.class) {
             String cachedProfileString = gson.toJson(driverProfile);
             prefs.edit().putString(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), cachedProfileString).apply();
@@ -92,18 +92,18 @@ public class DriverProfilePrefs {
         return (TierGroup)readPref("com.obvaria.driver.driverProfile.CASH_PREF_V2", TierGroup.class, null);
     }
 
-    public DriverProfile2 getProfile() {
+    public DriverProfileEntity getProfile() {
         if (profileCache == null) {
             synchronized (DriverProfilePrefs.class) {
                 if (profileCache == null) {
-                    profileCache = fillProfileFromPrefs((DriverProfile2) readPref(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), DriverProfile2.class, defaultConfig));
+                    profileCache = fillProfileFromPrefs((DriverProfileEntity) readPref(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), DriverProfileEntity.class, defaultConfig));
                 }
             }
         }
         return profileCache;
     }
 
-    private DriverProfile2 fillProfileFromPrefs(DriverProfile2 driverProfile) {
+    private DriverProfileEntity fillProfileFromPrefs(DriverProfileEntity driverProfile) {
         if (driverProfile instanceof IndonesiaDefaultConfig) {
             crashReporter.logException(new Exception("Invalid driver profile"));
             return driverProfile;
@@ -161,9 +161,9 @@ public class DriverProfilePrefs {
                 .apply();
     }
 
-    private DriverProfile2 rebuildProfile(String taxiId) {
-        DriverProfile2 originalDriverProfile = getProfile();
-        DriverProfile2 modifiedDriverProfile = copyProfile(taxiId, originalDriverProfile.getPhone(), originalDriverProfile);
+    private DriverProfileEntity rebuildProfile(String taxiId) {
+        DriverProfileEntity originalDriverProfile = getProfile();
+        DriverProfileEntity modifiedDriverProfile = copyProfile(taxiId, originalDriverProfile.getPhone(), originalDriverProfile);
         return modifiedDriverProfile;
     }
 
@@ -210,8 +210,8 @@ public class DriverProfilePrefs {
         return "";
     }
 
-    private DriverProfile2 copyProfile(String taxiId, String phone, DriverProfile2 driverProfile) {
-        return new DriverProfile2(driverProfile.getId(), driverProfile.getName(), phone, driverProfile.getEmail(), driverProfile.getPhotograph(), driverProfile.getVehiclePlateNumber(), taxiId, driverProfile.getVehicleType(), driverProfile.getChatHandle(), driverProfile.getChatToken(), driverProfile.getStatus(), driverProfile.getServiceArea(), driverProfile.getFleetName(), driverProfile.getCountry());
+    private DriverProfileEntity copyProfile(String taxiId, String phone, DriverProfileEntity driverProfile) {
+        return new DriverProfileEntity(driverProfile.getId(), driverProfile.getName(), phone, driverProfile.getEmail(), driverProfile.getPhotograph(), driverProfile.getVehiclePlateNumber(), taxiId, driverProfile.getVehicleType(), driverProfile.getChatHandle(), driverProfile.getChatToken(), driverProfile.getStatus(), driverProfile.getServiceArea(), driverProfile.getFleetName(), driverProfile.getCountry());
     }
 
     private static int CipherSeedA = 0;

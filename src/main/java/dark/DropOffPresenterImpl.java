@@ -199,7 +199,7 @@ public class DropOffPresenterImpl extends DropOffPresenter6
     private void publishDropOffEvent(final BookingBase bookingBase) {
         try {
             final JobData activeBooking = (JobData)bookingBase;
-            final DriverProfile2 driver = this.driverProfileService.getProfile();
+            final DriverProfileEntity driver = this.driverProfileService.getProfile();
             final MyLocation lastLocation = this.locationProvider.getLastLocation();
             final String vehicleType = driver.getVehicleType();
             final Integer elapsedMinutes = this.analyticsPreferences.getElapsedMinutes();

@@ -117,7 +117,7 @@ public class GoBirdDriverService {
     }
 
     public Subscription signOut(final DataCallback<Void> callback) {
-        DriverProfile2 profile = this.sessionStore.getProfile();
+        DriverProfileEntity profile = this.sessionStore.getProfile();
         Subscription subscription = this.requestFactory
                 .unassignTaxi(StringFormatter.formatInfo(profile.getTaxiId()))
                 .subscribeOn(Schedulers.io())

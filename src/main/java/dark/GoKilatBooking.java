@@ -250,7 +250,7 @@ public class GoKilatBooking extends BaseBooking implements Parcelable {
      * position. The action name follows isPickup. driverProfile, myLocation and deviceInfo must be
      * non-null.
      */
-    public LastServiceTypeState createBooking(String bookingId, DriverProfile2 driverProfile,
+    public LastServiceTypeState createBooking(String bookingId, DriverProfileEntity driverProfile,
                                               MyLocation myLocation, DeviceInfo3 deviceInfo,
                                               String pin, String sms) {
         BookingActionParams bookingApiParam =

@@ -2,7 +2,7 @@ package dark;
 
 import com.obvaria.driver.ulysses.driver.CountryCode;
 
-public final class IndonesiaDefaultConfig extends DriverProfile2 {
+public final class IndonesiaDefaultConfig extends DriverProfileEntity {
 
     /**
      * Every string field is empty and the two object fields are null. Only the country is set, to

@@ -234,7 +234,7 @@ public class JobData extends BookingBase {
     }
 
     @Override
-    public OrderDetails3 createRouteRequest(MyLocation location, DriverProfile2 driver,
+    public OrderDetails3 createRouteRequest(MyLocation location, DriverProfileEntity driver,
                                             String phoneNumber, boolean external,
                                             Boolean active, String packageCode, String subOrderNo) {
         return new OrderDetails3(bookingCode, customerName,

@@ -437,7 +437,7 @@ public class MapPresenter extends BookingController {
         // A failing reflective getter, or a null returned where a primitive is cast, throws out of
         // this method and no event is posted.
         JobData booking = (JobData) order;
-        DriverProfile2 driverProfile = profilePrefs.getProfile();
+        DriverProfileEntity driverProfile = profilePrefs.getProfile();
         MyLocation lastKnownLocation = repository.getLastLocation();
         boolean automaticPayment = (Boolean) invokeHidden(requestSource, 144, 7, '\u9bbb', "\u0131");
         String tripLabel = (String) invokeHidden(tokenSource, 158, 7, '\ue2a2', "\u0131");

@@ -96,7 +96,7 @@ public class OtpPresenter2 extends BasePresenter6 {
      */
     private TopUpSnapshot buildTopUpSnapshot(double topUpValue) {
         TopUpSnapshot snapshot;
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         String deviceId = deviceInfoUsecase.getBaseUrl();
         snapshot = new TopUpSnapshot(profile.getId(), profile.getVehicleType(), order.serviceType,
                 driver.getLastLocation().latitude, driver.getLastLocation().longitude,

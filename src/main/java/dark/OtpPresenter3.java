@@ -84,9 +84,9 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     @Override
     public void login(final String phoneNumber) {
         getView().showLoading14();
-        loginUsecase.fetch(phoneNumber, new ResultCallback3<DriverProfile2>() {
+        loginUsecase.fetch(phoneNumber, new ResultCallback3<DriverProfileEntity>() {
             @Override
-            public void onSuccess(DriverProfile2 driver) {
+            public void onSuccess(DriverProfileEntity driver) {
                 getView().showEmptyState();
                 getView().hideLoading11();
                 publishSignInData(driver);

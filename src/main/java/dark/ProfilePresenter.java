@@ -177,7 +177,7 @@ public class ProfilePresenter extends BasePresenter6 {
     }
 
     private void trackEvent(String eventType) {
-        DriverProfile2 profile = this.driverProfileService.getProfile();
+        DriverProfileEntity profile = this.driverProfileService.getProfile();
         String deviceId = this.deviceInfoUsecase.getBaseUrl();
         if (deviceId == null) {
             deviceId = "";

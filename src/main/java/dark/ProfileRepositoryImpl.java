@@ -37,7 +37,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
     if (cachedProfile == null) {
       // The legacy store wins; the stored copy is kept only while it still matches it.
       Driver.Companion companion = Driver.Companion;
-      DriverProfile2 legacyProfile = legacyDriverProfileService.getProfile();
+      DriverProfileEntity legacyProfile = legacyDriverProfileService.getProfile();
       Driver profile = companion.fromLegacy(legacyProfile);
       // Locks on the ProfileRepository class, which all instances share. saveProfile takes the
       // same lock.
@@ -57,7 +57,7 @@ public final class ProfileRepositoryImpl implements ProfileRepository {
   public void saveProfile(final Driver profile) {
     synchronized (ProfileRepository.class) {
       preferences.put("profile", profile);
-      legacyDriverProfileService.saveProfile(DriverProfile2.FACTORY.create(profile));
+      legacyDriverProfileService.saveProfile(DriverProfileEntity.FACTORY.create(profile));
       cachedProfile = profile;
     }
   }

@@ -108,7 +108,7 @@ public class ProfileViewModel extends BaseObservable {
     }
 
     public void loadProfileDetails() {
-        DriverProfile2 driverProfile = this.driverProfileService.getProfile();
+        DriverProfileEntity driverProfile = this.driverProfileService.getProfile();
         if (this.goDriverConfig.isBlueBird()) {
             this.emailText = driverProfile.getTaxiId();
         } else {

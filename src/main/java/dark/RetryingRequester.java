@@ -16,14 +16,14 @@ public class RetryingRequester {
         disposables = new CompositeDisposable();
     }
 
-    public void fetch(String id, ResultCallback3<DriverProfile2> callback) {
+    public void fetch(String id, ResultCallback3<DriverProfileEntity> callback) {
         requestWithRetry(1, id, callback);
     }
 
-    private void requestWithRetry(final int attempt, final String id, final ResultCallback3<DriverProfile2> callback) {
+    private void requestWithRetry(final int attempt, final String id, final ResultCallback3<DriverProfileEntity> callback) {
         disposables.add(repository.loadProfile(id)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(success -> callback.onSuccess(DriverProfile2.FACTORY.create(success)),
+                .subscribe(success -> callback.onSuccess(DriverProfileEntity.FACTORY.create(success)),
                         error -> {
                             if (attempt <= 3) {
                                 scheduleRetry(attempt, id, callback);
@@ -34,7 +34,7 @@ public class RetryingRequester {
 
     }
 
-    private void scheduleRetry(final int attempt, final String id, final ResultCallback3<DriverProfile2> callback) {
+    private void scheduleRetry(final int attempt, final String id, final ResultCallback3<DriverProfileEntity> callback) {
         Runnable retry = new Runnable() {
             @Override
             public void run() {

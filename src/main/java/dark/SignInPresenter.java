@@ -177,7 +177,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
      * Posts a snapshot tagged "Hard Logout" holding the profile, GPS and network state, push token
      * and last known location.
      */
-    private void hardLogout(DriverProfile2 profile) {
+    private void hardLogout(DriverProfileEntity profile) {
         DriverSessionInfo userInfo = new DriverSessionInfo(profile.getPhotograph(),
                 deviceInfo.isGpsEnabled(), profile.getId(), profile.getName(),
                 profile.getEmail(), profile.getPhone(), getPushToken(),
@@ -190,7 +190,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
      * Same kind of snapshot tagged "Soft SignIn". It also carries the heat-map toggle, the current
      * resend flag and the GMS version.
      */
-    private void softSignIn(DriverProfile2 profile) {
+    private void softSignIn(DriverProfileEntity profile) {
         DriverSignInData signInData = new DriverSignInData(profile.getPhotograph(),
                 deviceInfo.isGpsEnabled(), profile.getId(), profile.getName(), profile.getEmail(),
                 profile.getPhone(), getPushToken(), featureToggles.isHeatMapEnabled(), "Soft SignIn",

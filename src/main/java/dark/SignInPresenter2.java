@@ -64,7 +64,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
         ((VehicleSelectionView) getView()).hideLoading11();
         // The sign-in data is posted before verification starts, so subscribers get the profile
         // even if a later check fails.
-        publishSignInData(DriverProfile2.FACTORY.create(session));
+        publishSignInData(DriverProfileEntity.FACTORY.create(session));
         verifyDriverAndProceed(session.getToken());
     }
 
@@ -201,7 +201,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
         }));
     }
 
-    protected void publishSignInData(DriverProfile2 profile) {
+    protected void publishSignInData(DriverProfileEntity profile) {
         String baseUrl = this.loginSource.getBaseUrl();
         // A missing base URL is sent as "N/A" instead of null.
         DriverSignInData driverSignInData = new DriverSignInData(profile.getVehicleType(), this.deviceInfo.isGpsEnabled(), profile.getId(), profile.getName(), profile.getEmail(), profile.getPhone(), baseUrl == null ? "N/A" : baseUrl, this.featureFlags.isHeatMapEnabled(), getSignInTypeLabel(this.signInType), this.appInfo.isGoIdOn(), this.deviceInfo.getGmsVersionCode(), this.deviceInfo.getGmsVersionName());

@@ -22,7 +22,7 @@ public class ProfileRepositoryImplTest {
     public void theAssociatedTaxiIsStoredAsTheTaxiIdAndClearedWithIt() {
         Context context = RuntimeEnvironment.getApplication();
         DriverProfilePrefs legacy = new DriverProfilePrefs(context.getSharedPreferences("driver", 0), new Gson(), null, null);
-        legacy.saveProfile(DriverProfile2.FACTORY.create(new Driver("7", "Budi", null, null, null, null, "budi@example.com", null,
+        legacy.saveProfile(DriverProfileEntity.FACTORY.create(new Driver("7", "Budi", null, null, null, null, "budi@example.com", null,
                 null, null, null, null, null, null, null)));
         ProfileRepositoryImpl repository = new ProfileRepositoryImpl(new ClientBuilder(context, "app_global_preferences"), legacy, null, null, null);
 

@@ -39,7 +39,7 @@ public class ProfileScreensTest {
     public void signIn() {
         app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
     }
 

@@ -58,7 +58,7 @@ import dark.DispatchingScreenInjector;
 import dark.DriverAppComponent;
 import dark.DriverAppConsumer;
 import dark.DriverPreferencesService;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusController;
 import dark.DriverStatusService;
@@ -863,7 +863,7 @@ public class GoDriverApp extends Application
    * Profiles of type IndonesiaDefaultConfig are not reported. A null email is sent as "N/A".
    */
   private void reportDriverProfile() {
-    DriverProfile2 driverProfileEntity = driverProfileService.getProfile();
+    DriverProfileEntity driverProfileEntity = driverProfileService.getProfile();
 
     if (driverProfileEntity instanceof IndonesiaDefaultConfig) {
       return;

@@ -17,7 +17,7 @@ import dark.ActiveBookingStore;
 import dark.CountryCodeHolder;
 import dark.CurrencyFormatter;
 import dark.DriverCountry;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.MemoizedFunction;
 import dark.SpotlightManager;
 import java.lang.reflect.Field;
@@ -52,7 +52,7 @@ public final class StartedAppRule extends ExternalResource {
     public GoDriverApp signInDriver(String vehicleType) {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, vehicleType, null, null, null, null, null, new DriverCountry(CountryCode.ID)));
         // The app sets the signed-in driver's country as it starts.
         CountryCodeHolder.setCountryCode(CountryCode.ID);

@@ -20,7 +20,7 @@ import dark.BaseDriverActivity;
 import dark.BookingOrderService;
 import dark.CrashReporter;
 import dark.DeviceInfo3;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.EnvironmentConfig;
 import dark.GoKilatBooking;
@@ -167,7 +167,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     public void showError(String str) {
         // Each contact action posts a tracking event with the driver, location and GPS state
         // before acting. This one tags the dropoff booking as "Receiver".
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         MyLocation location = locationTrackerService.load();
         eventBus.post(new OrderTrackingParams("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude,
                 location.longitude, androidUtils.isGpsEnabled(), dropoffLeg.bookingId, "Receiver"));
@@ -177,7 +177,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
 
     @Override
     public void showReceiver(String str) {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         MyLocation location = locationTrackerService.load();
         eventBus.post(new GoKilatEvent("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude,
                 location.longitude, androidUtils.isGpsEnabled(), dropoffLeg.bookingId, "Receiver"));
@@ -187,7 +187,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
 
     @Override
     public void close() {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         MyLocation location = locationTrackerService.load();
         eventBus.post(new RideRequest("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude,
                 location.longitude, androidUtils.isGpsEnabled(), dropoffLeg.bookingId, "Receiver"));
@@ -199,7 +199,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     @Override
     public void showStatus(String str) {
         // Same event as showError, but for the pickup leg and tagged "Sender".
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         MyLocation location = locationTrackerService.load();
         eventBus.post(new OrderTrackingParams("OTW to Complete Pending Shipment", profile.getId(),
                 profile.getVehicleType(), location.latitude, location.longitude, androidUtils.isGpsEnabled(),
@@ -210,7 +210,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
 
     @Override
     public void showTitle(String str) {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         MyLocation location = locationTrackerService.load();
         eventBus.post(new GoKilatEvent("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude, location.longitude, androidUtils.isGpsEnabled(), pickupLeg.bookingId, "Sender"));
 
@@ -225,7 +225,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
 
     @Override
     public void hideLoading3() {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         MyLocation location = locationTrackerService.load();
         eventBus.post(new RideRequest("OTW to Complete Pending Shipment", profile.getId(), profile.getVehicleType(), location.latitude, location.longitude, androidUtils.isGpsEnabled(), pickupLeg.bookingId, "Sender"));
 

@@ -60,7 +60,7 @@ import dark.CompatToast;
 import dark.DeviceInfo3;
 import dark.DimensionUtils;
 import dark.DriverCallEvent;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DropOffPresenter6;
 import dark.DropOffView5;
@@ -414,7 +414,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
         // Current time in whole seconds since the epoch, which still fits in an int.
         Integer startTime = new Integer((int) (System.currentTimeMillis() / 1000));
         Integer singal = analyticsPreferencesService.secondsFromStartTime(startTime);
-        DriverProfile2 driver = driverProfileService.getProfile();
+        DriverProfileEntity driver = driverProfileService.getProfile();
         CallClickEvent callClickEvent = new CallClickEvent("OTW to Destination", driver.getId(),
                 driver.getVehicleType(), singal, this.driver.getLastLocation().latitude,
                 this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(),
@@ -428,7 +428,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
     public void onClickShopCall() {
         Integer startTime = new Integer((int) (System.currentTimeMillis() / 1000));
         Integer singal = analyticsPreferencesService.secondsFromStartTime(startTime);
-        DriverProfile2 driver = driverProfileService.getProfile();
+        DriverProfileEntity driver = driverProfileService.getProfile();
         DriverCallEvent callClickEvent = new DriverCallEvent("OTW to Destination", driver.getId(),
                 driver.getVehicleType(), singal, this.driver.getLastLocation().latitude,
                 this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(),
@@ -487,7 +487,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
     public void onClickNavigate() {
         Integer singal = analyticsPreferencesService.secondsFromStartTime(new Integer((int) (System.currentTimeMillis() / 1000)));
         intentHelper.openNavigation(dropOffDetails, getString(R.string.waze_dialog_to));
-        DriverProfile2 driver = driverProfileService.getProfile();
+        DriverProfileEntity driver = driverProfileService.getProfile();
         NavigateClickEvent navigateClickEvent = new NavigateClickEvent("OTW to Destination", driver.getId(),
                 driver.getVehicleType(), singal, this.driver.getLastLocation().latitude,
                 this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(),

@@ -26,7 +26,7 @@ import dark.BookingOrderService;
 import dark.CancelReceiver;
 import dark.CancelledBooking;
 import dark.DeviceInfo3;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.EarningsMapHolder;
@@ -209,7 +209,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   }
 
   @Override public void showTotal(String phoneNumber) {
-    DriverProfile2 data = driverProfileService.getProfile();
+    DriverProfileEntity data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Receiver-leg call: the tracking event is posted before dialing, so it is sent even when no
     // dialer resolves.
@@ -221,7 +221,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   }
 
   @Override public void showMessage(String phoneNumber) {
-    DriverProfile2 data = driverProfileService.getProfile();
+    DriverProfileEntity data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Same shape as showTotal, but a GoKilatEvent followed by an SMS to the receiver.
     eventBus.post(new GoKilatEvent("OTW to Destination",
@@ -232,7 +232,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   }
 
   @Override public void hideLoading4() {
-    DriverProfile2 data = driverProfileService.getProfile();
+    DriverProfileEntity data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Receiver-leg navigation: a RideRequest is posted, then navigation to the receiver's place
     // starts.
@@ -245,7 +245,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   }
 
   @Override public void showError(String phone) {
-    DriverProfile2 data = driverProfileService.getProfile();
+    DriverProfileEntity data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Sender-leg counterpart of showTotal: senderLeg's booking id and "Sender" are posted before
     // dialing.
@@ -257,7 +257,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   }
 
   @Override public void openUrl(String phone) {
-    DriverProfile2 data = driverProfileService.getProfile();
+    DriverProfileEntity data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Sender-leg counterpart of showMessage.
     eventBus.post(new GoKilatEvent("OTW to Destination",
@@ -268,7 +268,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
   }
 
   @Override public void showOnlineStatus() {
-    DriverProfile2 data = driverProfileService.getProfile();
+    DriverProfileEntity data = driverProfileService.getProfile();
     MyLocation location = locationTrackerService.load();
     // Sender-leg counterpart of hideLoading4, navigating to the sender's place.
     eventBus.post(new RideRequest("OTW to Destination",

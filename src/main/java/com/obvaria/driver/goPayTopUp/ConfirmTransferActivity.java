@@ -13,7 +13,7 @@ import dark.BaseBookingActivity;
 import dark.BookingInfo;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.FormDataProvider;
@@ -157,7 +157,7 @@ public class ConfirmTransferActivity extends BaseBookingActivity implements Avai
     }
 
     private TopUpRequest buildTransferRequest(double amout) {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         // A null base URL is sent as "N/A" so the request always carries a value. In the arguments
         // below, longitude comes before latitude.
         final String baseUrl = deviceInfoUsecase.getBaseUrl();

@@ -30,7 +30,7 @@ import dark.ChatAdapter;
 import dark.DeviceInfo3;
 import dark.DriverAnalyticsData;
 import dark.DriverLocationAnalyticsEvent;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.GoKilatBooking;
@@ -135,7 +135,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
 
     @Override
     public void showAlert(String customerMobile, String gkBookingId, String customerName) {
-        DriverProfile2 profile = this.driverProfileService.getProfile();
+        DriverProfileEntity profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         this.eventBus.post(new GoKilatEvent("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), gkBookingId, customerName));
         // Uri.encode escapes characters such as '+' or spaces so the number survives inside the
@@ -148,7 +148,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
 
     @Override
     public void showConfirm(String phoneNumber, String bookingLegId, String bookingId) {
-        DriverProfile2 profile = this.driverProfileService.getProfile();
+        DriverProfileEntity profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         // The analytics event is posted even when no dialer app can take the call.
         this.eventBus.post(new OrderTrackingParams("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), bookingLegId, bookingId));
@@ -157,7 +157,7 @@ public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsVi
 
     @Override
     public void openPlace(PlaceFormatter position, String placeId, String gkBookingId) {
-        DriverProfile2 profile = this.driverProfileService.getProfile();
+        DriverProfileEntity profile = this.driverProfileService.getProfile();
         MyLocation myLocation = this.locationTrackerService.load();
         this.eventBus.post(new RideRequest("Shipments Screen", profile.getId(), profile.getVehicleType(), myLocation.latitude, myLocation.longitude, this.androidUtils.isGpsEnabled(), placeId, gkBookingId));
         this.dialer.openNavigation(position, getString(2131886452));

@@ -25,7 +25,7 @@ import dark.BookingRepository4;
 import dark.CancelledBooking;
 import dark.DeviceInfo3;
 import dark.DriverPreferencesService;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfileData;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
@@ -300,7 +300,7 @@ public class ShoppingPinValidationActivity extends BaseBookingActivity
    */
   public void sendCancellationEvent() {
     MyLocation location = driver.getLastLocation();
-    DriverProfile2 profile = driverProfileService.getProfile();
+    DriverProfileEntity profile = driverProfileService.getProfile();
     OrderDetails3 request =
         booking.createRouteRequest(location, profile, androidUtils.getNetworkType(),
             androidUtils.isGpsEnabled(), driverPreferencesService.getAutoBid(),

@@ -72,7 +72,7 @@ import dark.DeviceInfo3;
 import dark.DimensionUtils2;
 import dark.DriverCallEvent;
 import dark.DriverPreferencesService;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DriverProfileData;
 import dark.DropOffStartEvent;
@@ -673,7 +673,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupView4, 
     public void onClickMerchantCall() {
         // The local driver is the profile and supplies the id and vehicle type, while this.driver
         // is the repository that supplies the last location.
-        DriverProfile2 driver = this.driverProfileService.getProfile();
+        DriverProfileEntity driver = this.driverProfileService.getProfile();
         eventBus.post(new DriverCallEvent("OTW to Pickup", driver.getId(), driver.getVehicleType(), analyticsPreferencesService.secondsSinceStart(),
                 this.driver.getLastLocation().latitude, this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(), booking.customerName, booking.getFare(), pickupPresenter.observe()));
         // The number dialled here is bookingDetails.getNoteText().
@@ -682,7 +682,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupView4, 
 
     @OnClick(R.id.layout_customer_details)
     public void onClickCall() {
-        DriverProfile2 driver = this.driverProfileService.getProfile();
+        DriverProfileEntity driver = this.driverProfileService.getProfile();
         eventBus.post(new CallClickEvent("OTW to Pickup", driver.getId(), driver.getVehicleType(), analyticsPreferencesService.secondsSinceStart(),
                 this.driver.getLastLocation().latitude, this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(), booking.customerName, booking.getFare(), pickupPresenter.observe()));
         // The number dialled here is whatever presenter.getId returns for the booking.
@@ -692,7 +692,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupView4, 
     @Optional
     @OnClick(R.id.layout_shopping_customer_details2)
     public void onClickShoppingCall() {
-        DriverProfile2 driver = this.driverProfileService.getProfile();
+        DriverProfileEntity driver = this.driverProfileService.getProfile();
         eventBus.post(new CallClickEvent("OTW to Pickup", driver.getId(), driver.getVehicleType(), analyticsPreferencesService.secondsSinceStart(),
                 this.driver.getLastLocation().latitude, this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(), booking.customerName, booking.getFare(), pickupPresenter.observe()));
         dialPhone(pickupPresenter.getId(booking));
@@ -705,7 +705,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupView4, 
         Integer time = new Integer(((int) (System.currentTimeMillis() / 1000)));
         Integer diff = analyticsPreferencesService.secondsFromEnd(time);
         phoneDialer.openNavigation(pickupLocation, getString(R.string.batavia_prefix));
-        DriverProfile2 driver = this.driverProfileService.getProfile();
+        DriverProfileEntity driver = this.driverProfileService.getProfile();
         eventBus.post(new NavigateClickEvent("OTW to Pickup", driver.getId(), driver.getVehicleType(), diff,
                 this.driver.getLastLocation().latitude, this.driver.getLastLocation().longitude, booking.getServiceName(), androidUtils.isGpsEnabled(), booking.customerName, booking.getFare()));
     }

@@ -39,7 +39,7 @@ import dark.AuthFlowStore;
 import dark.BookingRepository4;
 import dark.DeviceInfo3;
 import dark.DriverLocationData;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.EnvironmentConfig;
@@ -259,7 +259,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public void showOfflineState() {
         // showOfflineState and showEditActions differ only in the placeholder avatar shown until
         // the photograph loads.
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         showDriverInfo(profile);
 
         Glide.with(getContext())
@@ -271,7 +271,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void showEditActions() {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         showDriverInfo(profile);
 
         Glide.with(getContext())
@@ -287,7 +287,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         ((ProfileActivity) getActivity()).applyForwardTransition(getActivity());
     }
 
-    private void showDriverInfo(DriverProfile2 profile) {
+    private void showDriverInfo(DriverProfileEntity profile) {
         profileView.loadProfileDetails();
 
         textDriverName.setText(profile.getName());

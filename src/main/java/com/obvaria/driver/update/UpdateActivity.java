@@ -17,7 +17,7 @@ import com.obvaria.driver.R;
 import dark.BaseDriverActivity;
 import dark.DeviceInfo3;
 import dark.DriverLocationRequest;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.BookingRepository4;
 import dark.DriverStateDispatcher;
@@ -93,7 +93,7 @@ public class UpdateActivity extends BaseDriverActivity implements DriverStateLis
      * updated. A null from deviceInfoUsecase.getBaseUrl() is sent as "N/A".
      */
     private DriverLocationRequest buildUpdateEvent() {
-        DriverProfile2 profile = driverProfileService.getProfile();
+        DriverProfileEntity profile = driverProfileService.getProfile();
         String deviceId = deviceInfoUsecase.getBaseUrl();
         return new DriverLocationRequest(
                 profile.getPhone(),

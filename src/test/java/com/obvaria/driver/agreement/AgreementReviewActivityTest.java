@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.ProfileActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class AgreementReviewActivityTest {
     public void theAgreementRowShowsTheAgreementPage() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
         Activity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
 

@@ -19,7 +19,7 @@ import com.talrirel.scanmyqr.view.ScanMyQRActivity;
 import dark.CountryCodeHolder;
 import dark.CurrencyFormatter;
 import dark.DriverCountry;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +53,7 @@ public class BenefitsActivityTest {
     private static BenefitsActivity openBenefits() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", "budi.png",
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", "budi.png",
                 "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
         CountryCodeHolder.setCountryCode(CountryCode.ID);
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);

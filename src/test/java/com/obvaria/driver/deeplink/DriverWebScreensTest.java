@@ -14,7 +14,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.insurance.InsuranceActivity;
 import com.obvaria.driver.survey.SurveyActivity;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.InsuranceRepository;
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class DriverWebScreensTest {
     public void theDocumentAndSurveyPagesOpen() throws ClassNotFoundException {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
         for (Intent intent : new Intent[]{GoJekDriverDispatcher.registerDocumentSubmissionDeepLink(app),
                 // The survey page as its push notification opens it, with the survey's address.

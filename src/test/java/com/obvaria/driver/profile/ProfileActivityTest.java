@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.widget.TextView;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.ProfileActivity;
 import com.obvaria.driver.StartedAppRule;
 import org.junit.Rule;
@@ -27,7 +27,7 @@ public class ProfileActivityTest {
     public void showsTheSignedInDriver() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
 
         Activity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();

@@ -12,7 +12,7 @@ import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.profile.qr.ProfileQrActivity;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.ProfileActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +32,7 @@ public class ProfileFragmentTest {
     public void theQrRowOpensTheQrScreen() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "car", null, null, null, null, null, null));
         Activity page = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         // The sign-out button reads its own word, not the view model's subtitle.

@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Rule;
@@ -36,7 +36,7 @@ public class SinbinJobServiceTest {
     public void aFailedCheckEndsTheJobWithoutAnnouncingTheSinBin() throws Exception {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", null,
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", null,
                 "B 1234 XY", null, "bike", null, null, null, null, null, null));
         List<Intent> announced = new ArrayList<>();
         LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {

@@ -30,7 +30,7 @@ import com.sun.net.httpserver.HttpServer;
 import dark.CountryCodeHolder;
 import dark.CurrencyFormatter;
 import dark.DriverCountry;
-import dark.DriverProfile2;
+import dark.DriverProfileEntity;
 import dark.NetworkFactory;
 import dark.NetworkFactoryTest;
 import dark.TransactionHistoryActivity2;
@@ -270,7 +270,7 @@ public class WalletFragmentTest {
     private static GoDriverApp signIn() {
         GoDriverApp app = (GoDriverApp) RuntimeEnvironment.getApplication();
         app.driverProfileUsecase.clearProfile();
-        app.driverProfileService.saveProfile(new DriverProfile2("7", "Budi", "+628123", "budi@example.com", "budi.png",
+        app.driverProfileService.saveProfile(new DriverProfileEntity("7", "Budi", "+628123", "budi@example.com", "budi.png",
                 "B 1234 XY", null, "car", null, null, null, null, null, new DriverCountry(CountryCode.ID)));
         // The app sets the signed-in driver's country as it starts.
         CountryCodeHolder.setCountryCode(CountryCode.ID);

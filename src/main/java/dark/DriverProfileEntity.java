@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Only id, email and taxiId have setters. Country is final and fixed at construction.
  */
-public class DriverProfile2 {
+public class DriverProfileEntity {
 
     @SerializedName("id")
     private String id;
@@ -52,14 +52,14 @@ public class DriverProfile2 {
     /**
      * The single shared factory; Companion's private constructor allows no other instance.
      */
-    public static final Companion FACTORY = new DriverProfile2.Companion();
+    public static final Companion FACTORY = new DriverProfileEntity.Companion();
 
     /**
      * Parameter order differs from field order: phone comes before email, plate number before
      * taxiId and vehicleType, and serviceArea before fleetName. Callers must follow this order,
      * not the field order.
      */
-    public DriverProfile2(final String id, final String name, final String phone, final String email, final String photograph, final String vehiclePlateNumber, final String taxiId, final String vehicleType, final String chatHandle, final String chatToken, final String status, final ServiceArea serviceArea, final String fleetName, final DriverCountry country) {
+    public DriverProfileEntity(final String id, final String name, final String phone, final String email, final String photograph, final String vehiclePlateNumber, final String taxiId, final String vehicleType, final String chatHandle, final String chatToken, final String status, final ServiceArea serviceArea, final String fleetName, final DriverCountry country) {
         this.id = id;
         this.name = name;
         this.phone = phone;
@@ -153,8 +153,8 @@ public class DriverProfile2 {
          * null. Id, name, phone, vehicleType, status, serviceArea, fleetName and country pass
          * through and may stay null. A null driver throws NullPointerException.
          */
-        public DriverProfile2 create(Driver the) {
-            return new DriverProfile2(
+        public DriverProfileEntity create(Driver the) {
+            return new DriverProfileEntity(
                     the.getId(),
                     the.getName(),
                     the.getPhone(),
