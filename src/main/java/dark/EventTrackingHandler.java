@@ -29,7 +29,7 @@ public class EventTrackingHandler {
     }
 
     @Subscribe
-    public void onEvent(DriverProfileData2 driverData) {
+    public void onEvent(DriverSignInEvent driverData) {
         DriverSignInData driverProfile = driverData.driverProfile;
         analytics.setUserId(String.valueOf(driverProfile.driverId));
         analytics.setCustomKey("username", driverProfile.driverName);

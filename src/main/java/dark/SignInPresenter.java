@@ -195,7 +195,7 @@ public class SignInPresenter extends BasePresenter6<OtpViewListener> {
                 deviceInfo.isGpsEnabled(), profile.getId(), profile.getName(), profile.getEmail(),
                 profile.getPhone(), getPushToken(), featureToggles.isHeatMapEnabled(), "Soft SignIn",
                 loginSession.isResendAllowed(), deviceInfo.getGmsVersionCode(), deviceInfo.getGmsVersionName());
-        eventBus.post(new DriverProfileData2(signInData));
+        eventBus.post(new DriverSignInEvent(signInData));
     }
 
     /**

@@ -205,7 +205,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
         String baseUrl = this.loginSource.getBaseUrl();
         // A missing base URL is sent as "N/A" instead of null.
         DriverSignInData driverSignInData = new DriverSignInData(profile.getVehicleType(), this.deviceInfo.isGpsEnabled(), profile.getId(), profile.getName(), profile.getEmail(), profile.getPhone(), baseUrl == null ? "N/A" : baseUrl, this.featureFlags.isHeatMapEnabled(), getSignInTypeLabel(this.signInType), this.appInfo.isGoIdOn(), this.deviceInfo.getGmsVersionCode(), this.deviceInfo.getGmsVersionName());
-        this.eventBus.post(new DriverProfileData2(driverSignInData));
+        this.eventBus.post(new DriverSignInEvent(driverSignInData));
     }
 
     private void navigateAfterSignIn() {

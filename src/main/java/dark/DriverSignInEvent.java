@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Event posted by SignInPresenter2 carrying the sign-in snapshot.
  */
-public class DriverProfileData2 extends EventPayload {
+public class DriverSignInEvent extends EventPayload {
     public final DriverSignInData driverProfile;
 
-    public DriverProfileData2(DriverSignInData driverProfile2) {
+    public DriverSignInEvent(DriverSignInData driverProfile2) {
         this.driverProfile = driverProfile2;
     }
 
