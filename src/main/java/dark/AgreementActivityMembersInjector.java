@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * the cast.
  */
 public final class AgreementActivityMembersInjector implements MembersInjector {
-    private Provider<DriverService2> agreementServiceProvider;
+    private Provider<AgreementService> agreementServiceProvider;
     private Provider<VehicleTypeHelper> goDriverConfigProvider;
     private Provider<FcmTokenStore> pendingJobPreferencesProvider;
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
@@ -32,7 +32,7 @@ public final class AgreementActivityMembersInjector implements MembersInjector {
     /**
      * These static setters assign single fields without going through the providers.
      */
-    public static void injectAgreementService(AgreementActivity instance, DriverService2 agreementService) {
+    public static void injectAgreementService(AgreementActivity instance, AgreementService agreementService) {
         instance.agreementService = agreementService;
     }
 

@@ -8,12 +8,12 @@ package dark;
  */
 public class ConsentViewState {
     private final StatusCallback callback;
-    private final DriverService2 driverService;
+    private final AgreementService driverService;
     private final VehicleTypeHelper vehicleTypeHelper;
     private final FcmTokenStore signInChecks;
     private Integer contractId;
 
-    public ConsentViewState(StatusCallback callback, DriverService2 driverService,
+    public ConsentViewState(StatusCallback callback, AgreementService driverService,
             VehicleTypeHelper vehicleTypeHelper, FcmTokenStore signInChecks,
             DriverProfilePrefs driverProfilePrefs, FirebaseConfigService firebaseConfigService) {
         this.callback = callback;

@@ -499,7 +499,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverProfilePrefs> driverProfilePrefsProvider;
   private Provider<DriverProfileUseCase> driverProfileUseCaseProvider;
   private Provider<DriverRegistrationClient> driverRegistrationClientProvider;
-  private Provider<DriverService2> driverService2Provider;
+  private Provider<AgreementService> driverService2Provider;
   private Provider<DriverStatusController> driverStatusControllerProvider;
   private Provider<DriverStatusService> driverStatusManagerProvider;
   private Provider<EarningPresenter> earningPresenterProvider;

@@ -41,7 +41,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
   private EventBus eventBus;
   private OnBoardingPreferences onBoardingPreferences;
   private FcmTokenStore fcmTokenStore;
-  private DriverService2 driverService;
+  private AgreementService driverService;
   private AuthFlowStore remoteConfig;
   private SkipPhoneUpdatePrefs skipPhonePrefs;
   private DriverProfileRepository driverProfileRepository;
@@ -56,7 +56,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
       LastKnownLocationStore locationStore, AnalyticsEvents analytics,
       MessageDateTimeUtils apiClientFactory, BookingDetailsRepository bookingDetails, Clock clock,
       EventBus eventBus, OnBoardingPreferences onBoardingPreferences,
-      FcmTokenStore fcmTokenStore, DriverService2 driverService, Object authBridge,
+      FcmTokenStore fcmTokenStore, AgreementService driverService, Object authBridge,
       AuthFlowStore remoteConfig, SkipPhoneUpdatePrefs skipPhoneUpdatePrefs, Object driverApi,
       Object messageTransport, DriverProfileRepository driverProfileRepository,
       VehicleTypeSelection vehicleTypeSelection, DriverAnalyticsTracker analyticsTracker,

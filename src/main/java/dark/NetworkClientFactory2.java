@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies DriverService2 from NetworkModule.provideDriverService using an AgreementApi, an
+ * Supplies AgreementService from NetworkModule.provideDriverService using an AgreementApi, an
  * AgreementStore and an ErrorHandler4.
  */
 public final class NetworkClientFactory2 implements Factory {
@@ -28,7 +28,7 @@ public final class NetworkClientFactory2 implements Factory {
         this.errorHandlerProvider = errorHandlerProvider;
     }
 
-    public DriverService2 createNetworkClient() {
+    public AgreementService createNetworkClient() {
         // All three providers are resolved on every get(); nothing is cached in this class.
         return provideNetworkClient(module, agreementApiProvider.get(), agreementStoreProvider.get(), errorHandlerProvider.get());
     }
@@ -42,7 +42,7 @@ public final class NetworkClientFactory2 implements Factory {
      * The AgreementApi arrives as driverApi and is passed on under that name. A null result from
      * the module is rejected.
      */
-    public static DriverService2 provideNetworkClient(NetworkModule instance, AgreementApi driverApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
+    public static AgreementService provideNetworkClient(NetworkModule instance, AgreementApi driverApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
         return Preconditions.checkNotNull(instance.provideDriverService(driverApi, agreementStore, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -54,7 +54,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
 
     public OtpPresenter3(AuthRepository authUsecase, DriverSessionRepository bookingUsecase,
         Observable<Long> timerObservable,
-        BookingRepository4 repository, DriverService2 driverService,
+        BookingRepository4 repository, AgreementService driverService,
         FirebaseConfigService firebaseConfigService,
         PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfile,
         AnalyticsEvents analyticsWrapper, DeviceInfo3 deviceInfo, EventBus eventBus,

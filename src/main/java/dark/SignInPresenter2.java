@@ -20,7 +20,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
     private FcmTokenStore flowNavigator;
     protected ConfigLoader driverRepository;
     protected LegacyTokenStore signInType;
-    protected DriverService2 profileService;
+    protected AgreementService profileService;
     protected DriverProfilePrefs tokenStore;
     protected PhoneUpdateChecker phoneUpdateChecker;
     protected FirebaseConfigService featureFlags;
@@ -33,7 +33,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
          * presenterTag comes from the runtime subclass name, so analytics events show which
          * concrete presenter ran.
          */
-        protected SignInPresenter2(BookingRepository4 sessionStore, DriverSessionRepository loginService, DriverService2 profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
+        protected SignInPresenter2(BookingRepository4 sessionStore, DriverSessionRepository loginService, AgreementService profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
         this.driverSession = sessionStore;
         this.loginService = loginService;
         this.profileService = profileService2;

@@ -64,7 +64,7 @@ public class ConsentViewStateTest {
             @Override public long getTimestamp() { return 1L; }
         });
         signInChecks = new FcmTokenStore(app.getSharedPreferences("sign_in_checks", Context.MODE_PRIVATE), store);
-        DriverService2 service = new DriverService2(api, new ErrorHandler4() {
+        AgreementService service = new AgreementService(api, new ErrorHandler4() {
             @Override public void setResources(android.content.res.Resources resources) { }
             @Override public com.obvaria.driver.network.networkErrorHandler.NetworkError toNetworkError(Throwable throwable) {
                 return new com.obvaria.driver.network.networkErrorHandler.NetworkError(ErrorType2.UNKNOWN_ERROR, throwable.getMessage());

@@ -26,7 +26,7 @@ import com.obvaria.driver.home.MainActivity;
 import dark.BaseDriverActivity;
 import dark.ConsentViewState;
 import dark.DriverProfilePrefs;
-import dark.DriverService2;
+import dark.AgreementService;
 import dark.FcmTokenStore;
 import dark.FirebaseConfigService;
 import dark.ResourceTextProvider;
@@ -47,7 +47,7 @@ public class AgreementActivity extends BaseDriverActivity implements StatusCallb
     @BindView(R.id.webview_agreement)
     WebView webViewAgreement;
     @Inject
-    public DriverService2 agreementService;
+    public AgreementService agreementService;
     @Inject
     public VehicleTypeHelper goDriverConfig;
     @Inject

@@ -48,7 +48,7 @@ import dark.DriverApi3;
 import dark.DriverApi4;
 import dark.DriverLocationApi;
 import dark.DriverProfilePrefs;
-import dark.DriverService2;
+import dark.AgreementService;
 import dark.DriverTransactionsApi;
 import dark.ErrorHandler4;
 import dark.ExportApi;
@@ -312,9 +312,9 @@ public class NetworkModule {
     }
 
     @Singleton
-    public DriverService2 provideDriverService(AgreementApi agreementApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
+    public AgreementService provideDriverService(AgreementApi agreementApi, AgreementStore agreementStore, ErrorHandler4 errorHandler) {
         // The error handler goes second, before agreementStore.
-        return new DriverService2(agreementApi, errorHandler, agreementStore);
+        return new AgreementService(agreementApi, errorHandler, agreementStore);
     }
 
     @Singleton

@@ -44,7 +44,7 @@ import dark.PreferredDeviceIdProvider;
 import dark.DeviceInfo3;
 import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
-import dark.DriverService2;
+import dark.AgreementService;
 import dark.DriverStatusService;
 import dark.EarningPresenter;
 import dark.FcmTokenManager;
@@ -144,7 +144,7 @@ public class PresenterModule {
         return new WelrolixPresenter(resources, new WelrolixInitializer(), vehicleTypeHelper, bookingService, uploadApi, gson, customFieldBuilder, deviceInfo, performanceService, eventBus, analyticsEvents, bookingRepository, firebaseConfigService, new StringUtils3(), localizedStrings);
     }
 
-    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, DriverSessionRepository bookingRepository, BookingRepository4 bookingRepository2, DriverService2 driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
+    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, DriverSessionRepository bookingRepository, BookingRepository4 bookingRepository2, AgreementService driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
         // resendTimer is read from the static field on SignInOtpValidationActivity when this
         // method runs. The LegacyTokenStore is passed under the name phoneVerificationCounter. A
         // new CountryCodeProvider is built for each presenter.

@@ -9,12 +9,12 @@ import rx.schedulers.Schedulers;
  * The driver's contract (agreement) service of the older screens: it fetches the contract status
  * from the server and keeps the agreement in the local store.
  */
-public class DriverService2 {
+public class AgreementService {
     private final AgreementApi agreementApi;
     private final ErrorHandler4 errorHandler;
     private final AgreementStore agreementStore;
 
-    public DriverService2(AgreementApi agreementApi, ErrorHandler4 errorHandler, AgreementStore agreementStore) {
+    public AgreementService(AgreementApi agreementApi, ErrorHandler4 errorHandler, AgreementStore agreementStore) {
         this.agreementApi = agreementApi;
         this.errorHandler = errorHandler;
         this.agreementStore = agreementStore;
