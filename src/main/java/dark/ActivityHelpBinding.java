@@ -74,7 +74,7 @@ public class ActivityHelpBinding extends FormViewBinding {
         if (124 == variableId) {
             setListener((MessageLengthChecker) variable);
         } else if (194 == variableId) {
-            setUiState((DriverStatusViewModel2) variable);
+            setUiState((HelpViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -91,7 +91,7 @@ public class ActivityHelpBinding extends FormViewBinding {
     }
 
     @Override
-    public void setUiState(DriverStatusViewModel2 uiState) {
+    public void setUiState(HelpViewModel uiState) {
         this.uiState = uiState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class ActivityHelpBinding extends FormViewBinding {
         // The title names the driver's app; the submit button hands the typed message to the length
         // check through the screen's state.
         final MessageLengthChecker checker = listener;
-        final DriverStatusViewModel2 state = uiState;
+        final HelpViewModel state = uiState;
         if (state != null) {
             titleText.setText(state.getTitle());
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormViewBinding extends ViewDataBinding {
 
-    protected DriverStatusViewModel2 uiState;
+    protected HelpViewModel uiState;
     protected MessageLengthChecker listener;
     public final RelativeLayout rootLayout;
     public final Button submitButton;
@@ -35,6 +35,6 @@ public abstract class FormViewBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(MessageLengthChecker listener);
-    public abstract void setUiState(DriverStatusViewModel2 uiState);
+    public abstract void setUiState(HelpViewModel uiState);
 
 }

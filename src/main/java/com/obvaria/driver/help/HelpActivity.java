@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseDriverActivity;
-import dark.DriverStatusViewModel2;
+import dark.HelpViewModel;
 import dark.FormViewBinding;
 import dark.LoadingView;
 import dark.MessageLengthChecker;
@@ -27,14 +27,14 @@ public class HelpActivity extends BaseDriverActivity implements LoadingView {
     public VehicleTypeHelper goDriverConfig;
 
     FormViewBinding binding;
-    private DriverStatusViewModel2 helpContent;
+    private HelpViewModel helpContent;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GoDriverApp) getApplication()).getAppComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, 2131558460);
-        helpContent = new DriverStatusViewModel2(goDriverConfig, getResources());
+        helpContent = new HelpViewModel(goDriverConfig, getResources());
         MessageLengthChecker checkListener = new MessageLengthChecker(this);
         binding.setUiState(helpContent);
         binding.setListener(checkListener);

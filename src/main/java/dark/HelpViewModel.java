@@ -3,14 +3,14 @@ package dark;
 import android.content.res.Resources;
 import androidx.databinding.BaseObservable;
 
-public class DriverStatusViewModel2 extends BaseObservable {
+public class HelpViewModel extends BaseObservable {
 
     private Resources resources;
     private String title;
     private String message;
     private VehicleTypeHelper status;
 
-    public DriverStatusViewModel2(VehicleTypeHelper status, Resources resources) {
+    public HelpViewModel(VehicleTypeHelper status, Resources resources) {
         this.status = status;
         this.resources = resources;
     }
