@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one inflated drop-off layout. Every field is non-null once construction
  * succeeds, because bind throws rather than pass a null.
  */
-public final class DropOffBinding2 implements ViewBinding {
+public final class UlyssesFragmentDropOffCardBinding implements ViewBinding {
     private final ConstraintLayout root;
     public final FrameLayout chatContainer;
     public final FrameLayout container;
@@ -43,7 +43,7 @@ public final class DropOffBinding2 implements ViewBinding {
     /**
      * Private, so instances come only from bind, after every child lookup has succeeded.
      */
-    private DropOffBinding2(ConstraintLayout root,
+    private UlyssesFragmentDropOffCardBinding(ConstraintLayout root,
                             FrameLayout chatContainer,
                             FrameLayout container,
                             FloatingActionButton currentLocation,
@@ -69,12 +69,12 @@ public final class DropOffBinding2 implements ViewBinding {
         this.topUp = topUp;
     }
 
-    public static DropOffBinding2 inflate(LayoutInflater inflater) {
+    public static UlyssesFragmentDropOffCardBinding inflate(LayoutInflater inflater) {
         // With no parent, the root's layout parameters are not generated from any parent.
         return inflate(inflater, null, false);
     }
 
-    public static DropOffBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static UlyssesFragmentDropOffCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false and then calling addView lets the parent supply layout
         // parameters while attaching only on request. Passing attachToParent true with a null
         // parent throws NullPointerException at addView.
@@ -91,7 +91,7 @@ public final class DropOffBinding2 implements ViewBinding {
      * exception names only that one. The root must be a ContainerView or the final cast throws
      * ClassCastException, and that check happens only after every child was found.
      */
-    public static DropOffBinding2 bind(View rootView) {
+    public static UlyssesFragmentDropOffCardBinding bind(View rootView) {
         String missingId;
 
         FrameLayout chatContainer = rootView.findViewById(2131362350);
@@ -142,7 +142,7 @@ public final class DropOffBinding2 implements ViewBinding {
                                                 if (topUp == null) {
                                                     missingId = "topUp";
                                                 } else
-                                                    return new DropOffBinding2((ConstraintLayout) rootView, chatContainer, container, currentLocation, dropOffCardContainer, dropOffSlider, dropOffSliderContainer, fabContainer, navigate, sosButtonBinding, sosContainer, topUp);
+                                                    return new UlyssesFragmentDropOffCardBinding((ConstraintLayout) rootView, chatContainer, container, currentLocation, dropOffCardContainer, dropOffSlider, dropOffSliderContainer, fabContainer, navigate, sosButtonBinding, sosContainer, topUp);
                                             }
                                         }
                                     }
