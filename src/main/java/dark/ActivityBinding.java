@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds OtpViewModel2 and OtpPresenter3 to the layout's views. Each observed property has its own
  * bit in dirtyFlags, and executeBindings updates only the views whose bits are set.
  */
-public class ActivityBinding extends DropOffBinding3 implements PositionClickListener.ClickCallback, PositionTextWatcher.TextChangeCallback {
+public class ActivityBinding extends ActivitySignInOtpValidationBinding implements PositionClickListener.ClickCallback, PositionTextWatcher.TextChangeCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -76,7 +76,7 @@ public class ActivityBinding extends DropOffBinding3 implements PositionClickLis
 
 
     /**
-     * The cast order must match DropOffBinding3's constructor parameters. A wrong index gives a
+     * The cast order must match ActivitySignInOtpValidationBinding's constructor parameters. A wrong index gives a
      * ClassCastException or binds a view to the wrong field.
      */
     private ActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 
 import dark.LocalizedStrings;
 import dark.ValidateOtpInfo;
-import dark.DropOffBinding3;
+import dark.ActivitySignInOtpValidationBinding;
 import dark.GcmRegistrationJobScheduler;
 import dark.UrlConfig;
 import dark.SourceServiceParams;
@@ -88,7 +88,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements O
   private RelativeLayout challengeLayout;
   private boolean isChallengeVisible;
   private OtpViewModel2 otpViewModel;
-  private DropOffBinding3 binding;
+  private ActivitySignInOtpValidationBinding binding;
 
   public static final Observable<Long> resendTimer =
       Observable.interval(1, TimeUnit.SECONDS, Schedulers.io());

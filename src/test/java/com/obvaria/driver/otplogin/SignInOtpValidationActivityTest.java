@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import com.sun.net.httpserver.HttpServer;
-import dark.DropOffBinding3;
+import dark.ActivitySignInOtpValidationBinding;
 import dark.OtpSignInToken;
 import dark.ShipmentApi;
 import dark.TaggedValue;
@@ -63,7 +63,7 @@ public class SignInOtpValidationActivityTest {
         assertEquals(screen.getString(R.string.otp_submit), submit.getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.btnSkip).getVisibility());
         // The sent code's countdown shows from the start.
-        assertTrue(((DropOffBinding3) DataBindingUtil.findBinding(submit)).statusText.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertTrue(((ActivitySignInOtpValidationBinding) DataBindingUtil.findBinding(submit)).statusText.getText().toString().matches("\\d\\d:\\d\\d"));
         code.setText("12ab34");
         assertEquals("1234", code.getText().toString());
         assertFalse(screen.isFinishing());
@@ -86,7 +86,7 @@ public class SignInOtpValidationActivityTest {
 
         screen.findViewById(R.id.otp_resend_button).performClick();
         // When the new code's countdown (none here) ends, the option under it asks again, with the token it brought.
-        TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
+        TextView option = ((ActivitySignInOtpValidationBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
         idleUntil(option::isEnabled);
         option.performClick();
         idleUntil(() -> requests.size() >= 2);
@@ -99,7 +99,7 @@ public class SignInOtpValidationActivityTest {
         SignInOtpValidationActivity screen = openOnOwnServer("call", 2);
 
         screen.findViewById(R.id.otp_resend_button).performClick();
-        TextView option = ((DropOffBinding3) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
+        TextView option = ((ActivitySignInOtpValidationBinding) DataBindingUtil.findBinding(screen.findViewById(R.id.otp_resend_button))).durationText;
         idleUntil(option::isEnabled);
         assertEquals(screen.getString(R.string.otp_resend_by_sms), option.getText().toString());
     }

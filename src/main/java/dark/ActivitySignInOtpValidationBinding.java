@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the drop-off layout. Each public field is a view from that layout and is fixed once
  * constructed.
  */
-public abstract class DropOffBinding3 extends ViewDataBinding
+public abstract class ActivitySignInOtpValidationBinding extends ViewDataBinding
 {
     public final Button cancelButton;
     public final Button confirmButton;
@@ -48,7 +48,7 @@ public abstract class DropOffBinding3 extends ViewDataBinding
      * view and the count of observed local fields. Views must arrive in the declared order,
      * because many share a type and a swapped pair still compiles.
      */
-    protected DropOffBinding3(final Object o, final View view, final int n, final Button cancelButton, final Button confirmButton, final EditText reasonInput, final RelativeLayout mapContainer, final ImageView photoImage, final TextView titleText, final RelativeLayout bottomPanel, final ImageView iconImage, final ImageView closeImage, final RelativeLayout statusPanel, final TextView statusText, final TextView priceText, final TextView distanceText, final TextView durationText, final TextView addressText, final RelativeLayout footerPanel, final LinearLayout buttonRow, final EditText noteInput, final TextView hintText, final TextView subtitleText) {
+    protected ActivitySignInOtpValidationBinding(final Object o, final View view, final int n, final Button cancelButton, final Button confirmButton, final EditText reasonInput, final RelativeLayout mapContainer, final ImageView photoImage, final TextView titleText, final RelativeLayout bottomPanel, final ImageView iconImage, final ImageView closeImage, final RelativeLayout statusPanel, final TextView statusText, final TextView priceText, final TextView distanceText, final TextView durationText, final TextView addressText, final RelativeLayout footerPanel, final LinearLayout buttonRow, final EditText noteInput, final TextView hintText, final TextView subtitleText) {
         super(o, view, n);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
