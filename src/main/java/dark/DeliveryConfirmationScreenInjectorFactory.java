@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the delivery confirmation injector from a DropOffComponent, the type
- * DropOffDependenciesFactory2 produces. The Car, CarXtra and CarBird factories take
+ * DropOffComponentFactory produces. The Car, CarXtra and CarBird factories take
  * DropOffDependencies instead.
  */
 public final class DeliveryConfirmationScreenInjectorFactory implements Factory<DeliveryConfirmationScreenInjector> {

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * DeliveryConfirmationScreenInjectorFactory consumes a Provider<DropOffComponent>, which this type
  * can serve.
  */
-public final class DropOffDependenciesFactory2 implements Factory<DropOffComponent> {
+public final class DropOffComponentFactory implements Factory<DropOffComponent> {
   /**
    * Held directly, so every get() goes through the same module instance; only the arguments are
    * resolved fresh.
@@ -126,7 +126,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
    * This only stores references, without calling or checking them. A null provider surfaces as a
    * NullPointerException at get(), not here.
    */
-  public DropOffDependenciesFactory2(DropOffScreenInjectorModule module,
+  public DropOffComponentFactory(DropOffScreenInjectorModule module,
       Provider<LocationCache> locationCacheProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
@@ -222,7 +222,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
   /**
    * Static counterpart of the constructor, with identical arguments in identical order.
    */
-  public static DropOffDependenciesFactory2 create(DropOffScreenInjectorModule module,
+  public static DropOffComponentFactory create(DropOffScreenInjectorModule module,
       Provider<LocationCache> locationCacheProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
       Provider<ProfileRepository> profileRepositoryProvider,
@@ -261,7 +261,7 @@ public final class DropOffDependenciesFactory2 implements Factory<DropOffCompone
       Provider<ServiceTypeProvider> serviceTypeProviderProvider,
       Provider<OrderInformationRepository> orderInformationRepositoryProvider,
       Provider<InputTypeProvider> inputTypeProviderProvider, Provider<MultiBookingRepository> multiBookingRepositoryProvider) {
-    return new DropOffDependenciesFactory2(module, locationCacheProvider, bookingStateRouterProvider, profileRepositoryProvider, networkFactoryProvider, routeRepositoryProvider, geofenceValidatorProvider, topUpGatewayProvider, deviceInfo4Provider, remoteConfigProvider, objectCacheProvider, transportBookingFetcherProvider, courierCancellationApiProvider, bookingRepository3Provider, bookingErrorMapperProvider, errorHandlerProvider, activeBookingProviderProvider, bookingServiceProvider, bookingRepository2Provider, onBoardingStepsProvider, driverAnalyticsTrackerProvider, cacheStoreProvider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, orderDetailRepositoryProvider, crashReporterProvider, featureTogglesProvider, navigationLocationListenerProvider, navigationControllerProvider, driverSessionStateProvider, chatPresenterImplProvider, chatComponentProvider, locationReporterProvider, orderServiceProvider, resourceProviderProvider, tripAdviceContextProvider, priceScreenStateProvider, serviceTypeProviderProvider, orderInformationRepositoryProvider, inputTypeProviderProvider, multiBookingRepositoryProvider);
+    return new DropOffComponentFactory(module, locationCacheProvider, bookingStateRouterProvider, profileRepositoryProvider, networkFactoryProvider, routeRepositoryProvider, geofenceValidatorProvider, topUpGatewayProvider, deviceInfo4Provider, remoteConfigProvider, objectCacheProvider, transportBookingFetcherProvider, courierCancellationApiProvider, bookingRepository3Provider, bookingErrorMapperProvider, errorHandlerProvider, activeBookingProviderProvider, bookingServiceProvider, bookingRepository2Provider, onBoardingStepsProvider, driverAnalyticsTrackerProvider, cacheStoreProvider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, orderDetailRepositoryProvider, crashReporterProvider, featureTogglesProvider, navigationLocationListenerProvider, navigationControllerProvider, driverSessionStateProvider, chatPresenterImplProvider, chatComponentProvider, locationReporterProvider, orderServiceProvider, resourceProviderProvider, tripAdviceContextProvider, priceScreenStateProvider, serviceTypeProviderProvider, orderInformationRepositoryProvider, inputTypeProviderProvider, multiBookingRepositoryProvider);
   }
 
   /**
