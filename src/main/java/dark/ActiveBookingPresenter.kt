@@ -27,7 +27,7 @@ class ActiveBookingPresenter(
     private val kilatDropOffUsecase: DropOffUseCase,
     private val schedulersProvider: InputTypeProvider,
     private val bookingFlow: ServiceTypeProvider
-) : DropOffPresenter2<DropOffNavigator>(
+) : DropOffFragmentPresenter<DropOffNavigator>(
     view,
     networkChecker,
     bookingRepository,

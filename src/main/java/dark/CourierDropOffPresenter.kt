@@ -30,7 +30,7 @@ class CourierDropOffPresenter(
   resourceProvider: ResourceProvider2,
   serviceTypeProvider: ServiceTypeProvider,
   tripAdviceContext: TripAdviceContext
-) : DropOffPresenter2<CourierDropOffView>(view,
+) : DropOffFragmentPresenter<CourierDropOffView>(view,
   cancellationApi,
   bookingRepository,
   chatComponent,

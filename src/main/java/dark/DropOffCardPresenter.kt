@@ -25,7 +25,7 @@ open class DropOffCardPresenter(
   resourceProvider: ResourceProvider2,
   serviceTypeProvider: ServiceTypeProvider,
   tripAdviceContext: TripAdviceContext
-) : DropOffPresenter2<SendReturnView>(dropOffView,
+) : DropOffFragmentPresenter<SendReturnView>(dropOffView,
   cancellationApi,
   bookingRepository,
   chatComponent,

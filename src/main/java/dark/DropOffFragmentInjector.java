@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets a DropOffFragment's dependencies after construction. The static setters assign its fields
  * directly, so those fields must stay reachable from package dark.
  */
-public final class DropOffFragmentInjector<P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+public final class DropOffFragmentInjector<P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
     implements MembersInjector<DropOffFragment<P, A>> {
   private Provider<P> presenterProvider;
 
@@ -63,29 +63,29 @@ public final class DropOffFragmentInjector<P extends DropOffPresenter2<? extends
    * Each static setter assigns one field and checks nothing, so a null from a provider is stored
    * as it is.
    */
-  public static <P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+  public static <P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
       void setLegacyBookingTransformer(DropOffFragment<P, A> instance,
           TransportBookingFetcher legacyBookingTransformer) {
     instance.legacyBookingTransformer = legacyBookingTransformer;
   }
 
-  public static <P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+  public static <P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
       void setAndroidUtils(DropOffFragment<P, A> instance, DeviceInfo4 androidUtils) {
     instance.androidUtils = androidUtils;
   }
 
-  public static <P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+  public static <P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
       void setAnalyticsHelper(DropOffFragment<P, A> instance,
           DriverAnalyticsTracker analyticsHelper) {
     instance.analyticsHelper = analyticsHelper;
   }
 
-  public static <P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+  public static <P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
       void setFeatureToggles(DropOffFragment<P, A> instance, FeatureToggles featureToggles) {
     instance.featureToggles = featureToggles;
   }
 
-  public static <P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+  public static <P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
       void setPaymentDetailsComponent(DropOffFragment<P, A> instance,
           PaymentDetailsWidget paymentDetailsComponent) {
     instance.paymentDetailsComponent = paymentDetailsComponent;

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer;
  * Keeps its own references to dependencies it also hands to the superclass, because it uses them
  * directly.
  */
-public class TransportDropOffPresenter extends DropOffPresenter2<DropOffView3> {
+public class TransportDropOffPresenter extends DropOffFragmentPresenter<DropOffView3> {
     private final DriverSessionRepository dataProvider;
     private final ConversationViewModel scheduler;
     private final ChatComponent useCase;

@@ -60,7 +60,7 @@ import dark.ContextHelpers;
 import dark.ContextResourceUtils;
 import dark.DebugUtilsKt;
 import dark.DriverAnalyticsTracker;
-import dark.DropOffPresenter2;
+import dark.DropOffFragmentPresenter;
 import dark.DropOffView;
 import dark.DualButtonDialog;
 import dark.FareType;
@@ -134,7 +134,7 @@ import kotlin.reflect.KProperty;
  * onFooterAttached. Each getter throws UninitializedPropertyAccessException if it is read before
  * the matching callback has run, so any code reading views must run after both.
  */
-public abstract class DropOffFragment<P extends DropOffPresenter2<? extends DropOffView>, A extends Booking<?, ?>>
+public abstract class DropOffFragment<P extends DropOffFragmentPresenter<? extends DropOffView>, A extends Booking<?, ?>>
         extends ActiveBookingFragment<P> implements
         DropOffView, CardPresenter.CardHost, CardPresenter.CardLayoutListener {
     /**
@@ -230,8 +230,8 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         return fragment.getDecoration();
     }
 
-    public static final DropOffPresenter2 getPresenter(DropOffFragment fragment) {
-        return (DropOffPresenter2) fragment.getPresenter();
+    public static final DropOffFragmentPresenter getPresenter(DropOffFragment fragment) {
+        return (DropOffFragmentPresenter) fragment.getPresenter();
     }
 
     public static final void animateToBounds(DropOffFragment fragment, int bottomPadding, LatLngBounds bounds) {
@@ -652,7 +652,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      */
     @Override
     public void onDestroy() {
-        ((DropOffPresenter2) this.getPresenter()).resetDropOff();
+        ((DropOffFragmentPresenter) this.getPresenter()).resetDropOff();
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("asphaltCardDelegate");
@@ -729,7 +729,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * since it is not final.
      */
     public void onDropOffReady() {
-        ((DropOffPresenter2) this.getPresenter()).loadMapDetails();
+        ((DropOffFragmentPresenter) this.getPresenter()).loadMapDetails();
     }
 
     /**
@@ -1100,7 +1100,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      */
     public void bindBookingData() {
         Booking booking = (Booking) this.getActiveBookingOrThrow();
-        ((DropOffPresenter2) this.getPresenter()).showPricingBreakdown();
+        ((DropOffFragmentPresenter) this.getPresenter()).showPricingBreakdown();
         TextView nameView = this.customerName;
         if (nameView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("customerName");
@@ -1142,7 +1142,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         }));
         this.attachScrollListener();
         this.tintCancelAction();
-        ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
+        ((DropOffFragmentPresenter) this.getPresenter()).enablePauseButton();
     }
 
     /**
@@ -1341,7 +1341,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * sets the listeners again.
      */
     public void bindActionListeners() {
-        ((DropOffPresenter2) this.getPresenter()).showConfirmationPrompt();
+        ((DropOffFragmentPresenter) this.getPresenter()).showConfirmationPrompt();
         LinearLayout help = this.actionHelp;
         if (help == null) {
             Intrinsics.throwUninitializedPropertyAccessException("actionHelp");
@@ -1543,11 +1543,11 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         if (registered) {
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            ContextHelpers.register(context, ((DropOffPresenter2) this.getPresenter()).getDropOffReceiver());
+            ContextHelpers.register(context, ((DropOffFragmentPresenter) this.getPresenter()).getDropOffReceiver());
         } else {
             Context context = this.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-            ContextHelpers.unregister(context, ((DropOffPresenter2) this.getPresenter()).getDropOffReceiver());
+            ContextHelpers.unregister(context, ((DropOffFragmentPresenter) this.getPresenter()).getDropOffReceiver());
         }
     }
 
@@ -1564,7 +1564,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      */
     @Override
     public void showMarker(final LatLng latLng, final String title) {
-        ((DropOffPresenter2) this.getPresenter()).disablePauseButton();
+        ((DropOffFragmentPresenter) this.getPresenter()).disablePauseButton();
         this.lastLatLng = latLng;
         CardPresenter delegate = this.asphaltCardDelegate;
         if (delegate == null) {
@@ -1599,7 +1599,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
         // The presenter receives the pair's second value, an int, before its first value, a
         // boolean.
         Pair<Boolean, Integer> tooltipResult = mapHelper.addPickupMarker(group, latLng, (Function0) (new ChainedTooltipAction()));
-        ((DropOffPresenter2) this.getPresenter()).onTooltipShown(latLng, title,
+        ((DropOffFragmentPresenter) this.getPresenter()).onTooltipShown(latLng, title,
                 ((Number) tooltipResult.getSecond()).intValue(), tooltipResult.getFirst().booleanValue());
     }
 
@@ -1635,7 +1635,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      */
     @Override
     public void showErrorMessage(String message) {
-        ((DropOffPresenter2) this.getPresenter()).enablePauseButton();
+        ((DropOffFragmentPresenter) this.getPresenter()).enablePauseButton();
         this.getDecoration().removePickupMarker();
         super.showError(message);
     }
@@ -1704,7 +1704,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
      * view exists, and the option lies inside the scroll viewport.
      */
     private final void checkScrollStateInternal() {
-        if (((DropOffPresenter2) this.getPresenter()).isBreakOptionTrackingPending()) {
+        if (((DropOffFragmentPresenter) this.getPresenter()).isBreakOptionTrackingPending()) {
             ScrollView scroll = this.scrollView;
             if (scroll != null) {
                 LinearLayout container = this.breakOptionContainer;
@@ -1713,7 +1713,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
                 }
 
                 if (ViewUtils3.isViewVisibleInScroll(scroll, (View) container)) {
-                    ((DropOffPresenter2) this.getPresenter()).onBreakOptionSeen();
+                    ((DropOffFragmentPresenter) this.getPresenter()).onBreakOptionSeen();
                 }
             }
         }
@@ -1759,7 +1759,7 @@ public abstract class DropOffFragment<P extends DropOffPresenter2<? extends Drop
             dialog.show();
         }
 
-        ((DropOffPresenter2) this.getPresenter()).loadActiveBooking();
+        ((DropOffFragmentPresenter) this.getPresenter()).loadActiveBooking();
     }
 
     /**

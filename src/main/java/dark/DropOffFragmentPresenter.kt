@@ -19,7 +19,7 @@ import kotlin.Unit
  * Drop-off step presenter. The base class casts the view to BookingNavigator where it navigates, so
  * V must also implement it or those calls throw ClassCastException.
  */
-open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCancellationApi,
+open class DropOffFragmentPresenter<V: DropOffView>(view: V, cancellation: CourierCancellationApi,
                                                order: DriverSessionRepository,
                                                chatSession: ChatComponent,
                                                private val bookingRepository: ActiveBookingProvider,
@@ -140,7 +140,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
           is UnprocessableEntityError -> view.showDropOffNotAllowedDialog()
           is NetworkError -> view.showErrorMessage(it.message)
           else -> {
-            (DebugUtilsKt.getClassName(this@DropOffPresenter2))
+            (DebugUtilsKt.getClassName(this@DropOffFragmentPresenter))
             it.message
           }
         }
@@ -152,7 +152,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
     if (!onboarding.isDropOffTopUpTipShown() && topUpHandler.isTopUpEnabled(booking.getServiceType())) {
       onboarding.showTopUpTip(2131365327)
     } else {
-      DebugUtilsKt.getClassName(this@DropOffPresenter2)
+      DebugUtilsKt.getClassName(this@DropOffFragmentPresenter)
     }
   }
 
@@ -234,7 +234,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         view.showRoute(route)
       }, {
         view.showRouteBounds()
-        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffFragmentPresenter))
         it.message
       })
   }
@@ -262,7 +262,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         view.showBooking(it.getValue())
         analytics.trackDestinationUpdated(it.getValue().getTitle())
       }, {
-        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffFragmentPresenter))
         it.message
         view.showErrorMessage(it.message)
       })
@@ -298,7 +298,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
         else
           view.openWithdrawal(it)
       }, {
-        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffFragmentPresenter))
         it.message
         view.showTopUpError(it.message)
       })
@@ -421,7 +421,7 @@ open class DropOffPresenter2<V: DropOffView>(view: V, cancellation: CourierCance
           locationProvider.onLocationAdded(it)
         }
       }, {
-        (DebugUtilsKt.getClassName(this@DropOffPresenter2))
+        (DebugUtilsKt.getClassName(this@DropOffFragmentPresenter))
       })
   }
 
