@@ -44,7 +44,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * The argument order follows KilatDropOffRouterFactory.provideRouter: module, fragment,
      * booking repository, use case.
      */
-    private DropOffPresenter3 createDropOffRouter() {
+    private KilatDropOffPresenter createDropOffRouter() {
         return KilatDropOffRouterFactory.provideRouter(this.dropOffModule, this.fragment, Preconditions.checkNotNull(this.appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"), createDropOffUseCase());
     }
 

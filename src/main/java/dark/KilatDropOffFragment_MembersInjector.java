@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class KilatDropOffFragment_MembersInjector implements MembersInjector<KilatDropOffFragment> {
     private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
     private Provider<PriceScreenState> helpLineNumberUseCaseProvider;
-    private Provider<DropOffPresenter3> helperProvider;
+    private Provider<KilatDropOffPresenter> helperProvider;
 
     @Override
     public void injectMembers(KilatDropOffFragment kilatDropOffFragment) {

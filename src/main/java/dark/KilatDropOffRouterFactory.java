@@ -9,18 +9,18 @@ import javax.inject.Provider;
  * Factory for the Kilat drop-off presenter, built through the drop-off module from the current
  * provider values.
  */
-public final class KilatDropOffRouterFactory implements Factory<DropOffPresenter3> {
+public final class KilatDropOffRouterFactory implements Factory<KilatDropOffPresenter> {
     private Provider<DropOffUseCase> dropOffUseCaseProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<KilatDropOffFragment> fragmentProvider;
     private KilatDropOffScreenInjector.KilatDropOffModule dropOffModule;
 
     @Override
-    public DropOffPresenter3 get() {
+    public KilatDropOffPresenter get() {
         return this.createRouter();
     }
 
-    public DropOffPresenter3 createRouter() {
+    public KilatDropOffPresenter createRouter() {
         // The fragment serves as the view. The argument order must match provideRouter.
         return provideRouter(this.dropOffModule, this.fragmentProvider.get(), this.bookingRepositoryProvider.get(), this.dropOffUseCaseProvider.get());
     }
@@ -28,7 +28,7 @@ public final class KilatDropOffRouterFactory implements Factory<DropOffPresenter
     /**
      * Shared with DropOffScreenComponent. A null from the module method fails immediately.
      */
-    public static DropOffPresenter3 provideRouter(KilatDropOffScreenInjector.KilatDropOffModule instance, KilatDropOffFragment view, LocalBookingRepository bookingRepository, DropOffUseCase dropOffUseCase) {
+    public static KilatDropOffPresenter provideRouter(KilatDropOffScreenInjector.KilatDropOffModule instance, KilatDropOffFragment view, LocalBookingRepository bookingRepository, DropOffUseCase dropOffUseCase) {
         return Preconditions.checkNotNull(instance.providePresenter(view, bookingRepository, dropOffUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

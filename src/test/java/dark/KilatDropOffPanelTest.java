@@ -160,7 +160,7 @@ public class KilatDropOffPanelTest {
     /** The opened panel, its presenter on a use case that records its calls and answers the start and the code as given. */
     private KilatDropOffFragment onUseCase(Single<Unit> start, Single<OtpValidationEnvelope> code) throws Exception {
         KilatDropOffFragment panel = opened();
-        panel.presenter = new DropOffPresenter3(panel, ((RootActivity) list.requireActivity()).bookingManager, new DropOffUseCase() {
+        panel.presenter = new KilatDropOffPresenter(panel, ((RootActivity) list.requireActivity()).bookingManager, new DropOffUseCase() {
             @Override
             public Single<Unit> startDropOffLeg(CourierLeg dropOff, String legId) {
                 calls.add("start " + dropOff.getOrderId() + " " + legId);

@@ -20,7 +20,7 @@ import dark.CompatToast;
 import dark.CourierLeg;
 import dark.DriverAnalyticsTracker;
 import dark.DropOffNavigation;
-import dark.DropOffPresenter3;
+import dark.KilatDropOffPresenter;
 import dark.NavigationIntentLauncher;
 import dark.OtpFragment;
 import dark.OtpValidationRequest;
@@ -35,10 +35,10 @@ import dark.ViewUtilsKt3;
 /**
  * The drop-off panel of one courier leg, laid over the shipment list. It is made for a booking's
  * order number and the leg's order number, and its host learns through Callback when it closes.
- * The root screen's injectors give it its presenter (DropOffPresenter3); the leg's code page and
+ * The root screen's injectors give it its presenter (KilatDropOffPresenter); the leg's code page and
  * delivery confirmation are laid in its own container.
  */
-public final class KilatDropOffFragment extends BaseFragment<DropOffPresenter3> implements DropOffNavigation.Navigator {
+public final class KilatDropOffFragment extends BaseFragment<KilatDropOffPresenter> implements DropOffNavigation.Navigator {
     public DriverAnalyticsTracker analyticsHelper;
     public PriceScreenState getHelpLineNumberUseCase;
     private Callback callback;

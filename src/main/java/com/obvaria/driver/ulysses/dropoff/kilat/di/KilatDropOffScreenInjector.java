@@ -17,7 +17,7 @@ import dark.DetailsPresenter;
 import dark.DisclaimerSource;
 import dark.DisclaimersView;
 import dark.DropOffNavigation;
-import dark.DropOffPresenter3;
+import dark.KilatDropOffPresenter;
 import dark.LocalBookingRepository;
 import dark.DropOffScreenComponent;
 import dark.DropOffUseCase;
@@ -58,10 +58,10 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
     }
 
     public static final class KilatDropOffModule {
-        public final DropOffPresenter3 providePresenter(KilatDropOffFragment view, LocalBookingRepository booking, DropOffUseCase useCase) {
+        public final KilatDropOffPresenter providePresenter(KilatDropOffFragment view, LocalBookingRepository booking, DropOffUseCase useCase) {
             // The fragment must implement DropOffNavigation.Navigator, or this cast throws while
             // the graph is built.
-            return new DropOffPresenter3(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
+            return new KilatDropOffPresenter(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
         }
 
         public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStateMapper(ResourceProvider2 resourceProvider) {

@@ -12,13 +12,13 @@ import kotlin.Unit;
  * not under way (created, or back from hold), and hands a started one to the delivery confirmation,
  * after the receiver's code when the server asks for one. The confirmation completes the leg.
  */
-public final class DropOffPresenter3 extends BasePresenter5<DropOffNavigation.Navigator> {
+public final class KilatDropOffPresenter extends BasePresenter5<DropOffNavigation.Navigator> {
     private final LocalBookingRepository bookingRepository;
     private final DropOffUseCase useCase;
     private KilatBooking booking;
     private CourierLeg leg;
 
-    public DropOffPresenter3(DropOffNavigation.Navigator view, LocalBookingRepository bookingRepository, DropOffUseCase useCase) {
+    public KilatDropOffPresenter(DropOffNavigation.Navigator view, LocalBookingRepository bookingRepository, DropOffUseCase useCase) {
         super(view);
         this.bookingRepository = bookingRepository;
         this.useCase = useCase;
