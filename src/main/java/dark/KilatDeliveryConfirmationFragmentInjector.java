@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * the current value from each provider.
  */
 public final class KilatDeliveryConfirmationFragmentInjector implements MembersInjector<KilatDeliveryConfirmationFragment> {
-    private Provider<DropOffPresenter4> presenterProvider;
+    private Provider<KilatDeliveryConfirmationPresenter> presenterProvider;
     private Provider<BookingStateRouter> bookingRouterFactoryProvider;
 
     @Override public void injectMembers(KilatDeliveryConfirmationFragment instance) {

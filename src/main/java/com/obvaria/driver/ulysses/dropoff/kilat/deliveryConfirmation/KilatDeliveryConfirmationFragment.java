@@ -11,7 +11,7 @@ import com.obvaria.driver.ulysses.R;
 import dark.BookingStateRouter;
 import dark.CompatToast;
 import dark.DeliveryConfirmationView;
-import dark.DropOffPresenter4;
+import dark.KilatDeliveryConfirmationPresenter;
 import dark.LoadingButton;
 import dark.OtpValidationRequest;
 import dark.ViewUtils3;
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * over its card once the package may be handed over: made for the booking's order number, the
  * courier leg's order id, the receiver's role and the validated code (none when no code was
  * asked). The driver types the receiver's name; confirming completes the leg through its presenter
- * (DropOffPresenter4, with KilatDeliveryConfirmationScreenInjector's graph), then tells its host
+ * (KilatDeliveryConfirmationPresenter, with KilatDeliveryConfirmationScreenInjector's graph), then tells its host
  * through Listener and routes the booking on.
  */
-public final class KilatDeliveryConfirmationFragment extends BaseFragment<DropOffPresenter4> implements DeliveryConfirmationView {
+public final class KilatDeliveryConfirmationFragment extends BaseFragment<KilatDeliveryConfirmationPresenter> implements DeliveryConfirmationView {
     public static final Companion Companion = new Companion(null);
     private Listener listener;
     private OtpValidationRequest delivery;

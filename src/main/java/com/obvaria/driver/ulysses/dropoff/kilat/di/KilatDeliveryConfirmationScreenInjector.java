@@ -8,7 +8,7 @@ import dark.BaseScreenInjector;
 import dark.LocalBookingRepository;
 import dark.KilatDeliveryConfirmationComponent;
 import dark.DeliveryConfirmationView;
-import dark.DropOffPresenter4;
+import dark.KilatDeliveryConfirmationPresenter;
 import dark.DropOffUseCase;
 import dark.KilatDropOffComponent;
 
@@ -37,10 +37,10 @@ public final class KilatDeliveryConfirmationScreenInjector extends BaseScreenInj
     }
 
     public static final class KilatDeliveryConfirmationModule {
-        public final DropOffPresenter4 providePresenter(KilatDeliveryConfirmationFragment view, LocalBookingRepository booking, DropOffUseCase useCase) {
+        public final KilatDeliveryConfirmationPresenter providePresenter(KilatDeliveryConfirmationFragment view, LocalBookingRepository booking, DropOffUseCase useCase) {
             // The fragment must implement DeliveryConfirmationView, or providing the presenter
             // throws here.
-            return new DropOffPresenter4(DeliveryConfirmationView.class.cast(view), booking, useCase);
+            return new KilatDeliveryConfirmationPresenter(DeliveryConfirmationView.class.cast(view), booking, useCase);
         }
     }
 

@@ -17,14 +17,14 @@ import kotlin.Unit;
  * Presenter for the delivery confirmation screen. It loads the booking and resolves the leg once,
  * at construction, and every submit reuses both.
  */
-public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmationView> {
+public final class KilatDeliveryConfirmationPresenter extends BasePresenter5<DeliveryConfirmationView> {
 
     private final DropOffUseCase dropOffUseCase;
 
     private final CourierLeg courierOrder;
     private final Booking<?, ?> courierLeg;
 
-    public DropOffPresenter4(DeliveryConfirmationView view, LocalBookingRepository bookingRepository,
+    public KilatDeliveryConfirmationPresenter(DeliveryConfirmationView view, LocalBookingRepository bookingRepository,
             DropOffUseCase dropOffUseCase) {
         super(view);
         this.dropOffUseCase = dropOffUseCase;
@@ -98,7 +98,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
         proxy.subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit it) {
-                getView().showMessage(access$getCourierLeg$p(DropOffPresenter4.this).getTitle());
+                getView().showMessage(access$getCourierLeg$p(KilatDeliveryConfirmationPresenter.this).getTitle());
             }
         }, new Consumer<Throwable>() {
 
@@ -126,7 +126,7 @@ public final class DropOffPresenter4 extends BasePresenter5<DeliveryConfirmation
         return true;
     }
 
-    public static final Booking access$getCourierLeg$p(DropOffPresenter4 receiver$0) {
+    public static final Booking access$getCourierLeg$p(KilatDeliveryConfirmationPresenter receiver$0) {
         return receiver$0.courierLeg;
     }
 }
