@@ -58,7 +58,7 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
      * Builds the full chain: use case, then data source, then presenter. Nothing is cached, so
      * each call yields a separate graph.
      */
-    private DropOffPresenter5 createPresenter() {
+    private SendDeliveryConfirmationPresenter createPresenter() {
         return DeliveryConfirmationPresenterComponent.providePresenter(this.module, this.fragment, createDataSource(),
                 Preconditions.checkNotNull(this.parent.getCourierCancellationApi(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"),

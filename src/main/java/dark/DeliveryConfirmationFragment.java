@@ -31,7 +31,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * Screen where the driver enters the recipient's name to confirm a drop-off. The order number
  * comes only from the arguments set by Companion.newInstance.
  */
-public final class DeliveryConfirmationFragment extends ActiveBookingFragment<DropOffPresenter5> implements SendDeliveryConfirmationView {
+public final class DeliveryConfirmationFragment extends ActiveBookingFragment<SendDeliveryConfirmationPresenter> implements SendDeliveryConfirmationView {
     private static final String EXTRAS_ORDER_NUMBER = "extras_dropoff_order";
     /**
      * Indexes must match the array built in the static block: 0 container, 1
@@ -49,8 +49,8 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Dr
     /**
      * Static accessors let the local listener classes below reach the presenter and private views.
      */
-    public static final DropOffPresenter5 presenterOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
-        return (DropOffPresenter5) deliveryConfirmationFragment.getPresenter();
+    public static final SendDeliveryConfirmationPresenter presenterOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
+        return (SendDeliveryConfirmationPresenter) deliveryConfirmationFragment.getPresenter();
     }
 
     public static final AppCompatEditText recipientNameEditTextOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a DropOffPresenter5 from provider-supplied dependencies. Each get call creates a new
+ * Builds a SendDeliveryConfirmationPresenter from provider-supplied dependencies. Each get call creates a new
  * presenter.
  */
 public final class DeliveryConfirmationPresenterComponent implements Factory {
@@ -23,13 +23,13 @@ public final class DeliveryConfirmationPresenterComponent implements Factory {
         return createPresenter();
     }
 
-    public DropOffPresenter5 createPresenter() {
+    public SendDeliveryConfirmationPresenter createPresenter() {
         // The providers are listed in a different order than providePresenter takes them.
         // Arguments are matched by position, so keep them aligned.
         return providePresenter(this.module, this.fragmentProvider.get(), this.sendLegEndpointProvider.get(), this.connectionCheckerProvider.get(), this.driverProfileRepositoryProvider.get(), this.configProviderProvider.get(), this.analyticsProvider.get(), this.imageRepositoryProvider.get());
     }
 
-    public static DropOffPresenter5 providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, CourierCancellationApi connectionChecker, DriverSessionRepository driverProfileRepository, ChatComponent configProvider, DriverAnalyticsTracker analytics, TripAdviceContext imageRepository) {
+    public static SendDeliveryConfirmationPresenter providePresenter(DeliveryConfirmationScreenInjector.DeliveryConfirmationDropOffModule deliveryConfirmationDropOffModule, DeliveryConfirmationFragment deliveryConfirmationFragment, SendLegEndpoint sendLegEndpoint, CourierCancellationApi connectionChecker, DriverSessionRepository driverProfileRepository, ChatComponent configProvider, DriverAnalyticsTracker analytics, TripAdviceContext imageRepository) {
         // Throws NullPointerException if the module returns null, so callers never get a null
         // presenter.
         return Preconditions.checkNotNull(deliveryConfirmationDropOffModule.providePresenter(deliveryConfirmationFragment, sendLegEndpoint, connectionChecker, driverProfileRepository, configProvider, analytics, imageRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -177,7 +177,7 @@ public class CourierDropOffFragmentTest {
         PickupInAppNavigationTest.slide(root.findViewById(R.id.dropOffSlider));
         DeliveryConfirmationFragment screen = (DeliveryConfirmationFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_container);
 
-        assertTrue(screen.getPresenter() instanceof DropOffPresenter5);
+        assertTrue(screen.getPresenter() instanceof SendDeliveryConfirmationPresenter);
         EditText name = screen.requireView().findViewById(com.obvaria.driver.car.R.id.recipientNameEditText);
         View submit = screen.requireView().findViewById(com.obvaria.driver.car.R.id.btn_submit);
         assertFalse(submit.isEnabled());

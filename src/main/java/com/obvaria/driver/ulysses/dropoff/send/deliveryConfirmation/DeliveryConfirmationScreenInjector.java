@@ -11,7 +11,7 @@ import dark.DeliveryConfirmationComponent;
 import dark.SendDeliveryConfirmationView;
 import dark.DriverSessionRepository;
 import dark.ErrorHandler;
-import dark.DropOffPresenter5;
+import dark.SendDeliveryConfirmationPresenter;
 import dark.TripAdviceContext;
 import dark.NetworkFactory;
 import dark.ObjectCache;
@@ -81,11 +81,11 @@ public final class DeliveryConfirmationScreenInjector
    */
   public static final class DeliveryConfirmationDropOffModule
   {
-    public DropOffPresenter5 providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ChatComponent paramConfigProvider, DriverAnalyticsTracker paramAnalytics, TripAdviceContext paramImageRepository)
+    public SendDeliveryConfirmationPresenter providePresenter(DeliveryConfirmationFragment paramRideFlowFragment, SendLegEndpoint paramSendLegEndpoint, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ChatComponent paramConfigProvider, DriverAnalyticsTracker paramAnalytics, TripAdviceContext paramImageRepository)
     {
       // The screen must also implement SendDeliveryConfirmationView, or this cast throws when the
       // presenter is provided.
-      return new DropOffPresenter5((SendDeliveryConfirmationView)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
+      return new SendDeliveryConfirmationPresenter((SendDeliveryConfirmationView)paramRideFlowFragment, paramConnectionChecker, paramDriverProfileRepository, paramAnalytics, paramConfigProvider, paramSendLegEndpoint, paramImageRepository);
     }
     
     public SendLegEndpoint provideInteractor(SendLegFlow paramSendLegFlow, ErrorHandler paramDriverSession, ObjectCache paramObjectCache, ConversationViewModel paramRemoteConfig, CacheStore paramCacheStore, DriverStatusController paramDriverStatusRepository, DriverStatusStore2 paramDriverState, TakeABreakPreferences paramTakeABreakPreferences, CrashReporter paramDriverLocation, NavigationLocationListener paramBookingMapper, NavigationController paramErrorMapper)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class DropOffPresenter5 (
+class SendDeliveryConfirmationPresenter (
     forDeliveryConfirmationView: SendDeliveryConfirmationView,
     networkChecker: CourierCancellationApi,
     bookingRepository: DriverSessionRepository,
