@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Presenter for handling the booking flow.
  */
-public class BookingDropOffPresenter extends DropOffPresenter6 {
+public class BookingDropOffPresenter extends DropOffActivityPresenter {
 
     private Object userProfile;
 

@@ -28,7 +28,7 @@ public final class DropOffActivityMembersInjector implements MembersInjector<Dro
     private Provider<ImageUploader> firebaseStorageV2Provider;
     private Provider<PhotoUploader> firebaseStorageRepositoryProvider;
     private Provider<FirebaseConfigService> firebaseConfigProvider;
-    private Provider<DropOffPresenter6> dropOffPresenterProvider;
+    private Provider<DropOffActivityPresenter> dropOffPresenterProvider;
     
     @Override
     public void injectMembers(final DropOffActivity o) {
@@ -98,7 +98,7 @@ public final class DropOffActivityMembersInjector implements MembersInjector<Dro
         dropOffActivity.firebaseConfigService = firebaseConfigService;
     }
     
-    public static void injectDropOffPresenter(final DropOffActivity dropOffActivity, final DropOffPresenter6 dropOffPresenter) {
+    public static void injectDropOffPresenter(final DropOffActivity dropOffActivity, final DropOffActivityPresenter dropOffPresenter) {
         dropOffActivity.dropOffPresenter = dropOffPresenter;
     }
     

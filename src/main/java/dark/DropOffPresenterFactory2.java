@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Builds DropOffPresenter6 from DropOffModule and twenty-one providers. Each get() calls every
+ * Builds DropOffActivityPresenter from DropOffModule and twenty-one providers. Each get() calls every
  * provider again and asks the module for a new presenter; nothing is cached in this class.
  */
 public final class DropOffPresenterFactory2 implements Factory {
@@ -46,11 +46,11 @@ public final class DropOffPresenterFactory2 implements Factory {
      * DriverStatusService. When adding a dependency, match it by its type parameter. Java
      * evaluates arguments left to right, so the providers are called in this order.
      */
-    public DropOffPresenter6 provide() {
+    public DropOffActivityPresenter provide() {
         return providePresenter(module, eventBusProvider.get(), routeProvider.get(), repositoryProvider.get(), presenterProvider.get(), analyticsProvider.get(), dialogProvider.get(), stateProvider.get(), storeProvider.get(), dataProvider.get(), contextProvider.get(), clockProvider.get(), helperProvider.get(), loggerProvider.get(), cacheProvider.get(), networkProvider.get(), configProvider.get(), viewProvider.get(), activityProvider.get(), listenerProvider.get(), sessionProvider.get(), tokenProvider.get());
     }
 
-    public static DropOffPresenter6 providePresenter(DropOffModule module, BookingRepository4 repository, EventBus eventBus, DriverStatusService driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfigService, LastKnownLocationStore locationStore, Object context, Object clock, Object helper, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity dropOffActivity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
+    public static DropOffActivityPresenter providePresenter(DropOffModule module, BookingRepository4 repository, EventBus eventBus, DriverStatusService driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfigService, LastKnownLocationStore locationStore, Object context, Object clock, Object helper, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity dropOffActivity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
         return Preconditions.checkNotNull(module.provideDropOffPresenter(repository, eventBus, driverStatusManager, driverProfilePrefs, analyticsPreferences, deviceInfo, bookingApiClient, firebaseConfigService, locationStore, context, clock, helper, photoUploader, imageUploader, vehicleTypeHelper, analyticsEvents, authFlowStore, dropOffActivity, vehicleTypeSelection, topUpGateway, parkingFeeStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * Drop-off screen presenter. Every BookingBase passed in is cast to JobData, so any other
  * subtype throws ClassCastException.
  */
-public class DropOffPresenterImpl extends DropOffPresenter6
+public class DropOffPresenterImpl extends DropOffActivityPresenter
 {
     private final BookingRepository4 locationProvider;
     private final EventBus eventBus;

@@ -12,7 +12,7 @@ import dark.BookingRepository4;
 import dark.DeviceInfo3;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
-import dark.DropOffPresenter6;
+import dark.DropOffActivityPresenter;
 import dark.DropOffPresenterImpl;
 import dark.FirebaseConfigService;
 import dark.ImageUploader;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class DropOffModule {
 
-    public final DropOffPresenter6 provideDropOffPresenter(BookingRepository4 bookingRepository, EventBus eventBus, DriverStatusService driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfig, LastKnownLocationStore locationStore, Object extraDependency, Object phoneUpdateChecker, Object firebaseTokenProvider, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity activity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
+    public final DropOffActivityPresenter provideDropOffPresenter(BookingRepository4 bookingRepository, EventBus eventBus, DriverStatusService driverStatusManager, DriverProfilePrefs driverProfilePrefs, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, BookingApiClient bookingApiClient, FirebaseConfigService firebaseConfig, LastKnownLocationStore locationStore, Object extraDependency, Object phoneUpdateChecker, Object firebaseTokenProvider, PhotoUploader photoUploader, ImageUploader imageUploader, VehicleTypeHelper vehicleTypeHelper, AnalyticsEvents analyticsEvents, AuthFlowStore authFlowStore, DropOffActivity activity, VehicleTypeSelection vehicleTypeSelection, TopUpGateway topUpGateway, ParkingFeeStore parkingFeeStore) {
         // Only job data that is an ActiveBooking gets DropOffPresenterImpl. Anything else,
         // including null (instanceof is false for null), gets BookingDropOffPresenter. The two
         // constructors take different dependency lists, so a new parameter must go to the branch

@@ -62,7 +62,7 @@ import dark.DimensionUtils;
 import dark.DriverCallEvent;
 import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
-import dark.DropOffPresenter6;
+import dark.DropOffActivityPresenter;
 import dark.DropOffView5;
 import dark.DeliveryProof;
 import dark.EnvironmentConfig;
@@ -113,7 +113,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
     @Inject
     public BookingRepository4 driver;
     @Inject
-    public DropOffPresenter6 dropOffPresenter;
+    public DropOffActivityPresenter dropOffPresenter;
     @BindView(R.id.dropoff_button)
     SwipeButton dropoffButton;
     @BindView(R.id.toolbar_title)

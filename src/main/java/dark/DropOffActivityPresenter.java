@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Presenter contract for the drop-off screen, bound to a DropOffView5. DropOffPresenterImpl
  * implements it.
  */
-public abstract class DropOffPresenter6 extends BasePresenter6<DropOffView5>
+public abstract class DropOffActivityPresenter extends BasePresenter6<DropOffView5>
 {
     public abstract void onBookingSelected(final BookingBase p0);
     
