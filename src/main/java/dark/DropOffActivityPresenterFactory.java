@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  * Builds DropOffActivityPresenter from DropOffModule and twenty-one providers. Each get() calls every
  * provider again and asks the module for a new presenter; nothing is cached in this class.
  */
-public final class DropOffPresenterFactory2 implements Factory {
+public final class DropOffActivityPresenterFactory implements Factory {
     private Provider<DriverStatusService> repositoryProvider;
     private Provider<AnalyticsEvents> configProvider;
     private Provider<DropOffActivity> activityProvider;
