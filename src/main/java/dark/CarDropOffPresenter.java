@@ -11,7 +11,7 @@ public final class CarDropOffPresenter extends TransportDropOffPresenter {
     private final OnBoardingSteps onBoardingSteps;
     private final ResourceProvider2 resourceProvider;
 
-    public CarDropOffPresenter(DropOffView3 view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps2, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListenerProvider, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public CarDropOffPresenter(TransportDropOffView view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps2, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListenerProvider, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         super(view, cancellationApi, bookingRepository, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps2, driverAnalyticsTracker, driverSessionState, navigationLocationListenerProvider, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
         this.onBoardingSteps = onBoardingSteps2;
         this.resourceProvider = resourceProvider2;
@@ -30,7 +30,7 @@ public final class CarDropOffPresenter extends TransportDropOffPresenter {
 
     private final void getBookingData() {
         String message = this.resourceProvider.getString(2131887460);
-        ((DropOffView3) getView()).confirmAction(message, new Function1() {
+        ((TransportDropOffView) getView()).confirmAction(message, new Function1() {
             @Override
             public Object invoke(Object o) {
                 handleResult((Boolean) o);

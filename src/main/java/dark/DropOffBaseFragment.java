@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
  * view lookup cache.
  */
 public abstract class DropOffBaseFragment<P extends TransportDropOffPresenter> extends DropOffFragment<P, TransportBooking>
-    implements DropOffView3 {
+    implements TransportDropOffView {
   private AsyncLayoutInflater asyncLayoutInflater;
 
   private BaseTextView stopCountText;

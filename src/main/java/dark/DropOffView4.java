@@ -1,8 +1,8 @@
 package dark;
 
 /**
- * Drop-off view contract that adds close2 to the methods of DropOffView3.
+ * Drop-off view contract that adds close2 to the methods of TransportDropOffView.
  */
-public interface DropOffView4 extends DropOffView3 {
+public interface DropOffView4 extends TransportDropOffView {
   void close2();
 }

@@ -15,12 +15,12 @@ import io.reactivex.functions.Consumer;
  * Keeps its own references to dependencies it also hands to the superclass, because it uses them
  * directly.
  */
-public class TransportDropOffPresenter extends DropOffFragmentPresenter<DropOffView3> {
+public class TransportDropOffPresenter extends DropOffFragmentPresenter<TransportDropOffView> {
     private final DriverSessionRepository dataProvider;
     private final ConversationViewModel scheduler;
     private final ChatComponent useCase;
 
-    public TransportDropOffPresenter(DropOffView3 view, CourierCancellationApi cancellationApi, DriverSessionRepository dataProvider, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel scheduler, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent useCase, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public TransportDropOffPresenter(TransportDropOffView view, CourierCancellationApi cancellationApi, DriverSessionRepository dataProvider, ActiveBookingProvider activeBookingProvider, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel scheduler, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent useCase, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         super(view, cancellationApi, dataProvider, useCase, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, scheduler, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, bookingRepository2, driverStatusStore2, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext);
         this.dataProvider = dataProvider;
         this.scheduler = scheduler;

@@ -26,7 +26,7 @@ import dark.DriverStatusStore2;
 import dark.DropOffDependencies;
 import dark.DropOffRepository;
 import dark.DropOffStateStore;
-import dark.DropOffView3;
+import dark.TransportDropOffView;
 import dark.ErrorHandler;
 import dark.FeatureToggles;
 import dark.GeofenceValidator;
@@ -94,10 +94,10 @@ public final class RideDropOffScreenInjector extends BaseScreenInjector<RideDrop
   public static final class RideDropOffModule {
 
     /**
-     * The fragment must implement DropOffView3 for the cast to succeed.
+     * The fragment must implement TransportDropOffView for the cast to succeed.
      */
     public final TransportDropOffPresenter provideView(RideDropOffFragment view, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
-      return new TransportDropOffPresenter((DropOffView3) view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
+      return new TransportDropOffPresenter((TransportDropOffView) view, cancellationApi, bookingRepository3, activeBookingProvider, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
     public final DropOffStateStore providePresenter(QuoteRepository quoteRepository, ProfileRepository profileRepository, ErrorHandler errorHandler, ConversationViewModel conversationViewModel, ObjectCache objectCache, CacheStore cacheStore, DriverStatusController driverStatusController, DriverStatusStore2 driverStatusStore, TakeABreakPreferences takeABreakPreferences, CrashReporter crashReporter, NavigationLocationListener navigationLocationListener, NavigationController navigationController, MessageFormatter messageFormatter) {

@@ -31,7 +31,7 @@ import dark.DriverStatusStore2;
 import dark.DropOffDependencies;
 import dark.DropOffRepository2;
 import dark.DropOffStateStore;
-import dark.DropOffView3;
+import dark.TransportDropOffView;
 import dark.ApiSummarySource;
 import dark.ConversationViewModel;
 import dark.ErrorHandler;
@@ -146,9 +146,9 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          ServiceTypeProvider serviceTypeProvider,
          TripAdviceContext tripAdviceContext
       ) {
-         // DropOffBaseFragment implements DropOffView3, so this cast succeeds.
+         // DropOffBaseFragment implements TransportDropOffView, so this cast succeeds.
          return new TransportDropOffPresenter(
-            (DropOffView3)view,
+            (TransportDropOffView)view,
             cancellationApi,
             driverProfileUseCase,
             activeBookingProvider,

@@ -1,6 +1,6 @@
 package dark;
 
-public interface DropOffView3 extends DropOffView {
+public interface TransportDropOffView extends DropOffView {
     void showToast(int i);
 
     void showMessage(String str);
