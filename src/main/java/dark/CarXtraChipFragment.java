@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Drop-off screen for CarXtra. It shows the Xtra icon and an extra chip whose views come from
  * CarXtraChipBinding.
  */
-public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPresenterImpl> implements DropOffView4 {
+public final class CarXtraChipFragment extends DropOffBaseFragment<CarDropOffPresenterImpl> implements CarXtraChipView {
 
     private View chipView;
 

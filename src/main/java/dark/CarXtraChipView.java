@@ -3,6 +3,6 @@ package dark;
 /**
  * Drop-off view contract that adds close2 to the methods of TransportDropOffView.
  */
-public interface DropOffView4 extends TransportDropOffView {
+public interface CarXtraChipView extends TransportDropOffView {
   void close2();
 }
