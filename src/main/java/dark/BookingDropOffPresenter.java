@@ -99,8 +99,8 @@ public class BookingDropOffPresenter extends DropOffActivityPresenter {
         // cover the same points.
         String polyline = v.getPickupAddress();
         List<LatLng> route = PolyUtil.decode(polyline);
-        ((DropOffView5) getView()).drawRoute(route);
-        ((DropOffView5) getView()).showPolyline(route);
+        ((DropOffActivityView) getView()).drawRoute(route);
+        ((DropOffActivityView) getView()).showPolyline(route);
     }
 
     @Override

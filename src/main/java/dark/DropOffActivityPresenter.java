@@ -3,10 +3,10 @@ package dark;
 import android.os.Bundle;
 
 /**
- * Presenter contract for the drop-off screen, bound to a DropOffView5. DropOffPresenterImpl
+ * Presenter contract for the drop-off screen, bound to a DropOffActivityView. DropOffPresenterImpl
  * implements it.
  */
-public abstract class DropOffActivityPresenter extends BasePresenter6<DropOffView5>
+public abstract class DropOffActivityPresenter extends BasePresenter6<DropOffActivityView>
 {
     public abstract void onBookingSelected(final BookingBase p0);
     

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Receives one StringPair2 event per call. DropOffView5 extends it.
+ * Receives one StringPair2 event per call. DropOffActivityView extends it.
  */
 public interface EventListener2
 {

@@ -63,7 +63,7 @@ import dark.DriverCallEvent;
 import dark.DriverProfileEntity;
 import dark.DriverProfilePrefs;
 import dark.DropOffActivityPresenter;
-import dark.DropOffView5;
+import dark.DropOffActivityView;
 import dark.DeliveryProof;
 import dark.EnvironmentConfig;
 import dark.FirebaseConfigService;
@@ -95,9 +95,9 @@ import butterknife.ButterKnife;
 
 /**
  * Drop-off screen. It shows the destination on a map with a collapsible order card, and the
- * presenter drives it through DropOffView5. Swiping the button ends the leg.
+ * presenter drives it through DropOffActivityView. Swiping the button ends the leg.
  */
-public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCallback, DropOffView5, ActivityCallbacks {
+public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCallback, DropOffActivityView, ActivityCallbacks {
 
     @Inject
     public LocalizedStrings environmentManager;

@@ -8,7 +8,7 @@ import java.util.List;
  * Screen contract driven by DropOffPresenterImpl. It also takes driver status and StringPair2
  * events through its parent interfaces.
  */
-public interface DropOffView5 extends DriverStatusListener2, EventListener2
+public interface DropOffActivityView extends DriverStatusListener2, EventListener2
 {
     void hideMap();
     
