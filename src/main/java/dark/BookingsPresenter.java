@@ -208,13 +208,13 @@ public class BookingsPresenter
   }
   
   /**
-   * The EmptyHolder2 event is posted and the repository released before super.destroy(), which
+   * The DriverAvailableEvent event is posted and the repository released before super.destroy(), which
    * runs last.
    */
   @Override
   public void destroy()
   {
-    eventBus.post(new EmptyHolder2());
+    eventBus.post(new DriverAvailableEvent());
     bookingsRepository.release();
     super.destroy();
   }

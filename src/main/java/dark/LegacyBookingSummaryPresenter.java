@@ -105,7 +105,7 @@ public class LegacyBookingSummaryPresenter extends BasePresenter6<LegacyBookingS
         // 1,600,000,000, which is below Integer.MAX_VALUE (2,147,483,647).
         Integer valueOf = Integer.valueOf((int) (System.currentTimeMillis() / 1000));
         this.tripRepository.post(new DriverAttributes(buildSummary(this.bookingRepository, this.driverRepository.getMinutesSince(valueOf), bookingBase)));
-        this.tripRepository.postSticky(new EmptyHolder2());
+        this.tripRepository.postSticky(new DriverAvailableEvent());
     }
 
     /**

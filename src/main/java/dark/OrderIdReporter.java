@@ -40,7 +40,7 @@ public class OrderIdReporter {
     }
 
     @Subscribe
-    public void onEvent(EmptyHolder2 e) {
+    public void onEvent(DriverAvailableEvent e) {
         String value;
         int cnt = cursor;
         int next = cnt + 41;

@@ -19,7 +19,7 @@ public class UploadPresenter extends BasePresenter6 {
 
     /**
      * Loading is shown before the call. Both callbacks hide it and close the screen. Success also
-     * posts EmptyHolder2, sets status "Available", then shows the service label.
+     * posts DriverAvailableEvent, sets status "Available", then shows the service label.
      */
     public void uploadDocument(ServiceType2 serviceType, BookingParcel parcel) {
         this.view.showLoading();
@@ -27,7 +27,7 @@ public class UploadPresenter extends BasePresenter6 {
             @Override
             public void onSuccess(Void result) {
                 UploadPresenter.this.view.hideLoading();
-                UploadPresenter.this.eventBus.post(new EmptyHolder2());
+                UploadPresenter.this.eventBus.post(new DriverAvailableEvent());
                 UploadPresenter.this.sendStatus("Available");
                 UploadPresenter.this.view.closeDialog();
                 UploadPresenter.this.view.notifyReasonSelected(serviceType.getLabel());

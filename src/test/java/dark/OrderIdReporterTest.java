@@ -43,7 +43,7 @@ public class OrderIdReporterTest {
         bus.post(new TokenHolder("B-123"));
         assertEquals("{orderId=B-123}", reportedTag());
 
-        bus.post(new EmptyHolder2());
+        bus.post(new DriverAvailableEvent());
         assertFalse(reportedTag().contains("B-123"));
     }
 }

@@ -46,7 +46,7 @@ import dark.HeatmapPreferences;
 import dark.RideViewModel;
 import dark.RideView;
 import dark.HomePresenter3;
-import dark.EmptyHolder2;
+import dark.DriverAvailableEvent;
 import dark.WebActivity;
 import dark.NudgeMessage;
 import dark.FirebaseConfigService;
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseFragment implements RideView {
     binding.toolbar.cardView.setVisibility(View.GONE);
   }
 
-  public void onEvent(EmptyHolder2 searchDriver) {
+  public void onEvent(DriverAvailableEvent searchDriver) {
     // The sticky event is removed, so it is not delivered again on the next registration.
     eventBus.removeStickyEvent(searchDriver);
     presenter.scheduleRefresh(2000, 1000);

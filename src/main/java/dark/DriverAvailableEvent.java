@@ -3,5 +3,5 @@ package dark;
 /**
  * Declares no fields or methods, so instances carry no state.
  */
-public class EmptyHolder2 {
+public class DriverAvailableEvent {
 }
