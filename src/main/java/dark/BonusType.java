@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Only INCOME_GUARANTEE has a case number in EnumSwitchMaps2; GROSS falls to default.
+ * Only INCOME_GUARANTEE has a case number in IncentiveEnumSwitchMaps; GROSS falls to default.
  */
 public enum BonusType {
     GROSS,

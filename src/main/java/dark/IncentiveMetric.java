@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Both constants have case numbers in two EnumSwitchMaps2 tables.
+ * Both constants have case numbers in two IncentiveEnumSwitchMaps tables.
  */
 public enum IncentiveMetric {
     POINTS,

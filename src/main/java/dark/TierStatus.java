@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Only IN_PROGRESS and ACHIEVED get case numbers in EnumSwitchMaps2; the others fall to default.
+ * Only IN_PROGRESS and ACHIEVED get case numbers in IncentiveEnumSwitchMaps; the others fall to default.
  */
 public enum TierStatus {
     UNACHIEVED,

@@ -4,7 +4,7 @@ package dark;
  * Ordinal-indexed lookup tables that turn enum constants into case numbers. Constants not listed
  * stay 0 and fall to the default branch.
  */
-public final class EnumSwitchMaps2 {
+public final class IncentiveEnumSwitchMaps {
     /**
      * Each table is sized from values().length, so every ordinal is a valid index even after
      * constants are added.
