@@ -50,7 +50,7 @@ public final class ScanMyQRComponentImpl implements ScanMyQRComponentHolder.Scan
      * CurrencyFormatter2. The method names follow the returned types, not the factory names.
      */
     private DateUtils dateUtils() {
-        return EnvironmentFactory2.provideEnvironment(scanMyQRModule, environment);
+        return ScanMyQRServiceFactory.provideEnvironment(scanMyQRModule, environment);
     }
 
     private CurrencyFormatter2 currencyFormatter() {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Produces DateUtils from the environment through module.provideScanMyQRService.
  */
-public final class EnvironmentFactory2 implements Factory<DateUtils> {
+public final class ScanMyQRServiceFactory implements Factory<DateUtils> {
     private ScanMyQRModule module;
     private Provider<ScanMyQRFeature.Environment2> environmentProvider;
 
