@@ -548,7 +548,7 @@ public class EventTrackingHandler {
     }
 
     @Subscribe
-    public void onEvent(ErrorEvent2 errorEvent) {
+    public void onEvent(RequestErrorEvent errorEvent) {
         int i = primaryCounter + 119;
         secondaryCounter = i % 128;
         if (i % 2 == 0) {

@@ -6,11 +6,11 @@ import java.util.Map;
  * An event-bus event: EventTrackingHandler tracks it under its request's name, with the common params.
  * (`ErrorEvent` is the QR payment screen's enum of error event names.)
  */
-public final class ErrorEvent2 {
+public final class RequestErrorEvent {
     public final Request request;
     private final Map<String, Object> params;
 
-    public ErrorEvent2(Request request, Map<String, Object> params) {
+    public RequestErrorEvent(Request request, Map<String, Object> params) {
         this.request = request;
         this.params = params;
     }
