@@ -5,9 +5,9 @@ package dark;
  * override only the types they treat specially.
  */
 public abstract class ApiErrorHandler<T extends ErrorView> {
-   private final ErrorHandler2 delegate;
+   private final RegistrationErrorHandler delegate;
 
-   protected final ErrorHandler2 getDelegate() {
+   protected final RegistrationErrorHandler getDelegate() {
       return this.delegate;
    }
 
@@ -56,7 +56,7 @@ public abstract class ApiErrorHandler<T extends ErrorView> {
       this.delegate.handleError(error, view);
    }
 
-   public ApiErrorHandler(ErrorHandler2 delegate) {
+   public ApiErrorHandler(RegistrationErrorHandler delegate) {
       this.delegate = delegate;
    }
 }

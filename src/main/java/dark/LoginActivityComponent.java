@@ -128,8 +128,8 @@ public final class LoginActivityComponent implements LoginInjector.LoginComponen
                 leadSession());
     }
 
-    private ErrorHandler2 errorHandler() {
-        return new ErrorHandler2(
+    private RegistrationErrorHandler errorHandler() {
+        return new RegistrationErrorHandler(
                 flowCallback,
                 Preconditions.checkNotNull(
                         appComponent.getContext(), "Cannot return null from a non-@Nullable component method"),
@@ -143,7 +143,7 @@ public final class LoginActivityComponent implements LoginInjector.LoginComponen
     }
 
     /**
-     * Each call builds a new ErrorHandler2 and Resources, and with them another session.
+     * Each call builds a new RegistrationErrorHandler and Resources, and with them another session.
      */
     private ReferralPhoneErrorHandler loginErrorHandler() {
         return new ReferralPhoneErrorHandler(errorHandler(), resources());

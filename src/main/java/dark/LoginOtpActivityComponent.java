@@ -126,8 +126,8 @@ public final class LoginOtpActivityComponent implements LoginOtpInjector.LoginOt
                 leadSession());
     }
 
-    private ErrorHandler2 errorHandler() {
-        return new ErrorHandler2(flowCallback,
+    private RegistrationErrorHandler errorHandler() {
+        return new RegistrationErrorHandler(flowCallback,
                 Preconditions.checkNotNull(
                         this.environment.getContext(),
                         "Cannot return null from a non-@Nullable component method"),
@@ -142,7 +142,7 @@ public final class LoginOtpActivityComponent implements LoginOtpInjector.LoginOt
     }
 
     /**
-     * Builds a fresh ErrorHandler2 and Resources on each call, reading the context twice along the
+     * Builds a fresh RegistrationErrorHandler and Resources on each call, reading the context twice along the
      * way.
      */
     private ReferralOtpErrorHandler referralOtpErrorHandler() {

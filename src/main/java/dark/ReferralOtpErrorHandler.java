@@ -11,7 +11,7 @@ public final class ReferralOtpErrorHandler extends ApiErrorHandler {
     private final Resources resources;
 
     @Inject
-    public ReferralOtpErrorHandler(ErrorHandler2 errorHandler, Resources resources2) {
+    public ReferralOtpErrorHandler(RegistrationErrorHandler errorHandler, Resources resources2) {
         super(errorHandler);
         this.resources = resources2;
     }

@@ -11,7 +11,7 @@ public final class ReferralPhoneErrorHandler extends ApiErrorHandler {
     private final Resources resources;
 
     @Inject
-    public ReferralPhoneErrorHandler(ErrorHandler2 errorHandler, Resources resources2) {
+    public ReferralPhoneErrorHandler(RegistrationErrorHandler errorHandler, Resources resources2) {
         super(errorHandler);
         this.resources = resources2;
     }

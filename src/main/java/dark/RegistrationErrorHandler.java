@@ -6,7 +6,7 @@ import javax.inject.Inject;
 /**
  * Maps API errors to view actions or flow callbacks for the registration screens.
  */
-public final class ErrorHandler2 {
+public final class RegistrationErrorHandler {
     private final Context context;
     private final DriverRegistrationClient.FlowCallback flowCallback;
 
@@ -71,13 +71,13 @@ public final class ErrorHandler2 {
     private final LeadSession leadSession;
 
     @Inject
-    public ErrorHandler2(DriverRegistrationClient.FlowCallback flowCallback, Context context, LeadSession leadSession) {
+    public RegistrationErrorHandler(DriverRegistrationClient.FlowCallback flowCallback, Context context, LeadSession leadSession) {
         this.flowCallback = flowCallback;
         this.context = context;
         this.leadSession = leadSession;
     }
 
-    public static final ErrorHandler2.ErrorHandlerFactory FACTORY = new ErrorHandler2.ErrorHandlerFactory();
+    public static final RegistrationErrorHandler.ErrorHandlerFactory FACTORY = new RegistrationErrorHandler.ErrorHandlerFactory();
 
     public static final class ErrorHandlerFactory {
         private ErrorHandlerFactory() {
