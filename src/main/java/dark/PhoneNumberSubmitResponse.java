@@ -15,7 +15,7 @@ public final class PhoneNumberSubmitResponse {
     @SerializedName("success")
     private boolean success;
     @SerializedName("errors")
-    private List<ErrorResponse2> errors;
+    private List<PhoneUpdateError> errors;
 
     public final PhoneUpdateOtpEntity getData() {
         return this.data;
@@ -25,7 +25,7 @@ public final class PhoneNumberSubmitResponse {
         return this.success;
     }
 
-    public final List<ErrorResponse2> getErrors() {
+    public final List<PhoneUpdateError> getErrors() {
         return this.errors;
     }
 
@@ -54,7 +54,7 @@ public final class PhoneNumberSubmitResponse {
         }
 
         int result = (dataHash + successHash) * 31;
-        List<ErrorResponse2> errorList = this.errors;
+        List<PhoneUpdateError> errorList = this.errors;
         return result + (errorList != null ? errorList.hashCode() : 0);
     }
 

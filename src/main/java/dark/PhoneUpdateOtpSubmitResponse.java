@@ -24,9 +24,9 @@ public final class PhoneUpdateOtpSubmitResponse {
     }
 
     @SerializedName("errors")
-    private List<ErrorResponse2> errors;
+    private List<PhoneUpdateError> errors;
 
-    public final List<ErrorResponse2> getErrors() {
+    public final List<PhoneUpdateError> getErrors() {
         return this.errors;
     }
 
@@ -56,7 +56,7 @@ public final class PhoneUpdateOtpSubmitResponse {
         int result = successHash * 31;
         PhoneUpdateOtpSubmitDetailResponse detail = this.data;
         result = (result + (detail != null ? detail.hashCode() : 0)) * 31;
-        List<ErrorResponse2> errorList = this.errors;
+        List<PhoneUpdateError> errorList = this.errors;
         return result + (errorList != null ? errorList.hashCode() : 0);
     }
 

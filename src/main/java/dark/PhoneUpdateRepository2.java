@@ -115,10 +115,10 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 // A null parse result, a null error list or a null entry all leave the message
                 // null.
                 if (fromJson != null) {
-                    final List<ErrorResponse2> errors = fromJson.getErrors();
+                    final List<PhoneUpdateError> errors = fromJson.getErrors();
                     string = null;
                     if (errors != null) {
-                        final ErrorResponse2 firstError = CollectionsKt.firstOrNull(errors);
+                        final PhoneUpdateError firstError = CollectionsKt.firstOrNull(errors);
                         string = null;
                         if (firstError != null) {
                             string = firstError.getDetailMessage();
@@ -204,10 +204,10 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 final int code = response.code();
                 string = null;
                 if (fromJson != null) {
-                    final List<ErrorResponse2> errors = fromJson.getErrors();
+                    final List<PhoneUpdateError> errors = fromJson.getErrors();
                     string = null;
                     if (errors != null) {
-                        final ErrorResponse2 firstError = CollectionsKt.firstOrNull(errors);
+                        final PhoneUpdateError firstError = CollectionsKt.firstOrNull(errors);
                         string = null;
                         if (firstError != null) {
                             string = firstError.getDetailMessage();
@@ -271,7 +271,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 final PhoneUpdateRepository2 phoneUpdateRepository3 = PhoneUpdateRepository2.this;
                 final int code = response.code();
                 string = null;
-                // Here errors is a list of plain strings, unlike the ErrorResponse2 lists of the
+                // Here errors is a list of plain strings, unlike the PhoneUpdateError lists of the
                 // submit and validate responses.
                 if (fromJson != null) {
                     final List<String> errors = fromJson.getErrors();

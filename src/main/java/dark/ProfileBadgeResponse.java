@@ -13,7 +13,7 @@ public final class ProfileBadgeResponse {
     @SerializedName("data")
     private ProfileBadgeGroupsResponse data;
     @SerializedName("errors")
-    private List<ErrorResponse2> errors;
+    private List<PhoneUpdateError> errors;
     @SerializedName("success")
     private boolean success;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gson fills detailMessage from the "detailMessage" key. When the key is absent, the field stays
  * null.
  */
-public final class ErrorResponse2 {
+public final class PhoneUpdateError {
     @SerializedName("detailMessage")
     private String detailMessage;
 
@@ -17,8 +17,8 @@ public final class ErrorResponse2 {
 
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof ErrorResponse2) {
-                ErrorResponse2 response = (ErrorResponse2) other;
+            if (other instanceof PhoneUpdateError) {
+                PhoneUpdateError response = (PhoneUpdateError) other;
                 if (Intrinsics.areEqual(this.detailMessage, response.detailMessage)) {
                     return true;
                 }
