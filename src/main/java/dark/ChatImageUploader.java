@@ -122,7 +122,7 @@ public final class ChatImageUploader implements ChannelFactory {
                     ChatImageUploader uploader = ChatImageUploader.this;
                     ExtensionMessage2 message = ChatImageUploader.access$buildImageMessage(uploader, fileName, messageText);
                     ConversationsContext context = ChatImageUploader.access$getConversationsContext(ChatImageUploader.this);
-                    return ChatImageUploader.access$saveMessage(uploader, message, context).andThen((CompletableSource)Completable.error((Throwable)(new NetworkError(ErrorType2.IO_ERROR, "Image upload unsuccessful"))));
+                    return ChatImageUploader.access$saveMessage(uploader, message, context).andThen((CompletableSource)Completable.error((Throwable)(new NetworkError(NetworkErrorType.IO_ERROR, "Image upload unsuccessful"))));
                 }
             })).subscribeOn(this.schedulersProvider.io());
             Intrinsics.checkNotNullExpressionValue(completable, "getImageUploadUrl(conver…(schedulersProvider.io())");

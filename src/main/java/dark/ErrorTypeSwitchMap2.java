@@ -1,11 +1,11 @@
 package dark;
 
 /**
- * Lookup from ErrorType2 ordinal to switch case number, with five types. Unlisted types read 0.
+ * Lookup from NetworkErrorType ordinal to switch case number, with five types. Unlisted types read 0.
  */
 public final class ErrorTypeSwitchMap2 {
 
-	// Maps ErrorType2 ordinals to the case numbers of the switch that uses them.
+	// Maps NetworkErrorType ordinals to the case numbers of the switch that uses them.
 	public static final int[] $SwitchMap$dark$ErrorType2;
 
 

@@ -54,7 +54,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
     } else if (throwable instanceof IOException) {
       networkError = this.ioErrorToNetworkError((IOException)throwable);
     } else {
-      networkError = new NetworkError(ErrorType2.UNKNOWN_ERROR, throwable.getMessage() != null ? throwable.getMessage() : this.genericErrorMessage());
+      networkError = new NetworkError(NetworkErrorType.UNKNOWN_ERROR, throwable.getMessage() != null ? throwable.getMessage() : this.genericErrorMessage());
     }
 
     return networkError;
@@ -67,7 +67,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
   private final NetworkError ioErrorToNetworkError(IOException ioException) {
     // Only UnknownHostException counts as "no internet". Timeouts and other I/O failures become
     // IO_ERROR with the generic text.
-    return ioException instanceof UnknownHostException ? new NetworkError(ErrorType2.NO_NETWORK_ERROR, this.noInternetMessage()) : new NetworkError(ErrorType2.IO_ERROR, this.genericErrorMessage());
+    return ioException instanceof UnknownHostException ? new NetworkError(NetworkErrorType.NO_NETWORK_ERROR, this.noInternetMessage()) : new NetworkError(NetworkErrorType.IO_ERROR, this.genericErrorMessage());
   }
 
   private final String httpErrorMessage(HttpException httpException) {
@@ -125,7 +125,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
    * Only the listed statuses get their own type. Any other status, such as 401, 404 or 503,
    * becomes HTTP_ERROR. Only exactly 500 becomes INTERNAL_SERVER_ERROR.
    */
-  private final ErrorType2 toErrorType(HttpException httpException) {
+  private final NetworkErrorType toErrorType(HttpException httpException) {
     byte statusIndex;
     switch(this.statusCodeOf((Throwable)httpException)) {
     case 400:
@@ -150,28 +150,28 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
       statusIndex = 0;
     }
 
-    ErrorType2 type;
+    NetworkErrorType type;
     switch(statusIndex) {
     case 1:
-      type = ErrorType2.BAD_REQUEST;
+      type = NetworkErrorType.BAD_REQUEST;
       break;
     case 2:
-      type = ErrorType2.FORBIDDEN_ERROR;
+      type = NetworkErrorType.FORBIDDEN_ERROR;
       break;
     case 3:
-      type = ErrorType2.WHITELISTING_ERROR;
+      type = NetworkErrorType.WHITELISTING_ERROR;
       break;
     case 4:
-      type = ErrorType2.UNPROCESSABLE_ENTITY_ERROR;
+      type = NetworkErrorType.UNPROCESSABLE_ENTITY_ERROR;
       break;
     case 5:
-      type = ErrorType2.RATE_LIMIT_ERROR;
+      type = NetworkErrorType.RATE_LIMIT_ERROR;
       break;
     case 6:
-      type = ErrorType2.INTERNAL_SERVER_ERROR;
+      type = NetworkErrorType.INTERNAL_SERVER_ERROR;
       break;
     default:
-      type = ErrorType2.HTTP_ERROR;
+      type = NetworkErrorType.HTTP_ERROR;
     }
 
     return type;

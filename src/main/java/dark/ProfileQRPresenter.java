@@ -56,7 +56,7 @@ public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 // Only a rate-limit error gets its own view state; every other failure shows the
                 // generic error.
-                if (errorParser.toNetworkError(it).getErrorType() == ErrorType2.RATE_LIMIT_ERROR) {
+                if (errorParser.toNetworkError(it).getErrorType() == NetworkErrorType.RATE_LIMIT_ERROR) {
                     ((ProfileQRView)ProfileQRPresenter.this.getView()).showRateLimitError();
                 } else {
                     ((ProfileQRView)ProfileQRPresenter.this.getView()).showError();

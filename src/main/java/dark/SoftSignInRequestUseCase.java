@@ -205,7 +205,7 @@ public final class SoftSignInRequestUseCase {
      * the switch.
      */
     private final SoftSignInState mapNetworkError(NetworkError e) {
-        ErrorType2 errorType = e.getErrorType();
+        NetworkErrorType errorType = e.getErrorType();
         SoftSignInState state;
         switch (errorType) {
             case INTERNAL_SERVER_ERROR:

@@ -146,7 +146,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
      * error.
      */
     private final void handleNetworkError(NetworkError error) {
-        ErrorType2 type = error.getErrorType();
+        NetworkErrorType type = error.getErrorType();
         switch (type) {
             case NO_NETWORK_ERROR:
                 getView().showNoNetworkError();

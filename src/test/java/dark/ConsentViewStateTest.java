@@ -67,7 +67,7 @@ public class ConsentViewStateTest {
         AgreementService service = new AgreementService(api, new ErrorHandler4() {
             @Override public void setResources(android.content.res.Resources resources) { }
             @Override public com.obvaria.driver.network.networkErrorHandler.NetworkError toNetworkError(Throwable throwable) {
-                return new com.obvaria.driver.network.networkErrorHandler.NetworkError(ErrorType2.UNKNOWN_ERROR, throwable.getMessage());
+                return new com.obvaria.driver.network.networkErrorHandler.NetworkError(NetworkErrorType.UNKNOWN_ERROR, throwable.getMessage());
             }
         }, store);
         VehicleTypeHelper bike = new VehicleTypeHelper(null) {

@@ -37,7 +37,7 @@ public class NetworkErrorHandlerTest {
         NetworkError error = handler.toNetworkError(httpError(400,
                 "{\"errors\":[{\"code\":\"D-1\",\"message\":\"Saldo tidak cukup\"},{\"message\":\"second\"}]}"));
 
-        assertEquals(ErrorType2.BAD_REQUEST, error.getErrorType());
+        assertEquals(NetworkErrorType.BAD_REQUEST, error.getErrorType());
         assertEquals("Saldo tidak cukup", error.getErrorMessage());
         assertEquals("Bad order", handler.toNetworkError(httpError(404, "{\"error\":{\"message\":\"Bad order\"}}")).getErrorMessage());
         assertEquals(resources.getString(R.string.network_error_empty_message),
@@ -49,9 +49,9 @@ public class NetworkErrorHandlerTest {
         assertEquals(resources.getString(R.string.network_error_rate_limited), handler.toNetworkError(httpError(429, "{}")).getErrorMessage());
         assertEquals(resources.getString(R.string.network_error_server), handler.toNetworkError(httpError(503, "{}")).getErrorMessage());
         NetworkError offline = handler.toNetworkError(new UnknownHostException("api"));
-        assertEquals(ErrorType2.NO_NETWORK_ERROR, offline.getErrorType());
+        assertEquals(NetworkErrorType.NO_NETWORK_ERROR, offline.getErrorType());
         assertEquals(resources.getString(R.string.network_error_no_internet), offline.getErrorMessage());
-        assertEquals(ErrorType2.IO_ERROR, handler.toNetworkError(new IOException("reset")).getErrorType());
+        assertEquals(NetworkErrorType.IO_ERROR, handler.toNetworkError(new IOException("reset")).getErrorType());
         assertEquals(resources.getString(R.string.network_error_generic), handler.toNetworkError(httpError(404, "not json")).getErrorMessage());
     }
 }

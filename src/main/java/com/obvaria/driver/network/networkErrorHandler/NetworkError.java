@@ -1,6 +1,6 @@
 package com.obvaria.driver.network.networkErrorHandler;
 
-import dark.ErrorType2;
+import dark.NetworkErrorType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Identity and stack trace are ignored.
  */
 public final class NetworkError extends Throwable {
-   private final ErrorType2 errorType;
+   private final NetworkErrorType errorType;
    private final String errorMessage;
 
    public final String getErrorMessage() {
       return this.errorMessage;
    }
 
-   public final ErrorType2 getErrorType() {
+   public final NetworkErrorType getErrorType() {
       return this.errorType;
    }
 
-   public NetworkError(ErrorType2 errorType, String errorMessage) {
+   public NetworkError(NetworkErrorType errorType, String errorMessage) {
       // Passing the message up makes getMessage() return the same text as getErrorMessage().
       super(errorMessage);
       this.errorType = errorType;
@@ -46,7 +46,7 @@ public final class NetworkError extends Throwable {
    public int hashCode() {
       int hash;
       int result;
-      ErrorType2 type = this.errorType;
+      NetworkErrorType type = this.errorType;
       if(type != null) {
          hash = type.hashCode();
       } else {

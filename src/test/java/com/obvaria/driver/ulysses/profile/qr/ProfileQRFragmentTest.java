@@ -90,7 +90,7 @@ public class ProfileQRFragmentTest {
         ErrorHandler4 errors = new ErrorHandler4() {
             @Override public void setResources(android.content.res.Resources resources) { }
             @Override public com.obvaria.driver.network.networkErrorHandler.NetworkError toNetworkError(Throwable throwable) {
-                return new com.obvaria.driver.network.networkErrorHandler.NetworkError(dark.ErrorType2.UNKNOWN_ERROR, throwable.getMessage());
+                return new com.obvaria.driver.network.networkErrorHandler.NetworkError(dark.NetworkErrorType.UNKNOWN_ERROR, throwable.getMessage());
             }
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));

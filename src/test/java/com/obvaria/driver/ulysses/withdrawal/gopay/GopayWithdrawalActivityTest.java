@@ -23,7 +23,7 @@ import dark.DriverSessionRepository;
 import dark.ClientBuilder;
 import dark.CurrencyFormatter;
 import dark.DispatchingScreenInjector;
-import dark.ErrorType2;
+import dark.NetworkErrorType;
 import dark.FragmentInjectorProvider;
 import dark.LocaleManager;
 import dark.TopUpGateway;
@@ -129,7 +129,7 @@ public class GopayWithdrawalActivityTest {
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         app.wallet = answering(WalletState.class, "fetchBalance", Single.just(100000.0));
         app.withdrawals = answering(WithdrawalDataSource.class, "withdrawToGopay",
-                Completable.error(new NetworkError(ErrorType2.UNPROCESSABLE_ENTITY_ERROR, "GoPay limit reached")));
+                Completable.error(new NetworkError(NetworkErrorType.UNPROCESSABLE_ENTITY_ERROR, "GoPay limit reached")));
         GopayWithdrawalActivity screen = Robolectric.buildActivity(GopayWithdrawalActivity.class,
                 GopayWithdrawalActivity.Companion.createIntent(app, WithdrawalType.GOPAY, 0.0)).setup().get();
         shadowOf(getMainLooper()).idle();

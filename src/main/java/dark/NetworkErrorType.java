@@ -3,7 +3,7 @@ package dark;
 /**
  * Declaration order sets the ordinal() and values() order of these categories.
  */
-public enum ErrorType2 {
+public enum NetworkErrorType {
     HTTP_ERROR,
     BAD_REQUEST,
     IO_ERROR,
