@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 public final class LessonVideoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final NestedScrollView contentView;
-    public final ErrorViewBinding2 errorView;
+    public final LessonErrorViewBinding errorView;
     public final VideoLayoutBinding loadingView;
     public final WebView webViewLessonContent;
     public final FrameLayout youtubePlayerContainer;
@@ -25,7 +25,7 @@ public final class LessonVideoBinding implements ViewBinding {
         return getRootLayout();
     }
 
-    private LessonVideoBinding(ConstraintLayout rootView, NestedScrollView contentView, ErrorViewBinding2 errorView, VideoLayoutBinding loadingView, WebView webViewLessonContent, FrameLayout youtubePlayerContainer) {
+    private LessonVideoBinding(ConstraintLayout rootView, NestedScrollView contentView, LessonErrorViewBinding errorView, VideoLayoutBinding loadingView, WebView webViewLessonContent, FrameLayout youtubePlayerContainer) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.errorView = errorView;
@@ -60,7 +60,7 @@ public final class LessonVideoBinding implements ViewBinding {
         if (contentView != null) {
             View errorViewRoot = rootView.findViewById(R.id.error_view);
             if (errorViewRoot != null) {
-                ErrorViewBinding2 errorView = ErrorViewBinding2.bind(errorViewRoot);
+                LessonErrorViewBinding errorView = LessonErrorViewBinding.bind(errorViewRoot);
                 View loadingViewRoot = rootView.findViewById(R.id.loading_view);
                 if (loadingViewRoot != null) {
                     VideoLayoutBinding loadingView = VideoLayoutBinding.bind(loadingViewRoot);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the error layout's retry button, message, illustration and title. bind finds them once.
  */
-public final class ErrorViewBinding2 implements ViewBinding {
+public final class LessonErrorViewBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final LoadingButton btnRetry;
    public final TextView errorMessage;
@@ -20,7 +20,7 @@ public final class ErrorViewBinding2 implements ViewBinding {
       return this.rootView;
    }
    
-   private ErrorViewBinding2(ConstraintLayout rootView, LoadingButton btnRetry, TextView errorMessage, ImageView illustration, TextView tvErrorTitle) {
+   private LessonErrorViewBinding(ConstraintLayout rootView, LoadingButton btnRetry, TextView errorMessage, ImageView illustration, TextView tvErrorTitle) {
       super();
       this.rootView = rootView;
       this.btnRetry = btnRetry;
@@ -38,7 +38,7 @@ public final class ErrorViewBinding2 implements ViewBinding {
     * Looks up the views in order. missingId always names the view being sought, so the exception
     * reports the first absent one. The root must be a ContainerView or the cast fails.
     */
-   public static ErrorViewBinding2 bind(View view) {
+   public static LessonErrorViewBinding bind(View view) {
       String missingId = "btnRetry";
       LoadingButton btnRetry = (LoadingButton)view.findViewById(2131362132);
       if(btnRetry != null) {
@@ -51,7 +51,7 @@ public final class ErrorViewBinding2 implements ViewBinding {
                missingId = "tvErrorTitle";
                TextView tvErrorTitle = (TextView)view.findViewById(2131365432);
                if(tvErrorTitle != null) {
-                  return new ErrorViewBinding2((ConstraintLayout)view, btnRetry, errorMessage, illustration, tvErrorTitle);
+                  return new LessonErrorViewBinding((ConstraintLayout)view, btnRetry, errorMessage, illustration, tvErrorTitle);
                }
             }
          }
