@@ -12,9 +12,9 @@ public final class CustomSizedImagePresenter {
     private final UISchemaProperties imageConfig;
     private final String key;
     private String tempFilePath;
-    private final EventLogger2 view;
+    private final CustomSizedImageView view;
 
-    public CustomSizedImagePresenter(EventLogger2 view, JsonSchemaProperties host, UISchemaProperties imageConfig, String key, String currentValue) {
+    public CustomSizedImagePresenter(CustomSizedImageView view, JsonSchemaProperties host, UISchemaProperties imageConfig, String key, String currentValue) {
         this.view = view;
         this.host = host;
         this.imageConfig = imageConfig;
@@ -98,7 +98,7 @@ public final class CustomSizedImagePresenter {
         if (title == null) {
             title = key;
         }
-        EventLogger2 eventLogger = view;
+        CustomSizedImageView eventLogger = view;
         eventLogger.logWithExtra(title, imageSource.name(), key);
         view.hideError();
     }
@@ -125,7 +125,7 @@ public final class CustomSizedImagePresenter {
     }
 
     private final void updateView() {
-        EventLogger2 eventLogger = view;
+        CustomSizedImageView eventLogger = view;
         String str = tempFilePath;
         if (str == null) {
             str = currentValue;

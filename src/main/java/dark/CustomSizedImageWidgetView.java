@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * Image field widget. Its EventLogger2 methods are the view callbacks that
+ * Image field widget. Its CustomSizedImageView methods are the view callbacks that
  * CustomSizedImagePresenter calls: clearLog sizes the thumbnail, logEvent loads an image, flush
  * opens the source chooser, logWithExtra starts capture and logPair reports a new path.
  */
-public final class CustomSizedImageWidgetView implements EventLogger2, SessionCallbackProxy {
+public final class CustomSizedImageWidgetView implements CustomSizedImageView, SessionCallbackProxy {
 
     private final ImageLoader3 imageLoader;
     /**

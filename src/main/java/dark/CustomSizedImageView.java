@@ -3,7 +3,7 @@ package dark;
 /**
  * Only declarations here; the meaning of each argument is left to implementations.
  */
-public interface EventLogger2 extends BaseLogger
+public interface CustomSizedImageView extends BaseLogger
 {
     void logEvent(final String p0);
     
