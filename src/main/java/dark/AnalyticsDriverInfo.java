@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Immutable holder. EventTracker2.setDriver passes all three values to each tracker.
+ * Immutable holder. CompositeEventTracker.setDriver passes all three values to each tracker.
  */
 public final class AnalyticsDriverInfo {
 

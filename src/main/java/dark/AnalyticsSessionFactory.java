@@ -13,12 +13,12 @@ public final class AnalyticsSessionFactory implements Factory {
     private final Provider<DriverProfilePrefs> userProvider;
     private final Provider<FirebaseConfigService> networkProvider;
     private final Provider<LastKnownLocationStore> eventProvider;
-    private final Provider<EventTracker2> sessionProvider;
+    private final Provider<CompositeEventTracker> sessionProvider;
     private final Provider<Object> objectProvider;
 
     public AnalyticsSessionFactory(final AnalyticsModule module, final Provider<DriverProfilePrefs> userProvider,
             final Provider<FirebaseConfigService> networkProvider, final Provider<LastKnownLocationStore> eventProvider,
-            final Provider<EventTracker2> sessionProvider, final Provider<Object> objectProvider) {
+            final Provider<CompositeEventTracker> sessionProvider, final Provider<Object> objectProvider) {
 
         this.module = module;
         this.userProvider = userProvider;
@@ -35,7 +35,7 @@ public final class AnalyticsSessionFactory implements Factory {
 
     /**
      * Arguments go by position, in the order DriverProfilePrefs, FirebaseConfigService,
-     * LastKnownLocationStore, EventTracker2, then the Object. All providers are read afresh on
+     * LastKnownLocationStore, CompositeEventTracker, then the Object. All providers are read afresh on
      * every call.
      */
     public EventTrackingHandler provideSession() {
@@ -45,7 +45,7 @@ public final class AnalyticsSessionFactory implements Factory {
 
     public static AnalyticsSessionFactory create(final AnalyticsModule module,
             final Provider<DriverProfilePrefs> userProvider, final Provider<FirebaseConfigService> networkProvider,
-            final Provider<LastKnownLocationStore> eventProvider, final Provider<EventTracker2> sessionProvider,
+            final Provider<LastKnownLocationStore> eventProvider, final Provider<CompositeEventTracker> sessionProvider,
             final Provider<Object> objectProvider) {
         return new AnalyticsSessionFactory(module, userProvider, networkProvider, eventProvider, sessionProvider,
                 objectProvider);
@@ -56,7 +56,7 @@ public final class AnalyticsSessionFactory implements Factory {
      */
     public static EventTrackingHandler providesSession(final AnalyticsModule instance,
             final DriverProfilePrefs user, final FirebaseConfigService network, final LastKnownLocationStore event,
-            final EventTracker2 session, final Object object) {
+            final CompositeEventTracker session, final Object object) {
         return Preconditions.checkNotNull(instance.provideEventLogger(user, network, event, session, object), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

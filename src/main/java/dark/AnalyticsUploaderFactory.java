@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies EventTracker2 from a Context, an AnalyticsTracker6 and the property map. These match
+ * Supplies CompositeEventTracker from a Context, an AnalyticsTracker6 and the property map. These match
  * the outputs of AppContextFactory, AnalyticsTrackerFactory and AnalyticsPropertiesFactory by type.
  * Each get resolves all three providers again, so a tracker provider that does not cache yields a
  * new tracker per call.
@@ -36,7 +36,7 @@ public final class AnalyticsUploaderFactory implements Factory {
         return provideUploader();
     }
 
-    public EventTracker2 provideUploader() {
+    public CompositeEventTracker provideUploader() {
         return providesUploader(module, contextProvider.get(), trackerProvider.get(), propertiesProvider.get());
     }
 
@@ -49,7 +49,7 @@ public final class AnalyticsUploaderFactory implements Factory {
     /**
      * A null from provideEventTracker is rejected with this message.
      */
-    public static EventTracker2 providesUploader(final AnalyticsModule instance, final Context context,
+    public static CompositeEventTracker providesUploader(final AnalyticsModule instance, final Context context,
             final CleverTapAPI tracker, final Map<String, Object> properties) {
         return Preconditions.checkNotNull(instance.provideAnalyticsManager(context, tracker, properties), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -754,7 +754,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DgDateFormatter> dgDateFormatterProvider;
   private Provider<DriverStatusCallback> driverStatusCallbackProvider;
   private Provider<Retrofit> retrofitLocationPingProvider;
-  private Provider<EventTracker2> eventTracker2Provider;
+  private Provider<CompositeEventTracker> eventTracker2Provider;
   private Provider<AnnouncementRepository> announcementRepositoryProvider;
   private Provider<OkHttpClient> okHttpClientGojekHostProvider;
   private Provider<NetworkUrlConfig2> networkUrlConfig2Provider;

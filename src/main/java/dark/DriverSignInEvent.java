@@ -21,7 +21,7 @@ public class DriverSignInEvent extends EventPayload {
      * Returns nothing; it copies profile fields into the tracker's params. Name and phone go in
      * twice, under "Name"/"DriverName" and "Phone"/"DriverPhone".
      */
-    public void getProfile(EventTracker2 eventTracker) {
+    public void getProfile(CompositeEventTracker eventTracker) {
         Map<String, Object> props = new HashMap<>();
         props.put("Name", this.driverProfile.driverName);
         props.put("Phone", this.driverProfile.driverPhone);

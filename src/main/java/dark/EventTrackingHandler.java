@@ -13,14 +13,14 @@ public class EventTrackingHandler {
     // Branch counters: primaryCounter always stays odd and secondaryCounter even,
     // so the guarded failure branches below are never taken.
     private static int primaryCounter = 1, secondaryCounter;
-    private EventTracker2 eventSink;
+    private CompositeEventTracker eventSink;
     private DriverProfilePrefs sessionStore;
     private FirebaseConfigService appSettings;
     private Object target;
     private LastKnownLocationStore locationProvider;
     private FirebaseCrashlytics analytics = FirebaseCrashlytics.getInstance();
 
-    public EventTrackingHandler(DriverProfilePrefs sessionStore, FirebaseConfigService appSettings, LastKnownLocationStore locationProvider, EventTracker2 eventSink, Object target) {
+    public EventTrackingHandler(DriverProfilePrefs sessionStore, FirebaseConfigService appSettings, LastKnownLocationStore locationProvider, CompositeEventTracker eventSink, Object target) {
         this.sessionStore = sessionStore;
         this.appSettings = appSettings;
         this.locationProvider = locationProvider;

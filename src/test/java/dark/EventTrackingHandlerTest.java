@@ -37,7 +37,7 @@ public class EventTrackingHandlerTest {
             @Override public void setLocation(Location location) { }
         });
         EventBus bus = EventBus.builder().build();
-        bus.register(new EventTrackingHandler(null, null, null, new EventTracker2(trackers, new HashMap<>()), null));
+        bus.register(new EventTrackingHandler(null, null, null, new CompositeEventTracker(trackers, new HashMap<>()), null));
 
         bus.post(new DriverUserProperties());
 

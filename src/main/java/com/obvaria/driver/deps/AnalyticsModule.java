@@ -13,7 +13,7 @@ import dark.DeviceInfo3;
 import dark.DriverPreferencesService;
 import dark.DriverProfilePrefs;
 import dark.EnvironmentConfig;
-import dark.EventTracker2;
+import dark.CompositeEventTracker;
 import dark.EventTrackingHandler;
 import dark.FeatureToggles;
 import dark.FirebaseConfigService;
@@ -40,17 +40,17 @@ public class AnalyticsModule {
     }
 
     @Provides
-    public EventTracker2 provideAnalyticsManager(Context context, CleverTapAPI client, Map<String, Object> properties) {
+    public CompositeEventTracker provideAnalyticsManager(Context context, CleverTapAPI client, Map<String, Object> properties) {
         // Trackers are keyed by name, and exactly one is registered here. Adding another backend
         // means adding another entry under its own key.
         HashMap<String, Tracker> apis = new HashMap<>();
         apis.put("CleverTap", new CleverTapTracker(client, ConversationsIdBuilder.Companion.create(context)));
-        return new EventTracker2(apis, properties);
+        return new CompositeEventTracker(apis, properties);
     }
 
     @Provides
     public EventTrackingHandler provideEventLogger(DriverProfilePrefs prefs, FirebaseConfigService mobileConfig,
-                                            LastKnownLocationStore lastKnownLocationStorage, EventTracker2 eventTracker,
+                                            LastKnownLocationStore lastKnownLocationStorage, CompositeEventTracker eventTracker,
                                             Object trackedRepo) {
         return new EventTrackingHandler(prefs, mobileConfig, lastKnownLocationStorage, eventTracker, trackedRepo);
     }

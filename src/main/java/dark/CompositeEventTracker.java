@@ -10,11 +10,11 @@ import java.util.Map;
  * Sends each event to every registered tracker; commonParams is shared and also changed by
  * setDriver.
  */
-public class EventTracker2 {
+public class CompositeEventTracker {
     private final Map<String, Tracker> trackers;
     private final Map<String, Object> commonParams;
 
-    public EventTracker2(Map<String, Tracker> trackers, Map<String, Object> commonParams) {
+    public CompositeEventTracker(Map<String, Tracker> trackers, Map<String, Object> commonParams) {
         this.trackers = trackers;
         this.commonParams = commonParams;
     }
