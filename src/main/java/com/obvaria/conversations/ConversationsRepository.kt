@@ -36,7 +36,7 @@ import dark.ConversationsTextMessage
 import dark.CreateChannelRequest
 import dark.DeviceContact
 import dark.ExtensionMessage2
-import dark.ExtensionMessageMapper2
+import dark.ConversationsExtensionMessageMapper
 import dark.ExtensionProvider
 import dark.GetPlatformProfilesForUserResponse
 import dark.GroupBookingChannelDetails
@@ -106,7 +106,7 @@ class ConversationsRepository private constructor() {
 
     /** Shows an extension message in the channel before it is sent. */
     fun addTransientMessage(channelUrl: String, message: ExtensionMessage2) {
-        conversationsClient.addTransientMessage(channelUrl, ExtensionMessageMapper2.toConversationsExtensionMessage(message))
+        conversationsClient.addTransientMessage(channelUrl, ConversationsExtensionMessageMapper.toConversationsExtensionMessage(message))
     }
 
     fun sendTransientMessage(channelUrl: String, message: ExtensionMessage2) {
@@ -114,7 +114,7 @@ class ConversationsRepository private constructor() {
     }
 
     fun sendExtensionMessage(channelUrl: String, message: ExtensionMessage2, onSuccess: () -> Unit, onError: (ConversationsNetworkError) -> Unit) {
-        conversationsClient.sendMessage(channelUrl, ExtensionMessageMapper2.toConversationsExtensionMessage(message)).performAsync(ResultHandler(onSuccess, onError))
+        conversationsClient.sendMessage(channelUrl, ConversationsExtensionMessageMapper.toConversationsExtensionMessage(message)).performAsync(ResultHandler(onSuccess, onError))
     }
 
     /** Messages of the channel still waiting to be sent are marked failed, so they can be retried. */

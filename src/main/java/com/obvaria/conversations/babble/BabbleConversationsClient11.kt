@@ -2,7 +2,7 @@ package com.obvaria.conversations.babble
 
 import dark.ChannelFilter
 import dark.ExtensionMessage
-import dark.ExtensionMessageMapper2
+import dark.ConversationsExtensionMessageMapper
 import dark.MessageData
 import dark.MessageSender2
 import dark.MessageType3
@@ -20,7 +20,7 @@ internal class BabbleConversationsClient11(private val client: BabbleConversatio
                 (client.messagePersister as MessageSender2)
                     .persistTransientMessage(
                         MessageData(message.transientId.orEmpty(), message.message.orEmpty(), channel,
-                            ChannelFilter.of(it.dialogType), ExtensionMessageMapper2.toMessagePayload(message), MessageType3.Extension))
+                            ChannelFilter.of(it.dialogType), ConversationsExtensionMessageMapper.toMessagePayload(message), MessageType3.Extension))
 
             }
         }

@@ -5,7 +5,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExtensionMessageMapper2 {
+public final class ConversationsExtensionMessageMapper {
    /**
     * Each call generates a fresh random UUID for the last field, so mapping the same source twice
     * yields messages that differ there.
