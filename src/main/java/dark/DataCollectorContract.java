@@ -28,7 +28,7 @@ public interface DataCollectorContract {
 
         Locale getLocale();
 
-        FeatureToggles3 getLogger();
+        DataCollectorFeatureToggles getLogger();
 
         MapConfig getPreferences();
 

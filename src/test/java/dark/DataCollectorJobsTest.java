@@ -104,7 +104,7 @@ public class DataCollectorJobsTest {
             @Override public void checkPermission(Context c, Function0<Unit> onSuccess, Job job) { onSuccess.invoke(); }
             @Override public LocationRequestFactory getConfig() { return locationRequests; }
             @Override public Locale getLocale() { return new Locale("id", "ID"); }
-            @Override public FeatureToggles3 getLogger() { return new FeatureToggles3(false); }
+            @Override public DataCollectorFeatureToggles getLogger() { return new DataCollectorFeatureToggles(false); }
             @Override public MapConfig getPreferences() { return location; }
             @Override public Navigator2 getApi() { return preferences; }
             @Override public ValueStoreFactory getStorage() { return storage; }

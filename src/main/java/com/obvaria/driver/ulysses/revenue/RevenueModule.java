@@ -18,7 +18,7 @@ import dark.MapConfig;
 import dark.Navigator2;
 import dark.NetworkFactory;
 import dark.OfflineCardPresenter;
-import dark.FeatureToggles3;
+import dark.DataCollectorFeatureToggles;
 import dark.ReferralAnalyticsTracker;
 import dark.Timestamped;
 import dark.ValueStoreFactory;
@@ -92,10 +92,10 @@ public final class RevenueModule {
           }
 
           @Override
-          public FeatureToggles3 getLogger() {
+          public DataCollectorFeatureToggles getLogger() {
             // A new config is built per call, so the toggle is read each time rather than fixed
             // when the component is created.
-            return new FeatureToggles3(toggles.isEnabled("data_collector_radius_check_enabled"));
+            return new DataCollectorFeatureToggles(toggles.isEnabled("data_collector_radius_check_enabled"));
           }
 
           @Override

@@ -1,6 +1,6 @@
 package dark;
 
-public final class FeatureToggles3 {
+public final class DataCollectorFeatureToggles {
     private final boolean radiusCheck;
 
     public final boolean isRadiusCheckEnabled() {
@@ -21,11 +21,11 @@ public final class FeatureToggles3 {
 
     @Override
     public boolean equals(Object other) {
-        // Equal to itself or to a FeatureToggles3 with the same radiusCheck; null and other types
+        // Equal to itself or to a DataCollectorFeatureToggles with the same radiusCheck; null and other types
         // are unequal.
         if(this != other) {
-            if(other instanceof FeatureToggles3) {
-                FeatureToggles3 toggles = (FeatureToggles3)other;
+            if(other instanceof DataCollectorFeatureToggles) {
+                DataCollectorFeatureToggles toggles = (DataCollectorFeatureToggles)other;
                 if(this.radiusCheck == toggles.radiusCheck) {
                     return true;
                 }
@@ -37,7 +37,7 @@ public final class FeatureToggles3 {
         }
     }
 
-    public FeatureToggles3(boolean radiusCheck) {
+    public DataCollectorFeatureToggles(boolean radiusCheck) {
         this.radiusCheck = radiusCheck;
     }
 }
