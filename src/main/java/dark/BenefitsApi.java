@@ -64,7 +64,7 @@ public interface BenefitsApi {
 
         void ensureLocationEnabled(final String p0, final Context p1, final Function0<Unit> p2);
 
-        FeatureToggles4 getFeatureToggles();
+        BenefitsFeatureToggles getFeatureToggles();
 
         Locale getLocale();
 

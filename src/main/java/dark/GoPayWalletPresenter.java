@@ -97,8 +97,8 @@ public final class GoPayWalletPresenter implements BenefitsApi.BenefitsEnvironme
      * the pulsa-sell flag and the second is the set-PIN prompt flag.
      */
     @Override
-    public FeatureToggles4 getFeatureToggles() {
-        return new FeatureToggles4(
+    public BenefitsFeatureToggles getFeatureToggles() {
+        return new BenefitsFeatureToggles(
             featureFlags.isEnabled("feature_pulsa_sell_enabled"),
             featureFlags.isEnabled("feature_set_pin_prompt_enabled")
         );

@@ -3,12 +3,12 @@ package dark;
 /**
  * Immutable value; equality and hash use both flags.
  */
-public final class FeatureToggles4 {
+public final class BenefitsFeatureToggles {
 
     private final boolean canSellPulsa;
     private final boolean shouldShowSetPinPrompt;
 
-    public FeatureToggles4(boolean canSellPulsa, boolean shouldShowSetPinPrompt) {
+    public BenefitsFeatureToggles(boolean canSellPulsa, boolean shouldShowSetPinPrompt) {
         this.canSellPulsa = canSellPulsa;
         this.shouldShowSetPinPrompt = shouldShowSetPinPrompt;
     }
@@ -24,8 +24,8 @@ public final class FeatureToggles4 {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof FeatureToggles4) {
-                FeatureToggles4 other = (FeatureToggles4) o;
+            if (o instanceof BenefitsFeatureToggles) {
+                BenefitsFeatureToggles other = (BenefitsFeatureToggles) o;
                 if (this.canSellPulsa == other.canSellPulsa && this.shouldShowSetPinPrompt == other.shouldShowSetPinPrompt) {
                     return true;
                 }
