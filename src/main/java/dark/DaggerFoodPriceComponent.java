@@ -53,7 +53,7 @@ public final class DaggerFoodPriceComponent implements FoodPriceScreenInjector.C
      * A new FoodPickupAction, and with it a new FoodPickupApi, is created on every call.
      */
     private FoodPickupPresenter provideFoodPriceFlow() {
-        return FoodPickupPresenterProvider2.providePresenter(foodPriceModule, foodScreen,
+        return FoodPriceModulePresenterProvider.providePresenter(foodPriceModule, foodScreen,
                 Preconditions.checkNotNull(component.getResourceProvider(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"),
                 provideFoodPriceDependencies(),

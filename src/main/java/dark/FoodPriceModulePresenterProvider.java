@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Factory for FoodPickupPresenter through FoodPriceModule. The resolved PriceEditFragment is
  * passed to the module as its first argument.
  */
-public final class FoodPickupPresenterProvider2 implements Factory {
+public final class FoodPriceModulePresenterProvider implements Factory {
   private Provider<DriverSessionRepository> bookingRepository3;
 
   private Provider<CourierCancellationApi> courierCancellationApi;
