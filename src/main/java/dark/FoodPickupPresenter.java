@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  * Presenter for the food pickup price screen. It enables the pickup button only for a valid entry
  * and submits the pickup through FoodPickupAction.
  */
-public final class FoodPickupPresenter extends ScreenBase<FoodPickupView2> {
+public final class FoodPickupPresenter extends ScreenBase<FoodPriceEditView> {
 
     private final FoodPickupAction foodPickupAction;
     private final DeliveryFeeCalculator deliveryFeeCalculator;
 
-    public FoodPickupPresenter(FoodPickupView2 view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, DeliveryFeeCalculator deliveryFeeCalculator, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public FoodPickupPresenter(FoodPriceEditView view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, DeliveryFeeCalculator deliveryFeeCalculator, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(view, courierCancellationApi, bookingRepository3, chatComponent, driverAnalyticsTracker, tripAdviceContext);
         this.foodPickupAction = foodPickupAction;
         this.deliveryFeeCalculator = deliveryFeeCalculator;

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import kotlin.Triple
 
-class PriceEditFragment : PriceFragment<FoodPickupPresenter>(), FoodPickupView2 {
+class PriceEditFragment : PriceFragment<FoodPickupPresenter>(), FoodPriceEditView {
 
     private lateinit var editPriceReason: TextView
 

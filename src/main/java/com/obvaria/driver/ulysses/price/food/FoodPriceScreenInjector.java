@@ -22,7 +22,7 @@ import dark.FoodPickupApi;
 import dark.FoodPickupApiImpl;
 import dark.FoodPickupInteractor;
 import dark.FoodPickupPresenter;
-import dark.FoodPickupView2;
+import dark.FoodPriceEditView;
 import dark.LocationCache;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
@@ -92,7 +92,7 @@ public final class FoodPriceScreenInjector extends BaseScreenInjector {
         }
 
         /**
-         * The fragment must also implement FoodPickupView2, or the cast below throws when the
+         * The fragment must also implement FoodPriceEditView, or the cast below throws when the
          * presenter is provided.
          */
         public final FoodPickupPresenter providePresenter(PriceEditFragment fragment,
@@ -105,7 +105,7 @@ public final class FoodPriceScreenInjector extends BaseScreenInjector {
             // The constructor takes analyticsHelper before foodPickupAction, and networkClient
             // before remoteConfig, which is not the order of this parameter list. Match arguments
             // to the constructor, not to the parameters.
-            return new FoodPickupPresenter((FoodPickupView2) fragment,
+            return new FoodPickupPresenter((FoodPriceEditView) fragment,
                     resourceProvider,
                     driverProfileRepo,
                     analyticsHelper,

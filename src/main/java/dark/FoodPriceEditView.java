@@ -3,7 +3,7 @@ package dark;
 import io.reactivex.Observable;
 import kotlin.Triple;
 
-public interface FoodPickupView2 extends PriceScreenView {
+public interface FoodPriceEditView extends PriceScreenView {
 
     public abstract Observable<Triple<String, String, PriceEditReasonModel>> pickupResults();
 
