@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FormRepository2 implements FormDataSource {
 
-    private final FormApi2 api;
+    private final LeadFormApi api;
     private final Resources resources;
 
-    public FormRepository2(FormApi2 api, Resources resources) {
+    public FormRepository2(LeadFormApi api, Resources resources) {
         this.api = api;
         this.resources = resources;
     }

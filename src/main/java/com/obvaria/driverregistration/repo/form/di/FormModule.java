@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dark.AppType;
 import dark.FormApi;
-import dark.FormApi2;
+import dark.LeadFormApi;
 import dark.FormDataSource;
 import dark.FormRepository;
 import dark.FormRepository2;
@@ -22,7 +22,7 @@ public final class FormModule {
     }
 
     public final FormDataSource provideFormCache(Retrofit retrofit, Context context) {
-        return new FormRepository2(retrofit.create(FormApi2.class), context.getResources());
+        return new FormRepository2(retrofit.create(LeadFormApi.class), context.getResources());
     }
 
     public final FormDataSource provideFormRepository(AppType appType, Provider<FormDataSource> agentSource,

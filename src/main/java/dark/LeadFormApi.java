@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-public interface FormApi2 {
+public interface LeadFormApi {
   /**
    * formName fills the {name} segment; the body is read directly into FormResponseEntity.
    */
