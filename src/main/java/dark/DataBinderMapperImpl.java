@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  10: {
         if ("layout/activity_go_pay_otp_0".equals(tag)) {
-          return new FormBinding2(component, view);
+          return new ActivityGoPayOtpBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_go_pay_otp is invalid. Received: " + tag);
       }

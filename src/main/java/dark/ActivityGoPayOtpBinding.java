@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding of the GoPay OTP screen: four code fields, the submit button and the app bar.
  */
-public class FormBinding2 extends DialogLayoutBinding {
+public class ActivityGoPayOtpBinding extends DialogLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -48,11 +48,11 @@ public class FormBinding2 extends DialogLayoutBinding {
         sViewsWithIds.put(R.id.otp_message, 9);
     }
 
-    public FormBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityGoPayOtpBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FormBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGoPayOtpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (Button) bindings[1]
                 , (EditText) bindings[2]
