@@ -16,7 +16,7 @@ public abstract class AbstractBindingLayout extends ViewDataBinding {
     /**
      * Backing fields for the variables that the abstract setters receive.
      */
-    protected FormField2 viewModel;
+    protected TopUpAmountFormField viewModel;
 
     protected TopUpAmountPresenter presenter;
 
@@ -36,7 +36,7 @@ public abstract class AbstractBindingLayout extends ViewDataBinding {
 
     public final FormObservable toolbarHolder;
 
-    public abstract void setViewModel(FormField2 formField2);
+    public abstract void setViewModel(TopUpAmountFormField formField2);
 
     protected AbstractBindingLayout(Object obj, View view, int i, Button button, OptionPanel toolbar, RelativeLayout relativeLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, FormObservable formObservable) {
         super(obj, view, i);

@@ -78,7 +78,7 @@ public class ConversationDetailBinding extends AbstractBindingLayout {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (124 == variableId) {
-            setViewModel((FormField2) variable);
+            setViewModel((TopUpAmountFormField) variable);
         } else if (194 == variableId) {
             setPresenter((TopUpAmountPresenter) variable);
         } else {
@@ -88,7 +88,7 @@ public class ConversationDetailBinding extends AbstractBindingLayout {
     }
 
     @Override
-    public void setViewModel(FormField2 viewModel) {
+    public void setViewModel(TopUpAmountFormField viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -15,7 +15,7 @@ import dark.BaseBookingActivity;
 import dark.BookingBase;
 import dark.BookingInfo;
 import dark.DriverStatusService;
-import dark.FormField2;
+import dark.TopUpAmountFormField;
 import dark.LoadingView2;
 import dark.OrderEarnings3;
 import dark.TopUpAmountPresenter;
@@ -38,7 +38,7 @@ public class GoPayTopUpActivity
     public DriverStatusService driverStatusService;
     private AbstractBindingLayout binding;
     private TopUpAmountPresenter presenter;
-    private FormField2 model;
+    private TopUpAmountFormField model;
     private Integer maximumAmount;
     @Inject
     public TopUpGateway topUpUsecase;
@@ -54,7 +54,7 @@ public class GoPayTopUpActivity
         setUnbinder(ButterKnife.bind(this));
         Bundle extras = getIntent().getExtras();
         maximumAmount = extras.getInt("MAXIMUM_AMOUNT");
-        model = new FormField2(getString(2131888683));
+        model = new TopUpAmountFormField(getString(2131888683));
         presenter = new TopUpAmountPresenter(this,
                 model,
                 driverStatusService,

@@ -2,7 +2,7 @@ package dark;
 
 import androidx.databinding.BaseObservable;
 
-public class FormField2 extends BaseObservable {
+public class TopUpAmountFormField extends BaseObservable {
     /**
      * Starts at "0" so getFormattedValue formats zero before any value is set.
      */
@@ -27,7 +27,7 @@ public class FormField2 extends BaseObservable {
         return this.notEmpty;
     }
 
-    public FormField2(String label) {
+    public TopUpAmountFormField(String label) {
 
         this.label = label;
     }
