@@ -25,19 +25,19 @@ public class CustomFieldBuilder {
      * such as custom_field_static_city becomes the field custom_field_city, with the option value
      * copied as is.
      */
-    ArrayList<FormField3> buildCustomFields(ArrayList<CustomFieldOption> customFields, PerformanceStats performance,
+    ArrayList<CustomFormField> buildCustomFields(ArrayList<CustomFieldOption> customFields, PerformanceStats performance,
                                            WelrolixOrderDetailsEntity order, Double driverBalance) {
-        ArrayList<FormField3> customFormFields = new ArrayList<>();
+        ArrayList<CustomFormField> customFormFields = new ArrayList<>();
 
         for (CustomFieldOption option : customFields) {
             // First, handle custom_field_static_* pattern
             if (option.getOptionId().startsWith("custom_field_static")) {
                 // replace removes every occurrence of "_static", not only the first.
                 String customId = option.getOptionId().replace("_static", "");
-                customFormFields.add(new FormField3(customId, option.getOptionValue(), "Generic"));
+                customFormFields.add(new CustomFormField(customId, option.getOptionValue(), "Generic"));
             } else {
                 // Handle other dynamic custom fields
-                FormField3 field = resolveCustomField(option, driverInfo.getProfile(), performance, order, driverBalance);
+                CustomFormField field = resolveCustomField(option, driverInfo.getProfile(), performance, order, driverBalance);
                 if (field != null) {
                     customFormFields.add(field);
                 }
@@ -51,12 +51,12 @@ public class CustomFieldBuilder {
      * Keeps fields whose names start with custom_field_, ignoring case, and rebuilds each one as
      * "Generic".
      */
-    ArrayList<FormField3> filterGenericCustomFields(ArrayList<FormField3> formFields) {
-        ArrayList<FormField3> genericFields = new ArrayList<>();
-        for (FormField3 field : formFields) {
+    ArrayList<CustomFormField> filterGenericCustomFields(ArrayList<CustomFormField> formFields) {
+        ArrayList<CustomFormField> genericFields = new ArrayList<>();
+        for (CustomFormField field : formFields) {
             if (field.getName().toLowerCase().startsWith("custom_field_") &&
                     !field.getName().equalsIgnoreCase("description")) {
-                genericFields.add(new FormField3(field.getName(), field.getValue(), "Generic"));
+                genericFields.add(new CustomFormField(field.getName(), field.getValue(), "Generic"));
             }
         }
         return genericFields;
@@ -66,9 +66,9 @@ public class CustomFieldBuilder {
     * Returns the value of the first field named description, ignoring case, or "" when there is
     * none.
     */
-   String findDescription(ArrayList<FormField3> formFields) {
+   String findDescription(ArrayList<CustomFormField> formFields) {
         for (int i = 0; i < formFields.size(); i++) {
-            FormField3 field = formFields.get(i);
+            CustomFormField field = formFields.get(i);
             if (field.getName().equalsIgnoreCase("description")) {
                 return field.getValue();
             }
@@ -81,78 +81,78 @@ public class CustomFieldBuilder {
      * the field name. Returns null for an unknown id or when the needed value is null. driver and
      * order must be non-null for their cases; performance and driverBalance may be null.
      */
-    private FormField3 resolveCustomField(CustomFieldOption option, DriverProfileEntity driver,
+    private CustomFormField resolveCustomField(CustomFieldOption option, DriverProfileEntity driver,
                                          PerformanceStats performance, WelrolixOrderDetailsEntity order, Double driverBalance) {
         String customId = option.getOptionValue();
         switch (option.getOptionId().toLowerCase()) {
             case "custom_field_driver_id":
-                return new FormField3(customId, driver.getId(), "Generic");
+                return new CustomFormField(customId, driver.getId(), "Generic");
             case "custom_field_driver_name":
-                return new FormField3(customId, driver.getName(), "Generic");
+                return new CustomFormField(customId, driver.getName(), "Generic");
             case "custom_field_driver_phone":
-                return new FormField3(customId, driver.getPhone(), "Generic");
+                return new CustomFormField(customId, driver.getPhone(), "Generic");
             case "custom_field_driver_email":
-                return new FormField3(customId, driver.getEmail(), "Generic");
+                return new CustomFormField(customId, driver.getEmail(), "Generic");
             case "custom_field_driver_type":
-                return new FormField3(customId, driverTypeKey(serviceProduct), "Generic");
+                return new CustomFormField(customId, driverTypeKey(serviceProduct), "Generic");
             case "custom_field_driver_effective_balance":
                 if (driverBalance != null) {
-                    return new FormField3(customId, String.valueOf(driverBalance), "Generic");
+                    return new CustomFormField(customId, String.valueOf(driverBalance), "Generic");
                 }
                 break;
             case "custom_field_driver_performance":
                 if (performance != null) {
                     // Uses two decimals in the default locale: 0.8567 gives "0.86", and some
                     // locales write "0,86".
-                    return new FormField3(customId, String.format("%.2f", performance.acceptanceRate), "Generic");
+                    return new CustomFormField(customId, String.format("%.2f", performance.acceptanceRate), "Generic");
                 }
                 break;
             case "custom_field_driver_points":
                 if (performance != null) {
-                    return new FormField3(customId, formatPoints(performance), "Generic");
+                    return new CustomFormField(customId, formatPoints(performance), "Generic");
                 }
                 break;
             case "custom_field_driver_app_version":
-                return new FormField3(customId, deviceInfo.getAppVersionName(), "Generic");
+                return new CustomFormField(customId, deviceInfo.getAppVersionName(), "Generic");
             case "custom_field_device_imei":
-                return new FormField3(customId, deviceIdentity.getBaseUrl(), "Generic");
+                return new CustomFormField(customId, deviceIdentity.getBaseUrl(), "Generic");
             case "custom_field_device_name":
-                return new FormField3(customId, deviceInfo.getDeviceName(), "Generic");
+                return new CustomFormField(customId, deviceInfo.getDeviceName(), "Generic");
             case "custom_field_ip_address":
-                return new FormField3(customId, deviceInfo.getIpAddress(), "Generic");
+                return new CustomFormField(customId, deviceInfo.getIpAddress(), "Generic");
             case "custom_field_device_os_version":
-                return new FormField3(customId, Build.VERSION.RELEASE, "Generic");
+                return new CustomFormField(customId, Build.VERSION.RELEASE, "Generic");
             case "custom_field_device_type":
-                return new FormField3(customId, "Android", "Generic");
+                return new CustomFormField(customId, "Android", "Generic");
             // Order-related custom fields
             case "custom_field_order_number":
                 if (order.getOrderNumber() != null) {
-                    return new FormField3(customId, order.getOrderNumber(), "Generic");
+                    return new CustomFormField(customId, order.getOrderNumber(), "Generic");
                 }
                 break;
             case "custom_field_service_type":
                 if (order.getServiceSlug() != null) {
-                    return new FormField3(customId, order.getServiceSlug(), "Generic");
+                    return new CustomFormField(customId, order.getServiceSlug(), "Generic");
                 }
                 break;
             case "custom_field_payment_method":
                 if (order.getPaymentMethod() != null) {
-                    return new FormField3(customId, order.getPaymentMethod(), "Generic");
+                    return new CustomFormField(customId, order.getPaymentMethod(), "Generic");
                 }
                 break;
             case "custom_field_fare_trip":
                 if (order.getFareTrip() != null) {
-                    return new FormField3(customId, order.getFareTrip(), "Generic");
+                    return new CustomFormField(customId, order.getFareTrip(), "Generic");
                 }
                 break;
             case "custom_field_customer_name":
                 if (order.getCustomerName() != null) {
-                    return new FormField3(customId, order.getCustomerName(), "Generic");
+                    return new CustomFormField(customId, order.getCustomerName(), "Generic");
                 }
                 break;
             case "custom_field_customer_phone":
                 if (order.getCustomerPhone() != null) {
-                    return new FormField3(customId, order.getCustomerPhone(), "Generic");
+                    return new CustomFormField(customId, order.getCustomerPhone(), "Generic");
                 }
                 break;
             default:

@@ -15,16 +15,16 @@ public class Ticket {
     @SerializedName("description")
     public String description;
     @SerializedName("fields")
-    public ArrayList<FormField3> fields;
+    public ArrayList<CustomFormField> fields;
 
-    public Ticket(String subject, ArrayList<String> tags, String formId, ArrayList<FormField3> fields) {
+    public Ticket(String subject, ArrayList<String> tags, String formId, ArrayList<CustomFormField> fields) {
         this.subject = subject;
         this.tags = tags;
         this.ticketFormId = formId;
         this.fields = fields;
     }
 
-    public void addFields(ArrayList<FormField3> fields) {
+    public void addFields(ArrayList<CustomFormField> fields) {
         this.fields.addAll(fields);
     }
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public class ValuesResponse implements Serializable {
     @SerializedName("values")
-    ArrayList<FormField3> values;
+    ArrayList<CustomFormField> values;
 
-    public ArrayList<FormField3> getValues() {
+    public ArrayList<CustomFormField> getValues() {
         return values;
     }
 }

@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class FormField3 {
+public class CustomFormField {
     @SerializedName("name")
     public String name;
     @SerializedName("value")
@@ -19,7 +19,7 @@ public class FormField3 {
             return false;
         }
 
-        FormField3 formField2 = (FormField3) o;
+        CustomFormField formField2 = (CustomFormField) o;
 
         if (name != null ? !name.equals(formField2.name) : formField2.name != null) {
             return false;
@@ -39,7 +39,7 @@ public class FormField3 {
         return result;
     }
 
-    public FormField3(String name, String value, String type) {
+    public CustomFormField(String name, String value, String type) {
         this.name = name;
         this.value = value;
         this.type = type;
