@@ -123,7 +123,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
         var formData: Map<String, Any> = mutableMapOf()
         // Entered data is copied only after a state restore. Otherwise the new form starts with an
         // empty map.
-        if (fragment is FormFragment2 && hasSavedConfig) {
+        if (fragment is BlueprintFormFragment && hasSavedConfig) {
             formData = fragment.copyToLinkedMap(
                     fragment.formData
             )
@@ -185,7 +185,7 @@ class AddVehicleSubmissionFragment : BaseFragment<VehicleSubmissionPresenter>(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         val fragment = requireActivity().supportFragmentManager.findFragmentById(R.id.container)
-        if (fragment is FormFragment2) {
+        if (fragment is BlueprintFormFragment) {
             fragment.setFormChanged(true)
             // This is stored under "FORM_CONFIG", the key restoreConfig reads back.
             BundleExtensionsKt.putValue(outState, "FORM_CONFIG", fragment.formState)

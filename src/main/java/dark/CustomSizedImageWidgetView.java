@@ -51,10 +51,10 @@ public final class CustomSizedImageWidgetView implements CustomSizedImageView, S
     private final UISchemaProperties imageConfig;
     private final Lazy textViewUploadFromGallery$delegate;
     private final Context context;
-    private final FormFragment2 fragment;
+    private final BlueprintFormFragment fragment;
     private ImageChangeListener listener;
 
-    public CustomSizedImageWidgetView(final Context context, final FormFragment2 fragment, final ViewGroup parentContainer, final JsonSchemaProperties host, final UISchemaProperties imageConfig, final String key, final String value, final ImageLoader3 imageLoader) {
+    public CustomSizedImageWidgetView(final Context context, final BlueprintFormFragment fragment, final ViewGroup parentContainer, final JsonSchemaProperties host, final UISchemaProperties imageConfig, final String key, final String value, final ImageLoader3 imageLoader) {
         this.context = context;
         this.fragment = fragment;
         this.host = host;
@@ -238,7 +238,7 @@ public final class CustomSizedImageWidgetView implements CustomSizedImageView, S
 
     @Override
     public void logWithExtra(final String title, final String sourceName, final String key) {
-        final FormFragment2 fragment;
+        final BlueprintFormFragment fragment;
         if ((fragment = this.fragment) != null) {
             // The form is marked changed before capture starts, even if no image comes back.
             fragment.markFormChanged();

@@ -30,7 +30,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
 
     private DocumentWidgetListener listener;
     private final Context context;
-    private final FormFragment2 fragment;
+    private final BlueprintFormFragment fragment;
     private final ImageLoader3 imageLoader;
 
     /**
@@ -241,7 +241,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
 
     @Override
     public void openPreview(String path, String captureInstruction, String name) {
-        FormFragment2 fragment = this.fragment;
+        BlueprintFormFragment fragment = this.fragment;
         if (fragment != null) {
             // The form is marked changed before the preview starts.
             fragment.markFormChanged();
@@ -319,7 +319,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
      * The constructor inflates only the container. The presenter and all other views are produced
      * by the factories passed to cwT.ı.
      */
-    public DocumentUploadWidget(final Context context, FormFragment2 fragment, ViewGroup parent, final JsonSchemaProperties schemaProperties, final UISchemaProperties uiSchemaProperties, final String requestCode, final String name, ImageLoader3 imageLoader) {
+    public DocumentUploadWidget(final Context context, BlueprintFormFragment fragment, ViewGroup parent, final JsonSchemaProperties schemaProperties, final UISchemaProperties uiSchemaProperties, final String requestCode, final String name, ImageLoader3 imageLoader) {
         super();
         this.context = context;
         this.fragment = fragment;

@@ -24,7 +24,7 @@ public final class FormController {
     private Map<String, String> pendingErrors;
 
     public final Fragment getFragment() {
-        return (Fragment) FormFragment2.factory.create();
+        return (Fragment) BlueprintFormFragment.factory.create();
     }
 
     /**

@@ -73,7 +73,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       this.backStackListener = (FragmentManager.OnBackStackChangedListener) (new FragmentManager.OnBackStackChangedListener() {
          @Override
          public final void onBackStackChanged() {
-            FormFragment2 childFragment = QuestionnaireFragment.this.getCurrentFragment();
+            BlueprintFormFragment childFragment = QuestionnaireFragment.this.getCurrentFragment();
             if(childFragment != null) {
                QuestionnairePresenter presenter = (QuestionnairePresenter)QuestionnaireFragment.this.getPresenter();
                String tag = childFragment.getTag();
@@ -284,10 +284,10 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
     * Returns null when the stack is empty or no child has that tag. The index equals the tag given
     * in showForm.
     */
-   private final FormFragment2 getFragmentAt(int index) {
-      FormFragment2 fragment;
+   private final BlueprintFormFragment getFragmentAt(int index) {
+      BlueprintFormFragment fragment;
       if(this.getBackStackEntryCount() > 0) {
-         fragment = (FormFragment2)this.getChildFragmentManager().findFragmentByTag(String.valueOf(index));
+         fragment = (BlueprintFormFragment)this.getChildFragmentManager().findFragmentByTag(String.valueOf(index));
       } else {
          fragment = null;
       }
@@ -312,7 +312,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
       toast.show();
    }
 
-   private final FormFragment2 getCurrentFragment() {
+   private final BlueprintFormFragment getCurrentFragment() {
       // Count 0 gives index -1, but the empty-stack check in getFragmentAt returns null first.
       return this.getFragmentAt(this.getBackStackEntryCount() - 1);
    }

@@ -95,7 +95,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
   override fun onSaveInstanceState(outState: Bundle) {
     val photoPickerFragment = requireActivity()
         .supportFragmentManager.findFragmentById(R.id.fl_photo_picker_forms)
-    if (photoPickerFragment is FormFragment2) {
+    if (photoPickerFragment is BlueprintFormFragment) {
       // Marked changed before its state is taken, so the saved form counts as edited. Nothing is
       // saved unless the container holds a FormFragment.
       photoPickerFragment.setFormChanged(true)
@@ -111,7 +111,7 @@ class VehiclePhotoPickerFragment : BaseFragment<PhotoPickerPresenter>(), PhotoPi
 
     // Values already entered are carried into the replacement picker so they survive a new form.
     // With no FormFragment in the container it starts empty.
-    val formData = if (photoPickerFragment is FormFragment2) {
+    val formData = if (photoPickerFragment is BlueprintFormFragment) {
       photoPickerFragment.copyToLinkedMap(photoPickerFragment.getFormData())
     } else {
       LinkedHashMap<String, Any>()

@@ -18,7 +18,7 @@ import dark.DocumentUploadWidget
 import dark.DropDownDataHandler
 import dark.DropDownDataProvider
 import dark.DropDownWidget
-import dark.FormFragment2
+import dark.BlueprintFormFragment
 import dark.FormRenderer
 import dark.FormRendererCallbacks
 import dark.HelpCenterEntry
@@ -80,7 +80,7 @@ class FormViewImpl(
     }
     private val systemFields by systemFieldsLazy
     private lateinit var buttonSubmit: ActionButton
-    private var fragment: FormFragment2? = null
+    private var fragment: BlueprintFormFragment? = null
     private val fieldViews = mutableMapOf<String, SessionCallbackProxy>()
     private var attached: Boolean = false
     private var pendingValues: Map<String, String?>? = null
@@ -94,7 +94,7 @@ class FormViewImpl(
         (activity.application as HelpCenterEntry).getContext().injectFormView(this)
     }
 
-    fun bindForm(fragment: FormFragment2): View {
+    fun bindForm(fragment: BlueprintFormFragment): View {
         // Set before the presenter runs, because the document and image widgets are built with
         // this fragment.
         this.fragment = fragment

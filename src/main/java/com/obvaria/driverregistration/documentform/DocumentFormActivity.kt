@@ -18,7 +18,7 @@ import dark.DriverRegistrationClient
 import dark.DropDownDataHandler
 import dark.DropDownItem
 import dark.FormController
-import dark.FormFragment2
+import dark.BlueprintFormFragment
 import dark.IllustrationDialog
 import dark.SpotIllustration
 import dark.Lead
@@ -109,7 +109,7 @@ class DocumentFormActivity : BaseActivity(), DocumentsView, DropDownDataHandler 
      */
     override fun onSaveInstanceState(outState: Bundle) {
         val fragmentById = supportFragmentManager.findFragmentById(R.id.go_food_fragment_container)
-        if (fragmentById is FormFragment2) {
+        if (fragmentById is BlueprintFormFragment) {
             outState.putSerializable("extra_form_data", fragmentById.formData as Serializable?)
             outState.putSerializable("extra_config", fragmentById.formState as Serializable?)
         }

@@ -42,7 +42,7 @@ import dark.FeedbackFormSubmittedEvent
 import dark.FeedbackReasonsData
 import dark.FeedbackType
 import dark.FormController
-import dark.FormFragment2
+import dark.BlueprintFormFragment
 import dark.FragmentUtils
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
@@ -404,12 +404,12 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
    */
   override fun onSaveInstanceState(outState: Bundle) {
     val articleForm = requireActivity().supportFragmentManager.findFragmentById(R.id.article_form_container)
-    if (articleForm is FormFragment2) {
+    if (articleForm is BlueprintFormFragment) {
       articleForm.setFormChanged(true)
       outState.putSerializable("CACHED_JSON_FORM", cachedJsonForm as Serializable?)
     }
     val feedbackForm = requireActivity().supportFragmentManager.findFragmentById(R.id.feedback_form_container)
-    if (feedbackForm is FormFragment2) {
+    if (feedbackForm is BlueprintFormFragment) {
       feedbackForm.setFormChanged(true)
       outState.putSerializable("CACHED_FEEDBACK_JSON_FORM", cachedFeedbackForm as Serializable?)
     }

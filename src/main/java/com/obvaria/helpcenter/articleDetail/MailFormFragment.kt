@@ -17,7 +17,7 @@ import dark.ErrorDetails
 import dark.DropDownDataHandler
 import dark.FeedbackType
 import dark.FormController
-import dark.FormFragment2
+import dark.BlueprintFormFragment
 import dark.FragmentUtils
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
@@ -140,7 +140,7 @@ class MailFormFragment : Fragment(), TicketSubmitMessageView, DropDownDataHandle
 
   override fun onSaveInstanceState(outState: Bundle) {
     val formFragment =
-      childFragmentManager.findFragmentById(R.id.form_container) as FormFragment2
+      childFragmentManager.findFragmentById(R.id.form_container) as BlueprintFormFragment
     formFragment.setFormChanged(true)
     super.onSaveInstanceState(outState)
   }

@@ -28,7 +28,7 @@ import dark.FeedbackFormSubmittedEvent
 import dark.FeedbackReasonsData
 import dark.FeedbackType
 import dark.FormController
-import dark.FormFragment2
+import dark.BlueprintFormFragment
 import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
@@ -189,7 +189,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         inflateFeedbackForm()
         setupToolbar(view)
 
-        // The form is saved only when a FormFragment2 sat in the container. A fresh start, or a
+        // The form is saved only when a BlueprintFormFragment sat in the container. A fresh start, or a
         // save made without the form, leaves this null and nothing is rebuilt.
         cachedFeedbackForm = savedInstanceState?.getSerializable("CACHED_FEEDBACK_JSON_FORM") as JsonForm?
 
@@ -204,7 +204,7 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         // The cached form is saved only when the form fragment is actually present, and that
         // fragment is marked as changed first.
         val fragment = activity!!.getSupportFragmentManager().findFragmentById(R.id.feedback_form_container)
-        if (fragment is FormFragment2) {
+        if (fragment is BlueprintFormFragment) {
             fragment.setFormChanged(true)
             outState.putSerializable("CACHED_FEEDBACK_JSON_FORM", cachedFeedbackForm)
         }

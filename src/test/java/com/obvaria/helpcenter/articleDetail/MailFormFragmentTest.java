@@ -13,7 +13,7 @@ import com.obvaria.helpcenter.helpMain.HelpMainActivity;
 import com.obvaria.helpcenter.ticket.TicketSubmitMessageFragment;
 import com.sun.net.httpserver.HttpServer;
 import dark.ActionButton;
-import dark.FormFragment2;
+import dark.BlueprintFormFragment;
 import dark.HelpSdkComponent;
 import dark.ImageLoader;
 import dark.OrderDetail;
@@ -80,8 +80,8 @@ public class MailFormFragmentTest {
                 && page(activity).getView().findViewById(R.id.mail_communication_view).getVisibility() == 0);
         page(activity).getView().findViewById(R.id.mail_text).performClick();
         waitFor(() -> page(activity) instanceof MailFormFragment && submitButton(page(activity).getView()) != null);
-        // The article's form is a FormFragment2 that the mail form's FormController gives it.
-        assertTrue(page(activity).getChildFragmentManager().findFragmentById(R.id.form_container) instanceof FormFragment2);
+        // The article's form is a BlueprintFormFragment that the mail form's FormController gives it.
+        assertTrue(page(activity).getChildFragmentManager().findFragmentById(R.id.form_container) instanceof BlueprintFormFragment);
         submitButton(page(activity).getView()).performClick();
         waitFor(() -> page(activity) instanceof TicketSubmitMessageFragment);
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts a form built by the callback in FormCallbackHolder. Form values survive recreation only
  * when the form was marked as changed.
  */
-public final class FormFragment2 extends Fragment {
+public final class BlueprintFormFragment extends Fragment {
 
     public static final Factory factory = new Factory(null);
 
@@ -166,8 +166,8 @@ public final class FormFragment2 extends Fragment {
             this();
         }
 
-        public final FormFragment2 create() {
-            return new FormFragment2();
+        public final BlueprintFormFragment create() {
+            return new BlueprintFormFragment();
         }
     }
 }
