@@ -7,7 +7,7 @@ import dark.FormApi;
 import dark.LeadFormApi;
 import dark.FormDataSource;
 import dark.FormRepository;
-import dark.FormRepository2;
+import dark.LeadFormRepository;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -22,7 +22,7 @@ public final class FormModule {
     }
 
     public final FormDataSource provideFormCache(Retrofit retrofit, Context context) {
-        return new FormRepository2(retrofit.create(LeadFormApi.class), context.getResources());
+        return new LeadFormRepository(retrofit.create(LeadFormApi.class), context.getResources());
     }
 
     public final FormDataSource provideFormRepository(AppType appType, Provider<FormDataSource> agentSource,

@@ -12,12 +12,12 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormRepository2 implements FormDataSource {
+public final class LeadFormRepository implements FormDataSource {
 
     private final LeadFormApi api;
     private final Resources resources;
 
-    public FormRepository2(LeadFormApi api, Resources resources) {
+    public LeadFormRepository(LeadFormApi api, Resources resources) {
         this.api = api;
         this.resources = resources;
     }
@@ -42,7 +42,7 @@ public final class FormRepository2 implements FormDataSource {
                     if (!(error instanceof IOException) && !(error instanceof HttpException)) {
                         return Single.error(error);
                     }
-                    return Single.error(new NetworkError(error, FormRepository2.getResources(FormRepository2.this)));
+                    return Single.error(new NetworkError(error, LeadFormRepository.getResources(LeadFormRepository.this)));
                 }
             });
         Intrinsics.checkNotNullExpressionValue(map, "formEndpoint\n           …      }\n                }");
@@ -52,7 +52,7 @@ public final class FormRepository2 implements FormDataSource {
     /**
      * Static accessor through which the anonymous error handler reads this repository's resources.
      */
-    public static final Resources getResources(FormRepository2 repository) {
+    public static final Resources getResources(LeadFormRepository repository) {
         return repository.resources;
     }
 }
