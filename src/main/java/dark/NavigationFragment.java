@@ -86,21 +86,21 @@ public final class NavigationFragment extends Fragment implements EventHandler
 	}
 
 	public final void showFragment( Fragment fragment, boolean isBackPressed) {
-		FragmentTransitionHelper2 helper = FragmentTransitionHelper2.INSTANCE;
+		NavigationFragmentTransitionHelper helper = NavigationFragmentTransitionHelper.INSTANCE;
 		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, R.id.container, fragment, isBackPressed, false, FragmentTransitionHelper2.TransitionType.ENTER, 16, null);
+		NavigationFragmentTransitionHelper.swapFragment(helper, childFragmentManager, R.id.container, fragment, isBackPressed, false, NavigationFragmentTransitionHelper.TransitionType.ENTER, 16, null);
 	}
 
 	public final void replaceFragment( Fragment fragment) {
 		// Pending child actions run first, so this swap applies on top of them.
 		this.getChildFragmentManager().executePendingTransactions();
-		FragmentTransitionHelper2 helper = FragmentTransitionHelper2.INSTANCE;
+		NavigationFragmentTransitionHelper helper = NavigationFragmentTransitionHelper.INSTANCE;
 		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// Always passes true for the flag that showFragment takes as isBackPressed, with the EXIT
 		// transition type.
-		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, R.id.container, fragment, true, false, FragmentTransitionHelper2.TransitionType.EXIT, 16, null);
+		NavigationFragmentTransitionHelper.swapFragment(helper, childFragmentManager, R.id.container, fragment, true, false, NavigationFragmentTransitionHelper.TransitionType.EXIT, 16, null);
 	}
 
 	public final void navigateBack() {
@@ -115,7 +115,7 @@ public final class NavigationFragment extends Fragment implements EventHandler
 	}
 
 	private final void finishWithTransition() {
-		FragmentTransitionHelper2.SlideDirection transitionAnim = this.getTransitionAnimation();
+		NavigationFragmentTransitionHelper.SlideDirection transitionAnim = this.getTransitionAnimation();
 
 		final class NotifyHostAction extends Lambda implements Function0 {
 			@Override
@@ -134,20 +134,20 @@ public final class NavigationFragment extends Fragment implements EventHandler
 		}
 
 		// The host is told only through the callback given to slideOut, never directly here.
-		FragmentTransitionHelper2.INSTANCE.slideOut((Fragment)this, transitionAnim, (Function0)(new NotifyHostAction()));
+		NavigationFragmentTransitionHelper.INSTANCE.slideOut((Fragment)this, transitionAnim, (Function0)(new NotifyHostAction()));
 	}
 
 	private final void showInitialPage() {
 		BaseLink link = this.getLink();
-		FragmentTransitionHelper2.SlideDirection transitionAnim = this.getTransitionAnimation();
+		NavigationFragmentTransitionHelper.SlideDirection transitionAnim = this.getTransitionAnimation();
 		KeyedFragmentFactory pageNavigator = this.getPageNavigator();
-		FragmentTransitionHelper2 helper = FragmentTransitionHelper2.INSTANCE;
+		NavigationFragmentTransitionHelper helper = NavigationFragmentTransitionHelper.INSTANCE;
 		FragmentManager childFragmentManager = this.getChildFragmentManager();
 		Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
 		// The first page is added without a transition. The fragment itself then slides in using
 		// that page's enter animation.
-		FragmentTransitionHelper2.swapFragment(helper, childFragmentManager, R.id.container, pageNavigator.createFragment(link), false, false, FragmentTransitionHelper2.TransitionType.NONE, 16, null);
-		FragmentTransitionHelper2.slideIn(FragmentTransitionHelper2.INSTANCE, (Fragment)this, transitionAnim, pageNavigator.getEnterAnim(link), null, 8, null);
+		NavigationFragmentTransitionHelper.swapFragment(helper, childFragmentManager, R.id.container, pageNavigator.createFragment(link), false, false, NavigationFragmentTransitionHelper.TransitionType.NONE, 16, null);
+		NavigationFragmentTransitionHelper.slideIn(NavigationFragmentTransitionHelper.INSTANCE, (Fragment)this, transitionAnim, pageNavigator.getEnterAnim(link), null, 8, null);
 	}
 
 	private final boolean isSingleFragment() {
@@ -201,22 +201,22 @@ public final class NavigationFragment extends Fragment implements EventHandler
 		}
 	}
 
-	private final FragmentTransitionHelper2.SlideDirection getTransitionAnimation() {
-		FragmentTransitionHelper2.SlideDirection direction = null;
+	private final NavigationFragmentTransitionHelper.SlideDirection getTransitionAnimation() {
+		NavigationFragmentTransitionHelper.SlideDirection direction = null;
 		Bundle arguments = this.getArguments();
 		if (arguments != null) {
 			String name = arguments.getString("arg_transition_animation");
 			if (name != null) {
 				// valueOf throws on an unknown name instead of returning null. Only a missing
 				// bundle or key reaches the default below.
-				direction = FragmentTransitionHelper2.SlideDirection.valueOf(name);
+				direction = NavigationFragmentTransitionHelper.SlideDirection.valueOf(name);
 				if (direction != null) {
 					return direction;
 				}
 			}
 		}
 
-		return FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE;
+		return NavigationFragmentTransitionHelper.SlideDirection.HORIZONTAL_SLIDE;
 	}
 
 	private HashMap cache;
@@ -242,7 +242,7 @@ public final class NavigationFragment extends Fragment implements EventHandler
 		private Factory() {
 		}
 
-		public final NavigationFragment newInstance(KeyedFragmentFactory pageNavigator, BaseLink link, FragmentTransitionHelper2.SlideDirection transitionAnimation) {
+		public final NavigationFragment newInstance(KeyedFragmentFactory pageNavigator, BaseLink link, NavigationFragmentTransitionHelper.SlideDirection transitionAnimation) {
 			NavigationFragment fragment = new NavigationFragment();
 			Bundle args = new Bundle();
 			args.putParcelable("arg_link", (Parcelable)link);

@@ -105,7 +105,7 @@ public class LearningProgramTest {
         server.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NavigationFragment.factory.newInstance(
-                new FragmentFactory(), new TopicsList(true), FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE)).commitNow();
+                new FragmentFactory(), new TopicsList(true), NavigationFragmentTransitionHelper.SlideDirection.HORIZONTAL_SLIDE)).commitNow();
 
         await(() -> host.findViewById(R.id.buttonOpen) != null);
         assertEquals("Safety first", ((TextView) host.findViewById(R.id.textViewTitle)).getText().toString());

@@ -47,7 +47,7 @@ public class NavigationFragmentTest {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         Pages pages = new Pages();
         NavigationFragment navigation = NavigationFragment.factory.newInstance(
-                pages, new Link(), FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE);
+                pages, new Link(), NavigationFragmentTransitionHelper.SlideDirection.HORIZONTAL_SLIDE);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, navigation).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         FragmentManager pagesManager = navigation.getChildFragmentManager();

@@ -170,7 +170,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
     /** A link's pages: the learning pages for the learning links, else the badge pages (the driver's profile among them). */
     private fun open(link: BaseLink) {
         val pages = if (link is TopicsList || link is ModulesList || link is ModuleDetails || link is EmptyKey) FragmentFactory() else BadgeScreen()
-        open(NavigationFragment.factory.newInstance(pages, link, FragmentTransitionHelper2.SlideDirection.HORIZONTAL_SLIDE))
+        open(NavigationFragment.factory.newInstance(pages, link, NavigationFragmentTransitionHelper.SlideDirection.HORIZONTAL_SLIDE))
     }
 
     private fun open(fragment: Fragment) {

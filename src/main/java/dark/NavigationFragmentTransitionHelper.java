@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
  * Swaps the pages of a NavigationFragment's back stack, and slides a whole NavigationFragment in
  * and out of its host.
  */
-public final class FragmentTransitionHelper2 {
-    public static final FragmentTransitionHelper2 INSTANCE = new FragmentTransitionHelper2();
+public final class NavigationFragmentTransitionHelper {
+    public static final NavigationFragmentTransitionHelper INSTANCE = new NavigationFragmentTransitionHelper();
 
     private static final long SLIDE_DURATION = 300L;
 
@@ -32,7 +32,7 @@ public final class FragmentTransitionHelper2 {
         NONE
     }
 
-    private FragmentTransitionHelper2() {
+    private NavigationFragmentTransitionHelper() {
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FragmentTransitionHelper2 {
     }
 
     // Bit 16 of the mask means allowStateLoss takes its default of false.
-    public static void swapFragment(FragmentTransitionHelper2 helper, FragmentManager fragmentManager, int containerId,
+    public static void swapFragment(NavigationFragmentTransitionHelper helper, FragmentManager fragmentManager, int containerId,
                                     Fragment fragment, boolean isBackPressed, boolean allowStateLoss,
                                     TransitionType transitionType, int mask, Object marker) {
         if ((mask & 16) != 0) {
@@ -103,7 +103,7 @@ public final class FragmentTransitionHelper2 {
     }
 
     // Bit 8 of the mask means onEnd takes its default of null.
-    public static void slideIn(FragmentTransitionHelper2 helper, Fragment fragment, SlideDirection direction,
+    public static void slideIn(NavigationFragmentTransitionHelper helper, Fragment fragment, SlideDirection direction,
                                int statusBarColorRes, Function0 onEnd, int mask, Object marker) {
         if ((mask & 8) != 0) {
             onEnd = null;
