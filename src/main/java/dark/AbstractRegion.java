@@ -43,7 +43,7 @@ public abstract class AbstractRegion {
             WorldPoint lastY = lastB;
             for (int j = 0; j < bEdgeCount; j++) {
                 final WorldPoint bi = path.getVertex(j);
-                if (GeometryUtil2.segmentsIntersect(edge[0], edge[1], lastY, bi)) return true;
+                if (PlanarGeometryUtil.segmentsIntersect(edge[0], edge[1], lastY, bi)) return true;
                 lastY = bi;
             }
         }

@@ -429,7 +429,7 @@ public class HeadingEstimator {
       if (deltaMs <= 0 || deltaMs > 1500) {
         return false;
       }
-      float rate = (float) Math.toRadians(GeometryUtil2.bearingDifference(
+      float rate = (float) Math.toRadians(PlanarGeometryUtil.bearingDifference(
           locA.getBearing(), locB.getBearing())) / (deltaMs * 0.001f);
       if (rate > MAX_HEADING_DEVIATION) {
         return false;

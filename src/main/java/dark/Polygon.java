@@ -72,7 +72,7 @@ public final class Polygon extends Region2 {
             p = vertices[i];
 
             // The edge runs from the previous vertex q to the current vertex p.
-            if (GeometryUtil2.isRightOfEdge(q, p, worldPoint)) {
+            if (PlanarGeometryUtil.isRightOfEdge(q, p, worldPoint)) {
                 count++;
             }
 

@@ -113,19 +113,19 @@ public final class PolygonClipper {
 
         // A point on or left of the edge (orientation >= 0) is inside. cornerBuffers[edge] holds
         // the previous point seen at this edge, so a sign change marks a crossing.
-        if (GeometryUtil2.orientation(corner1, corner2, current) >= 0) {
-            if (!first && GeometryUtil2.orientation(corner1, corner2, cornerBuffers[edge]) < 0) {
+        if (PlanarGeometryUtil.orientation(corner1, corner2, current) >= 0) {
+            if (!first && PlanarGeometryUtil.orientation(corner1, corner2, cornerBuffers[edge]) < 0) {
                 WorldPoint intersection = new WorldPoint();
-                GeometryUtil2.segmentIntersection(corner1, corner2, current, cornerBuffers[edge], intersection);
+                PlanarGeometryUtil.segmentIntersection(corner1, corner2, current, cornerBuffers[edge], intersection);
                 float newZ = z - current.distanceTo(intersection);
                 // Entering the region starts a new output piece at the crossing point.
                 clipEdge(edge + 1, intersection, time, true, newZ);
             }
             clipEdge(edge + 1, current, time, first, z);
         } else {
-            if (!first && GeometryUtil2.orientation(corner1, corner2, cornerBuffers[edge]) >= 0) {
+            if (!first && PlanarGeometryUtil.orientation(corner1, corner2, cornerBuffers[edge]) >= 0) {
                 WorldPoint intersection = new WorldPoint();
-                GeometryUtil2.segmentIntersection(corner1, corner2, cornerBuffers[edge], current, intersection);
+                PlanarGeometryUtil.segmentIntersection(corner1, corner2, cornerBuffers[edge], current, intersection);
                 float newZ = z - current.distanceTo(intersection);
                 clipEdge(edge + 1, intersection, time, false, newZ);
             }

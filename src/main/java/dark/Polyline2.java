@@ -357,7 +357,7 @@ public final class Polyline2 {
   }
 
   public final float segmentBearing(int fromIndex) {
-    return GeometryUtil2.bearingFromDelta(
+    return PlanarGeometryUtil.bearingFromDelta(
         coords[fromIndex * 2 + 2] - coords[fromIndex * 2],
         coords[fromIndex * 2 + 2 + 1] - coords[fromIndex * 2 + 1]
     );

@@ -168,7 +168,7 @@ public final class Quadrilateral extends AbstractRegion {
         int crossings = 0;
         for (int i = 0; i < 6; i++) {
             if (edgeCache[i][0] == null || edgeCache[i][1] == null) return false;
-            if (GeometryUtil2.isRightOfEdge(edgeCache[i][0], edgeCache[i][1], target)) crossings++;
+            if (PlanarGeometryUtil.isRightOfEdge(edgeCache[i][0], edgeCache[i][1], target)) crossings++;
             if (crossings > 1) return false;
         }
         return crossings == 1;

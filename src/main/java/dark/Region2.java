@@ -108,7 +108,7 @@ public abstract class Region2 implements RegionShape {
       WorldPoint prevB = lastB;
       for (int b = 0; b < numVerticesOther; b++) {
         WorldPoint currentB = other.getVertex(b);
-        if (GeometryUtil2.segmentsIntersect(prevA, currentA, prevB, currentB)) {
+        if (PlanarGeometryUtil.segmentsIntersect(prevA, currentA, prevB, currentB)) {
           return true;
         }
         prevB = currentB; // shift window on B

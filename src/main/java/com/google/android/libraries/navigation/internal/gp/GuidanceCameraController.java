@@ -8,7 +8,7 @@ import com.google.android.libraries.navigation.internal.mv.v;
 import com.google.android.libraries.navigation.internal.vs.aj;
 import com.google.android.libraries.navigation.internal.zt.bz;
 
-import dark.GeometryUtil2;
+import dark.PlanarGeometryUtil;
 import dark.WorldPoint;
 import dark.CubicBezier;
 import dark.PlatformLocation;
@@ -331,7 +331,7 @@ public final class GuidanceCameraController implements j {
     }
     predict(1, 1, predictedState);
     float wpDist = aj.a(predictedState.a).distanceTo(aj.a(currentState.a));
-    float angleDist = GeometryUtil2.angleDifference(predictedState.e, currentState.e);
+    float angleDist = PlanarGeometryUtil.angleDifference(predictedState.e, currentState.e);
     boolean activeCamera = !snappingEnabled || currentState.k;
     animating =
         !activeCamera

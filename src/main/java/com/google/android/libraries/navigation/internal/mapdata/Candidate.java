@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.mapdata;
 
-import dark.GeometryUtil2;
+import dark.PlanarGeometryUtil;
 import dark.Polyline2;
 import dark.RouteSnapResult;
 import dark.WorldPoint;
@@ -25,11 +25,11 @@ final class Candidate implements Comparable<Candidate> {
     if (index < endIndex) {
       graph.getPointInto(index, u);
       graph.getPointInto(index + 1, v);
-      bearing = GeometryUtil2.bearing(u, v);
+      bearing = PlanarGeometryUtil.bearing(u, v);
     } else if (endIndex > 0) {
       graph.getPointInto(index - 1, u);
       graph.getPointInto(index, v);
-      bearing = GeometryUtil2.bearing(u, v);
+      bearing = PlanarGeometryUtil.bearing(u, v);
     } else {
       bearing = 0.0;
     }

@@ -20,7 +20,7 @@ import com.google.android.libraries.navigation.internal.yn.r;
 import com.google.android.libraries.navigation.internal.zt.bz;
 import com.google.android.libraries.navigation.internal.zt.ei;
 
-import dark.GeometryUtil2;
+import dark.PlanarGeometryUtil;
 import dark.LatLng2;
 import dark.NavigationEvent;
 import dark.RouteSnapResult;
@@ -500,7 +500,7 @@ public class a {
         // Maximum allowed angle between bearing and direction angle
         float maxAngle = 120; // degrees
         float stepAngle = (float) candidate.bearing;
-        if (GeometryUtil2.angleDifference(stepAngle, location.getBearing()) < maxAngle) {
+        if (PlanarGeometryUtil.angleDifference(stepAngle, location.getBearing()) < maxAngle) {
           bestCandidate = candidate;
           break;
         }

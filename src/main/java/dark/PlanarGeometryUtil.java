@@ -1,7 +1,7 @@
 package dark;
 
 /** Métodos utilitários de geometria plana sobre {@link WorldPoint}. */
-public final class GeometryUtil2 {
+public final class PlanarGeometryUtil {
 
     /**
      * Retorna o sinal (-1, 0 ou 1) do produto vetorial que indica de que lado da reta ab está o
