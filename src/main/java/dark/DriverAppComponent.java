@@ -3811,7 +3811,7 @@ public final class DriverAppComponent implements ActivityInjector {
           // The transport pickup cards, bound over the pickup bundle as PickupScreenInjectorModule makes their injectors.
           .put(GoCarPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.car.CarPickupScreenInjector(pickupScreenDependencies))
           .put(RidePickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.ride.RidePickupScreenInjector(pickupScreenDependencies))
-          .put(GoCarPickupFragment2.class, new com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector(pickupScreenDependencies))
+          .put(SGCarPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.sgCar.SGCarPickupScreenInjector(pickupScreenDependencies))
           .put(CarXtraPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.carXtra.CarXtraPickupScreenInjector(pickupScreenDependencies))
           .put(BirdPickupFragment.class, new com.obvaria.driver.ulysses.pickup.transport.bird.BirdPickupScreenInjector(pickupScreenDependencies))
           // The transport, food and shopping cancellation reasons, which the pickup cards' cancel opens (CancellationReasonFragment.Factory).

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * so each injection asks the modules and the dependencies again.
  */
 public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Component {
-  private final GoCarPickupFragment2 screen;
+  private final SGCarPickupFragment screen;
 
   private final RidePickupDependencies dependencies;
 
@@ -38,7 +38,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
       TripAdviceComponentModule tripAdviceComponentModule,
       OutstandingBalanceModule outstandingBalanceModule,
       RidePickupDependencies dependencies,
-      GoCarPickupFragment2 screen) {
+      SGCarPickupFragment screen) {
 
     this.screen = screen;
     this.dependencies = dependencies;
@@ -138,7 +138,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   }
 
   @Override
-  public void inject(GoCarPickupFragment2 screen) {
+  public void inject(SGCarPickupFragment screen) {
     injectScreen(screen);
   }
 
@@ -147,7 +147,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
    * view; the base has none for the logger, tracker, session, location, timer, payment and
    * telemetry members that another version's base took.
    */
-  private GoCarPickupFragment2 injectScreen(GoCarPickupFragment2 instance) {
+  private SGCarPickupFragment injectScreen(SGCarPickupFragment instance) {
     MembersInjector2.inject(instance, createTransportBookingPresenter());
     MembersInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     MembersInjector2.inject(instance, createTripAdviceView());
@@ -155,7 +155,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   }
 
   static final class SGCarPickupBuilder implements SGCarPickupScreenInjector.Component.Builder {
-    private GoCarPickupFragment2 screen;
+    private SGCarPickupFragment screen;
 
     private RidePickupDependencies dependencies;
 
@@ -169,14 +169,14 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
     }
 
     @Override
-    public SGCarPickupScreenInjector.Component.Builder screen(GoCarPickupFragment2 screen) {
+    public SGCarPickupScreenInjector.Component.Builder screen(SGCarPickupFragment screen) {
       return setScreen(screen);
     }
 
     /**
      * Rejects null when the value is set, not when build() runs.
      */
-    public SGCarPickupBuilder setScreen(GoCarPickupFragment2 screen) {
+    public SGCarPickupBuilder setScreen(SGCarPickupFragment screen) {
       this.screen = Preconditions.checkNotNull(screen);
       return this;
     }
@@ -196,7 +196,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
     @Override
     public SGCarPickupScreenInjector.Component build() {
       // This catches a screen that was never set, since the setters already refuse null.
-      Preconditions.checkBuilderRequirement(screen, GoCarPickupFragment2.class);
+      Preconditions.checkBuilderRequirement(screen, SGCarPickupFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, RidePickupDependencies.class);
       return new SGCarPickupComponent(new SGCarPickupScreenInjector.SGCarPickupModule(), new DriverArrivedModule(), new TransportPickupModule(), new TripAdviceComponentModule(), new OutstandingBalanceModule(), dependencies, screen);
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class SGCarPickupFeatureFactory implements Factory {
   private Provider<PaymentDetailsFactory> screenNavigatorProvider;
 
-  private Provider<GoCarPickupFragment2> screenProvider;
+  private Provider<SGCarPickupFragment> screenProvider;
 
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
@@ -29,7 +29,7 @@ public final class SGCarPickupFeatureFactory implements Factory {
 
   public static PaymentDetailsWidget provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
-      GoCarPickupFragment2 screen,
+      SGCarPickupFragment screen,
       LocalBookingRepository analyticsTracker,
       PaymentDetailsFactory screenNavigator) {
     // A null feature from the module is rejected instead of being returned.

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * The screen, tracker and state come from providers, and the mapper comes from its own provider.
  */
 public final class SGCarPickupNavigatorFactory implements Factory {
-  private Provider<GoCarPickupFragment2> screenProvider;
+  private Provider<SGCarPickupFragment> screenProvider;
 
   private Provider<OrderInformationRepository> screenStateProvider;
 
@@ -30,7 +30,7 @@ public final class SGCarPickupNavigatorFactory implements Factory {
 
   public static PaymentDetailsFactory provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
-      GoCarPickupFragment2 screen,
+      SGCarPickupFragment screen,
       LocalBookingRepository analyticsTracker,
       OrderInformationRepository screenState,
       Mapper2<BadgeEntity, BaseBadge> mapper) {

@@ -24,7 +24,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<DriverAnalyticsTracker> analyticsProvider;
 
-  private Provider<GoCarPickupFragment2> screenProvider;
+  private Provider<SGCarPickupFragment> screenProvider;
 
   private Provider<DriverSessionState> dialogHelperProvider;
 
@@ -65,7 +65,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   public static TransportBookingPresenter provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
-      GoCarPickupFragment2 view,
+      SGCarPickupFragment view,
       CourierCancellationApi connectionChecker,
       DriverSessionRepository driverProfileRepository,
       PickupRequestSource priceScreenPresenter,

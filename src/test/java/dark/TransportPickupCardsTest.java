@@ -87,7 +87,7 @@ public class TransportPickupCardsTest {
 
     @Test
     public void sgCarCardShowsTheSgCarBooking() {
-        GoCarPickupFragment2 card = openCard(new GoCarPickupFragment2(), ServiceType.GO_CAR_SG);
+        SGCarPickupFragment card = openCard(new SGCarPickupFragment(), ServiceType.GO_CAR_SG);
         assertShowsBooking(card);
         assertTrue(TransportDropOffScreensTest.showsIcon(card.requireView(), com.obvaria.driver.car.R.drawable.ulysses_ic_gocar));
     }

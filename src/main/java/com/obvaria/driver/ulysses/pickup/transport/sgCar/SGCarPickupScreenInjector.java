@@ -25,7 +25,7 @@ import dark.DriverStatusStore2;
 import dark.FeatureToggles;
 import dark.FeatureToggles2;
 import dark.GeofenceValidator;
-import dark.GoCarPickupFragment2;
+import dark.SGCarPickupFragment;
 import dark.GopayAccountGateway;
 import dark.LocationCache;
 import dark.Mapper2;
@@ -52,17 +52,17 @@ import dark.TransportBookingView;
 import dark.TripAdviceContext;
 
 /**
- * Injects the SG car pickup card ({@link GoCarPickupFragment2}) from the pickup screens' bundle,
+ * Injects the SG car pickup card ({@link SGCarPickupFragment}) from the pickup screens' bundle,
  * which PickupScreenInjectorModule's createSGCarPickupScreenInjector hands it, the way the car
  * card's injector does: a new {@link SGCarPickupComponent} for each inject.
  */
-public final class SGCarPickupScreenInjector extends BaseScreenInjector<GoCarPickupFragment2, RidePickupDependencies> {
+public final class SGCarPickupScreenInjector extends BaseScreenInjector<SGCarPickupFragment, RidePickupDependencies> {
 
     public interface Component {
-        void inject(GoCarPickupFragment2 target);
+        void inject(SGCarPickupFragment target);
 
         interface Builder {
-            Builder screen(GoCarPickupFragment2 screen);
+            Builder screen(SGCarPickupFragment screen);
 
             Builder dependencies(RidePickupDependencies dependencies);
 
@@ -75,7 +75,7 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector<GoCarPic
     }
 
     @Override
-    public void injectFragment(GoCarPickupFragment2 target) {
+    public void injectFragment(SGCarPickupFragment target) {
         SGCarPickupComponent.builder()
                 .screen(target)
                 .dependencies(getDependencies())
@@ -90,7 +90,7 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector<GoCarPic
             return new BirdPickupEndpointRequester(bookingsApi, bookingErrorMapper, locationCache, bookingService);
         }
 
-        public final TransportBookingPresenter provideTransportBookingPresenter(GoCarPickupFragment2 view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
+        public final TransportBookingPresenter provideTransportBookingPresenter(SGCarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
             return new TransportBookingPresenter((TransportBookingView) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
         }
 
@@ -100,12 +100,12 @@ public final class SGCarPickupScreenInjector extends BaseScreenInjector<GoCarPic
 
         /** Keyed on the card's order number, so it must be set before injection. */
         @SuppressWarnings("unchecked")
-        public final PaymentDetailsFactory provideScreenNavigator(GoCarPickupFragment2 view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, Mapper2<BadgeEntity, BaseBadge> mapper) {
+        public final PaymentDetailsFactory provideScreenNavigator(SGCarPickupFragment view, LocalBookingRepository bookingRepository, OrderInformationRepository orderInfoRepository, Mapper2<BadgeEntity, BaseBadge> mapper) {
             PaymentDetailsSource repository = new PaymentDetailsRepository(orderInfoRepository, (DetailsProvider) new RemoteDetailsProvider(view.getOrderNumber(), bookingRepository, (BookingSummaryMap<BadgeEntity, BaseBadge>) mapper));
             return new PaymentDetailsProvider(repository);
         }
 
-        public final PaymentDetailsWidget provideScreenFeature(GoCarPickupFragment2 view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+        public final PaymentDetailsWidget provideScreenFeature(SGCarPickupFragment view, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
             return new PaymentDetailsWidget(view.requireContext(), new PaymentDetailsPresenter(paymentDetailsFactory), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Car variant of the transport pickup screen. It uses the plain TransportBookingPresenter and adds
  * no cancel handling of its own.
  */
-public final class GoCarPickupFragment2 extends TransportPickupFragment<TransportBookingPresenter> {
+public final class SGCarPickupFragment extends TransportPickupFragment<TransportBookingPresenter> {
     private HashMap viewCache;
 
     @Override
