@@ -3824,7 +3824,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoShopBookingFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector(pickupScreenDependencies))
-          .put(GoMedBookingFragment2.class, new com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector(pickupScreenDependencies))
+          .put(GoMedPickupFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector(pickupScreenDependencies))
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(PickupCardFragment.class, new com.obvaria.driver.ulysses.pickup.send.SendPickupScreenInjector(sendPickupDependencies(pickupScreenDependencies)))
           .put(com.obvaria.driver.ulysses.pickup.kilat.KilatPickupFragment.class, new com.obvaria.driver.ulysses.pickup.kilat.di.KilatPickupScreenInjector(kilatPickupDependencies(pickupScreenDependencies)))

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoMedPickupModelFactory implements Factory {
     private GoMedPickupScreenInjector.GoMedPickupModule module;
 
-    private Provider<GoMedBookingFragment2> fragmentProvider;
+    private Provider<GoMedPickupFragment> fragmentProvider;
 
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
@@ -30,7 +30,7 @@ public final class GoMedPickupModelFactory implements Factory {
         return provideModel(module, fragmentProvider.get(), bookingRepositoryProvider.get(), screenStateProvider.get(), mapperProvider.get());
     }
 
-    public static PaymentDetailsFactory provideModel(GoMedPickupScreenInjector.GoMedPickupModule module, GoMedBookingFragment2 fragment, LocalBookingRepository bookingRepository, OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
+    public static PaymentDetailsFactory provideModel(GoMedPickupScreenInjector.GoMedPickupModule module, GoMedPickupFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository screenState, BookingSummaryMap<BadgeEntity, BaseBadge> mapper) {
         return Preconditions.checkNotNull(module.provideModel(fragment, bookingRepository, screenState, mapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -15,7 +15,7 @@ public final class GoMedPickupPresenterFactory implements Factory {
 
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
-    private Provider<GoMedBookingFragment2> fragmentProvider;
+    private Provider<GoMedPickupFragment> fragmentProvider;
 
     @Override
     public Object get() {
@@ -28,7 +28,7 @@ public final class GoMedPickupPresenterFactory implements Factory {
         return providePresenter(module, fragmentProvider.get(), bookingRepositoryProvider.get(), paymentDetailsFactoryProvider.get());
     }
 
-    public static PaymentDetailsWidget providePresenter(GoMedPickupScreenInjector.GoMedPickupModule module, GoMedBookingFragment2 fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
+    public static PaymentDetailsWidget providePresenter(GoMedPickupScreenInjector.GoMedPickupModule module, GoMedPickupFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoMedPickupScreenFactory implements Factory {
     private GoMedPickupScreenInjector.GoMedPickupModule module;
 
-    private Provider<GoMedBookingFragment2> goMedBookingFragmentProvider;
+    private Provider<GoMedPickupFragment> goMedBookingFragmentProvider;
 
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
 
@@ -87,7 +87,7 @@ public final class GoMedPickupScreenFactory implements Factory {
 
     public static GoMedPickupPresenter provideScreen(
             GoMedPickupScreenInjector.GoMedPickupModule module,
-            GoMedBookingFragment2 fragment,
+            GoMedPickupFragment fragment,
             CourierCancellationApi courierCancellationApi,
             DriverSessionRepository bookingRepository3,
             PickupRequestSource requestSource,

@@ -10,11 +10,11 @@ import dagger.internal.Preconditions;
  * result is null-checked where it is used.
  */
 public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.Component {
-    private final GoMedBookingFragment2 fragment;
+    private final GoMedPickupFragment fragment;
     private final PickupScreenComponent pickupScreenComponent;
     private final GoMedPickupScreenInjector.GoMedPickupModule module;
 
-    private PickupScreenComponent2(final GoMedPickupScreenInjector.GoMedPickupModule module, final PickupScreenComponent pickupScreenComponent, final GoMedBookingFragment2 goMedBookingFragment) {
+    private PickupScreenComponent2(final GoMedPickupScreenInjector.GoMedPickupModule module, final PickupScreenComponent pickupScreenComponent, final GoMedPickupFragment goMedBookingFragment) {
         this.fragment = goMedBookingFragment;
         this.pickupScreenComponent = pickupScreenComponent;
         this.module = module;
@@ -76,7 +76,7 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
     }
 
     @Override
-    public void inject(final GoMedBookingFragment2 goMedBookingFragment) {
+    public void inject(final GoMedPickupFragment goMedBookingFragment) {
         injectFragment(goMedBookingFragment);
     }
 
@@ -85,7 +85,7 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      * tracker and the payment details widget. A null from any getter throws partway through and
      * leaves earlier fields set.
      */
-    private GoMedBookingFragment2 injectFragment(final GoMedBookingFragment2 goMedBookingFragment) {
+    private GoMedPickupFragment injectFragment(final GoMedPickupFragment goMedBookingFragment) {
         MembersInjector2.injectViewModel(goMedBookingFragment, createPresenter());
         MembersInjector2.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         MembersInjector2.injectTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
@@ -99,13 +99,13 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      */
     static final class Builder implements GoMedPickupScreenInjector.Component.Builder {
         private PickupScreenComponent pickupScreenComponent;
-        private GoMedBookingFragment2 fragment;
+        private GoMedPickupFragment fragment;
 
         private Builder() {
         }
 
         @Override
-        public GoMedPickupScreenInjector.Component.Builder fragment(final GoMedBookingFragment2 goMedBookingFragment) {
+        public GoMedPickupScreenInjector.Component.Builder fragment(final GoMedPickupFragment goMedBookingFragment) {
             return this.setFragment(goMedBookingFragment);
         }
 
@@ -114,7 +114,7 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
             return this.setComponent(pickupScreenComponent);
         }
 
-        public Builder setFragment(final GoMedBookingFragment2 goMedBookingFragment) {
+        public Builder setFragment(final GoMedPickupFragment goMedBookingFragment) {
             this.fragment = Preconditions.checkNotNull(goMedBookingFragment);
             return this;
         }
@@ -128,7 +128,7 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
         public GoMedPickupScreenInjector.Component build() {
             // These checks catch a setter that was never called; a null passed to a setter has
             // already been rejected there.
-            Preconditions.checkBuilderRequirement(this.fragment, GoMedBookingFragment2.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoMedPickupFragment.class);
             Preconditions.checkBuilderRequirement(this.pickupScreenComponent, PickupScreenComponent.class);
             // A new module is always created per component; the builder cannot supply one.
             return new PickupScreenComponent2(new GoMedPickupScreenInjector.GoMedPickupModule(), this.pickupScreenComponent, this.fragment);

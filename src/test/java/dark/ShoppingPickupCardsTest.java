@@ -49,7 +49,7 @@ public class ShoppingPickupCardsTest {
     /** A medicine order's card shows the store's note, hides an empty customer note, and back closes its list page. */
     @Test
     public void goMedCardShowsTheStoreNote() {
-        GoMedBookingFragment2 card = open(new GoMedBookingFragment2(), ServiceType.GO_MED, "M-7", " Ambil di kasir ", "");
+        GoMedPickupFragment card = open(new GoMedPickupFragment(), ServiceType.GO_MED, "M-7", " Ambil di kasir ", "");
 
         assertTrue(card.getPresenter() instanceof GoMedPickupPresenter);
         assertEquals(View.VISIBLE, card.originNotesContainer.getVisibility());

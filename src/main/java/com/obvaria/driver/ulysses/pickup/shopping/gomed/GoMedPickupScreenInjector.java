@@ -22,7 +22,7 @@ import dark.ErrorHandler;
 import dark.FeatureToggles;
 import dark.FeatureToggles2;
 import dark.GeofenceValidator;
-import dark.GoMedBookingFragment2;
+import dark.GoMedPickupFragment;
 import dark.GoMedPickupPresenter;
 import dark.GopayAccountChecker;
 import dark.GopayAccountGateway;
@@ -51,18 +51,18 @@ import dark.StoreDefaults;
 import dark.TripAdviceContext;
 
 /**
- * Injects the GoMed pickup card (GoMedBookingFragment2) through a new PickupScreenComponent2 for
+ * Injects the GoMed pickup card (GoMedPickupFragment) through a new PickupScreenComponent2 for
  * each fragment, over the pickup screens' PickupScreenComponent.
  */
-public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedBookingFragment2, PickupScreenComponent> {
+public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedPickupFragment, PickupScreenComponent> {
 
     public interface Component {
 
-        void inject(GoMedBookingFragment2 fragment);
+        void inject(GoMedPickupFragment fragment);
 
         interface Builder {
 
-            Builder fragment(GoMedBookingFragment2 fragment);
+            Builder fragment(GoMedPickupFragment fragment);
 
             Builder component(PickupScreenComponent component);
 
@@ -75,7 +75,7 @@ public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedBoo
     }
 
     @Override
-    public void injectFragment(GoMedBookingFragment2 fragment) {
+    public void injectFragment(GoMedPickupFragment fragment) {
         PickupScreenComponent2.builder().fragment(fragment).component(getDependencies()).build().inject(fragment);
     }
 
@@ -93,7 +93,7 @@ public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedBoo
             return new GopayAccountChecker(customerStore);
         }
 
-        public final GoMedPickupPresenter provideScreen(GoMedBookingFragment2 fragment, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationController navigationController, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        public final GoMedPickupPresenter provideScreen(GoMedPickupFragment fragment, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationController navigationController, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
             return new GoMedPickupPresenter(fragment, cancellationApi, bookingRepository, requestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         }
 
@@ -101,12 +101,12 @@ public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedBoo
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 
-        public final PaymentDetailsFactory provideModel(GoMedBookingFragment2 fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
+        public final PaymentDetailsFactory provideModel(GoMedPickupFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository orderInformationRepository, BookingSummaryMap<BadgeEntity, BaseBadge> badgeMapper) {
             return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformationRepository, new RemoteDetailsProvider(fragment.getOrderNumber(), bookingRepository, badgeMapper)));
         }
 
         /** The booking for the fragment's order number must be in the repository. */
-        public final PaymentDetailsWidget providePresenter(GoMedBookingFragment2 fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
+        public final PaymentDetailsWidget providePresenter(GoMedPickupFragment fragment, LocalBookingRepository bookingRepository, PaymentDetailsFactory factory) {
             return new PaymentDetailsWidget(fragment.requireContext(), new PaymentDetailsPresenter(factory), ((Booking) bookingRepository.getBooking(fragment.getOrderNumber()).get()).getServiceType());
         }
     }

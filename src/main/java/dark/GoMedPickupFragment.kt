@@ -6,7 +6,7 @@ import com.obvaria.driver.car.R
 /**
  * GoMed specific extension of generic shopping delivery pickup functions.
  */
-class GoMedBookingFragment2 : ShoppingPickupFragment<PickupScreenController, GoMedPickupPresenter>() {
+class GoMedPickupFragment : ShoppingPickupFragment<PickupScreenController, GoMedPickupPresenter>() {
 
     override fun bindOrderDetails() {
         super.bindOrderDetails()
