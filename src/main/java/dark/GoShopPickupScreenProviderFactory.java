@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * GoShop counterpart of GoMedPickupScreenFactory2. It supplies a PickupRequestSource from the
+ * GoShop counterpart of GoMedPickupRequestSourceFactory. It supplies a PickupRequestSource from the
  * endpoint and five other dependencies.
  */
 public final class GoShopPickupScreenProviderFactory implements Factory {

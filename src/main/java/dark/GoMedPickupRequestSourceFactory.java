@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the GoMed pickup PickupRequestSource by passing six provided dependencies to the
  * module's provideScreen.
  */
-public final class GoMedPickupScreenFactory2 implements Factory {
+public final class GoMedPickupRequestSourceFactory implements Factory {
   private GoMedPickupScreenInjector.GoMedPickupModule goMedPickupModule;
 
   private Provider<ProfileRepository> profileRepositoryProvider;
