@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Produces the GoMed SendBookingNotesPresenter; each get() makes a new one.
  */
-public final class GoMedSummaryFactory2 implements Factory {
+public final class GoMedSummaryPresenterFactory implements Factory {
     private Provider<ServiceTypeFilter> fragmentProvider;
     private Provider<CompositeAnalyticsTracker> streamProvider;
     private Provider<GoMedBookingSummaryFragment> dataProvider;
