@@ -903,7 +903,7 @@ public final class DriverAppComponent implements ActivityInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize() {
-    this.gsonProvider = () -> GsonFactory2.provideGson(this.commonModule);
+    this.gsonProvider = () -> CommonModuleGsonFactory.provideGson(this.commonModule);
     this.objectProvider = () -> new Object();
     this.timestampedProvider = () -> new SessionHolder();
     this.analyticsTrackerProvider = () -> this.driverAnalyticsProvider.get();

@@ -4,7 +4,7 @@ import com.obvaria.driver.common.di.CommonModule;
 import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 
-public final class GsonFactory2 implements Factory {
+public final class CommonModuleGsonFactory implements Factory {
 
     private final CommonModule module;
 
@@ -13,7 +13,7 @@ public final class GsonFactory2 implements Factory {
         return this.provideGson();
     }
 
-    public GsonFactory2(CommonModule module) {
+    public CommonModuleGsonFactory(CommonModule module) {
         this.module = module;
     }
 
@@ -21,8 +21,8 @@ public final class GsonFactory2 implements Factory {
         return provideGson(this.module);
     }
 
-    public static GsonFactory2 create(CommonModule module) {
-        return new GsonFactory2(module);
+    public static CommonModuleGsonFactory create(CommonModule module) {
+        return new CommonModuleGsonFactory(module);
     }
 
     /**
