@@ -798,7 +798,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider;
   private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
   private Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider;
-  private Provider<HeaderInterceptor2> headerInterceptor2Provider;
+  private Provider<DeviceHeaderInterceptor> headerInterceptor2Provider;
   private Provider<DriverAuthInterceptor> authInterceptor2Provider;
   private Provider<ContextInterceptor> contextInterceptorProvider;
   private Provider<BookingSummaryMap<ConversationsMessage, ChatNotification>> bookingSummaryMapConversationsMessageChatNotificationProvider;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a HeaderInterceptor2 from a DriverProfilePrefs and an DeviceInfo3.
+ * Builds a DeviceHeaderInterceptor from a DriverProfilePrefs and an DeviceInfo3.
  */
 public final class HeaderInterceptor2ProviderFactory implements Factory {
     private final NetworkModule module;
@@ -27,7 +27,7 @@ public final class HeaderInterceptor2ProviderFactory implements Factory {
      * Both providers are resolved in argument order on every call, and the module runs each time
      * with no caching.
      */
-    public HeaderInterceptor2 provide() {
+    public DeviceHeaderInterceptor provide() {
         return provideProxy(module, sessionStoreProvider.get(), analyticsTrackerProvider.get());
     }
 
@@ -38,7 +38,7 @@ public final class HeaderInterceptor2ProviderFactory implements Factory {
     /**
      * Proxies {@link NetworkModule#provideRetryInterceptor(DriverProfilePrefs, DeviceInfo3)}.
      */
-    public static HeaderInterceptor2 provideProxy(NetworkModule instance, DriverProfilePrefs driverPreferences, DeviceInfo3 androidUtils) {
+    public static DeviceHeaderInterceptor provideProxy(NetworkModule instance, DriverProfilePrefs driverPreferences, DeviceInfo3 androidUtils) {
         // A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideRetryInterceptor(driverPreferences, androidUtils), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -23,7 +23,7 @@ public final class NetworkOkHttpClientFactory implements Factory {
     private final Provider<BandwidthInterceptor> bandwidthInterceptorProvider;
     private final Provider<AnalyticsEvents> analyticsEventsProvider;
     private final Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
-    private final Provider<HeaderInterceptor2> headerInterceptorProvider;
+    private final Provider<DeviceHeaderInterceptor> headerInterceptorProvider;
     private final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     private final NetworkModule module;
     private final Provider<Resources> resourcesProvider;
@@ -37,7 +37,7 @@ public final class NetworkOkHttpClientFactory implements Factory {
      * Every parameter type is distinct, so a reordered argument list fails to compile rather than
      * miswiring silently. Keep create and provide in this same order.
      */
-    public NetworkOkHttpClientFactory(NetworkModule module, Provider<Resources> resourcesProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<HeaderInterceptor2> headerInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> errorLoggingInterceptorProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<BandwidthInterceptor> bandwidthInterceptorProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<Cache> cacheProvider, Provider<ContextInterceptor> contextInterceptorProvider) {
+    public NetworkOkHttpClientFactory(NetworkModule module, Provider<Resources> resourcesProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> errorLoggingInterceptorProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<BandwidthInterceptor> bandwidthInterceptorProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<Cache> cacheProvider, Provider<ContextInterceptor> contextInterceptorProvider) {
         this.module = module;
         this.resourcesProvider = resourcesProvider;
         this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -57,11 +57,11 @@ public final class NetworkOkHttpClientFactory implements Factory {
         return provideOkHttpClient(this.module, this.resourcesProvider.get(), this.loggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.headerInterceptorProvider.get(), this.errorLoggingInterceptorProvider.get(), this.analyticsEventsProvider.get(), this.bandwidthInterceptorProvider.get(), this.firebaseConfigServiceProvider.get(), this.cacheProvider.get(), this.contextInterceptorProvider.get());
     }
 
-    public static NetworkOkHttpClientFactory create(NetworkModule module, Provider<Resources> resourcesProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<HeaderInterceptor2> headerInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> errorLoggingInterceptorProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<BandwidthInterceptor> bandwidthInterceptorProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<Cache> cacheProvider, Provider<ContextInterceptor> contextInterceptorProvider) {
+    public static NetworkOkHttpClientFactory create(NetworkModule module, Provider<Resources> resourcesProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> errorLoggingInterceptorProvider, Provider<AnalyticsEvents> analyticsEventsProvider, Provider<BandwidthInterceptor> bandwidthInterceptorProvider, Provider<FirebaseConfigService> firebaseConfigServiceProvider, Provider<Cache> cacheProvider, Provider<ContextInterceptor> contextInterceptorProvider) {
         return new NetworkOkHttpClientFactory(module, resourcesProvider, loggingInterceptorProvider, authHeaderInterceptorProvider, headerInterceptorProvider, errorLoggingInterceptorProvider, analyticsEventsProvider, bandwidthInterceptorProvider, firebaseConfigServiceProvider, cacheProvider, contextInterceptorProvider);
     }
 
-    public static OkHttpClient provideOkHttpClient(NetworkModule instance, Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, HeaderInterceptor2 headerInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
+    public static OkHttpClient provideOkHttpClient(NetworkModule instance, Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, DeviceHeaderInterceptor headerInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
         // The interceptors are passed individually; where each sits on the client is decided
         // inside the module method. A null client fails here.
         return Preconditions.checkNotNull(instance.provideUnauthenticatedHttpClient(resources, loggingInterceptor, authHeaderInterceptor, headerInterceptor, errorLoggingInterceptor, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, contextInterceptor), "Cannot return null from a non-@Nullable @Provides method");

@@ -121,9 +121,9 @@ public class OkHttpClients {
     }
 
     /**
-     * Same as createClient, but with HeaderInterceptor2 and no authenticator.
+     * Same as createClient, but with DeviceHeaderInterceptor and no authenticator.
      */
-    public static OkHttpClient createClientWithCache(Resources resources, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, HeaderInterceptor2 headerInterceptor2, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
+    public static OkHttpClient createClientWithCache(Resources resources, HttpLoggingInterceptor httpLoggingInterceptor, AuthHeaderInterceptor authHeaderInterceptor, DeviceHeaderInterceptor headerInterceptor2, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor contextInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(authHeaderInterceptor);
         builder.addInterceptor(headerInterceptor2);

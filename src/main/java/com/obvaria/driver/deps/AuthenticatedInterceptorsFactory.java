@@ -3,7 +3,7 @@ package com.obvaria.driver.deps;
 import dark.AuthHeaderInterceptor;
 import dark.DriverAuthInterceptor;
 import dark.ContextInterceptor;
-import dark.HeaderInterceptor2;
+import dark.DeviceHeaderInterceptor;
 import dark.NetworkErrorLoggingInterceptor;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkHeaderInterceptor;
@@ -27,14 +27,14 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
     final DriverAuthInterceptor authInterceptor;
     final HttpLoggingInterceptor loggingInterceptor;
     final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
-    final HeaderInterceptor2 headerInterceptor;
+    final DeviceHeaderInterceptor headerInterceptor;
     final Authenticator authenticator;
     final NetworkUrlConfig2 networkUrlConfig;
     final Cache cache;
     final ContextInterceptor contextInterceptor;
     final SessionStore sessionStore;
 
-    AuthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+    AuthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
 
         this.authHeaderInterceptor = authHeaderInterceptor;
         this.networkHeaderInterceptor = networkHeaderInterceptor;
@@ -66,7 +66,7 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
         return errorLoggingInterceptor;
     }
 
-    public HeaderInterceptor2 getRetryInterceptor() {
+    public DeviceHeaderInterceptor getRetryInterceptor() {
         return headerInterceptor;
     }
 
@@ -95,7 +95,7 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
 
     @Override
     public Interceptor noAuthInterceptor() {
-        // Serves HeaderInterceptor2, even on this authenticated path.
+        // Serves DeviceHeaderInterceptor, even on this authenticated path.
         return (Interceptor) this.getRetryInterceptor();
     }
 

@@ -59,7 +59,7 @@ import dark.FeedbackService;
 import dark.FileDownloadApi;
 import dark.FirebaseConfigService;
 import dark.GoIdPreferences;
-import dark.HeaderInterceptor2;
+import dark.DeviceHeaderInterceptor;
 import dark.IntervalFunction;
 import dark.LastKnownLocationStore;
 import dark.LegacyTokenStore;
@@ -155,8 +155,8 @@ public class NetworkModule {
     }
 
     @Singleton
-    public HeaderInterceptor2 provideRetryInterceptor(DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo3) {
-        return new HeaderInterceptor2(driverProfilePrefs, deviceInfo3);
+    public DeviceHeaderInterceptor provideRetryInterceptor(DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo3) {
+        return new DeviceHeaderInterceptor(driverProfilePrefs, deviceInfo3);
     }
 
     @Singleton
@@ -223,8 +223,8 @@ public class NetworkModule {
 
     @Singleton
     @Named(value = "UnauthenticatedGojekHost")
-    public OkHttpClient provideUnauthenticatedHttpClient(Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor requestInterceptor, HeaderInterceptor2 headerInterceptor, NetworkErrorLoggingInterceptor authInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor networkStatusTracker) {
-        // Serves the same host without an Authenticator, with HeaderInterceptor2 in place of
+    public OkHttpClient provideUnauthenticatedHttpClient(Resources resources, HttpLoggingInterceptor loggingInterceptor, AuthHeaderInterceptor requestInterceptor, DeviceHeaderInterceptor headerInterceptor, NetworkErrorLoggingInterceptor authInterceptor, AnalyticsEvents analyticsEvents, BandwidthInterceptor bandwidthInterceptor, FirebaseConfigService firebaseConfigService, Cache cache, ContextInterceptor networkStatusTracker) {
+        // Serves the same host without an Authenticator, with DeviceHeaderInterceptor in place of
         // NetworkHeaderInterceptor. It shares the Gojek host client's cache instance.
         return OkHttpClients.createClientWithCache(resources, loggingInterceptor, requestInterceptor, headerInterceptor, authInterceptor, analyticsEvents, bandwidthInterceptor, firebaseConfigService, cache, networkStatusTracker);
     }

@@ -3,7 +3,7 @@ package com.obvaria.driver.deps;
 import dark.AuthHeaderInterceptor;
 import dark.DriverAuthInterceptor;
 import dark.ContextInterceptor;
-import dark.HeaderInterceptor2;
+import dark.DeviceHeaderInterceptor;
 import dark.NetworkErrorLoggingInterceptor;
 import dark.NetworkFactory.RetrofitDependencies;
 import dark.NetworkUrlConfig2;
@@ -24,13 +24,13 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
     final DriverAuthInterceptor authInterceptor;
     final HttpLoggingInterceptor loggingInterceptor;
     final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
-    final HeaderInterceptor2 headerInterceptor;
+    final DeviceHeaderInterceptor headerInterceptor;
     final NetworkUrlConfig2 networkUrlConfig;
     final Cache cache;
     final ContextInterceptor contextInterceptor;
     final SessionStore sessionStore;
 
-    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, HeaderInterceptor2 headerInterceptor, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
 
         this.authHeaderInterceptor = authHeaderInterceptor;
         this.authInterceptor = authInterceptor;
@@ -57,13 +57,13 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
         return errorLoggingInterceptor;
     }
 
-    public HeaderInterceptor2 getRetryInterceptor() {
+    public DeviceHeaderInterceptor getRetryInterceptor() {
         return headerInterceptor;
     }
 
     @Override
     public Interceptor noAuthInterceptor() {
-        // Serves the HeaderInterceptor2. The cast throws ClassCastException when called if that
+        // Serves the DeviceHeaderInterceptor. The cast throws ClassCastException when called if that
         // type is not an okhttp Interceptor.
         return (Interceptor) this.getRetryInterceptor();
     }

@@ -6,11 +6,11 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public class HeaderInterceptor2 implements Interceptor {
+public class DeviceHeaderInterceptor implements Interceptor {
     private final DriverProfilePrefs driverProfilePrefs;
     private DeviceInfo3 deviceInfo;
 
-    public HeaderInterceptor2(DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo) {
+    public DeviceHeaderInterceptor(DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo) {
         this.driverProfilePrefs = driverProfilePrefs;
         this.deviceInfo = deviceInfo;
     }
