@@ -15,7 +15,7 @@ class ModuleAdapter(
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
     // view type 1 is a header
     return if (viewType == 1) {
-      HeaderViewHolder2.Companion(null).create(parent)
+      ModuleHeaderViewHolder.Companion(null).create(parent)
     } else {
       ModuleListViewHolder.Factory(null).create(parent)
     }
@@ -31,7 +31,7 @@ class ModuleAdapter(
         val module = items[position] as ModuleItem
         holder.bind(module, headerTitle, clickListener)
       }
-      is HeaderViewHolder2 -> {
+      is ModuleHeaderViewHolder -> {
         val header = items[position] as ModuleListHeader
         holder.bind(header)
       }

@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View holder for a section header row in the module list.
  */
-public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
+public final class ModuleHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public static final Companion Companion = new Companion(null);
     private final ModuleItemHeaderBinding binding;
 
     public static final class Companion {
-        public final HeaderViewHolder2 create(ViewGroup parent) {
+        public final ModuleHeaderViewHolder create(ViewGroup parent) {
             Context context = parent.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
             // attachToParent is false because RecyclerView adds the item view itself. Attaching
             // here would add the view to the parent twice.
             ModuleItemHeaderBinding instance = ModuleItemHeaderBinding.inflate(ViewUtils3.getLayoutInflater(context), parent, false);
             Intrinsics.checkExpressionValueIsNotNull(instance, "LmsModulesListHeaderItem\u2026  false\n                )");
-            return new HeaderViewHolder2(instance);
+            return new ModuleHeaderViewHolder(instance);
         }
 
         private Companion() {
@@ -36,7 +36,7 @@ public final class HeaderViewHolder2 extends RecyclerView.ViewHolder {
         }
     }
 
-    public HeaderViewHolder2(ModuleItemHeaderBinding binding) {
+    public ModuleHeaderViewHolder(ModuleItemHeaderBinding binding) {
         super(binding.getRootLayout());
         this.binding = binding;
     }
