@@ -129,11 +129,11 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
     AndroidInjector.Factory<JobsFragment> jobs = fragment -> instance -> injectJobsFragment(instance);
     AndroidInjector.Factory<QuestionnaireFragment> questionnaire = fragment -> instance -> injectQuestionnaireFragment(instance);
-    AndroidInjector.Factory<HelpFragment2> landing = fragment -> instance -> injectLandingFragment(instance);
+    AndroidInjector.Factory<LearnMoreFragment> landing = fragment -> instance -> injectLandingFragment(instance);
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3)
         .put(JobsFragment.class, () -> jobs)
         .put(QuestionnaireFragment.class, () -> questionnaire)
-        .put(HelpFragment2.class, () -> landing)
+        .put(LearnMoreFragment.class, () -> landing)
         .build();
   }
 
@@ -158,7 +158,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
         QuestionnaireApiFactory.provideApi(module, networkRepository(), dtoMapper(), activityDependency), analyticsReporter()));
   }
 
-  private void injectLandingFragment(HelpFragment2 fragment) {
+  private void injectLandingFragment(LearnMoreFragment fragment) {
     BaseFragmentMembersInjector.setPresenter(fragment, LandingPagePresenterFactory.proxyProvideLandingPage(new LandingPageModule(),
         fragment, activityDependency, analyticsReporter()));
   }

@@ -132,7 +132,7 @@ public class DataCollectorJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof LearnMoreFragment);
         assertEquals(screen.getString(R.string.drawer_revenue), "" + screen.getSupportActionBar().getTitle());
         assertEquals(View.GONE, screen.findViewById(R.id.dc_progress).getVisibility());
 
@@ -148,7 +148,7 @@ public class DataCollectorJobsTest {
         DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class,
                 contract.createIntent(app).putExtra("DC_DEEP_LINK_TYPE", "rewards")).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof LearnMoreFragment);
     }
 
     /**

@@ -23,7 +23,7 @@ import dark.DialogHelper
 import dark.EmptyState
 import dark.ErrorHandler3
 import dark.ErrorState
-import dark.HelpFragment2
+import dark.LearnMoreFragment
 import dark.IdleEvent
 import dark.Job
 import dark.JobDetailsDialog
@@ -116,7 +116,7 @@ class DataCollectorActivity : AppCompatActivity(), DataCollectorActivityView, Li
     override fun hideLoading() {
         hideProgress()
         supportFragmentManager.beginTransaction()
-            .replace(R.id.dc_jobs_tab_container, HelpFragment2())
+            .replace(R.id.dc_jobs_tab_container, LearnMoreFragment())
             .commitAllowingStateLoss()
     }
 

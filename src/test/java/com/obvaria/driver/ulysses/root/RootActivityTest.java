@@ -39,7 +39,7 @@ import com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment;
 import com.obvaria.driver.ulysses.root.model.PrimaryMenuItemId;
 import dark.BidStateMachine;
 import dark.DisplayMode;
-import dark.HelpFragment2;
+import dark.LearnMoreFragment;
 import dark.MessageRecord;
 import dark.OrderDetail2;
 import dark.PickupNavigationFragment2;
@@ -402,7 +402,7 @@ public class RootActivityTest {
         // Injected from what the root screen's graph registered, a first visit shows the landing page in the jobs' place.
         DataCollectorActivity collector = Robolectric.buildActivity(DataCollectorActivity.class, next).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertTrue(collector.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof HelpFragment2);
+        assertTrue(collector.getSupportFragmentManager().findFragmentById(R.id.dc_jobs_tab_container) instanceof LearnMoreFragment);
     }
 
     /** Taps the one entry added after the injected ones. */

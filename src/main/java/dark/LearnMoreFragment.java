@@ -20,13 +20,13 @@ import dagger.android.support.AndroidSupportInjection;
  * Help screen that leads into the data collector flow. isAvailable always reports false, whatever
  * the screen state.
  */
-public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implements LearnMoreView, AvailabilityCheck {
+public final class LearnMoreFragment extends BaseFragment<LearnMorePresenter> implements LearnMoreView, AvailabilityCheck {
     private HashMap findViewCache;
 
     /**
      * Static accessor so the anonymous click listeners below can reach the presenter.
      */
-    public static final LearnMorePresenter access$getPresenter(HelpFragment2 fragment) {
+    public static final LearnMorePresenter access$getPresenter(LearnMoreFragment fragment) {
         return fragment.getPresenter();
     }
 
@@ -61,7 +61,7 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
         ((ConstraintLayout) findCachedView(AppResources4.Ids.learn_more_container)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                HelpFragment2.access$getPresenter(HelpFragment2.this).onLearnMoreClicked();
+                LearnMoreFragment.access$getPresenter(LearnMoreFragment.this).onLearnMoreClicked();
             }
         });
         ((LoadingButton) findCachedView(AppResources4.Ids.button_start)).setOnClickListener(new View.OnClickListener() {
@@ -69,9 +69,9 @@ public final class HelpFragment2 extends BaseFragment<LearnMorePresenter> implem
             public final void onClick(View view) {
                 // Starts the data collector and then finishes the host activity, so Back does not
                 // return here.
-                HelpFragment2 fragment = HelpFragment2.this;
+                LearnMoreFragment fragment = LearnMoreFragment.this;
                 fragment.startActivity(new Intent(fragment.requireActivity(), DataCollectorActivity.class));
-                HelpFragment2.this.requireActivity().finish();
+                LearnMoreFragment.this.requireActivity().finish();
             }
         });
     }
