@@ -4,7 +4,7 @@ import android.content.Context;
 import dagger.Module;
 import dagger.Provides;
 import dark.FeedbackApi;
-import dark.HelpHomeRepository2;
+import dark.HelpHomeRepositoryImpl;
 import dark.HelpHomeUseCase;
 import dark.HelpHomeUseCaseImpl;
 
@@ -23,6 +23,6 @@ public final class HelpHomeModule {
 
     @Provides
     public HelpHomeUseCase helpHomeUseCase(FeedbackApi api) {
-        return new HelpHomeUseCaseImpl(new HelpHomeRepository2(api, context.getResources()));
+        return new HelpHomeUseCaseImpl(new HelpHomeRepositoryImpl(api, context.getResources()));
     }
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import io.reactivex.Single
 import retrofit2.HttpException
 
-class HelpHomeRepository2(
+class HelpHomeRepositoryImpl(
     private val endPoint: FeedbackApi,
     private val resources: Resources
 ) : HelpHomeRepository {
