@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class HistoryDataSourceFactoryProvider implements Factory<JobHistoryDataSourceFactory> {
 
-    private Provider<HistoryDataSource2> dataSourceProvider;
+    private Provider<JobHistoryDataSource> dataSourceProvider;
     private JobHistoryModule module;
 
     public JobHistoryDataSourceFactory createHistoryDataSourceFactory() {
@@ -26,7 +26,7 @@ public final class HistoryDataSourceFactoryProvider implements Factory<JobHistor
     }
 
     public static JobHistoryDataSourceFactory provideHistoryDataSourceFactory(JobHistoryModule module,
-                                                                              HistoryDataSource2 dataSource) {
+                                                                              JobHistoryDataSource dataSource) {
         // The module must not return null; checkNotNull throws NullPointerException with this
         // message.
         return Preconditions.checkNotNull(module.provideDataSourceFactory(dataSource), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 // Dagger factory for the job history data source
 
-public final class HistoryDataSourceProvider implements Factory<HistoryDataSource2> {
+public final class HistoryDataSourceProvider implements Factory<JobHistoryDataSource> {
 
     private Provider<DataCollectorNetworkRepository> repositoryProvider;
     private Provider<DtoMapper> emitterProvider;
@@ -30,16 +30,16 @@ public final class HistoryDataSourceProvider implements Factory<HistoryDataSourc
      * Asks the module on every get(). Nothing is cached here, so each call may give a new data
      * source.
      */
-    public HistoryDataSource2 createHistoryDataSource() {
+    public JobHistoryDataSource createHistoryDataSource() {
         return HistoryDataSourceProvider.provideHistoryDataSource(module, repositoryProvider.get(), emitterProvider.get());
     }
 
     @Override
-    public HistoryDataSource2 get() {
+    public JobHistoryDataSource get() {
         return createHistoryDataSource();
     }
 
-    public static HistoryDataSource2 provideHistoryDataSource(JobHistoryModule module,
+    public static JobHistoryDataSource provideHistoryDataSource(JobHistoryModule module,
                                                               DataCollectorNetworkRepository repository,
                                                               DtoMapper stateEmitter) {
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Data source factory that always hands out the one history source given to its constructor.
  */
 public final class JobHistoryDataSourceFactory extends DataSource.Factory<String, Job> {
-    private final HistoryDataSource2 historyApi;
-    private PublishSubject<HistoryDataSource2> pageSubject;
+    private final JobHistoryDataSource historyApi;
+    private PublishSubject<JobHistoryDataSource> pageSubject;
 
-    public JobHistoryDataSourceFactory(HistoryDataSource2 historyDataSource) {
+    public JobHistoryDataSourceFactory(JobHistoryDataSource historyDataSource) {
         this.historyApi = historyDataSource;
-        PublishSubject<HistoryDataSource2> create = PublishSubject.create();
+        PublishSubject<JobHistoryDataSource> create = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "PublishSubject.create()");
         this.pageSubject = create;
     }
@@ -28,7 +28,7 @@ public final class JobHistoryDataSourceFactory extends DataSource.Factory<String
         return (DataSource) this.historyApi;
     }
 
-    public final HistoryDataSource2 getApi() {
+    public final JobHistoryDataSource getApi() {
         return this.historyApi;
     }
 }

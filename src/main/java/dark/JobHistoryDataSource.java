@@ -15,7 +15,7 @@ import androidx.paging.PageKeyedDataSource.LoadInitialParams;
 import androidx.paging.PageKeyedDataSource.LoadParams;
 
 // Pages the submitted job history and reports the load state of the first page and of later pages through separate subjects
-public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
+public final class JobHistoryDataSource extends PageKeyedDataSource<String, Job> {
 
     private final DataCollectorNetworkRepository repository;
     // last failed load, kept so it can be run again
@@ -24,7 +24,7 @@ public final class HistoryDataSource2 extends PageKeyedDataSource<String, Job> {
     private PublishSubject<Resource<NetworkState2>> initialStateSubject;
     private PublishSubject<Resource<NetworkState2>> pagingStateSubject;
 
-    public HistoryDataSource2(DataCollectorNetworkRepository repo, DtoMapper emitter) {
+    public JobHistoryDataSource(DataCollectorNetworkRepository repo, DtoMapper emitter) {
         this.repository = repo;
         this.stateEmitter = emitter;
         // PublishSubject keeps no history, so states emitted before an observer subscribes are
