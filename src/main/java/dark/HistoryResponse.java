@@ -12,13 +12,13 @@ public final class HistoryResponse {
     @SerializedName("current_page")
     private String currentPage;
     @SerializedName("data")
-    private HistoryResponse2 data;
+    private HistoryResponseData data;
     @SerializedName("next_page")
     private String nextPage;
     @SerializedName("previous_page")
     private String previousPage;
 
-    public final HistoryResponse2 getData() {
+    public final HistoryResponseData getData() {
         return data;
     }
 
@@ -50,7 +50,7 @@ public final class HistoryResponse {
     public int hashCode() {
         String str = currentPage;
         int prov = (str != null ? str.hashCode() : 0) * 31;
-        HistoryResponse2 data = this.data;
+        HistoryResponseData data = this.data;
         int prov2 = (prov + (data != null ? data.hashCode() : 0)) * 31;
         String str2 = nextPage;
         int prov3 = (prov2 + (str2 != null ? str2.hashCode() : 0)) * 31;

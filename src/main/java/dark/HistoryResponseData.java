@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HistoryResponse2 {
+public final class HistoryResponseData {
     /**
      * Gson fills this from the "orders" JSON key; it stays null when the key is missing.
      */
@@ -28,7 +28,7 @@ public final class HistoryResponse2 {
     public boolean equals(Object obj) {
         // Equality depends on orders only, so two instances with null lists are equal.
         if (obj != this) {
-            if ((obj instanceof HistoryResponse2) && Intrinsics.areEqual(this.orders, ((HistoryResponse2) obj).orders)) {
+            if ((obj instanceof HistoryResponseData) && Intrinsics.areEqual(this.orders, ((HistoryResponseData) obj).orders)) {
                 return true;
             }
             return false;
