@@ -127,7 +127,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
     }
 
     private HistoryDataSourceFactory provideHistoryDataSource() {
-        return HistorySourceFactory2.provideSource(pulsaModule, provideHistorySource());
+        return PulsaHistorySourceFactory.provideSource(pulsaModule, provideHistorySource());
     }
 
     /**

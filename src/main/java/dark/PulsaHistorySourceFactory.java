@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class HistorySourceFactory2 implements Factory {
+public final class PulsaHistorySourceFactory implements Factory {
     private PulsaModule module;
     private Provider<HistoryPageKeyedSource> sourceProvider;
 
