@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injects a multistop fragment. injectMembers casts its argument, so any other object type throws
  * ClassCastException.
  */
-public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> implements MembersInjector {
+public final class MultistopFragmentMembersInjector<P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> implements MembersInjector {
     private Provider<DriverAnalyticsTracker> analyticsHelperProvider;
     private Provider<DeviceInfo4> androidUtilsProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
@@ -52,34 +52,34 @@ public final class MultistopFragmentMembersInjector<P extends HomePresenter2<? e
     /**
      * Each static helper is a direct field write, so it can be used without any provider.
      */
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectLocationStore(MultistopFragment<P, A> multistopFragment, LocationCache locationCache) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectLocationStore(MultistopFragment<P, A> multistopFragment, LocationCache locationCache) {
         multistopFragment.locationStore = locationCache;
     }
 
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectAndroidUtils(MultistopFragment<P, A> multistopFragment, DeviceInfo4 deviceInfo4) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectAndroidUtils(MultistopFragment<P, A> multistopFragment, DeviceInfo4 deviceInfo4) {
         multistopFragment.androidUtils = deviceInfo4;
     }
 
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectAnalyticsHelper(MultistopFragment<P, A> multistopFragment, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectAnalyticsHelper(MultistopFragment<P, A> multistopFragment, DriverAnalyticsTracker driverAnalyticsTracker) {
         multistopFragment.analyticsHelper = driverAnalyticsTracker;
     }
 
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectFeatureToggles(MultistopFragment<P, A> multistopFragment, FeatureToggles featureToggles) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectFeatureToggles(MultistopFragment<P, A> multistopFragment, FeatureToggles featureToggles) {
         multistopFragment.featureToggles = featureToggles;
     }
 
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectTelemetryUsecase(MultistopFragment<P, A> multistopFragment, TelemetrySink telemetrySink) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectTelemetryUsecase(MultistopFragment<P, A> multistopFragment, TelemetrySink telemetrySink) {
         multistopFragment.telemetryUsecase = telemetrySink;
     }
 
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectLegacyBookingTransformer(MultistopFragment<P, A> multistopFragment, TransportBookingFetcher transportBookingFetcher) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectLegacyBookingTransformer(MultistopFragment<P, A> multistopFragment, TransportBookingFetcher transportBookingFetcher) {
         multistopFragment.legacyBookingTransformer = transportBookingFetcher;
     }
 
     /**
      * The target field is named paymentDetailsComponent, not paymentDetails.
      */
-    public static <P extends HomePresenter2<? extends MultistopStopView>, A extends Booking<?, ?>> void injectPaymentDetails(MultistopFragment<P, A> multistopFragment, PaymentDetailsWidget paymentDetailsWidget) {
+    public static <P extends BaseMultistopPresenter<? extends MultistopStopView>, A extends Booking<?, ?>> void injectPaymentDetails(MultistopFragment<P, A> multistopFragment, PaymentDetailsWidget paymentDetailsWidget) {
         multistopFragment.paymentDetailsComponent = paymentDetailsWidget;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for the multistop screen. It loads the phone numbers shown as stop info and passes map
  * locations on to the base presenter.
  */
-public class MultistopPresenter extends HomePresenter2<MultistopView> {
+public class MultistopPresenter extends BaseMultistopPresenter<MultistopView> {
 
     private final DriverSessionRepository dataSource;
     private final ConversationViewModel router;

@@ -11,7 +11,7 @@ import kotlin.Unit
  * Shared presenter for the multistop active-booking screen. The injected use cases are kept
  * private, and subclasses reach behaviour through the open hooks.
  */
-abstract class HomePresenter2<V : MultistopStopView>(
+abstract class BaseMultistopPresenter<V : MultistopStopView>(
     view: V,
     apiV3Undocumented: CourierCancellationApi,
     multiStopRepository: DriverSessionRepository,
