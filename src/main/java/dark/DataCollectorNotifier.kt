@@ -40,7 +40,7 @@ class DataCollectorNotifier {
             )
 
             notificationManager.notify(
-                IdGenerator2.generateId(System.currentTimeMillis()),
+                NotificationIdGenerator.generateId(System.currentTimeMillis()),
                 notification.build()
             )
 

@@ -48,7 +48,7 @@ class ProfileBadgeNotifier(
         applyCommonStyle(notificationBuilder, context, R.drawable.ic_notification).run {
             // The id is derived from the current time, so each badge posts a separate notification
             // instead of replacing the last one.
-            notificationManager.notify(IdGenerator2.generateId(System.currentTimeMillis()), build())
+            notificationManager.notify(NotificationIdGenerator.generateId(System.currentTimeMillis()), build())
         }
     }
 

@@ -2,7 +2,7 @@ package dark;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class IdGenerator2 {
+public final class NotificationIdGenerator {
     private static final AtomicInteger counter = new AtomicInteger(0);
 
     /**
