@@ -13,10 +13,10 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import io.reactivex.Observable;
 
-public final class ImageCompressor2 implements MediaFileProcessor {
+public final class RotatingImageCompressor implements MediaFileProcessor {
     private final ImageCompressor3 compressor;
 
-    public ImageCompressor2(ImageCompressor3 imageCompressor) {
+    public RotatingImageCompressor(ImageCompressor3 imageCompressor) {
         this.compressor = imageCompressor;
     }
 
@@ -34,16 +34,16 @@ public final class ImageCompressor2 implements MediaFileProcessor {
         Single<String> single = Single.create(new SingleOnSubscribe<String>() {
             @Override
             public final void subscribe(SingleEmitter<String> singleSubscriber) {
-                float scaleFactor = ImageCompressor2.this.getScaleFactor(i);
+                float scaleFactor = RotatingImageCompressor.this.getScaleFactor(i);
                 // With no rotation, the file is only re-encoded as JPEG at quality 50.
                 if (scaleFactor == 0.0f) {
-                    ImageCompressor2.compressFile(ImageCompressor2.this, str);
+                    RotatingImageCompressor.compressFile(RotatingImageCompressor.this, str);
                     SingleEmitter<String> singleSubscriber2 = singleSubscriber;
                     String str2 = str;
                     singleSubscriber2.onSuccess(str2);
                     return;
                 }
-                ImageCompressor2.rotateAndSave(ImageCompressor2.this, str, scaleFactor);
+                RotatingImageCompressor.rotateAndSave(RotatingImageCompressor.this, str, scaleFactor);
                 SingleEmitter<String> singleSubscriber3 = singleSubscriber;
                 String str3 = str;
                 singleSubscriber3.onSuccess(str3);
@@ -67,11 +67,11 @@ public final class ImageCompressor2 implements MediaFileProcessor {
         }
     }
 
-    public static final void rotateAndSave(ImageCompressor2 imageCompressor, String str, float f) {
+    public static final void rotateAndSave(RotatingImageCompressor imageCompressor, String str, float f) {
         imageCompressor.rotateFile(str, f);
     }
 
-    public static final void compressFile(ImageCompressor2 imageCompressor, String str) {
+    public static final void compressFile(RotatingImageCompressor imageCompressor, String str) {
         imageCompressor.compressFileInPlace(str);
     }
 
