@@ -14,9 +14,9 @@ import io.reactivex.SingleOnSubscribe;
 import io.reactivex.Observable;
 
 public final class RotatingImageCompressor implements MediaFileProcessor {
-    private final ImageCompressor3 compressor;
+    private final ExifImageCompressor compressor;
 
-    public RotatingImageCompressor(ImageCompressor3 imageCompressor) {
+    public RotatingImageCompressor(ExifImageCompressor imageCompressor) {
         this.compressor = imageCompressor;
     }
 
@@ -55,7 +55,7 @@ public final class RotatingImageCompressor implements MediaFileProcessor {
 
     @Override
     public Single<File> compressImage(File file, int i) {
-        return ImageCompressor3.compress(this.compressor, file, i, null, 4, null);
+        return ExifImageCompressor.compress(this.compressor, file, i, null, 4, null);
     }
 
     private final void rotateFile(String str, float f) {

@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Decodes an image file, turns it upright according to its EXIF Orientation tag and writes it back
  * over the same file.
  */
-public final class ImageCompressor3 {
+public final class ExifImageCompressor {
 
     private final Context context;
 
 
-    public ImageCompressor3(Context context) {
+    public ExifImageCompressor(Context context) {
         this.context = context;
     }
 
-    public static final Bitmap decodeFile(ImageCompressor3 imageCompressor3, File file) {
+    public static final Bitmap decodeFile(ExifImageCompressor imageCompressor3, File file) {
         return imageCompressor3.decodeAndFixOrientation(file);
     }
 
@@ -95,7 +95,7 @@ public final class ImageCompressor3 {
      * Default-argument entry point: bit 4 of defaultsMask means no format was given, so JPEG is
      * used. marker is ignored.
      */
-    public static Single compress(ImageCompressor3 imageCompressor3, File file, int quality, Bitmap.CompressFormat compressFormat, int defaultsMask, Object marker) {
+    public static Single compress(ExifImageCompressor imageCompressor3, File file, int quality, Bitmap.CompressFormat compressFormat, int defaultsMask, Object marker) {
         if ((defaultsMask & 4) != 0) {
             compressFormat = Bitmap.CompressFormat.JPEG;
         }
@@ -114,7 +114,7 @@ public final class ImageCompressor3 {
             }
 
             public final File compressToFile() throws IOException {
-                Bitmap decodeAndFixOrientation = decodeFile(ImageCompressor3.this, file);
+                Bitmap decodeAndFixOrientation = decodeFile(ExifImageCompressor.this, file);
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 decodeAndFixOrientation.compress(format, quality, fileOutputStream);
                 fileOutputStream.close();
