@@ -13,11 +13,11 @@ import kotlin.text.StringsKt;
  * Holder for one article group row. View lookups happen once here, not on every bind.
  */
 public final class ArticleGroupViewHolder extends RecyclerView.ViewHolder {
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
     private ImageView typeImageView;
     private TextView titleView;
 
-    public ArticleGroupViewHolder(View view, ImageLoader2 imageLoader2) {
+    public ArticleGroupViewHolder(View view, HelpImageLoader imageLoader2) {
         super(view);
         this.imageLoader = imageLoader2;
         // The layout must contain article_group_title and article_group_type_image, or the checks
@@ -45,7 +45,7 @@ public final class ArticleGroupViewHolder extends RecyclerView.ViewHolder {
         // 0 is View.VISIBLE. It is reset because a recycled holder may have been hidden by an
         // earlier bind.
         this.typeImageView.setVisibility(0);
-        ImageLoader2 imageLoader2 = this.imageLoader;
+        HelpImageLoader imageLoader2 = this.imageLoader;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();

@@ -40,7 +40,7 @@ class ArticleItem(private val item: SectionElement) : RecyclerItemHandler {
 
     companion object {
 
-        fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader2): RecyclerView.ViewHolder {
+        fun createViewHolder(parent: ViewGroup, imageLoader: HelpImageLoader): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(R.layout.help_article_item, parent, false)
             return ArticleViewHolder(view, imageLoader)

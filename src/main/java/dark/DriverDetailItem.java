@@ -47,7 +47,7 @@ public final class DriverDetailItem implements RecyclerItemHandler {
     }
 
     public final RecyclerView.ViewHolder createViewHolder(
-        ViewGroup parent, ImageLoader2 imageLoader) {
+        ViewGroup parent, HelpImageLoader imageLoader) {
       // attachToRoot is false because RecyclerView attaches the row itself. The parent only
       // supplies layout params.
       View view =

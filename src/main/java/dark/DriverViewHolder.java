@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * views looked up below.
  */
 public final class DriverViewHolder extends RecyclerView.ViewHolder {
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
     private TextView driverNameView;
     private TextView vehicleNameView;
     private ImageView driverImageView;
     private RatingBar ratingBar;
 
-    public DriverViewHolder(View view, ImageLoader2 imageLoader2) {
+    public DriverViewHolder(View view, HelpImageLoader imageLoader2) {
         super(view);
         this.imageLoader = imageLoader2;
         View findViewById = view.findViewById(R.id.driver_name);
@@ -57,7 +57,7 @@ public final class DriverViewHolder extends RecyclerView.ViewHolder {
             f = 0.0f;
         }
         ratingBar2.setRating(f);
-        ImageLoader2 imageLoader2 = this.imageLoader;
+        HelpImageLoader imageLoader2 = this.imageLoader;
         View view = this.itemView;
         Intrinsics.checkNotNullExpressionValue(view, "itemView");
         Context context = view.getContext();

@@ -65,7 +65,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
   private Provider<HelpErrorMessages> mainRepositoryProvider;
 
-  private Provider<ImageLoader2> imageLoaderProvider;
+  private Provider<HelpImageLoader> imageLoaderProvider;
 
   private Provider<IdGenerator> userProvider;
 

@@ -12,7 +12,7 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
     private final Provider<HelpStyleConfig> analyticsProvider;
     private final Provider<HelpAppLocale> appLocaleProvider;
     private final Provider<HelpErrorMessages> paymentConfigProvider;
-    private final Provider<ImageLoader2> imageLoaderProvider;
+    private final Provider<HelpImageLoader> imageLoaderProvider;
     private final Provider<HelpCenterSessionManager> sessionManagerProvider;
 
     public void injectMembers(HelpViewBuilder instance) {
@@ -23,7 +23,7 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
      * The argument order differs from the field order, so create must pass them in this order. The
      * asserts run only when assertions are enabled.
      */
-    public HelpViewBuilder_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
+    public HelpViewBuilder_MembersInjector(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<HelpImageLoader> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
         assert analyticsProvider != null;
         this.analyticsProvider = analyticsProvider;
         assert paymentConfigProvider != null;
@@ -36,7 +36,7 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
         this.appLocaleProvider = appLocaleProvider;
     }
 
-    public static MembersInjector<HelpViewBuilder> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<ImageLoader2> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
+    public static MembersInjector<HelpViewBuilder> create(Provider<HelpStyleConfig> analyticsProvider, Provider<HelpErrorMessages> paymentConfigProvider, Provider<HelpImageLoader> imageLoaderProvider, Provider<HelpCenterSessionManager> sessionManagerProvider, Provider<HelpAppLocale> appLocaleProvider) {
         return new HelpViewBuilder_MembersInjector(analyticsProvider, paymentConfigProvider, imageLoaderProvider, sessionManagerProvider, appLocaleProvider);
     }
 
@@ -50,7 +50,7 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
         // argument, cast to the type shown.
         instance.helpAnalytics = (HelpStyleConfig) this.analyticsProvider.get();
         instance.helpPaymentConfig = (HelpErrorMessages) this.paymentConfigProvider.get();
-        instance.helpImageLoader = (ImageLoader2) this.imageLoaderProvider.get();
+        instance.helpImageLoader = (HelpImageLoader) this.imageLoaderProvider.get();
         instance.helpCenterSessionManager = (HelpCenterSessionManager) this.sessionManagerProvider.get();
         instance.helpAppLocale = (HelpAppLocale) this.appLocaleProvider.get();
     }

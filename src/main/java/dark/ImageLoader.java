@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-public final class ImageLoader implements ImageLoader2 {
+public final class ImageLoader implements HelpImageLoader {
     /**
      * loadResized scales baseSize by the rounded screen density. For example, density 2.75 rounds
      * to 3, giving "?h=72".

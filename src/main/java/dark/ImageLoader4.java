@@ -282,7 +282,7 @@ public class ImageLoader4 implements LifecycleListener {
 
     <T>
     RequestBuilder<?, T> transitionOptions(Class<T> transcodeClass) {
-        ImageLoader2 imageLoader = glide.getGlideContext();
+        HelpImageLoader imageLoader = glide.getGlideContext();
         return imageLoader.getDefaultTransitionOptions(transcodeClass);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Each get() calls ImageLoaderModule.imageLoader() again. No instance is kept by this factory.
  */
-public final class ImageLoaderProvider implements Factory<ImageLoader2> {
+public final class ImageLoaderProvider implements Factory<HelpImageLoader> {
   private final ImageLoaderModule module;
 
   public ImageLoaderProvider(ImageLoaderModule module) {
@@ -16,16 +16,16 @@ public final class ImageLoaderProvider implements Factory<ImageLoader2> {
   }
 
   @Override
-  public ImageLoader2 get() {
+  public HelpImageLoader get() {
     return provideImageLoader();
   }
 
-  public ImageLoader2 provideImageLoader() {
+  public HelpImageLoader provideImageLoader() {
     return Preconditions.checkNotNull(
         module.imageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ImageLoader2> create(ImageLoaderModule module) {
+  public static Factory<HelpImageLoader> create(ImageLoaderModule module) {
     return new ImageLoaderProvider(module);
   }
 }

@@ -40,7 +40,7 @@ class LastOrderItem(
 
     companion object {
 
-        fun createViewHolder(parent: ViewGroup, imageLoader: ImageLoader2): RecyclerView.ViewHolder {
+        fun createViewHolder(parent: ViewGroup, imageLoader: HelpImageLoader): RecyclerView.ViewHolder {
             val inflater = LayoutInflater.from(parent.context)
             val view = inflater.inflate(R.layout.last_order_item, parent, false)
             return LastOrderViewHolder(view, imageLoader)

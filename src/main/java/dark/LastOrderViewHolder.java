@@ -17,7 +17,7 @@ public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
     private TextView statusView;
     private TextView timeView;
     private ImageView imageView;
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
 
     public final void bind(OrderDetail order, HelpArticle resolver) {
         this.merchantView.setText(order.getMerchantName());
@@ -46,7 +46,7 @@ public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
             if (cover instanceof HelpImageSource.DrawableResId) {
                 this.imageView.setImageResource(((HelpImageSource.DrawableResId)cover).getResId());
             } else if (cover instanceof HelpImageSource.ImageUrl) {
-                ImageLoader2 loader = this.imageLoader;
+                HelpImageLoader loader = this.imageLoader;
                 HelpImageSource.ImageUrl imageUrl = (HelpImageSource.ImageUrl)cover;
                 String url = imageUrl.getUrl();
                 int placeHolder = imageUrl.getPlaceHolder();
@@ -65,7 +65,7 @@ public final class LastOrderViewHolder extends RecyclerView.ViewHolder {
      * Views are looked up once per holder. The layout must hold all four ids with these view
      * types, or a cast throws.
      */
-    public LastOrderViewHolder(View view, ImageLoader2 imageLoader) {
+    public LastOrderViewHolder(View view, HelpImageLoader imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
         View found = view.findViewById(R.id.last_order_merchant_name);

@@ -13,10 +13,10 @@ import java.util.List;
  */
 public final class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final OnItemClickListener clickListener;
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
     private final List<RecyclerItemHandler> items;
 
-    public OrderAdapter2(List<RecyclerItemHandler> items, OnItemClickListener clickListener, ImageLoader2 imageLoader) {
+    public OrderAdapter2(List<RecyclerItemHandler> items, OnItemClickListener clickListener, HelpImageLoader imageLoader) {
         this.items = items;
         this.clickListener = clickListener;
         this.imageLoader = imageLoader;

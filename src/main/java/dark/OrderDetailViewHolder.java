@@ -17,7 +17,7 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
     private TextView timeView;
     private TextView numberView;
     private ImageView typeIcon;
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
 
     public final void bind(OrderDetail order, HelpArticle resolver) {
         String status = order.getOrderStatus();
@@ -49,7 +49,7 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
             if (icon instanceof HelpImageSource.DrawableResId) {
                 this.typeIcon.setImageResource(((HelpImageSource.DrawableResId)icon).getResId());
             } else if (icon instanceof HelpImageSource.ImageUrl) {
-                ImageLoader2 loader = this.imageLoader;
+                HelpImageLoader loader = this.imageLoader;
                 HelpImageSource.ImageUrl imageUrl = (HelpImageSource.ImageUrl)icon;
                 String url = imageUrl.getUrl();
                 int placeHolder = imageUrl.getPlaceHolder();
@@ -67,7 +67,7 @@ public final class OrderDetailViewHolder extends RecyclerView.ViewHolder {
      * Views are looked up once per holder. The layout must hold all four ids with these view
      * types, or a cast throws.
      */
-    public OrderDetailViewHolder(View view, ImageLoader2 imageLoader) {
+    public OrderDetailViewHolder(View view, HelpImageLoader imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
         View found = view.findViewById(R.id.order_info_order_status);

@@ -38,7 +38,7 @@ public final class PickupDropOffItem implements RecyclerItemHandler {
     }
 
     public static final class Companion {
-        public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, ImageLoader2 imageLoader) {
+        public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, HelpImageLoader imageLoader) {
             // Inflated without attaching, because RecyclerView adds the row view itself.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pickup_drop_off_item, parent, false);
             return new PickupDropOffViewHolder(view, imageLoader);

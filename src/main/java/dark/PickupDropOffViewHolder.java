@@ -17,7 +17,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
     private final TextView distanceView;
     private final ImageView pickupIcon;
     private final ImageView dropOffIcon;
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
 
     public final void bind(PickUpDropOffDetail pickUpDropOffDetail, HelpArticle resolver) {
         this.pickupView.setText(pickUpDropOffDetail.getPickUpLocation());
@@ -42,7 +42,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
         if (thumbnail instanceof HelpImageSource.DrawableResId) {
             this.pickupIcon.setImageResource(((HelpImageSource.DrawableResId)thumbnail).getResId());
         } else if (thumbnail instanceof HelpImageSource.ImageUrl) {
-            ImageLoader2 loader = this.imageLoader;
+            HelpImageLoader loader = this.imageLoader;
             HelpImageSource.ImageUrl imageUrl = (HelpImageSource.ImageUrl)thumbnail;
             String url = imageUrl.getUrl();
             int placeHolder = imageUrl.getPlaceHolder();
@@ -60,7 +60,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
         if (banner instanceof HelpImageSource.DrawableResId) {
             this.dropOffIcon.setImageResource(((HelpImageSource.DrawableResId)banner).getResId());
         } else if (banner instanceof HelpImageSource.ImageUrl) {
-            ImageLoader2 loader = this.imageLoader;
+            HelpImageLoader loader = this.imageLoader;
             HelpImageSource.ImageUrl imageUrl = (HelpImageSource.ImageUrl)banner;
             String url = imageUrl.getUrl();
             int placeHolder = imageUrl.getPlaceHolder();
@@ -75,7 +75,7 @@ public final class PickupDropOffViewHolder extends RecyclerView.ViewHolder {
      * Views are looked up once per holder. The layout must hold all five ids with these view
      * types, or a cast throws.
      */
-    public PickupDropOffViewHolder(View view, ImageLoader2 imageLoader) {
+    public PickupDropOffViewHolder(View view, HelpImageLoader imageLoader) {
         super(view);
         this.imageLoader = imageLoader;
         View found = view.findViewById(R.id.pickup_location);

@@ -2,20 +2,20 @@ package com.obvaria.helpcenter.deps;
 
 import dagger.Module;
 import dagger.Provides;
-import dark.ImageLoader2;
+import dark.HelpImageLoader;
 
 /** The help centre's image loader, as the host hands it in. */
 @Module
 public final class ImageLoaderModule {
 
-    private final ImageLoader2 imageLoader;
+    private final HelpImageLoader imageLoader;
 
-    public ImageLoaderModule(ImageLoader2 imageLoader) {
+    public ImageLoaderModule(HelpImageLoader imageLoader) {
         this.imageLoader = imageLoader;
     }
 
     @Provides
-    public ImageLoader2 imageLoader() {
+    public HelpImageLoader imageLoader() {
         return imageLoader;
     }
 }

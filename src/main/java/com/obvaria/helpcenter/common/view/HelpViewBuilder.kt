@@ -21,7 +21,7 @@ import dark.HelpStyleConfig
 import dark.HelpAppLocale
 import dark.HelpCenterEntry
 import dark.HelpCenterSessionManager
-import dark.ImageLoader2
+import dark.HelpImageLoader
 import dark.IllustrationView
 import dark.LastOrderClickedEvent
 import dark.LastOrderItem
@@ -50,7 +50,7 @@ class HelpViewBuilder(
 
 
     @Inject
-    internal lateinit var helpImageLoader: ImageLoader2
+    internal lateinit var helpImageLoader: HelpImageLoader
 
     @Inject
     internal lateinit var helpAppLocale: HelpAppLocale
