@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
  */
 public final class CustomSizedImageWidgetView implements CustomSizedImageView, SessionCallbackProxy {
 
-    private final ImageLoader3 imageLoader;
+    private final FormImageLoader imageLoader;
     /**
      * Property references for the seven lazy delegates below, in declaration order.
      */
@@ -54,7 +54,7 @@ public final class CustomSizedImageWidgetView implements CustomSizedImageView, S
     private final BlueprintFormFragment fragment;
     private ImageChangeListener listener;
 
-    public CustomSizedImageWidgetView(final Context context, final BlueprintFormFragment fragment, final ViewGroup parentContainer, final JsonSchemaProperties host, final UISchemaProperties imageConfig, final String key, final String value, final ImageLoader3 imageLoader) {
+    public CustomSizedImageWidgetView(final Context context, final BlueprintFormFragment fragment, final ViewGroup parentContainer, final JsonSchemaProperties host, final UISchemaProperties imageConfig, final String key, final String value, final FormImageLoader imageLoader) {
         this.context = context;
         this.fragment = fragment;
         this.host = host;

@@ -5,9 +5,9 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DocumentPreviewMembersInjector implements MembersInjector<DocumentPreviewActivity> {
-    private final Provider<ImageLoader3> formImageLoaderProvider;
+    private final Provider<FormImageLoader> formImageLoaderProvider;
 
-    public static void injectFormImageLoader(DocumentPreviewActivity instance, ImageLoader3 formImageLoader) {
+    public static void injectFormImageLoader(DocumentPreviewActivity instance, FormImageLoader formImageLoader) {
         instance.formImageLoader = formImageLoader;
     }
 
@@ -15,14 +15,14 @@ public final class DocumentPreviewMembersInjector implements MembersInjector<Doc
     public void injectMembers(DocumentPreviewActivity instance) {
         // Takes a value from the provider on each injection and writes it directly into the
         // activity's formImageLoader field.
-        injectFormImageLoader(instance, (ImageLoader3)this.formImageLoaderProvider.get());
+        injectFormImageLoader(instance, (FormImageLoader)this.formImageLoaderProvider.get());
     }
 
-    public DocumentPreviewMembersInjector(Provider<ImageLoader3> formImageLoaderProvider) {
+    public DocumentPreviewMembersInjector(Provider<FormImageLoader> formImageLoaderProvider) {
         this.formImageLoaderProvider = formImageLoaderProvider;
     }
 
-    public static MembersInjector<DocumentPreviewActivity> create(Provider<ImageLoader3> formImageLoaderProvider) {
+    public static MembersInjector<DocumentPreviewActivity> create(Provider<FormImageLoader> formImageLoaderProvider) {
         return new DocumentPreviewMembersInjector(formImageLoaderProvider);
     }
 }

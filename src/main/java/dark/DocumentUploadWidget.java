@@ -31,7 +31,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
     private DocumentWidgetListener listener;
     private final Context context;
     private final BlueprintFormFragment fragment;
-    private final ImageLoader3 imageLoader;
+    private final FormImageLoader imageLoader;
 
     /**
      * Each entry pairs a property name with its getter signature as plain strings, which the
@@ -198,7 +198,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
         // getDimensionPixelOffset truncates the dimension to whole pixels before it is widened to
         // float for the loader.
         float thumbnailSize = (float)this.context.getResources().getDimensionPixelOffset(R.dimen.document_thumbnail_size);
-        ImageLoader3 imageLoader = this.imageLoader;
+        FormImageLoader imageLoader = this.imageLoader;
         Context context = this.context;
         ImageView thumbnail = this.getImageViewThumbnail();
         Intrinsics.checkNotNullExpressionValue(thumbnail, "imageViewThumbnail");
@@ -319,7 +319,7 @@ public final class DocumentUploadWidget implements DocumentWidgetView, SessionCa
      * The constructor inflates only the container. The presenter and all other views are produced
      * by the factories passed to cwT.ı.
      */
-    public DocumentUploadWidget(final Context context, BlueprintFormFragment fragment, ViewGroup parent, final JsonSchemaProperties schemaProperties, final UISchemaProperties uiSchemaProperties, final String requestCode, final String name, ImageLoader3 imageLoader) {
+    public DocumentUploadWidget(final Context context, BlueprintFormFragment fragment, ViewGroup parent, final JsonSchemaProperties schemaProperties, final UISchemaProperties uiSchemaProperties, final String requestCode, final String name, FormImageLoader imageLoader) {
         super();
         this.context = context;
         this.fragment = fragment;

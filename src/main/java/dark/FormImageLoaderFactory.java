@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the form screens' image loader from ImageLoaderModule.imageLoader(); nothing is kept
  * between calls.
  */
-public final class FormImageLoaderFactory implements Factory<ImageLoader3> {
+public final class FormImageLoaderFactory implements Factory<FormImageLoader> {
   private final ImageLoaderModule module;
 
   public FormImageLoaderFactory(ImageLoaderModule module) {
@@ -15,12 +15,12 @@ public final class FormImageLoaderFactory implements Factory<ImageLoader3> {
   }
 
   @Override
-  public ImageLoader3 get() {
+  public FormImageLoader get() {
     return Preconditions.checkNotNull(
         module.imageLoader(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ImageLoader3> create(ImageLoaderModule module) {
+  public static Factory<FormImageLoader> create(ImageLoaderModule module) {
     return new FormImageLoaderFactory(module);
   }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets formImageLoader on a FormViewImpl from the provider.
  */
 public final class FormViewImpl_MembersInjector implements MembersInjector {
-    private final Provider<ImageLoader3> formImageLoaderProvider;
+    private final Provider<FormImageLoader> formImageLoaderProvider;
 
     @Override
     public void injectMembers(Object obj) {
@@ -17,11 +17,11 @@ public final class FormViewImpl_MembersInjector implements MembersInjector {
         injectFormMembers((FormViewImpl) obj);
     }
 
-    public FormViewImpl_MembersInjector(Provider<ImageLoader3> formImageLoaderProvider) {
+    public FormViewImpl_MembersInjector(Provider<FormImageLoader> formImageLoaderProvider) {
         this.formImageLoaderProvider = formImageLoaderProvider;
     }
 
-    public static MembersInjector<FormViewImpl> create(Provider<ImageLoader3> formImageLoaderProvider) {
+    public static MembersInjector<FormViewImpl> create(Provider<FormImageLoader> formImageLoaderProvider) {
         return new FormViewImpl_MembersInjector(formImageLoaderProvider);
     }
 
@@ -31,7 +31,7 @@ public final class FormViewImpl_MembersInjector implements MembersInjector {
         injectFormImageLoader(impl, this.formImageLoaderProvider.get());
     }
 
-    public static void injectFormImageLoader(FormViewImpl impl, ImageLoader3 formImageLoader) {
+    public static void injectFormImageLoader(FormViewImpl impl, FormImageLoader formImageLoader) {
         impl.formImageLoader = formImageLoader;
     }
 }

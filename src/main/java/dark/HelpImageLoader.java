@@ -3,7 +3,7 @@ package dark;
 import android.content.Context;
 import android.widget.ImageView;
 
-public interface HelpImageLoader extends ImageLoader3 {
+public interface HelpImageLoader extends FormImageLoader {
     void load(Context context, String url, ImageView imageView, int placeholder);
 
     /**

@@ -92,7 +92,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
   private Provider<ImageUploadApi2> mailApiProvider;
 
-  private Provider<ImageLoader3> contextProvider;
+  private Provider<FormImageLoader> contextProvider;
 
   private MembersInjector<DocumentPreviewActivity> documentPreviewInjector;
 

@@ -23,7 +23,7 @@ import dark.FormRenderer
 import dark.FormRendererCallbacks
 import dark.HelpCenterEntry
 import dark.ImageChangeListener
-import dark.ImageLoader3
+import dark.FormImageLoader
 import dark.JsonForm
 import dark.JsonSchemaProperties
 import dark.NumberWidget
@@ -57,7 +57,7 @@ class FormViewImpl(
     inhibitedFields: List<String>?
 ) : FormRendererCallbacks, DropDownDataProvider, DocumentWidgetListener, ImageChangeListener {
     @Inject
-    lateinit var formImageLoader: ImageLoader3
+    lateinit var formImageLoader: FormImageLoader
     /**
      * Lazy, so FormRenderer gets this instance only on first use, after construction has finished.
      */

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import dark.CameraCaptureData
 import dark.FieldType
 import dark.HelpCenterEntry
-import dark.ImageLoader3
+import dark.FormImageLoader
 import dark.ImageSource
 import dark.R
 import java.io.File
@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 class DocumentPreviewActivity : AppCompatActivity() {
     @Inject
-    lateinit var formImageLoader: ImageLoader3
+    lateinit var formImageLoader: FormImageLoader
     private var imagePath: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,7 @@ package dark;
 import android.content.Context;
 import android.widget.ImageView;
 
-public interface ImageLoader3 {
+public interface FormImageLoader {
 
     void load(Context context, String url, ImageView imageView);
 
