@@ -6,10 +6,10 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds ImageUploadApi2 through module.imageUploadApi. A new AppContext is requested on every
+ * Builds HelpImageUploadApi through module.imageUploadApi. A new AppContext is requested on every
  * get().
  */
-public final class ApiServiceProvider implements Factory<ImageUploadApi2> {
+public final class ApiServiceProvider implements Factory<HelpImageUploadApi> {
   private final NetworkModule module;
 
   private final Provider<Retrofit> apiClientProvider;
@@ -24,17 +24,17 @@ public final class ApiServiceProvider implements Factory<ImageUploadApi2> {
   }
 
   @Override
-  public ImageUploadApi2 get() {
+  public HelpImageUploadApi get() {
     return provideApiService();
   }
 
-  public ImageUploadApi2 provideApiService() {
+  public HelpImageUploadApi provideApiService() {
     return Preconditions.checkNotNull(
         module.imageUploadApi(apiClientProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ImageUploadApi2> create(
+  public static Factory<HelpImageUploadApi> create(
       NetworkModule module, Provider<Retrofit> apiClientProvider) {
     return new ApiServiceProvider(module, apiClientProvider);
   }

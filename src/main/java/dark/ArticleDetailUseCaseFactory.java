@@ -12,12 +12,12 @@ public final class ArticleDetailUseCaseFactory implements Factory<UploadUrlApi> 
 
   private final Provider<DocumentUrlApi> dependencyProvider;
 
-  private final Provider<ImageUploadApi2> secondDependencyProvider;
+  private final Provider<HelpImageUploadApi> secondDependencyProvider;
 
   public ArticleDetailUseCaseFactory(
       ArticleDetailModule module,
       Provider<DocumentUrlApi> dependencyProvider,
-      Provider<ImageUploadApi2> secondDependencyProvider) {
+      Provider<HelpImageUploadApi> secondDependencyProvider) {
     assert module != null;
     this.module = module;
     assert dependencyProvider != null;
@@ -38,7 +38,7 @@ public final class ArticleDetailUseCaseFactory implements Factory<UploadUrlApi> 
   public static Factory<UploadUrlApi> create(
       ArticleDetailModule module,
       Provider<DocumentUrlApi> dependencyProvider,
-      Provider<ImageUploadApi2> secondDependencyProvider) {
+      Provider<HelpImageUploadApi> secondDependencyProvider) {
     return new ArticleDetailUseCaseFactory(module, dependencyProvider, secondDependencyProvider);
   }
 }

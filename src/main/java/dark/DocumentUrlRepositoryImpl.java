@@ -15,10 +15,10 @@ import kotlin.text.StringsKt;
  */
 public final class DocumentUrlRepositoryImpl implements AttachmentApi {
    private final DocumentUrlApi documentUrlApi;
-   private final ImageUploadApi2 imageUploadApi;
+   private final HelpImageUploadApi imageUploadApi;
 
    public DocumentUrlRepositoryImpl(
-           DocumentUrlApi documentUrlApi, ImageUploadApi2 imageUploadApi) {
+           DocumentUrlApi documentUrlApi, HelpImageUploadApi imageUploadApi) {
       super();
       this.documentUrlApi = documentUrlApi;
       this.imageUploadApi = imageUploadApi;

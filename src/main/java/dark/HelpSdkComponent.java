@@ -90,7 +90,7 @@ public final class HelpSdkComponent implements HelpHomeComponent {
 
   private Provider<Retrofit> apiClientProvider;
 
-  private Provider<ImageUploadApi2> mailApiProvider;
+  private Provider<HelpImageUploadApi> mailApiProvider;
 
   private Provider<FormImageLoader> contextProvider;
 

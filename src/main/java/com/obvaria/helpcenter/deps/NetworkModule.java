@@ -9,7 +9,7 @@ import dark.DriverProfile;
 import dark.HelpAppLocale;
 import dark.FeedbackApi;
 import dark.HelpNetworkConfig;
-import dark.ImageUploadApi2;
+import dark.HelpImageUploadApi;
 import dark.TicketApi;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -80,8 +80,8 @@ public final class NetworkModule {
     }
 
     @Provides
-    public ImageUploadApi2 imageUploadApi(Retrofit retrofit) {
-        return retrofit.create(ImageUploadApi2.class);
+    public HelpImageUploadApi imageUploadApi(Retrofit retrofit) {
+        return retrofit.create(HelpImageUploadApi.class);
     }
 
     @Provides

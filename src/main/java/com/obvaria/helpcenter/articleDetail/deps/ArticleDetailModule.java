@@ -11,7 +11,7 @@ import dark.DriverProfile;
 import dark.FeedbackApi;
 import dark.FileUploadRepositoryImpl;
 import dark.HelpErrorMessages;
-import dark.ImageUploadApi2;
+import dark.HelpImageUploadApi;
 import dark.MediaHelper;
 import dark.SupportTicketRepository;
 import dark.TicketApi;
@@ -36,7 +36,7 @@ public final class ArticleDetailModule {
     }
 
     @Provides
-    public UploadUrlApi provideDocumentUseCase(DocumentUrlApi documentUrlApi, ImageUploadApi2 imageUploadApi) {
+    public UploadUrlApi provideDocumentUseCase(DocumentUrlApi documentUrlApi, HelpImageUploadApi imageUploadApi) {
         return new FileUploadRepositoryImpl(new DocumentUrlRepositoryImpl(documentUrlApi, imageUploadApi), new MediaHelper());
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-public interface ImageUploadApi2 {
+public interface HelpImageUploadApi {
    /**
     * The target URL is absolute and given per call, and the caller supplies the Content-Type
     * header.
