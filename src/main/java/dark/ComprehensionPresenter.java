@@ -20,11 +20,11 @@ public final class ComprehensionPresenter {
 
     private ComprehensionView view;
 
-    private final InboxRepository2 comprehensionUsecase;
+    private final ComprehensionUsecase comprehensionUsecase;
     private final InboxMessageStore inboxUsecase;
     private final DriverAnalyticsTracker analytics;
 
-    public ComprehensionPresenter(final InboxRepository2 usecase,
+    public ComprehensionPresenter(final ComprehensionUsecase usecase,
                                   final InboxMessageStore inboxUsecase,
                                   final DriverAnalyticsTracker analytics) {
         this.comprehensionUsecase = usecase;

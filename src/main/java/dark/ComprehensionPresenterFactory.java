@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class ComprehensionPresenterFactory implements Factory {
     private Provider<InboxMessageStore> inboxMessageStoreProvider;
-    private Provider<InboxRepository2> inboxRepositoryProvider;
+    private Provider<ComprehensionUsecase> inboxRepositoryProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
@@ -25,7 +25,7 @@ public final class ComprehensionPresenterFactory implements Factory {
         return providePresenter(module, inboxMessageStoreProvider.get(), inboxRepositoryProvider.get(), analyticsTrackerProvider.get());
     }
 
-    public static ComprehensionPresenter providePresenter(MainActivityModule instance, InboxMessageStore inboxMessageStore, InboxRepository2 repository, DriverAnalyticsTracker analyticsTracker) {
+    public static ComprehensionPresenter providePresenter(MainActivityModule instance, InboxMessageStore inboxMessageStore, ComprehensionUsecase repository, DriverAnalyticsTracker analyticsTracker) {
         // Per the message passed, a null from the module method is not accepted here.
         return Preconditions.checkNotNull(instance.providePresenter(inboxMessageStore, repository, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

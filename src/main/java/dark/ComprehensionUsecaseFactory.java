@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Dagger factory for the comprehension use case. The repository and the clock are resolved from
  * their providers on every get.
  */
-public final class ComprehensionUsecaseFactory implements Factory<InboxRepository2> {
+public final class ComprehensionUsecaseFactory implements Factory<ComprehensionUsecase> {
 
     private final ComprehensionModule module;
     private final Provider<ComprehensionRepository> repositoryProvider;
@@ -23,7 +23,7 @@ public final class ComprehensionUsecaseFactory implements Factory<InboxRepositor
     }
 
     @Override
-    public InboxRepository2 get() {
+    public ComprehensionUsecase get() {
         // The repository provider is read before the clock provider.
         return provideComprehensionUsecase(this.module, this.repositoryProvider.get(),
                 this.clockProvider.get());
@@ -35,7 +35,7 @@ public final class ComprehensionUsecaseFactory implements Factory<InboxRepositor
         return new ComprehensionUsecaseFactory(module, repositoryProvider, clockProvider);
     }
 
-    public static InboxRepository2 provideComprehensionUsecase(final ComprehensionModule module,
+    public static ComprehensionUsecase provideComprehensionUsecase(final ComprehensionModule module,
                                                                final ComprehensionRepository repository,
                                                                final Clock clock) {
         // A null from provideComprehensionInteractor throws NullPointerException here. Otherwise

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
  * Comprehension use case over the repository. Every timestamp it writes or compares comes from the
  * injected Clock.
  */
-public final class ComprehensionUsecaseImpl implements InboxRepository2 {
+public final class ComprehensionUsecaseImpl implements ComprehensionUsecase {
 
     private final ComprehensionRepository repository;
     private final Clock clock;

@@ -531,7 +531,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ImageUploader> imageUploaderProvider;
   private Provider<InboxAnalytics> inboxAnalyticsProvider;
   private Provider<InboxMessageStore> inboxMessageStoreProvider;
-  private Provider<InboxRepository2> inboxRepository2Provider;
+  private Provider<ComprehensionUsecase> inboxRepository2Provider;
   private Provider<IntervalFunction> intervalFunctionProvider;
   private Provider<LastKnownLocationStore> lastKnownLocationStoreProvider;
   private Provider<LegacyTokenStore> legacyTokenStoreProvider;
@@ -652,7 +652,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<ChatHistoryStore> chatHistoryStoreProvider;
   private Provider<CleverTapAPI> cleverTapAPIProvider;
   private Provider<ClockOffsetStore> clockOffsetStoreProvider;
-  private Provider<InboxRepository2> comprehensionUsecaseProvider;
+  private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
   private Provider<ConversationsDependencies> conversationsDependenciesProvider;
   private Provider<InsuranceInfo> insuranceInfoProvider;
   private Provider<LocationCache> locationCacheProvider;

@@ -86,7 +86,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<LocationPingScheduler> locationPingServiceClientProvider;
 
-  private Provider<InboxRepository2> comprehensionUsecaseProvider;
+  private Provider<ComprehensionUsecase> comprehensionUsecaseProvider;
 
   private Provider<LocalBookingRepository.Listener> listenerProvider;
 
@@ -333,7 +333,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
   }
 
   public static void setComprehensionUsecase(GoDriverApp instance,
-      InboxRepository2 comprehensionUsecase) {
+      ComprehensionUsecase comprehensionUsecase) {
     instance.comprehensionUsecase = comprehensionUsecase;
   }
 

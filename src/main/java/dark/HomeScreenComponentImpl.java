@@ -46,7 +46,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
   private Provider<FleetDriverInteractor> fleetDriverInteractorProvider;
   private Provider<MessageDisplayManager> messageDisplayManagerProvider;
   private Provider<HailStateStore> hailStateStoreProvider;
-  private Provider<InboxRepository2> inboxRepositoryProvider;
+  private Provider<ComprehensionUsecase> inboxRepositoryProvider;
   private Provider<OnboardingNudge> onboardingNudgeProvider;
   private Provider<DriverStatusController> driverStatusControllerProvider;
   private Provider<ShuffleViewComponent> shuffleViewComponentProvider;
@@ -481,7 +481,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
       return provideInboxRepository();
     }
 
-    public InboxRepository2 provideInboxRepository() {
+    public ComprehensionUsecase provideInboxRepository() {
       return Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 class InboxMessagePresenter constructor(
     private val repo: InboxRepository,
     private val inboxSyncJob: InboxSyncJob,
-    private val comprehensionUsecase: InboxRepository2,
+    private val comprehensionUsecase: ComprehensionUsecase,
     private val analytics : InboxAnalytics
 ) : InboxMessageStore {
 

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 /**
  * Builds the InboxMessageStore via the module's createInboxUsecase from two repositories, the sync
- * job and the inbox analytics. InboxRepository and InboxRepository2 come from separate providers
+ * job and the inbox analytics. InboxRepository and ComprehensionUsecase come from separate providers
  * and go to distinct parameters.
  */
 public final class InboxMessageStoreFactory implements Factory {
    private final InboxModule module;
    private final Provider<InboxRepository> inboxRepositoryProvider;
    private final Provider<InboxSyncJob> inboxSyncJobProvider;
-   private final Provider<InboxRepository2> inboxRepository2Provider;
+   private final Provider<ComprehensionUsecase> inboxRepository2Provider;
    private final Provider<InboxAnalytics> inboxAnalyticsProvider;
 
    @Override
@@ -22,7 +22,7 @@ public final class InboxMessageStoreFactory implements Factory {
       return this.provide();
    }
 
-   public InboxMessageStoreFactory(InboxModule module, Provider<InboxRepository> inboxRepositoryProvider, Provider<InboxSyncJob> inboxSyncJobProvider, Provider<InboxRepository2> inboxRepository2Provider, Provider<InboxAnalytics> inboxAnalyticsProvider) {
+   public InboxMessageStoreFactory(InboxModule module, Provider<InboxRepository> inboxRepositoryProvider, Provider<InboxSyncJob> inboxSyncJobProvider, Provider<ComprehensionUsecase> inboxRepository2Provider, Provider<InboxAnalytics> inboxAnalyticsProvider) {
       this.module = module;
       this.inboxRepositoryProvider = inboxRepositoryProvider;
       this.inboxSyncJobProvider = inboxSyncJobProvider;
@@ -33,14 +33,14 @@ public final class InboxMessageStoreFactory implements Factory {
    public InboxMessageStore provide() {
       // Each call fetches all four dependencies anew, in argument order. Any sharing of one store
       // instance therefore depends on the providers or the module, not on this factory.
-      return provideNonNull(this.module, (InboxRepository)this.inboxRepositoryProvider.get(), (InboxSyncJob)this.inboxSyncJobProvider.get(), (InboxRepository2)this.inboxRepository2Provider.get(), (InboxAnalytics)this.inboxAnalyticsProvider.get());
+      return provideNonNull(this.module, (InboxRepository)this.inboxRepositoryProvider.get(), (InboxSyncJob)this.inboxSyncJobProvider.get(), (ComprehensionUsecase)this.inboxRepository2Provider.get(), (InboxAnalytics)this.inboxAnalyticsProvider.get());
    }
 
-   public static InboxMessageStoreFactory create(InboxModule module, Provider<InboxRepository> inboxRepositoryProvider, Provider<InboxSyncJob> inboxSyncJobProvider, Provider<InboxRepository2> inboxRepository2Provider, Provider<InboxAnalytics> inboxAnalyticsProvider) {
+   public static InboxMessageStoreFactory create(InboxModule module, Provider<InboxRepository> inboxRepositoryProvider, Provider<InboxSyncJob> inboxSyncJobProvider, Provider<ComprehensionUsecase> inboxRepository2Provider, Provider<InboxAnalytics> inboxAnalyticsProvider) {
       return new InboxMessageStoreFactory(module, inboxRepositoryProvider, inboxSyncJobProvider, inboxRepository2Provider, inboxAnalyticsProvider);
    }
 
-   public static InboxMessageStore provideNonNull(InboxModule module, InboxRepository inboxRepository, InboxSyncJob inboxSyncJob, InboxRepository2 inboxRepository2, InboxAnalytics inboxAnalytics) {
+   public static InboxMessageStore provideNonNull(InboxModule module, InboxRepository inboxRepository, InboxSyncJob inboxSyncJob, ComprehensionUsecase inboxRepository2, InboxAnalytics inboxAnalytics) {
       return (InboxMessageStore)Preconditions.checkNotNull(module.createInboxUsecase(inboxRepository, inboxSyncJob, inboxRepository2, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

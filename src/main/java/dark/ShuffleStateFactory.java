@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class ShuffleStateFactory implements Factory {
   private final CommunicationsComponentModule module;
 
-  private final Provider<InboxRepository2> shuffleDataSourceProvider;
+  private final Provider<ComprehensionUsecase> shuffleDataSourceProvider;
 
   private final Provider<InboxMessageStore> shuffleConfigProvider;
 
@@ -22,7 +22,7 @@ public final class ShuffleStateFactory implements Factory {
   private final Provider<DriverAnalyticsTracker> scheduleProvider;
 
   public ShuffleStateFactory(CommunicationsComponentModule module,
-      Provider<InboxRepository2> shuffleDataSourceProvider,
+      Provider<ComprehensionUsecase> shuffleDataSourceProvider,
       Provider<InboxMessageStore> shuffleConfigProvider, Provider<DriverAnalyticsTracker> scheduleProvider) {
     this.module = module;
     this.shuffleDataSourceProvider = shuffleDataSourceProvider;
@@ -44,7 +44,7 @@ public final class ShuffleStateFactory implements Factory {
   }
 
   public static ShuffleStateFactory create(CommunicationsComponentModule module,
-      Provider<InboxRepository2> shuffleDataSourceProvider,
+      Provider<ComprehensionUsecase> shuffleDataSourceProvider,
       Provider<InboxMessageStore> shuffleConfigProvider, Provider<DriverAnalyticsTracker> scheduleProvider) {
     return new ShuffleStateFactory(module, shuffleDataSourceProvider, shuffleConfigProvider,
         scheduleProvider);
@@ -54,7 +54,7 @@ public final class ShuffleStateFactory implements Factory {
    * Applies the same check without providers.
    */
   public static ComprehensionPresenter proxyProvideComprehensionDependencies(
-      CommunicationsComponentModule instance, InboxRepository2 shuffleDataSource,
+      CommunicationsComponentModule instance, ComprehensionUsecase shuffleDataSource,
       InboxMessageStore shuffleConfig, DriverAnalyticsTracker analytics) {
     return Preconditions.checkNotNull(
         instance.provideComprehensionDependencies(shuffleDataSource, shuffleConfig, analytics),

@@ -79,7 +79,7 @@ import dark.HelpCenterEntry;
 import dark.HelpCenterInjector;
 import dark.HelpHomeComponent;
 import dark.InboxMessageStore;
-import dark.InboxRepository2;
+import dark.ComprehensionUsecase;
 import dark.IndonesiaDefaultConfig;
 import dark.KeyStore2;
 import dark.LeakCanaryInstaller;
@@ -185,7 +185,7 @@ public class GoDriverApp extends Application
   @Inject
   public InboxMessageStore inboxUsecase;
   @Inject
-  public InboxRepository2 comprehensionUsecase;
+  public ComprehensionUsecase comprehensionUsecase;
   @Inject
   public LocalBookingRepository bookingStore;
   @Inject

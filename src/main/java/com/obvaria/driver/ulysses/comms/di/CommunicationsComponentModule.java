@@ -9,7 +9,7 @@ import com.obvaria.driver.ulysses.home.HomeFragment;
 import com.obvaria.driver.ulysses.shuffle.view.ShuffleViewComponent;
 
 import dark.ComprehensionPresenter;
-import dark.InboxRepository2;
+import dark.ComprehensionUsecase;
 import dark.DriverAnalyticsTracker;
 import dark.InboxMessageStore;
 import dark.LifecycleEventSource;
@@ -24,7 +24,7 @@ public final class CommunicationsComponentModule {
     /**
      * Each call builds a new presenter. The use case arrives under the parameter name repo.
      */
-    public final ComprehensionPresenter provideComprehensionDependencies(InboxRepository2 repo, InboxMessageStore store, DriverAnalyticsTracker analyticsTracker) {
+    public final ComprehensionPresenter provideComprehensionDependencies(ComprehensionUsecase repo, InboxMessageStore store, DriverAnalyticsTracker analyticsTracker) {
         return new ComprehensionPresenter(repo, store, analyticsTracker);
     }
 

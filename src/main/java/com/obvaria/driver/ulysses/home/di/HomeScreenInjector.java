@@ -17,7 +17,7 @@ import dark.AppUpdateChecker;
 import dark.AppUpdateCheckerImpl;
 import dark.AppUpdateChecker2;
 import dark.InboxMessageStore;
-import dark.InboxRepository2;
+import dark.ComprehensionUsecase;
 import dark.VehicleTypeHelper;
 import dark.ProfileRepository;
 import dark.DriverSessionRepository;
@@ -215,7 +215,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
 
         PerformanceService getHomeState();
 
-        InboxRepository2 getLocationTracker();
+        ComprehensionUsecase getLocationTracker();
 
         FleetDriverInteractor getMapController();
 

@@ -4,7 +4,7 @@ import dark.Clock;
 import dark.ComprehensionDao;
 import dark.ComprehensionRepository;
 import dark.ComprehensionRepositoryImpl;
-import dark.InboxRepository2;
+import dark.ComprehensionUsecase;
 import dark.ComprehensionUsecaseImpl;
 import dark.ConversationViewModel;
 
@@ -20,7 +20,7 @@ public final class ComprehensionModule {
     /**
      * The use case gets its time source from the injected clock.
      */
-    public final InboxRepository2 provideComprehensionInteractor(ComprehensionRepository comprehensionRepository, Clock clock) {
+    public final ComprehensionUsecase provideComprehensionInteractor(ComprehensionRepository comprehensionRepository, Clock clock) {
         return new ComprehensionUsecaseImpl(comprehensionRepository, clock);
     }
 }

@@ -13,7 +13,7 @@ import dark.InboxAnalytics;
 import dark.InboxApi;
 import dark.InboxDao;
 import dark.InboxMessagePresenter;
-import dark.InboxRepository2;
+import dark.ComprehensionUsecase;
 import dark.InboxMessageStore;
 import dark.InboxRepository;
 import dark.InboxRepositoryImpl;
@@ -27,7 +27,7 @@ public final class InboxModule {
         return new MessageDetailPresenter(inboxFragment, manager, analytics, usecase);
     }
 
-    public final InboxMessageStore createInboxUsecase(InboxRepository inboxRepository, InboxSyncJob syncJob, InboxRepository2 inboxRepo, InboxAnalytics analytics) {
+    public final InboxMessageStore createInboxUsecase(InboxRepository inboxRepository, InboxSyncJob syncJob, ComprehensionUsecase inboxRepo, InboxAnalytics analytics) {
         // The InboxMessageStore binding is served by an InboxMessagePresenter, which also takes
         // the sync job.
         return new InboxMessagePresenter(inboxRepository, syncJob, inboxRepo, analytics);

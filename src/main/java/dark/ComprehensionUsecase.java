@@ -6,7 +6,7 @@ import io.reactivex.Maybe;
 /**
  * markAsRead returns void, so callers get no signal when it finishes.
  */
-public interface InboxRepository2 {
+public interface ComprehensionUsecase {
    Maybe<Comprehension> getMessages();
 
    void markAsRead(String id);
