@@ -66,7 +66,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
 
   private Provider<Gson> gsonProvider;
 
-  private Provider<IncentivesRepository2> repositoryProvider;
+  private Provider<IncentiveSchemesRepository> repositoryProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 

@@ -29,7 +29,7 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
         return IncentivesDemoPresenterFactory.providePresenter(module, presenter, Preconditions.checkNotNull(dependencies.flagsSource(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private IncentivesRepository2 provideDemoPolicy() {
+    private IncentiveSchemesRepository provideDemoPolicy() {
         // The repository, its source, its storage and a Gson from the module are all created fresh
         // on every call.
         return IncentivesDemoRepositoryFactory.provideRepository(module, Preconditions.checkNotNull(dependencies.repositorySource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.repositoryStorage(), "Cannot return null from a non-@Nullable component method"), IncentivesDemoGsonFactory.provideGson(module));

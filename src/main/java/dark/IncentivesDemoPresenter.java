@@ -18,7 +18,7 @@ public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemo
      */
     private List<Scheme> schemes;
     private final IncentiveFlags flags;
-    private final IncentivesRepository2 repository;
+    private final IncentiveSchemesRepository repository;
     private final DriverAnalyticsTracker tracker;
 
     /**
@@ -39,7 +39,7 @@ public final class IncentivesDemoPresenter extends BasePresenter5<IncentivesDemo
         presenter.trackEvent(eventName);
     }
 
-    public IncentivesDemoPresenter(IncentivesDemoView view, IncentiveFlags flags, IncentivesRepository2 repository,
+    public IncentivesDemoPresenter(IncentivesDemoView view, IncentiveFlags flags, IncentiveSchemesRepository repository,
                                    DriverAnalyticsTracker tracker) {
         super(view);
 

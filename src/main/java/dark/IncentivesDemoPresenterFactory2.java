@@ -12,7 +12,7 @@ public final class IncentivesDemoPresenterFactory2 implements Factory {
     private IncentivesDemoInjector.IncentivesDemoModule demoModule;
     private Provider<IncentivesSummaryFragment> screenProvider;
     private Provider<IncentiveFlags> flagsProvider;
-    private Provider<IncentivesRepository2> repositoryProvider;
+    private Provider<IncentiveSchemesRepository> repositoryProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
     @Override
@@ -24,7 +24,7 @@ public final class IncentivesDemoPresenterFactory2 implements Factory {
         return providePresenter(this.demoModule, this.screenProvider.get(), this.flagsProvider.get(), this.repositoryProvider.get(), this.analyticsProvider.get());
     }
 
-    public static IncentivesDemoPresenter providePresenter(IncentivesDemoInjector.IncentivesDemoModule demoModule, IncentivesSummaryFragment screen, IncentiveFlags incentiveFlags, IncentivesRepository2 incentivesRepository, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static IncentivesDemoPresenter providePresenter(IncentivesDemoInjector.IncentivesDemoModule demoModule, IncentivesSummaryFragment screen, IncentiveFlags incentiveFlags, IncentiveSchemesRepository incentivesRepository, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null presenter from the module is rejected at this point, with the given message,
         // instead of surfacing later as a failure elsewhere.
         return Preconditions.checkNotNull(demoModule.providePresenter(screen, incentiveFlags, incentivesRepository, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

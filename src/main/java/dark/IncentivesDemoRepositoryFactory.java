@@ -20,11 +20,11 @@ public final class IncentivesDemoRepositoryFactory implements Factory {
         return this.getRepository();
     }
 
-    public IncentivesRepository2 getRepository() {
+    public IncentiveSchemesRepository getRepository() {
         return provideRepository(this.demoModule, this.networkFactoryProvider.get(), this.resourceProvider.get(), this.gsonProvider.get());
     }
 
-    public static IncentivesRepository2 provideRepository(IncentivesDemoInjector.IncentivesDemoModule demoModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
+    public static IncentiveSchemesRepository provideRepository(IncentivesDemoInjector.IncentivesDemoModule demoModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
         // A null repository from the demo module is rejected here.
         return Preconditions.checkNotNull(demoModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -8,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class IncentivesPresenter(
     view: ShipmentView,
     private val analytics: DriverAnalyticsTracker,
-    private val incentivesUsecase: IncentivesRepository2,
+    private val incentivesUsecase: IncentiveSchemesRepository,
     private val viewState: IncentiveFlags
 ) : BasePresenter5<ShipmentView>(view) {
 

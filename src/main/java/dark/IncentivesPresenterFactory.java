@@ -12,7 +12,7 @@ public final class IncentivesPresenterFactory implements Factory {
     private final IncentivesInjector.IncentivesModule module;
     private final Provider<IncentivesSchemesFragment> dataProvider;
     private final Provider<DriverAnalyticsTracker> trackerProvider;
-    private final Provider<IncentivesRepository2> repositoryProvider;
+    private final Provider<IncentiveSchemesRepository> repositoryProvider;
     private final Provider<IncentiveFlags> flagsProvider;
 
     @Override
@@ -20,7 +20,7 @@ public final class IncentivesPresenterFactory implements Factory {
         return this.getPresenter();
     }
 
-    public IncentivesPresenterFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<IncentivesSchemesFragment> dataProvider, Provider<DriverAnalyticsTracker> trackerProvider, Provider<IncentivesRepository2> repositoryProvider, Provider<IncentiveFlags> flagsProvider) {
+    public IncentivesPresenterFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<IncentivesSchemesFragment> dataProvider, Provider<DriverAnalyticsTracker> trackerProvider, Provider<IncentiveSchemesRepository> repositoryProvider, Provider<IncentiveFlags> flagsProvider) {
         this.module = incentivesModule;
         this.dataProvider = dataProvider;
         this.trackerProvider = trackerProvider;
@@ -34,11 +34,11 @@ public final class IncentivesPresenterFactory implements Factory {
         return providePresenter(this.module, this.dataProvider.get(), this.trackerProvider.get(), this.repositoryProvider.get(), this.flagsProvider.get());
     }
 
-    public static IncentivesPresenterFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<IncentivesSchemesFragment> dataProvider, Provider<DriverAnalyticsTracker> trackerProvider, Provider<IncentivesRepository2> repositoryProvider, Provider<IncentiveFlags> flagsProvider) {
+    public static IncentivesPresenterFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<IncentivesSchemesFragment> dataProvider, Provider<DriverAnalyticsTracker> trackerProvider, Provider<IncentiveSchemesRepository> repositoryProvider, Provider<IncentiveFlags> flagsProvider) {
         return new IncentivesPresenterFactory(incentivesModule, dataProvider, trackerProvider, repositoryProvider, flagsProvider);
     }
 
-    public static IncentivesPresenter providePresenter(IncentivesInjector.IncentivesModule incentivesModule, IncentivesSchemesFragment listClick, DriverAnalyticsTracker driverAnalyticsTracker, IncentivesRepository2 incentivesRepository, IncentiveFlags incentiveFlags) {
+    public static IncentivesPresenter providePresenter(IncentivesInjector.IncentivesModule incentivesModule, IncentivesSchemesFragment listClick, DriverAnalyticsTracker driverAnalyticsTracker, IncentiveSchemesRepository incentivesRepository, IncentiveFlags incentiveFlags) {
         // A null presenter from the module fails here with the given message rather than being
         // injected.
         return Preconditions.checkNotNull(incentivesModule.providePresenter(listClick, driverAnalyticsTracker, incentivesRepository, incentiveFlags), "Cannot return null from a non-@Nullable @Provides method");

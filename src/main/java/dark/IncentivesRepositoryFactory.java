@@ -27,7 +27,7 @@ public final class IncentivesRepositoryFactory implements Factory {
         this.gsonProvider = gsonProvider;
     }
 
-    public IncentivesRepository2 getRepository() {
+    public IncentiveSchemesRepository getRepository() {
         // Provider order matches provideRepository's parameters. Reordering the arguments would
         // need the module signature to change with it.
         return provideRepository(this.module, this.networkFactoryProvider.get(), this.resourceProvider.get(), this.gsonProvider.get());
@@ -37,7 +37,7 @@ public final class IncentivesRepositoryFactory implements Factory {
         return new IncentivesRepositoryFactory(incentivesModule, networkFactoryProvider, resourceProvider, gsonProvider);
     }
 
-    public static IncentivesRepository2 provideRepository(IncentivesInjector.IncentivesModule incentivesModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
+    public static IncentiveSchemesRepository provideRepository(IncentivesInjector.IncentivesModule incentivesModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
         // A null repository from the module is rejected at this point.
         return Preconditions.checkNotNull(incentivesModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 /**
  * Thin layer between the Presenter and the data layer.
  */
-public final class IncentivesRepositoryImpl2 implements IncentivesRepository2 {
+public final class IncentivesRepositoryImpl2 implements IncentiveSchemesRepository {
 
     private final IncentivesRepository source;
 

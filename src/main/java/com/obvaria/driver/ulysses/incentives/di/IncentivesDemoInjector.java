@@ -11,7 +11,7 @@ import dark.IncentiveFlagsImpl;
 import dark.IncentivesApi;
 import dark.IncentivesDemoComponent;
 import dark.IncentivesDemoPresenter;
-import dark.IncentivesRepository2;
+import dark.IncentiveSchemesRepository;
 import dark.IncentivesRepositoryImpl;
 import dark.IncentivesRepositoryImpl2;
 import dark.IncentivesSummaryFragment;
@@ -54,7 +54,7 @@ public final class IncentivesDemoInjector extends BaseScreenInjector<Fragment, I
             return new Gson();
         }
 
-        public final IncentivesRepository2 provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
+        public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
             return new IncentivesRepositoryImpl2(new IncentivesRepositoryImpl(
                     networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
         }
@@ -66,7 +66,7 @@ public final class IncentivesDemoInjector extends BaseScreenInjector<Fragment, I
         }
 
         public final IncentivesDemoPresenter providePresenter(IncentivesSummaryFragment fragment, IncentiveFlags flags,
-                IncentivesRepository2 repository, DriverAnalyticsTracker analyticsTracker) {
+                IncentiveSchemesRepository repository, DriverAnalyticsTracker analyticsTracker) {
             return new IncentivesDemoPresenter(fragment, flags, repository, analyticsTracker);
         }
     }

@@ -11,7 +11,7 @@ import dark.IncentiveFlags;
 import dark.IncentiveFlagsImpl;
 import dark.IncentivesApi;
 import dark.IncentivesPresenter;
-import dark.IncentivesRepository2;
+import dark.IncentiveSchemesRepository;
 import dark.IncentivesRepositoryImpl;
 import dark.IncentivesRepositoryImpl2;
 import dark.IncentivesSchemesFragment;
@@ -52,7 +52,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
     }
 
     public static final class IncentivesModule {
-        public final IncentivesRepository2 provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
+        public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
             return new IncentivesRepositoryImpl2(new IncentivesRepositoryImpl(
                     networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
         }
@@ -64,7 +64,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
         }
 
         public final IncentivesPresenter providePresenter(IncentivesSchemesFragment fragment, DriverAnalyticsTracker analyticsTracker,
-                IncentivesRepository2 repository, IncentiveFlags flags) {
+                IncentiveSchemesRepository repository, IncentiveFlags flags) {
             return new IncentivesPresenter(fragment, analyticsTracker, repository, flags);
         }
 
