@@ -13,7 +13,7 @@ import dark.IncentivesDemoComponent;
 import dark.IncentivesDemoPresenter;
 import dark.IncentiveSchemesRepository;
 import dark.IncentivesRepositoryImpl;
-import dark.IncentivesRepositoryImpl2;
+import dark.IncentiveSchemesRepositoryImpl;
 import dark.IncentivesSummaryFragment;
 import dark.IncentivesTutorialOverlay;
 import dark.NetworkFactory;
@@ -55,7 +55,7 @@ public final class IncentivesDemoInjector extends BaseScreenInjector<Fragment, I
         }
 
         public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
-            return new IncentivesRepositoryImpl2(new IncentivesRepositoryImpl(
+            return new IncentiveSchemesRepositoryImpl(new IncentivesRepositoryImpl(
                     networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
         }
 

@@ -13,7 +13,7 @@ import dark.IncentivesApi;
 import dark.IncentivesPresenter;
 import dark.IncentiveSchemesRepository;
 import dark.IncentivesRepositoryImpl;
-import dark.IncentivesRepositoryImpl2;
+import dark.IncentiveSchemesRepositoryImpl;
 import dark.IncentivesSchemesFragment;
 import dark.IncentivesTutorialOverlay;
 import dark.NetworkFactory;
@@ -53,7 +53,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
 
     public static final class IncentivesModule {
         public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
-            return new IncentivesRepositoryImpl2(new IncentivesRepositoryImpl(
+            return new IncentiveSchemesRepositoryImpl(new IncentivesRepositoryImpl(
                     networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
         }
 

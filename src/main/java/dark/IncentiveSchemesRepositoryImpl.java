@@ -6,11 +6,11 @@ import io.reactivex.Single;
 /**
  * Thin layer between the Presenter and the data layer.
  */
-public final class IncentivesRepositoryImpl2 implements IncentiveSchemesRepository {
+public final class IncentiveSchemesRepositoryImpl implements IncentiveSchemesRepository {
 
     private final IncentivesRepository source;
 
-    public IncentivesRepositoryImpl2(IncentivesRepository IncentivesRepository) {
+    public IncentiveSchemesRepositoryImpl(IncentivesRepository IncentivesRepository) {
         source = IncentivesRepository;
     }
 
