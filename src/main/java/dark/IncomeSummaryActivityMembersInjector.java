@@ -5,7 +5,7 @@ import com.obvaria.driver.earning.IncomeSummaryActivity;
 import javax.inject.Provider;
 import dagger.MembersInjector;
 
-public final class IncomeSummaryInjector2 implements MembersInjector {
+public final class IncomeSummaryActivityMembersInjector implements MembersInjector {
     private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
 
     @Override
