@@ -55,7 +55,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
    * Calls createPresenter, and createWidgetDataSource calls it again. One injection therefore
    * yields two separate presenters, each with its own store.
    */
-  private IncomeSummaryPresenter2 createController() {
+  private IncomeSummaryScreenPresenter createController() {
     return IncomeSummaryControllerFactory.provideController(module, fragment, createPresenter(), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"));
   }
 

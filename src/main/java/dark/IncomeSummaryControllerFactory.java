@@ -22,12 +22,12 @@ public final class IncomeSummaryControllerFactory implements Factory {
 
    @Override
    public Object get() {
-      IncomeSummaryPresenter2 controller = this.createController();
+      IncomeSummaryScreenPresenter controller = this.createController();
       return controller;
    }
 
-   public IncomeSummaryPresenter2 createController() {
-      IncomeSummaryPresenter2 controller = provideController(this.module, this.fragmentProvider.get(), this.presenterProvider.get(), this.analyticsProvider.get(), this.onboardingProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider.get(), this.walletStateProvider.get());
+   public IncomeSummaryScreenPresenter createController() {
+      IncomeSummaryScreenPresenter controller = provideController(this.module, this.fragmentProvider.get(), this.presenterProvider.get(), this.analyticsProvider.get(), this.onboardingProvider.get(), this.featureTogglesProvider.get(), this.resourceProvider.get(), this.walletStateProvider.get());
       return controller;
    }
 
@@ -35,8 +35,8 @@ public final class IncomeSummaryControllerFactory implements Factory {
     * Argument order differs from the field order: the analytics tracker comes fourth and wallet
     * state comes last. A null from the module fails with NullPointerException.
     */
-   public static IncomeSummaryPresenter2 provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter4 presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, WalletState walletState) {
-      IncomeSummaryPresenter2 controller = Preconditions.checkNotNull(module.provideIncomeSummaryPresenter(fragment, presenter, tracker, onboardingView, featureToggles, resourceProvider, walletState), "Cannot return null from a non-@Nullable @Provides method");
+   public static IncomeSummaryScreenPresenter provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter4 presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, WalletState walletState) {
+      IncomeSummaryScreenPresenter controller = Preconditions.checkNotNull(module.provideIncomeSummaryPresenter(fragment, presenter, tracker, onboardingView, featureToggles, resourceProvider, walletState), "Cannot return null from a non-@Nullable @Provides method");
       return controller;
    }
 }

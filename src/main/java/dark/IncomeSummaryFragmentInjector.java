@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class IncomeSummaryFragmentInjector implements MembersInjector {
     private Provider<IncomeSummaryCalenderWidget> calenderWidgetProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
-    private Provider<IncomeSummaryPresenter2> recapDateProvider;
+    private Provider<IncomeSummaryScreenPresenter> recapDateProvider;
     private Provider<DispatchingScreenInjector> screenInjectorFactoryProvider;
 
     @Override

@@ -12,9 +12,9 @@ public interface IncomeSummaryScreen extends MvpView2 {
     /**
      * The period tells the screen which range the summary covers.
      */
-    void populateDailyItem(IncomeSummary incomeSummary, IncomeSummaryPresenter2.Period period);
+    void populateDailyItem(IncomeSummary incomeSummary, IncomeSummaryScreenPresenter.Period period);
 
-    void populateEmptyState(IncomeSummary incomeSummary, IncomeSummaryPresenter2.Period period);
+    void populateEmptyState(IncomeSummary incomeSummary, IncomeSummaryScreenPresenter.Period period);
 
     public static final class DefaultImpls {
 
@@ -22,7 +22,7 @@ public interface IncomeSummaryScreen extends MvpView2 {
          * Applies the defaults: bit 1 nulls the summary and bit 2 nulls the period. A non-null obj
          * throws UnsupportedOperationException.
          */
-        public static void populateEmptyState$default(IncomeSummaryScreen incomeSummaryScreen, IncomeSummary incomeSummary, IncomeSummaryPresenter2.Period period, int i, Object obj) {
+        public static void populateEmptyState$default(IncomeSummaryScreen incomeSummaryScreen, IncomeSummary incomeSummary, IncomeSummaryScreenPresenter.Period period, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: populateEmptyState");
             }

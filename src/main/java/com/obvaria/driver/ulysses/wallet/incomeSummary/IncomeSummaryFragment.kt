@@ -35,7 +35,7 @@ import dark.ErrorModel
 import dark.FeatureToggles
 import dark.IllustrationDialog
 import dark.IncomeSummary
-import dark.IncomeSummaryPresenter2
+import dark.IncomeSummaryScreenPresenter
 import dark.IncomeSummaryScreen
 import dark.LifecycleEventSource
 import dark.RootListener
@@ -48,7 +48,7 @@ import dark.setOnClick
 import javax.inject.Inject
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), IncomeSummaryScreen, BaseView2,
+class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryScreenPresenter>(), IncomeSummaryScreen, BaseView2,
   LifecycleEventSource, IncomeSummaryCalenderWidget.Callback,
   Backable {
 
@@ -166,7 +166,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
   }
 
   override fun onDateChosen(incomeSummary: IncomeSummary) {
-    populateDailyItem(incomeSummary, IncomeSummaryPresenter2.Period.TODAY)
+    populateDailyItem(incomeSummary, IncomeSummaryScreenPresenter.Period.TODAY)
   }
 
   override fun hideLoading() {
@@ -323,7 +323,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
     }
   }
 
-  override fun populateDailyItem(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter2.Period) {
+  override fun populateDailyItem(incomeSummary: IncomeSummary, period: IncomeSummaryScreenPresenter.Period) {
     dateTitle.text = presenter.formatLabel(incomeSummary, period)
     totalIncome.text = presenter.formatAmount(incomeSummary, period)
 
@@ -334,7 +334,7 @@ class IncomeSummaryFragment : CachedViewFragment<IncomeSummaryPresenter2>(), Inc
     tip.text = CurrencyFormatter.format(incomeSummary.incomeBreakdown.tips)
   }
 
-  override fun populateEmptyState(incomeSummary: IncomeSummary, period: IncomeSummaryPresenter2.Period) {
+  override fun populateEmptyState(incomeSummary: IncomeSummary, period: IncomeSummaryScreenPresenter.Period) {
     dateTitle.text = presenter.formatLabel(incomeSummary, period)
     // Every figure shows the same placeholder, while the date label still uses the formatted
     // period.

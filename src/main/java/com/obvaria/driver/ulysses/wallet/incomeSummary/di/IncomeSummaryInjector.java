@@ -16,7 +16,7 @@ import dark.IncomeSummaryApi;
 import dark.IncomeSummaryOnboarding;
 import dark.IncomeSummaryOnboardingAdapter;
 import dark.IncomeSummaryOnboardingView;
-import dark.IncomeSummaryPresenter2;
+import dark.IncomeSummaryScreenPresenter;
 import dark.IncomeSummaryPresenter4;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRetryPolicy;
@@ -94,14 +94,14 @@ public final class IncomeSummaryInjector
 
     public static final class IncomeSummaryModule {
 
-        public final IncomeSummaryPresenter2 provideIncomeSummaryPresenter(IncomeSummaryFragment fragment,
+        public final IncomeSummaryScreenPresenter provideIncomeSummaryPresenter(IncomeSummaryFragment fragment,
                                                                            IncomeSummaryPresenter4 interactor,
                                                                            DriverAnalyticsTracker driverAnalyticsTracker,
                                                                            IncomeSummaryOnboardingView navigator,
                                                                            FeatureToggles featureToggles,
                                                                            ResourceProvider2 resourceProvider,
                                                                            WalletState walletState) {
-            return new IncomeSummaryPresenter2(fragment, interactor, driverAnalyticsTracker, navigator, featureToggles, resourceProvider, walletState);
+            return new IncomeSummaryScreenPresenter(fragment, interactor, driverAnalyticsTracker, navigator, featureToggles, resourceProvider, walletState);
         }
 
         /**

@@ -7,7 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.Unit
 import com.uber.autodispose.AutoDispose
 
-class IncomeSummaryPresenter2(
+class IncomeSummaryScreenPresenter(
     view: IncomeSummaryScreen,
     private val incomeSummaryUsecase: IncomeSummaryPresenter4,
     private val analytics: DriverAnalyticsTracker,
@@ -58,7 +58,7 @@ class IncomeSummaryPresenter2(
                 { item ->
                     view.populateDailyItem(item, Period.TODAY)
                     // The onboarding checks run only after a successful load.
-                    this@IncomeSummaryPresenter2.onClick()
+                    this@IncomeSummaryScreenPresenter.onClick()
                 },
                 { t ->
                     Log.e(TAG(), t.message)
