@@ -68,7 +68,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
     return new DispatchingScreenInjector(createFragmentInjectors());
   }
 
-  private IncomeSummaryPresenter3 createWidgetDataSource() {
+  private IncomeSummaryWidgetPresenter createWidgetDataSource() {
     return widgetModule.providePresenter(createPresenter(), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"));
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds IncomeSummaryPresenter3 through the widget module from the use case and the analytics
+ * Builds IncomeSummaryWidgetPresenter through the widget module from the use case and the analytics
  * tracker.
  */
 public final class IncomePresenterProvider implements Factory {
@@ -18,11 +18,11 @@ public final class IncomePresenterProvider implements Factory {
         return createPresenter();
     }
 
-    public IncomeSummaryPresenter3 createPresenter() {
+    public IncomeSummaryWidgetPresenter createPresenter() {
         return providePresenter(this.widgetModule, this.usecaseProvider.get(), this.analyticsProvider.get());
     }
 
-    public static IncomeSummaryPresenter3 providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule, IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static IncomeSummaryWidgetPresenter providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule, IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null from providePresenter throws with the @Provides message.
         return Preconditions.checkNotNull(incomeSummaryWidgetModule.providePresenter(incomeSummaryPresenter4, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

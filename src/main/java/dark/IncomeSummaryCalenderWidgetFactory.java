@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
  */
 public final class IncomeSummaryCalenderWidgetFactory implements Factory { 
    private Provider<IncomeSummaryFragment> fragmentProvider;
-   private Provider<IncomeSummaryPresenter3> presenterProvider;
+   private Provider<IncomeSummaryWidgetPresenter> presenterProvider;
    private IncomeSummaryWidgetModule widgetModule;
 
-   public IncomeSummaryCalenderWidgetFactory(IncomeSummaryWidgetModule widgetModule, Provider<IncomeSummaryFragment> fragmentProvider, Provider<IncomeSummaryPresenter3> presenterProvider) {
+   public IncomeSummaryCalenderWidgetFactory(IncomeSummaryWidgetModule widgetModule, Provider<IncomeSummaryFragment> fragmentProvider, Provider<IncomeSummaryWidgetPresenter> presenterProvider) {
       this.widgetModule = widgetModule;
       this.fragmentProvider = fragmentProvider;
       this.presenterProvider = presenterProvider;
@@ -36,7 +36,7 @@ public final class IncomeSummaryCalenderWidgetFactory implements Factory {
     * Fails with NullPointerException if the module returns null, so callers never receive a null
     * widget.
     */
-   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter3 presenter) {
+   public static IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryWidgetModule module, IncomeSummaryFragment fragment, IncomeSummaryWidgetPresenter presenter) {
       IncomeSummaryCalenderWidget widget = Preconditions.checkNotNull(module.provideCalenderWidget(fragment, presenter), "Cannot return null from a non-@Nullable @Provides method");
       return widget;
    }

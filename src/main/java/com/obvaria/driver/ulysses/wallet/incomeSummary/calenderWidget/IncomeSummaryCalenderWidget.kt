@@ -16,7 +16,7 @@ import dark.DailyAdapter
 import dark.DailyViewModel
 import dark.DateFormatExtensions
 import dark.IncomeSummary
-import dark.IncomeSummaryPresenter3
+import dark.IncomeSummaryWidgetPresenter
 import dark.IncomeSummaryView
 import dark.LifecycleEventSource
 import androidx.lifecycle.OnLifecycleEvent as RenderWith
@@ -29,7 +29,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider
  * Shows the daily income calendar inside a parent view and forwards the chosen or cleared day to
  * the hosting fragment through Callback.
  */
-class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val presenter: IncomeSummaryPresenter3, private val lifecycleOwner: LifecycleEventSource) : IncomeSummaryView,
+class IncomeSummaryCalenderWidget(private val fragment: Fragment, private val presenter: IncomeSummaryWidgetPresenter, private val lifecycleOwner: LifecycleEventSource) : IncomeSummaryView,
     LifecycleObserver {
 
   private lateinit var container: ViewGroup

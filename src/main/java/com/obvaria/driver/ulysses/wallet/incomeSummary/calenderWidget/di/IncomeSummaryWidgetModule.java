@@ -6,16 +6,16 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.IncomeSummaryFragment;
 import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSummaryCalenderWidget;
 
 import dark.DriverAnalyticsTracker;
-import dark.IncomeSummaryPresenter3;
+import dark.IncomeSummaryWidgetPresenter;
 import dark.IncomeSummaryPresenter4;
 import dark.LifecycleEventSource;
 
 public final class IncomeSummaryWidgetModule {
-    public final IncomeSummaryPresenter3 providePresenter(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
-        return new IncomeSummaryPresenter3(incomeSummaryPresenter4, driverAnalyticsTracker);
+    public final IncomeSummaryWidgetPresenter providePresenter(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+        return new IncomeSummaryWidgetPresenter(incomeSummaryPresenter4, driverAnalyticsTracker);
     }
 
-    public final IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryFragment incomeSummaryFragment, IncomeSummaryPresenter3 incomeSummaryPresenter3) {
+    public final IncomeSummaryCalenderWidget provideCalenderWidget(IncomeSummaryFragment incomeSummaryFragment, IncomeSummaryWidgetPresenter incomeSummaryPresenter3) {
         // The same fragment serves as both the widget's host Fragment and its
         // LifecycleEventSource, so IncomeSummaryFragment must keep implementing
         // LifecycleEventSource.

@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the income summary list and drives IncomeSummaryView. attachView must run before any load
  * or click, or view access throws an uninitialized-property exception.
  */
-public final class IncomeSummaryPresenter3 {
+public final class IncomeSummaryWidgetPresenter {
     private final DriverAnalyticsTracker analytics;
     private final IncomeSummaryPresenter4 incomeSummaryUsecase;
     private boolean isFirstLoad;
     private boolean isShowingDetails;
     private IncomeSummaryView view;
 
-    public IncomeSummaryPresenter3(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public IncomeSummaryWidgetPresenter(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
         this.incomeSummaryUsecase = incomeSummaryPresenter4;
         this.analytics = driverAnalyticsTracker;
         this.isFirstLoad = true;
@@ -50,8 +50,8 @@ public final class IncomeSummaryPresenter3 {
                 }
 
                 public final void onEvent(List<IncomeSummary> list, Throwable th) {
-                    IncomeSummaryPresenter3.this.setFirstLoad(true);
-                    IncomeSummaryPresenter3.requireView(IncomeSummaryPresenter3.this).showLoading();
+                    IncomeSummaryWidgetPresenter.this.setFirstLoad(true);
+                    IncomeSummaryWidgetPresenter.requireView(IncomeSummaryWidgetPresenter.this).showLoading();
                 }
             });
             Intrinsics.checkNotNullExpressionValue(doFinally, "incomeSummaryUsecase.get\u2026r()\n                    }");
@@ -69,7 +69,7 @@ public final class IncomeSummaryPresenter3 {
                 }
 
                 public final void onSuccess(List<IncomeSummary> list) {
-                    IncomeSummaryView requireView = IncomeSummaryPresenter3.requireView(IncomeSummaryPresenter3.this);
+                    IncomeSummaryView requireView = IncomeSummaryWidgetPresenter.requireView(IncomeSummaryWidgetPresenter.this);
                     Intrinsics.checkNotNullExpressionValue(list, "list");
                     requireView.showDailyItems(list);
                 }
@@ -82,9 +82,9 @@ public final class IncomeSummaryPresenter3 {
                 // Errors go to the details toggle rather than a message, so successive failures
                 // alternate between hideLoading and showEmptyState.
                 public final void onError(Throwable th) {
-                    TagUtils.getSimpleClassName(IncomeSummaryPresenter3.this);
+                    TagUtils.getSimpleClassName(IncomeSummaryWidgetPresenter.this);
                     th.getMessage();
-                    IncomeSummaryPresenter3.toggleDetailsFor(IncomeSummaryPresenter3.this);
+                    IncomeSummaryWidgetPresenter.toggleDetailsFor(IncomeSummaryWidgetPresenter.this);
                 }
             });
         }
@@ -147,7 +147,7 @@ public final class IncomeSummaryPresenter3 {
     /**
      * Throws if attachView has not been called.
      */
-    public static final IncomeSummaryView requireView(IncomeSummaryPresenter3 incomeSummaryPresenter3) {
+    public static final IncomeSummaryView requireView(IncomeSummaryWidgetPresenter incomeSummaryPresenter3) {
         IncomeSummaryView incomeSummaryView = incomeSummaryPresenter3.view;
         if (incomeSummaryView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -155,7 +155,7 @@ public final class IncomeSummaryPresenter3 {
         return incomeSummaryView;
     }
 
-    public static final void toggleDetailsFor(IncomeSummaryPresenter3 incomeSummaryPresenter3) {
+    public static final void toggleDetailsFor(IncomeSummaryWidgetPresenter incomeSummaryPresenter3) {
         incomeSummaryPresenter3.toggleDetails();
     }
 }
