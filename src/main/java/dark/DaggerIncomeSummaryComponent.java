@@ -41,7 +41,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
     return IncomeSummaryDaoFactory.provideDao(module, Preconditions.checkNotNull(dependencies.getCacheFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private IncomeSummaryPresenter4 createPresenter() {
+  private IncomeSummaryUsecase createPresenter() {
     // Every getter on the parent must return non-null, or this throws NullPointerException with
     // the message shown.
     return IncomeSummaryPresenterProvider.providePresenter(module, Preconditions.checkNotNull(dependencies.getRetrofitFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"), createDao(), Preconditions.checkNotNull(dependencies.getWalletState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getDriverAnalytics(), "Cannot return null from a non-@Nullable component method"));

@@ -840,7 +840,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DispatchingScreenInjector> dispatchingScreenInjectorProvider;
   private Provider<WalletState> walletStateProvider;
   private Provider<TransactionHistoryInjector> transactionHistoryInjectorProvider;
-  private Provider<IncomeSummaryPresenter4> incomeSummaryPresenter4Provider;
+  private Provider<IncomeSummaryUsecase> incomeSummaryPresenter4Provider;
   private Provider<RoomDatabase> roomDatabaseProvider;
   private Provider<RequestHandler> requestHandlerProvider;
   private Provider<ResourceStore> resourceStoreProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class IncomePresenterProvider implements Factory {
     private Provider<DriverAnalyticsTracker> analyticsProvider;
     private IncomeSummaryWidgetModule widgetModule;
-    private Provider<IncomeSummaryPresenter4> usecaseProvider;
+    private Provider<IncomeSummaryUsecase> usecaseProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class IncomePresenterProvider implements Factory {
         return providePresenter(this.widgetModule, this.usecaseProvider.get(), this.analyticsProvider.get());
     }
 
-    public static IncomeSummaryWidgetPresenter providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule, IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static IncomeSummaryWidgetPresenter providePresenter(IncomeSummaryWidgetModule incomeSummaryWidgetModule, IncomeSummaryUsecase incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null from providePresenter throws with the @Provides message.
         return Preconditions.checkNotNull(incomeSummaryWidgetModule.providePresenter(incomeSummaryPresenter4, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class IncomeQuickViewItemFactory implements Factory {
    private QuickViewItemModule quickViewItemModule;
    private Provider<HomeFragment> fragmentProvider;
-   private Provider<IncomeSummaryPresenter4> incomeSummaryProvider;
+   private Provider<IncomeSummaryUsecase> incomeSummaryProvider;
    private Provider<CrashReporter> useCaseProvider;
    private Provider<PerformanceRequester> analyticsProvider;
 
@@ -36,7 +36,7 @@ public final class IncomeQuickViewItemFactory implements Factory {
     */
    public static IncomeQuickViewItem provideIncomeItem(QuickViewItemModule module,
                                                                  HomeFragment fragment,
-                                                                 IncomeSummaryPresenter4 incomeSummary, CrashReporter errorReporter,
+                                                                 IncomeSummaryUsecase incomeSummary, CrashReporter errorReporter,
                                                                  PerformanceRequester analytics) {
       return Preconditions.checkNotNull(
           module.createIncomeItem(fragment, incomeSummary, errorReporter, analytics), "Cannot return null from a non-@Nullable @Provides method");

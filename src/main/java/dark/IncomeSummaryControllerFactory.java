@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class IncomeSummaryControllerFactory implements Factory { 
    private Provider<IncomeSummaryFragment> fragmentProvider;
-   private Provider<IncomeSummaryPresenter4> presenterProvider;
+   private Provider<IncomeSummaryUsecase> presenterProvider;
    private IncomeSummaryInjector.IncomeSummaryModule module;
    private Provider<WalletState> walletStateProvider;
    private Provider<DriverAnalyticsTracker> analyticsProvider;
@@ -35,7 +35,7 @@ public final class IncomeSummaryControllerFactory implements Factory {
     * Argument order differs from the field order: the analytics tracker comes fourth and wallet
     * state comes last. A null from the module fails with NullPointerException.
     */
-   public static IncomeSummaryScreenPresenter provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryPresenter4 presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, WalletState walletState) {
+   public static IncomeSummaryScreenPresenter provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryUsecase presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, WalletState walletState) {
       IncomeSummaryScreenPresenter controller = Preconditions.checkNotNull(module.provideIncomeSummaryPresenter(fragment, presenter, tracker, onboardingView, featureToggles, resourceProvider, walletState), "Cannot return null from a non-@Nullable @Provides method");
       return controller;
    }

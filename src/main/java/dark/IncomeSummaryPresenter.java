@@ -25,7 +25,7 @@ import com.uber.autodispose.AutoDispose;
  * "FetchDailyIncomeData".
  */
 public final class IncomeSummaryPresenter {
-  private final IncomeSummaryPresenter4 incomeUseCase;
+  private final IncomeSummaryUsecase incomeUseCase;
   private final CrashReporter errorReporter;
   private final PerformanceRequester analytics;
   private IncomeView view;
@@ -112,7 +112,7 @@ public final class IncomeSummaryPresenter {
             2131888030));
   }
 
-  public IncomeSummaryPresenter(IncomeSummaryPresenter4 incomeUseCase,
+  public IncomeSummaryPresenter(IncomeSummaryUsecase incomeUseCase,
       CrashReporter errorReporter, PerformanceRequester analytics) {
     this.incomeUseCase = incomeUseCase;
     this.errorReporter = errorReporter;

@@ -30,7 +30,7 @@ public final class IncomeSummaryPresenterProvider implements Factory {
         return getPresenter();
     }
 
-    public IncomeSummaryPresenter4 getPresenter() {
+    public IncomeSummaryUsecase getPresenter() {
         // Provider values are passed in the order the module method expects, which is not the
         // order the fields are declared in.
         return providePresenter(this.module, this.activityProvider.get(), this.repositoryProvider.get(), this.detailProvider.get(), this.summaryProvider.get(), this.analyticsProvider.get());
@@ -40,7 +40,7 @@ public final class IncomeSummaryPresenterProvider implements Factory {
         return new IncomeSummaryPresenterProvider(module2, activityProvider2, repositoryProvider2, detailProvider2, summaryProvider2, analyticsProvider2);
     }
 
-    public static IncomeSummaryPresenter4 providePresenter(IncomeSummaryInjector.IncomeSummaryModule instance, NetworkFactory activity, FeatureToggles repository, ValueStore<IncomeSummary> detail, WalletState summary, DriverAnalyticsTracker analyticsTracker) {
+    public static IncomeSummaryUsecase providePresenter(IncomeSummaryInjector.IncomeSummaryModule instance, NetworkFactory activity, FeatureToggles repository, ValueStore<IncomeSummary> detail, WalletState summary, DriverAnalyticsTracker analyticsTracker) {
         // The module method is declared non-@Nullable, so its result goes through the not-null
         // check with the message below before reaching the caller.
         return Preconditions.checkNotNull(instance.provideIncomeSummaryInteractor(activity, repository, detail, summary, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");

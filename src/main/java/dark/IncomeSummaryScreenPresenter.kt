@@ -9,7 +9,7 @@ import com.uber.autodispose.AutoDispose
 
 class IncomeSummaryScreenPresenter(
     view: IncomeSummaryScreen,
-    private val incomeSummaryUsecase: IncomeSummaryPresenter4,
+    private val incomeSummaryUsecase: IncomeSummaryUsecase,
     private val analytics: DriverAnalyticsTracker,
     private val lifecycleView: IncomeSummaryOnboardingView,
     private val featureToggle: FeatureToggles,

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class IncomeSummaryWidgetPresenter {
     private final DriverAnalyticsTracker analytics;
-    private final IncomeSummaryPresenter4 incomeSummaryUsecase;
+    private final IncomeSummaryUsecase incomeSummaryUsecase;
     private boolean isFirstLoad;
     private boolean isShowingDetails;
     private IncomeSummaryView view;
 
-    public IncomeSummaryWidgetPresenter(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public IncomeSummaryWidgetPresenter(IncomeSummaryUsecase incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
         this.incomeSummaryUsecase = incomeSummaryPresenter4;
         this.analytics = driverAnalyticsTracker;
         this.isFirstLoad = true;

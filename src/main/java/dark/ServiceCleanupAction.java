@@ -2,9 +2,9 @@ package dark;
 
 public final class ServiceCleanupAction implements Cleanable {
     private final PerformanceService performanceService;
-    private final IncomeSummaryPresenter4 incomeSummaryPresenter;
+    private final IncomeSummaryUsecase incomeSummaryPresenter;
 
-    public ServiceCleanupAction(PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter) {
+    public ServiceCleanupAction(PerformanceService performanceService, IncomeSummaryUsecase incomeSummaryPresenter) {
         this.performanceService = performanceService;
         this.incomeSummaryPresenter = incomeSummaryPresenter;
     }

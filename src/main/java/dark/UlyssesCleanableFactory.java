@@ -11,24 +11,24 @@ import javax.inject.Provider;
 public final class UlyssesCleanableFactory implements Factory {
    private final UlyssesAppModule module;
    private final Provider<PerformanceService> performanceServiceProvider;
-   private final Provider<IncomeSummaryPresenter4> incomeSummaryPresenterProvider;
+   private final Provider<IncomeSummaryUsecase> incomeSummaryPresenterProvider;
 
    @Override
    public Object get() {
       return this.provide();
    }
 
-   public UlyssesCleanableFactory(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryPresenter4> incomeSummaryPresenterProvider) {
+   public UlyssesCleanableFactory(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryUsecase> incomeSummaryPresenterProvider) {
       this.module = module;
       this.performanceServiceProvider = performanceServiceProvider;
       this.incomeSummaryPresenterProvider = incomeSummaryPresenterProvider;
    }
 
    public Cleanable provide() {
-      return provideNonNull(this.module, (PerformanceService)this.performanceServiceProvider.get(), (IncomeSummaryPresenter4)this.incomeSummaryPresenterProvider.get());
+      return provideNonNull(this.module, (PerformanceService)this.performanceServiceProvider.get(), (IncomeSummaryUsecase)this.incomeSummaryPresenterProvider.get());
    }
 
-   public static UlyssesCleanableFactory create(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryPresenter4> incomeSummaryPresenterProvider) {
+   public static UlyssesCleanableFactory create(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryUsecase> incomeSummaryPresenterProvider) {
       return new UlyssesCleanableFactory(module, performanceServiceProvider, incomeSummaryPresenterProvider);
    }
 
@@ -36,7 +36,7 @@ public final class UlyssesCleanableFactory implements Factory {
     * Static so callers that already hold the dependencies can skip the factory instance. A null
     * from the module is rejected here with the given message rather than passed on.
     */
-   public static Cleanable provideNonNull(UlyssesAppModule module, PerformanceService performanceService, IncomeSummaryPresenter4 incomeSummaryPresenter) {
+   public static Cleanable provideNonNull(UlyssesAppModule module, PerformanceService performanceService, IncomeSummaryUsecase incomeSummaryPresenter) {
       return (Cleanable)Preconditions.checkNotNull(module.provideCleanable(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -7,7 +7,7 @@ import io.reactivex.Single;
  * Passes every call straight to the income summary source or the wallet state, with no state of
  * its own.
  */
-public final class WalletRepository2 implements IncomeSummaryPresenter4
+public final class WalletRepository2 implements IncomeSummaryUsecase
 {
     private final IncomeSummaryDataSource walletRepo;
     private final WalletState config;

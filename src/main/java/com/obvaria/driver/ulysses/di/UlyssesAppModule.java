@@ -57,7 +57,7 @@ import dark.CarXtraEligibilityImpl;
 import dark.ChatComponent;
 import dark.ClassLookup;
 import dark.Cleanable;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.ServiceCleanupAction;
 import dark.ClientBuilder;
 import dark.Clock;
@@ -732,7 +732,7 @@ public final class UlyssesAppModule {
         return appProvider;
     }
 
-    public final Cleanable provideCleanable(PerformanceService performanceService, IncomeSummaryPresenter4 cleanupPolicy) {
+    public final Cleanable provideCleanable(PerformanceService performanceService, IncomeSummaryUsecase cleanupPolicy) {
         Cleanable cleanable = new ServiceCleanupAction(performanceService, cleanupPolicy);
         branchCounter = (stepCounter + 7) % 128;
         int i = branchCounter % 2;

@@ -49,7 +49,7 @@ import dark.DriverAnalyticsTracker;
 import dark.DeviceInfo;
 import dark.BuildVersionProvider;
 import dark.TaxiAssociationUseCase;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.TipUseCase;
 import dark.QuickViewOnBoardingDisplay;
 import dark.RainReporter;
@@ -290,7 +290,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
 
         Object getVehicleStatus();
 
-        IncomeSummaryPresenter4 getSoundPlayer();
+        IncomeSummaryUsecase getSoundPlayer();
 
         FcmTokenManager getGeoCoder();
 

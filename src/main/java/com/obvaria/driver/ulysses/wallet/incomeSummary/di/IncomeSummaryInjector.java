@@ -17,7 +17,7 @@ import dark.IncomeSummaryOnboarding;
 import dark.IncomeSummaryOnboardingAdapter;
 import dark.IncomeSummaryOnboardingView;
 import dark.IncomeSummaryScreenPresenter;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRetryPolicy;
 import dark.NetworkFactory;
@@ -95,7 +95,7 @@ public final class IncomeSummaryInjector
     public static final class IncomeSummaryModule {
 
         public final IncomeSummaryScreenPresenter provideIncomeSummaryPresenter(IncomeSummaryFragment fragment,
-                                                                           IncomeSummaryPresenter4 interactor,
+                                                                           IncomeSummaryUsecase interactor,
                                                                            DriverAnalyticsTracker driverAnalyticsTracker,
                                                                            IncomeSummaryOnboardingView navigator,
                                                                            FeatureToggles featureToggles,
@@ -119,10 +119,10 @@ public final class IncomeSummaryInjector
         }
 
         /**
-         * Bindings resolve by type. This supplies IncomeSummaryPresenter4 as a WalletRepository2
+         * Bindings resolve by type. This supplies IncomeSummaryUsecase as a WalletRepository2
          * that wraps the repository together with walletState.
          */
-        public final IncomeSummaryPresenter4 provideIncomeSummaryInteractor(NetworkFactory networkFactory,
+        public final IncomeSummaryUsecase provideIncomeSummaryInteractor(NetworkFactory networkFactory,
                                                                             FeatureToggles featureToggles,
                                                                             @Named("key_income_summary_cache") ValueStore<IncomeSummary> cache,
                                                                             WalletState walletState,

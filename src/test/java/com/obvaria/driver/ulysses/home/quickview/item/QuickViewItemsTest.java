@@ -27,7 +27,7 @@ import dark.DriverSessionRepository;
 import dark.CleverTapTracker;
 import dark.Driver;
 import dark.IncomeSummary;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.LifecycleEventSource;
 import dark.PanelState2;
 import dark.Performance;
@@ -157,8 +157,8 @@ public class QuickViewItemsTest {
 
     private IncomeQuickViewItem incomeItem(int completedTrips) {
         IncomeSummary today = new Gson().fromJson("{\"completed_trips\": " + completedTrips + ", \"total_income\": 125000}", IncomeSummary.class);
-        IncomeSummaryPresenter4 summary = (IncomeSummaryPresenter4) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {IncomeSummaryPresenter4.class}, (proxy, method, args) -> Single.just(today));
+        IncomeSummaryUsecase summary = (IncomeSummaryUsecase) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IncomeSummaryUsecase.class}, (proxy, method, args) -> Single.just(today));
         return new IncomeQuickViewItem(owner(), summary, null, new PerformanceRequester(analytics(), repository("bike")));
     }
 

@@ -10,7 +10,7 @@ import com.obvaria.driver.ulysses.home.quickview.item.performance.PerformanceV2Q
 import dark.DriverSessionRepository;
 import dark.CrashReporter;
 import dark.FeatureToggles;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.PerformanceRequester;
 import dark.PerformanceService;
 import dark.QuickViewItemSource;
@@ -38,7 +38,7 @@ public final class QuickViewItemModule {
         return new PerformanceV2QuickViewItem(fragment, performanceService, repository, crashReporter, analytics, vehicleTypeHelper);
     }
 
-    public final IncomeQuickViewItem createIncomeItem(HomeFragment fragment, IncomeSummaryPresenter4 incomeSummary,
+    public final IncomeQuickViewItem createIncomeItem(HomeFragment fragment, IncomeSummaryUsecase incomeSummary,
             CrashReporter crashReporter, PerformanceRequester analytics) {
         return new IncomeQuickViewItem(fragment, incomeSummary, crashReporter, analytics);
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import dark.CrashReporter;
 import dark.CurrencyFormatter;
 import dark.IncomeSummary;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.LifecycleEventSource;
 import dark.PageContent;
 import dark.PerformanceRequester;
@@ -27,10 +27,10 @@ import io.reactivex.schedulers.Schedulers;
  * screen does.
  */
 public final class IncomeQuickViewItem extends QuickViewItem {
-    private final IncomeSummaryPresenter4 incomeSummary;
+    private final IncomeSummaryUsecase incomeSummary;
     private final CrashReporter crashReporter;
 
-    public IncomeQuickViewItem(LifecycleEventSource lifecycleOwner, IncomeSummaryPresenter4 incomeSummary,
+    public IncomeQuickViewItem(LifecycleEventSource lifecycleOwner, IncomeSummaryUsecase incomeSummary,
                                CrashReporter crashReporter, PerformanceRequester analytics) {
         super(lifecycleOwner, analytics);
         this.incomeSummary = incomeSummary;

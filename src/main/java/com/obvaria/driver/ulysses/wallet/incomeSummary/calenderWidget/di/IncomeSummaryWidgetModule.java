@@ -7,11 +7,11 @@ import com.obvaria.driver.ulysses.wallet.incomeSummary.calenderWidget.IncomeSumm
 
 import dark.DriverAnalyticsTracker;
 import dark.IncomeSummaryWidgetPresenter;
-import dark.IncomeSummaryPresenter4;
+import dark.IncomeSummaryUsecase;
 import dark.LifecycleEventSource;
 
 public final class IncomeSummaryWidgetModule {
-    public final IncomeSummaryWidgetPresenter providePresenter(IncomeSummaryPresenter4 incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public final IncomeSummaryWidgetPresenter providePresenter(IncomeSummaryUsecase incomeSummaryPresenter4, DriverAnalyticsTracker driverAnalyticsTracker) {
         return new IncomeSummaryWidgetPresenter(incomeSummaryPresenter4, driverAnalyticsTracker);
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.Single;
 /**
  * Income summary data as Single results, with presence and loading flags.
  */
-public interface IncomeSummaryPresenter4 {
+public interface IncomeSummaryUsecase {
     Single<IncomeSummary> getIncomeSummary();
 
     Single<List<IncomeSummary>> getIncomeSummaryList();
