@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InstructionOption {
     @SerializedName("en")
-    private InstructionStep2 english;
+    private DataCollectorInstructions english;
     @SerializedName("id")
     @NotNull
-    private InstructionStep2 bahasa;
+    private DataCollectorInstructions bahasa;
 
     @NotNull
-    public final InstructionStep2 getBahasa() {
+    public final DataCollectorInstructions getBahasa() {
         return this.bahasa;
     }
 
@@ -36,11 +36,11 @@ public final class InstructionOption {
 
     @Override
     public int hashCode() {
-        InstructionStep2 englishStep = this.english;
+        DataCollectorInstructions englishStep = this.english;
         // The hash is 31 times the english hash plus the bahasa hash, with null counting as 0;
         // both null gives 0.
         int result = (englishStep != null ? englishStep.hashCode() : 0) * 31;
-        InstructionStep2 bahasaStep = this.bahasa;
+        DataCollectorInstructions bahasaStep = this.bahasa;
         return result + (bahasaStep != null ? bahasaStep.hashCode() : 0);
     }
 

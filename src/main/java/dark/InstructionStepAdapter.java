@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * held separately.
  */
 public final class InstructionStepAdapter extends RecyclerView.Adapter {
-    private final InstructionStep2 step;
+    private final DataCollectorInstructions step;
 
     /**
      * Holders always come from inflateViewHolder, so the cast holds.
@@ -34,7 +34,7 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
         return (RecyclerView.ViewHolder) this.inflateViewHolder(parent, viewType);
     }
 
-    public InstructionStepAdapter(InstructionStep2 step) {
+    public InstructionStepAdapter(DataCollectorInstructions step) {
         this.step = step;
     }
 

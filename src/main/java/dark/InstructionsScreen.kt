@@ -60,7 +60,7 @@ class InstructionsScreen(activity: Activity,
         getLoader().dismiss()
     }
 
-    override fun showInstructions(instructionStep: InstructionStep2) {
+    override fun showInstructions(instructionStep: DataCollectorInstructions) {
 
         screenBinding.tvHeader.text = instructionStep.getName()
         screenBinding.tvDescription.text = instructionStep.getHeaderTitle()

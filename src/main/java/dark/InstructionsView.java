@@ -11,7 +11,7 @@ public interface InstructionsView {
 
     void hideLoader();
 
-    void showInstructions(InstructionStep2 step);
+    void showInstructions(DataCollectorInstructions step);
 
     void showError();
 

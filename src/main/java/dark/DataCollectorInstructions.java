@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class InstructionStep2 {
+public final class DataCollectorInstructions {
     @SerializedName("name")
     @Nullable
     private String name;
@@ -49,8 +49,8 @@ public final class InstructionStep2 {
     @Override
     public boolean equals(@Nullable Object other) {
         if (this != other) {
-            if (other instanceof InstructionStep2) {
-                InstructionStep2 step = (InstructionStep2) other;
+            if (other instanceof DataCollectorInstructions) {
+                DataCollectorInstructions step = (DataCollectorInstructions) other;
                 // Lists compare element by element in order, so the same steps in another order
                 // are unequal.
                 if (Intrinsics.areEqual(this.name, step.name) && Intrinsics.areEqual(this.headerTitle, step.headerTitle) && Intrinsics.areEqual(this.tags, step.tags) && Intrinsics.areEqual(this.steps, step.steps) && Intrinsics.areEqual(this.blogUrl, step.blogUrl)) {
