@@ -10,5 +10,5 @@ import retrofit2.http.Url;
 public interface InstructionsApi {
     @GET
     @NotNull
-    Single<InstructionsResponse2> fetchInstructions(@Url String url);
+    Single<DataCollectorInstructionsResponse> fetchInstructions(@Url String url);
 }

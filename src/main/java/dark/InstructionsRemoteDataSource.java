@@ -16,7 +16,7 @@ public final class InstructionsRemoteDataSource implements InstructionsDataSourc
 
         // The network call runs on io. A response without an option makes map return null, which
         // RxJava turns into a NullPointerException error.
-        Single<InstructionOption> instructions = this.endpoint.fetchInstructions(url).subscribeOn(Schedulers.io()).map(InstructionsResponse2::getOption);
+        Single<InstructionOption> instructions = this.endpoint.fetchInstructions(url).subscribeOn(Schedulers.io()).map(DataCollectorInstructionsResponse::getOption);
         Intrinsics.checkExpressionValueIsNotNull(instructions, "endpoint.getInstructions…       .map { it.option }");
         return instructions;
     }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Gson wrapper for the "option" key. A missing key leaves option null, which the remote data
  * source's map turns into an error.
  */
-public final class InstructionsResponse2 {
+public final class DataCollectorInstructionsResponse {
     @SerializedName("option")
     @Nullable
     private InstructionOption option;
@@ -23,8 +23,8 @@ public final class InstructionsResponse2 {
     @Override
     public boolean equals(@Nullable Object other) {
         if (this != other) {
-            if (other instanceof InstructionsResponse2) {
-                InstructionsResponse2 response = (InstructionsResponse2) other;
+            if (other instanceof DataCollectorInstructionsResponse) {
+                DataCollectorInstructionsResponse response = (DataCollectorInstructionsResponse) other;
                 if (Intrinsics.areEqual(this.option, response.option)) {
                     return true;
                 }
