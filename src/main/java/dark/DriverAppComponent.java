@@ -1118,7 +1118,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.soundPlayerProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.ulyssesAppModule.provideLocationTracker(this.contextProvider.get(), this.featureTogglesProvider.get(), this.bidStateMachineProvider.get()), NULL_FROM_PROVIDES));
     this.bidStateMachineProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidProcessor(this.bidAnalyticsProvider.get()), NULL_FROM_PROVIDES));
     this.bidAnalyticsProvider = DoubleCheck.provider(() -> Preconditions.checkNotNull(this.bidModule.createBidRepository(this.analyticsTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.locationCacheProvider.get(), this.timestampedProvider.get()), NULL_FROM_PROVIDES));
-    this.driverApi3Provider = () -> InterceptorFactory2.provideInterceptor(this.networkUrlModule, this.retrofitProvider.get());
+    this.driverApi3Provider = () -> DriverApi3Factory.provideInterceptor(this.networkUrlModule, this.retrofitProvider.get());
     this.deliveryApiProvider = () -> ConverterFactory.provideConverter(this.networkUrlModule, this.retrofitProvider.get());
     this.configLoaderProvider = DoubleCheck.provider(() -> NetworkConfigLoaderFactory.provideConfigLoader(this.networkModule, this.sinbinApi2Provider.get(), this.driverProfilePrefsProvider.get(), this.analyticsEventsProvider.get()));
     this.dataSource3Provider = () -> CustomerRatingDependencyFactory.provideCustomerRatingDependency(this.customerRatingModule, this.customerRatingSourceProvider.get(), this.multiBookingRepositoryProvider.get());

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Returns the module's DriverApi3. Each get() asks contextProvider for a context and calls
  * provideDriverApi3 again, with no caching in this class.
  */
-public final class InterceptorFactory2 implements Factory {
+public final class DriverApi3Factory implements Factory {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> contextProvider;
 
@@ -19,7 +19,7 @@ public final class InterceptorFactory2 implements Factory {
       return this.resolveInterceptor();
    }
 
-   public InterceptorFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+   public DriverApi3Factory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -32,8 +32,8 @@ public final class InterceptorFactory2 implements Factory {
     * Same as the constructor. The provider is kept, not its value, so the context is resolved at
     * get().
     */
-   public static InterceptorFactory2 createInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
-      return new InterceptorFactory2(NetworkUrlModule, contextProvider);
+   public static DriverApi3Factory createInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+      return new DriverApi3Factory(NetworkUrlModule, contextProvider);
    }
 
    public static DriverApi3 provideInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
