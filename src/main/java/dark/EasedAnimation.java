@@ -5,7 +5,7 @@ public final class EasedAnimation {
     private int durationMs;
     private int delayMs;
     private float target;
-    private Interpolator2 easing;
+    private EasingInterpolator easing;
     private com.google.android.libraries.navigation.internal.mv.i clock;
     private RenderContext listener;
     private float value;

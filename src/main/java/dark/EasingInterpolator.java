@@ -1,6 +1,6 @@
 package dark;
 
-public interface Interpolator2 {
+public interface EasingInterpolator {
   /**
    * This interface enforces no range on t or on the result.
    */
