@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a KeyStore2 through ConfigHandlerModule.provideConfigHandler from a sink, an initializer,
+ * Builds a ConfigHandler through ConfigHandlerModule.provideConfigHandler from a sink, an initializer,
  * a ConversationViewModel and a scheduler.
  */
 public final class ConfigHandlerDetailFactory implements Factory {
@@ -20,13 +20,13 @@ public final class ConfigHandlerDetailFactory implements Factory {
         return createConfigHandlerDetail();
     }
 
-    public KeyStore2 createConfigHandlerDetail() {
+    public ConfigHandler createConfigHandlerDetail() {
         // The ConversationViewModel goes third, between the initializer and the scheduler, to
         // match provideConfigHandlerDetail. The module result must not be null.
         return provideConfigHandlerDetail(this.module, this.telemetrySinkProvider.get(), this.telemetryInitializerProvider.get(), this.conversationViewModelProvider.get(), this.telemetryWorkSchedulerProvider.get());
     }
 
-    public static KeyStore2 provideConfigHandlerDetail(ConfigHandlerModule module, TelemetrySink telemeterySink, TelemetryInitializer telemeteryServiceManager, ConversationViewModel telemeteryLog, TelemetryWorkScheduler telemeterySimulator) {
+    public static ConfigHandler provideConfigHandlerDetail(ConfigHandlerModule module, TelemetrySink telemeterySink, TelemetryInitializer telemeteryServiceManager, ConversationViewModel telemeteryLog, TelemetryWorkScheduler telemeterySimulator) {
         return Preconditions.checkNotNull(module.provideConfigHandler(telemeterySink, telemeteryServiceManager, telemeteryLog, telemeterySimulator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a KeyStore2 through ConfigHandlerModule.provideRemoteConfigHandler.
+ * Builds a ConfigHandler through ConfigHandlerModule.provideRemoteConfigHandler.
  */
 public final class ConfigHandlerFactory implements Factory {
     private Provider<FeatureToggles> featureTogglesProvider;
@@ -18,13 +18,13 @@ public final class ConfigHandlerFactory implements Factory {
         return createConfigHandler();
     }
 
-    public KeyStore2 createConfigHandler() {
+    public ConfigHandler createConfigHandler() {
         // Providers are called in the order BidManager, CompositeAnalyticsTracker, FeatureToggles. This
         // matches the parameter order, not the field order.
         return provideConfigHandler(this.module, this.bidManagerProvider.get(), this.analyticsTrackerProvider.get(), this.featureTogglesProvider.get());
     }
 
-    public static KeyStore2 provideConfigHandler(ConfigHandlerModule module, BidManager tracker, CompositeAnalyticsTracker loginManager, FeatureToggles ocHandler) {
+    public static ConfigHandler provideConfigHandler(ConfigHandlerModule module, BidManager tracker, CompositeAnalyticsTracker loginManager, FeatureToggles ocHandler) {
         return Preconditions.checkNotNull(module.provideRemoteConfigHandler(tracker, loginManager, ocHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

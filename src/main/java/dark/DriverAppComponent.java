@@ -567,7 +567,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<Resources> resourcesProvider;
   private Provider<RetryScheduler> retrySchedulerProvider;
   private Provider<RouteFetcher> routeFetcherProvider;
-  private Provider<Set<KeyStore2>> setKeyStore2Provider;
+  private Provider<Set<ConfigHandler>> setKeyStore2Provider;
   private Provider<Set<TopUpListener>> setTopUpListenerProvider;
   private Provider<ShuffleCardApi> shuffleCardApiProvider;
   private Provider<SinbinJobScheduler> sinbinJobSchedulerProvider;
@@ -1074,7 +1074,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.resourcesProvider = () -> ResourcesFactory.provideResourcesValue(this.appModule, this.contextProvider.get());
     this.retrySchedulerProvider = DoubleCheck.provider(() -> ProvideRetrySchedulerFactory.provideRetryScheduler(this.utilModule, this.firebaseConfigServiceProvider.get()));
     this.routeFetcherProvider = DoubleCheck.provider(() -> DatabaseHandleFactory.provideDatabaseHandle(this.networkModule, this.addressApiProvider.get(), this.driverProfilePrefsProvider.get()));
-    this.setKeyStore2Provider = () -> SetBuilder.<KeyStore2>newSetBuilder(2).add(this.configHandlerModule.provideConfigHandler(this.telemetrySinkProvider.get(), this.telemetryInitializerProvider.get(), this.conversationViewModelProvider.get(), this.telemetryWorkSchedulerProvider.get())).add(this.configHandlerModule.provideRemoteConfigHandler(this.bidManagerProvider.get(), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get())).build();
+    this.setKeyStore2Provider = () -> SetBuilder.<ConfigHandler>newSetBuilder(2).add(this.configHandlerModule.provideConfigHandler(this.telemetrySinkProvider.get(), this.telemetryInitializerProvider.get(), this.conversationViewModelProvider.get(), this.telemetryWorkSchedulerProvider.get())).add(this.configHandlerModule.provideRemoteConfigHandler(this.bidManagerProvider.get(), this.analyticsTracker5Provider.get(), this.featureTogglesProvider.get())).build();
     this.setTopUpListenerProvider = () -> SetBuilder.<TopUpListener>newSetBuilder(1).add(this.debugRouterModule.provideDebugRouterConfig()).build();
     this.shuffleCardApiProvider = () -> UrlBookingApiFactory.provideBookingApi(this.networkUrlModule, this.retrofitProvider.get());
     this.sinbinJobSchedulerProvider = () -> ServiceCoordinatorFactory.provideServiceCoordinator(this.serviceModule, this.contextProvider.get());

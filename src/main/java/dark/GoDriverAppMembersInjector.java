@@ -56,7 +56,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<LocalizedStrings> environmentManagerProvider;
 
-  private Provider<Set<KeyStore2>> configHandlersProvider;
+  private Provider<Set<ConfigHandler>> configHandlersProvider;
 
   private Provider<GoIdPreferences> goIdLocalStateManagerProvider;
 
@@ -431,7 +431,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
    * a single reference assignment.
    */
   public static void setConfigHandlers(GoDriverApp instance,
-      Set<KeyStore2> configHandlers) {
+      Set<ConfigHandler> configHandlers) {
     instance.configHandlers = configHandlers;
   }
 

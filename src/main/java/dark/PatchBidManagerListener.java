@@ -2,7 +2,7 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PatchBidManagerListener implements KeyStore2 {
+public final class PatchBidManagerListener implements ConfigHandler {
     private final BidManager patchProvider;
     private final CompositeAnalyticsTracker operationTracker;
     private final FeatureToggles featureFlags;

@@ -3,7 +3,7 @@ package dark;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TelemetryPrefsListener
-  implements KeyStore2
+  implements ConfigHandler
 {
   private final TelemetrySink sink;
   private final ConversationViewModel prefs;

@@ -81,7 +81,7 @@ import dark.HelpHomeComponent;
 import dark.InboxMessageStore;
 import dark.ComprehensionUsecase;
 import dark.IndonesiaDefaultConfig;
-import dark.KeyStore2;
+import dark.ConfigHandler;
 import dark.LeakCanaryInstaller;
 import dark.LegacyTokenStore;
 import dark.LocaleManager;
@@ -231,7 +231,7 @@ public class GoDriverApp extends Application
   @Inject
   public BookingLogoutHandler chatManager;
   @Inject
-  public Set<KeyStore2> configHandlers;
+  public Set<ConfigHandler> configHandlers;
   @Inject
   public ConversationsManager conversationsRepositoryProvider;
   @Inject
@@ -887,7 +887,7 @@ public class GoDriverApp extends Application
    * Every handler that holds the changed key drops it.
    */
   private void notifyConfigHandlers(String key) {
-    for (KeyStore2 handler : configHandlers) {
+    for (ConfigHandler handler : configHandlers) {
       if (handler.hasKey(key)) {
         handler.removeKey(key);
       }

@@ -4,7 +4,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.BidManager;
 import dark.ConversationViewModel;
 import dark.FeatureToggles;
-import dark.KeyStore2;
+import dark.ConfigHandler;
 import dark.PatchBidManagerListener;
 import dark.TelemetryInitializer;
 import dark.TelemetryPrefsListener;
@@ -17,7 +17,7 @@ public final class ConfigHandlerModule {
      * The listener's constructor takes the view model second and the initializer third, the
      * reverse of this method's parameter order.
      */
-    public final KeyStore2 provideConfigHandler(
+    public final ConfigHandler provideConfigHandler(
             TelemetrySink telemetrySource,
             TelemetryInitializer preferenceRepository,
             ConversationViewModel conversationsRepository,
@@ -31,7 +31,7 @@ public final class ConfigHandlerModule {
     /**
      * The three arguments are passed in the same order they are declared.
      */
-    public final KeyStore2 provideRemoteConfigHandler(
+    public final ConfigHandler provideRemoteConfigHandler(
             BidManager config,
             CompositeAnalyticsTracker analyticsManager,
             FeatureToggles mobileConfig) {

@@ -1,7 +1,7 @@
 package dark;
 
 /** A config handler: it holds some remote-config keys and drops one when its value changes. */
-public interface KeyStore2 {
+public interface ConfigHandler {
     boolean hasKey(String key);
 
     void removeKey(String key);
