@@ -5,12 +5,12 @@ import com.google.android.gms.maps.model.LatLngBounds;
 /** Converts between world points and latitude/longitude coordinates. */
 public final class GeometryConverter {
 
-    public static WorldPoint toPoint(LatLng2 latLng) {
+    public static WorldPoint toPoint(NavigationLatLng latLng) {
         return WorldPoint.fromDegrees(latLng.latitude, latLng.longitude);
     }
 
-    public static LatLng2 toLatLng(WorldPoint point) {
-        return new LatLng2(WorldPoint.yToLat(point.yCoord), WorldPoint.xToLng(point.xCoord));
+    public static NavigationLatLng toLatLng(WorldPoint point) {
+        return new NavigationLatLng(WorldPoint.yToLat(point.yCoord), WorldPoint.xToLng(point.xCoord));
     }
 
     /** Converts degrees to an int in millionths of a degree. */

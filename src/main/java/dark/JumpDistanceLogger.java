@@ -110,8 +110,8 @@ public final class JumpDistanceLogger {
    * Only latitude and longitude are compared, so altitude differences add nothing to a jump.
    */
   private static double distanceBetween(Location a, Location b) {
-    LatLng2 posA = new LatLng2(a.getLatitude(), a.getLongitude());
-    LatLng2 posB = new LatLng2(b.getLatitude(), b.getLongitude());
+    NavigationLatLng posA = new NavigationLatLng(a.getLatitude(), a.getLongitude());
+    NavigationLatLng posB = new NavigationLatLng(b.getLatitude(), b.getLongitude());
     return BoundsMath.distance(posA, posB);
   }
 }

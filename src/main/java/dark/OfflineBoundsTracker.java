@@ -31,7 +31,7 @@ public final class OfflineBoundsTracker implements RouteListener {
          float west = prefs.getFloat("navsdk_offline_bounds_west_key", 9.99E12F);
          float sourth = prefs.getFloat("navsdk_offline_bounds_south_key", 9.99E12F);
          float north = prefs.getFloat("navsdk_offline_bounds_north_key", 9.99E12F);
-         this.bounds = new LatLngBounds(new LatLng2(sourth, west), new LatLng2(north, east));
+         this.bounds = new LatLngBounds(new NavigationLatLng(sourth, west), new NavigationLatLng(north, east));
       } else {
          this.bounds = null;
       }
@@ -63,9 +63,9 @@ public final class OfflineBoundsTracker implements RouteListener {
                east = -9.989999558656E12D;
                west = 9.989999558656E12D;
             } else {
-               LatLng2 northEastBounds = this.bounds.northeast;
+               NavigationLatLng northEastBounds = this.bounds.northeast;
                north = northEastBounds.latitude;
-               LatLng2 routeSouthWestBounds = this.bounds.southwest;
+               NavigationLatLng routeSouthWestBounds = this.bounds.southwest;
                sourth = routeSouthWestBounds.latitude;
                east = northEastBounds.longitude;
                west = routeSouthWestBounds.longitude;
@@ -76,7 +76,7 @@ public final class OfflineBoundsTracker implements RouteListener {
                if (first) {
                   // Each segment's point list is assumed to be non-empty; get(0) throws on an
                   // empty list.
-                  LatLng2 start = nextSegment.b.get(0);
+                  NavigationLatLng start = nextSegment.b.get(0);
                   if (start.latitude > north) {
                      north = start.latitude;
                   }
@@ -92,7 +92,7 @@ public final class OfflineBoundsTracker implements RouteListener {
                   first = false;
                }
 
-               LatLng2 routeNorthEastBounds = nextSegment.a();
+               NavigationLatLng routeNorthEastBounds = nextSegment.a();
                if (routeNorthEastBounds.latitude > north) {
                   north = routeNorthEastBounds.latitude;
                }
@@ -129,7 +129,7 @@ public final class OfflineBoundsTracker implements RouteListener {
    }
 
    private final LatLngBounds persistBounds(double sourth, double west, double north, double east) {
-      LatLngBounds bounds = new LatLngBounds(new LatLng2(sourth, west), new LatLng2(north, east));
+      LatLngBounds bounds = new LatLngBounds(new NavigationLatLng(sourth, west), new NavigationLatLng(north, east));
       // Values are stored as floats, about seven significant digits. For example, longitude
       // 151.2093 comes back within about 0.00002 degrees.
       this.prefs.edit().putInt("navsdk_offline_bounds_num_journeys_key", this.journeyCount).putFloat("navsdk_offline_bounds_west_key", (float)west).putFloat("navsdk_offline_bounds_east_key", (float)east).putFloat("navsdk_offline_bounds_south_key", (float)sourth).putFloat("navsdk_offline_bounds_north_key", (float)north).commit();

@@ -69,7 +69,7 @@ public final class WorldPoint
     return point;
   }
 
-  public static WorldPoint fromLatLng(LatLng2 g) {
+  public static WorldPoint fromLatLng(NavigationLatLng g) {
     return g == null ? null : fromDegrees(g.latitude, g.longitude);
   }
 
@@ -418,8 +418,8 @@ public final class WorldPoint
     return builder.toString();
   }
 
-  public final LatLng2 toLatLng() {
-    return new LatLng2(yToLat(this.yCoord), xToLng(this.xCoord));
+  public final NavigationLatLng toLatLng() {
+    return new NavigationLatLng(yToLat(this.yCoord), xToLng(this.xCoord));
   }
 
   public final String toLatLngString() {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.navigation.NavigationMap.OnMapClickListener;
 
@@ -17,7 +17,7 @@ final class MapClickAdapter implements com.google.android.libraries.navigation.i
   }
 
   @Override
-  public final void a(LatLng2 latLng2) {
+  public final void a(NavigationLatLng latLng2) {
     // A new public LatLng is built for every click from the lat and lng values.
     this.listener.onMapClick(new LatLng(latLng2.latitude, latLng2.longitude));
   }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.android.libraries.navigation.internal.sp.c;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -35,7 +35,7 @@ public class Marker {
      * Returns the LatLng position of the marker.
      */
     public LatLng getPosition() {
-        LatLng2 latlng = state.b;
+        NavigationLatLng latlng = state.b;
         // Unlike MarkerOptions.getPosition there is no null check, so state.b must be set. Each
         // call returns a new LatLng.
         return new LatLng(latlng.latitude, latlng.longitude);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.libraries.navigation.internal.sp.b;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -38,9 +38,9 @@ public class MarkerOptions implements Parcelable {
      * Sets the {@link LatLng} position of the marker.
      */
     public MarkerOptions position(LatLng position) {
-        // A null position throws NullPointerException here. The value is converted to LatLng2
+        // A null position throws NullPointerException here. The value is converted to NavigationLatLng
         // before it is stored.
-        LatLng2 latLng = new LatLng2(position.latitude, position.longitude);
+        NavigationLatLng latLng = new NavigationLatLng(position.latitude, position.longitude);
         state.a(latLng);
         return this;
     }
@@ -76,7 +76,7 @@ public class MarkerOptions implements Parcelable {
      * Returns the LatLng position of the marker, otherwise null.
      */
     public LatLng getPosition() {
-        LatLng2 latlng = state.b;
+        NavigationLatLng latlng = state.b;
         // Null until position has been called. Each call returns a new LatLng.
         return (latlng == null ? null : new LatLng(latlng.latitude, latlng.longitude));
     }

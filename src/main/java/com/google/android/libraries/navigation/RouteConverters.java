@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation;
 
 import com.google.android.libraries.navigation.internal.compass.bj;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,10 @@ public final class RouteConverters {
     return publicRouteSegments;
   }
 
-  /** Converts from a list of internal LatLng2 to public LatLng. */
-  public static List<LatLng> toLatLngs(List<LatLng2> latLngs) {
+  /** Converts from a list of internal NavigationLatLng to public LatLng. */
+  public static List<LatLng> toLatLngs(List<NavigationLatLng> latLngs) {
     final List<LatLng> publicLatLngs = new ArrayList<>();
-    for (LatLng2 latLng : latLngs) {
+    for (NavigationLatLng latLng : latLngs) {
       // Only lat and lng are copied.
       publicLatLngs.add(new LatLng(latLng.latitude, latLng.longitude));
     }

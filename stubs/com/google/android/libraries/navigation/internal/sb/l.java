@@ -2,9 +2,9 @@
 // callback, which MapClickAdapter implements.
 package com.google.android.libraries.navigation.internal.sb;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 
 public interface l {
     /** The map was clicked at this point. */
-    void a(LatLng2 point);
+    void a(NavigationLatLng point);
 }

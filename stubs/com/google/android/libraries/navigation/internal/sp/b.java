@@ -6,16 +6,16 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 
 public final class b implements Parcelable {
     public Bitmap a;
-    public LatLng2 b;
+    public NavigationLatLng b;
     public String c;
     public float d = 0.5f;
     public float e = 1.0f;
 
-    public void a(LatLng2 position) {
+    public void a(NavigationLatLng position) {
         b = position;
     }
 
@@ -49,7 +49,7 @@ public final class b implements Parcelable {
     /** Reads back what writeToParcel wrote. */
     public void a(Parcel source) {
         a = source.readParcelable(Bitmap.class.getClassLoader());
-        b = source.readInt() != 0 ? new LatLng2(source.readDouble(), source.readDouble()) : null;
+        b = source.readInt() != 0 ? new NavigationLatLng(source.readDouble(), source.readDouble()) : null;
         c = source.readString();
         d = source.readFloat();
         e = source.readFloat();

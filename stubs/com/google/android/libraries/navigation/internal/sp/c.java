@@ -4,11 +4,11 @@ package com.google.android.libraries.navigation.internal.sp;
 
 import android.graphics.Bitmap;
 
-import dark.LatLng2;
+import dark.NavigationLatLng;
 
 public final class c {
     public final Bitmap a;
-    public final LatLng2 b;
+    public final NavigationLatLng b;
     public final String c;
     public final float d;
     public final float e;

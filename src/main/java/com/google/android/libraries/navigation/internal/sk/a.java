@@ -21,7 +21,7 @@ import com.google.android.libraries.navigation.internal.zt.bz;
 import com.google.android.libraries.navigation.internal.zt.ei;
 
 import dark.PlanarGeometryUtil;
-import dark.LatLng2;
+import dark.NavigationLatLng;
 import dark.NavigationEvent;
 import dark.RouteSnapResult;
 import dark.WorldPoint;
@@ -105,7 +105,7 @@ public class a {
       f fallbackLocation,
       com.google.android.libraries.navigation.internal.on.a featureProvider,
       l uiListener) {
-    LatLng2 startPoint = route.k[0].d;
+    NavigationLatLng startPoint = route.k[0].d;
     this.f_3 = route;
     this.eventDispatcher = eventDispatcher;
     this.navigationConfig = navigationConfig;
@@ -345,13 +345,13 @@ public class a {
 
   private static boolean isWithinRouteRange(f location, w route) {
     // route.k needs at least two entries: index 0 is the start and index 1 is the destination.
-    final LatLng2 destination = route.k[1].d;
+    final NavigationLatLng destination = route.k[1].d;
     return destination != null
         && location.a(destination) < getModeTolerance(route.f_3);
   }
 
   private static boolean isOffRouteBeyond(f location, w route, double maxDistance) {
-    LatLng2 routeStart = route.k[0].d;
+    NavigationLatLng routeStart = route.k[0].d;
     if (routeStart == null) {
       return false;
     }
