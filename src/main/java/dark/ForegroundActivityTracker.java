@@ -94,7 +94,7 @@ public final class ForegroundActivityTracker {
     this();
   }
 
-  public static final class Companion extends Lazy3 {
+  public static final class Companion extends SynchronizedLazy {
 
     public ForegroundActivityTracker getValue() {
       return (ForegroundActivityTracker)super.getValue();

@@ -75,7 +75,7 @@ public final class OrderStatusTracker {
         return holder.getInstance();
     }
 
-    public static final class OrderStatusTrackerHolder extends Lazy3 {
+    public static final class OrderStatusTrackerHolder extends SynchronizedLazy {
         private OrderStatusTrackerHolder() {
             super(OrderStatusTrackerFactory.INSTANCE);
         }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Convenience class for safe lazy initialization
  */
-public class Lazy3<T> {
+public class SynchronizedLazy<T> {
     private volatile T value;
     private Function0<? extends T> initializer;
 
-    public Lazy3(Function0<? extends T> initializer) {
+    public SynchronizedLazy(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
