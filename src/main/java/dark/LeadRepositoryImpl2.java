@@ -20,10 +20,10 @@ import retrofit2.Response;
  * IOException and HttpException into NetworkError built with the app Resources.
  */
 public final class LeadRepositoryImpl2 implements LeadRepository2 {
-    private final LeadApi2 api;
+    private final AgentLeadApi api;
     private final Resources resources;
 
-    public LeadRepositoryImpl2(LeadApi2 api, Resources resources) {
+    public LeadRepositoryImpl2(AgentLeadApi api, Resources resources) {
         this.api = api;
         this.resources = resources;
     }

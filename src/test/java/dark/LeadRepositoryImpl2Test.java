@@ -53,7 +53,7 @@ public class LeadRepositoryImpl2Test {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        repository = new LeadRepositoryImpl2(retrofit.create(LeadApi2.class),
+        repository = new LeadRepositoryImpl2(retrofit.create(AgentLeadApi.class),
                 RuntimeEnvironment.getApplication().getResources());
     }
 

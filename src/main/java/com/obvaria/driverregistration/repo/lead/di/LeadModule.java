@@ -8,7 +8,7 @@ import dark.DocumentUseCase;
 import dark.DocumentUseCaseImpl;
 import dark.DriverRegistrationApi;
 import dark.DriverRegistrationRemoteRepository;
-import dark.LeadApi2;
+import dark.AgentLeadApi;
 import dark.LeadRepository2;
 import dark.LeadRepositoryImpl2;
 import javax.inject.Provider;
@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 public final class LeadModule {
 
     public final LeadRepository2 provideRemoteLeadRepository(Retrofit retrofit, Context context) {
-        return new LeadRepositoryImpl2(retrofit.create(LeadApi2.class), context.getResources());
+        return new LeadRepositoryImpl2(retrofit.create(AgentLeadApi.class), context.getResources());
     }
 
     public final LeadRepository2 provideLocalLeadRepository(Retrofit retrofit, Context context) {

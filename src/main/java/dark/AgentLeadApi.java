@@ -13,7 +13,7 @@ import retrofit2.http.Path;
  * Retrofit endpoints returning the full Response, so the mappers can check status and body
  * themselves.
  */
-public interface LeadApi2 {
+public interface AgentLeadApi {
     /**
      * Only document forms uses the v2 path; all other endpoints are v1.
      */
