@@ -10,7 +10,7 @@ import dark.DriverRegistrationApi;
 import dark.DriverRegistrationRemoteRepository;
 import dark.AgentLeadApi;
 import dark.LeadRepository2;
-import dark.LeadRepositoryImpl2;
+import dark.AgentLeadRepository;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 public final class LeadModule {
 
     public final LeadRepository2 provideRemoteLeadRepository(Retrofit retrofit, Context context) {
-        return new LeadRepositoryImpl2(retrofit.create(AgentLeadApi.class), context.getResources());
+        return new AgentLeadRepository(retrofit.create(AgentLeadApi.class), context.getResources());
     }
 
     public final LeadRepository2 provideLocalLeadRepository(Retrofit retrofit, Context context) {

@@ -19,11 +19,11 @@ import retrofit2.Response;
  * Remote lead repository. Each call unwraps the HTTP response into its payload, then turns
  * IOException and HttpException into NetworkError built with the app Resources.
  */
-public final class LeadRepositoryImpl2 implements LeadRepository2 {
+public final class AgentLeadRepository implements LeadRepository2 {
     private final AgentLeadApi api;
     private final Resources resources;
 
-    public LeadRepositoryImpl2(AgentLeadApi api, Resources resources) {
+    public AgentLeadRepository(AgentLeadApi api, Resources resources) {
         this.api = api;
         this.resources = resources;
     }
@@ -31,7 +31,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
     /**
      * Lets the anonymous error mappers read the private resources field.
      */
-    public static final Resources access$getResources$p(LeadRepositoryImpl2 repository) {
+    public static final Resources access$getResources$p(AgentLeadRepository repository) {
         return repository.resources;
     }
 
@@ -51,7 +51,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
             // Network and HTTP failures are wrapped in a NetworkError; anything else passes through.
             public final SingleSource<? extends DriverCreationModel> mapError(Throwable th) {
                 if ((th instanceof IOException) || (th instanceof HttpException)) {
-                    return Single.error(new NetworkError(th, LeadRepositoryImpl2.access$getResources$p(LeadRepositoryImpl2.this)));
+                    return Single.error(new NetworkError(th, AgentLeadRepository.access$getResources$p(AgentLeadRepository.this)));
                 }
                 return Single.error(th);
             }
@@ -96,7 +96,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
 
             public final SingleSource<? extends List<LeadDocumentFormEntity>> mapError(Throwable th) {
                 if ((th instanceof IOException) || (th instanceof HttpException)) {
-                    return Single.error(new NetworkError(th, LeadRepositoryImpl2.access$getResources$p(LeadRepositoryImpl2.this)));
+                    return Single.error(new NetworkError(th, AgentLeadRepository.access$getResources$p(AgentLeadRepository.this)));
                 }
                 return Single.error(th);
             }
@@ -129,7 +129,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
 
             public final SingleSource<? extends LeadDocumentEntity> mapError(Throwable th) {
                 if ((th instanceof IOException) || (th instanceof HttpException)) {
-                    return Single.error(new NetworkError(th, LeadRepositoryImpl2.access$getResources$p(LeadRepositoryImpl2.this)));
+                    return Single.error(new NetworkError(th, AgentLeadRepository.access$getResources$p(AgentLeadRepository.this)));
                 }
                 return Single.error(th);
             }
@@ -152,7 +152,7 @@ public final class LeadRepositoryImpl2 implements LeadRepository2 {
 
             public final SingleSource<? extends Map<String, Object>> mapError(Throwable th) {
                 if ((th instanceof IOException) || (th instanceof HttpException)) {
-                    return Single.error(new NetworkError(th, LeadRepositoryImpl2.access$getResources$p(LeadRepositoryImpl2.this)));
+                    return Single.error(new NetworkError(th, AgentLeadRepository.access$getResources$p(AgentLeadRepository.this)));
                 }
                 return Single.error(th);
             }

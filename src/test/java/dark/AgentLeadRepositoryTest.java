@@ -29,12 +29,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /** The registration lead's server calls: the lead's data on success, a NetworkError on failure. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LeadRepositoryImpl2Test {
+public class AgentLeadRepositoryTest {
     private HttpServer server;
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile int status = 200;
     private volatile String body = "{}";
-    private LeadRepositoryImpl2 repository;
+    private AgentLeadRepository repository;
 
     @Before
     public void startServer() throws Exception {
@@ -53,7 +53,7 @@ public class LeadRepositoryImpl2Test {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        repository = new LeadRepositoryImpl2(retrofit.create(AgentLeadApi.class),
+        repository = new AgentLeadRepository(retrofit.create(AgentLeadApi.class),
                 RuntimeEnvironment.getApplication().getResources());
     }
 
