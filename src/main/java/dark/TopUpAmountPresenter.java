@@ -2,13 +2,13 @@ package dark;
 
 public class TopUpAmountPresenter extends BasePresenter6 {
 
-    public LoadingView2 view9;
+    public TopUpAmountView view9;
     public TopUpAmountFormField dialogView;
     private DriverStatusService driverStatusService;
     private TopUpGateway topUpUsecase;
     private Integer maxAmount;
 
-    public TopUpAmountPresenter(LoadingView2 view9, TopUpAmountFormField dialogView, DriverStatusService driverStatusService, Integer maxAmount, TopUpGateway topUpUsecase) {
+    public TopUpAmountPresenter(TopUpAmountView view9, TopUpAmountFormField dialogView, DriverStatusService driverStatusService, Integer maxAmount, TopUpGateway topUpUsecase) {
         this.view9 = view9;
         this.dialogView = dialogView;
         this.driverStatusService = driverStatusService;

@@ -16,7 +16,7 @@ import dark.BookingBase;
 import dark.BookingInfo;
 import dark.DriverStatusService;
 import dark.TopUpAmountFormField;
-import dark.LoadingView2;
+import dark.TopUpAmountView;
 import dark.OrderEarnings3;
 import dark.TopUpAmountPresenter;
 import dark.TopUpGateway;
@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 public class GoPayTopUpActivity
         extends
         BaseBookingActivity
-        implements LoadingView2 {
+        implements TopUpAmountView {
     @Inject
     public EventBus eventBus;
     @Inject

@@ -3,7 +3,7 @@ package dark;
 /**
  * Screen contract for showing progress, a retry option and a message.
  */
-public interface LoadingView2 extends BaseDriverStatusView {
+public interface TopUpAmountView extends BaseDriverStatusView {
 
 
     public void hideProgress();
