@@ -34,7 +34,7 @@ public class ShipmentSummary
     public Integer numberOfBookings;
 
     @SerializedName("points")
-    public ArrayList<Location2> points;
+    public ArrayList<ShipmentPointLocation> points;
 
     @SerializedName("dynamicSurgeEnabled") 
     public Boolean dynamicSurgeEnabled;

@@ -46,7 +46,7 @@ public class ShortBookingInfo extends ParticipantReward {
      * Coordinates become strings through String.valueOf.
      */
     private Place buildPickup() {
-        Location2 pickup = details.points.get(0);
+        ShipmentPointLocation pickup = details.points.get(0);
         return new Place("",
                 pickup.address,
                 "",
@@ -59,7 +59,7 @@ public class ShortBookingInfo extends ParticipantReward {
         // The last index is size - 1, for example 2 for three points. With a single point, pickup
         // and drop are the same location.
         int lastPoint = details.points.size() - 1;
-        Location2 drop = details.points.get(lastPoint);
+        ShipmentPointLocation drop = details.points.get(lastPoint);
         return new Place("",
                 drop.address,
                 "",

@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Location2 
+public class ShipmentPointLocation 
 {
 	@SerializedName("latitude")
 	public Double latitude;
