@@ -44,7 +44,7 @@ public class SpeedAwareLocationSource implements com.google.android.libraries.na
   @Override
   public final void a() {
     ActivityEventSubscriber.subscribe(listener, screenListener);
-    LocationEventSubscriber2.subscribe(listener, speedListener);
+    SpeedUpdateSubscriber.subscribe(listener, speedListener);
   }
 
   @Override

@@ -4,10 +4,10 @@ package dark;
  * Subscriber that forwards SpeedUpdate events from the bus to a SpeedThresholdListener through its
  * onSpeedUpdate method.
  */
-public final class LocationEventSubscriber2<T> extends com.google.android.libraries.navigation.internal.lc.b<T> {
+public final class SpeedUpdateSubscriber<T> extends com.google.android.libraries.navigation.internal.lc.b<T> {
     private final int switchState;
 
-    private LocationEventSubscriber2(final int i, final Class<?> cls, final T t, final com.google.android.libraries.navigation.internal.mx.an eventPriority) {
+    private SpeedUpdateSubscriber(final int i, final Class<?> cls, final T t, final com.google.android.libraries.navigation.internal.mx.an eventPriority) {
         super(cls, t, eventPriority);
         this.switchState = 0;
     }
@@ -18,7 +18,7 @@ public final class LocationEventSubscriber2<T> extends com.google.android.librar
      */
     public static void subscribe(final com.google.android.libraries.navigation.internal.lc.f eventBus, final SpeedAwareLocationSource.SpeedThresholdListener speedThresholdListener) {
         com.google.android.libraries.navigation.internal.vu.ek.b bVar = new com.google.android.libraries.navigation.internal.vu.eq.b<>();
-        bVar.b(SpeedUpdate.class, new LocationEventSubscriber2<>(0, SpeedUpdate.class, speedThresholdListener, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
+        bVar.b(SpeedUpdate.class, new SpeedUpdateSubscriber<>(0, SpeedUpdate.class, speedThresholdListener, com.google.android.libraries.navigation.internal.mx.an.LOCATION_DISPATCHER));
         eventBus.a(speedThresholdListener, (com.google.android.libraries.navigation.internal.vu.eq) bVar.a());
     }
 
