@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * DriverProfilePrefs, FeatureToggles, UrlConfig and SessionStore, all looked up when get() runs,
  * not at construction.
  */
-public final class LocationServiceFactory2 implements Factory {
+public final class HeaderInterceptorFactory implements Factory {
     private final Provider<DriverProfilePrefs> appConfigProvider;
     private final Provider<Context> contextProvider;
     private final Provider<UrlConfig> contextFactoryProvider;
@@ -24,7 +24,7 @@ public final class LocationServiceFactory2 implements Factory {
     private final Provider<FeatureToggles> permissionProvider;
     private final Provider<SessionStore> requestMapperProvider;
 
-    public LocationServiceFactory2(NetworkModule networkModule, Provider<Context> provider, Provider<DriverProfilePrefs> provider2, Provider<FeatureToggles> provider3, Provider<UrlConfig> provider4, Provider<SessionStore> provider5) {
+    public HeaderInterceptorFactory(NetworkModule networkModule, Provider<Context> provider, Provider<DriverProfilePrefs> provider2, Provider<FeatureToggles> provider3, Provider<UrlConfig> provider4, Provider<SessionStore> provider5) {
         this.networkModule = networkModule;
         this.contextProvider = provider;
         this.appConfigProvider = provider2;
@@ -33,8 +33,8 @@ public final class LocationServiceFactory2 implements Factory {
         this.requestMapperProvider = provider5;
     }
 
-    public static LocationServiceFactory2 create(NetworkModule networkModule, Provider<Context> provider, Provider<DriverProfilePrefs> provider2, Provider<FeatureToggles> provider3, Provider<UrlConfig> provider4, Provider<SessionStore> provider5) {
-        return new LocationServiceFactory2(networkModule, provider, provider2, provider3, provider4, provider5);
+    public static HeaderInterceptorFactory create(NetworkModule networkModule, Provider<Context> provider, Provider<DriverProfilePrefs> provider2, Provider<FeatureToggles> provider3, Provider<UrlConfig> provider4, Provider<SessionStore> provider5) {
+        return new HeaderInterceptorFactory(networkModule, provider, provider2, provider3, provider4, provider5);
     }
 
     public static DriverAuthInterceptor provideLocationService(NetworkModule networkModule, Context context, DriverProfilePrefs driverProfilePrefs, FeatureToggles bluetoothPermissionsManager, UrlConfig contextFactory, SessionStore requestMapper) {
