@@ -3,14 +3,14 @@ package dark;
 import com.clevertap.android.sdk.CleverTapAPI;
 
 // The logging methods only read the configured levels; they write nothing.
-public final class Logger3 {
+public final class CleverTapLogger {
     /**
      * Per-instance level read only by logInfoIfEnabled. All other methods read the global level
      * from AnalyticsTracker6.
      */
     private int level;
 
-    Logger3(int i2) {
+    CleverTapLogger(int i2) {
         this.level = i2;
     }
 
