@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Returns the module's SinbinApi2 rather than an interceptor. Each get() reads a fresh AppContext
  * and repeats the module call; nothing is cached here.
  */
-public final class LoggingInterceptorFactory2 implements Factory {
+public final class SinbinApiFactory implements Factory {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> contextProvider;
 
@@ -19,7 +19,7 @@ public final class LoggingInterceptorFactory2 implements Factory {
       return this.resolveLoggingInterceptor();
    }
 
-   public LoggingInterceptorFactory2(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+   public SinbinApiFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -32,8 +32,8 @@ public final class LoggingInterceptorFactory2 implements Factory {
     * Equivalent to the constructor. Storing the provider defers reading the AppContext until get()
     * runs.
     */
-   public static LoggingInterceptorFactory2 createLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
-      return new LoggingInterceptorFactory2(NetworkUrlModule, contextProvider);
+   public static SinbinApiFactory createLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+      return new SinbinApiFactory(NetworkUrlModule, contextProvider);
    }
 
    public static SinbinApi2 provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
