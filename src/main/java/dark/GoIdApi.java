@@ -26,7 +26,7 @@ public interface GoIdApi {
     value = "goid/login/request"
   )
   Single<Response<LoginOtpResponse>> requestLoginOtp(
-          @Body LoginOtpRequest2 loginRequest);
+          @Body GoIdLoginOtpRequest loginRequest);
 
   /**
    * Client credentials travel only in headers, and the response body is not read.

@@ -18,7 +18,7 @@ public final class LoginRepository implements LoginDataSource {
 
    @Override
    public Single<Response<LoginOtpResponse>> requestOtp(String clientId, String clientSecret, String phoneNumber, String countryCode) {
-      Single<Response<LoginOtpResponse>> single = this.goIdApi.requestLoginOtp(new LoginOtpRequest2(clientId, clientSecret, phoneNumber, countryCode)).subscribeOn(Schedulers.io());
+      Single<Response<LoginOtpResponse>> single = this.goIdApi.requestLoginOtp(new GoIdLoginOtpRequest(clientId, clientSecret, phoneNumber, countryCode)).subscribeOn(Schedulers.io());
       // Fails at once if the endpoint returned null instead of a Single.
       Intrinsics.checkNotNullExpressionValue(single, "endpoint\n               …scribeOn(Schedulers.io())");
       return single;

@@ -10,7 +10,7 @@ import retrofit2.http.POST;
  */
 public interface OtpApi {
     @POST(value = "goid/login/request")
-    Single<LoginOtpResponse> requestLogin(@Body LoginOtpRequest2 request);
+    Single<LoginOtpResponse> requestLogin(@Body GoIdLoginOtpRequest request);
 
     @POST(value = "goid/token")
     Single<ValidateOtpResponse> validateOtp(@Body ValidateOtpRequest2 request);

@@ -29,7 +29,7 @@ public final class OtpRepository {
     public final Single<OtpState> requestOtp(String clientSecret, String clientId) {
         // The signature takes clientSecret before clientId, but the request is built with clientId
         // before clientSecret. Keep that order if either side changes.
-        Single single = otpApi.requestLogin(new LoginOtpRequest2(countryCode, phoneNumber, clientId, clientSecret)).map(OtpRepository$1.INSTANCE).subscribeOn(schedulerProvider.createPrimary()).observeOn(schedulerProvider.ui());
+        Single single = otpApi.requestLogin(new GoIdLoginOtpRequest(countryCode, phoneNumber, clientId, clientSecret)).map(OtpRepository$1.INSTANCE).subscribeOn(schedulerProvider.createPrimary()).observeOn(schedulerProvider.ui());
         // A null result throws here with this message.
         Intrinsics.checkNotNullExpressionValue(single, "otpApi\n                .\u2026n(schedulerProvider.ui())");
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request body for requestOtp. The SerializedName values are the JSON keys sent, so renaming a
  * Java field does not change the wire format.
  */
-public final class LoginOtpRequest2 {
+public final class GoIdLoginOtpRequest {
    @SerializedName("client_id")
    private final String clientId;
    @SerializedName("client_secret")
@@ -21,8 +21,8 @@ public final class LoginOtpRequest2 {
    public boolean equals(Object other) {
       boolean result;
       if (this != other) {
-         if (other instanceof LoginOtpRequest2) {
-            LoginOtpRequest2 that = (LoginOtpRequest2)other;
+         if (other instanceof GoIdLoginOtpRequest) {
+            GoIdLoginOtpRequest that = (GoIdLoginOtpRequest)other;
             if (Intrinsics.areEqual(this.clientId, that.clientId) && Intrinsics.areEqual(this.clientSecret, that.clientSecret) && Intrinsics.areEqual(this.phoneNumber, that.phoneNumber) && Intrinsics.areEqual(this.countryCode, that.countryCode)) {
                result = true;
                return result;
@@ -76,13 +76,13 @@ public final class LoginOtpRequest2 {
 
    @Override
    public String toString() {
-      return "LoginOtpRequest2(clientId=" + this.clientId + ", clientSecret=" + this.clientSecret + ", phoneNumber=" + this.phoneNumber + ", countryCode=" + this.countryCode + ")";
+      return "GoIdLoginOtpRequest(clientId=" + this.clientId + ", clientSecret=" + this.clientSecret + ", phoneNumber=" + this.phoneNumber + ", countryCode=" + this.countryCode + ")";
    }
 
    /**
     * Stores values as given; no field is checked for null or blank.
     */
-   public LoginOtpRequest2(String clientId, String clientSecret, String phoneNumber, String countryCode) {
+   public GoIdLoginOtpRequest(String clientId, String clientSecret, String phoneNumber, String countryCode) {
       this.clientId = clientId;
       this.clientSecret = clientSecret;
       this.phoneNumber = phoneNumber;
