@@ -111,7 +111,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
 
   private JobMapPanel jobMapPanel() {
     return MapPresenterFactory.provideMapPresenter(dataCollectorModule, activity,
-        MapControllerFactory2.provideMapController(dataCollectorModule, activity, mapConfigProvider.get(), activityDependency.getPreferences()),
+        DataCollectorMapOverlayFactory.provideMapController(dataCollectorModule, activity, mapConfigProvider.get(), activityDependency.getPreferences()),
         currencyFormatter());
   }
 

@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class MapControllerFactory2 implements Factory {
+public final class DataCollectorMapOverlayFactory implements Factory {
   private final DataCollectorModule module;
 
   private final Provider<DataCollectorActivity> activityProvider;
@@ -23,7 +23,7 @@ public final class MapControllerFactory2 implements Factory {
 
   private final Provider<MapConfig> mapConfigProvider;
 
-  public MapControllerFactory2(DataCollectorModule module,
+  public DataCollectorMapOverlayFactory(DataCollectorModule module,
       Provider<DataCollectorActivity> activityProvider, Provider<AsphaltMap.MapConfig> mapProvider,
       Provider<MapConfig> mapConfigProvider) {
     this.module = module;
@@ -41,10 +41,10 @@ public final class MapControllerFactory2 implements Factory {
     return provideMapController(module, activityProvider.get(), mapProvider.get(), mapConfigProvider.get());
   }
 
-  public static MapControllerFactory2 create(DataCollectorModule module,
+  public static DataCollectorMapOverlayFactory create(DataCollectorModule module,
       Provider<DataCollectorActivity> activityProvider, Provider<AsphaltMap.MapConfig> mapProvider,
       Provider<MapConfig> mapConfigProvider) {
-    return new MapControllerFactory2(module, activityProvider, mapProvider, mapConfigProvider);
+    return new DataCollectorMapOverlayFactory(module, activityProvider, mapProvider, mapConfigProvider);
   }
 
   // Passes both configs straight to provideMapController. A null overlay is rejected with a
