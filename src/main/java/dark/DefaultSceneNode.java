@@ -21,7 +21,7 @@ public class DefaultSceneNode implements SceneNode {
 
   private final TextureBinding[] slots = new TextureBinding[8];
 
-  public Marker5 transform = null;
+  public SceneNodeTransform transform = null;
 
   /** Per-node model matrix. */
   public final com.google.android.libraries.navigation.internal.kn.c modelMatrix = new com.google.android.libraries.navigation.internal.kn.c();
@@ -167,7 +167,7 @@ public class DefaultSceneNode implements SceneNode {
   }
 
   @Override
-  public final Marker5 getTransform() {
+  public final SceneNodeTransform getTransform() {
     return transform;
   }
 

@@ -30,6 +30,6 @@ public interface SceneNode {
   public void commitOrdering();
   public NodeContext getNodeContext();
   public BoundsType getDeclaredOrder();
-  public Marker5 getTransform();
+  public SceneNodeTransform getTransform();
   public String getName();
 }

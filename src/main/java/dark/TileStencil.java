@@ -135,7 +135,7 @@ public final class TileStencil implements SceneNode {
   }
 
   @Override
-  public final Marker5 getTransform() {
+  public final SceneNodeTransform getTransform() {
     return null;
   }
 }

@@ -3,4 +3,4 @@ package dark;
 /**
  * Marker interface.
  */
-public interface Marker5 {}
+public interface SceneNodeTransform {}
