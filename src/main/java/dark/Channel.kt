@@ -14,6 +14,6 @@ data class Channel(
     @SerializedName("sendbird_url") val sendbirdUrl: String?,
     @SerializedName("last_message") val lastMessage: MessageDto? = null,
     @SerializedName("created_by") val createdBy: String?,
-    @SerializedName("members") val members: List<Member2>? = null,
+    @SerializedName("members") val members: List<ChannelMemberDto>? = null,
     @SerializedName("created_at") val createdAt: Long = 0L
 )

@@ -30,9 +30,9 @@ class ChannelMembersObserver @Inject constructor(
     private var currentChannel: ConversationsChatDialog? = null
     private var requestedChannel: String? = null
     private val channelResponseMapper = ChannelResponseMapper()
-    private val userMapper: Mapper<UserResponse, Member2> = ContactConverter()
+    private val userMapper: Mapper<UserResponse, ChannelMemberDto> = ContactConverter()
 
-    val memberJoinedLiveData = MutableLiveData<Member2>()
+    val memberJoinedLiveData = MutableLiveData<ChannelMemberDto>()
     val memberLeftLiveData = MutableLiveData<String>()
 
 

@@ -1,8 +1,8 @@
 package dark;
 
-public final class ContactConverter implements Mapper<UserResponse, Member2> {
+public final class ContactConverter implements Mapper<UserResponse, ChannelMemberDto> {
     @Override // dark.Mapper
-    public UserResponse encode(Member2 member2) {
+    public UserResponse encode(ChannelMemberDto member2) {
         return Mapper.Converters.encode(this, member2);
     }
 
@@ -11,7 +11,7 @@ public final class ContactConverter implements Mapper<UserResponse, Member2> {
      * unchanged.
      */
     @Override // dark.Mapper
-    public Member2 decode(UserResponse userResponse) {
+    public ChannelMemberDto decode(UserResponse userResponse) {
         String id = userResponse.getId();
         String phone = userResponse.getPhone();
         String str = phone != null ? phone : "";
@@ -21,6 +21,6 @@ public final class ContactConverter implements Mapper<UserResponse, Member2> {
         }
         String imageUrl = userResponse.getImageUrl();
         // The fourth argument is always "".
-        return new Member2(id, str, countryCode, "", imageUrl != null ? imageUrl : "", userResponse.getLastSeenAt());
+        return new ChannelMemberDto(id, str, countryCode, "", imageUrl != null ? imageUrl : "", userResponse.getLastSeenAt());
     }
 }

@@ -11,24 +11,24 @@ public final class ConversationMembersKt {
     * Builds the member list in channel order. Each member is cast to ParticipantDetails, so a
     * member of any other type throws ClassCastException.
     */
-   public static final List<Member2> getConversationsMembers(GroupChannel channel) {
-      Collection<Member2> members = new ArrayList<>();
+   public static final List<ChannelMemberDto> getConversationsMembers(GroupChannel channel) {
+      Collection<ChannelMemberDto> members = new ArrayList<>();
 
       for (ChannelMember member : channel.getMembers()) {
-         Member2 converted = toMember((ParticipantDetails) member);
+         ChannelMemberDto converted = toMember((ParticipantDetails) member);
          if (converted != null) {
             members.add(converted);
          }
       }
 
-      return (List<Member2>) CollectionsKt.plus(members, new ArrayList<Member2>());
+      return (List<ChannelMemberDto>) CollectionsKt.plus(members, new ArrayList<ChannelMemberDto>());
    }
 
    /**
-    * Missing "id", "phone" or "country_code" extras become empty strings, so Member2 never
+    * Missing "id", "phone" or "country_code" extras become empty strings, so ChannelMemberDto never
     * receives null for them. User id, nickname and join time pass through unchanged.
     */
-   public static final Member2 toMember(ParticipantDetails participant) {
+   public static final ChannelMemberDto toMember(ParticipantDetails participant) {
       String id = (String) participant.getExtras().get("id");
       if (id == null) {
          id = "";
@@ -46,6 +46,6 @@ public final class ConversationMembersKt {
          countryCode = "";
       }
 
-      return new Member2(id, phone, countryCode, participant.getUserId(), participant.getNickname(), participant.getJoinedAt());
+      return new ChannelMemberDto(id, phone, countryCode, participant.getUserId(), participant.getNickname(), participant.getJoinedAt());
    }
 }

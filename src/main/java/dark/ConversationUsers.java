@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ConversationUsers {
-    public static final ConversationUser getConversationsUser(Member2 receiverUser, ContactDetails senderContact) {
+    public static final ConversationUser getConversationsUser(ChannelMemberDto receiverUser, ContactDetails senderContact) {
         // Concatenation turns a null part into the text "null". The result passes through
         // removeNullStr first and addPlusSymbol second.
         String phoneNumber = (String) ConversationUtils.then(ConversationUtils.then(receiverUser.getCountryCode() + receiverUser.getPhone(),

@@ -159,7 +159,7 @@ class ConversationsLocalStore(private val conversationsDatabase: ConversationsDa
      * The contact lookup is by phone, but a member is matched by profileId == member.id. A member
      * with no match, or a null result list, gets null contact details.
      */
-    fun getUsersList(members: List<Member2>): List<ConversationUser> {
+    fun getUsersList(members: List<ChannelMemberDto>): List<ConversationUser> {
         val phoneNumberList = members.map { it.phone }
         val contactDetailsList = getContactDetailsToDisplayInListForGivenPhoneNumbers(phoneNumberList)
         return members.map { member ->

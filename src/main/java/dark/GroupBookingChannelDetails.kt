@@ -11,7 +11,7 @@ data class GroupBookingChannelDetails(
     val channelImage: String,
     val readOnly: Boolean,
     val channelCreatedBy: String,
-    val members: List<Member2>,
+    val members: List<ChannelMemberDto>,
     val unreadCount: Int,
     val senderName: String
 )

@@ -26,8 +26,8 @@ public final class GroupChannelMapper implements Mapper<Channel, ConversationsCh
     {
         // Takes the first member whose id equals createdBy. If the member list is null or has no
         // match, it falls back to a placeholder holding only the creator id.
-        List<Member2> members = value.getMembers();
-        Member2 member = null;
+        List<ChannelMemberDto> members = value.getMembers();
+        ChannelMemberDto member = null;
         if (members != null)
         {
             Iterator iterator = ((Iterable)members).iterator();
@@ -40,13 +40,13 @@ public final class GroupChannelMapper implements Mapper<Channel, ConversationsCh
                     member  = null;
                     break;
                 }
-                member  = (Member2)iterator.next();
+                member  = (ChannelMemberDto)iterator.next();
             }
-            while (!((Intrinsics.areEqual(((Member2)member).getId(), value.getCreatedBy()))));
+            while (!((Intrinsics.areEqual(((ChannelMemberDto)member).getId(), value.getCreatedBy()))));
         }
         if (member == null)
         {
-            member  = new Member2(value.getCreatedBy());
+            member  = new ChannelMemberDto(value.getCreatedBy());
         }
 
         String id = value.getId();
@@ -79,7 +79,7 @@ public final class GroupChannelMapper implements Mapper<Channel, ConversationsCh
             {
                 Object item = memberIterator.next();
                 UserMapper4 mapper = this.userMapper;
-                Member2 it = (Member2)item;
+                ChannelMemberDto it = (ChannelMemberDto)item;
                 decodedMembers.add(mapper.decode(it));
             }
             channelMembers = (List)decodedMembers;

@@ -88,8 +88,8 @@ class LocalChannelRepository @Inject constructor(private val userDao: ChatUserDa
                 // are filled in from userDao.
                 val conversionDetails = channelDialogMapper.decode(Pair(preferences.profileId, chatDialogWithMembers))
 
-                val memberList = mutableListOf<Member2>()
-                // userMapper.decode yields a pair, and only its second element, the Member2, is
+                val memberList = mutableListOf<ChannelMemberDto>()
+                // userMapper.decode yields a pair, and only its second element, the ChannelMemberDto, is
                 // kept, so members keep the order userDao returned.
                 memberList.addAll(allByChannelFromDb.map { user -> userMapper.decode(user) }
                         .map { it.second })

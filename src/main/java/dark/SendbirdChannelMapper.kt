@@ -9,9 +9,9 @@ internal class SendbirdChannelMapper :
     override fun decode(channel: ChannelApiResponse): ConversationsChannel {
         val channelData = channel.data
         // The creator is looked up among members by createdBy. When members is null or has no
-        // match, a Member2 holding only the id is used.
+        // match, a ChannelMemberDto holding only the id is used.
         val member = channelData.members?.find { it.id == channelData.createdBy }
-            ?: Member2(channelData.createdBy)
+            ?: ChannelMemberDto(channelData.createdBy)
 
         return ConversationsChannel(
             id = channelData.id,

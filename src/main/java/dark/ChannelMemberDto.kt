@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class Member2(
+data class ChannelMemberDto(
     @SerializedName("id") val id: String,
     @SerializedName("phone") val phone: String,
     @SerializedName("country_code") val countryCode: String,
@@ -57,12 +57,12 @@ data class Member2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Member2> = object : Parcelable.Creator<Member2> {
-            override fun createFromParcel(parcel: Parcel): Member2 {
-                return Member2(parcel)
+        val CREATOR: Parcelable.Creator<ChannelMemberDto> = object : Parcelable.Creator<ChannelMemberDto> {
+            override fun createFromParcel(parcel: Parcel): ChannelMemberDto {
+                return ChannelMemberDto(parcel)
             }
 
-            override fun newArray(size: Int): Array<Member2?> {
+            override fun newArray(size: Int): Array<ChannelMemberDto?> {
                 return arrayOfNulls(size)
             }
         }
