@@ -80,7 +80,7 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
      * its presenter with a new one.
      */
     private BadgesFragment injectView(BadgesFragment instance) {
-        MembersInjector2.injectPresenter(instance, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 }

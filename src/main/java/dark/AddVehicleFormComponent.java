@@ -88,7 +88,7 @@ public final class AddVehicleFormComponent implements AddNewVehicleFormScreenInj
 
     private AddVehicleSubmissionFragment injectAddVehicleSubmissionFragment(AddVehicleSubmissionFragment instance) {
         // Each call to inject gives the fragment a newly built presenter.
-        MembersInjector2.injectPresenter(instance, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 

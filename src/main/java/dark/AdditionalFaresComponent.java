@@ -66,12 +66,12 @@ public final class AdditionalFaresComponent implements AdditionalFaresScreenInje
   /** The presenter, then the active-booking screen's members, each found by its type. */
   @Override
   public void inject(AdditionalFaresFragment screen) {
-    MembersInjector2.injectPresenter(screen, createPresenter());
-    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(screen, Preconditions.checkNotNull(fragmentModule.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectPresenter(screen, createPresenter());
+    ReflectiveMembersInjector.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(screen, Preconditions.checkNotNull(fragmentModule.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(screen, Preconditions.checkNotNull(fragmentModule.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(screen, Preconditions.checkNotNull(fragmentModule.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**

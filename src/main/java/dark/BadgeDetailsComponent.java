@@ -25,7 +25,7 @@ public final class BadgeDetailsComponent implements BadgeDetailsScreenInjector.C
     }
 
     private BadgeDetailsFragment injectMembers(BadgeDetailsFragment instance) {
-        MembersInjector2.injectMembers(instance, providePresenter());
+        ReflectiveMembersInjector.injectMembers(instance, providePresenter());
         return instance;
     }
 

@@ -80,7 +80,7 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
 
     private BadgeLibraryFragment2 injectBadgeLibrary(BadgeLibraryFragment2 badgeLibraryFragment) {
         // Every inject call hands the fragment a newly built presenter.
-        MembersInjector2.injectMembers(badgeLibraryFragment, createPresenter());
+        ReflectiveMembersInjector.injectMembers(badgeLibraryFragment, createPresenter());
         return badgeLibraryFragment;
     }
 }

@@ -50,7 +50,7 @@ public final class BadgeLibraryScreenComponent implements BadgeLibraryScreenInje
      * Gives the fragment its presenter and returns that same fragment.
      */
     private BadgeLibraryFragment injectBadgeScreen(BadgeLibraryFragment badgeLibraryFragment) {
-        MembersInjector2.inject(badgeLibraryFragment, provideBadgePresenter());
+        ReflectiveMembersInjector.inject(badgeLibraryFragment, provideBadgePresenter());
         return badgeLibraryFragment;
     }
 

@@ -102,12 +102,12 @@ public final class BirdDropOffComponent implements BirdDropOffScreenInjector.Com
     private BirdDropOffFragment injectScreen(BirdDropOffFragment screen) {
         // The presenter factory is injected first and the payment details last. Each builds its
         // own chain, and the same screen is returned.
-        MembersInjector2.injectMembers(screen, createPresenterFactory());
-        MembersInjector2.injectPresenterDependency(screen, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectScreenDependency(screen, Preconditions.checkNotNull(this.dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectView(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectAction(screen, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectMembers(screen, createPresenterFactory());
+        ReflectiveMembersInjector.injectPresenterDependency(screen, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectScreenDependency(screen, Preconditions.checkNotNull(this.dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectView(screen, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectAction(screen, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setLegacyBookingTransformer(screen, Preconditions.checkNotNull(this.dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setAndroidUtils(screen, Preconditions.checkNotNull(this.dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setAnalyticsHelper(screen, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -98,12 +98,12 @@ public final class BirdMultistopScreenComponent implements BirdMultistopScreenIn
      * the fields set before it keep their values.
      */
     private BirdMultistopFragment injectScreen(BirdMultistopFragment instance) {
-        MembersInjector2.injectPresenter(instance, provideInteractor());
-        MembersInjector2.injectBookingStateRouter(instance, Preconditions.checkNotNull(deps.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectChatPresenter(instance, Preconditions.checkNotNull(deps.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(deps.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository3(instance, Preconditions.checkNotNull(deps.getDataSource(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPriceScreenState(instance, Preconditions.checkNotNull(deps.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(instance, provideInteractor());
+        ReflectiveMembersInjector.injectBookingStateRouter(instance, Preconditions.checkNotNull(deps.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectChatPresenter(instance, Preconditions.checkNotNull(deps.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(instance, Preconditions.checkNotNull(deps.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository3(instance, Preconditions.checkNotNull(deps.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPriceScreenState(instance, Preconditions.checkNotNull(deps.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectLocationStore(instance, Preconditions.checkNotNull(deps.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAndroidUtils(instance, Preconditions.checkNotNull(deps.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAnalyticsHelper(instance, Preconditions.checkNotNull(deps.getStopLocator(), "Cannot return null from a non-@Nullable component method"));

@@ -113,9 +113,9 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
    * view; the base has none for the other members that another version's base took.
    */
   private BirdPickupFragment injectBirdPickupFragment(BirdPickupFragment instance) {
-    MembersInjector2.inject(instance, getBirdPickupPresenter());
-    MembersInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(instance, getTripAdviceView());
+    ReflectiveMembersInjector.inject(instance, getBirdPickupPresenter());
+    ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(instance, getTripAdviceView());
     return instance;
   }
 

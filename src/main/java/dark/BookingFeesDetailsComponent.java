@@ -61,7 +61,7 @@ public final class BookingFeesDetailsComponent implements BookingFeesDetailsInje
    * one.
    */
   private OrderItemsFragment injectFragment(OrderItemsFragment orderItemsFragment) {
-    MembersInjector2.injectPresenter(orderItemsFragment, buildPresenter());
+    ReflectiveMembersInjector.injectPresenter(orderItemsFragment, buildPresenter());
     return orderItemsFragment;
   }
 

@@ -24,9 +24,9 @@ public final class BookingFragmentMembersInjector<P extends BookingPresenter<? e
     }
 
     public void injectFragment(BookingFragment<P> bookingFragment) {
-        // The presenter goes through MembersInjector2; the other dependencies are written straight
+        // The presenter goes through ReflectiveMembersInjector; the other dependencies are written straight
         // into fields by the setters below.
-        MembersInjector2.injectPresenter(bookingFragment, presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(bookingFragment, presenterProvider.get());
         setBookingRouterFactory(bookingFragment, bookingRouterFactoryProvider.get());
         setBookingCountDownTimer(bookingFragment, bookingCountDownTimerProvider.get());
         setFeatureToggles(bookingFragment, featureTogglesProvider.get());

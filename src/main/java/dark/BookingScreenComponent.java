@@ -66,7 +66,7 @@ public final class BookingScreenComponent implements KilatBookingScreenInjector.
    * from the call made for the income label.
    */
   private KilatBookingFragment injectFragment(KilatBookingFragment instance) {
-    MembersInjector2.inject(instance, createIncomeLabel());
+    ReflectiveMembersInjector.inject(instance, createIncomeLabel());
     BookingFragmentMembersInjector.setBookingRouterFactory(instance, Preconditions.checkNotNull(appComponent.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setBookingCountDownTimer(instance, Preconditions.checkNotNull(appComponent.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setFeatureToggles(instance, Preconditions.checkNotNull(appComponent.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

@@ -22,12 +22,12 @@ public final class BookingSummaryFragmentInjector<P extends BookingSummaryPresen
     }
 
     /**
-     * The presenter is injected first through MembersInjector2, then the five fields are assigned
+     * The presenter is injected first through ReflectiveMembersInjector, then the five fields are assigned
      * directly. Those fields live in another package, so they must stay public for these
      * assignments to compile.
      */
     public void injectFragment(BookingSummaryFragment<P> bookingSummaryFragment) {
-        MembersInjector2.injectPresenter(bookingSummaryFragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(bookingSummaryFragment, this.presenterProvider.get());
         setBookingManager(bookingSummaryFragment, this.bookingManagerProvider.get());
         setBookingFeesComponent(bookingSummaryFragment, this.bookingFeesComponentProvider.get());
         setDisclaimersComponent(bookingSummaryFragment, this.disclaimersComponentProvider.get());

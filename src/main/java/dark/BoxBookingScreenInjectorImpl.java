@@ -67,7 +67,7 @@ public final class BoxBookingScreenInjectorImpl implements BoxBookingScreenInjec
    * and once here.
    */
   private BoxBookingFragment injectActivity(BoxBookingFragment boxBookingFragment) {
-    MembersInjector2.injectPresenter(boxBookingFragment, createBookingView());
+    ReflectiveMembersInjector.injectPresenter(boxBookingFragment, createBookingView());
     BookingFragmentMembersInjector.setBookingRouterFactory(boxBookingFragment, Preconditions.checkNotNull(dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setBookingCountDownTimer(boxBookingFragment, Preconditions.checkNotNull(dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setFeatureToggles(boxBookingFragment, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

@@ -21,7 +21,7 @@ public final class CancellationReasonFragmentMembersInjector<P extends Cancellat
 
     @Override
     public void injectMembers(CancellationReasonFragment<P, A> cancellationReasonFragment) {
-        MembersInjector2.injectPresenter(cancellationReasonFragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(cancellationReasonFragment, this.presenterProvider.get());
         injectBookingRouterFactory(cancellationReasonFragment, this.routerFactoryProvider.get());
         injectBookingManager(cancellationReasonFragment, this.bookingManagerProvider.get());
     }

@@ -201,26 +201,26 @@ public final class CarBirdDropOffComponent implements CarBirdDropOffScreenInject
    */
   private CarBirdFragment injectCarBirdDropOffFragment(
       CarBirdFragment instance) {
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.inject(
         instance,
         createCarDropOffPresenter());
-    MembersInjector2.bind(
+    ReflectiveMembersInjector.bind(
         instance,
         Preconditions.checkNotNull(
             userComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bind(
+    ReflectiveMembersInjector.bind(
         instance,
         Preconditions.checkNotNull(
             userComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bind(
+    ReflectiveMembersInjector.bind(
         instance,
         Preconditions.checkNotNull(
             userComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindPresenter(
+    ReflectiveMembersInjector.bindPresenter(
         instance,
         Preconditions.checkNotNull(
             userComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindView(
+    ReflectiveMembersInjector.bindView(
         instance,
         Preconditions.checkNotNull(
             userComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));

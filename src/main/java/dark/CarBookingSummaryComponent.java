@@ -120,7 +120,7 @@ public final class CarBookingSummaryComponent implements CarBookingSummaryInject
      * earlier fields set.
      */
     private CarBookingSummaryFragment injectFragment(CarBookingSummaryFragment fragment) {
-        MembersInjector2.injectController(fragment, goShopController());
+        ReflectiveMembersInjector.injectController(fragment, goShopController());
         BookingSummaryFragmentInjector.setBookingManager(
             fragment,
             Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")

@@ -134,12 +134,12 @@ public final class CarMultistopComponent implements CarMultistopScreenInjector.S
    * are set before the multistop ones. Returns the fragment it was given.
    */
   private CarMultistopFragment injectMembers(CarMultistopFragment carXtraFragment) {
-    MembersInjector2.injectPresenter(carXtraFragment, providePresenter());
-    MembersInjector2.injectBookingStateRouter(carXtraFragment, Preconditions.checkNotNull(dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectChatPresenter(carXtraFragment, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository(carXtraFragment, Preconditions.checkNotNull(dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectPriceScreenState(carXtraFragment, Preconditions.checkNotNull(dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectPresenter(carXtraFragment, providePresenter());
+    ReflectiveMembersInjector.injectBookingStateRouter(carXtraFragment, Preconditions.checkNotNull(dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectChatPresenter(carXtraFragment, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectBookingRepository(carXtraFragment, Preconditions.checkNotNull(dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectBookingRepository3(carXtraFragment, Preconditions.checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectPriceScreenState(carXtraFragment, Preconditions.checkNotNull(dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectLocationStore(carXtraFragment, Preconditions.checkNotNull(dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectAndroidUtils(carXtraFragment, Preconditions.checkNotNull(dependencies.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
     MultistopFragmentMembersInjector.injectAnalyticsHelper(carXtraFragment, Preconditions.checkNotNull(dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"));

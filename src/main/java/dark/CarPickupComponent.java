@@ -197,10 +197,10 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
     private GoCarPickupFragment injectCarPickupFragment(GoCarPickupFragment instance) {
         // The presenter goes in first, and its whole graph, including the fragment reference, is
         // built here.
-        MembersInjector2.inject(instance, createPickupScreenDeps());
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, createPickupScreenDeps());
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // The trip advice view is the last member set.
-        MembersInjector2.inject(instance, createNavigationDepsPresenter());
+        ReflectiveMembersInjector.inject(instance, createNavigationDepsPresenter());
         return instance;
     }
 

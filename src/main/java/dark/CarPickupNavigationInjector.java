@@ -148,21 +148,21 @@ public final class CarPickupNavigationInjector implements CarPickupNavigationScr
   private CarPickupFragment injectCarPickupFragment(CarPickupFragment instance) {
     // The presenter goes in first, then the five members taken from the dependencies. No trip
     // advice presenter or payment widget is injected on this screen.
-    MembersInjector2.inject(instance, createTransportState());
+    ReflectiveMembersInjector.inject(instance, createTransportState());
     // These three inject calls are overloads chosen by each getter's static return type.
-    MembersInjector2.inject(instance,
+    ReflectiveMembersInjector.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getBookingRepository2(),
             "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(instance,
+    ReflectiveMembersInjector.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getBookingStateRouter(),
             "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(instance,
+    ReflectiveMembersInjector.inject(instance,
         Preconditions.checkNotNull(carPickupWrapper.getChatPresenterImpl(),
             "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectProfileRepository(instance,
+    ReflectiveMembersInjector.injectProfileRepository(instance,
         Preconditions.checkNotNull(carPickupWrapper.getBookingRepository3(),
             "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectNotificationHelper(instance,
+    ReflectiveMembersInjector.injectNotificationHelper(instance,
         Preconditions.checkNotNull(carPickupWrapper.getPriceScreenState(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;

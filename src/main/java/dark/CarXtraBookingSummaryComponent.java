@@ -120,7 +120,7 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
      * fields set.
      */
     private CarXtraFragment injectCarXtraBookingSummary(CarXtraFragment fragment) {
-        MembersInjector2.injectController(fragment, goShopController());
+        ReflectiveMembersInjector.injectController(fragment, goShopController());
         BookingSummaryFragmentInjector.setBookingManager(
             fragment,
             Preconditions.checkNotNull(bookingSummaryComponent.getBookingManager(), "Cannot return null from a non-@Nullable component method")

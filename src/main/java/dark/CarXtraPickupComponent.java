@@ -33,9 +33,9 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
      * version's base took.
      */
     private CarXtraPickupFragment injectScreen(CarXtraPickupFragment carXtraPickupFragment) {
-        MembersInjector2.inject(carXtraPickupFragment, providePresenterHolder());
-        MembersInjector2.inject(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(carXtraPickupFragment, provideTripAdviceView());
+        ReflectiveMembersInjector.inject(carXtraPickupFragment, providePresenterHolder());
+        ReflectiveMembersInjector.inject(carXtraPickupFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(carXtraPickupFragment, provideTripAdviceView());
         return carXtraPickupFragment;
     }
 

@@ -17,7 +17,7 @@ public final class ChatHistoryFragmentMembersInjector implements MembersInjector
      * The presenter is injected before the dependency field, matching the component's order.
      */
     public void inject(ChatHistoryFragment fragment) {
-        MembersInjector2.inject(fragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.inject(fragment, this.presenterProvider.get());
         injectDependencies(fragment, this.dependenciesProvider.get());
     }
 

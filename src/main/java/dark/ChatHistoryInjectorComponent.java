@@ -46,7 +46,7 @@ public final class ChatHistoryInjectorComponent implements ChatHistoryInjector.I
      * rather than reusing one.
      */
     private ChatHistoryFragment injectFragment(ChatHistoryFragment chatHistoryFragment) {
-        MembersInjector2.inject(chatHistoryFragment, providePresenter());
+        ReflectiveMembersInjector.inject(chatHistoryFragment, providePresenter());
         ChatHistoryFragmentMembersInjector.injectDependencies(chatHistoryFragment, provideDependencies());
         return chatHistoryFragment;
     }

@@ -96,7 +96,7 @@ public final class ChatV2ScreenComponent implements ChatV2ScreenInjector.Compone
    * here, so both agree only when inject() receives that same fragment.
    */
   private ChatFragment injectFragment(ChatFragment instance) {
-    MembersInjector2.injectMembers(instance, chatPresenter());
+    ReflectiveMembersInjector.injectMembers(instance, chatPresenter());
     instance.cannedComponent = cannedMessagesView();
     instance.imageSharingAnalyticsHelper = Preconditions.checkNotNull(dependencies.getChatEventReporter(), "Cannot return null from a non-@Nullable component method");
     instance.conversationsUsecasesHolder = Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method");

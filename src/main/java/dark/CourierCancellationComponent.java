@@ -51,7 +51,7 @@ public final class CourierCancellationComponent implements CourierCancellationSc
      * analytics are then set directly on the screen.
      */
     private CancellationReasonScreen injectView(CancellationReasonScreen cancellationReasonScreen) {
-        MembersInjector2.injectPresenter(cancellationReasonScreen, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(cancellationReasonScreen, createPresenter());
         CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonScreen, Preconditions.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
         // getAnalytics() is read again here, not reused from the service chain, and is
         // null-checked a second time.

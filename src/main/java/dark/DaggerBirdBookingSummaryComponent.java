@@ -21,12 +21,12 @@ public final class DaggerBirdBookingSummaryComponent implements BirdBookingSumma
     }
 
     /**
-     * Order of injection: the controller goes in first through MembersInjector2, then the booking
+     * Order of injection: the controller goes in first through ReflectiveMembersInjector, then the booking
      * manager, fees view, disclaimers view, driver profile and driver config. A null from any
      * parent getter throws NullPointerException with the component message.
      */
     private BirdBookingSummaryFragment injectFragment(BirdBookingSummaryFragment birdBookingSummaryFragment) {
-        MembersInjector2.injectMembers(birdBookingSummaryFragment, provideController());
+        ReflectiveMembersInjector.injectMembers(birdBookingSummaryFragment, provideController());
         BookingSummaryFragmentInjector.setBookingManager(birdBookingSummaryFragment, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(birdBookingSummaryFragment, providePresenter());
         BookingSummaryFragmentInjector.setDisclaimersComponent(birdBookingSummaryFragment, provideInteractor());

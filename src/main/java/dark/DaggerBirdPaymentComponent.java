@@ -324,12 +324,12 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
      * exist.
      */
     private BirdDropOffPaymentFragment injectFragment(BirdDropOffPaymentFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
-        MembersInjector2.injectScreenHelper(fragment, Preconditions.checkNotNull(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectScreenTracker(fragment, Preconditions.checkNotNull(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectScreenConfig(fragment, Preconditions.checkNotNull(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(fragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectScreenHelper(fragment, Preconditions.checkNotNull(this.dependency.screenHelper(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectScreenTracker(fragment, Preconditions.checkNotNull(this.dependency.screenTracker(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository2(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository3(fragment, Preconditions.checkNotNull(this.dependency.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectScreenConfig(fragment, Preconditions.checkNotNull(this.dependency.screenConfig(), "Cannot return null from a non-@Nullable component method"));
         return fragment;
     }
 

@@ -32,7 +32,7 @@ public final class DaggerCodeVerificationComponent implements KilatCodeVerificat
     }
 
     private BarcodeScanFragment injectFragment(BarcodeScanFragment fragment) {
-        MembersInjector2.injectMembers(fragment, viewModel());
+        ReflectiveMembersInjector.injectMembers(fragment, viewModel());
         return fragment;
     }
 

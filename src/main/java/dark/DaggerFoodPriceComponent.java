@@ -68,12 +68,12 @@ public final class DaggerFoodPriceComponent implements FoodPriceScreenInjector.C
      * the same instance.
      */
     private PriceEditFragment injectMembers(PriceEditFragment instance) {
-        MembersInjector2.inject(instance, provideFoodPriceFlow());
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(component.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(component.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectWith(instance, Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectSingle(instance, Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, provideFoodPriceFlow());
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(component.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(component.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(component.getApiService(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectWith(instance, Preconditions.checkNotNull(component.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectSingle(instance, Preconditions.checkNotNull(component.getLogger(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -46,7 +46,7 @@ public final class DaggerHailFlowComponent implements HailFlowInjector.Component
      * field is set.
      */
     private HailFlowFragment injectFragment(HailFlowFragment instance) {
-        MembersInjector2.injectPresenter(instance, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, createPresenter());
         HailFlowFragmentMembersInjector.injectAndroidUtils(instance, Preconditions.checkNotNull(dependencies.deviceInfo(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -48,7 +48,7 @@ public final class DaggerHelpCenterScreenComponent implements
   private HelpFragment<HelpCenterPagePresenter<OrderPageView>> injectScreen(
       HelpFragment<HelpCenterPagePresenter<OrderPageView>> instance) {
     // A fresh presenter is created per call, so repeated injects give different instances.
-    MembersInjector2.injectMembers(instance, createPresenter());
+    ReflectiveMembersInjector.injectMembers(instance, createPresenter());
     return instance;
   }
 

@@ -48,7 +48,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
   }
 
   private IncentivesSchemesFragment injectIncentives(IncentivesSchemesFragment instance) {
-    MembersInjector2.inject(instance, this.presenterProvider.get());
+    ReflectiveMembersInjector.inject(instance, this.presenterProvider.get());
     return instance;
   }
 

@@ -86,7 +86,7 @@ public final class DaggerIncomeSummaryComponent implements IncomeSummaryInjector
    * on the given instance, in this order.
    */
   private IncomeSummaryFragment injectFragment(IncomeSummaryFragment instance) {
-    MembersInjector2.inject(instance, createController());
+    ReflectiveMembersInjector.inject(instance, createController());
     IncomeSummaryFragmentInjector.injectScreenInjectorFactory(instance, createFragmentFactory());
     IncomeSummaryFragmentInjector.injectCalenderWidget(instance, createCalenderWidget());
     IncomeSummaryFragmentInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));

@@ -57,7 +57,7 @@ public final class DaggerModuleListScreenComponent implements ModuleListScreenIn
   }
 
   private ModuleListFragment injectFragment(ModuleListFragment instance) {
-    MembersInjector2.injectPresenter(instance, getPresenter());
+    ReflectiveMembersInjector.injectPresenter(instance, getPresenter());
     return instance;
   }
 

@@ -39,7 +39,7 @@ public final class DaggerProfileQRComponent implements ProfileQRScreenInjector.C
     private ProfileQRFragment injectFragment(ProfileQRFragment instance) {
         // The presenter is injected first, then the toggles from getQrConfig; a null config throws
         // the same way.
-        MembersInjector2.injectPresenter(instance, this.providePresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, this.providePresenter());
         ProfileQRFragmentInjector.injectFeatureToggles(instance, Preconditions.checkNotNull(this.parentComponent.getQrConfig(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

@@ -40,7 +40,7 @@ public final class DaggerQuizComponent implements QuizScreenInjector.Component {
      * parent.
      */
     private LmsQuizFragment injectMembers(LmsQuizFragment instance) {
-        MembersInjector2.injectPresenter(instance, providePresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, providePresenter());
         return instance;
     }
 

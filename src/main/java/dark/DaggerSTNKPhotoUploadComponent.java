@@ -31,7 +31,7 @@ public final class DaggerSTNKPhotoUploadComponent implements STNKPhotoUploadScre
 
    private StnkCameraFragment injectScreen(StnkCameraFragment fragment) {
       // A new presenter is made on every inject call.
-      MembersInjector2.injectPresenter(fragment, this.providePresenter());
+      ReflectiveMembersInjector.injectPresenter(fragment, this.providePresenter());
       return fragment;
    }
 

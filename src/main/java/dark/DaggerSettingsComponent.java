@@ -56,7 +56,7 @@ public final class DaggerSettingsComponent
   private SettingsFragment injectFragment(SettingsFragment paramSettingsFragment)
   {
     // Puts a freshly built presenter into the fragment; the same fragment is returned.
-    MembersInjector2.injectMembers(paramSettingsFragment, settingsPresenter());
+    ReflectiveMembersInjector.injectMembers(paramSettingsFragment, settingsPresenter());
     return paramSettingsFragment;
   }
   

@@ -25,7 +25,7 @@ public final class DaggerShareAchievedBadgeComponent implements ShareAchievedBad
    }
 
    private ShareBadgeFragment injectView(ShareBadgeFragment fragment) {
-      MembersInjector2.injectMembers(fragment, this.createPresenter());
+      ReflectiveMembersInjector.injectMembers(fragment, this.createPresenter());
       return fragment;
    }
 

@@ -46,7 +46,7 @@ public final class DaggerShipmentsComponent implements KilatShipmentsScreenInjec
      * The presenter uses the fragment given to the builder, not the one passed in here.
      */
     private ShipmentsFragment injectFragment(ShipmentsFragment fragment) {
-        MembersInjector2.injectMembers(fragment, presenter());
+        ReflectiveMembersInjector.injectMembers(fragment, presenter());
         return fragment;
     }
 

@@ -65,7 +65,7 @@ public final class DaggerShoppingBookingComponent implements ShoppingBookingScre
     private ShoppingBookingFragment injectFragment(ShoppingBookingFragment shoppingBookingFragment) {
         // The presenter is installed before the base-fragment fields. Feature toggles are fetched
         // twice, once for the presenter and once below, through separate getter calls.
-        MembersInjector2.inject(shoppingBookingFragment, createIncomePresenter());
+        ReflectiveMembersInjector.inject(shoppingBookingFragment, createIncomePresenter());
         BookingFragmentMembersInjector.setBookingRouterFactory(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setBookingCountDownTimer(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setFeatureToggles(shoppingBookingFragment, Preconditions.checkNotNull(this.componentDependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

@@ -80,7 +80,7 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
      * fragment.
      */
     private VerifyNationalIdFragment injectFragment(VerifyNationalIdFragment fragment) {
-        MembersInjector2.injectMembers(fragment, this.provideScreenPresenter());
+        ReflectiveMembersInjector.injectMembers(fragment, this.provideScreenPresenter());
         VerifyNationalIdMembersInjector.injectScreenData(fragment, this.screenData);
         return fragment;
     }

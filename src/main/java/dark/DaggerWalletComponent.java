@@ -94,7 +94,7 @@ public final class DaggerWalletComponent implements WalletInjector.WalletCompone
 
     private WalletFragment injectFragment(WalletFragment walletFragment) {
         // The presenter is injected before the screen injector factory.
-        MembersInjector2.injectPresenter(walletFragment, provideWalletPresenter());
+        ReflectiveMembersInjector.injectPresenter(walletFragment, provideWalletPresenter());
         WalletFragmentInjector.injectScreenInjectorFactory(walletFragment, provideFragmentFactory());
         return walletFragment;
     }

@@ -75,14 +75,14 @@ public final class DeliveryConfirmationComponent implements DeliveryConfirmation
     private DeliveryConfirmationFragment injectFragment(DeliveryConfirmationFragment deliveryConfirmationFragment) {
         // The presenter is injected first and is tied to this component's own fragment, not the
         // argument. The two should be the same instance.
-        MembersInjector2.injectPresenter(deliveryConfirmationFragment, createPresenter());
-        MembersInjector2.injectBookingNavigator(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectChatPresenter(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(deliveryConfirmationFragment, createPresenter());
+        ReflectiveMembersInjector.injectBookingNavigator(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectChatPresenter(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
         // The same parent repository also feeds the presenter, so the fragment and the presenter
         // share it.
-        MembersInjector2.injectBookingRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectDriverProfileRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPriceScreenState(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectDriverProfileRepository(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPriceScreenState(deliveryConfirmationFragment, Preconditions.checkNotNull(this.parent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return deliveryConfirmationFragment;
     }
 

@@ -102,7 +102,7 @@ public final class DriverPerformanceDetailComponent implements DriverPerformance
   private DriverPerformanceDetailFragment injectDetailFragment(DriverPerformanceDetailFragment driverPerformanceDetailFragment) {
     // The presenter is injected first. Building it runs the whole graph, so a null from any parent
     // method fails before the image loader is set.
-    MembersInjector2.injectPresenter(driverPerformanceDetailFragment, createPresenter());
+    ReflectiveMembersInjector.injectPresenter(driverPerformanceDetailFragment, createPresenter());
     // The navigator from the parent is what gets stored in the fragment's imageLoader field.
     DriverPerformanceDetailMembersInjector.injectImageLoader(driverPerformanceDetailFragment, Preconditions.checkNotNull(parentComponent.provideNavigator(), "Cannot return null from a non-@Nullable component method"));
     return driverPerformanceDetailFragment;

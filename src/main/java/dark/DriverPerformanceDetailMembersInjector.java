@@ -14,7 +14,7 @@ public final class DriverPerformanceDetailMembersInjector implements MembersInje
   private Provider<ImageLoader5> imageLoaderProvider;
 
   public void injectFragment(DriverPerformanceDetailFragment driverPerformanceDetailFragment) {
-    MembersInjector2.injectPresenter(driverPerformanceDetailFragment, presenterProvider.get());
+    ReflectiveMembersInjector.injectPresenter(driverPerformanceDetailFragment, presenterProvider.get());
     injectImageLoader(driverPerformanceDetailFragment, imageLoaderProvider.get());
   }
 

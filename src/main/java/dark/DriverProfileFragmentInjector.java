@@ -17,7 +17,7 @@ public final class DriverProfileFragmentInjector implements MembersInjector {
     }
 
     public void injectFragment(DriverProfileFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(fragment, this.presenterProvider.get());
         injectPerformanceComponent(fragment, this.performanceComponentProvider.get());
     }
 

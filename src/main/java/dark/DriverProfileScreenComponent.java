@@ -90,7 +90,7 @@ public final class DriverProfileScreenComponent implements DriverProfileScreenIn
      * instances of both.
      */
     private DriverProfileFragment injectFragment(DriverProfileFragment driverProfileFragment) {
-        MembersInjector2.injectPresenter(driverProfileFragment, providePresenter());
+        ReflectiveMembersInjector.injectPresenter(driverProfileFragment, providePresenter());
         DriverProfileFragmentInjector.injectPerformanceComponent(driverProfileFragment, providePerformanceProfileViewComponent());
         return driverProfileFragment;
     }

@@ -42,15 +42,15 @@ public final class DropOffFragmentInjector<P extends DropOffFragmentPresenter<? 
    * at that moment.
    */
   public void injectFragment(DropOffFragment<P, A> instance) {
-    // The presenter is set first. The rest go through MembersInjector2 or the static setters
+    // The presenter is set first. The rest go through ReflectiveMembersInjector or the static setters
     // below.
-    MembersInjector2.<P>inject(instance, presenterProvider.get());
+    ReflectiveMembersInjector.<P>inject(instance, presenterProvider.get());
 
-    MembersInjector2.inject(instance, bookingStateRouterProvider.get());
-    MembersInjector2.inject(instance, chatPresenterProvider.get());
-    MembersInjector2.inject(instance, bookingRepository2Provider.get());
-    MembersInjector2.injectRepository(instance, bookingRepository3Provider.get());
-    MembersInjector2.injectScreenState(instance, priceScreenStateProvider.get());
+    ReflectiveMembersInjector.inject(instance, bookingStateRouterProvider.get());
+    ReflectiveMembersInjector.inject(instance, chatPresenterProvider.get());
+    ReflectiveMembersInjector.inject(instance, bookingRepository2Provider.get());
+    ReflectiveMembersInjector.injectRepository(instance, bookingRepository3Provider.get());
+    ReflectiveMembersInjector.injectScreenState(instance, priceScreenStateProvider.get());
 
     setLegacyBookingTransformer(instance, transportBookingFetcherProvider.get());
     setAndroidUtils(instance, deviceInfoProvider.get());

@@ -58,7 +58,7 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
      * cached on this component.
      */
     private KilatDropOffFragment injectFragment(KilatDropOffFragment fragment2) {
-        MembersInjector2.injectPresenter(fragment2, createDropOffRouter());
+        ReflectiveMembersInjector.injectPresenter(fragment2, createDropOffRouter());
         KilatDropOffFragment_MembersInjector.injectHelpLineNumberUseCase(fragment2, Preconditions.checkNotNull(this.appComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         KilatDropOffFragment_MembersInjector.injectAnalyticsHelper(fragment2, Preconditions.checkNotNull(this.appComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         return fragment2;

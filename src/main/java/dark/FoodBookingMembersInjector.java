@@ -32,7 +32,7 @@ public final class FoodBookingMembersInjector implements MembersInjector {
     }
 
     public void inject(FoodBookingFragment foodBookingFragment) {
-        MembersInjector2.inject(foodBookingFragment, this.foodBadgesPresenterProvider.get());
+        ReflectiveMembersInjector.inject(foodBookingFragment, this.foodBadgesPresenterProvider.get());
         BookingFragmentMembersInjector.setBookingRouterFactory(foodBookingFragment, this.routerProvider.get());
         BookingFragmentMembersInjector.setBookingCountDownTimer(foodBookingFragment, this.countdownProvider.get());
         BookingFragmentMembersInjector.setFeatureToggles(foodBookingFragment, this.featureTogglesProvider.get());

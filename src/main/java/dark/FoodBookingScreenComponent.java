@@ -66,7 +66,7 @@ public final class FoodBookingScreenComponent implements FoodBookingScreenInject
    * instance that was passed in is returned.
    */
   private FoodBookingFragment injectFragment(FoodBookingFragment instance) {
-    MembersInjector2.inject(instance, providePresenter());
+    ReflectiveMembersInjector.inject(instance, providePresenter());
     BookingFragmentMembersInjector.setBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setBookingCountDownTimer(instance, Preconditions.checkNotNull(dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
     BookingFragmentMembersInjector.setFeatureToggles(instance, Preconditions.checkNotNull(dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

@@ -80,7 +80,7 @@ public final class FoodBookingSummaryInjectorComponent implements FoodBookingSum
    */
   private SendBookingGoFoodFragment injectSendBookingGoFoodFragment(
       SendBookingGoFoodFragment instance) {
-    MembersInjector2.injectPresenter(instance, createFragmentInjector());
+    ReflectiveMembersInjector.injectPresenter(instance, createFragmentInjector());
     BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(summary.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     BookingSummaryFragmentInjector.setBookingFeesComponent(instance, createSummaryModel());
     BookingSummaryFragmentInjector.setDisclaimersComponent(instance, createFeedback());

@@ -53,7 +53,7 @@ public final class FoodCancellationComponent implements FoodCancellationScreenIn
      * creates a new presenter.
      */
     private FoodCancellationErrorFragment injectView(FoodCancellationErrorFragment foodCancellationErrorFragment) {
-        MembersInjector2.injectPresenter(foodCancellationErrorFragment, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(foodCancellationErrorFragment, createPresenter());
         CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
         CancellationReasonFragmentMembersInjector.injectBookingManager(foodCancellationErrorFragment, Preconditions.checkNotNull(this.injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return foodCancellationErrorFragment;

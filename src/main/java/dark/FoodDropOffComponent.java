@@ -119,12 +119,12 @@ public final class FoodDropOffComponent implements FoodDropOffScreenInjector.Com
    * assigned. The presenter is set first and the payment widget last.
    */
   private FoodDropOffFragment injectMembers(FoodDropOffFragment foodDropOffFragment) {
-    MembersInjector2.inject(foodDropOffFragment, provideOrderPresenter());
-    MembersInjector2.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository3(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(foodDropOffFragment, provideOrderPresenter());
+    ReflectiveMembersInjector.injectPresenter(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectSlideController(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectBookingRepository(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectBookingRepository3(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectDialog(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setLegacyBookingTransformer(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAndroidUtils(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAnalyticsHelper(foodDropOffFragment, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -59,7 +59,7 @@ public final class FoodOrderDetailComponent implements OrderDetailsScreenInjecto
      * from the module.
      */
     private FoodOrderDetailFragment injectFragment(FoodOrderDetailFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(fragment, createPresenter());
         FoodOrderDetailMembersInjector.setAdapter(fragment, FoodOrderDetailFactory.provideOrderDetail(module));
         return fragment;
     }

@@ -21,7 +21,7 @@ public final class FoodOrderDetailMembersInjector implements MembersInjector {
      * The presenter is injected before the adapter, the same order FoodOrderDetailComponent uses.
      */
     public void injectFragment(FoodOrderDetailFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(fragment, presenterProvider.get());
         setAdapter(fragment, adapterProvider.get());
     }
 

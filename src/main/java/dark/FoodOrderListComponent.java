@@ -36,7 +36,7 @@ public final class FoodOrderListComponent implements OrderListScreenInjector.Com
 
     private OrderListFragment injectOrderList(OrderListFragment orderListFragment) {
         // Each inject() builds a new presenter. No other fragment fields are set.
-        MembersInjector2.injectPresenter(orderListFragment, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(orderListFragment, createPresenter());
         return orderListFragment;
     }
 

@@ -148,11 +148,11 @@ public final class FoodPickupComponent implements FoodPickupScreenInjector.Picku
      * instance it was given.
      */
     private PickupFoodFragment injectScreen(PickupFoodFragment instance) {
-        MembersInjector2.inject(instance, provideFoodPickupEventSource());
-        MembersInjector2.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, provideFoodPickupEventSource());
+        ReflectiveMembersInjector.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         // The payment details component is built per injection, not taken from dependencies.
-        MembersInjector2.inject(instance, provideStatusTracker());
+        ReflectiveMembersInjector.inject(instance, provideStatusTracker());
         return instance;
     }
 }

@@ -77,7 +77,7 @@ public final class FoodPooledBookingComponent implements FoodPooledBookingScreen
      * FoodPooledBookingFragment_MembersInjector, so change both together.
      */
     private FoodPooledBookingFragment injectFragment(FoodPooledBookingFragment fragment) {
-        MembersInjector2.injectBaseMembers(fragment, presenter());
+        ReflectiveMembersInjector.injectBaseMembers(fragment, presenter());
         BookingFragmentMembersInjector.setBookingRouterFactory(fragment, Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setBookingCountDownTimer(fragment, Preconditions.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setFeatureToggles(fragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

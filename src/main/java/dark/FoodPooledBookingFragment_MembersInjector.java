@@ -35,7 +35,7 @@ public final class FoodPooledBookingFragment_MembersInjector implements MembersI
      * Each provider is resolved just before its member is set, and the base presenter comes first.
      */
     public void injectMembersInternal(FoodPooledBookingFragment instance) {
-        MembersInjector2.injectBaseMembers(instance, presenterProvider.get());
+        ReflectiveMembersInjector.injectBaseMembers(instance, presenterProvider.get());
         BookingFragmentMembersInjector.setBookingRouterFactory(instance, bookingRouterFactoryProvider.get());
         BookingFragmentMembersInjector.setBookingCountDownTimer(instance, bookingCountDownTimerProvider.get());
         BookingFragmentMembersInjector.setFeatureToggles(instance, featureTogglesProvider.get());

@@ -60,7 +60,7 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
 
     @Override
     public void inject(FoodPooledPickupFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, getPresenter());
+        ReflectiveMembersInjector.injectPresenter(fragment, getPresenter());
         fragment.setAdapter(PooledPickupMainProvider.provideFirstDependency(module));
         fragment.setOrderDetailsAdapter(PooledPickupSecondProvider.provideSecondDependency(module));
         fragment.setSosPromptComponent(getSosPromptComponent());

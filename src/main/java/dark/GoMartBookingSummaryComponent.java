@@ -68,7 +68,7 @@ public final class GoMartBookingSummaryComponent implements GoMartBookingSummary
     private GoMartBookingSummaryFragment injectMembers(GoMartBookingSummaryFragment goMartBookingSummaryFragment) {
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
-        MembersInjector2.injectPresenter(goMartBookingSummaryFragment, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(goMartBookingSummaryFragment, createPresenter());
         BookingSummaryFragmentInjector.setBookingManager(goMartBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(goMartBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.setDisclaimersComponent(goMartBookingSummaryFragment, createDisclaimersView());

@@ -42,12 +42,12 @@ public final class GoMartDropOffComponent implements GoMartDropOffScreenInjector
     private MartDropOffFragment injectMembers(MartDropOffFragment fragment) {
         // This one call builds the whole presenter chain: card repository, then state store, then
         // presenter.
-        MembersInjector2.injectMembers(fragment, this.createActionModule());
-        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.parent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.parent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.parent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindPresenter(fragment, Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindState(fragment, Preconditions.checkNotNull(this.parent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectMembers(fragment, this.createActionModule());
+        ReflectiveMembersInjector.bindView(fragment, Preconditions.checkNotNull(this.parent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindView(fragment, Preconditions.checkNotNull(this.parent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindView(fragment, Preconditions.checkNotNull(this.parent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindPresenter(fragment, Preconditions.checkNotNull(this.parent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindState(fragment, Preconditions.checkNotNull(this.parent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setLegacyBookingTransformer(fragment, Preconditions.checkNotNull(this.parent.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setAndroidUtils(fragment, Preconditions.checkNotNull(this.parent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setAnalyticsHelper(fragment, Preconditions.checkNotNull(this.parent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -77,12 +77,12 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
 
     private GoMartOtpFragment injectMembers(GoMartOtpFragment instance) {
         // Each inject creates a new presenter, router and data source chain.
-        MembersInjector2.injectPresenter(instance, createPresenter());
-        MembersInjector2.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.parentComponent.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectScreenState(instance, Preconditions.checkNotNull(this.parentComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(instance, createPresenter());
+        ReflectiveMembersInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.parentComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(this.parentComponent.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectScreenState(instance, Preconditions.checkNotNull(this.parentComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -82,12 +82,12 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
     private PickupMartFragment injectMembers(PickupMartFragment instance) {
         // The presenter is built and injected first; then the booking store that the base reads the
         // booking from, the tracker and the payment details widget.
-        MembersInjector2.inject(instance, createPresenter());
-        MembersInjector2.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, createPresenter());
+        ReflectiveMembersInjector.bind(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         // screen() builds a chain: a widget from a factory, which is built from a booking summary
         // map. All of them are new on each call.
-        MembersInjector2.inject(instance, screen());
+        ReflectiveMembersInjector.inject(instance, screen());
         return instance;
     }
 

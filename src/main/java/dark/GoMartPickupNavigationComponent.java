@@ -66,12 +66,12 @@ public final class GoMartPickupNavigationComponent implements GoMartPickupNaviga
     * state are fetched again here, separately from the presenter's copies.
     */
    private GoMartPickupFragment injectView(GoMartPickupFragment instance) {
-      MembersInjector2.injectMembers(instance, this.createPresenter());
-      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectMembers(instance, this.createPresenter());
+      ReflectiveMembersInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectDependency(instance, Preconditions.checkNotNull(this.componentDependency.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.componentDependency.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectSessionProvider(instance, Preconditions.checkNotNull(this.componentDependency.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
       return instance;
    }
 

@@ -81,12 +81,12 @@ public final class GoMartPriceComponent implements GoMartPriceScreenInjector.Com
     * separately from the presenter chain.
     */
    private GoMartPriceFragment injectFragment(GoMartPriceFragment fragment) {
-      MembersInjector2.injectPresenter(fragment, this.createPricePresenter());
-      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.inject(fragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-      MembersInjector2.injectScreenState(fragment, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectPresenter(fragment, this.createPricePresenter());
+      ReflectiveMembersInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.inject(fragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectBookingRepository(fragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+      ReflectiveMembersInjector.injectScreenState(fragment, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
       return fragment;
    }
 

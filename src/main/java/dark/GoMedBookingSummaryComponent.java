@@ -68,7 +68,7 @@ public final class GoMedBookingSummaryComponent implements GoMedBookingSummaryIn
     private GoMedBookingSummaryFragment injectMembers(GoMedBookingSummaryFragment goMedBookingSummaryFragment) {
         // The presenter is built before any other member is set, so a null parent getter during
         // its creation fails before the fragment is touched.
-        MembersInjector2.injectPresenter(goMedBookingSummaryFragment, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(goMedBookingSummaryFragment, createPresenter());
         BookingSummaryFragmentInjector.setBookingManager(goMedBookingSummaryFragment, Preconditions.checkNotNull(this.component.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(goMedBookingSummaryFragment, createBookingFeesView());
         BookingSummaryFragmentInjector.setDisclaimersComponent(goMedBookingSummaryFragment, createDisclaimersView());

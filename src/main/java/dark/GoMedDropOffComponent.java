@@ -177,12 +177,12 @@ public final class GoMedDropOffComponent implements GoMedDropOffScreenInjector.C
      * injection and leaves the earlier fields already set.
      */
     private GoMedFragment injectMembers(GoMedFragment fragment) {
-        MembersInjector2.injectMembers(fragment, provideScreenView());
-        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindPresenter(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindState(fragment, Preconditions.checkNotNull(this.deliveryComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectMembers(fragment, provideScreenView());
+        ReflectiveMembersInjector.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindView(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindPresenter(fragment, Preconditions.checkNotNull(this.deliveryComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bindState(fragment, Preconditions.checkNotNull(this.deliveryComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setLegacyBookingTransformer(fragment, Preconditions.checkNotNull(this.deliveryComponent.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setAndroidUtils(fragment, Preconditions.checkNotNull(this.deliveryComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setAnalyticsHelper(fragment, Preconditions.checkNotNull(this.deliveryComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

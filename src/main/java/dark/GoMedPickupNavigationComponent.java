@@ -71,26 +71,26 @@ public final class GoMedPickupNavigationComponent implements GoMedPickupNavigati
    * returned.
    */
   private GoMedPickupNavigationFragment injectFragment(GoMedPickupNavigationFragment instance) {
-    MembersInjector2.injectMembers(instance, createNavigationController());
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.injectMembers(instance, createNavigationController());
+    ReflectiveMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     // getBookingRepository3 is also read for the controller. It is called again here, so the
     // fragment gets whatever this second call returns.
-    MembersInjector2.injectBookingRepository(
+    ReflectiveMembersInjector.injectBookingRepository(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectScreenConfig(
+    ReflectiveMembersInjector.injectScreenConfig(
         instance,
         Preconditions.checkNotNull(
             dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));

@@ -118,16 +118,16 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
     private final OtpVerificationFragment injectScreen(OtpVerificationFragment otpVerificationFragment) {
         // The object from provideRouter is injected first. State store, error mapper, event bus,
         // router and store then come straight from the parent, with a null check on each.
-        MembersInjector2.inject(otpVerificationFragment, provideRouter());
-        MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
+        ReflectiveMembersInjector.inject(otpVerificationFragment, provideRouter());
+        ReflectiveMembersInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getStateStore(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
+        ReflectiveMembersInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getErrorMapper(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(otpVerificationFragment, Preconditions.checkNotNull(
+        ReflectiveMembersInjector.inject(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getEventBus(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectRouter(otpVerificationFragment, Preconditions.checkNotNull(
+        ReflectiveMembersInjector.injectRouter(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectStore(otpVerificationFragment, Preconditions.checkNotNull(
+        ReflectiveMembersInjector.injectStore(otpVerificationFragment, Preconditions.checkNotNull(
                 this.parentInjector.getStore(), "Cannot return null from a non-@Nullable component method"));
         return otpVerificationFragment;
     }

@@ -68,7 +68,7 @@ public final class GoShopBookingSummaryComponent implements GoShopBookingSummary
      * driver profile and config. Every dependency getter is read again at injection time.
      */
     private GoShopSummaryFragment injectFragment(GoShopSummaryFragment instance) {
-        MembersInjector2.injectPresenter(instance, buildPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, buildPresenter());
         BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(instance, buildNavigator());
         BookingSummaryFragmentInjector.setDisclaimersComponent(instance, buildAnalyticsProvider());

@@ -129,12 +129,12 @@ public final class GoShopDropOffComponent implements GoShopDropOffScreenInjector
    * fragment-level dependencies. Returns the same instance it was given.
    */
   private GoShopFragment injectInto(GoShopFragment instance) {
-    MembersInjector2.injectMembers(instance, provideInteractor());
-    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindView(instance, Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindPresenter(instance, Preconditions.checkNotNull(appComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.bindState(instance, Preconditions.checkNotNull(appComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectMembers(instance, provideInteractor());
+    ReflectiveMembersInjector.bindView(instance, Preconditions.checkNotNull(appComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.bindView(instance, Preconditions.checkNotNull(appComponent.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.bindView(instance, Preconditions.checkNotNull(appComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.bindPresenter(instance, Preconditions.checkNotNull(appComponent.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.bindState(instance, Preconditions.checkNotNull(appComponent.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setLegacyBookingTransformer(instance, Preconditions.checkNotNull(appComponent.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(appComponent.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(appComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -70,26 +70,26 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
    * returned.
    */
   private ShoppingPickupFragment2 injectView(ShoppingPickupFragment2 instance) {
-    MembersInjector2.injectMembers(instance, createNavigationController());
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.injectMembers(instance, createNavigationController());
+    ReflectiveMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(
+    ReflectiveMembersInjector.inject(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
     // getBookingRepository3 was already read for the presenter and is called again here, so the
     // view gets the value from this second call.
-    MembersInjector2.injectBookingRepository(
+    ReflectiveMembersInjector.injectBookingRepository(
         instance,
         Preconditions.checkNotNull(
             dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectScreenConfig(
+    ReflectiveMembersInjector.injectScreenConfig(
         instance,
         Preconditions.checkNotNull(
             dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));

@@ -91,12 +91,12 @@ public final class GoShopPickupScreenComponent implements GoShopPickupScreenInje
      * the tracker and the payment details widget. The same fragment is returned.
      */
     private GoShopBookingFragment injectScreen(GoShopBookingFragment goShopBookingFragment) {
-        MembersInjector2.injectMembers(goShopBookingFragment, provideGoShopPresenter());
-        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectMembers(goShopBookingFragment, provideGoShopPresenter());
+        ReflectiveMembersInjector.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(goShopBookingFragment, Preconditions.checkNotNull(this.dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         // This is the only member built through the module rather than read directly from
         // dependencies.
-        MembersInjector2.inject(goShopBookingFragment, provideFeature());
+        ReflectiveMembersInjector.inject(goShopBookingFragment, provideFeature());
         return goShopBookingFragment;
     }
 

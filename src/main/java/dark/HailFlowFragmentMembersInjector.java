@@ -11,7 +11,7 @@ public final class HailFlowFragmentMembersInjector implements MembersInjector<Ha
 
     @Override
     public void injectMembers(HailFlowFragment instance) {
-        MembersInjector2.injectPresenter(instance, presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(instance, presenterProvider.get());
         injectAndroidUtils(instance, androidUtilsProvider.get());
     }
 

@@ -41,7 +41,7 @@ public final class HomeFragmentInjector implements MembersInjector {
      */
     public void injectHomeFragment(HomeFragment fragment) {
         // Inject presenter
-        MembersInjector2.injectPresenter(fragment, homePresenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(fragment, homePresenterProvider.get());
 
         // Inject all components
         HomeFragmentInjector.injectBookingRouterFactory(fragment,

@@ -360,7 +360,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
     // Uses homePresenterProvider, which is wrapped by CachingProviders.provider in initialize.
-    MembersInjector2.injectMembers(instance, homePresenterProvider.get());
+    ReflectiveMembersInjector.injectMembers(instance, homePresenterProvider.get());
     HomeFragmentInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     HomeFragmentInjector.injectQuickViewComponent(instance, simpleQuickViewComponent());
     HomeFragmentInjector.injectShuffleViewComponent(instance, shuffleViewComponentProvider.get());

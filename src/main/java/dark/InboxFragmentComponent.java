@@ -39,7 +39,7 @@ public final class InboxFragmentComponent implements InboxScreenInjector.InboxSc
    private InboxFragment injectFragment(InboxFragment fragment) {
       // The presenter is injected first, then the feature toggles taken from analyticsHelper, then
       // the driver config taken from inboxLogger.
-      MembersInjector2.injectPresenter(fragment, this.buildPresenter());
+      ReflectiveMembersInjector.injectPresenter(fragment, this.buildPresenter());
       InboxFragmentMembersInjector.injectFeatureToggles(fragment, Preconditions.checkNotNull(this.component.analyticsHelper(), "Cannot return null from a non-@Nullable component method"));
       InboxFragmentMembersInjector.injectGoDriverConfig(fragment, Preconditions.checkNotNull(this.component.inboxLogger(), "Cannot return null from a non-@Nullable component method"));
       return fragment;

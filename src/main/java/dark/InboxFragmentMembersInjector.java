@@ -22,7 +22,7 @@ public final class InboxFragmentMembersInjector implements MembersInjector {
    * across packages, so the fragment must keep them public.
    */
   public void injectFragment(InboxFragment inboxFragment) {
-    MembersInjector2.injectPresenter(inboxFragment, this.presenterProvider.get());
+    ReflectiveMembersInjector.injectPresenter(inboxFragment, this.presenterProvider.get());
     injectFeatureToggles(inboxFragment, this.featureTogglesProvider.get());
     injectGoDriverConfig(inboxFragment, this.goDriverConfigProvider.get());
   }

@@ -48,7 +48,7 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
 
     private IncentivesSummaryFragment injectPresenter(IncentivesSummaryFragment incentivesSummaryFragment) {
         // The fragment is returned so the call can be chained.
-        MembersInjector2.injectPresenter(incentivesSummaryFragment, provideDemoView());
+        ReflectiveMembersInjector.injectPresenter(incentivesSummaryFragment, provideDemoView());
         return incentivesSummaryFragment;
     }
 

@@ -23,7 +23,7 @@ public final class IncomeSummaryFragmentInjector implements MembersInjector {
     public void injectFragment(IncomeSummaryFragment incomeSummaryFragment) {
         // The presenter goes in through the shared injector first, then this fragment's own three
         // fields.
-        MembersInjector2.injectMembers(incomeSummaryFragment, this.recapDateProvider.get());
+        ReflectiveMembersInjector.injectMembers(incomeSummaryFragment, this.recapDateProvider.get());
         injectScreenInjectorFactory(incomeSummaryFragment, this.screenInjectorFactoryProvider.get());
         injectCalenderWidget(incomeSummaryFragment, this.calenderWidgetProvider.get());
         injectFeatureToggles(incomeSummaryFragment, this.featureTogglesProvider.get());

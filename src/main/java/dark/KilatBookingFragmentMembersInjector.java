@@ -32,7 +32,7 @@ public final class KilatBookingFragmentMembersInjector implements MembersInjecto
    * every member below is set.
    */
   public void injectFragment(KilatBookingFragment instance) {
-    MembersInjector2.inject(instance, incomeLabelProvider.get());
+    ReflectiveMembersInjector.inject(instance, incomeLabelProvider.get());
     BookingFragmentMembersInjector.setBookingRouterFactory(instance, bookingStateRouterProvider.get());
     BookingFragmentMembersInjector.setBookingCountDownTimer(instance, countdownTimerProvider.get());
     BookingFragmentMembersInjector.setFeatureToggles(instance, featureTogglesProvider.get());

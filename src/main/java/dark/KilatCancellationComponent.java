@@ -47,7 +47,7 @@ public final class KilatCancellationComponent implements KilatCancellationScreen
      * manager from analytics. Analytics is read again here, separately from createViewModel.
      */
     private CourierLegCancellationFragment injectFragment(CourierLegCancellationFragment instance) {
-        MembersInjector2.injectPresenter(instance, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, createPresenter());
         CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(this.module.getUserSession(), "Cannot return null from a non-@Nullable component method"));
         CancellationReasonFragmentMembersInjector.injectBookingManager(instance, Preconditions.checkNotNull(this.module.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
         return instance;

@@ -64,7 +64,7 @@ public final class KilatDeliveryConfirmationComponent implements KilatDeliveryCo
    * dependency therefore leaves the fragment untouched.
    */
   private KilatDeliveryConfirmationFragment injectFragment(KilatDeliveryConfirmationFragment instance) {
-    MembersInjector2.inject(instance, providePresenter());
+    ReflectiveMembersInjector.inject(instance, providePresenter());
     KilatDeliveryConfirmationFragmentInjector.injectBookingRouterFactory(instance, Preconditions.checkNotNull(parentComponent.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }

@@ -17,7 +17,7 @@ public final class KilatDeliveryConfirmationFragmentInjector implements MembersI
     }
 
     public void injectFragment(KilatDeliveryConfirmationFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(fragment, this.presenterProvider.get());
         injectBookingRouterFactory(fragment, this.bookingRouterFactoryProvider.get());
     }
 

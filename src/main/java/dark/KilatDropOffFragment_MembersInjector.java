@@ -23,7 +23,7 @@ public final class KilatDropOffFragment_MembersInjector implements MembersInject
      * use case.
      */
     public void injectFragment(KilatDropOffFragment kilatDropOffFragment) {
-        MembersInjector2.injectBase(kilatDropOffFragment, this.helperProvider.get());
+        ReflectiveMembersInjector.injectBase(kilatDropOffFragment, this.helperProvider.get());
         injectAnalyticsHelper(kilatDropOffFragment, this.analyticsHelperProvider.get());
         injectHelpLineNumberUseCase(kilatDropOffFragment, this.helpLineNumberUseCaseProvider.get());
     }

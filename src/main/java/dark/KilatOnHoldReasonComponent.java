@@ -139,7 +139,7 @@ public final class KilatOnHoldReasonComponent implements KilatOnHoldReasonScreen
      * fragment.
      */
     private KilatOnHoldReasonFragment injectFragment(KilatOnHoldReasonFragment instance) {
-        MembersInjector2.injectMembers(
+        ReflectiveMembersInjector.injectMembers(
                 instance, getKilatOnHoldReasonPresenter());
         // The booking router factory is set after the presenter. A null from the getter fails
         // here, after the presenter has already been injected.

@@ -17,7 +17,7 @@ public final class KilatOnHoldReasonFragmentInjector implements MembersInjector<
     }
 
     public void injectFragment(KilatOnHoldReasonFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(fragment, this.presenterProvider.get());
         injectBookingRouterFactory(fragment, this.bookingRouterFactoryProvider.get());
     }
 

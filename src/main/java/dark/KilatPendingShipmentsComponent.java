@@ -54,7 +54,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
   }
 
   private PendingShipmentsFragment2 injectView(PendingShipmentsFragment2 instance) {
-    MembersInjector2.injectPresenter(instance, getPresenter());
+    ReflectiveMembersInjector.injectPresenter(instance, getPresenter());
     return instance;
   }
 

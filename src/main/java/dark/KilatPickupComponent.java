@@ -80,7 +80,7 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
      */
     private KilatPickupFragment injectMembers(KilatPickupFragment instance) {
 
-        MembersInjector2.inject(instance, createController());
+        ReflectiveMembersInjector.inject(instance, createController());
         KilatPickupFragmentMembersInjector.injectBookingRouterFactory(instance,
                 checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
         KilatPickupFragmentMembersInjector.injectAnalyticsHelper(instance,

@@ -20,7 +20,7 @@ public final class KilatPickupFragmentMembersInjector implements MembersInjector
      */
     public final void injectFragment(KilatPickupFragment kilatPickupFragment) {
         // Base members are injected first, with the presenter, and then the three fragment fields.
-        MembersInjector2.injectBase(kilatPickupFragment, this.bookingRouterFactoryProvider.get());
+        ReflectiveMembersInjector.injectBase(kilatPickupFragment, this.bookingRouterFactoryProvider.get());
         injectBookingRouterFactory(kilatPickupFragment, this.bookingRouterProvider.get());
         injectAnalyticsHelper(kilatPickupFragment, this.analyticsProvider.get());
         injectHelpLineNumberUseCase(kilatPickupFragment, this.helpLineProvider.get());

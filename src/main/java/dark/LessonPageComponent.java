@@ -91,7 +91,7 @@ public final class LessonPageComponent implements LessonPageScreenInjector.Compo
      * gives two distinct presenters.
      */
     private LessonPageFragment injectFragment(LessonPageFragment lessonPageFragment) {
-        MembersInjector2.injectPresenter(lessonPageFragment, providePresenter());
+        ReflectiveMembersInjector.injectPresenter(lessonPageFragment, providePresenter());
         return lessonPageFragment;
     }
 }

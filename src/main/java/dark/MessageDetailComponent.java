@@ -34,7 +34,7 @@ public final class MessageDetailComponent implements MessageDetailScreenInjector
    }
 
    private MessageDetailFragment injectView(MessageDetailFragment fragment) {
-      MembersInjector2.inject(fragment, this.createPresenter());
+      ReflectiveMembersInjector.inject(fragment, this.createPresenter());
       return fragment;
    }
 

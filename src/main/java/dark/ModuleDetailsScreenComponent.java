@@ -60,7 +60,7 @@ public final class ModuleDetailsScreenComponent implements ModuleDetailsScreenIn
    * presenter.
    */
   private QuizDetailsFragment injectScreen(QuizDetailsFragment instance) {
-    MembersInjector2.injectPresenter(instance, getScreenPresenter());
+    ReflectiveMembersInjector.injectPresenter(instance, getScreenPresenter());
     return instance;
   }
 

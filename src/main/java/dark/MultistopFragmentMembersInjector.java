@@ -29,17 +29,17 @@ public final class MultistopFragmentMembersInjector<P extends BaseMultistopPrese
     }
 
     /**
-     * Order: the presenter first, then the shared booking fields through MembersInjector2, then
+     * Order: the presenter first, then the shared booking fields through ReflectiveMembersInjector, then
      * this fragment's own fields. Every provider is read once per injection, so provider scoping
      * decides whether instances are shared between fragments.
      */
     public void injectFragment(MultistopFragment<P, A> multistopFragment) {
-        MembersInjector2.injectPresenter(multistopFragment, this.presenterProvider.get());
-        MembersInjector2.injectBookingStateRouter(multistopFragment, this.bookingStateRouterProvider.get());
-        MembersInjector2.injectChatPresenter(multistopFragment, this.dataPersistanceRepositoryProvider.get());
-        MembersInjector2.injectBookingRepository(multistopFragment, this.bookingRepositoryProvider.get());
-        MembersInjector2.injectBookingRepository3(multistopFragment, this.bookingRepository3Provider.get());
-        MembersInjector2.injectPriceScreenState(multistopFragment, this.priceScreenStateProvider.get());
+        ReflectiveMembersInjector.injectPresenter(multistopFragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectBookingStateRouter(multistopFragment, this.bookingStateRouterProvider.get());
+        ReflectiveMembersInjector.injectChatPresenter(multistopFragment, this.dataPersistanceRepositoryProvider.get());
+        ReflectiveMembersInjector.injectBookingRepository(multistopFragment, this.bookingRepositoryProvider.get());
+        ReflectiveMembersInjector.injectBookingRepository3(multistopFragment, this.bookingRepository3Provider.get());
+        ReflectiveMembersInjector.injectPriceScreenState(multistopFragment, this.priceScreenStateProvider.get());
         injectLocationStore(multistopFragment, this.locationStoreProvider.get());
         injectAndroidUtils(multistopFragment, this.androidUtilsProvider.get());
         injectAnalyticsHelper(multistopFragment, this.analyticsHelperProvider.get());

@@ -71,7 +71,7 @@ public final class OngoingBadgeDetailComponent implements OngoingBadgeDetailScre
     private OngoingBadgeDetailFragment injectFields(OngoingBadgeDetailFragment fragment) {
         // The new presenter is written into the fragment. Injecting twice replaces the earlier
         // presenter.
-        MembersInjector2.injectMembers(fragment, this.providePresenter());
+        ReflectiveMembersInjector.injectMembers(fragment, this.providePresenter());
         return fragment;
     }
 

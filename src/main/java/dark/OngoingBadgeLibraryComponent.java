@@ -86,7 +86,7 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
      * Each inject call builds and sets a new presenter on the fragment.
      */
     private OngoingBadgesFragment injectView(OngoingBadgesFragment instance) {
-        MembersInjector2.injectPresenter(instance, createPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, createPresenter());
         return instance;
     }
 }

@@ -128,17 +128,17 @@ public final class OrderDetailComponent implements OrderDetailScreenInjector.Com
         // The presenter is injected first. Building it pulls most of the parent dependencies, so a
         // null one fails here before any other field is set.
         PresenterInjector.injectPresenter(orderdetailfragment, createPresenter());
-        MembersInjector2.injectToaster(
+        ReflectiveMembersInjector.injectToaster(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getToaster(),
                         "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectDialogHelper(
+        ReflectiveMembersInjector.injectDialogHelper(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getDialogHelper(),
                         "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectKeyboardHelper(
+        ReflectiveMembersInjector.injectKeyboardHelper(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getKeyboardHelper(),
@@ -146,12 +146,12 @@ public final class OrderDetailComponent implements OrderDetailScreenInjector.Com
         // getEventTracker is read a second time here, and getAnalyticsHelper is read again below.
         // The fragment and presenter share an instance only if the parent returns the same one
         // each time.
-        MembersInjector2.injectEventTracker(
+        ReflectiveMembersInjector.injectEventTracker(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getEventTracker(),
                         "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPermissionHelper(
+        ReflectiveMembersInjector.injectPermissionHelper(
                 orderdetailfragment,
                 Preconditions.checkNotNull(
                         parentComponent.getPermissionHelper(),

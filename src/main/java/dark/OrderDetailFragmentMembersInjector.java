@@ -24,12 +24,12 @@ public final class OrderDetailFragmentMembersInjector implements MembersInjector
     }
 
     public void injectFields(OrderDetailFragment orderDetailFragment) {
-        MembersInjector2.injectPresenter(orderDetailFragment, this.presenterProvider.get());
-        MembersInjector2.injectBookingStateRouter(orderDetailFragment, this.bookingStateRouterProvider.get());
-        MembersInjector2.injectChatPresenter(orderDetailFragment, this.chatPresenterProvider.get());
-        MembersInjector2.injectBookingRepository(orderDetailFragment, this.bookingRepository2Provider.get());
-        MembersInjector2.injectBookingRepository3(orderDetailFragment, this.bookingRepository3Provider.get());
-        MembersInjector2.injectPriceScreenState(orderDetailFragment, this.priceScreenStateProvider.get());
+        ReflectiveMembersInjector.injectPresenter(orderDetailFragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectBookingStateRouter(orderDetailFragment, this.bookingStateRouterProvider.get());
+        ReflectiveMembersInjector.injectChatPresenter(orderDetailFragment, this.chatPresenterProvider.get());
+        ReflectiveMembersInjector.injectBookingRepository(orderDetailFragment, this.bookingRepository2Provider.get());
+        ReflectiveMembersInjector.injectBookingRepository3(orderDetailFragment, this.bookingRepository3Provider.get());
+        ReflectiveMembersInjector.injectPriceScreenState(orderDetailFragment, this.priceScreenStateProvider.get());
         injectAnalyticsHelper(orderDetailFragment, this.analyticsHelperProvider.get());
     }
 

@@ -43,7 +43,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
    * builder, which need not be the fragment passed in here.
    */
   private OrderHelpFragment injectFragment(OrderHelpFragment paramOrderHelpFragment) {
-    MembersInjector2.injectMembers(paramOrderHelpFragment, provideOrderHelpPresenter());
+    ReflectiveMembersInjector.injectMembers(paramOrderHelpFragment, provideOrderHelpPresenter());
     OrderHelpFragmentInjector.injectAdapter(paramOrderHelpFragment, OrderHelpFirstProvider.provideFirstHelper(this.module));
     return paramOrderHelpFragment;
   }

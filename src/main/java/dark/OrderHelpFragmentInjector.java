@@ -19,7 +19,7 @@ public final class OrderHelpFragmentInjector implements MembersInjector {
 
     public void injectFragment(OrderHelpFragment orderHelpFragment) {
         // The view model is injected before the adapter is assigned.
-        MembersInjector2.inject(orderHelpFragment, this.viewModelProvider.get());
+        ReflectiveMembersInjector.inject(orderHelpFragment, this.viewModelProvider.get());
         injectAdapter(orderHelpFragment, this.adapterProvider.get());
     }
 

@@ -50,7 +50,7 @@ public final class OtpInputScreenComponent implements PhoneUpdateOtpInputScreenI
      * Sets the presenter on the given fragment and returns that same fragment.
      */
     private OtpInputFragment injectOtpInputView(OtpInputFragment otpInputView) {
-        MembersInjector2.injectPresenter(otpInputView, createScreen());
+        ReflectiveMembersInjector.injectPresenter(otpInputView, createScreen());
         return otpInputView;
     }
 

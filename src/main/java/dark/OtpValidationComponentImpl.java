@@ -41,7 +41,7 @@ public final class OtpValidationComponentImpl implements KilatOtpValidationScree
     private OtpFragment injectFragment(OtpFragment instance) {
         // The presenter is created during injection, so any failure in its constructor surfaces
         // here.
-        MembersInjector2.injectMembers(instance, this.otpValidationPresenter());
+        ReflectiveMembersInjector.injectMembers(instance, this.otpValidationPresenter());
         return instance;
     }
 

@@ -49,7 +49,7 @@ public final class PhoneNumberInputScreenComponent implements PhoneNumberInputSc
      * Sets the view model as the fragment's presenter and returns the same fragment.
      */
     private PhoneNumberInputFragment injectFragment(PhoneNumberInputFragment phoneNumberInputFragment) {
-        MembersInjector2.injectPresenter(phoneNumberInputFragment, createViewModel());
+        ReflectiveMembersInjector.injectPresenter(phoneNumberInputFragment, createViewModel());
         return phoneNumberInputFragment;
     }
 

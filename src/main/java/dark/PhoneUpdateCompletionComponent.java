@@ -37,7 +37,7 @@ public final class PhoneUpdateCompletionComponent implements PhoneUpdateCompleti
 
     private PhoneUpdateCompletionFragment injectMembers(final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment) {
         // Every inject call builds a new presenter. Nothing is cached in the component.
-        MembersInjector2.injectPresenter(phoneUpdateCompletionFragment, this.getPresenter());
+        ReflectiveMembersInjector.injectPresenter(phoneUpdateCompletionFragment, this.getPresenter());
         return phoneUpdateCompletionFragment;
     }
 

@@ -53,7 +53,7 @@ public final class PhoneUpdateConfirmationComponent implements PhoneUpdateConfir
    * Returns the same instance it was given so callers can chain.
    */
   private PhoneUpdateConfirmationFragment injectMembers(PhoneUpdateConfirmationFragment instance) {
-    MembersInjector2.injectMembers(instance, providePresenter());
+    ReflectiveMembersInjector.injectMembers(instance, providePresenter());
     return instance;
   }
 

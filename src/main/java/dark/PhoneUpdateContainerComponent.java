@@ -44,7 +44,7 @@ public final class PhoneUpdateContainerComponent implements PhoneUpdateContainer
   }
 
   private PhoneUpdateContainerFragment injectMembers(PhoneUpdateContainerFragment instance) {
-    MembersInjector2.injectMembers(instance, provideScreen());
+    ReflectiveMembersInjector.injectMembers(instance, provideScreen());
     return instance;
   }
 

@@ -45,7 +45,7 @@ public final class PhoneUpdateMfaComponent implements PhoneUpdateMfaScreenInject
     }
 
     private PhoneUpdateErrorFragment injectMfa(PhoneUpdateErrorFragment screen) {
-        MembersInjector2.inject(screen, buildPresenter());
+        ReflectiveMembersInjector.inject(screen, buildPresenter());
         return screen;
     }
 

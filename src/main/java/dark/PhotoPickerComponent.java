@@ -47,7 +47,7 @@ public final class PhotoPickerComponent implements VehicleSubmissionPhotoPickerS
     }
 
     private VehiclePhotoPickerFragment injectFragment(VehiclePhotoPickerFragment instance) {
-        MembersInjector2.injectMembers(instance, providePresenter());
+        ReflectiveMembersInjector.injectMembers(instance, providePresenter());
         return instance;
     }
 

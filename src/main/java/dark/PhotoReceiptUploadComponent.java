@@ -48,14 +48,14 @@ public final class PhotoReceiptUploadComponent implements FoodPhotoReceiptUpload
     }
 
     private PhotoReceiptUploadFragment injectFragment(PhotoReceiptUploadFragment photoReceiptUploadFragment) {
-        MembersInjector2.injectPresenter(photoReceiptUploadFragment, photoReceiptUploadPresenter());
+        ReflectiveMembersInjector.injectPresenter(photoReceiptUploadFragment, photoReceiptUploadPresenter());
         // Then the router, chat presenter, booking repositories and price state, as the other
         // booking screens get them.
-        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.chatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.chatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(photoReceiptUploadFragment, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return photoReceiptUploadFragment;
     }
 

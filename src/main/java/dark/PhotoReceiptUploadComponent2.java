@@ -74,12 +74,12 @@ public final class PhotoReceiptUploadComponent2 implements GoMartPhotoReceiptUpl
      * getter throws and leaves the fragment partly injected, with the presenter already assigned.
      */
     private PhotoReceiptUploadFragment2 injectFragment(final PhotoReceiptUploadFragment2 photoReceiptUploadFragment) {
-        MembersInjector2.injectViewModel(photoReceiptUploadFragment, createPresenter());
-        MembersInjector2.injectConfig(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectAnalytics(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectResources(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getResources(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPermissions(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectClock(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getClockProvider(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectViewModel(photoReceiptUploadFragment, createPresenter());
+        ReflectiveMembersInjector.injectConfig(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectAnalytics(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectResources(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getResources(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPermissions(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectClock(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getClockProvider(), "Cannot return null from a non-@Nullable component method"));
         return photoReceiptUploadFragment;
     }
 

@@ -60,12 +60,12 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * order. Returns the same fragment it was given.
      */
     private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
-        MembersInjector2.injectMembers(receiptPhotoFragment, presenter());
-        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.chatPresenter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectMembers(receiptPhotoFragment, presenter());
+        ReflectiveMembersInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.chatPresenter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.attach(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.install(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.priceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return receiptPhotoFragment;
     }
 

@@ -75,12 +75,12 @@ public final class PickupNavigationComponent implements FoodPickupNavigationScre
 
   private PickupNavigationFragment injectPickupNavigationFragment(PickupNavigationFragment fragment) {
     // The presenter is set before the base fragment fields, which come straight from dependencies.
-    MembersInjector2.injectPresenter(fragment, getArrivalPresenter());
-    MembersInjector2.injectFragmentFactory(fragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBackPressListener(fragment, Preconditions.checkNotNull(dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectAppExecutors(fragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectBookingRepository(fragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectFeatureFlags(fragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectPresenter(fragment, getArrivalPresenter());
+    ReflectiveMembersInjector.injectFragmentFactory(fragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectBackPressListener(fragment, Preconditions.checkNotNull(dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectAppExecutors(fragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectBookingRepository(fragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectFeatureFlags(fragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     return fragment;
   }
 

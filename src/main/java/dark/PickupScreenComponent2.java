@@ -86,11 +86,11 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
      * leaves earlier fields set.
      */
     private GoMedPickupFragment injectFragment(final GoMedPickupFragment goMedBookingFragment) {
-        MembersInjector2.injectViewModel(goMedBookingFragment, createPresenter());
-        MembersInjector2.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectViewModel(goMedBookingFragment, createPresenter());
+        ReflectiveMembersInjector.injectPermissions(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectTracker(goMedBookingFragment, Preconditions.checkNotNull(pickupScreenComponent.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));
         // Building the payment details widget also builds its factory and mapper.
-        MembersInjector2.inject(goMedBookingFragment, createPaymentDetailsWidget());
+        ReflectiveMembersInjector.inject(goMedBookingFragment, createPaymentDetailsWidget());
         return goMedBookingFragment;
     }
 

@@ -88,7 +88,7 @@ public final class PinScreenComponent implements FoodPooledGoRestoPinScreenInjec
   }
 
   private GoRestoPinFragment injectScreen(GoRestoPinFragment instance) {
-    MembersInjector2.injectPresenter(instance, provideRouter());
+    ReflectiveMembersInjector.injectPresenter(instance, provideRouter());
     return instance;
   }
 

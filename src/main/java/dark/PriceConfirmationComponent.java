@@ -100,30 +100,30 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
           PriceConfirmationFragment priceConfirmationFragmentParam) {
         // The presenter is injected first, followed by navigator, schedulers, connectivity
         // monitor, booking repository and router provider.
-        MembersInjector2.inject(priceConfirmationFragmentParam, createPresenter());
-        MembersInjector2.inject(
+        ReflectiveMembersInjector.inject(priceConfirmationFragmentParam, createPresenter());
+        ReflectiveMembersInjector.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getLocationTracker(),
                     "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(
+        ReflectiveMembersInjector.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getRideRepository(),
                     "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(
+        ReflectiveMembersInjector.inject(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getApiService(),
                     "Cannot return null from a non-@Nullable component method"));
         // Fetches the booking repository from the dependencies again, separately from the fetch
         // made for the presenter.
-        MembersInjector2.injectDependency(
+        ReflectiveMembersInjector.injectDependency(
                 priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getUserSession(),
                     "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectProvider(
+        ReflectiveMembersInjector.injectProvider(
               priceConfirmationFragmentParam,
               Preconditions.checkNotNull(
                     uiModule.getLogger(),

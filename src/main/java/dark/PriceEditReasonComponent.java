@@ -61,7 +61,7 @@ public final class PriceEditReasonComponent implements FoodPriceEditScreenInject
      * different fragment therefore still wires it to the builder's one.
      */
     private PriceEditReasonFragment<PriceEditPresenter<PriceEditView>> injectFragment(PriceEditReasonFragment<PriceEditPresenter<PriceEditView>> instance) {
-        MembersInjector2.injectMembers(instance, providePresenterSource());
+        ReflectiveMembersInjector.injectMembers(instance, providePresenterSource());
         return instance;
     }
 

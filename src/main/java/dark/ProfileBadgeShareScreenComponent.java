@@ -49,7 +49,7 @@ public final class ProfileBadgeShareScreenComponent implements ProfileBadgeShare
    * Sets the presenter field on the given fragment and returns that same instance.
    */
   private ProfileBadgeShareFragment injectProfileBadgeShareFragment(ProfileBadgeShareFragment instance) {
-    MembersInjector2.injectPresenter(instance, providesPresenterProvider());
+    ReflectiveMembersInjector.injectPresenter(instance, providesPresenterProvider());
     return instance;
   }
 

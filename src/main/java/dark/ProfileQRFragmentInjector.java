@@ -17,7 +17,7 @@ public final class ProfileQRFragmentInjector implements MembersInjector {
    * Injects the presenter first, then the toggles.
    */
   public void injectFragment(ProfileQRFragment instance) {
-    MembersInjector2.inject(instance, qrUsecase.get());
+    ReflectiveMembersInjector.inject(instance, qrUsecase.get());
     injectFeatureToggles(instance, featureToggles.get());
   }
 

@@ -44,7 +44,7 @@ public final class ReferralScreenComponent implements ReferralScreenInjector.Com
   private ReferralFragment injectPresenter(ReferralFragment paramReferralFragment) {
     // The controller is built before injection, so a missing dependency fails before the fragment
     // gets anything.
-    MembersInjector2.inject(paramReferralFragment, createController());
+    ReflectiveMembersInjector.inject(paramReferralFragment, createController());
     return paramReferralFragment;
   }
 

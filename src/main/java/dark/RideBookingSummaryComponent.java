@@ -71,7 +71,7 @@ public final class RideBookingSummaryComponent implements RideBookingSummaryInje
      * driver profile and config. Every dependency getter is read again at injection time.
      */
     private RideSummaryFragment injectFragment(RideSummaryFragment instance) {
-        MembersInjector2.injectPresenter(instance, this.buildPresenter());
+        ReflectiveMembersInjector.injectPresenter(instance, this.buildPresenter());
         BookingSummaryFragmentInjector.setBookingManager(instance, Preconditions.checkNotNull(this.dependencies.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
         BookingSummaryFragmentInjector.setBookingFeesComponent(instance, this.buildNavigator());
         BookingSummaryFragmentInjector.setDisclaimersComponent(instance, this.buildRouter());

@@ -90,12 +90,12 @@ public final class RideDropOffComponent implements RideDropOffScreenInjector.Com
    * null before it is stored, and the payment widget is built last.
    */
   private RideDropOffFragment injectRideFragment(RideDropOffFragment instance) {
-    MembersInjector2.injectFields(instance, provideRideView());
-    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDependency(instance, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectViewModel(instance, checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectListener(instance, checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectFields(instance, provideRideView());
+    ReflectiveMembersInjector.injectDependency(instance, checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectDependency(instance, checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectDependency(instance, checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectViewModel(instance, checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectListener(instance, checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setLegacyBookingTransformer(instance, checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAndroidUtils(instance, checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAnalyticsHelper(instance, checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -88,12 +88,12 @@ public final class RideMultistopComponent implements RideMultistopScreenInjector
      * different overload without any compile error.
      */
     private GoRideFragment injectMembers(GoRideFragment goRideFragment) {
-        MembersInjector2.injectPresenter(goRideFragment, createPresenter());
-        MembersInjector2.injectBookingStateRouter(goRideFragment, Preconditions.checkNotNull(this.dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectChatPresenter(goRideFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository3(goRideFragment, Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPriceScreenState(goRideFragment, Preconditions.checkNotNull(this.dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(goRideFragment, createPresenter());
+        ReflectiveMembersInjector.injectBookingStateRouter(goRideFragment, Preconditions.checkNotNull(this.dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectChatPresenter(goRideFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(goRideFragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository3(goRideFragment, Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPriceScreenState(goRideFragment, Preconditions.checkNotNull(this.dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectLocationStore(goRideFragment, Preconditions.checkNotNull(this.dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAndroidUtils(goRideFragment, Preconditions.checkNotNull(this.dependencies.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAnalyticsHelper(goRideFragment, Preconditions.checkNotNull(this.dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"));

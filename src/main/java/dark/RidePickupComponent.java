@@ -121,9 +121,9 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
      * session, location, timer, payment and telemetry members that another version's base took.
      */
     private RidePickupFragment injectFragment(RidePickupFragment ridePickupFragment) {
-        MembersInjector2.injectMembers(ridePickupFragment, ridePickupPresenter());
-        MembersInjector2.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(ridePickupFragment, tripAdviceView());
+        ReflectiveMembersInjector.injectMembers(ridePickupFragment, ridePickupPresenter());
+        ReflectiveMembersInjector.inject(ridePickupFragment, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(ridePickupFragment, tripAdviceView());
         return ridePickupFragment;
     }
 

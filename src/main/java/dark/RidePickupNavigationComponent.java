@@ -86,12 +86,12 @@ public final class RidePickupNavigationComponent implements RidePickupNavigation
     private RidePickupNavigationFragment injectMembers(RidePickupNavigationFragment instance) {
         // The presenter is injected first, then the base fragment fields. Every field other than
         // the presenter is taken straight from dependencies.
-        MembersInjector2.injectPresenter(instance, createBookingPresenter());
-        MembersInjector2.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(instance, createBookingPresenter());
+        ReflectiveMembersInjector.injectFragmentFactory(instance, Preconditions.checkNotNull(this.dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBackPressListener(instance, Preconditions.checkNotNull(this.dependencies.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectAppExecutors(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(instance, Preconditions.checkNotNull(this.dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectFeatureFlags(instance, Preconditions.checkNotNull(this.dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
 

@@ -131,16 +131,16 @@ public final class SGCarDropOffComponent implements SGCarDropOffScreenInjector.D
      * presenter and endpoint chain.
      */
     private DropOffBaseFragment<?> injectDropOffFragment(DropOffBaseFragment<?> carDropOffFragment) {
-        MembersInjector2.inject(carDropOffFragment, createViewModel());
-        MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(),
+        ReflectiveMembersInjector.inject(carDropOffFragment, createViewModel());
+        ReflectiveMembersInjector.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingStateRouter(),
                 "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getChatPresenter(),
+        ReflectiveMembersInjector.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getChatPresenter(),
                 "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(),
+        ReflectiveMembersInjector.bind(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository2(),
                 "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindView(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(),
+        ReflectiveMembersInjector.bindView(carDropOffFragment, Preconditions.checkNotNull(dependencies.getBookingRepository3(),
                 "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.bindView(carDropOffFragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(),
+        ReflectiveMembersInjector.bindView(carDropOffFragment, Preconditions.checkNotNull(dependencies.getPriceScreenState(),
                 "Cannot return null from a non-@Nullable component method"));
         DropOffFragmentInjector.setLegacyBookingTransformer(carDropOffFragment, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(),
                 "Cannot return null from a non-@Nullable component method"));

@@ -87,12 +87,12 @@ public final class SGCarMultistopComponent implements SGCarMultistopScreenInject
      * overload.
      */
     private GoCarPlaceholderFragment injectMembers(GoCarPlaceholderFragment goCarPlaceholderFragment) {
-        MembersInjector2.injectPresenter(goCarPlaceholderFragment, createPresenter());
-        MembersInjector2.injectBookingStateRouter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectChatPresenter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectBookingRepository3(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.injectPriceScreenState(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(goCarPlaceholderFragment, createPresenter());
+        ReflectiveMembersInjector.injectBookingStateRouter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getResultsHolder(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectChatPresenter(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getSessionStore(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectBookingRepository3(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPriceScreenState(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getRouteHelper(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectLocationStore(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getBirdClient(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAndroidUtils(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getStopDetails(), "Cannot return null from a non-@Nullable component method"));
         MultistopFragmentMembersInjector.injectAnalyticsHelper(goCarPlaceholderFragment, Preconditions.checkNotNull(this.dependencies.getStopLocator(), "Cannot return null from a non-@Nullable component method"));

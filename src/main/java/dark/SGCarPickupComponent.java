@@ -148,9 +148,9 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
    * telemetry members that another version's base took.
    */
   private SGCarPickupFragment injectScreen(SGCarPickupFragment instance) {
-    MembersInjector2.inject(instance, createTransportBookingPresenter());
-    MembersInjector2.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(instance, createTripAdviceView());
+    ReflectiveMembersInjector.inject(instance, createTransportBookingPresenter());
+    ReflectiveMembersInjector.inject(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(instance, createTripAdviceView());
     return instance;
   }
 

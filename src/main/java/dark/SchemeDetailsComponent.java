@@ -38,7 +38,7 @@ public final class SchemeDetailsComponent implements SchemeDetailsInjector.Compo
     private IncentiveSchemeFragment injectView(IncentiveSchemeFragment view) {
         // The presenter comes from the memoized provider, so injecting again with this component
         // hands out the same presenter instance.
-        MembersInjector2.injectMembers(view, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectMembers(view, this.presenterProvider.get());
         return view;
     }
 

@@ -50,7 +50,7 @@ public final class SendBookingComponent implements SendBookingScreenInjector.Com
      * The presenter is injected first, then the shared booking fields, then the driver profile.
      */
     private SendBookingFragment injectMembers(SendBookingFragment sendBookingFragment) {
-        MembersInjector2.injectPresenter(sendBookingFragment, createPaymentPresenter());
+        ReflectiveMembersInjector.injectPresenter(sendBookingFragment, createPaymentPresenter());
         BookingFragmentMembersInjector.setBookingRouterFactory(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getBookingSource(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setBookingCountDownTimer(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getRideCoordinator(), "Cannot return null from a non-@Nullable component method"));
         BookingFragmentMembersInjector.setFeatureToggles(sendBookingFragment, Preconditions.checkNotNull(this.dependencies.getFeatureFlags(), "Cannot return null from a non-@Nullable component method"));

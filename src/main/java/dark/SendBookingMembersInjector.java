@@ -30,7 +30,7 @@ public final class SendBookingMembersInjector implements MembersInjector {
 
         // The presenter goes in first, then the shared base-fragment fields, then the driver
         // profile specific to this fragment. Each provider is read once per injection.
-        MembersInjector2.inject(fragment,this.goSendPresenterProvider.get());
+        ReflectiveMembersInjector.inject(fragment,this.goSendPresenterProvider.get());
         BookingFragmentMembersInjector.setBookingRouterFactory(fragment,this.routerProvider.get());
         BookingFragmentMembersInjector.setBookingCountDownTimer(fragment,this.countdownProvider.get());
         BookingFragmentMembersInjector.setFeatureToggles(fragment,this.featureTogglesProvider.get());

@@ -77,7 +77,7 @@ public final class SendBookingSummaryComponent implements SendBookingSummaryInje
    * Every call builds all pieces again and overwrites each injected field on the fragment.
    */
   private SendBookingSummaryFragment injectFragment(SendBookingSummaryFragment sendBookingSummaryFragment) {
-    MembersInjector2.injectPresenter(sendBookingSummaryFragment, buildFragmentPresenter());
+    ReflectiveMembersInjector.injectPresenter(sendBookingSummaryFragment, buildFragmentPresenter());
     BookingSummaryFragmentInjector.setBookingManager(sendBookingSummaryFragment, Preconditions.checkNotNull(upstream.getBookingManager(), "Cannot return null from a non-@Nullable component method"));
     BookingSummaryFragmentInjector.setBookingFeesComponent(sendBookingSummaryFragment, buildSendSummaryPresenter());
     BookingSummaryFragmentInjector.setDisclaimersComponent(sendBookingSummaryFragment, buildSummaryPresenter());

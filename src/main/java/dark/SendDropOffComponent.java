@@ -126,12 +126,12 @@ public final class SendDropOffComponent implements SendDropOffScreenInjector.Com
    */
   private CourierDropOffFragment injectMembers(CourierDropOffFragment instance) {
     // The interactor graph is built first, so its null checks run before any other field is set.
-    MembersInjector2.injectPresenter(instance, createInteractor());
-    MembersInjector2.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectLayout(instance, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectPresenter(instance, createInteractor());
+    ReflectiveMembersInjector.injectStatusRepository(instance, Preconditions.checkNotNull(dependencies.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectSendCardDependency(instance, Preconditions.checkNotNull(dependencies.getChatPresenter(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectDriverStatus(instance, Preconditions.checkNotNull(dependencies.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectLayout(instance, Preconditions.checkNotNull(dependencies.getBookingRepository3(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.injectEvents(instance, Preconditions.checkNotNull(dependencies.getPriceScreenState(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setLegacyBookingTransformer(instance, Preconditions.checkNotNull(dependencies.getTransportBookingFetcher(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAndroidUtils(instance, Preconditions.checkNotNull(dependencies.getDeviceInfo(), "Cannot return null from a non-@Nullable component method"));
     DropOffFragmentInjector.setAnalyticsHelper(instance, Preconditions.checkNotNull(dependencies.getDriverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"));

@@ -110,10 +110,10 @@ public final class SendPickupComponent implements SendPickupScreenInjector.Compo
     }
 
     private PickupCardFragment injectFragment(PickupCardFragment instance) {
-        MembersInjector2.injectPresenter(instance, pickupPresenter());
-        MembersInjector2.injectCurrentBooking(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(instance, pickupPresenter());
+        ReflectiveMembersInjector.injectCurrentBooking(instance, Preconditions.checkNotNull(this.parentComponent.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
         // Building the widget also builds a new payment details factory and mapper.
-        MembersInjector2.inject(instance, paymentDetailsWidget());
+        ReflectiveMembersInjector.inject(instance, paymentDetailsWidget());
         return instance;
     }
 }

@@ -92,20 +92,20 @@ public final class SendPickupNavigationComponent implements SendPickupNavigation
     }
 
     /**
-     * The presenter is set first. Then come the three MembersInjector2.inject overloads, chosen by
+     * The presenter is set first. Then come the three ReflectiveMembersInjector.inject overloads, chosen by
      * argument type, followed by the booking repository and the price screen state.
      */
     private SendPickupNavigationFragment injectFragment(SendPickupNavigationFragment fragment) {
-        MembersInjector2.injectPresenter(fragment, createPresenter());
-        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(fragment, Preconditions.checkNotNull(endpointProvider.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.injectPresenter(fragment, createPresenter());
+        ReflectiveMembersInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository2(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getBookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
+        ReflectiveMembersInjector.inject(fragment, Preconditions.checkNotNull(endpointProvider.getChatPresenterImpl(), "Cannot return null from a non-@Nullable component method"));
         // This is the same getBookingRepository3 value that fills the presenter's DriverSessionRepository
         // argument.
-        MembersInjector2.inject(
+        ReflectiveMembersInjector.inject(
                 fragment, Preconditions.checkNotNull(endpointProvider.getBookingRepository3(),
                         "Cannot return null from a non-@Nullable component method"));
-        MembersInjector2.inject(
+        ReflectiveMembersInjector.inject(
                 fragment, Preconditions.checkNotNull(endpointProvider.getPriceScreenState(),
                         "Cannot return null from a non-@Nullable component method"));
         return fragment;

@@ -40,7 +40,7 @@ public final class ShareBadgeComponent implements ShareBadgeScreenInjector.Compo
   }
 
   private ShareAllBadgesFragment injectShareAllBadgesFragment(ShareAllBadgesFragment instance) {
-    MembersInjector2.injectMembers(instance,
+    ReflectiveMembersInjector.injectMembers(instance,
         createPresenter());
     return instance;
   }

@@ -35,7 +35,7 @@ public final class ShareInProgressBadgeComponent implements ShareInProgressBadge
 
    private ShareInProgressBadgeFragment injectFragment(ShareInProgressBadgeFragment instance) {
       // A fresh presenter is built per injection and handed to the fragment.
-      MembersInjector2.injectMembers(instance, this.createPresenter());
+      ReflectiveMembersInjector.injectMembers(instance, this.createPresenter());
       return instance;
    }
 

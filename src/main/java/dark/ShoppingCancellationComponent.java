@@ -47,7 +47,7 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
   private ShoppingCancellationReasonFragment2 injectFragment(ShoppingCancellationReasonFragment2 cancellationReasonFragment) {
     // The user session goes into the router-factory slot and analytics into the booking-manager
     // slot. Keep this pairing if the calls are reordered.
-    MembersInjector2.injectMembers(cancellationReasonFragment, provideViewModel());
+    ReflectiveMembersInjector.injectMembers(cancellationReasonFragment, provideViewModel());
     CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions.checkNotNull(screenInjector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
     CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions.checkNotNull(screenInjector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     return cancellationReasonFragment;

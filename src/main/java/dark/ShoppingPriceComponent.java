@@ -67,12 +67,12 @@ public final class ShoppingPriceComponent implements ShoppingPriceScreenInjector
    */
   private ShoppingPriceFragment injectView(ShoppingPriceFragment shoppingPriceFragment) {
 
-    MembersInjector2.inject(shoppingPriceFragment, providePriceEditPresenter());
-    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getApiService(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"));
-    MembersInjector2.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLogger(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(shoppingPriceFragment, providePriceEditPresenter());
+    ReflectiveMembersInjector.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLocationTracker(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getRideRepository(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getApiService(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"));
+    ReflectiveMembersInjector.inject(shoppingPriceFragment, Preconditions.checkNotNull(dependencies.getLogger(), "Cannot return null from a non-@Nullable component method"));
     return shoppingPriceFragment;
   }
 

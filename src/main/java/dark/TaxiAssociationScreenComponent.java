@@ -117,7 +117,7 @@ public final class TaxiAssociationScreenComponent implements TaxiAssociationScre
      * The first call creates the presenter; later calls reuse the same one.
      */
     private DriverActivationFragment injectFragment(DriverActivationFragment instance) {
-        MembersInjector2.injectPresenter(instance, presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(instance, presenterProvider.get());
         return instance;
     }
 

@@ -46,7 +46,7 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
     }
 
     private TopicsFragment injectView(TopicsFragment topicsFragment) {
-        MembersInjector2.injectMembers(topicsFragment, getViewModel());
+        ReflectiveMembersInjector.injectMembers(topicsFragment, getViewModel());
         return topicsFragment;
     }
 

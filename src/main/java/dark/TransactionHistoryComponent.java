@@ -168,7 +168,7 @@ public final class TransactionHistoryComponent implements TransactionHistoryInje
 
   private TransactionHistoryFragment injectFragment(final TransactionHistoryFragment fragment) {
     // Injection order is state controller, then pending item, then wallet item.
-    MembersInjector2.inject(fragment, walletStateController());
+    ReflectiveMembersInjector.inject(fragment, walletStateController());
 
     TransactionHistoryFragmentInjector.setWalletHistoryItem(fragment,
         pendingHistoryItemView());

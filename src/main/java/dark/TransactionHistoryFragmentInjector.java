@@ -22,7 +22,7 @@ public final class TransactionHistoryFragmentInjector implements MembersInjector
      * first get and then reused.
      */
     public void inject(TransactionHistoryFragment transactionHistoryFragment) {
-        MembersInjector2.inject(transactionHistoryFragment, this.walletHistoryPresenterProvider.get());
+        ReflectiveMembersInjector.inject(transactionHistoryFragment, this.walletHistoryPresenterProvider.get());
         setWalletHistoryItem(transactionHistoryFragment, this.walletHistoryItemProvider.get());
         setGoPayHistoryItem(transactionHistoryFragment, DoubleCheck.lazy(this.goPayHistoryItemProvider));
     }

@@ -101,7 +101,7 @@ public final class TransportBookingComponent implements TransportBookingScreenIn
      * unchanged.
      */
     private TransportBookingFragment injectFragment(TransportBookingFragment transportBookingFragment) {
-        MembersInjector2.inject(transportBookingFragment, createPresenter());
+        ReflectiveMembersInjector.inject(transportBookingFragment, createPresenter());
         BookingFragmentMembersInjector.setBookingRouterFactory(transportBookingFragment,
                 checkNotNull(dependencies.getBookingSource(),
                         "Cannot return null from a non-@Nullable component method"));

@@ -28,7 +28,7 @@ public final class TransportBookingFragmentMembersInjector implements MembersInj
      * is specific to this fragment.
      */
     public void injectFragment(TransportBookingFragment instance) {
-        MembersInjector2.injectPresenter(instance, this.bookingPaymentPresenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(instance, this.bookingPaymentPresenterProvider.get());
         BookingFragmentMembersInjector.setBookingRouterFactory(instance, this.bookingRouterFactoryProvider.get());
         BookingFragmentMembersInjector.setBookingCountDownTimer(instance, this.countdownTimerProvider.get());
         BookingFragmentMembersInjector.setFeatureToggles(instance, this.featureTogglesProvider.get());

@@ -51,7 +51,7 @@ public final class TransportCancellationComponent implements TransportCancellati
   private ShoppingCancellationReasonFragment injectFragment(ShoppingCancellationReasonFragment cancellationReasonFragment) {
     // The view model is injected first, then the session into the router-factory slot and
     // analytics into the booking-manager slot.
-    MembersInjector2.injectMembers(cancellationReasonFragment, provideViewModel());
+    ReflectiveMembersInjector.injectMembers(cancellationReasonFragment, provideViewModel());
     CancellationReasonFragmentMembersInjector.injectBookingRouterFactory(cancellationReasonFragment, Preconditions.checkNotNull(injector.getUserSession(), "Cannot return null from a non-@Nullable component method"));
     CancellationReasonFragmentMembersInjector.injectBookingManager(cancellationReasonFragment, Preconditions.checkNotNull(injector.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     return cancellationReasonFragment;

@@ -37,11 +37,11 @@ public final class TransportPickupMembersInjector<T extends TransportBookingPres
     */
    public void injectTransportPickupFragment(TransportPickupFragment<T> instance) {
       BasePresenterFragment_MembersInjector.injectPresenter(instance, this.presenterProvider.get());
-      MembersInjector2.injectReverseDistribution(instance, this.reverseDistributionProvider.get());
-      MembersInjector2.injectChatPresenter(instance, this.chatPresenterProvider.get());
-      MembersInjector2.injectActiveBookingRepository(instance, this.activeBookingRepositoryProvider.get());
-      MembersInjector2.injectTransportBookingRepository(instance, this.transportBookingRepositoryProvider.get());
-      MembersInjector2.injectPriceScreenState(instance, this.priceScreenStateProvider.get());
+      ReflectiveMembersInjector.injectReverseDistribution(instance, this.reverseDistributionProvider.get());
+      ReflectiveMembersInjector.injectChatPresenter(instance, this.chatPresenterProvider.get());
+      ReflectiveMembersInjector.injectActiveBookingRepository(instance, this.activeBookingRepositoryProvider.get());
+      ReflectiveMembersInjector.injectTransportBookingRepository(instance, this.transportBookingRepositoryProvider.get());
+      ReflectiveMembersInjector.injectPriceScreenState(instance, this.priceScreenStateProvider.get());
       BaseTransportBookingScreenFragment_MembersInjector.injectLocationCache(instance, this.locationCacheProvider.get());
       BaseTransportBookingScreenFragment_MembersInjector.injectAndroidUtils(instance, this.androidUtilsProvider.get());
       BaseTransportBookingScreenFragment_MembersInjector.injectAnalyticsHelper(instance, this.analyticsHelperProvider.get());

@@ -108,7 +108,7 @@ public final class ValidateOtpComponent implements ValidateOtpInjector.Component
      */
     private ValidateOtpFragment injectFragment(ValidateOtpFragment fragment) {
 
-        MembersInjector2.injectMembers(fragment, createScreenInjectors());
+        ReflectiveMembersInjector.injectMembers(fragment, createScreenInjectors());
 
         // The login controller comes from parent.getOtpView(), and null is rejected.
         ValidateOtpFragmentMembersInjector.setLoginController(

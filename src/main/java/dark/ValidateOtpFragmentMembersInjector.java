@@ -19,7 +19,7 @@ public final class ValidateOtpFragmentMembersInjector implements MembersInjector
     }
 
     public void injectValidateOtpFragment(ValidateOtpFragment validateOtpFragment) {
-        MembersInjector2.injectMembers(validateOtpFragment, this.screenInjectorsProvider.get());
+        ReflectiveMembersInjector.injectMembers(validateOtpFragment, this.screenInjectorsProvider.get());
         setLoginController(validateOtpFragment, this.loginControllerProvider.get());
         setAnalytics(validateOtpFragment, this.analyticsProvider.get());
     }

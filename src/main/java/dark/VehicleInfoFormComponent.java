@@ -71,7 +71,7 @@ public final class VehicleInfoFormComponent implements VehicleInfoFormScreenInje
     private VehicleInfoFormFragment injectVehicleInfoFormFragment(VehicleInfoFormFragment vehicleInfoFormFragment) {
         // The presenter is injected before the remote config delegate, and each inject call
         // creates a new presenter.
-        MembersInjector2.injectPresenter(vehicleInfoFormFragment, vehicleDetailsPresenter());
+        ReflectiveMembersInjector.injectPresenter(vehicleInfoFormFragment, vehicleDetailsPresenter());
         // A null delegate from the dependencies throws here instead of being injected.
         VehicleInfoFormFragmentMembersInjector.injectRemoteConfigDelegate(vehicleInfoFormFragment, Preconditions.checkNotNull(this.dependencies.getFormUtils(), "Cannot return null from a non-@Nullable component method"));
         return vehicleInfoFormFragment;

@@ -15,11 +15,11 @@ public final class VehicleInfoFormFragmentMembersInjector
   }
 
   /**
-   * The presenter is injected through MembersInjector2, and then the
+   * The presenter is injected through ReflectiveMembersInjector, and then the
    * ConversationViewModel is written to the fragment field.
    */
   public void injectVehicleInfoFormFragment(VehicleInfoFormFragment instance) {
-    MembersInjector2.injectPresenter(instance, presenterProvider.get());
+    ReflectiveMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectRemoteConfigDelegate(instance, remoteConfigProvider.get());
   }
 

@@ -39,7 +39,7 @@ public final class VehicleSubmissionComponent implements VehicleSubmissionContai
     private VehicleSubmissionFragment injectScreen(final VehicleSubmissionFragment vehicleSubmissionFragment) {
         // Each injectMembers call creates a separate view model, so injecting twice hands the
         // fragment a second instance.
-        MembersInjector2.injectViewModel(vehicleSubmissionFragment, createEditVehicleScreen());
+        ReflectiveMembersInjector.injectViewModel(vehicleSubmissionFragment, createEditVehicleScreen());
         return vehicleSubmissionFragment;
     }
     static final class Builder implements VehicleSubmissionContainerScreenInjector.Component.Builder {

@@ -96,7 +96,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
 
     private VehicleSubmissionDetailsFragment injectView(VehicleSubmissionDetailsFragment fragment) {
         // Hands the presenter to the fragment and returns the same fragment.
-        MembersInjector2.injectMembers(fragment, this.provideSubmissionPresenter());
+        ReflectiveMembersInjector.injectMembers(fragment, this.provideSubmissionPresenter());
 
         return fragment;
     }

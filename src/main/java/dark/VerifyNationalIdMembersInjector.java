@@ -20,7 +20,7 @@ public final class VerifyNationalIdMembersInjector
    * providers.
    */
   public void injectMembersInto(VerifyNationalIdFragment instance) {
-    MembersInjector2.injectPresenter(instance, presenterProvider.get());
+    ReflectiveMembersInjector.injectPresenter(instance, presenterProvider.get());
     injectScreenData(instance, screenDataProvider.get());
   }
 

@@ -37,7 +37,7 @@ public final class ViewBinderExtra<P extends BasePresenter<? extends PickupScree
   public void injectFragment(PickupFragment<P, A> instance) {
     // The presenter is injected first, and the remaining fields in the order listed. Providers run
     // in this order, so any side effect of a get() happens in this sequence.
-    MembersInjector2.injectPresenter(instance, presenterProvider.get());
+    ReflectiveMembersInjector.injectPresenter(instance, presenterProvider.get());
     ViewBinder.injectPickupConfig(instance, pickupConfigProvider.get());
     ViewBinder.injectPickupPermissions(instance, pickupPermissionsProvider.get());
     ViewBinder.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());

@@ -21,7 +21,7 @@ public final class WalletFragmentInjector implements MembersInjector<WalletFragm
      * depending on how the providers are scoped.
      */
     public void injectFragment(WalletFragment walletFragment) {
-        MembersInjector2.injectPresenter(walletFragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectPresenter(walletFragment, this.presenterProvider.get());
         injectScreenInjectorFactory(walletFragment, this.factoryProvider.get());
     }
 

@@ -87,7 +87,7 @@ public final class WithdrawalComponent implements WithdrawalInjector.Component {
      * WithdrawalFragmentInjector.
      */
     private WithdrawalFragment injectFragment(WithdrawalFragment instance) {
-        MembersInjector2.injectMembers(instance, createPresenter());
+        ReflectiveMembersInjector.injectMembers(instance, createPresenter());
         WithdrawalFragmentInjector.injectScreenInjectorFactory(instance, createScreenInjectorFactory());
         return instance;
     }

@@ -15,11 +15,11 @@ public final class WithdrawalFragmentInjector implements MembersInjector {
     }
 
     /**
-     * The presenter is set through MembersInjector2, and the screen injector factory is set
+     * The presenter is set through ReflectiveMembersInjector, and the screen injector factory is set
      * directly. WithdrawalComponent follows these same two steps.
      */
     public final void injectFragment(WithdrawalFragment withdrawalFragment) {
-        MembersInjector2.injectMembers(withdrawalFragment, this.presenterProvider.get());
+        ReflectiveMembersInjector.injectMembers(withdrawalFragment, this.presenterProvider.get());
         injectScreenInjectorFactory(withdrawalFragment, this.screenInjectorFactoryProvider.get());
     }
 

@@ -10,8 +10,8 @@ import javax.inject.Inject;
  * instance's field that takes it: an @Inject field first, searched from the instance's own class
  * up, else any field of a type that takes the value. The names are the ones the components use.
  */
-public final class MembersInjector2 {
-    private MembersInjector2() {
+public final class ReflectiveMembersInjector {
+    private ReflectiveMembersInjector() {
     }
 
     public static void injectMembers(Object instance, Object value) {
