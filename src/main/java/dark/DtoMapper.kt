@@ -74,9 +74,9 @@ class DtoMapper(private val formatter: DateReformatter) {
         }
     }
 
-    private fun mapAddress(entity: OtherDataEntity): Merchant2 {
+    private fun mapAddress(entity: OtherDataEntity): JobMerchant {
         return entity.run {
-            Merchant2(
+            JobMerchant(
                 address.trim(),
                 areaName.trim(),
                 storeName.trim(),

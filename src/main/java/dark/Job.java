@@ -20,7 +20,7 @@ public final class Job implements Parcelable {
     private final String orderNumber;
     private final LatLng location;
     private final String name;
-    private final Merchant2 merchant;
+    private final JobMerchant merchant;
     private final double reward;
     private final JobStatus status;
     private final String distance;
@@ -92,7 +92,7 @@ public final class Job implements Parcelable {
             String orderNumber = in.readString();
             LatLng latLng = LatLng.CREATOR.createFromParcel(in);
             String name = in.readString();
-            Merchant2 merchant = Merchant2.CREATOR.createFromParcel(in);
+            JobMerchant merchant = JobMerchant.CREATOR.createFromParcel(in);
             double reward = in.readDouble();
             JobStatus jobStatus = JobStatus.valueOf(in.readString());
             String distance = in.readString();
@@ -124,7 +124,7 @@ public final class Job implements Parcelable {
     }
 
 
-    public Job(Assignment assignment, String description, long id, String orderNumber, LatLng location, String name, Merchant2 merchant, double reward, JobStatus status, String distance, List<Question> questions, double submissionDistanceInMeters, String instructionUrl) {
+    public Job(Assignment assignment, String description, long id, String orderNumber, LatLng location, String name, JobMerchant merchant, double reward, JobStatus status, String distance, List<Question> questions, double submissionDistanceInMeters, String instructionUrl) {
         this.assignment = assignment;
         this.description = description;
         this.id = id;
@@ -164,7 +164,7 @@ public final class Job implements Parcelable {
         return this.name;
     }
 
-    public final Merchant2 getMerchant() {
+    public final JobMerchant getMerchant() {
         return this.merchant;
     }
 
@@ -222,7 +222,7 @@ public final class Job implements Parcelable {
         String name = this.name;
         result = (result + (name != null ? name.hashCode() : 0)) * 31;
 
-        Merchant2 merchant = this.merchant;
+        JobMerchant merchant = this.merchant;
         result = (result + (merchant != null ? merchant.hashCode() : 0)) * 31;
         // Double.hashCode is derived from the bit pattern, which keeps it consistent with
         // Double.compare in equals.

@@ -37,7 +37,7 @@ public class QuestionnaireFragmentTest {
         shadowOf(getMainLooper()).idle();
 
         Job job = new Job(new Assignment(60, "", 11, "", AssignmentStatus.ON_GOING, "", "", ""), "Photograph the shop front",
-                5L, "DC-5", new LatLng(-6.2, 106.8), "Shop front", new Merchant2("Jl. Sudirman 1", "Senayan", "Warung Sate", "", ""),
+                5L, "DC-5", new LatLng(-6.2, 106.8), "Shop front", new JobMerchant("Jl. Sudirman 1", "Senayan", "Warung Sate", "", ""),
                 5000.0, JobStatus.RESERVED, "1 km", Collections.emptyList(), 50.0, "");
         jobs.presenter.onJobRefreshed(new JobReservation(11, job));
         shadowOf(getMainLooper()).idle();

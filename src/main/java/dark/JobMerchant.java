@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable holder of five merchant strings, any of which may be null.
  */
-public final class Merchant2 implements Parcelable {
+public final class JobMerchant implements Parcelable {
     private final String address;
     private final String areaName;
     private final String name;
@@ -34,16 +34,16 @@ public final class Merchant2 implements Parcelable {
     }
 
 
-    public static final Creator<Merchant2> CREATOR = new MerchantCreator();
+    public static final Creator<JobMerchant> CREATOR = new MerchantCreator();
 
 
-    public static final class MerchantCreator implements Creator<Merchant2> {
+    public static final class MerchantCreator implements Creator<JobMerchant> {
 
         @Override
-        public final Merchant2 createFromParcel(Parcel in) {
+        public final JobMerchant createFromParcel(Parcel in) {
             // Arguments are evaluated left to right, so each read lands in the constructor
             // parameter of the same position.
-            return new Merchant2(
+            return new JobMerchant(
                     in.readString(),
                     in.readString(),
                     in.readString(),
@@ -53,13 +53,13 @@ public final class Merchant2 implements Parcelable {
         }
 
         @Override
-        public final Merchant2[] newArray(int size) {
-            return new Merchant2[size];
+        public final JobMerchant[] newArray(int size) {
+            return new JobMerchant[size];
         }
     }
 
 
-    public Merchant2(String address, String areaName, String name, String phoneNumber, String timeDescription) {
+    public JobMerchant(String address, String areaName, String name, String phoneNumber, String timeDescription) {
         this.address = address;
         this.areaName = areaName;
         this.name = name;
@@ -88,10 +88,10 @@ public final class Merchant2 implements Parcelable {
      */
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof Merchant2)) {
+            if (!(obj instanceof JobMerchant)) {
                 return false;
             }
-            Merchant2 merchant = (Merchant2) obj;
+            JobMerchant merchant = (JobMerchant) obj;
             if (!(Intrinsics.areEqual(this.address, merchant.address) && Intrinsics.areEqual(this.areaName, merchant.areaName) && Intrinsics.areEqual(this.name, merchant.name) && Intrinsics.areEqual(this.phoneNumber, merchant.phoneNumber) && Intrinsics.areEqual(this.timeDescription, merchant.timeDescription))) {
                 return false;
             }
