@@ -75,7 +75,7 @@ public class DaoSession extends AbstractDaoSession
         // CustomerFeedbackDao and TimestampedValue maps to CancelReasonDao. Looking up an entity
         // class by its DAO name alone will not find the right one.
         registerDao(OrderDetail2.class, orderDetailDao);
-        registerDao(Message2.class, messageDao);
+        registerDao(MessageEntity.class, messageDao);
         registerDao(MessageRecord.class, customerFeedbackDao);
         registerDao(TransactionDetail.class, transactionDetailDao);
         registerDao(TimestampedValue.class, cancelReasonDao);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import dark.DaoSession;
-import dark.Message2;
+import dark.MessageEntity;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
@@ -13,12 +13,12 @@ import de.greenrobot.dao.internal.DaoConfig;
 /**
  * DAO for table "MESSAGE": the driver's inbox messages.
  */
-public class MessageDao extends AbstractDao<Message2, Long> {
+public class MessageDao extends AbstractDao<MessageEntity, Long> {
 
     public static final String TABLENAME = "MESSAGE";
 
     /**
-     * Column properties of entity Message2. The first number of each is its column position.
+     * Column properties of entity MessageEntity. The first number of each is its column position.
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
@@ -49,7 +49,7 @@ public class MessageDao extends AbstractDao<Message2, Long> {
     }
 
     @Override
-    protected void bindValues(SQLiteStatement stmt, Message2 entity) {
+    protected void bindValues(SQLiteStatement stmt, MessageEntity entity) {
         stmt.clearBindings();
         Long id = entity.getId();
         if (id != null) {
@@ -82,8 +82,8 @@ public class MessageDao extends AbstractDao<Message2, Long> {
     }
 
     @Override
-    protected Message2 readEntity(Cursor cursor, int offset) {
-        return new Message2(
+    protected MessageEntity readEntity(Cursor cursor, int offset) {
+        return new MessageEntity(
                 cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // title
                 cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // body
@@ -96,21 +96,21 @@ public class MessageDao extends AbstractDao<Message2, Long> {
     }
 
     /**
-     * Message2 has no setters but its id's, so a stored message changes only in its id.
+     * MessageEntity has no setters but its id's, so a stored message changes only in its id.
      */
     @Override
-    protected void readEntity(Cursor cursor, Message2 entity, int offset) {
+    protected void readEntity(Cursor cursor, MessageEntity entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
     }
 
     @Override
-    protected Long updateKeyAfterInsert(Message2 entity, long rowId) {
+    protected Long updateKeyAfterInsert(MessageEntity entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    protected Long getKey(Message2 entity) {
+    protected Long getKey(MessageEntity entity) {
         return entity != null ? entity.getId() : null;
     }
 

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable message. The Parcel constructor must read fields in exactly the order writeToParcel
  * writes them.
  */
-public class Message2 implements Parcelable {
+public class MessageEntity implements Parcelable {
     private Long id;
 
     private String title;
@@ -24,10 +24,10 @@ public class Message2 implements Parcelable {
 
     private Boolean read;
 
-    public Message2() {
+    public MessageEntity() {
     }
 
-    public Message2(Long id, String title, String body, String type, String status, Long timestamp, String link, Boolean read) {
+    public MessageEntity(Long id, String title, String body, String type, String status, Long timestamp, String link, Boolean read) {
         this.id = id;
         this.title = title;
         this.body = body;
@@ -38,7 +38,7 @@ public class Message2 implements Parcelable {
         this.read = read;
     }
 
-    protected Message2(Parcel in) {
+    protected MessageEntity(Parcel in) {
         // readValue and writeValue are used for Long and Boolean so that null survives the round
         // trip; readString also keeps null.
         id = (Long) in.readValue(Long.class.getClassLoader());
@@ -102,7 +102,7 @@ public class Message2 implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The order must match Message2(Parcel). A new field goes at the same position in both
+        // The order must match MessageEntity(Parcel). A new field goes at the same position in both
         // methods.
         dest.writeValue(id);
         dest.writeString(title);
@@ -115,15 +115,15 @@ public class Message2 implements Parcelable {
     }
 
     @SuppressWarnings("unused")
-    public static final Parcelable.Creator<Message2> CREATOR = new Parcelable.Creator<Message2>() {
+    public static final Parcelable.Creator<MessageEntity> CREATOR = new Parcelable.Creator<MessageEntity>() {
         @Override
-        public Message2 createFromParcel(Parcel in) {
-            return new Message2(in);
+        public MessageEntity createFromParcel(Parcel in) {
+            return new MessageEntity(in);
         }
 
         @Override
-        public Message2[] newArray(int size) {
-            return new Message2[size];
+        public MessageEntity[] newArray(int size) {
+            return new MessageEntity[size];
         }
     };
 }
