@@ -13,7 +13,7 @@ class ChannelMembersObserver @Inject constructor(
     private val groupBookingConfig: ConversationsGroupBookingConfig,
     private val socket: SocketClient,
     internal val userDao: ChatUserDao,
-    internal val messageDao: MessageDao2,
+    internal val messageDao: ChatMessageDao,
     internal val channelDao: ChannelDao,
     private val preferences: ConversationsPreferences,
     private val dbPersister: ConversationsLocalStore,

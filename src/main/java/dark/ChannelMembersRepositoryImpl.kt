@@ -5,7 +5,7 @@ import rx.Single
 
 internal class ChannelMembersRepositoryImpl @Inject constructor(
         private val userDao: ChatUserDao,
-        private val messageDao: MessageDao2,
+        private val messageDao: ChatMessageDao,
         private val channelDao: ChannelDao,
         private val contactDao: ContactDao,
         private val apiV2: ChatApi,

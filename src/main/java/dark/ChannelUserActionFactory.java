@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class ChannelUserActionFactory implements Factory<ChannelUserAction> {
   private final Provider<ChatUserDao> userDaoProvider;
 
-  private final Provider<MessageDao2> messageDaoProvider;
+  private final Provider<ChatMessageDao> messageDaoProvider;
 
   private final Provider<ChannelDao> channelDaoProvider;
 
@@ -20,7 +20,7 @@ public final class ChannelUserActionFactory implements Factory<ChannelUserAction
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public ChannelUserActionFactory(Provider<ChatUserDao> userDaoProvider, Provider<MessageDao2> messageDaoProvider, Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatApi> chatApiProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public ChannelUserActionFactory(Provider<ChatUserDao> userDaoProvider, Provider<ChatMessageDao> messageDaoProvider, Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatApi> chatApiProvider, Provider<SchedulerProvider> schedulerProvider) {
     this.userDaoProvider = userDaoProvider;
     this.messageDaoProvider = messageDaoProvider;
     this.channelDaoProvider = channelDaoProvider;
@@ -34,11 +34,11 @@ public final class ChannelUserActionFactory implements Factory<ChannelUserAction
     return provide(userDaoProvider.get(), messageDaoProvider.get(), channelDaoProvider.get(), contactDaoProvider.get(), chatApiProvider.get(), schedulerProvider.get());
   }
 
-  public static ChannelUserActionFactory create(Provider<ChatUserDao> userDaoProvider, Provider<MessageDao2> messageDaoProvider, Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatApi> chatApiProvider, Provider<SchedulerProvider> schedulerProvider) {
+  public static ChannelUserActionFactory create(Provider<ChatUserDao> userDaoProvider, Provider<ChatMessageDao> messageDaoProvider, Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatApi> chatApiProvider, Provider<SchedulerProvider> schedulerProvider) {
     return new ChannelUserActionFactory(userDaoProvider, messageDaoProvider, channelDaoProvider, contactDaoProvider, chatApiProvider, schedulerProvider);
   }
 
-  public static ChannelUserAction provide(ChatUserDao userDao, MessageDao2 messageDao, ChannelDao channelDao, ContactDao contactDao, ChatApi chatApi, SchedulerProvider scheduler) {
+  public static ChannelUserAction provide(ChatUserDao userDao, ChatMessageDao messageDao, ChannelDao channelDao, ContactDao contactDao, ChatApi chatApi, SchedulerProvider scheduler) {
     return Preconditions.checkNotNull(ConversationsClientModule.provideChannelUserClient(userDao, messageDao, channelDao, contactDao, chatApi, scheduler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
    private final Provider<SocketClient> socketProvider;
    private final Provider<ChannelDao> channelDaoProvider;
-   private final Provider<MessageDao2> messageDaoProvider;
+   private final Provider<ChatMessageDao> messageDaoProvider;
    private final Provider<ChatUserDao> userDaoProvider;
    private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
    private final Provider<ConversationsPreferences> preferencesProvider;
@@ -28,7 +28,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
    public ChatManagerFactory(
            Provider<SocketClient> socketProvider,
            Provider<ChannelDao> channelDaoProvider,
-           Provider<MessageDao2> messageDaoProvider,
+           Provider<ChatMessageDao> messageDaoProvider,
            Provider<ChatUserDao> userDaoProvider,
            Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
            Provider<ConversationsPreferences> preferencesProvider,
@@ -79,7 +79,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
    public static ChatManagerFactory create(
            Provider<SocketClient> socketProvider,
            Provider<ChannelDao> channelDaoProvider,
-           Provider<MessageDao2> messageDaoProvider,
+           Provider<ChatMessageDao> messageDaoProvider,
            Provider<ChatUserDao> userDaoProvider,
            Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
            Provider<ConversationsPreferences> preferencesProvider,
@@ -104,7 +104,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
    public static ReadReceiptManager newInstance(
            SocketClient socket,
            ChannelDao channelDao,
-           MessageDao2 messageDao,
+           ChatMessageDao messageDao,
            ChatUserDao userDao,
            ConversationsGroupBookingConfig d2cConfig,
            ConversationsPreferences preferences,

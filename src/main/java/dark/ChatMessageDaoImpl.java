@@ -21,7 +21,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * failure leaves the table as it was before that call. The three delete statements are compiled
  * once and shared between calls.
  */
-public final class ChatMessageDaoImpl extends MessageDao2 {
+public final class ChatMessageDaoImpl extends ChatMessageDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<ConversationsMessage> __insertionAdapterOfConversationsMessage;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;

@@ -32,7 +32,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
 
   private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
 
-  private final Provider<MessageDao2> messageDaoProvider;
+  private final Provider<ChatMessageDao> messageDaoProvider;
 
   private final Provider<ChannelDao> channelDaoProvider;
 
@@ -96,7 +96,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
   public ConversationsClientMembersInjector(Provider<Context> contextProvider,
       Provider<Gson> gsonProvider, Provider<Lifecycle> lifecycleProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
-      Provider<MessageDao2> messageDaoProvider, Provider<ChannelDao> channelDaoProvider,
+      Provider<ChatMessageDao> messageDaoProvider, Provider<ChannelDao> channelDaoProvider,
       Provider<ChatUserDao> userDaoProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<ConversationsPreferences> preferencesProvider,
@@ -166,7 +166,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
       Provider<Context> contextProvider, Provider<Gson> gsonProvider,
       Provider<Lifecycle> lifecycleProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
-      Provider<MessageDao2> messageDaoProvider, Provider<ChannelDao> channelDaoProvider,
+      Provider<ChatMessageDao> messageDaoProvider, Provider<ChannelDao> channelDaoProvider,
       Provider<ChatUserDao> userDaoProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<ConversationsPreferences> preferencesProvider,
@@ -262,7 +262,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
     instance.d2cConfig = d2cConfig;
   }
 
-  public static void injectMessageDao(BabbleConversationsClient instance, MessageDao2 messageDao) {
+  public static void injectMessageDao(BabbleConversationsClient instance, ChatMessageDao messageDao) {
     instance.messageDao = messageDao;
   }
 

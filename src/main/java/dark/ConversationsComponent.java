@@ -45,7 +45,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     private Provider<Lifecycle> provideApplicationLifecycleProvider;
     private Provider<Gson> provideGsonProvider;
     private Provider<ConversationsPreferences> providePreferenceProvider;
-    private Provider<MessageDao2> provideMessageDaoProvider;
+    private Provider<ChatMessageDao> provideMessageDaoProvider;
     private Provider<ChatUserDao> provideUserDaoProvider;
     private Provider<BlockedUserDao> provideBlockedUserDaoProvider;
     private Provider<ChannelDao> provideChannelDaoProvider;
@@ -102,7 +102,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         this.provideApplicationLifecycleProvider = DoubleCheck.provider(ApplicationLifecycleFactory.create());
         this.provideGsonProvider = DoubleCheck.provider((Provider<Gson>) AppModule::provideGson);
         this.providePreferenceProvider = DoubleCheck.provider(PreferenceFactory.create(contextProvider));
-        this.provideMessageDaoProvider = DoubleCheck.provider((Provider<MessageDao2>) () -> DatabaseModule.provideMessageDao(provideDatabaseProvider.get()));
+        this.provideMessageDaoProvider = DoubleCheck.provider((Provider<ChatMessageDao>) () -> DatabaseModule.provideMessageDao(provideDatabaseProvider.get()));
         this.provideUserDaoProvider = DoubleCheck.provider(UserDaoFactory.create(provideDatabaseProvider));
         this.provideBlockedUserDaoProvider = DoubleCheck.provider((Provider<BlockedUserDao>) () -> DatabaseModule.provideBlockedUserDao(provideDatabaseProvider.get()));
         this.provideChannelDaoProvider = DoubleCheck.provider((Provider<ChannelDao>) () -> DatabaseModule.provideChannelDao(provideDatabaseProvider.get()));
@@ -193,7 +193,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     }
 
     @Override
-    public MessageDao2 messageDao() {
+    public ChatMessageDao messageDao() {
         return provideMessageDaoProvider.get();
     }
 

@@ -41,7 +41,7 @@ public interface ConversationsComponent2 {
     ChatUserDao userDao();
     ContactDao contactDao();
     ChannelDao channelDao();
-    MessageDao2 messageDao();
+    ChatMessageDao messageDao();
     Application app();
     ConversationsServerApi conversationsApiV1();
 

@@ -64,7 +64,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     private Provider<LocalChannelRepository> localChannelRepositoryProvider;
     private Provider<ChannelNotificationHandler> localMessageNotificationPusherProvider;
     private Provider<UnreadChannelCounter> localUnreadCountRepositoryProvider;
-    private Provider<MessageDao2> messageDaoProvider;
+    private Provider<ChatMessageDao> messageDaoProvider;
     private Provider<ChatDialogTracker> messageEventDispatcherProvider;
     private Provider<ConversationsPreferences> preferenceProvider;
     /**
@@ -499,7 +499,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         }
     }
 
-    static class MessageDaoProvider implements Provider<MessageDao2> {
+    static class MessageDaoProvider implements Provider<ChatMessageDao> {
         private final ConversationsComponent2 conversationsComponent;
 
         MessageDaoProvider(ConversationsComponent2 conversationsComponent) {
@@ -507,7 +507,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         }
 
         @Override
-        public MessageDao2 get() {
+        public ChatMessageDao get() {
             return Preconditions.checkNotNull(this.conversationsComponent.messageDao(), "Cannot return null from a non-@Nullable component method");
         }
     }

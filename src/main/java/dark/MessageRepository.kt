@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kotlin.Unit
 
 class MessageRepository @Inject constructor(
-    private val messageDao: MessageDao2,
+    private val messageDao: ChatMessageDao,
     private val channelDao: ChannelDao,
     private val userDao: ChatUserDao,
     private val preferences: ConversationsPreferences,

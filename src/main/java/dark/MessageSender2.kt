@@ -9,7 +9,7 @@ import kotlin.Unit
 
 class MessageSender2(
     private val d2cConfig: ConversationsGroupBookingConfig,
-    private val messageDao: MessageDao2,
+    private val messageDao: ChatMessageDao,
     private val channelDao: ChannelDao,
     private val userDao: ChatUserDao,
     private val apiV2: ChatApi,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class MessageSyncHandler @Inject constructor(
     private val socket: SocketClient,
-    private val messageDao: MessageDao2,
+    private val messageDao: ChatMessageDao,
     private val contactDao: ContactDao,
     private val channelDao: ChannelDao,
     private val userDao: ChatUserDao,

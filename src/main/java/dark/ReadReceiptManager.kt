@@ -12,7 +12,7 @@ import dark.CompositeSubscription
 class ReadReceiptManager @Inject constructor(
     private val socket: SocketClient,
     private val channelDao: ChannelDao,
-    private val messageDao: MessageDao2,
+    private val messageDao: ChatMessageDao,
     private val userDao: ChatUserDao,
     private val d2cConfig: ConversationsGroupBookingConfig,
     private val preferences: ConversationsPreferences,

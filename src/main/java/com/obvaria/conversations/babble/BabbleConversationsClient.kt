@@ -39,7 +39,7 @@ import dark.ExtensionMessage
 import dark.FetchChannelRequest
 import dark.GroupBookingChannelDetails
 import dark.LeaveChannelData
-import dark.MessageDao2
+import dark.ChatMessageDao
 import dark.MessageData
 import dark.MessageFetchOption
 import dark.MessageRepository
@@ -76,7 +76,7 @@ class BabbleConversationsClient(component: ConversationsComponent2) : Conversati
     @Inject lateinit var gson: Gson
     @Inject lateinit var lifecycle: Lifecycle
     @Inject lateinit var d2cConfig: ConversationsGroupBookingConfig
-    @Inject lateinit var messageDao: MessageDao2
+    @Inject lateinit var messageDao: ChatMessageDao
     @Inject lateinit var channelDao: ChannelDao
     @Inject lateinit var userDao: ChatUserDao
     @Inject lateinit var analyticsEventDispatcher: AnalyticsEventSender

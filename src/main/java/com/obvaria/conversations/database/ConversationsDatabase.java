@@ -8,7 +8,7 @@ import dark.ChatUserDao;
 import dark.ContactDao;
 import dark.ConversationsStore;
 import dark.DeviceContactRepository;
-import dark.MessageDao2;
+import dark.ChatMessageDao;
 import dark.NotificationDao;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -20,7 +20,7 @@ public abstract class ConversationsDatabase extends RoomDatabase {
 
   public abstract ChannelDao channelDao();
 
-  public abstract MessageDao2 messageDao();
+  public abstract ChatMessageDao messageDao();
 
   public abstract ContactDao contactsDao();
 

@@ -14,7 +14,7 @@ import dark.ContactDao;
 import dark.ConversationsStore;
 import dark.DeviceContactDao;
 import dark.DeviceContactRepository;
-import dark.MessageDao2;
+import dark.ChatMessageDao;
 import dark.NotificationDao;
 
 import androidx.room.DatabaseConfiguration;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 public final class ConversationsDatabase_Impl extends ConversationsDatabase {
   private volatile ChannelDao _channelDao;
 
-  private volatile MessageDao2 _messageDao;
+  private volatile ChatMessageDao _messageDao;
 
   private volatile ContactDao _contactsDao;
 
@@ -163,7 +163,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
   }
 
   @Override
-  public MessageDao2 messageDao() {
+  public ChatMessageDao messageDao() {
     if (_messageDao != null) {
       return _messageDao;
     }

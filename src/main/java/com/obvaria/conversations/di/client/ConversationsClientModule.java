@@ -27,7 +27,7 @@ import dark.ConversationsMessage;
 import dark.ConversationsPreferences;
 import dark.DataPersister;
 import dark.LifecycleStateHolder;
-import dark.MessageDao2;
+import dark.ChatMessageDao;
 import dark.MessageData;
 import dark.MessageRepository;
 import dark.MessageRepository2;
@@ -67,7 +67,7 @@ public final class ConversationsClientModule {
 
   public static final MessageRepository2<LiveData<List<ConversationsMessage>>> provideMessageRepository(
       ChatUserDao chatUserDao,
-      MessageDao2 messageDao,
+      ChatMessageDao messageDao,
       ChannelDao channelDao,
       ConversationsPreferences preferences,
       ConversationsGroupBookingConfig bookingConfig,
@@ -88,7 +88,7 @@ public final class ConversationsClientModule {
   public static final DataPersister<MessageData> provideMessagePersister(
       ConversationsGroupBookingConfig groupBookingConfig,
       ChatUserDao chatUserDao,
-      MessageDao2 messageDao,
+      ChatMessageDao messageDao,
       ChannelDao channelDao,
       ChatApi chatApi,
       ConversationsPreferences pref,
@@ -170,7 +170,7 @@ public final class ConversationsClientModule {
 
   public static final ChannelUserAction provideChannelUserClient(
       ChatUserDao chatUserDao,
-      MessageDao2 messageDao,
+      ChatMessageDao messageDao,
       ChannelDao channelDao,
       ContactDao contactDao,
       ChatApi chatApi,

@@ -11,7 +11,7 @@ import dark.ChatUserDao;
 import dark.ContactDao;
 import dark.ConversationsLocalStore;
 import dark.ConversationsStore;
-import dark.MessageDao2;
+import dark.ChatMessageDao;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class DatabaseModule {
     return database.contactsDao();
   }
 
-  public static final MessageDao2 provideMessageDao(ConversationsDatabase database) {
+  public static final ChatMessageDao provideMessageDao(ConversationsDatabase database) {
     return database.messageDao();
   }
 

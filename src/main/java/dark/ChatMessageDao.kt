@@ -7,7 +7,7 @@ import androidx.room.Dao
  * The stored chat messages (table chat_message); ChatMessageDaoImpl is Room's implementation.
  */
 @Dao
-abstract class MessageDao2 {
+abstract class ChatMessageDao {
 
     abstract fun saveMessages(list: List<ConversationsMessage>)
 
