@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.comms.inbox.messageDetail.MessageDetailScreenI
 import dagger.internal.Preconditions;
 
 /**
- * Subcomponent that builds a MessageDetailPresenter2 for one MessageDetailFragment and injects it.
+ * Subcomponent that builds a InboxMessageDetailPresenter for one MessageDetailFragment and injects it.
  * A new presenter is created on every inject call, and none is kept.
  */
 public final class MessageDetailComponent implements MessageDetailScreenInjector.MessageDetailSubcomponent {
@@ -27,7 +27,7 @@ public final class MessageDetailComponent implements MessageDetailScreenInjector
       this.injectView(fragment);
    }
 
-   private MessageDetailPresenter2 createPresenter() {
+   private InboxMessageDetailPresenter createPresenter() {
       // Each value pulled from the parent dependencies is null-checked before use, and the
       // fragment itself is passed as the presenter's view.
       return MessageDetailPresenterFactory.providePresenter(this.module, this.view, (InboxAnalytics)Preconditions.checkNotNull(this.component.inboxDataSource(), "Cannot return null from a non-@Nullable component method"), (InboxMessageStore)Preconditions.checkNotNull(this.component.inboxUsecase(), "Cannot return null from a non-@Nullable component method"), (Clock)Preconditions.checkNotNull(this.component.messageDetailRepository(), "Cannot return null from a non-@Nullable component method"));

@@ -20,14 +20,14 @@ public final class MessageDetailPresenterFactory implements Factory {
       return this.createPresenter();
    }
 
-   public MessageDetailPresenter2 createPresenter() {
+   public InboxMessageDetailPresenter createPresenter() {
       return providePresenter(this.module, (MessageDetailFragment)this.view.get(), (InboxAnalytics)this.analytics.get(), (InboxMessageStore)this.inboxUsecase.get(), (Clock)this.clock.get());
    }
 
    /**
     * A null presenter from the module is rejected with the given message.
     */
-   public static MessageDetailPresenter2 providePresenter(MessageDetailScreenInjector.MessageDetailModule module, MessageDetailFragment view, InboxAnalytics analytics, InboxMessageStore inboxUsecase, Clock clock) {
-      return (MessageDetailPresenter2)Preconditions.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
+   public static InboxMessageDetailPresenter providePresenter(MessageDetailScreenInjector.MessageDetailModule module, MessageDetailFragment view, InboxAnalytics analytics, InboxMessageStore inboxUsecase, Clock clock) {
+      return (InboxMessageDetailPresenter)Preconditions.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

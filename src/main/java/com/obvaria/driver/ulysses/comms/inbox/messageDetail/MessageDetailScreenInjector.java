@@ -8,7 +8,7 @@ import dark.InboxAnalytics;
 import dark.InboxMessageStore;
 import dark.MessageDetailFragment;
 import dark.MessageDetailComponent;
-import dark.MessageDetailPresenter2;
+import dark.InboxMessageDetailPresenter;
 
 /**
  * Injects a MessageDetailFragment. The base class is used raw, so inject receives a plain Fragment
@@ -34,10 +34,10 @@ public final class MessageDetailScreenInjector extends BaseScreenInjector {
     }
 
     public static final class MessageDetailModule {
-        public final MessageDetailPresenter2 providePresenter(MessageDetailFragment view, InboxAnalytics inboxDataSource, InboxMessageStore usecase, Clock messageDetailRepository) {
+        public final InboxMessageDetailPresenter providePresenter(MessageDetailFragment view, InboxAnalytics inboxDataSource, InboxMessageStore usecase, Clock messageDetailRepository) {
             // The presenter takes the use case before the analytics, the reverse of this method's
             // parameter order.
-            return new MessageDetailPresenter2(view, usecase, inboxDataSource, messageDetailRepository);
+            return new InboxMessageDetailPresenter(view, usecase, inboxDataSource, messageDetailRepository);
         }
     }
 

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for one inbox message. A message is marked read on selection when it has no primary
  * CTA link; otherwise only after its CTA is clicked.
  */
-public final class MessageDetailPresenter2 extends BasePresenter5<MessageDetailView2> {
+public final class InboxMessageDetailPresenter extends BasePresenter5<MessageDetailView2> {
    private final InboxMessageStore inboxUsecase;
    private final InboxAnalytics analytics;
    private final Clock clock;
    private long readStartTime;
 
-   public MessageDetailPresenter2(MessageDetailView2 view, InboxMessageStore inboxUsecase, InboxAnalytics analytics, Clock clock) {
+   public InboxMessageDetailPresenter(MessageDetailView2 view, InboxMessageStore inboxUsecase, InboxAnalytics analytics, Clock clock) {
       super(view);
       this.inboxUsecase = inboxUsecase;
       this.analytics = analytics;
@@ -78,7 +78,7 @@ public final class MessageDetailPresenter2 extends BasePresenter5<MessageDetailV
       ((CompletableSubscribeProxy)subscribeProxy).subscribe((Action)(new Action() {
          @Override
          public final void run() {
-            DebugUtilsKt.getClassName(MessageDetailPresenter2.this);
+            DebugUtilsKt.getClassName(InboxMessageDetailPresenter.this);
          }
       }), (Consumer)(new Consumer() {
          @Override
@@ -88,7 +88,7 @@ public final class MessageDetailPresenter2 extends BasePresenter5<MessageDetailV
 
          public final void accept(Throwable error) {
             // The error is only logged, and its message may be null.
-            ErrorReporter2.log(DebugUtilsKt.getClassName(MessageDetailPresenter2.this), error.getMessage());
+            ErrorReporter2.log(DebugUtilsKt.getClassName(InboxMessageDetailPresenter.this), error.getMessage());
          }
       }));
    }
