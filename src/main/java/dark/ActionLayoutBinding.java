@@ -16,7 +16,7 @@ public class ActionLayoutBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     public final WebView includedLayout;
-    private MessageDetailPresenter3 viewModel;
+    private PushMessagePresenter viewModel;
     private final View button;
 
     private long mDirtyFlags = -1L;
@@ -64,14 +64,14 @@ public class ActionLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (124 == variableId) {
-            setViewModel((MessageDetailPresenter3) variable);
+            setViewModel((PushMessagePresenter) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(MessageDetailPresenter3 viewModel) {
+    public void setViewModel(PushMessagePresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * View contract driven by MessageDetailPresenter3; finish is called when loading the message
+ * View contract driven by PushMessagePresenter; finish is called when loading the message
  * fails.
  */
 public interface MessageView3 {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the activity's presenter field from the provider.
  */
 public final class PushMessageActivityMembersInjector implements MembersInjector {
-  private Provider<MessageDetailPresenter3> presenterProvider;
+  private Provider<PushMessagePresenter> presenterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -23,7 +23,7 @@ public final class PushMessageActivityMembersInjector implements MembersInjector
   }
 
   public static void setPresenter(
-      PushMessageActivity instance, MessageDetailPresenter3 presenter) {
+      PushMessageActivity instance, PushMessagePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Supplies a MessageDetailPresenter3 from PushMessageModule. It is built for the given
+ * Supplies a PushMessagePresenter from PushMessageModule. It is built for the given
  * PushMessageActivity with display manager, event bus, clock and driver status manager.
  */
 public final class PushMessagePresenterFactory implements Factory {
@@ -26,11 +26,11 @@ public final class PushMessagePresenterFactory implements Factory {
     /**
      * Resolves all five providers on every call and asks the module again each time.
      */
-    public MessageDetailPresenter3 provide() {
+    public PushMessagePresenter provide() {
         return provideMessageDetailPresenter(this.module, this.activityProvider.get(), this.messageDisplayManagerProvider.get(), this.eventBusProvider.get(), this.clockProvider.get(), this.driverStatusManagerProvider.get());
     }
 
-    public static MessageDetailPresenter3 provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus eventBus, Clock clock, DriverStatusService driverStatusManager) {
+    public static PushMessagePresenter provideMessageDetailPresenter(PushMessageModule module, PushMessageActivity activity, MessageDisplayManager messageDisplayManager, EventBus eventBus, Clock clock, DriverStatusService driverStatusManager) {
         return Preconditions.checkNotNull(module.provideMessageDetailPresenter(activity, messageDisplayManager, eventBus, clock, driverStatusManager), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import dark.ActionLayoutBinding;
 import dark.BaseDriverActivity;
 import dark.InAppMessage;
-import dark.MessageDetailPresenter3;
+import dark.PushMessagePresenter;
 import dark.MessageView3;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
@@ -21,7 +21,7 @@ import dagger.android.AndroidInjection;
 public class PushMessageActivity extends BaseDriverActivity implements MessageView3 {
     private ActionLayoutBinding binding;
     @Inject
-    public MessageDetailPresenter3 presenter;
+    public PushMessagePresenter presenter;
 
     public static Intent createIntent(Context context) {
         // An Application context gets a different launch flag from any other context, and one

@@ -6,7 +6,7 @@ import rx.Subscriber;
 /**
  * Loads the next message for the detail screen and reports how long it was read.
  */
-public class MessageDetailPresenter3 extends BasePresenter6 {
+public class PushMessagePresenter extends BasePresenter6 {
 
     private final EventBus eventTracker;
     private final MessageView3 view13;
@@ -18,7 +18,7 @@ public class MessageDetailPresenter3 extends BasePresenter6 {
     private InAppMessage message;
     private long startTime;
 
-    public MessageDetailPresenter3(MessageView3 view, MessageDisplayManager repository, EventBus eventTracker,
+    public PushMessagePresenter(MessageView3 view, MessageDisplayManager repository, EventBus eventTracker,
                                    Clock clock, DriverStatusService userProvider) {
         this.view13 = view;
         this.repository = repository;
@@ -46,8 +46,8 @@ public class MessageDetailPresenter3 extends BasePresenter6 {
             // The message and start time are stored before the view shows it, so read time is
             // measured from display.
             public void handleMessage(InAppMessage message) {
-                MessageDetailPresenter3.this.message = message;
-                MessageDetailPresenter3.this.startTime = clock.now();
+                PushMessagePresenter.this.message = message;
+                PushMessagePresenter.this.startTime = clock.now();
                 view.showMessage(message);
             }
         };
