@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Presenter for one inbox message. A message is marked read on selection when it has no primary
  * CTA link; otherwise only after its CTA is clicked.
  */
-public final class InboxMessageDetailPresenter extends BasePresenter5<MessageDetailView2> {
+public final class InboxMessageDetailPresenter extends BasePresenter5<InboxMessageDetailView> {
    private final InboxMessageStore inboxUsecase;
    private final InboxAnalytics analytics;
    private final Clock clock;
    private long readStartTime;
 
-   public InboxMessageDetailPresenter(MessageDetailView2 view, InboxMessageStore inboxUsecase, InboxAnalytics analytics, Clock clock) {
+   public InboxMessageDetailPresenter(InboxMessageDetailView view, InboxMessageStore inboxUsecase, InboxAnalytics analytics, Clock clock) {
       super(view);
       this.inboxUsecase = inboxUsecase;
       this.analytics = analytics;
@@ -30,7 +30,7 @@ public final class InboxMessageDetailPresenter extends BasePresenter5<MessageDet
 
    @Override
    public void onDestroy() {
-      ((MessageDetailView2)this.getView()).dismiss();
+      ((InboxMessageDetailView)this.getView()).dismiss();
    }
 
    /**
@@ -47,7 +47,7 @@ public final class InboxMessageDetailPresenter extends BasePresenter5<MessageDet
 
    public final void onCtaClicked(InAppMessage message, String link) {
       this.markRead(message);
-      ((MessageDetailView2)this.getView()).markCtaSent(link);
+      ((InboxMessageDetailView)this.getView()).markCtaSent(link);
       this.trackCta(message, link);
    }
 
@@ -57,11 +57,11 @@ public final class InboxMessageDetailPresenter extends BasePresenter5<MessageDet
    public final void onMessageClicked(InAppMessage message) {
       String link = message.getPrimaryCtaLink();
       if (link != null) {
-         MessageDetailView2 view = (MessageDetailView2)this.getView();
+         InboxMessageDetailView view = (InboxMessageDetailView)this.getView();
          if (view.isCtaSent(link)) {
             this.markRead(message);
          } else {
-            ((MessageDetailView2)this.getView()).showMessage(message);
+            ((InboxMessageDetailView)this.getView()).showMessage(message);
          }
       }
 

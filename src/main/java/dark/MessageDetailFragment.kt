@@ -15,7 +15,7 @@ import kotlin.Unit
 import androidx.viewpager.widget.ViewPager
 
 class MessageDetailFragment :
-    BaseFragment<InboxMessageDetailPresenter>(), MessageDetailView2, BaseView2 {
+    BaseFragment<InboxMessageDetailPresenter>(), InboxMessageDetailView, BaseView2 {
 
     private lateinit var messageDetailViewPager: ViewPager
     private lateinit var toolbar: AppToolbar

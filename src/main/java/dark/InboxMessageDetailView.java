@@ -1,6 +1,6 @@
 package dark;
 
-public interface MessageDetailView2 extends MvpView2 {
+public interface InboxMessageDetailView extends MvpView2 {
    void showMessage(InAppMessage message);
 
    void dismiss();
