@@ -389,8 +389,8 @@ public class ContactFormFragment extends Fragment {
                     Context context = getContext();
                     if (context != null && validator != null && validator.isConfirmationEnabled()) {
                         View dialogView = LayoutInflater.from(context).inflate(FormResources.Layouts.formConfirmationDialog, null);
-                        new MessageDialog2(context, dialogView, formName, formEmail, formPhone
-                                , new MessageDialog2.ConfirmListener() {
+                        new ConfirmationDialog(context, dialogView, formName, formEmail, formPhone
+                                , new ConfirmationDialog.ConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 Welrolix.getInstance().getWidgetListener()

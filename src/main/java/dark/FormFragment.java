@@ -278,11 +278,11 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
 
             LayoutInflater layoutInflater = getActivity().getLayoutInflater();
             View customComponent = layoutInflater.inflate(FormResources.Layouts.CONFIRMATION_DIALOG, null);
-            new MessageDialog2(getContext(),
+            new ConfirmationDialog(getContext(),
                     customComponent,
                     confirmationText,
                     confirmationButton, confirmationTitle,
-                    new MessageDialog2.ConfirmListener() {
+                    new ConfirmationDialog.ConfirmListener() {
 
                         @Override
                         public void onConfirm() {

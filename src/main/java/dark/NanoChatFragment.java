@@ -366,7 +366,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                        View dialogRoot = getActivity().getLayoutInflater().inflate(FormResources.Layouts.CONFIRMATION_DIALOG, null);
 
                        if(widgetFactory.isConfirmationEnabled()){
-                           new MessageDialog2(getContext(), dialogRoot, configuration.getFeedbackConfirmationDialogBody(),
+                           new ConfirmationDialog(getContext(), dialogRoot, configuration.getFeedbackConfirmationDialogBody(),
                                    configuration.getFeedbackConfirmationDialogButton(), configuration.getFeedbackConfirmationDialogTitle());
                        }
                    }
@@ -456,7 +456,7 @@ public class NanoChatFragment extends Fragment implements ResultView.Listener, N
                     removeLastView();
                 } else if (getActivity() != null) {
                     View dialogRoot = getActivity().getLayoutInflater().inflate(FormResources.Layouts.CONFIRMATION_DIALOG, null);
-                    new MessageDialog2(getContext(), dialogRoot, configuration.getFeedbackConfirmationDialogBody(),
+                    new ConfirmationDialog(getContext(), dialogRoot, configuration.getFeedbackConfirmationDialogBody(),
                             configuration.getFeedbackConfirmationDialogButton(), configuration.getFeedbackConfirmationDialogTitle());
                 }
             }

@@ -311,7 +311,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                         // A positive like shows its confirmation only when the settings enable it.
                         // A dislike that goes through always shows one.
                         if (settings.isConfirmationEnabled()) {
-                            new MessageDialog2(ctx, widget, config
+                            new ConfirmationDialog(ctx, widget, config
                                     .getFeedbackConfirmationDialogBody(), config
                                     .getFeedbackConfirmationDialogButton(), config
                                     .getFeedbackConfirmationDialogTitle());
@@ -354,7 +354,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                     popAndRefresh();
                 } else if (ctx != null) {
                     View widget = LayoutInflater.from(ctx).inflate(R.layout.final_feedback_view, null);
-                    new MessageDialog2(ctx, widget, config.getFeedbackConfirmationDialogBody(), config.getFeedbackConfirmationDialogButton(), config.getFeedbackConfirmationDialogTitle());
+                    new ConfirmationDialog(ctx, widget, config.getFeedbackConfirmationDialogBody(), config.getFeedbackConfirmationDialogButton(), config.getFeedbackConfirmationDialogTitle());
                 }
             }
         });

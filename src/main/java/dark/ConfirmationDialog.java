@@ -9,11 +9,11 @@ import android.widget.TextView;
 /**
  * Everything happens in the constructor; the dialog is already showing when it returns.
  */
-public class MessageDialog2 extends AlertDialog.Builder {
+public class ConfirmationDialog extends AlertDialog.Builder {
 
     private AlertDialog dialog;
 
-    private MessageDialog2.ConfirmListener listener;
+    private ConfirmationDialog.ConfirmListener listener;
 
     private TextView titleView;
 
@@ -24,7 +24,7 @@ public class MessageDialog2 extends AlertDialog.Builder {
         void onConfirm();
     }
 
-    public MessageDialog2(Context context, View dialogView, String message, String buttonName, String title) {
+    public ConfirmationDialog(Context context, View dialogView, String message, String buttonName, String title) {
 
         super(context);
         this.setView(dialogView);
@@ -41,7 +41,7 @@ public class MessageDialog2 extends AlertDialog.Builder {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // The dialog field is assigned by create() below, before any click is possible.
-                MessageDialog2.this.dialog.dismiss();
+                ConfirmationDialog.this.dialog.dismiss();
             }
         });
 
@@ -51,7 +51,7 @@ public class MessageDialog2 extends AlertDialog.Builder {
         dialog.show();
     }
 
-    public MessageDialog2(Context context, View dialogView, String message, String buttonName, String title, MessageDialog2.ConfirmListener listener) {
+    public ConfirmationDialog(Context context, View dialogView, String message, String buttonName, String title, ConfirmationDialog.ConfirmListener listener) {
 
         super(context);
         this.setView(dialogView);
@@ -68,8 +68,8 @@ public class MessageDialog2 extends AlertDialog.Builder {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 // The listener runs before the dismiss.
-                MessageDialog2.this.listener.onConfirm();
-                MessageDialog2.this.dialog.dismiss();
+                ConfirmationDialog.this.listener.onConfirm();
+                ConfirmationDialog.this.dialog.dismiss();
             }
         });
 
