@@ -18,7 +18,7 @@ public final class HistoryAdapter extends ListAdapter {
     private final HistoryViewHolderFactory factory;
 
     public HistoryAdapter(HistoryDependencies dependencies, Function1<? super String, Unit> onItemClick) {
-        super(new MessageDiffCallback2());
+        super(new HistoryDiffCallback());
         this.dependencies = dependencies;
         this.onItemClick = (Function1<String, Unit>) onItemClick;
         this.factory = new HistoryViewHolderFactory();

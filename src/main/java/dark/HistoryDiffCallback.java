@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Check if two items are the same or not.
  */
-public final class MessageDiffCallback2 extends DiffUtil.ItemCallback {
+public final class HistoryDiffCallback extends DiffUtil.ItemCallback {
 
     /**
      * Item identity uses full equality of both items, while content sameness compares order ids
