@@ -169,6 +169,6 @@ public class ActiveBookingRepository {
         }
         OrderDetails2 body = response.body();
         String referenceId = body.orderNumber;
-        return new MessageMapper3(gson).parseMessage(body).getFare(driverId, referenceId);
+        return new OrderFareMapper(gson).parseMessage(body).getFare(driverId, referenceId);
     }
 }

@@ -1144,7 +1144,7 @@ public class BookingRepository4 {
     private BookingBase buildTrip(Response<OrderDetails2> response, String token) {
         OrderDetails2 details = response.body();
         String orderNo = details.orderNumber;
-        return new MessageMapper3(gson).parseMessage(details).getFare(token, orderNo);
+        return new OrderFareMapper(gson).parseMessage(details).getFare(token, orderNo);
     }
 
     // The first char of an encoded string is its own key; the rest is XOR-ed with it and decryptKey.

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 /**
  * Turns an order's JSON details into a fare model, with the model chosen by serviceType.
  */
-public class MessageMapper3 {
+public class OrderFareMapper {
     private Gson gson;
 
     public static final FareProvider UNKNOWN_PARSER = new FareProvider() {
@@ -16,7 +16,7 @@ public class MessageMapper3 {
         }
     };
 
-    public MessageMapper3(Gson gson) {
+    public OrderFareMapper(Gson gson) {
         this.gson = gson;
     }
 
