@@ -8,7 +8,7 @@ import rx.Observable;
 public interface PayoutApi {
 
     /**
-     * Yields MessageResponse3, not the MessageResponse2 type defined in this package.
+     * Yields MessageResponse3, not the ErrorMessageResponse type defined in this package.
      */
     @POST
     Observable<MessageResponse3> requestPayout(@Url String s, @Body PayoutRequest request);

@@ -8,7 +8,7 @@ import dark.ErrorModel;
 import dark.ErrorResponse4;
 import dark.ErrorResponse6;
 import dark.ErrorWrapper2;
-import dark.MessageResponse2;
+import dark.ErrorMessageResponse;
 import dark.StatusResponse3;
 import dark.StringUtils3;
 
@@ -213,7 +213,7 @@ public class NetworkError extends Throwable {
     private String parseField(Response<?> response) {
         try {
             String stringBody = readErrorBody(response);
-            MessageResponse2 bodyError = new Gson().fromJson(stringBody, MessageResponse2.class);
+            ErrorMessageResponse bodyError = new Gson().fromJson(stringBody, ErrorMessageResponse.class);
             return bodyError.message;
         } catch (Exception e) {
             return null;

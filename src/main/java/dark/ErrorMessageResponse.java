@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds one message, which stays null when the body lacks that key.
  */
-public class MessageResponse2 {
+public class ErrorMessageResponse {
 
     @SerializedName("message")
     public String message;
