@@ -133,7 +133,7 @@ public class BookingRepository4 {
                 .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object response) {
-                        handleMessage((MessageResponse3) response);
+                        handleMessage((PayoutResponse) response);
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class BookingRepository4 {
                     public void onCompleted() {
                     }
 
-                    public void handleMessage(MessageResponse3 response) {
+                    public void handleMessage(PayoutResponse response) {
                         callback.onSuccess(response.getMessage());
                     }
                 });

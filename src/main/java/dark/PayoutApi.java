@@ -8,8 +8,8 @@ import rx.Observable;
 public interface PayoutApi {
 
     /**
-     * Yields MessageResponse3, not the ErrorMessageResponse type defined in this package.
+     * Yields PayoutResponse, not the ErrorMessageResponse type defined in this package.
      */
     @POST
-    Observable<MessageResponse3> requestPayout(@Url String s, @Body PayoutRequest request);
+    Observable<PayoutResponse> requestPayout(@Url String s, @Body PayoutRequest request);
 }

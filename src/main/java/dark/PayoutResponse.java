@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class MessageResponse3 {
+public class PayoutResponse {
     @SerializedName("message")
     String message;
 
