@@ -4,9 +4,9 @@ package dark
  * A message as the chat server sends it, turned into the stored message: sent, in its channel,
  * with its sender as a chat user of that channel.
  */
-class ChannelMessageMapper : Mapper<MessageResponse4, ConversationsMessage> {
+class ChannelMessageMapper : Mapper<ChatMessageResponse, ConversationsMessage> {
 
-    override fun decode(response: MessageResponse4): ConversationsMessage {
+    override fun decode(response: ChatMessageResponse): ConversationsMessage {
         val sender = response.sender
         val user = ConversationUser(
             userId = sender.id,

@@ -45,7 +45,7 @@ class ChannelNotificationHandler @Inject constructor(
         compositeSubscription.clear()
     }
 
-    private fun notify(message: MessageResponse4) {
+    private fun notify(message: ChatMessageResponse) {
         GlobalScope.launch(dispatcher.database()) {
             val channel = channelDao.getChannelFor(message.channelId)
             val payload = NotificationMessagePayload(

@@ -31,7 +31,7 @@ data class ChannelResponse(
     val unreadCount: Int,
 
     @SerializedName("last_message_sent")
-    val lastMessage: MessageResponse4?,
+    val lastMessage: ChatMessageResponse?,
 
     @SerializedName("last_read")
     val lastRead: Map<String, Long>,

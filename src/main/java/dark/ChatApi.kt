@@ -52,12 +52,12 @@ interface ChatApi {
     @Query("batch_size") batchSize: Int = 30,
     @Query("direction") direction: String = MessageDirection.Default.direction,
     @Query("message_ts") messageTimestamp: Long = System.currentTimeMillis()
-  ): Single<ConversationsApiResponse<List<MessageResponse4>>>
+  ): Single<ConversationsApiResponse<List<ChatMessageResponse>>>
 
   @POST("v2/chat/channels/{channel}/message") fun sendMessage(
     @Path("channel") channelId: String,
     @Body request: MessageRequest
-  ): Single<ConversationsApiResponse<MessageResponse4>>
+  ): Single<ConversationsApiResponse<ChatMessageResponse>>
 
   @PUT("/v2/chat/channels/{channel}/members") fun addMembers(
     @Path("channel") channelId: String,

@@ -9,7 +9,7 @@ class ConversationMapper {
     private fun getPhoneNumber(sender: UserResponse) =
         "${sender.countryCode}${sender.phone}".let(::removeNullStr).let(::addPlusSymbol)
 
-    internal fun map(message: MessageResponse4, contacts: List<ContactDetails>): MessageResponse4 =
+    internal fun map(message: ChatMessageResponse, contacts: List<ContactDetails>): ChatMessageResponse =
         with(contacts.firstOrNull { it.profileId == message.sender?.id }) {
             // A null sender stays null. A null imageUrl becomes "".
             val newSender = message.sender?.let { sender ->

@@ -1,14 +1,14 @@
 package dark;
 
-public final class MessageDtoMapper implements Mapper<MessageResponse4, MessageDto> {
+public final class MessageDtoMapper implements Mapper<ChatMessageResponse, MessageDto> {
     @Override
-    public MessageResponse4 encode(MessageDto messageDto) {
+    public ChatMessageResponse encode(MessageDto messageDto) {
         // Encoding is left to Mapper's default implementation.
         return Mapper.Converters.encode(this, messageDto);
     }
 
     @Override
-    public MessageDto decode(MessageResponse4 messageResponse) {
+    public MessageDto decode(ChatMessageResponse messageResponse) {
         // The raw type is resolved through MessageType3.Companion.of and then converted before it
         // goes into the DTO.
         return new MessageDto(messageResponse.getId(), messageResponse.getText(), messageResponse.getSentAt(),

@@ -64,7 +64,7 @@ class MessageSender2(
             .subscribeOn(schedulers.io().asRx1())
             .map { response ->
                 val convertedChatMessage =
-                    messageMapper.decode(response.data as MessageResponse4)
+                    messageMapper.decode(response.data as ChatMessageResponse)
 
                 // chatId is recomputed from the DAO state at response time, so it can differ from
                 // the pending copy if participants changed meanwhile.

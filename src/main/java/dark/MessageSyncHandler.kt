@@ -37,7 +37,7 @@ class MessageSyncHandler @Inject constructor(
         compositeSubscription.clear()
     }
 
-    private fun onMessage(response: MessageResponse4) {
+    private fun onMessage(response: ChatMessageResponse) {
         GlobalScope.launch(dispatcher.database()) {
             val channel = channelDao.getChannelFor(response.channelId)
             if (channel == null) {

@@ -20,8 +20,8 @@ sealed class SocketEvent2<DATA>(
     abstract val data : DATA
 
     data class MessageReceived(
-        override val data : MessageResponse4
-    ) : SocketEvent2<MessageResponse4>(){
+        override val data : ChatMessageResponse
+    ) : SocketEvent2<ChatMessageResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.Message.INSTANCE.eventType
     }

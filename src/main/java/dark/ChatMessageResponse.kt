@@ -4,7 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import org.json.JSONObject
 
-data class MessageResponse4(
+data class ChatMessageResponse(
     @SerializedName("id")
     val id: String,
     @SerializedName("channel_id")
