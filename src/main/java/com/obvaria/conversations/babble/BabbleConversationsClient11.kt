@@ -4,7 +4,7 @@ import dark.ChannelFilter
 import dark.ExtensionMessage
 import dark.ConversationsExtensionMessageMapper
 import dark.MessageData
-import dark.MessageSender2
+import dark.ConversationsMessageSender
 import dark.MessageType3
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ internal class BabbleConversationsClient11(private val client: BabbleConversatio
             // Nothing is persisted when the channel has no metadata. A null transient id or text
             // becomes an empty string.
             channelMetaData?.let {
-                (client.messagePersister as MessageSender2)
+                (client.messagePersister as ConversationsMessageSender)
                     .persistTransientMessage(
                         MessageData(message.transientId.orEmpty(), message.message.orEmpty(), channel,
                             ChannelFilter.of(it.dialogType), ConversationsExtensionMessageMapper.toMessagePayload(message), MessageType3.Extension))

@@ -31,7 +31,7 @@ import dark.ChatMessageDao;
 import dark.MessageData;
 import dark.MessageRepository;
 import dark.MessageRepository2;
-import dark.MessageSender2;
+import dark.ConversationsMessageSender;
 import dark.PreviousMessagesSource;
 import dark.PermissionBlockList;
 import dark.RemoteUserProfileRepository;
@@ -95,7 +95,7 @@ public final class ConversationsClientModule {
       AnalyticsEventSender analyticsEventSender,
       CompositeSubscription compositeSubscription,
       SchedulerProvider2 schedulerProvider2) {
-    return (DataPersister) new MessageSender2(
+    return (DataPersister) new ConversationsMessageSender(
         groupBookingConfig,
         messageDao,
         channelDao,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import rx.Single
 import kotlin.Unit
 
-class MessageSender2(
+class ConversationsMessageSender(
     private val d2cConfig: ConversationsGroupBookingConfig,
     private val messageDao: ChatMessageDao,
     private val channelDao: ChannelDao,
