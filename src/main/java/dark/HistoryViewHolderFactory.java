@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HistoryViewHolderFactory {
     public final InboxViewHolder createViewHolder(int itemViewType, View itemView, Function1<? super String, Unit> onItemClick, HistoryAdapter.HistoryDependencies dependencies) {
-        if (itemViewType != MessageType2.HISTORY_MESSAGE.getValue()) {
+        if (itemViewType != HistoryViewType.HISTORY_MESSAGE.getValue()) {
             throw new IllegalStateException("View type not supported");
         }
         return new HistoryMessageViewHolder(itemView, onItemClick, dependencies);
     }
 
     public final int getLayoutId(int itemViewType) {
-        if (itemViewType == MessageType2.HISTORY_MESSAGE.getValue()) {
+        if (itemViewType == HistoryViewType.HISTORY_MESSAGE.getValue()) {
             return HistoryMessageViewHolder.Companion.getLayoutResId();
         }
         throw new IllegalStateException("View type not supported");

@@ -3,7 +3,7 @@ package dark;
 /**
  * Row view types keyed by an int; HISTORY_MESSAGE maps to 0.
  */
-public enum MessageType2 {
+public enum HistoryViewType {
     HISTORY_MESSAGE(0);
 
     private final int value;
@@ -12,7 +12,7 @@ public enum MessageType2 {
         return this.value;
     }
 
-    private MessageType2(int i) {
+    private HistoryViewType(int i) {
         this.value = i;
     }
 }
