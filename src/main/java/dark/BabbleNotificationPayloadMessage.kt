@@ -18,7 +18,7 @@ data class BabbleNotificationPayloadMessage(
      * "third_party_message" and this profile is in its visibility list; otherwise null.
      */
     fun getThirdPartyMessage(profileContext: ConversationsPreferences): ConversationsThirdPartyMessagePayload? {
-        return if (MessageType3.of(type) is MessageType3.ThirdPartyType) {
+        return if (ChatMessageType.of(type) is ChatMessageType.ThirdPartyType) {
             // JSONObject throws if data is null or not a JSON object, and getString throws if
             // "type" is missing.
             if (JSONObject(data).getString("type") == "third_party_message") {

@@ -30,7 +30,7 @@ data class ChatMessageResponse(
      * "type" is "third_party_message", and the payload's visibility contains this profile id.
      */
     fun getThirdPartyMessage(pref: ConversationsPreferences): ConversationsThirdPartyMessagePayload? {
-        val isThirdPartyMessage = MessageType3.of(type) is MessageType3.ThirdPartyType
+        val isThirdPartyMessage = ChatMessageType.of(type) is ChatMessageType.ThirdPartyType
         var message: ConversationsThirdPartyMessagePayload? = null
         if (isThirdPartyMessage) {
             // JSONObject throws if data is not JSON, and getString throws if the "type" key is

@@ -19,7 +19,7 @@ public final class ConversationsMessageMapper implements Mapper<ChannelMessage, 
         String time = ConversationsMessage.Companion.getTime(channelMessage.getCreatedAt());
         long createdAt = channelMessage.getCreatedAt();
         int value = ChatConstants.MessageStatus.SENT.getValue();
-        String customType = MessageTypeConverter.toCustomType(MessageType3.Companion.of(channelMessage.getType()));
+        String customType = MessageTypeConverter.toCustomType(ChatMessageType.Companion.of(channelMessage.getType()));
         String data = channelMessage.getData();
         return new ConversationsMessage(id, message, conversationUser, createdAt, date, time, channelId, value, data, customType);
     }

@@ -8,5 +8,5 @@ data class MessageData(val id: String = "",
                        val channel: String,
                        val channelType: ChannelFilter,
                        val data: String = "",
-                       val type: MessageType3,
+                       val type: ChatMessageType,
                        val timestamp: Long = System.currentTimeMillis())

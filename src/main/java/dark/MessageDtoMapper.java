@@ -9,9 +9,9 @@ public final class MessageDtoMapper implements Mapper<ChatMessageResponse, Messa
 
     @Override
     public MessageDto decode(ChatMessageResponse messageResponse) {
-        // The raw type is resolved through MessageType3.Companion.of and then converted before it
+        // The raw type is resolved through ChatMessageType.Companion.of and then converted before it
         // goes into the DTO.
         return new MessageDto(messageResponse.getId(), messageResponse.getText(), messageResponse.getSentAt(),
-                MessageTypeConverter.toCustomType(MessageType3.Companion.of(messageResponse.getType())));
+                MessageTypeConverter.toCustomType(ChatMessageType.Companion.of(messageResponse.getType())));
     }
 }

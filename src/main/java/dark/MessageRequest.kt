@@ -12,7 +12,7 @@ data class MessageRequest(
     @SerializedName("text")
     val text: String,
     @SerializedName("type")
-    val type: String = MessageType3.Default.type,
+    val type: String = ChatMessageType.Default.type,
     @SerializedName("data")
     val data: String = "",
     @SerializedName("channel_type")

@@ -5,7 +5,7 @@ import dark.ExtensionMessage
 import dark.ConversationsExtensionMessageMapper
 import dark.MessageData
 import dark.ConversationsMessageSender
-import dark.MessageType3
+import dark.ChatMessageType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ internal class BabbleConversationsClient11(private val client: BabbleConversatio
                 (client.messagePersister as ConversationsMessageSender)
                     .persistTransientMessage(
                         MessageData(message.transientId.orEmpty(), message.message.orEmpty(), channel,
-                            ChannelFilter.of(it.dialogType), ConversationsExtensionMessageMapper.toMessagePayload(message), MessageType3.Extension))
+                            ChannelFilter.of(it.dialogType), ConversationsExtensionMessageMapper.toMessagePayload(message), ChatMessageType.Extension))
 
             }
         }

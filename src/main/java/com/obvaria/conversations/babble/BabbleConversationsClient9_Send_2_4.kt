@@ -2,7 +2,7 @@ package com.obvaria.conversations.babble
 
 import com.obvaria.conversations.network.ConversationsNetworkError
 import dark.MessageTypeConverter
-import dark.MessageType3
+import dark.ChatMessageType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -12,9 +12,9 @@ internal class BabbleConversationsClient9_Send_2_4(private val parent: BabbleCon
         if(error != null) {
             // Falls back to the fixed label when the error carries no message.
             parent.parent.parent.client.sendChatErrorTrackingEvent(error.message?: "Sending User Message", "Sending User Message", parent.parent.parent.channel)
-            parent.parent.parent.client.messageEventDispatcher.dispatchMessageSentFailedEvent(parent.parent.parent.message.trackingId ?: "",MessageTypeConverter.toCustomType(MessageType3.Extension))
+            parent.parent.parent.client.messageEventDispatcher.dispatchMessageSentFailedEvent(parent.parent.parent.message.trackingId ?: "",MessageTypeConverter.toCustomType(ChatMessageType.Extension))
         } else {
-            parent.parent.parent.client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageTypeConverter.toCustomType(MessageType3.Extension))
+            parent.parent.parent.client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageTypeConverter.toCustomType(ChatMessageType.Extension))
         }
         // Tracking events fire on the calling thread. The callback is posted to the main
         // dispatcher.

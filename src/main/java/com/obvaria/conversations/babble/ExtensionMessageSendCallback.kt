@@ -1,7 +1,7 @@
 package com.obvaria.conversations.babble
 
 import com.obvaria.conversations.network.ConversationsNetworkError
-import dark.MessageType3
+import dark.ChatMessageType
 import dark.toCustomType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,9 +19,9 @@ internal class ExtensionMessageSendCallback(
         val client = operation.client
         if (error != null) {
             client.sendChatErrorTrackingEvent(error.message ?: "Sending User Message", "Sending User Message", operation.channel)
-            client.messageEventDispatcher.dispatchMessageSentFailedEvent(operation.message.trackingId ?: "", MessageType3.Extension.toCustomType())
+            client.messageEventDispatcher.dispatchMessageSentFailedEvent(operation.message.trackingId ?: "", ChatMessageType.Extension.toCustomType())
         } else {
-            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageType3.Extension.toCustomType())
+            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(ChatMessageType.Extension.toCustomType())
         }
         GlobalScope.launch(client.dispatcher.main()) {
             status?.let { callback(true, null) }

@@ -5,7 +5,7 @@ import dark.AsyncOperation
 import dark.ChannelFilter
 import dark.ExtensionMessage
 import dark.MessageData
-import dark.MessageType3
+import dark.ChatMessageType
 import dark.ConversationsExtensionMessageMapper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ internal class ExtensionMessageSendOperation(internal val client : BabbleConvers
                     val messageId = UUID.randomUUID().toString()
                     // A null message text is stored as an empty string.
                     val messageData = MessageData(messageId, message.message
-                            ?: "", channel, ChannelFilter.of(channelDetail!!.dialogType), ConversationsExtensionMessageMapper.toMessagePayload(message), MessageType3.Default)
+                            ?: "", channel, ChannelFilter.of(channelDetail!!.dialogType), ConversationsExtensionMessageMapper.toMessagePayload(message), ChatMessageType.Default)
                     client.messagePersister.persistDataWithResult(messageData)
                             .performAsync(ExtensionMessageSendCallback(this@ExtensionMessageSendOperation, callback))
                 } else {

@@ -5,7 +5,7 @@ import dark.AsyncOperation
 import dark.ChannelFilter
 import dark.ConversationsTextMessage
 import dark.MessageData
-import dark.MessageType3
+import dark.ChatMessageType
 import dark.toCustomType
 import com.google.gson.Gson
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
                             channel,
                             ChannelFilter.of(channelDetail.dialogType),
                             Gson().toJson(message),
-                            MessageType3.Text
+                            ChatMessageType.Text
                     )
 
                     client.messagePersister.persistDataWithResult(messageData).performAsync { status, error ->
@@ -39,9 +39,9 @@ class TextMessageSendOperation(private val client : BabbleConversationsClient,
                             // message.
                             client.sendChatErrorTrackingEvent(error.message ?: "Sending User Message", "Sending User Message", channel)
                             // A missing tracking id is sent as an empty string.
-                            client.messageEventDispatcher.dispatchMessageSentFailedEvent(message.trackingId ?: "", MessageType3.Text.toCustomType())
+                            client.messageEventDispatcher.dispatchMessageSentFailedEvent(message.trackingId ?: "", ChatMessageType.Text.toCustomType())
                         } else {
-                            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(MessageType3.Text.toCustomType())
+                            client.messageEventDispatcher.dispatchMessageSentSuccessEvent(ChatMessageType.Text.toCustomType())
                         }
                         // The caller's callback always runs on the main dispatcher, whatever
                         // thread the persister reports on.
