@@ -1,6 +1,6 @@
 package dark;
 
-public class NavigationPresenter3 extends BasePresenter6<MessageView2>
+public class NavigationPresenter3 extends BasePresenter6<DocumentsSubmissionView>
 {
     private StatusRepository navigator;
     

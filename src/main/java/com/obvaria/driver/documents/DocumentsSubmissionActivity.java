@@ -20,7 +20,7 @@ import android.webkit.WebViewClient;
 import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseDriverActivity;
-import dark.MessageView2;
+import dark.DocumentsSubmissionView;
 import dark.NavigationPresenter3;
 import dark.WebViewBinding;
 
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Shows document submission pages in a WebView. File inputs on those pages open a chooser that
  * offers the gallery and, when one can be prepared, a camera capture.
  */
-public class DocumentsSubmissionActivity extends BaseDriverActivity implements MessageView2 {
+public class DocumentsSubmissionActivity extends BaseDriverActivity implements DocumentsSubmissionView {
 
     private WebViewBinding binding;
     @Inject

@@ -3,7 +3,7 @@ package dark;
 /**
  * View for NavigationPresenter3. It hides progress and shows status text from StatusRepository.
  */
-public interface MessageView2 extends DriverStatusListener2
+public interface DocumentsSubmissionView extends DriverStatusListener2
 {
     void hideProgress();
     
