@@ -9,7 +9,7 @@ import rx.Subscriber;
 public class PushMessagePresenter extends BasePresenter6 {
 
     private final EventBus eventTracker;
-    private final MessageView3 view13;
+    private final PushMessageView view13;
     private final Subscriber<InAppMessage> messageObserver;
     private MessageDisplayManager repository;
     private DriverStatusService userProvider;
@@ -18,7 +18,7 @@ public class PushMessagePresenter extends BasePresenter6 {
     private InAppMessage message;
     private long startTime;
 
-    public PushMessagePresenter(MessageView3 view, MessageDisplayManager repository, EventBus eventTracker,
+    public PushMessagePresenter(PushMessageView view, MessageDisplayManager repository, EventBus eventTracker,
                                    Clock clock, DriverStatusService userProvider) {
         this.view13 = view;
         this.repository = repository;

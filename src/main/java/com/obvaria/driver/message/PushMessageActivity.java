@@ -10,7 +10,7 @@ import dark.ActionLayoutBinding;
 import dark.BaseDriverActivity;
 import dark.InAppMessage;
 import dark.PushMessagePresenter;
-import dark.MessageView3;
+import dark.PushMessageView;
 import androidx.databinding.DataBindingUtil;
 import javax.inject.Inject;
 import dagger.android.AndroidInjection;
@@ -18,7 +18,7 @@ import dagger.android.AndroidInjection;
 /**
  * Shows one pushed message. Back presses are ignored, so the back key never leaves this screen.
  */
-public class PushMessageActivity extends BaseDriverActivity implements MessageView3 {
+public class PushMessageActivity extends BaseDriverActivity implements PushMessageView {
     private ActionLayoutBinding binding;
     @Inject
     public PushMessagePresenter presenter;

@@ -4,7 +4,7 @@ package dark;
  * View contract driven by PushMessagePresenter; finish is called when loading the message
  * fails.
  */
-public interface MessageView3 {
+public interface PushMessageView {
     void showMessage(InAppMessage message);
 
     void showLoading13();
