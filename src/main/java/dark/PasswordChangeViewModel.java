@@ -4,11 +4,11 @@ package dark;
  * MVP presenter for password change form.
  */
 public class PasswordChangeViewModel extends BasePresenter6 {
-    private MessageView5 view;
+    private PasswordChangeView view;
     private GoBirdDriverService service;
     private final PasswordFormModel form;
 
-    public PasswordChangeViewModel(MessageView5 view, GoBirdDriverService service,
+    public PasswordChangeViewModel(PasswordChangeView view, GoBirdDriverService service,
                                    PasswordFormModel viewModel) {
         this.view = view;
         this.service = service;

@@ -12,7 +12,7 @@ import com.obvaria.driver.home.MainActivity;
 import dark.AppToolbar;
 import dark.BaseDriverActivity;
 import dark.GoBirdDriverService;
-import dark.MessageView5;
+import dark.PasswordChangeView;
 import dark.PasswordChangeViewModel;
 import dark.PasswordFormModel;
 import dark.SignInBinding;
@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 /**
  * Opens with an alert dialog: one button dismisses it, the other goes straight to the main screen.
  */
-public class ChooseVehicleActivity extends BaseDriverActivity implements MessageView5 {
+public class ChooseVehicleActivity extends BaseDriverActivity implements PasswordChangeView {
     @Inject
     public GoBirdDriverService goBirdDriverService;
     @BindView(2131365319) TextView toolbarTitle;

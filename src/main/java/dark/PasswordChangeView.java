@@ -3,7 +3,7 @@ package dark;
 /**
  * View contract for the password change screen.
  */
-public interface MessageView5 extends DriverStatusListener2 {
+public interface PasswordChangeView extends DriverStatusListener2 {
     void onChangeSuccess();
 
     void showMessage(int messageResId);
