@@ -17,7 +17,7 @@ class CourierArrivalPresenter(
         geofenceValidator: GeofenceValidator,
         gopayAccountGateway: OrderService,
         tripAdviceContext: TripAdviceContext
-) : NavigationPresenter2<PickupView2>(
+) : PickupNavigationPresenter<PickupView2>(
         view,
         cancellationApi,
         bookingRepository,

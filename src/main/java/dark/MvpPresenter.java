@@ -1,6 +1,6 @@
 package dark;
 
-public abstract class MvpPresenter<V extends MvpView> extends NavigationPresenter2<V> {
+public abstract class MvpPresenter<V extends MvpView> extends PickupNavigationPresenter<V> {
     /**
      * The superclass takes the same services in a different order.
      */

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends PickupNavigationView>> extends BaseNavigationFragment<T> implements PickupNavigationView {
+public class PickupNavigationFragment2<T extends PickupNavigationPresenter<? extends PickupNavigationView>> extends BaseNavigationFragment<T> implements PickupNavigationView {
     /**
      * Index 0 is the actionFooterBinding property that getFragmentBindingView passes to the
      * delegate.
@@ -44,8 +44,8 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
     /**
      * Static cast helper so the local lambda classes can reach the typed presenter.
      */
-    public static final NavigationPresenter2 getPresenter(PickupNavigationFragment2 pickupNavigationFragment2) {
-        return (NavigationPresenter2) pickupNavigationFragment2.getPresenter();
+    public static final PickupNavigationPresenter getPresenter(PickupNavigationFragment2 pickupNavigationFragment2) {
+        return (PickupNavigationPresenter) pickupNavigationFragment2.getPresenter();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PickupNavigationFragment2<T extends NavigationPresenter2<? extends 
      */
     @Override
     public void navigateBack() {
-        ((NavigationPresenter2) getPresenter()).onBackClicked();
+        ((PickupNavigationPresenter) getPresenter()).onBackClicked();
         NullableValue bookingResult = getActiveBookingObservable();
         if (bookingResult.hasValue()) {
             getRootListenerLazy().getMapStyle().openPickUp(((Booking) bookingResult.getValue()).getTitle(), ((Booking) bookingResult.getValue()).getServiceType(), true);

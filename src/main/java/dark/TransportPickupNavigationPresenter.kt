@@ -16,7 +16,7 @@ class TransportPickupNavigationPresenter(view: PickupNavigationView2,
                         geofenceValidator: GeofenceValidator,
                         orderService: OrderService,
                         private val featureFlags: FeatureToggles,
-                        private val router: TripAdviceContext) : NavigationPresenter2<PickupNavigationView2>(view, endpoint, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, router) {
+                        private val router: TripAdviceContext) : PickupNavigationPresenter<PickupNavigationView2>(view, endpoint, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, router) {
 
     override fun retryInitialization() {
         super.retryInitialization()

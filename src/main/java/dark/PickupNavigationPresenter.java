@@ -3,7 +3,7 @@ package dark;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public abstract class NavigationPresenter2<V extends PickupNavigationView> extends NavigationPresenter<V> {
+public abstract class PickupNavigationPresenter<V extends PickupNavigationView> extends NavigationPresenter<V> {
     private final GeofenceValidator navigationPolicy;
     private final DriverAnalyticsTracker analytics;
 
@@ -11,19 +11,19 @@ public abstract class NavigationPresenter2<V extends PickupNavigationView> exten
      * Static accessors used by the confirmation callbacks to reach the booking, policy and
      * tracker.
      */
-    public static final Booking getStateOf(NavigationPresenter2 $this) {
+    public static final Booking getStateOf(PickupNavigationPresenter $this) {
         return $this.getBooking();
     }
 
-    public static final GeofenceValidator getModelOf(NavigationPresenter2 $this) {
+    public static final GeofenceValidator getModelOf(PickupNavigationPresenter $this) {
         return $this.navigationPolicy;
     }
 
-    public static final DriverAnalyticsTracker getTrackerOf(NavigationPresenter2 $this) {
+    public static final DriverAnalyticsTracker getTrackerOf(PickupNavigationPresenter $this) {
         return $this.analytics;
     }
 
-    public NavigationPresenter2(V view, CourierCancellationApi cancellationApiService, DriverSessionRepository bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
+    public PickupNavigationPresenter(V view, CourierCancellationApi cancellationApiService, DriverSessionRepository bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
         super(view, cancellationApiService, bookingRepository, chatComponent, orderService, analytics, mapNavigator, resourceProvider, tripAdviceContext);
         this.navigationPolicy = navigationPolicy;
         this.analytics = analytics;
