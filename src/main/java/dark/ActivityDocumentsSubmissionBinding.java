@@ -66,7 +66,7 @@ public class ActivityDocumentsSubmissionBinding extends WebViewBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (124 == variableId) {
-            setViewModel((NavigationPresenter3) variable);
+            setViewModel((DocumentsSubmissionPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -74,7 +74,7 @@ public class ActivityDocumentsSubmissionBinding extends WebViewBinding {
     }
 
     @Override
-    public void setViewModel(NavigationPresenter3 viewModel) {
+    public void setViewModel(DocumentsSubmissionPresenter viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

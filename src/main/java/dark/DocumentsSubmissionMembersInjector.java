@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class DocumentsSubmissionMembersInjector implements MembersInjector {
-  private Provider<NavigationPresenter3> documentsSubmissionPresenterProvider;
+  private Provider<DocumentsSubmissionPresenter> documentsSubmissionPresenterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -17,7 +17,7 @@ public final class DocumentsSubmissionMembersInjector implements MembersInjector
   }
 
   public static void injectDocumentsSubmissionPresenter(DocumentsSubmissionActivity instance,
-      NavigationPresenter3 documentsSubmissionPresenter) {
+      DocumentsSubmissionPresenter documentsSubmissionPresenter) {
     instance.documentsSubmissionPresenter = documentsSubmissionPresenter;
   }
 }

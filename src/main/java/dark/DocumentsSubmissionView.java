@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * View for NavigationPresenter3. It hides progress and shows status text from StatusRepository.
+ * View for DocumentsSubmissionPresenter. It hides progress and shows status text from StatusRepository.
  */
 public interface DocumentsSubmissionView extends DriverStatusListener2
 {

@@ -543,7 +543,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<LoginSession> loginSessionProvider;
   private Provider<LogoutRepository> logoutRepositoryProvider;
   private Provider<MessageDisplayManager> messageDisplayManagerProvider;
-  private Provider<NavigationPresenter3> navigationPresenter3Provider;
+  private Provider<DocumentsSubmissionPresenter> navigationPresenter3Provider;
   private Provider<Navigator2> navigator2Provider;
   private Provider<NotificationDispatcher2> notificationDispatcher2Provider;
   private Provider<NotificationDispatcher4> notificationDispatcher4Provider;

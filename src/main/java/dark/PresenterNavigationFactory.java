@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Produces NavigationPresenter3 from a single StatusRepository.
+ * Produces DocumentsSubmissionPresenter from a single StatusRepository.
  */
 public final class PresenterNavigationFactory implements Factory {
   private PresenterModule presenterModule;
@@ -17,12 +17,12 @@ public final class PresenterNavigationFactory implements Factory {
     return newInstance();
   }
 
-  public NavigationPresenter3 newInstance() {
+  public DocumentsSubmissionPresenter newInstance() {
     // Nothing is cached here. Each call queries the provider and the module again.
     return provideNavigationPresenter(presenterModule, statusRepositoryProvider.get());
   }
 
-  public static NavigationPresenter3 provideNavigationPresenter(PresenterModule instance,
+  public static DocumentsSubmissionPresenter provideNavigationPresenter(PresenterModule instance,
       StatusRepository statusRepository) {
     return Preconditions.checkNotNull(instance.provideNavigationPresenter(statusRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,9 +12,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ProgressBar progressBar;
     public final WebView webView;
-    protected NavigationPresenter3 viewModel;
+    protected DocumentsSubmissionPresenter viewModel;
 
-    public abstract void setViewModel(NavigationPresenter3 navigationPresenter3);
+    public abstract void setViewModel(DocumentsSubmissionPresenter navigationPresenter3);
 
     /**
      * Arguments arrive as root layout, progress bar, toolbar and web view. This is not the field

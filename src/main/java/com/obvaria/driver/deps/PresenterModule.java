@@ -56,7 +56,7 @@ import dark.LocalizedStrings;
 import dark.LoginSession;
 import dark.WelrolixInitializer;
 import dark.WelrolixPresenter;
-import dark.NavigationPresenter3;
+import dark.DocumentsSubmissionPresenter;
 import dark.NetworkChecker;
 import dark.OtpPresenter3;
 import dark.ParkingFeeStore;
@@ -164,8 +164,8 @@ public class PresenterModule {
         return new TransactionHistoryV2Presenter(firebaseConfigService, transactionHistoryRepository);
     }
 
-    public NavigationPresenter3 provideNavigationPresenter(StatusRepository statusRepository) {
-        return new NavigationPresenter3(statusRepository);
+    public DocumentsSubmissionPresenter provideNavigationPresenter(StatusRepository statusRepository) {
+        return new DocumentsSubmissionPresenter(statusRepository);
     }
 
     public AcceptBookingPresenter provideAcceptBookingPresenter(ActiveBookingHandler activeBookingHandler, BookingOrderService bookingPresenter, DriverStatusService statusManager, EventBus eventBus, AnalyticsPreferences analyticsPreferences, DeviceInfo3 deviceInfo, AnalyticsEvents analyticsEvents, DriverPreferencesService driverPreferences, DriverProfilePrefs driverProfilePrefs, BookingRepository4 bookingRepository, BidCardRenderer bidCardFullFareRenderer, UrlConfig urlConfig) {

@@ -21,7 +21,7 @@ import com.obvaria.driver.GoDriverApp;
 
 import dark.BaseDriverActivity;
 import dark.DocumentsSubmissionView;
-import dark.NavigationPresenter3;
+import dark.DocumentsSubmissionPresenter;
 import dark.WebViewBinding;
 
 import java.io.File;
@@ -39,7 +39,7 @@ public class DocumentsSubmissionActivity extends BaseDriverActivity implements D
 
     private WebViewBinding binding;
     @Inject
-    public NavigationPresenter3 documentsSubmissionPresenter;
+    public DocumentsSubmissionPresenter documentsSubmissionPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

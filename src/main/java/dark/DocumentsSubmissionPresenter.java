@@ -1,10 +1,10 @@
 package dark;
 
-public class NavigationPresenter3 extends BasePresenter6<DocumentsSubmissionView>
+public class DocumentsSubmissionPresenter extends BasePresenter6<DocumentsSubmissionView>
 {
     private StatusRepository navigator;
     
-    public NavigationPresenter3(final StatusRepository navigator) {
+    public DocumentsSubmissionPresenter(final StatusRepository navigator) {
         this.navigator = navigator;
     }
     
@@ -25,15 +25,15 @@ public class NavigationPresenter3 extends BasePresenter6<DocumentsSubmissionView
             }
             
             public void handleStatus(final String s) {
-                if (NavigationPresenter3.this.getView() != null) {
-                    NavigationPresenter3.this.getView().showMessage(s);
+                if (DocumentsSubmissionPresenter.this.getView() != null) {
+                    DocumentsSubmissionPresenter.this.getView().showMessage(s);
                 }
             }
             
             @Override
             public void onError(final String s) {
-                if (NavigationPresenter3.this.getView() != null) {
-                    NavigationPresenter3.this.getView().onDriverStatus(s);
+                if (DocumentsSubmissionPresenter.this.getView() != null) {
+                    DocumentsSubmissionPresenter.this.getView().onDriverStatus(s);
                 }
             }
         });
