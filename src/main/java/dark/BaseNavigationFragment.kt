@@ -30,9 +30,9 @@ import com.google.android.libraries.navigation.NavigationView
  * Hosts the turn-by-turn NavigationView with a footer, side buttons and error cards. Subclasses
  * supply the map setup, footer view, locations, camera moves and back handling.
  */
-abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationView2>> :
+abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationScreenView>> :
   ActiveBookingFragment<P>(),
-  NavigationView2 {
+  NavigationScreenView {
 
   private val fragmentBinding by viewBinding(
     UlyssesFragmentNavigationBinding::inflate

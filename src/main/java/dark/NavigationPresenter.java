@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
  * Base presenter for in-app navigation screens. cardType tracks the footer card now shown, so
  * repeated route updates don't re-show it, and each footer analytics event reports it.
  */
-public abstract class NavigationPresenter<V extends NavigationView2> extends BaseActiveBookingPresenter2<V> {
+public abstract class NavigationPresenter<V extends NavigationScreenView> extends BaseActiveBookingPresenter2<V> {
 
     private final ResourceProvider2 resources;
     private final NavigationController navigationManager;

@@ -3,7 +3,7 @@ package dark;
 /**
  * Adds the pickup footer and message calls. The dialog's cancel action calls hideActionFooter.
  */
-public interface PickupNavigationView extends NavigationView2 {
+public interface PickupNavigationView extends NavigationScreenView {
     void hideActionFooter();
 
     void showMessage(String message);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * View contract for navigation screens, driven by NavigationPresenter.
  */
-public interface NavigationView2 extends BookingNavigator {
+public interface NavigationScreenView extends BookingNavigator {
 
     void showDefaultState();
 
