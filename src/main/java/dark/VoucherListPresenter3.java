@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Presenter for the benefits screen. Each resume reloads the balance and up to five voucher
  * banners. Each tap sends an analytics event and then makes one view call.
  */
-public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationView3> {
+public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScreenView> {
 
     // --------------- Dependencies ----------------------------------------------
     private final BenefitsApi.BenefitsEnvironment dependency;
@@ -65,7 +65,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationV
     private final Lazy analyticsLazy;
 
     public VoucherListPresenter3(
-            NavigationView3 view,
+            BenefitsScreenView view,
             BenefitsApi.BenefitsEnvironment dependency,
             ScanMyQRFeature scanMyQrTarget,
             PayByQRSdk scanQrTarget,
@@ -161,7 +161,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationV
 
         // Tied to ON_DESTROY of the view, so no callback reaches the view after the screen is
         // destroyed.
-        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((BenefitsScreenView) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) autoDisposable).subscribe(new BalanceConsumer(), new ErrorConsumer());
     }
@@ -212,7 +212,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationV
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(balanceObservable, "dependency.getGoPayBalan…essage)\n                }");
-        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((BenefitsScreenView) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) autoDisposable).subscribe(new Consumer() {
             @Override
@@ -286,7 +286,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationV
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(voucherSingle, "voucherClient.getAvailab…rList()\n                }");
-        Object autoDisposable = voucherSingle.as((SingleConverter) AutoDispose.autoDisposable(((NavigationView3) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = voucherSingle.as((SingleConverter) AutoDispose.autoDisposable(((BenefitsScreenView) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposable).subscribe((Consumer) new Consumer() {
             @Override
@@ -348,7 +348,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<NavigationV
             // For example, 3 vouchers give 3 banners, and 8 give the first 5 in received order.
             List<Voucher> voucherList = CollectionsKt.take((Iterable) availableVouchers.getVouchers(), 5);
             vouchers = voucherList;
-            NavigationView3 view = getView();
+            BenefitsScreenView view = getView();
             List<Voucher> list = vouchers;
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("voucherList");

@@ -12,7 +12,7 @@ import dark.BenefitsOnboarding;
 import dark.CrashReporter;
 import dark.CurrencyFormatter3;
 import dark.ForwardingCallback;
-import dark.NavigationView3;
+import dark.BenefitsScreenView;
 import dark.PayByQRSdk;
 import dark.PayByQRSdk.ConfigProvider;
 import dark.PayByQRSdk.SdkHost;
@@ -40,8 +40,8 @@ public final class BenefitsModule {
     public final VoucherListPresenter3 providePresenter(BenefitsActivity benefitsActivity, BenefitsEnvironment benefitsEnvironment,
                                                         ScanMyQRFeature scanMyQRFeature, PayByQRSdk payByQRSdk, PulsaRouter pulsaRouter, VoucherSdk voucherSdk,
                                                         CrashReporter crashReporter, BoundsListener boundsListener) {
-        // Throws ClassCastException unless the activity also implements NavigationView3.
-        return new VoucherListPresenter3((NavigationView3) benefitsActivity, benefitsEnvironment, scanMyQRFeature, payByQRSdk, pulsaRouter, voucherSdk, crashReporter, boundsListener);
+        // Throws ClassCastException unless the activity also implements BenefitsScreenView.
+        return new VoucherListPresenter3((BenefitsScreenView) benefitsActivity, benefitsEnvironment, scanMyQRFeature, payByQRSdk, pulsaRouter, voucherSdk, crashReporter, boundsListener);
     }
 
     public final BoundsListener provideActivityComponent(BenefitsActivity benefitsActivity) {

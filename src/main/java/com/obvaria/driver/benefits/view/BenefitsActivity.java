@@ -21,7 +21,7 @@ import dark.BenefitsInitializer;
 import dark.DriverData;
 import dark.GroupedBannerData;
 import dark.GroupedBannerItemData;
-import dark.NavigationView3;
+import dark.BenefitsScreenView;
 import dark.PayByQRSdk;
 import dark.PulsaRouter;
 import dark.ScanMyQRFeature;
@@ -34,10 +34,10 @@ import kotlin.Unit;
 
 /**
  * The benefits page. It is opened through BenefitsApi.createIntent with the driver it shows, and
- * its presenter (VoucherListPresenter3) drives it as a NavigationView3: the GoPay balance, the
+ * its presenter (VoucherListPresenter3) drives it as a BenefitsScreenView: the GoPay balance, the
  * vouchers' banners and the entries to top-up, history, scan-my-QR, pay-by-QR, pulsa and vouchers.
  */
-public final class BenefitsActivity extends BaseActivity<VoucherListPresenter3> implements NavigationView3 {
+public final class BenefitsActivity extends BaseActivity<VoucherListPresenter3> implements BenefitsScreenView {
     public static final Companion Companion = new Companion();
 
     private static final String EXTRA_USER_NAME = "extra_user_name";

@@ -4,7 +4,7 @@ package dark;
  * View contract for the map navigation screen. It covers markers, routes, camera moves, loading
  * state, location toggling and dismissal.
  */
-public interface NavigationView3 extends ScreenView2 {
+public interface BenefitsScreenView extends ScreenView2 {
     void addMarker(ScanMyQRFeature marker);
 
     void addPolyline(GroupedBannerData polyline);
