@@ -3,7 +3,7 @@ package dark;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppCacheManager implements Navigator2 {
+public final class AppCacheManager implements PreferenceRegistry {
     private final Context context;
 
     public AppCacheManager(Context context2) {

@@ -32,7 +32,7 @@ public interface DataCollectorContract {
 
         MapConfig getPreferences();
 
-        Navigator2 getApi();
+        PreferenceRegistry getApi();
 
         ValueStoreFactory getStorage();
 

@@ -18,7 +18,7 @@ import dagger.MembersInjector;
 
 /**
  * Fills every dependency field of GoDriverApp, one provider per field. The field names here do not
- * always match their types, for example preferenceRegistryProvider is typed Navigator2. Match
+ * always match their types, for example preferenceRegistryProvider is typed PreferenceRegistry. Match
  * fields to setters by name, not by type.
  */
 public final class GoDriverAppMembersInjector implements dagger.MembersInjector {
@@ -42,7 +42,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
 
   private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private Provider<Navigator2> preferenceRegistryProvider;
+  private Provider<PreferenceRegistry> preferenceRegistryProvider;
 
   private Provider<DispatchingAndroidInjector<Service>> dispatchingServiceInjectorProvider;
 
@@ -410,7 +410,7 @@ public final class GoDriverAppMembersInjector implements dagger.MembersInjector 
   }
 
   public static void setPreferenceRegistry(GoDriverApp instance,
-      Navigator2 preferenceRegistry) {
+      PreferenceRegistry preferenceRegistry) {
     instance.preferenceRegistry = preferenceRegistry;
   }
 

@@ -19,7 +19,7 @@ public final class RevenueDataFactory implements Factory {
 
   private final Provider<OfflineCardPresenter> mapConfigProvider;
 
-  private final Provider<Navigator2> observableProvider;
+  private final Provider<PreferenceRegistry> observableProvider;
 
   private final Provider<FeatureToggles> remoteConfigProvider;
 
@@ -29,7 +29,7 @@ public final class RevenueDataFactory implements Factory {
 
   private final Provider<ValueStoreFactory> isCarGenericApp26HackEnabledProvider;
 
-  public RevenueDataFactory(RevenueModule module, Provider<NetworkFactory> contextProvider, Provider<LocationRequestFactory> deeplinkHandlerProvider, Provider<LocationCache> findNearbyAnimationHelperProvider, Provider<OfflineCardPresenter> mapConfigProvider, Provider<Navigator2> observableProvider, Provider<FeatureToggles> remoteConfigProvider, Provider<MapConfig> serparateMapsEnabledProvider, Provider<ReferralAnalyticsTracker> trackerProvider, Provider<ValueStoreFactory> isCarGenericApp26HackEnabledProvider) {
+  public RevenueDataFactory(RevenueModule module, Provider<NetworkFactory> contextProvider, Provider<LocationRequestFactory> deeplinkHandlerProvider, Provider<LocationCache> findNearbyAnimationHelperProvider, Provider<OfflineCardPresenter> mapConfigProvider, Provider<PreferenceRegistry> observableProvider, Provider<FeatureToggles> remoteConfigProvider, Provider<MapConfig> serparateMapsEnabledProvider, Provider<ReferralAnalyticsTracker> trackerProvider, Provider<ValueStoreFactory> isCarGenericApp26HackEnabledProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
@@ -50,11 +50,11 @@ public final class RevenueDataFactory implements Factory {
     return provideRevenueStatic(module, contextProvider.get(), deeplinkHandlerProvider.get(), findNearbyAnimationHelperProvider.get(), mapConfigProvider.get(), observableProvider.get(), remoteConfigProvider.get(), serparateMapsEnabledProvider.get(), trackerProvider.get(), isCarGenericApp26HackEnabledProvider.get());
   }
 
-  public static RevenueDataFactory create(RevenueModule module, Provider<NetworkFactory> contextProvider, Provider<LocationRequestFactory> deeplinkHandlerProvider, Provider<LocationCache> findNearbyAnimationHelperProvider, Provider<OfflineCardPresenter> mapConfigProvider, Provider<Navigator2> observableProvider, Provider<FeatureToggles> remoteConfigProvider, Provider<MapConfig> serparateMapsEnabledProvider, Provider<ReferralAnalyticsTracker> trackerProvider, Provider<ValueStoreFactory> isCarGenericApp26HackEnabledProvider) {
+  public static RevenueDataFactory create(RevenueModule module, Provider<NetworkFactory> contextProvider, Provider<LocationRequestFactory> deeplinkHandlerProvider, Provider<LocationCache> findNearbyAnimationHelperProvider, Provider<OfflineCardPresenter> mapConfigProvider, Provider<PreferenceRegistry> observableProvider, Provider<FeatureToggles> remoteConfigProvider, Provider<MapConfig> serparateMapsEnabledProvider, Provider<ReferralAnalyticsTracker> trackerProvider, Provider<ValueStoreFactory> isCarGenericApp26HackEnabledProvider) {
     return new RevenueDataFactory(module, contextProvider, deeplinkHandlerProvider, findNearbyAnimationHelperProvider, mapConfigProvider, observableProvider, remoteConfigProvider, serparateMapsEnabledProvider, trackerProvider, isCarGenericApp26HackEnabledProvider);
   }
 
-  public static DataCollectorContract provideRevenueStatic(RevenueModule instance, NetworkFactory context, LocationRequestFactory deeplinkHandler, LocationCache findNearbyAnimationHelper, OfflineCardPresenter mapConfig, Navigator2 observable, FeatureToggles remoteConfig, MapConfig serparateMapsEnabled, ReferralAnalyticsTracker tracker, ValueStoreFactory isCarGenericApp26HackEnabled) {
+  public static DataCollectorContract provideRevenueStatic(RevenueModule instance, NetworkFactory context, LocationRequestFactory deeplinkHandler, LocationCache findNearbyAnimationHelper, OfflineCardPresenter mapConfig, PreferenceRegistry observable, FeatureToggles remoteConfig, MapConfig serparateMapsEnabled, ReferralAnalyticsTracker tracker, ValueStoreFactory isCarGenericApp26HackEnabled) {
     return Preconditions.checkNotNull(instance.createRevenueComponent(context, deeplinkHandler, findNearbyAnimationHelper, mapConfig, observable, remoteConfig, serparateMapsEnabled, tracker, isCarGenericApp26HackEnabled), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a Navigator2 through module.provideDeviceInfo from a Context alone. Nothing is cached,
+ * Supplies a PreferenceRegistry through module.provideDeviceInfo from a Context alone. Nothing is cached,
  * so each get() calls the module again.
  */
 public final class UlyssesStorageProvider implements Factory {
@@ -25,7 +25,7 @@ public final class UlyssesStorageProvider implements Factory {
     return getNavigator();
   }
 
-  public Navigator2 getNavigator() {
+  public PreferenceRegistry getNavigator() {
     return Preconditions.checkNotNull(
         module.provideStorage(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -39,7 +39,7 @@ public final class UlyssesStorageProvider implements Factory {
   /**
    * Static form with a resolved Context. The result is checked with the shared message.
    */
-  public static Navigator2 provideStorage(UlyssesAppModule module, Context context) {
+  public static PreferenceRegistry provideStorage(UlyssesAppModule module, Context context) {
     return Preconditions.checkNotNull(
         module.provideStorage(context),
         "Cannot return null from a non-@Nullable @Provides method");

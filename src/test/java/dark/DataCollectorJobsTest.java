@@ -83,7 +83,7 @@ public class DataCollectorJobsTest {
             @Override public long getTimestamp() { return System.currentTimeMillis(); }
         };
         ValueStoreFactory storage = new ValueStoreFactory(context, clock, null, new Gson());
-        Navigator2 preferences = new AppCacheManager(context);
+        PreferenceRegistry preferences = new AppCacheManager(context);
         LocationRequestFactory locationRequests = new LocationRequestFactory(new SettingsReader() {
             @Override public String readString(String key, String defaultValue) { return defaultValue; }
             @Override public long readLong(String key, long defaultValue) { return defaultValue; }
@@ -106,7 +106,7 @@ public class DataCollectorJobsTest {
             @Override public Locale getLocale() { return new Locale("id", "ID"); }
             @Override public DataCollectorFeatureToggles getLogger() { return new DataCollectorFeatureToggles(false); }
             @Override public MapConfig getPreferences() { return location; }
-            @Override public Navigator2 getApi() { return preferences; }
+            @Override public PreferenceRegistry getApi() { return preferences; }
             @Override public ValueStoreFactory getStorage() { return storage; }
             @Override public DataCollectorContract.AnalyticsTracker getTracker() { return (event, properties, superProperties) -> { }; }
             @Override public void updateLocation(Location l) { }

@@ -92,7 +92,7 @@ import dark.LocationServiceManager;
 import dark.LogoutRepository;
 import dark.MessageDisplayManager;
 import dark.ModelProvider;
-import dark.Navigator2;
+import dark.PreferenceRegistry;
 import dark.NotificationContent;
 import dark.NotificationHelper7;
 import dark.OrderAnalyticsTracker;
@@ -211,7 +211,7 @@ public class GoDriverApp extends Application
   @Inject
   public VehicleTypeSelection vehicleTypeUsecase;
   @Inject
-  public Navigator2 preferenceRegistry;
+  public PreferenceRegistry preferenceRegistry;
   @Inject
   public DriverPreferencesService driverPreferencesService;
   @Inject

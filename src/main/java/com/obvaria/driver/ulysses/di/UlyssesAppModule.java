@@ -95,7 +95,7 @@ import dark.LogoutApi;
 import dark.LogoutRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
-import dark.Navigator2;
+import dark.PreferenceRegistry;
 import dark.NetworkErrorHandler;
 import dark.NetworkFactory;
 import dark.OrderAnalyticsTracker;
@@ -554,8 +554,8 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final Navigator2 provideStorage(Context context) {
-        Navigator2 localStorage = new AppCacheManager(context);
+    public final PreferenceRegistry provideStorage(Context context) {
+        PreferenceRegistry localStorage = new AppCacheManager(context);
         branchCounter = (stepCounter + 17) % 128;
         int i = branchCounter % 2;
         return localStorage;

@@ -15,7 +15,7 @@ import dark.LocaleManager;
 import dark.LocationCache;
 import dark.LocationRequestFactory;
 import dark.MapConfig;
-import dark.Navigator2;
+import dark.PreferenceRegistry;
 import dark.NetworkFactory;
 import dark.OfflineCardPresenter;
 import dark.DataCollectorFeatureToggles;
@@ -51,7 +51,7 @@ public final class RevenueModule {
       final LocationRequestFactory locationRequest,
       final LocationCache locationCache,
       final OfflineCardPresenter offlineCardPresenter,
-      Navigator2 api,
+      PreferenceRegistry api,
       FeatureToggles toggles,
       MapConfig preferences,
       ReferralAnalyticsTracker analyticsTracker,
@@ -67,7 +67,7 @@ public final class RevenueModule {
           }
 
           @Override
-          public Navigator2 getApi() {
+          public PreferenceRegistry getApi() {
             return api;
           }
 

@@ -15,7 +15,7 @@ import dark.CrashReporter;
 import dark.DriverAnalyticsTracker;
 import dark.ErrorHandler4;
 import dark.FeatureToggles;
-import dark.Navigator2;
+import dark.PreferenceRegistry;
 import dark.NetworkFactory;
 import dark.PreferenceKey;
 import dagger.Provides;
@@ -83,13 +83,13 @@ public final class WalletModule {
         return new WalletStateImpl(walletRepository, bookingRepository3);
     }
 
-    public final WalletRepository provideRepository(NetworkFactory networkFactory, CrashReporter crashReporter, Navigator2 navigator2, FeatureToggles featureToggles) {
+    public final WalletRepository provideRepository(NetworkFactory networkFactory, CrashReporter crashReporter, PreferenceRegistry navigator2, FeatureToggles featureToggles) {
         // The wallet preference storage is resolved once, under PREFERENCE_WALLET, when the
         // repository is created. Later preference lookups reuse that same handle.
         return new WalletRepositoryImpl((WalletEndpoint) NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
     }
 
-    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, Navigator2 navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, CompositeAnalyticsTracker analyticsTracker5) {
+    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, PreferenceRegistry navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, CompositeAnalyticsTracker analyticsTracker5) {
         final NetworkFactory networkFactory2 = networkFactory;
         final FeatureToggles featureToggles2 = featureToggles;
         final DriverAnalyticsTracker driverAnalyticsTracker2 = driverAnalyticsTracker;

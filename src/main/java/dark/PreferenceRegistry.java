@@ -1,6 +1,6 @@
 package dark;
 
-public interface Navigator2 {
+public interface PreferenceRegistry {
     void onClose();
 
     AppGlobalPreferences resolve(PreferenceKey preferenceKey);
