@@ -54,7 +54,7 @@ public final class ScanMyQRComponentImpl implements ScanMyQRComponentHolder.Scan
     }
 
     private CurrencyFormatter2 currencyFormatter() {
-        return NavigatorFactory2.provideNavigator(scanMyQRModule, environment);
+        return ScanMyQRApiClientFactory.provideNavigator(scanMyQRModule, environment);
     }
 
     private PaymentCodeRepository paymentCodeRepository() {

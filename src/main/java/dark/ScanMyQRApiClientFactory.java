@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 /**
  * Produces CurrencyFormatter2 from the environment through module.provideScanMyQRApiClient.
  */
-public final class NavigatorFactory2 implements Factory<CurrencyFormatter2> {
+public final class ScanMyQRApiClientFactory implements Factory<CurrencyFormatter2> {
     private ScanMyQRModule module;
     private Provider<ScanMyQRFeature.Environment2> environmentProvider;
 
-    public NavigatorFactory2(ScanMyQRModule module, Provider<ScanMyQRFeature.Environment2> environmentProvider) {
+    public ScanMyQRApiClientFactory(ScanMyQRModule module, Provider<ScanMyQRFeature.Environment2> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
