@@ -29,7 +29,7 @@ class AbsFetchErrorEvent(private val booking: BookingDetailsModel, private val a
                 if (isException) {
                     // Reached only for timeout or I/O errors. putAll overwrites any booking
                     // attribute that has the same key as a network error field.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorDataMapper.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
 

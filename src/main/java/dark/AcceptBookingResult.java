@@ -37,7 +37,7 @@ public abstract sealed class AcceptBookingResult permits AcceptBookingResult.Acc
             if (!(cause instanceof IOException)) {
                 return ConnectionState.UNKNOWN;
             }
-            return NetworkErrorMapper2.INSTANCE.toNetworkError((IOException) cause).getServerConnectionState();
+            return NetworkErrorDataMapper.INSTANCE.toNetworkError((IOException) cause).getServerConnectionState();
         }
 
         /**

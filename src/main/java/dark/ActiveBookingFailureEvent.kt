@@ -18,7 +18,7 @@ class ActiveBookingFailureEvent(private val bookingDetails: BookingDetailsModel,
                     "isNetworkException" to isException,
                     "autobid" to autobid).also {
                 if (isException) {
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorDataMapper.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
         }

@@ -16,7 +16,7 @@ class BidAcceptFailureEvent(private val participantId: String,
                     "autobid" to true).also {
                 if (isException) {
                     // The cast is only reached after the timeout-or-I/O check above has passed.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorDataMapper.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
         }

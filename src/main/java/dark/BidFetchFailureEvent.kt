@@ -15,7 +15,7 @@ class BidFetchFailureEvent(private val participantId: String, private val autobi
                 if (isException) {
                     // Network error details are merged in only when the error passed the
                     // timeout-or-I/O check, which the cast depends on.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorDataMapper.INSTANCE.toNetworkError(error as IOException)))
                 }
             }
         }

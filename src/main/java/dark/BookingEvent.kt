@@ -60,7 +60,7 @@ data class BookingEvent(
         )
 
         if (isNetworkException)
-            attributes.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(error.throwable as IOException)))
+            attributes.putAll(NetworkErrorParams.toMap(NetworkErrorDataMapper.INSTANCE.toNetworkError(error.throwable as IOException)))
     }
 
     override fun toString(): String =

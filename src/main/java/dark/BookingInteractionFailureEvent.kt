@@ -33,7 +33,7 @@ data class BookingInteractionFailureEvent(private val eventName: String,
                 if (isException) {
                     // Guarded by isException, so the cause is cast only when it passed the
                     // timeout-or-I/O check.
-                    it.putAll(NetworkErrorParams.toMap(NetworkErrorMapper2.INSTANCE.toNetworkError(networkError.cause as IOException)))
+                    it.putAll(NetworkErrorParams.toMap(NetworkErrorDataMapper.INSTANCE.toNetworkError(networkError.cause as IOException)))
                 }
             }
         }

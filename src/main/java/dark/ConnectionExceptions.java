@@ -19,7 +19,7 @@ import javax.net.ssl.SSLProtocolException;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 /**
- * Lookup tables for NetworkErrorMapper2. Matching there is by exact class, so each subclass is
+ * Lookup tables for NetworkErrorDataMapper. Matching there is by exact class, so each subclass is
  * listed by itself, e.g. SSLHandshakeException beside SSLException.
  */
 public final class ConnectionExceptions {

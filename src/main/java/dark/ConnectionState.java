@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * NetworkErrorMapper2 assigns UNKNOWN to any exception class that is in neither list.
+ * NetworkErrorDataMapper assigns UNKNOWN to any exception class that is in neither list.
  */
 public enum ConnectionState {
     NOT_ESTABLISHED,

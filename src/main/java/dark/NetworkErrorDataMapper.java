@@ -4,11 +4,11 @@ import java.io.IOException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkErrorMapper2 {
+public final class NetworkErrorDataMapper {
 
-    public static final NetworkErrorMapper2 INSTANCE = new NetworkErrorMapper2();
+    public static final NetworkErrorDataMapper INSTANCE = new NetworkErrorDataMapper();
 
-    private NetworkErrorMapper2() {
+    private NetworkErrorDataMapper() {
     }
 
     // Classifies the error by its exact exception class.
