@@ -3,11 +3,11 @@ package dark;
 /**
  * Value object of four connectivity flags; equals and hashCode both use all four.
  */
-public class NetworkState3
+public class NetworkConnectivityState
 {
     private boolean connected, validated, metered, notRoaming;
 
-    public NetworkState3(boolean connected, boolean validated, boolean metered, boolean notRoaming)
+    public NetworkConnectivityState(boolean connected, boolean validated, boolean metered, boolean notRoaming)
     {
         this.connected = connected;
         this.validated = validated;
@@ -39,7 +39,7 @@ public class NetworkState3
         if (getClass() != obj.getClass())
             return false;
 
-        NetworkState3 state = (NetworkState3) obj;
+        NetworkConnectivityState state = (NetworkConnectivityState) obj;
         return connected == state.connected && validated == state.validated && metered == state.metered && notRoaming == state.notRoaming;
     }
 
