@@ -4,9 +4,9 @@ import okhttp3.OkHttpClient;
 
 public final class ApiUrlProvider {
     private final NetworkFactory httpClientHolder;
-    private final NetworkUrlConfig2 urlProvider;
+    private final NetworkEndpointsConfig urlProvider;
 
-    public ApiUrlProvider(NetworkFactory networkFactory, NetworkUrlConfig2 networkUrlConfig2) {
+    public ApiUrlProvider(NetworkFactory networkFactory, NetworkEndpointsConfig networkUrlConfig2) {
         this.httpClientHolder = networkFactory;
         this.urlProvider = networkUrlConfig2;
     }

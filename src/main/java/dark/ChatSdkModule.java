@@ -56,7 +56,7 @@ public final class ChatSdkModule implements HelpComponent {
     }
 
     @Inject
-    public ChatSdkModule(Context context, CompositeAnalyticsTracker analyticsTracker5, DeviceInfo3 deviceInfo3, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, @Named("GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 networkUrlConfig2, boolean z, VehicleTypeHelper vehicleTypeHelper) {
+    public ChatSdkModule(Context context, CompositeAnalyticsTracker analyticsTracker5, DeviceInfo3 deviceInfo3, DeviceInfo4 deviceInfo4, NetworkChecker networkChecker, @Named("GojekHost") OkHttpClient okHttpClient, NetworkEndpointsConfig networkUrlConfig2, boolean z, VehicleTypeHelper vehicleTypeHelper) {
         // sdk is assigned before EventLogger is created, because EventLogger reads it through
         // ChatSdkModule.this whenever an event is logged.
         this.sdk = analyticsTracker5;

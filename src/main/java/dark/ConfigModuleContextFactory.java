@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a NetworkUrlConfig2 from ConfigModule using a Context and LocalizedStrings. Both
+ * Builds a NetworkEndpointsConfig from ConfigModule using a Context and LocalizedStrings. Both
  * providers are queried on every get(), so each call reaches the module again.
  */
 public final class ConfigModuleContextFactory implements Factory {
@@ -26,7 +26,7 @@ public final class ConfigModuleContextFactory implements Factory {
         this.localizedStringsProvider = provider2;
     }
 
-    public NetworkUrlConfig2 createConfig() {
+    public NetworkEndpointsConfig createConfig() {
         return provideConfig(this.module, this.contextProvider.get(), this.localizedStringsProvider.get());
     }
 
@@ -38,7 +38,7 @@ public final class ConfigModuleContextFactory implements Factory {
      * The module result must not be null; it goes through Preconditions3.checkNotNull before
      * return.
      */
-    public static NetworkUrlConfig2 provideConfig(ConfigModule module, Context context, LocalizedStrings localizedStrings) {
+    public static NetworkEndpointsConfig provideConfig(ConfigModule module, Context context, LocalizedStrings localizedStrings) {
         return Preconditions.checkNotNull(module.provideConfig(context, localizedStrings), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -265,19 +265,19 @@ public class ConfigResources implements LocalizedStrings {
         return this.resources.getString(R.string.pubnub_url);
     }
 
-    /** The API's address, which ConfigModule hands on as NetworkUrlConfig2's API URL. */
+    /** The API's address, which ConfigModule hands on as NetworkEndpointsConfig's API URL. */
     @Override
     public String getAppKey() {
         return this.resources.getString(R.string.server_url);
     }
 
-    /** Handed on as NetworkUrlConfig2's location-ping URL. */
+    /** Handed on as NetworkEndpointsConfig's location-ping URL. */
     @Override
     public String getApiHost() {
         return this.resources.getString(R.string.location_ping_url);
     }
 
-    /** Handed on as NetworkUrlConfig2's tracking URL. */
+    /** Handed on as NetworkEndpointsConfig's tracking URL. */
     @Override
     public String getApiToken() {
         return this.resources.getString(R.string.tracking_url);

@@ -757,7 +757,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<CompositeEventTracker> eventTracker2Provider;
   private Provider<AnnouncementRepository> announcementRepositoryProvider;
   private Provider<OkHttpClient> okHttpClientGojekHostProvider;
-  private Provider<NetworkUrlConfig2> networkUrlConfig2Provider;
+  private Provider<NetworkEndpointsConfig> networkUrlConfig2Provider;
   private Provider<InboxDao> inboxDaoProvider;
   private Provider<InputTypeProvider> inputTypeProviderProvider;
   private Provider<TakeABreakPreferencesImpl> takeABreakPreferencesImplProvider;

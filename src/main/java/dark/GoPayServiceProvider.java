@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class GoPayServiceProvider implements Factory {
     private Provider<NetworkFactory> httpClientHolderProvider;
     private GoPayModule goPayModule;
-    private Provider<NetworkUrlConfig2> urlProviderProvider;
+    private Provider<NetworkEndpointsConfig> urlProviderProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class GoPayServiceProvider implements Factory {
         return provideGoPayConfig(this.goPayModule, this.httpClientHolderProvider.get(), this.urlProviderProvider.get());
     }
 
-    public static ApiUrlProvider provideGoPayConfig(GoPayModule goPayModule, NetworkFactory networkFactory, NetworkUrlConfig2 networkUrlConfig2) {
+    public static ApiUrlProvider provideGoPayConfig(GoPayModule goPayModule, NetworkFactory networkFactory, NetworkEndpointsConfig networkUrlConfig2) {
         // A null from provideGoPay throws with the @Provides message.
         return Preconditions.checkNotNull(goPayModule.provideGoPay(networkFactory, networkUrlConfig2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -23,7 +23,7 @@ public final class HelpCenterConfigFactory implements Factory {
 
   private HelpLauncherModule module;
 
-  private Provider<NetworkUrlConfig2> networkUrlConfigProvider;
+  private Provider<NetworkEndpointsConfig> networkUrlConfigProvider;
 
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
@@ -38,7 +38,7 @@ public final class HelpCenterConfigFactory implements Factory {
 
   public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
       DeviceInfo4 deviceInfo, CompositeAnalyticsTracker analyticsTracker, OkHttpClient okHttpClient,
-      NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
+      NetworkEndpointsConfig networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
     // Calling provideUnauthenticatedConfig here is the only difference from
     // HelpLauncherConfigFactory, which calls provideAuthenticatedConfig.
     return Preconditions.checkNotNull(module.provideUnauthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");

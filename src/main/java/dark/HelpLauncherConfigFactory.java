@@ -20,7 +20,7 @@ public final class HelpLauncherConfigFactory implements Factory {
 
   private Provider<DeviceInfo4> deviceInfoProvider;
 
-  private Provider<NetworkUrlConfig2> networkUrlConfigProvider;
+  private Provider<NetworkEndpointsConfig> networkUrlConfigProvider;
 
   private HelpLauncherModule module;
 
@@ -39,7 +39,7 @@ public final class HelpLauncherConfigFactory implements Factory {
 
   public static ChatSdkModule provideConfig(HelpLauncherModule module, Context context,
       DeviceInfo4 deviceInfo, CompositeAnalyticsTracker analyticsTracker, OkHttpClient okHttpClient,
-      NetworkUrlConfig2 networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
+      NetworkEndpointsConfig networkUrlConfig, VehicleTypeHelper vehicleTypeHelper) {
     return Preconditions.checkNotNull(module.provideAuthenticatedConfig(context, deviceInfo, analyticsTracker, okHttpClient, networkUrlConfig, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,14 +16,14 @@ public final class NetworkApiServiceFactory implements Factory {
     private final Provider<Gson> gsonProvider;
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final NetworkModule module;
-    private final Provider<NetworkUrlConfig2> urlConfigProvider;
+    private final Provider<NetworkEndpointsConfig> urlConfigProvider;
 
     @Override
     public Object get() {
         return provide();
     }
 
-    public NetworkApiServiceFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkUrlConfig2> urlConfigProvider) {
+    public NetworkApiServiceFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkEndpointsConfig> urlConfigProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
@@ -37,11 +37,11 @@ public final class NetworkApiServiceFactory implements Factory {
         return provideApiService(this.module, this.okHttpClientProvider.get(), this.gsonProvider.get(), this.urlConfigProvider.get());
     }
 
-    public static NetworkApiServiceFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkUrlConfig2> urlConfigProvider) {
+    public static NetworkApiServiceFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkEndpointsConfig> urlConfigProvider) {
         return new NetworkApiServiceFactory(module, okHttpClientProvider, gsonProvider, urlConfigProvider);
     }
 
-    public static Retrofit provideApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
+    public static Retrofit provideApiService(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkEndpointsConfig urlConfig) {
         // A null from the module fails here with the @Provides message.
         return Preconditions.checkNotNull(instance.provideGojekRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Builds a Retrofit from an OkHttpClient, a Gson and a NetworkUrlConfig2.
+ * Builds a Retrofit from an OkHttpClient, a Gson and a NetworkEndpointsConfig.
  */
 public final class NetworkClientProviderFactory implements Factory {
     private final NetworkModule module;
     private final Provider<OkHttpClient> okHttpClientProvider;
     private final Provider<Gson> gsonProvider;
-    private final Provider<NetworkUrlConfig2> retryPolicyProvider;
+    private final Provider<NetworkEndpointsConfig> retryPolicyProvider;
 
-    public NetworkClientProviderFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkUrlConfig2> retryPolicyProvider) {
+    public NetworkClientProviderFactory(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkEndpointsConfig> retryPolicyProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
@@ -37,14 +37,14 @@ public final class NetworkClientProviderFactory implements Factory {
         return provideProxy(module, okHttpClientProvider.get(), gsonProvider.get(), retryPolicyProvider.get());
     }
 
-    public static NetworkClientProviderFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkUrlConfig2> retryPolicyProvider) {
+    public static NetworkClientProviderFactory create(NetworkModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkEndpointsConfig> retryPolicyProvider) {
         return new NetworkClientProviderFactory(module, okHttpClientProvider, gsonProvider, retryPolicyProvider);
     }
 
     /**
-     * Proxies {@link NetworkModule#provideAwsRetrofit(OkHttpClient, Gson, NetworkUrlConfig2)}.
+     * Proxies {@link NetworkModule#provideAwsRetrofit(OkHttpClient, Gson, NetworkEndpointsConfig)}.
      */
-    public static Retrofit provideProxy(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    public static Retrofit provideProxy(NetworkModule instance, OkHttpClient okHttpClient, Gson gson, NetworkEndpointsConfig networkUrlConfig) {
         // A null module result is meant to fail here with this message.
         return Preconditions.checkNotNull(instance.provideAwsRetrofit(okHttpClient, gson, networkUrlConfig), "Cannot return null from a non-@Nullable @Provides method");
     }

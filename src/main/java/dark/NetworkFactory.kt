@@ -176,7 +176,7 @@ class NetworkFactory(private val dependencies: NetworkDependencies) {
         fun noAuthInterceptor(): Interceptor
         fun cache2(): Cache
         fun traceInterceptor(): Interceptor
-        fun getEndpoints(): NetworkUrlConfig2
+        fun getEndpoints(): NetworkEndpointsConfig
     }
 
     /** Dependencies that also supply the auth interceptor and the authenticator. */

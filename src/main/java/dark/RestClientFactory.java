@@ -11,30 +11,30 @@ import retrofit2.Retrofit;
 
 /**
  * Produces the cJu through NetworkModule.provideLocationPingRetrofit from an OkHttpClient, Gson
- * and NetworkUrlConfig2. Which OkHttpClient arrives depends on what okHttpClientProvider was bound
+ * and NetworkEndpointsConfig. Which OkHttpClient arrives depends on what okHttpClientProvider was bound
  * to.
  */
 public final class RestClientFactory implements Factory {
     /**
-     * Holds the NetworkUrlConfig2 that is passed on as urlConfig.
+     * Holds the NetworkEndpointsConfig that is passed on as urlConfig.
      */
-    private final Provider<NetworkUrlConfig2> codecProvider;
+    private final Provider<NetworkEndpointsConfig> codecProvider;
     private final Provider<Gson> gsonProvider;
     private final NetworkModule networkModule;
     private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RestClientFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkUrlConfig2> codecProvider) {
+    public RestClientFactory(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkEndpointsConfig> codecProvider) {
         this.networkModule = networkModule;
         this.okHttpClientProvider = okHttpClientProvider;
         this.gsonProvider = gsonProvider;
         this.codecProvider = codecProvider;
     }
 
-    public static RestClientFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkUrlConfig2> codecProvider) {
+    public static RestClientFactory create(NetworkModule networkModule, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider, Provider<NetworkEndpointsConfig> codecProvider) {
         return new RestClientFactory(networkModule, okHttpClientProvider, gsonProvider, codecProvider);
     }
 
-    public static Retrofit provideRestClient(NetworkModule networkModule, OkHttpClient okHttpClient, Gson gson, NetworkUrlConfig2 urlConfig) {
+    public static Retrofit provideRestClient(NetworkModule networkModule, OkHttpClient okHttpClient, Gson gson, NetworkEndpointsConfig urlConfig) {
         Retrofit retrofit = Preconditions.checkNotNull(networkModule.provideLocationPingRetrofit(okHttpClient, gson, urlConfig), "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }

@@ -15,7 +15,7 @@ public final class ServiceClientFactory implements Factory {
 
     private final NetworkFactoryModule module;
 
-    private final Provider<NetworkUrlConfig2> networkUrlConfigProvider;
+    private final Provider<NetworkEndpointsConfig> networkUrlConfigProvider;
 
     private final Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
 
@@ -40,7 +40,7 @@ public final class ServiceClientFactory implements Factory {
         return createClient();
     }
 
-    public ServiceClientFactory(NetworkFactoryModule module, Provider<NetworkUrlConfig2> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
+    public ServiceClientFactory(NetworkFactoryModule module, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
         this.module = module;
         this.networkUrlConfigProvider = networkUrlConfigProvider;
         this.authHeaderInterceptorProvider = authHeaderInterceptorProvider;
@@ -59,13 +59,13 @@ public final class ServiceClientFactory implements Factory {
         return provideClient(module, networkUrlConfigProvider.get(), authHeaderInterceptorProvider.get(), loggingInterceptorProvider.get(), networkErrorLoggingInterceptorProvider.get(), headerInterceptorProvider.get(), authInterceptorProvider.get(), contextInterceptorProvider.get(), sessionStoreProvider.get(), cacheProvider.get());
     }
 
-    public static ServiceClientFactory create(NetworkFactoryModule module, Provider<NetworkUrlConfig2> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
+    public static ServiceClientFactory create(NetworkFactoryModule module, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
         // Stores the providers only; nothing is resolved until get().
         return new ServiceClientFactory(module, networkUrlConfigProvider, authHeaderInterceptorProvider, loggingInterceptorProvider, networkErrorLoggingInterceptorProvider, headerInterceptorProvider, authInterceptorProvider, contextInterceptorProvider, sessionStoreProvider, cacheProvider);
     }
 
 
-    public static NetworkFactory.RetrofitDependencies provideClient(NetworkFactoryModule instance, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
+    public static NetworkFactory.RetrofitDependencies provideClient(NetworkFactoryModule instance, NetworkEndpointsConfig networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // A null result from the module is rejected with the stated message.
         return Preconditions.checkNotNull(instance.provideUnauthenticatedFactory(networkUrlConfig, authHeaderInterceptor, logginInterceptor, networkErrorLoggingInterceptor, headerInterceptor, authInterceptor, contextInterceptor, sessionStore, cache), "Cannot return null from a non-@Nullable @Provides method");
     }

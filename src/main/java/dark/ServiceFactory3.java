@@ -19,7 +19,7 @@ public final class ServiceFactory3 implements Factory {
 
     private final Provider<Authenticator> authenticatorProvider;
 
-    private final Provider<NetworkUrlConfig2> networkUrlConfigProvider;
+    private final Provider<NetworkEndpointsConfig> networkUrlConfigProvider;
 
     private final Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider;
 
@@ -46,7 +46,7 @@ public final class ServiceFactory3 implements Factory {
         return createService();
     }
 
-    public ServiceFactory3(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkUrlConfig2> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
+    public ServiceFactory3(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
         this.module = module;
         this.authenticatorProvider = authenticatorProvider;
         this.networkUrlConfigProvider = networkUrlConfigProvider;
@@ -71,11 +71,11 @@ public final class ServiceFactory3 implements Factory {
      * Static entry point used in place of the constructor. It only stores the providers, and
      * nothing is resolved until get().
      */
-    public static ServiceFactory3 create(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkUrlConfig2> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
+    public static ServiceFactory3 create(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
         return new ServiceFactory3(module, authenticatorProvider, networkUrlConfigProvider, authHeaderInterceptorProvider, networkHeaderInterceptorProvider, loggingInterceptorProvider, networkErrorLoggingInterceptorProvider, headerInterceptorProvider, authInterceptorProvider, contextInterceptorProvider, sessionStoreProvider, cacheProvider);
     }
 
-    public static NetworkFactory.AuthDependencies provideService(NetworkFactoryModule instance, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
+    public static NetworkFactory.AuthDependencies provideService(NetworkFactoryModule instance, Authenticator authenticator, NetworkEndpointsConfig networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // A null from the module method is rejected with the given message instead of reaching
         // consumers of AuthDependencies, such as ClientFactory.
         return Preconditions.checkNotNull(instance.provideAuthenticatedFactory(authenticator, networkUrlConfig, authHeaderInterceptor, networkHeaderInterceptor, logginInterceptor, networkErrorLoggingInterceptor, headerInterceptor, authInterceptor, contextInterceptor, sessionStore, cache), "Cannot return null from a non-@Nullable @Provides method");

@@ -57,7 +57,7 @@ public class BookingLogoutHandlerTest {
             @Override public void sendEventsTo(AnalyticsEvent event, List<? extends EventKey> keys) { events.add(event.getName()); }
         };
         NetworkFactory networkFactory = new NetworkFactory(new NetworkFactoryTest.Dependencies(
-                new NetworkUrlConfig2("http://localhost/api/", "http://localhost/ping/", "http://localhost/pong/", "http://localhost/track/")));
+                new NetworkEndpointsConfig("http://localhost/api/", "http://localhost/ping/", "http://localhost/pong/", "http://localhost/track/")));
         BookingLogoutHandler handler = new BookingLogoutHandler(chats, app, new FcmTokens(), networkFactory, analytics, new CompositeAnalyticsTracker(new TrackerSettings(null)));
 
         // Without an FCM token the chat doesn't start.

@@ -22,7 +22,7 @@ public class ConfigModuleTest {
         LocalizedStrings settings = new ConfigResources(app.getResources(), null);
 
         ConfigModule settled = new ConfigModule();
-        NetworkUrlConfig2 urls = settled.provideConfig(app, settings);
+        NetworkEndpointsConfig urls = settled.provideConfig(app, settings);
         assertEquals(app.getString(com.obvaria.driver.R.string.server_url), urls.getApiUrl());
         assertEquals(app.getString(com.obvaria.driver.R.string.location_ping_url), urls.getLocationPingUrl());
         assertTrue(settled.provideEnvironment(app).isProduction());

@@ -76,7 +76,7 @@ public class DataCollectorJobsTest {
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
-                new NetworkUrlConfig2(base + "/", base + "/ping/", base + "/pong/", base + "/goid/")));
+                new NetworkEndpointsConfig(base + "/", base + "/ping/", base + "/pong/", base + "/goid/")));
         Context context = RuntimeEnvironment.getApplication();
         Timestamped clock = new Timestamped() {
             @Override public Payload getPayload() { return null; }

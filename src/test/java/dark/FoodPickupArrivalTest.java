@@ -49,7 +49,7 @@ public class FoodPickupArrivalTest {
         });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        NetworkFactory networkFactory = new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkUrlConfig2(base, base, base, base)));
+        NetworkFactory networkFactory = new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkEndpointsConfig(base, base, base, base)));
         BookingService bookings = (BookingService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{BookingService.class},
                 (proxy, method, args) -> {
                     if (method.getName().equals("updateBookingState")) {

@@ -54,7 +54,7 @@ public class LearningProgramTest {
         @Override public AndroidInjector<Fragment> fragmentInjector() {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
-                    new NetworkUrlConfig2(base + "/", base + "/ping/", base + "/pong/", base + "/goid/")));
+                    new NetworkEndpointsConfig(base + "/", base + "/ping/", base + "/pong/", base + "/goid/")));
             LmsModule lms = new LmsModule();
             InputTypeProvider schedulers = new AppSchedulerProvider();
             ErrorHandler4 errors = new NetworkErrorHandler(getResources());

@@ -45,7 +45,7 @@ public class NetworkFactoryTest {
     @SuppressWarnings("unchecked")
     public static void serveTheApp(GoDriverApp app, HttpServer server) throws ReflectiveOperationException {
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        NetworkFactory network = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base, base, base, base)));
+        NetworkFactory network = new NetworkFactory(new Dependencies(new NetworkEndpointsConfig(base, base, base, base)));
         Field provider = DriverAppComponent.class.getDeclaredField("networkFactoryProvider");
         provider.setAccessible(true);
         provider.set(app.getAppComponent(), (Provider<NetworkFactory>) () -> network);
@@ -55,10 +55,10 @@ public class NetworkFactoryTest {
     }
 
     static final class Dependencies implements NetworkFactory.AuthDependencies {
-        private final NetworkUrlConfig2 urls;
+        private final NetworkEndpointsConfig urls;
         private final Interceptor passOn = chain -> chain.proceed(chain.request());
 
-        Dependencies(NetworkUrlConfig2 urls) {
+        Dependencies(NetworkEndpointsConfig urls) {
             this.urls = urls;
         }
 
@@ -70,7 +70,7 @@ public class NetworkFactoryTest {
         @Override public Interceptor noAuthInterceptor() { return passOn; }
         @Override public Cache cache2() { return new Cache(new File(System.getProperty("java.io.tmpdir"), "network-factory-test"), 1024 * 1024); }
         @Override public Interceptor traceInterceptor() { return passOn; }
-        @Override public NetworkUrlConfig2 getEndpoints() { return urls; }
+        @Override public NetworkEndpointsConfig getEndpoints() { return urls; }
         @Override public Interceptor authInterceptor() { return passOn; }
         @Override public Authenticator authenticator() { return Authenticator.NONE; }
     }
@@ -92,7 +92,7 @@ public class NetworkFactoryTest {
         });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        factory = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
+        factory = new NetworkFactory(new Dependencies(new NetworkEndpointsConfig(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
     }
 
     @After

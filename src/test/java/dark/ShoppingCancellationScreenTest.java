@@ -108,7 +108,7 @@ public class ShoppingCancellationScreenTest {
         @Override public void onCreate() {
             super.onCreate();
             NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
-                    new NetworkUrlConfig2(base() + "/api/", base() + "/ping/", base() + "/pong/", base() + "/track/")));
+                    new NetworkEndpointsConfig(base() + "/api/", base() + "/ping/", base() + "/pong/", base() + "/track/")));
             Driver driver = new Driver("42", "Budi", null, null, null, null, null, null, null, null, null, null, null, null, null);
             Map<String, Object> profile = new HashMap<>();
             profile.put("getProfile", driver);

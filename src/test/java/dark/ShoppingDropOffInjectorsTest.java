@@ -50,7 +50,7 @@ public class ShoppingDropOffInjectorsTest {
     @Test
     public void eachShoppingDropOffScreenGetsItsCardPresenterOverTheSharedComponent() throws Exception {
         String local = "http://127.0.0.1:9/";
-        TransportDropOffInjectorsTest.given.put(NetworkFactory.class, new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkUrlConfig2(local, local, local, local))));
+        TransportDropOffInjectorsTest.given.put(NetworkFactory.class, new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkEndpointsConfig(local, local, local, local))));
         DropOffFragment<?, ?> shop = attached(ServiceType.GO_SHOP);
         assertTrue(shop instanceof GoShopFragment);
         DropOffFragment<?, ?> med = attached(ServiceType.GO_MED);

@@ -102,7 +102,7 @@ public class StnkCameraFragmentTest {
             super.onCreate();
             LocaleManager.INSTANCE.init(new ClientBuilder(this), "ID");
             NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
-                    new NetworkUrlConfig2(base() + "/api/", base() + "/ping/", base() + "/pong/", base() + "/track/")));
+                    new NetworkEndpointsConfig(base() + "/api/", base() + "/ping/", base() + "/pong/", base() + "/track/")));
             AddVehicleModule module = new AddVehicleModule();
             // Events go to the analytics service that the manifest points at this machine.
             CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(new CleverTapTracker(CleverTapAPI.getDefaultInstance(this), null)));

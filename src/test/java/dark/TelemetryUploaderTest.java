@@ -38,10 +38,10 @@ public class TelemetryUploaderTest {
 
     /** The app's interceptors only pass requests on here. */
     private static final class Dependencies implements NetworkFactory.AuthDependencies {
-        private final NetworkUrlConfig2 urls;
+        private final NetworkEndpointsConfig urls;
         private final Interceptor passOn = chain -> chain.proceed(chain.request());
 
-        Dependencies(NetworkUrlConfig2 urls) {
+        Dependencies(NetworkEndpointsConfig urls) {
             this.urls = urls;
         }
 
@@ -53,7 +53,7 @@ public class TelemetryUploaderTest {
         @Override public Interceptor noAuthInterceptor() { return passOn; }
         @Override public Cache cache2() { return null; }
         @Override public Interceptor traceInterceptor() { return passOn; }
-        @Override public NetworkUrlConfig2 getEndpoints() { return urls; }
+        @Override public NetworkEndpointsConfig getEndpoints() { return urls; }
         @Override public Interceptor authInterceptor() { return passOn; }
         @Override public Authenticator authenticator() { return Authenticator.NONE; }
     }
@@ -76,7 +76,7 @@ public class TelemetryUploaderTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            NetworkFactory factory = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
+            NetworkFactory factory = new NetworkFactory(new Dependencies(new NetworkEndpointsConfig(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
             Application app = RuntimeEnvironment.getApplication();
             FirebaseConfigManager config = new FirebaseConfigManager(FirebaseRemoteConfig.getInstance(), 2132082688, new SessionHolder(),
                     new ClientBuilder(app, "pref_remote_config"));
@@ -120,7 +120,7 @@ public class TelemetryUploaderTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            NetworkFactory factory = new NetworkFactory(new Dependencies(new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
+            NetworkFactory factory = new NetworkFactory(new Dependencies(new NetworkEndpointsConfig(base + "/api/", base + "/ping/", base + "/pong/", base + "/track/")));
             Application app = RuntimeEnvironment.getApplication();
             TelemetryUploader uploader = new TelemetryUploader(
                     (TraceUploadApi) NetworkFactory.createService$default(factory, null, null, TraceUploadApi.class, 3, null),

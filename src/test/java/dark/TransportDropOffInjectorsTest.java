@@ -95,7 +95,7 @@ public class TransportDropOffInjectorsTest {
     @Test
     public void eachTransportDropOffScreenGetsItsPresenterAndTheSharedDependencies() throws Exception {
         String local = "http://127.0.0.1:9/";
-        given.put(NetworkFactory.class, new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkUrlConfig2(local, local, local, local))));
+        given.put(NetworkFactory.class, new NetworkFactory(new NetworkFactoryTest.Dependencies(new NetworkEndpointsConfig(local, local, local, local))));
         DropOffFragment<?, ?> ride = attached(ServiceType.GO_RIDE);
         assertTrue(ride instanceof RideDropOffFragment);
         assertTrue(ride.getPresenter() instanceof TransportDropOffPresenter);

@@ -51,7 +51,7 @@ public class VerifyNationalIdPresenterTest {
         @Override public AndroidInjector<Fragment> fragmentInjector() {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
             NetworkFactory network = new NetworkFactory(new NetworkFactoryTest.Dependencies(
-                    new NetworkUrlConfig2(base + "/api/", base + "/ping/", base + "/pong/", base + "/goid/")));
+                    new NetworkEndpointsConfig(base + "/api/", base + "/ping/", base + "/pong/", base + "/goid/")));
             LocalizedStrings strings = (LocalizedStrings) Proxy.newProxyInstance(LocalizedStrings.class.getClassLoader(),
                     new Class<?>[]{LocalizedStrings.class}, (proxy, method, args) -> method.getName());
             Timestamped clock = new Timestamped() {

@@ -7,7 +7,7 @@ import dark.DeviceHeaderInterceptor;
 import dark.NetworkErrorLoggingInterceptor;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkHeaderInterceptor;
-import dark.NetworkUrlConfig2;
+import dark.NetworkEndpointsConfig;
 import dark.SessionStore;
 import dark.TraceInterceptor;
 
@@ -29,12 +29,12 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
     final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
     final DeviceHeaderInterceptor headerInterceptor;
     final Authenticator authenticator;
-    final NetworkUrlConfig2 networkUrlConfig;
+    final NetworkEndpointsConfig networkUrlConfig;
     final Cache cache;
     final ContextInterceptor contextInterceptor;
     final SessionStore sessionStore;
 
-    AuthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+    AuthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, Authenticator authenticator, NetworkEndpointsConfig networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
 
         this.authHeaderInterceptor = authHeaderInterceptor;
         this.networkHeaderInterceptor = networkHeaderInterceptor;
@@ -89,7 +89,7 @@ public final class AuthenticatedInterceptorsFactory implements AuthDependencies 
     }
 
     @Override
-    public NetworkUrlConfig2 getEndpoints() {
+    public NetworkEndpointsConfig getEndpoints() {
         return networkUrlConfig;
     }
 

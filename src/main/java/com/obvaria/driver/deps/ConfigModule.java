@@ -8,7 +8,7 @@ import dark.DriverSessionRepository;
 import dark.CountryRegion;
 import dark.EnvironmentConfig;
 import dark.LocalizedStrings;
-import dark.NetworkUrlConfig2;
+import dark.NetworkEndpointsConfig;
 import dark.VehicleTypeHelper;
 import dagger.Provides;
 
@@ -34,14 +34,14 @@ public class ConfigModule {
     }
 
     @Provides
-    public NetworkUrlConfig2 provideConfig(Context context, LocalizedStrings strings) {
+    public NetworkEndpointsConfig provideConfig(Context context, LocalizedStrings strings) {
         // An override is used only when it is non-null and non-empty. An empty string falls back
         // to the strings value, exactly as null does.
         String appKey = !isNullOrEmpty(this.appKey) ? this.appKey : strings.getAppKey();
         String apiHost = !isNullOrEmpty(this.apiHost) ? this.apiHost : strings.getApiHost();
         String token = !isNullOrEmpty(this.apiToken) ? this.apiToken : strings.getApiToken();
         // The client secret always comes from resources and has no constructor override.
-        return new NetworkUrlConfig2(appKey, apiHost, context.getString(R.string.client_secret), token);
+        return new NetworkEndpointsConfig(appKey, apiHost, context.getString(R.string.client_secret), token);
     }
 
     @Provides

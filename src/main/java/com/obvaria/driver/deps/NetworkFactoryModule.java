@@ -9,7 +9,7 @@ import dark.NetworkFactory;
 import dark.NetworkFactory.AuthDependencies;
 import dark.NetworkFactory.RetrofitDependencies;
 import dark.NetworkHeaderInterceptor;
-import dark.NetworkUrlConfig2;
+import dark.NetworkEndpointsConfig;
 import dark.SessionStore;
 
 import okhttp3.Authenticator;
@@ -20,7 +20,7 @@ import javax.inject.Singleton;
 
 public final class NetworkFactoryModule {
     @Singleton
-    public final AuthDependencies provideAuthenticatedFactory(Authenticator authenticator, NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
+    public final AuthDependencies provideAuthenticatedFactory(Authenticator authenticator, NetworkEndpointsConfig networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // Only the authenticated set carries NetworkHeaderInterceptor and the okhttp
         // Authenticator. Constructor order differs from parameter order, so match arguments by
         // type.
@@ -28,7 +28,7 @@ public final class NetworkFactoryModule {
     }
 
     @Singleton
-    public final RetrofitDependencies provideUnauthenticatedFactory(NetworkUrlConfig2 networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
+    public final RetrofitDependencies provideUnauthenticatedFactory(NetworkEndpointsConfig networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
         // Same shared interceptors, cache and session store as above, without
         // NetworkHeaderInterceptor or an Authenticator.
         return new UnauthenticatedInterceptorsFactory(authHeaderInterceptor, authInterceptor, loggingInterceptor, errorLoggingInterceptor, headerInterceptor, networkUrlConfig, cache, contextInterceptor, sessionStore);

@@ -70,7 +70,7 @@ import dark.Marker6;
 import dark.MessageDaoHolder;
 import dark.NetworkErrorLoggingInterceptor;
 import dark.NetworkHeaderInterceptor;
-import dark.NetworkUrlConfig2;
+import dark.NetworkEndpointsConfig;
 import dark.OkHttpClients;
 import dark.OrderDetailRepository2;
 import dark.OrderDetailsApi;
@@ -235,7 +235,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public Retrofit provideGojekRetrofit(@Named(value = "GojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    public Retrofit provideGojekRetrofit(@Named(value = "GojekHost") OkHttpClient httpClient, Gson gson, NetworkEndpointsConfig networkUrlConfig) {
         // Same base URL as the unauthenticated Retrofit below. Only the injected client decides
         // whether the Authenticator and NetworkHeaderInterceptor apply.
         return new Builder()
@@ -248,7 +248,7 @@ public class NetworkModule {
 
     @Singleton
     @Named(value = "AWS")
-    public Retrofit provideAwsRetrofit(OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    public Retrofit provideAwsRetrofit(OkHttpClient httpClient, Gson gson, NetworkEndpointsConfig networkUrlConfig) {
         // Takes the unqualified client from provideHttpClient and points at the ping URL, not the
         // location-ping URL used below.
         return new Builder()
@@ -261,7 +261,7 @@ public class NetworkModule {
 
     @Singleton
     @Named(value = "LocationPing")
-    public Retrofit provideLocationPingRetrofit(@Named(value = "PingHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    public Retrofit provideLocationPingRetrofit(@Named(value = "PingHost") OkHttpClient httpClient, Gson gson, NetworkEndpointsConfig networkUrlConfig) {
         // Uses the "PingHost" client, so these requests bypass the disk cache.
         return new Builder()
                 .client(httpClient)
@@ -273,7 +273,7 @@ public class NetworkModule {
 
     @Singleton
     @Named(value = "UnauthenticatedGojekHost")
-    public Retrofit provideUnauthenticatedRetrofit(@Named(value = "UnauthenticatedGojekHost") OkHttpClient httpClient, Gson gson, NetworkUrlConfig2 networkUrlConfig) {
+    public Retrofit provideUnauthenticatedRetrofit(@Named(value = "UnauthenticatedGojekHost") OkHttpClient httpClient, Gson gson, NetworkEndpointsConfig networkUrlConfig) {
         return new Builder()
                 .client(httpClient)
                 .baseUrl(networkUrlConfig.getApiUrl())

@@ -6,7 +6,7 @@ import dark.ContextInterceptor;
 import dark.DeviceHeaderInterceptor;
 import dark.NetworkErrorLoggingInterceptor;
 import dark.NetworkFactory.RetrofitDependencies;
-import dark.NetworkUrlConfig2;
+import dark.NetworkEndpointsConfig;
 import dark.SessionStore;
 import dark.TraceInterceptor;
 
@@ -25,12 +25,12 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
     final HttpLoggingInterceptor loggingInterceptor;
     final NetworkErrorLoggingInterceptor errorLoggingInterceptor;
     final DeviceHeaderInterceptor headerInterceptor;
-    final NetworkUrlConfig2 networkUrlConfig;
+    final NetworkEndpointsConfig networkUrlConfig;
     final Cache cache;
     final ContextInterceptor contextInterceptor;
     final SessionStore sessionStore;
 
-    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, NetworkUrlConfig2 networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
+    UnauthenticatedInterceptorsFactory(AuthHeaderInterceptor authHeaderInterceptor, DriverAuthInterceptor authInterceptor, HttpLoggingInterceptor loggingInterceptor, NetworkErrorLoggingInterceptor errorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, NetworkEndpointsConfig networkUrlConfig, Cache cache, ContextInterceptor contextInterceptor, SessionStore sessionStore) {
 
         this.authHeaderInterceptor = authHeaderInterceptor;
         this.authInterceptor = authInterceptor;
@@ -80,7 +80,7 @@ public final class UnauthenticatedInterceptorsFactory implements RetrofitDepende
     }
 
     @Override
-    public NetworkUrlConfig2 getEndpoints() {
+    public NetworkEndpointsConfig getEndpoints() {
         return networkUrlConfig;
     }
 

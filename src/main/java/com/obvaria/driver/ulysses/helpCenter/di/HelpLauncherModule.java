@@ -15,7 +15,7 @@ import dark.HelpCenterRouterPresenter;
 import dark.ChatSdkModule;
 import dark.FeatureToggles;
 import dark.BookingRepository4;
-import dark.NetworkUrlConfig2;
+import dark.NetworkEndpointsConfig;
 import dark.CompositeAnalyticsTracker;
 import dark.DeviceInfo3;
 import dark.NetworkChecker;
@@ -41,7 +41,7 @@ public final class HelpLauncherModule {
 
     @Named(value = "AuthenticatedHelpCenterConfig")
     public final ChatSdkModule provideAuthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, CompositeAnalyticsTracker analyticsTracker,
-                                                          @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 host, VehicleTypeHelper go) {
+                                                          @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkEndpointsConfig host, VehicleTypeHelper go) {
         DeviceInfo3 deviceInfo = new DeviceInfo3(context);
         NetworkChecker networkChecker = new NetworkChecker(context);
         return new ChatSdkModule(context, analyticsTracker, deviceInfo, pushTokenProvider, networkChecker, okHttpClient, host, true, go);
@@ -49,7 +49,7 @@ public final class HelpLauncherModule {
 
     @Named(value = "UnAuthenticatedHelpCenterConfig")
     public final ChatSdkModule provideUnauthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, CompositeAnalyticsTracker analyticsTracker,
-                                                            @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkUrlConfig2 host, VehicleTypeHelper applicationInfoProvider) {
+                                                            @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkEndpointsConfig host, VehicleTypeHelper applicationInfoProvider) {
         DeviceInfo3 deviceInfo = new DeviceInfo3(context);
         NetworkChecker networkChecker = new NetworkChecker(context);
         return new ChatSdkModule(context, analyticsTracker, deviceInfo, pushTokenProvider, networkChecker, okHttpClient, host, false, applicationInfoProvider);

@@ -2,13 +2,13 @@ package dark;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkUrlConfig2 {
+public final class NetworkEndpointsConfig {
   private final String apiUrl;
   private final String locationPingUrl;
   private final String pingUrl;
   private final String trackingUrl;
 
-  public NetworkUrlConfig2(String apiUrl, String locationPingUrl, String pingUrl, String trackingUrl) {
+  public NetworkEndpointsConfig(String apiUrl, String locationPingUrl, String pingUrl, String trackingUrl) {
     this.apiUrl = apiUrl;
     this.locationPingUrl = locationPingUrl;
     this.pingUrl = pingUrl;
@@ -34,8 +34,8 @@ public final class NetworkUrlConfig2 {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof NetworkUrlConfig2) {
-        NetworkUrlConfig2 j = (NetworkUrlConfig2) other;
+      if (other instanceof NetworkEndpointsConfig) {
+        NetworkEndpointsConfig j = (NetworkEndpointsConfig) other;
         if (Intrinsics.areEqual(this.apiUrl, j.apiUrl) && Intrinsics.areEqual(this.locationPingUrl, j.locationPingUrl) && Intrinsics.areEqual(this.pingUrl, j.pingUrl) && Intrinsics.areEqual(this.trackingUrl, j.trackingUrl)) {
           return true;
         }
