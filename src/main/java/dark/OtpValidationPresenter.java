@@ -193,7 +193,7 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
      * For NONE, only the NONE message is shown and no timer runs. Otherwise WAITING is shown and
      * each tick updates the remaining time until the limit passes.
      */
-    private final void startCountdown(final NextState2 nextState) {
+    private final void startCountdown(final OtpValidationNextState nextState) {
         if (this.countdownSubscription != null) {
             this.countdownSubscription.dispose();
         }

@@ -45,7 +45,7 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
         this.logger = logger;
     }
 
-    private void showCountdownFor(final NextState2 nextState) {
+    private void showCountdownFor(final OtpValidationNextState nextState) {
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
         }

@@ -35,7 +35,7 @@ public final class OtpValidationResponse implements ParcelableData {
      * null marker.
      */
     @SerializedName("next_state")
-    private final NextState2 nextState;
+    private final OtpValidationNextState nextState;
 
     public static final OtpValidationResponse.Companion companion = new OtpValidationResponse.Companion(null);
 
@@ -67,7 +67,7 @@ public final class OtpValidationResponse implements ParcelableData {
         // Token, length, expiresIn and nextState are folded in with multiplier 31, and null
         // references count as 0.
         int result = (((token != null ? token.hashCode() : 0) * 31 + Integer.hashCode(this.length)) * 31 + Long.hashCode(this.expiresIn)) * 31;
-        NextState2 nextState = this.nextState;
+        OtpValidationNextState nextState = this.nextState;
         return result + (nextState != null ? nextState.hashCode() : 0);
     }
 
@@ -95,7 +95,7 @@ public final class OtpValidationResponse implements ParcelableData {
         return this.length;
     }
 
-    public final NextState2 getNextState() {
+    public final OtpValidationNextState getNextState() {
         return this.nextState;
     }
 
@@ -103,7 +103,7 @@ public final class OtpValidationResponse implements ParcelableData {
         this(parcel);
     }
 
-    public OtpValidationResponse(String token, int length, long expiresIn, NextState2 nextState) {
+    public OtpValidationResponse(String token, int length, long expiresIn, OtpValidationNextState nextState) {
         this.token = token;
         this.length = length;
         this.expiresIn = expiresIn;
@@ -121,9 +121,9 @@ public final class OtpValidationResponse implements ParcelableData {
     }
 
     private OtpValidationResponse(Parcel parcel) {
-        // Passing NextState2's class loader lets readParcelable locate its CREATOR. expiresIn has
+        // Passing OtpValidationNextState's class loader lets readParcelable locate its CREATOR. expiresIn has
         // no getter, so it is read only here and in equality.
-        this(parcel.readString(), parcel.readInt(), parcel.readLong(), (NextState2) parcel.readParcelable(NextState2.class.getClassLoader()));
+        this(parcel.readString(), parcel.readInt(), parcel.readLong(), (OtpValidationNextState) parcel.readParcelable(OtpValidationNextState.class.getClassLoader()));
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.obvaria.driver.R;
 import com.obvaria.driver.StartedAppRule;
 import dark.GoKilatBooking;
-import dark.NextState2;
+import dark.OtpValidationNextState;
 import dark.OtpValidationResponse;
 import dark.VerificationMethod;
 import org.junit.Rule;
@@ -37,7 +37,7 @@ public class OtpValidationActivityTest {
                 null, null, null, null, 1, null, null, null, null, null);
         android.app.Activity shipment = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         OtpValidationActivity.start(shipment, leg,
-                new OtpValidationResponse("token", 4, 60, new NextState2(VerificationMethod.SMS, 30)));
+                new OtpValidationResponse("token", 4, 60, new OtpValidationNextState(VerificationMethod.SMS, 30)));
         Intent started = shadowOf(shipment).getNextStartedActivity();
         OtpValidationActivity screen = Robolectric.buildActivity(OtpValidationActivity.class, started).setup().get();
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable next verification step, holding the method and its timer in seconds. These are read
  * from "state" and "timer_in_seconds".
  */
-public final class NextState2 implements ParcelableData {
+public final class OtpValidationNextState implements ParcelableData {
     @SerializedName("state")
     private final VerificationMethod state;
     @SerializedName("timer_in_seconds")
@@ -24,15 +24,15 @@ public final class NextState2 implements ParcelableData {
      * Parcels are rebuilt through the public marker constructor, which delegates to the private
      * reader.
      */
-    public static final Parcelable.Creator<NextState2> CREATOR = (Parcelable.Creator) new Parcelable.Creator() {
+    public static final Parcelable.Creator<OtpValidationNextState> CREATOR = (Parcelable.Creator) new Parcelable.Creator() {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            return new NextState2(parcel, null);
+            return new OtpValidationNextState(parcel, null);
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new NextState2[size];
+            return new OtpValidationNextState[size];
         }
     };
 
@@ -56,8 +56,8 @@ public final class NextState2 implements ParcelableData {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof NextState2) {
-                NextState2 nextState = (NextState2) other;
+            if (other instanceof OtpValidationNextState) {
+                OtpValidationNextState nextState = (OtpValidationNextState) other;
                 if (Intrinsics.areEqual(this.state, nextState.state) && this.timerInSeconds == nextState.timerInSeconds) {
                     return true;
                 }
@@ -77,12 +77,12 @@ public final class NextState2 implements ParcelableData {
         return this.timerInSeconds;
     }
 
-    public NextState2(VerificationMethod state, long timerInSeconds) {
+    public OtpValidationNextState(VerificationMethod state, long timerInSeconds) {
         this.state = state;
         this.timerInSeconds = timerInSeconds;
     }
 
-    public NextState2(Parcel parcel, DefaultConstructorMarker marker) {
+    public OtpValidationNextState(Parcel parcel, DefaultConstructorMarker marker) {
         this(parcel);
     }
 
@@ -99,7 +99,7 @@ public final class NextState2 implements ParcelableData {
      * This reads in the same order writeToParcel writes: the name, then the long. valueOf throws
      * IllegalArgumentException for a name with no matching constant.
      */
-    private NextState2(Parcel parcel) {
+    private OtpValidationNextState(Parcel parcel) {
         this(VerificationMethod.valueOf(parcel.readString()), parcel.readLong());
     }
 
