@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class GcmPushReceiverMembersInjector implements MembersInjector {
-  private Provider<NotificationDispatcher2> dispatcherProvider;
+  private Provider<GcmNotificationDispatcher> dispatcherProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -17,7 +17,7 @@ public final class GcmPushReceiverMembersInjector implements MembersInjector {
   }
 
   public static void injectDispatcher(GcmPushReceiver instance,
-      NotificationDispatcher2 dispatcher) {
+      GcmNotificationDispatcher dispatcher) {
     instance.dispatcher = dispatcher;
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a NotificationDispatcher2 that needs only a Context. It is separate from the
+ * Supplies a GcmNotificationDispatcher that needs only a Context. It is separate from the
  * handler-based NotificationDispatcher4 in PushNotificationsDispatcherFactory.
  */
 public final class PushNotificationsContextDispatcherFactory implements Factory {
@@ -24,7 +24,7 @@ public final class PushNotificationsContextDispatcherFactory implements Factory 
         return provide();
     }
 
-    public NotificationDispatcher2 provide() {
+    public GcmNotificationDispatcher provide() {
         // The Context is resolved on each call.
         return provideContextNotificationDispatcher(module, contextProvider.get());
     }
@@ -33,7 +33,7 @@ public final class PushNotificationsContextDispatcherFactory implements Factory 
         return new PushNotificationsContextDispatcherFactory(module, contextProvider);
     }
 
-    public static NotificationDispatcher2 provideContextNotificationDispatcher(PushNotificationsModule instance, Context context) {
+    public static GcmNotificationDispatcher provideContextNotificationDispatcher(PushNotificationsModule instance, Context context) {
         // A null dispatcher fails here.
         return Preconditions.checkNotNull(instance.provideNotificationDispatcher2(context), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -14,7 +14,7 @@ import dark.FirebaseConfigService;
 import dark.JobMessageFactory;
 import dark.MessageDisplayManager;
 import dark.MessageNotificationHandler;
-import dark.NotificationDispatcher2;
+import dark.GcmNotificationDispatcher;
 import dark.NotificationDispatcher4;
 import dark.NudgeMessageRepository;
 import dark.NudgeNotificationHandler;
@@ -30,8 +30,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PushNotificationsModule {
     @Provides
-    public NotificationDispatcher2 provideNotificationDispatcher2(Context context) {
-        return new NotificationDispatcher2(context);
+    public GcmNotificationDispatcher provideNotificationDispatcher2(Context context) {
+        return new GcmNotificationDispatcher(context);
     }
 
     /**

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import com.obvaria.driver.GoDriverApp;
 import com.google.android.gms.gcm.GcmListenerService;
 
-import dark.NotificationDispatcher2;
+import dark.GcmNotificationDispatcher;
 import javax.inject.Inject;
 
 public class GcmPushReceiver extends GcmListenerService {
     @Inject
-    public NotificationDispatcher2 dispatcher;
+    public GcmNotificationDispatcher dispatcher;
 
     @Override
     public void onCreate() {

@@ -9,11 +9,11 @@ import java.util.List;
 import androidx.core.app.NotificationManagerCompat;
 
 @Deprecated
-public class NotificationDispatcher2 {
+public class GcmNotificationDispatcher {
     private Context context;
     private List<NotificationExtender> handlers;
 
-    public NotificationDispatcher2(Context context, NotificationExtender... notificationHandlers) {
+    public GcmNotificationDispatcher(Context context, NotificationExtender... notificationHandlers) {
         this.context = context;
         this.handlers = Arrays.asList(notificationHandlers);
     }

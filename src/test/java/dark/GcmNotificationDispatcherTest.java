@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class NotificationDispatcher2Test {
+public class GcmNotificationDispatcherTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     /** Handles bundles whose "type" is its own; counts what it received. */
@@ -65,7 +65,7 @@ public class NotificationDispatcher2Test {
     public void theFirstHandlerThatTakesTheMessageShowsItAndGetsIt() {
         TypeHandler first = new TypeHandler("bonus", true, true, true);
         TypeHandler second = new TypeHandler("bonus", false, true, true);
-        new NotificationDispatcher2(context, first, second).dispatch(bundle("bonus"));
+        new GcmNotificationDispatcher(context, first, second).dispatch(bundle("bonus"));
 
         assertEquals(1, first.received);
         assertEquals(0, second.received);
@@ -76,7 +76,7 @@ public class NotificationDispatcher2Test {
     @Test
     public void aPassingNotificationTakesIdZeroAndADisabledHandlerIsNotTold() {
         TypeHandler handler = new TypeHandler("nudge", false, false, true);
-        new NotificationDispatcher2(context, handler).dispatch(bundle("nudge"));
+        new GcmNotificationDispatcher(context, handler).dispatch(bundle("nudge"));
 
         assertEquals(0, handler.received);
         assertEquals("nudge", shadowOf(manager()).getNotification(0).extras.getString(Notification.EXTRA_TITLE));
@@ -85,7 +85,7 @@ public class NotificationDispatcher2Test {
     @Test
     public void noNotificationIsPostedWithoutOneOrWithoutAHandler() {
         TypeHandler silent = new TypeHandler("refresh", true, true, false);
-        NotificationDispatcher2 dispatcher = new NotificationDispatcher2(context, silent);
+        GcmNotificationDispatcher dispatcher = new GcmNotificationDispatcher(context, silent);
         dispatcher.dispatch(bundle("refresh"));
         dispatcher.dispatch(bundle("unknown"));
 
