@@ -23,7 +23,7 @@ public interface ConversationsManager {
     LiveData<List<String>> getConversationIds();
 
     @NonNull
-    NotificationDispatcher3 getConversationSettings();
+    ConversationSettings getConversationSettings();
 
     void addConversation(@NonNull ExtensionProvider extensionProvider);
 

@@ -27,7 +27,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
 
   private Provider<NotificationHandler> notificationHandlerProvider;
 
-  private Provider<NotificationDispatcher3> notificationDispatcherProvider;
+  private Provider<ConversationSettings> notificationDispatcherProvider;
 
   private Provider<NotificationHelper5>
       conversationsLocalNotificationHandlerProvider;

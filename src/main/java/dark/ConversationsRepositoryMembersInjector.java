@@ -28,7 +28,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
 
   private final Provider<AnalyticsEventSender> analyticsEventDispatcherProvider;
 
-  private final Provider<NotificationDispatcher3> notificationDispatcherProvider;
+  private final Provider<ConversationSettings> notificationDispatcherProvider;
 
   private final Provider<NotificationHelper5> localNotificationHandlerProvider;
 
@@ -52,7 +52,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
       Provider<ConversationsPreferences> conversationsPreferencesProvider,
       Provider<ConversationsDatabase> conversationsDatabaseProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
-      Provider<NotificationDispatcher3> notificationDispatcherProvider,
+      Provider<ConversationSettings> notificationDispatcherProvider,
       Provider<NotificationHelper5> localNotificationHandlerProvider,
       Provider<ChatApi> conversationsApiV2Provider,
       Provider<ConversationsLocalStore> conversationsDbPersisterProvider,
@@ -87,7 +87,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
       Provider<ConversationsPreferences> conversationsPreferencesProvider,
       Provider<ConversationsDatabase> conversationsDatabaseProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
-      Provider<NotificationDispatcher3> notificationDispatcherProvider,
+      Provider<ConversationSettings> notificationDispatcherProvider,
       Provider<NotificationHelper5> localNotificationHandlerProvider,
       Provider<ChatApi> conversationsApiV2Provider,
       Provider<ConversationsLocalStore> conversationsDbPersisterProvider,
@@ -184,7 +184,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
   }
 
   public static void injectNotificationDispatcher(ConversationsRepository instance,
-      NotificationDispatcher3 notificationDispatcher) {
+      ConversationSettings notificationDispatcher) {
     instance.notificationDispatcher = notificationDispatcher;
   }
 

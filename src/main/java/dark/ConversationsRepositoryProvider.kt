@@ -161,7 +161,7 @@ class ConversationsRepositoryProvider(
         return getRepository().getAllChannels(mutableListOf(ChannelFilter.ChannelType2))
     }
 
-    override fun getConversationSettings(): NotificationDispatcher3 {
+    override fun getConversationSettings(): ConversationSettings {
         return getRepository().notificationDispatcher
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() pulls a handler from the provider and builds a new dispatcher.
  */
-public final class NotificationHandlerFactory2 implements Factory<NotificationDispatcher3> {
+public final class NotificationHandlerFactory2 implements Factory<ConversationSettings> {
   private final Provider<NotificationHandler> notificationHandlerProvider;
 
   public NotificationHandlerFactory2(Provider<NotificationHandler> notificationHandlerProvider) {
@@ -13,7 +13,7 @@ public final class NotificationHandlerFactory2 implements Factory<NotificationDi
   }
 
   @Override
-  public NotificationDispatcher3 get() {
+  public ConversationSettings get() {
     return newInstance(notificationHandlerProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class NotificationHandlerFactory2 implements Factory<NotificationDi
   /**
    * Builds a dispatcher from a given handler without going through a provider.
    */
-  public static NotificationDispatcher3 newInstance(NotificationHandler notificationHandler) {
-    return new NotificationDispatcher3(notificationHandler);
+  public static ConversationSettings newInstance(NotificationHandler notificationHandler) {
+    return new ConversationSettings(notificationHandler);
   }
 }

@@ -19,7 +19,7 @@ public final class NotificationHelper {
         ConversationsRepository instance = ConversationsRepository.Companion.getInstance();
         // Without a repository or a dispatcher, the payload is dropped with no error.
         if (instance != null) {
-            NotificationDispatcher3 notificationDispatcher = instance.getNotificationDispatcher();
+            ConversationSettings notificationDispatcher = instance.getNotificationDispatcher();
             if (notificationDispatcher != null) {
                 // The model is parsed as a JSON object with string values; the chat library shows it.
                 Object fromJson = new Gson().fromJson(notificationModel.getModel(), new MapTypeToken().getType());

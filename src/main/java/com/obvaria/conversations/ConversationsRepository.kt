@@ -41,7 +41,7 @@ import dark.ExtensionProvider
 import dark.GetPlatformProfilesForUserResponse
 import dark.GroupBookingChannelDetails
 import dark.MessageFetchOption
-import dark.NotificationDispatcher3
+import dark.ConversationSettings
 import dark.NotificationHelper5
 import dark.TokenRepository
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class ConversationsRepository private constructor() {
     @Inject lateinit var conversationsPreferences: ConversationsPreferences
     @Inject lateinit var conversationsDatabase: ConversationsDatabase
     @Inject lateinit var analyticsEventDispatcher: AnalyticsEventSender
-    @Inject lateinit var notificationDispatcher: NotificationDispatcher3
+    @Inject lateinit var notificationDispatcher: ConversationSettings
     @Inject lateinit var localNotificationHandler: NotificationHelper5
     @Inject lateinit var conversationsApiV2: ChatApi
     @Inject lateinit var conversationsDbPersister: ConversationsLocalStore

@@ -3,7 +3,7 @@ package dark
 /**
  * The chat's notification settings as the app sees them: reads what a chat push shows.
  */
-class NotificationDispatcher3(private val notificationHandler: NotificationHandler) {
+class ConversationSettings(private val notificationHandler: NotificationHandler) {
 
     fun canHandle(payload: Map<String, Any>): Boolean = notificationHandler.canHandle(payload)
 
