@@ -546,7 +546,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DocumentsSubmissionPresenter> navigationPresenter3Provider;
   private Provider<PreferenceRegistry> navigator2Provider;
   private Provider<GcmNotificationDispatcher> notificationDispatcher2Provider;
-  private Provider<NotificationDispatcher4> notificationDispatcher4Provider;
+  private Provider<FcmNotificationDispatcher> notificationDispatcher4Provider;
   private Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
   private Provider<OnBoardingPreferences> onBoardingPreferencesProvider;
   private Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;

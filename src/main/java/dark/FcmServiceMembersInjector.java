@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class FcmServiceMembersInjector implements MembersInjector<FcmService> {
   private Provider<PushNotificationRouter> notificationDispatcherProvider;
 
-  private Provider<NotificationDispatcher4> legacyFcmDispatcherProvider;
+  private Provider<FcmNotificationDispatcher> legacyFcmDispatcherProvider;
 
   private Provider<FcmTokenManager> fcmTokenUsecaseProvider;
 
@@ -20,7 +20,7 @@ public final class FcmServiceMembersInjector implements MembersInjector<FcmServi
   private Provider<ProfileRepository> driverProfileRepoProvider;
 
   public FcmServiceMembersInjector(Provider<PushNotificationRouter> notificationDispatcherProvider,
-      Provider<NotificationDispatcher4> legacyFcmDispatcherProvider,
+      Provider<FcmNotificationDispatcher> legacyFcmDispatcherProvider,
       Provider<FcmTokenManager> fcmTokenUsecaseProvider,
       Provider<DriverAnalyticsTracker> analyticsHelperProvider,
       Provider<ProfileRepository> driverProfileRepoProvider) {
@@ -33,7 +33,7 @@ public final class FcmServiceMembersInjector implements MembersInjector<FcmServi
 
   public static MembersInjector<FcmService> create(
       Provider<PushNotificationRouter> notificationDispatcherProvider,
-      Provider<NotificationDispatcher4> legacyFcmDispatcherProvider,
+      Provider<FcmNotificationDispatcher> legacyFcmDispatcherProvider,
       Provider<FcmTokenManager> fcmTokenUsecaseProvider,
       Provider<DriverAnalyticsTracker> analyticsHelperProvider,
       Provider<ProfileRepository> driverProfileRepoProvider) {
@@ -62,7 +62,7 @@ public final class FcmServiceMembersInjector implements MembersInjector<FcmServi
     instance.notificationDispatcher = notificationDispatcher;
   }
 
-  public static void setLegacyFcmDispatcher(FcmService instance, NotificationDispatcher4 legacyFcmDispatcher) {
+  public static void setLegacyFcmDispatcher(FcmService instance, FcmNotificationDispatcher legacyFcmDispatcher) {
     instance.legacyFcmDispatcher = legacyFcmDispatcher;
   }
 

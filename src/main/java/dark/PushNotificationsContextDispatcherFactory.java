@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies a GcmNotificationDispatcher that needs only a Context. It is separate from the
- * handler-based NotificationDispatcher4 in PushNotificationsDispatcherFactory.
+ * handler-based FcmNotificationDispatcher in PushNotificationsDispatcherFactory.
  */
 public final class PushNotificationsContextDispatcherFactory implements Factory {
     private final PushNotificationsModule module;

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the NotificationDispatcher4 from PushNotificationsModule, handing it the context and
+ * Supplies the FcmNotificationDispatcher from PushNotificationsModule, handing it the context and
  * seven handlers. When the nudge and push-message providers are backed by
  * PushNotificationsNudgeHandlerFactory and PushNotificationsMessageHandlerFactory, those handlers
  * come from there.
@@ -45,7 +45,7 @@ public final class PushNotificationsDispatcherFactory implements Factory {
         this.refreshProfileHandlerProvider = refreshProfileHandlerProvider;
     }
 
-    public NotificationDispatcher4 provide() {
+    public FcmNotificationDispatcher provide() {
         // All eight providers are resolved on every call, so building a dispatcher resolves every
         // handler along with its own dependency chain.
         return provideNotificationDispatcher(this.module, this.contextProvider.get(), this.messageHandlerProvider.get(), this.nudgeHandlerProvider.get(), this.pushMessageHandlerProvider.get(), this.bookingMessageHandlerProvider.get(), this.surveyHandlerProvider.get(), this.bonusMessageHandlerProvider.get(), this.refreshProfileHandlerProvider.get());
@@ -55,7 +55,7 @@ public final class PushNotificationsDispatcherFactory implements Factory {
         return new PushNotificationsDispatcherFactory(module, contextProvider, messageHandlerProvider, nudgeHandlerProvider, pushMessageHandlerProvider, bookingMessageHandlerProvider, surveyHandlerProvider, bonusMessageHandlerProvider, refreshProfileHandlerProvider);
     }
 
-    public static NotificationDispatcher4 provideNotificationDispatcher(PushNotificationsModule instance, Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyHandler, BonusMessageNotificationHandler bonusMessageHandler, RefreshProfileNotificationHandler refreshProfileHandler) {
+    public static FcmNotificationDispatcher provideNotificationDispatcher(PushNotificationsModule instance, Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyHandler, BonusMessageNotificationHandler bonusMessageHandler, RefreshProfileNotificationHandler refreshProfileHandler) {
         // A null dispatcher fails here with the @Provides message.
         return Preconditions.checkNotNull(instance.provideNotificationDispatcher4(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyHandler, bonusMessageHandler, refreshProfileHandler), "Cannot return null from a non-@Nullable @Provides method");
     }

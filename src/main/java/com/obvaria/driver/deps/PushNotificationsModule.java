@@ -15,7 +15,7 @@ import dark.JobMessageFactory;
 import dark.MessageDisplayManager;
 import dark.MessageNotificationHandler;
 import dark.GcmNotificationDispatcher;
-import dark.NotificationDispatcher4;
+import dark.FcmNotificationDispatcher;
 import dark.NudgeMessageRepository;
 import dark.NudgeNotificationHandler;
 import dark.PushMessageHandler;
@@ -35,13 +35,13 @@ public class PushNotificationsModule {
     }
 
     /**
-     * NotificationDispatcher4 receives every handler bound in this module except itself, in a
+     * FcmNotificationDispatcher receives every handler bound in this module except itself, in a
      * fixed constructor order. A new handler type needs both a binding here and a slot in this
      * call.
      */
     @Provides
-    public NotificationDispatcher4 provideNotificationDispatcher4(Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyNotificationHandler, BonusMessageNotificationHandler bonusMessageNotificationHandler, RefreshProfileNotificationHandler refreshProfileNotificationHandler) {
-        return new NotificationDispatcher4(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyNotificationHandler, bonusMessageNotificationHandler, refreshProfileNotificationHandler);
+    public FcmNotificationDispatcher provideNotificationDispatcher4(Context context, MessageNotificationHandler messageHandler, NudgeNotificationHandler nudgeHandler, PushMessageHandler pushMessageHandler, BookingMessageHandler bookingMessageHandler, SurveyNotificationHandler surveyNotificationHandler, BonusMessageNotificationHandler bonusMessageNotificationHandler, RefreshProfileNotificationHandler refreshProfileNotificationHandler) {
+        return new FcmNotificationDispatcher(context, messageHandler, nudgeHandler, pushMessageHandler, bookingMessageHandler, surveyNotificationHandler, bonusMessageNotificationHandler, refreshProfileNotificationHandler);
     }
 
     @Provides

@@ -5,7 +5,7 @@ import android.app.Service;
 import dark.AndroidUtils;
 import dark.DriverAnalyticsTracker;
 import dark.FcmTokenManager;
-import dark.NotificationDispatcher4;
+import dark.FcmNotificationDispatcher;
 import dark.NotificationSource;
 import dark.ProfileRepository;
 import dark.PushNotificationRouter;
@@ -27,7 +27,7 @@ public final class FcmService extends FirebaseMessagingService {
     @Inject
     public PushNotificationRouter notificationDispatcher;
     @Inject
-    public NotificationDispatcher4 legacyFcmDispatcher;
+    public FcmNotificationDispatcher legacyFcmDispatcher;
     @Inject
     public ProfileRepository driverProfileRepo;
     @Inject
@@ -56,7 +56,7 @@ public final class FcmService extends FirebaseMessagingService {
         // Each message goes to the router first, as a data map tagged FCM, and then whole to the
         // legacy dispatcher. If the router throws, the legacy dispatcher is skipped.
         pushNotificationRouter.onNotificationReceived(source, data);
-        NotificationDispatcher4 notificationDispatcher4 = legacyFcmDispatcher;
+        FcmNotificationDispatcher notificationDispatcher4 = legacyFcmDispatcher;
         if (notificationDispatcher4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("legacyFcmDispatcher");
         }

@@ -16,12 +16,12 @@ import com.google.firebase.messaging.RemoteMessage;
  * If the extender does not handle the notification itself, the dispatcher shows it.
  */
 @Deprecated
-public class NotificationDispatcher4 {
+public class FcmNotificationDispatcher {
 
     private Context context;
     private List<NotificationExtender> handlers;
 
-    public NotificationDispatcher4(
+    public FcmNotificationDispatcher(
             Context context, NotificationExtender... handlers) {
         this.context = context;
         this.handlers = Arrays.asList(handlers);
@@ -44,7 +44,7 @@ public class NotificationDispatcher4 {
                     return;
                 }
             } catch (Exception e) {
-                Log.e("NotificationDispatcher4", "Notification extender failed", e);
+                Log.e("FcmNotificationDispatcher", "Notification extender failed", e);
                 // a handler failing in shouldHandle is skipped; one that matched keeps the message
                 if (matched) return;
             }
