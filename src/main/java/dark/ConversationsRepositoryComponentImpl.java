@@ -98,7 +98,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
     this.provideNotificationPayloadMapperProvider = DoubleCheck.provider(NotificationPayloadMapperFactory.create(c2cConfigProvider, d2cConfigProvider, dbPersisterProvider));
     this.notificationHandlerProvider = NotificationSettingsFactory.create(c2cConfigProvider, d2cConfigProvider, provideNotificationRegisteryProvider, provideNotificationPayloadMapperProvider, preferenceProvider);
     // Wraps the handler provider from line 79, so line 79 must stay above it.
-    this.notificationDispatcherProvider = DoubleCheck.provider(NotificationHandlerFactory2.create(notificationHandlerProvider));
+    this.notificationDispatcherProvider = DoubleCheck.provider(ConversationSettingsFactory.create(notificationHandlerProvider));
     this.conversationsLocalNotificationHandlerProvider = DoubleCheck.provider(LocalNotificationHandlerFactory.create(contextProvider));
   }
 

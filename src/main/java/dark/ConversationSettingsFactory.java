@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get() pulls a handler from the provider and builds a new dispatcher.
  */
-public final class NotificationHandlerFactory2 implements Factory<ConversationSettings> {
+public final class ConversationSettingsFactory implements Factory<ConversationSettings> {
   private final Provider<NotificationHandler> notificationHandlerProvider;
 
-  public NotificationHandlerFactory2(Provider<NotificationHandler> notificationHandlerProvider) {
+  public ConversationSettingsFactory(Provider<NotificationHandler> notificationHandlerProvider) {
     this.notificationHandlerProvider = notificationHandlerProvider;
   }
 
@@ -17,9 +17,9 @@ public final class NotificationHandlerFactory2 implements Factory<ConversationSe
     return newInstance(notificationHandlerProvider.get());
   }
 
-  public static NotificationHandlerFactory2 create(
+  public static ConversationSettingsFactory create(
       Provider<NotificationHandler> notificationHandlerProvider) {
-    return new NotificationHandlerFactory2(notificationHandlerProvider);
+    return new ConversationSettingsFactory(notificationHandlerProvider);
   }
 
   /**
