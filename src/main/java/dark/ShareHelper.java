@@ -11,7 +11,7 @@ public final class ShareHelper {
    * Sharing is delegated to a notification built from the type and the reference id.
    */
   public void share(Context context, String type, String referenceId) {
-    NotificationHelper2.INSTANCE.showNotification(context, type, referenceId);
+    ScanMyQRNotificationHelper.INSTANCE.showNotification(context, type, referenceId);
   }
 
 

@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-object NotificationHelper2 {
+object ScanMyQRNotificationHelper {
 
   private fun supportsNotificationChannels(): Boolean {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
