@@ -10,10 +10,10 @@ public final class VoucherLauncher {
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Uses no instance state and passes its arguments straight to NotificationHelper3.
+     * Uses no instance state and passes its arguments straight to VoucherNotificationHelper.
      */
     public final void launch(Context context, String title, String message) {
-        NotificationHelper3.INSTANCE.showNotification(context, title, message);
+        VoucherNotificationHelper.INSTANCE.showNotification(context, title, message);
     }
 
     public static final class Companion {

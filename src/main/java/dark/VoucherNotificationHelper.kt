@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-object NotificationHelper3 {
+object VoucherNotificationHelper {
     private val isOreoOrLater get() =
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
