@@ -139,7 +139,7 @@ public final class NotificationHandler {
         NotificationMessagePayload messagePayload = getMessageNotificationPayload(payload);
         // Returns null for the user's own messages. Otherwise the payload is parsed again and
         // throws if it cannot be parsed.
-        return !this.isSelfNotification(messagePayload) ? (new NotificationHelper4(context)).getNotification(this.getNotificationPayload(payload)) : null;
+        return !this.isSelfNotification(messagePayload) ? (new ChatNotificationHelper(context)).getNotification(this.getNotificationPayload(payload)) : null;
     }
 
     /**
@@ -150,7 +150,7 @@ public final class NotificationHandler {
         // Throws IllegalArgumentException for an unparseable payload, as getNotificationPayload
         // does.
         NotificationData notificationPayload = getNotificationPayload(payload);
-        return new NotificationHelper4(context)
+        return new ChatNotificationHelper(context)
                 .getSummaryNotification(notificationPayload.getConversationChannel().getType(), notificationPayload.getIcon());
     }
 

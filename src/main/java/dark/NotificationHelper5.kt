@@ -19,7 +19,7 @@ class NotificationHelper5 @Inject constructor(private val context: Context) {
      */
     fun showNotification(notificationPayload: NotificationData?) {
         notificationPayload?.let { payload ->
-            val notificationHelper = NotificationHelper4(context)
+            val notificationHelper = ChatNotificationHelper(context)
             val notificationManagerCompact = NotificationManagerCompat.from(context)
             val notificationBuilder = notificationHelper.getNotification(payload)
             notificationBuilder?.let { notification ->

@@ -20,7 +20,7 @@ import kotlin.Triple
  * Builds chat notifications. The ConversationsRepository singleton must be initialised before this
  * class is constructed.
  */
-class NotificationHelper4(private val context: Context) {
+class ChatNotificationHelper(private val context: Context) {
 
     /**
      * Set by getNotification. getContentIntent and getD2CContentIntent read it, so they only work
