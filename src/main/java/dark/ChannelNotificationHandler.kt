@@ -17,7 +17,7 @@ class ChannelNotificationHandler @Inject constructor(
     private val channelDao: ChannelDao,
     private val preferences: ConversationsPreferences,
     private val notificationPayloadMapper: Mapper<NotificationMessagePayload, NotificationData>,
-    private val notificationHandler: NotificationHelper5,
+    private val notificationHandler: ConversationsLocalNotificationHelper,
     private val compositeSubscription: CompositeSubscription,
     private val scheduler: SchedulerProvider,
     private val dispatcher: SchedulerProvider2

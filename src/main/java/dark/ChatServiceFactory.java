@@ -15,7 +15,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
     private final Provider<ConversationsC2CChatConfig> c2cConfigProvider;
     private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
     private final Provider<ConversationsPreferences> preferencesProvider;
-    private final Provider<NotificationHelper5> notificationHandlerProvider;
+    private final Provider<ConversationsLocalNotificationHelper> notificationHandlerProvider;
     private final Provider<Mapper<NotificationMessagePayload, NotificationData>> notificationPayloadMapperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
     private final Provider<SchedulerProvider2> dispatcherProvider;
@@ -32,7 +32,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                               Provider<ChannelDao> channelDAOProvider,
                               Provider<ConversationsPreferences> conversationsPreferencesProvider,
                               Provider<Mapper<NotificationMessagePayload, NotificationData>> mapperProvider,
-                              Provider<NotificationHelper5> localNotificationHandlerProvider,
+                              Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider,
                               Provider<CompositeSubscription> compositeSubscriptionProvider,
                               Provider<SchedulerProvider> schedulerProvider,
                               Provider<SchedulerProvider2> dispatcherProvider) {
@@ -68,7 +68,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                                             Provider<ChannelDao> channelDAOProvider,
                                             Provider<ConversationsPreferences> conversationsPreferencesProvider,
                                             Provider<Mapper<NotificationMessagePayload, NotificationData>> mapperProvider,
-                                            Provider<NotificationHelper5> localNotificationHandlerProvider,
+                                            Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider,
                                             Provider<CompositeSubscription> compositeSubscriptionProvider,
                                             Provider<SchedulerProvider> schedulerProvider,
                                             Provider<SchedulerProvider2> dispatcherProvider) {
@@ -86,7 +86,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                                                          ChannelDao channelDAO,
                                                          ConversationsPreferences conversationsPreferences,
                                                          Mapper<NotificationMessagePayload, NotificationData> mapper,
-                                                         NotificationHelper5 localNotificationHandler,
+                                                         ConversationsLocalNotificationHelper localNotificationHandler,
                                                          CompositeSubscription compositeSubscription,
                                                          SchedulerProvider schedulerProvider,
                                                          SchedulerProvider2 dispatcher) {

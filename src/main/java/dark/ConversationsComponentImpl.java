@@ -51,7 +51,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      */
     private Provider<ConversationsServerApi> conversationsApiV1Provider;
     private Provider<ChatApi> conversationsApiV2Provider;
-    private Provider<NotificationHelper5> conversationsLocalNotificationHandlerProvider;
+    private Provider<ConversationsLocalNotificationHelper> conversationsLocalNotificationHandlerProvider;
     private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
     private Provider<ConversationsLocalStore> dbPersisterProvider;
     /**

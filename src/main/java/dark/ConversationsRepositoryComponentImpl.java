@@ -29,7 +29,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
 
   private Provider<ConversationSettings> notificationDispatcherProvider;
 
-  private Provider<NotificationHelper5>
+  private Provider<ConversationsLocalNotificationHelper>
       conversationsLocalNotificationHandlerProvider;
 
   private Provider<Gson> gsonProvider;

@@ -30,7 +30,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
 
   private final Provider<ConversationSettings> notificationDispatcherProvider;
 
-  private final Provider<NotificationHelper5> localNotificationHandlerProvider;
+  private final Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider;
 
   private final Provider<ChatApi> conversationsApiV2Provider;
 
@@ -53,7 +53,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
       Provider<ConversationsDatabase> conversationsDatabaseProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<ConversationSettings> notificationDispatcherProvider,
-      Provider<NotificationHelper5> localNotificationHandlerProvider,
+      Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider,
       Provider<ChatApi> conversationsApiV2Provider,
       Provider<ConversationsLocalStore> conversationsDbPersisterProvider,
       Provider<TokenRepository> wsTokenRepositoryProvider,
@@ -88,7 +88,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
       Provider<ConversationsDatabase> conversationsDatabaseProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
       Provider<ConversationSettings> notificationDispatcherProvider,
-      Provider<NotificationHelper5> localNotificationHandlerProvider,
+      Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider,
       Provider<ChatApi> conversationsApiV2Provider,
       Provider<ConversationsLocalStore> conversationsDbPersisterProvider,
       Provider<TokenRepository> wsTokenRepositoryProvider,
@@ -189,7 +189,7 @@ public final class ConversationsRepositoryMembersInjector implements MembersInje
   }
 
   public static void injectLocalNotificationHandler(ConversationsRepository instance,
-      NotificationHelper5 localNotificationHandler) {
+      ConversationsLocalNotificationHelper localNotificationHandler) {
     instance.localNotificationHandler = localNotificationHandler;
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the NotificationHelper5 of the chat client's graph (ConversationsComponentImpl) from its module.
+ * Provides the ConversationsLocalNotificationHelper of the chat client's graph (ConversationsComponentImpl) from its module.
  */
-public final class LocalNotificationHandlerFactory implements Factory<NotificationHelper5> {
+public final class LocalNotificationHandlerFactory implements Factory<ConversationsLocalNotificationHelper> {
   private final Provider<Context> contextProvider;
 
   public LocalNotificationHandlerFactory(Provider<Context> contextProvider) {
@@ -15,7 +15,7 @@ public final class LocalNotificationHandlerFactory implements Factory<Notificati
   }
 
   @Override
-  public NotificationHelper5 get() {
+  public ConversationsLocalNotificationHelper get() {
     return provide(contextProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class LocalNotificationHandlerFactory implements Factory<Notificati
     return new LocalNotificationHandlerFactory(contextProvider);
   }
 
-  public static NotificationHelper5 provide(Context context) {
-    return Preconditions.checkNotNull(new NotificationHelper5(context), "Cannot return null from a non-@Nullable @Provides method");
+  public static ConversationsLocalNotificationHelper provide(Context context) {
+    return Preconditions.checkNotNull(new ConversationsLocalNotificationHelper(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

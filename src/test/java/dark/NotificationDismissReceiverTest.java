@@ -48,7 +48,7 @@ public class NotificationDismissReceiverTest {
                 ConversationsGroupBookingConfig.Companion.getDEFAULT())).getRepository();
 
         // A customer's message, as the chat's notification handler shows it.
-        new NotificationHelper5(app).showNotification(new NotificationData(
+        new ConversationsLocalNotificationHelper(app).showNotification(new NotificationData(
                 new ConversationChannelPayload("channel-1", "Budi", "personal"), "Budi", "On my way", android.R.drawable.ic_dialog_info));
         ShadowNotificationManager notifications = shadowOf(app.getSystemService(NotificationManager.class));
         Notification shown = notifications.getNotification("channel-1".hashCode());

@@ -42,7 +42,7 @@ import dark.GetPlatformProfilesForUserResponse
 import dark.GroupBookingChannelDetails
 import dark.MessageFetchOption
 import dark.ConversationSettings
-import dark.NotificationHelper5
+import dark.ConversationsLocalNotificationHelper
 import dark.TokenRepository
 import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
@@ -68,7 +68,7 @@ class ConversationsRepository private constructor() {
     @Inject lateinit var conversationsDatabase: ConversationsDatabase
     @Inject lateinit var analyticsEventDispatcher: AnalyticsEventSender
     @Inject lateinit var notificationDispatcher: ConversationSettings
-    @Inject lateinit var localNotificationHandler: NotificationHelper5
+    @Inject lateinit var localNotificationHandler: ConversationsLocalNotificationHelper
     @Inject lateinit var conversationsApiV2: ChatApi
     @Inject lateinit var conversationsDbPersister: ConversationsLocalStore
     @Inject lateinit var wsTokenRepository: TokenRepository

@@ -11,7 +11,7 @@ import com.sendbird.android.GroupChannel
 import com.sendbird.android.Sender
 import com.sendbird.android.UserMessage
 
-class NotificationHelper5 @Inject constructor(private val context: Context) {
+class ConversationsLocalNotificationHelper @Inject constructor(private val context: Context) {
 
     /**
      * A null payload posts nothing. The summary goes out only after the message notification has
