@@ -14,7 +14,7 @@ class BabbleNotificationParser @Inject constructor(
     private val chatDialogMapper: Mapper<NotificationPayload,
             ConversationsChatDialog>,
     private val dispatcher: SchedulerProvider2
-) : NotificationParser2 {
+) : ChatNotificationParser {
     override fun getNotificationKey(): String = "babble"
 
     override fun canParse(payload: Map<String, *>): Boolean {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory implementation to create NotificationParser
  */
-public final class BabbleNotificationParserFactory implements Factory<NotificationParser2> {
+public final class BabbleNotificationParserFactory implements Factory<ChatNotificationParser> {
     /**
      * Each provider is queried on every get(), so every call builds a new parser. Its dependencies
      * are shared only if the providers themselves hand back the same instances.
@@ -38,7 +38,7 @@ public final class BabbleNotificationParserFactory implements Factory<Notificati
      * Each provider is queried once per call, in the order the constructor takes them.
      */
     @Override
-    public NotificationParser2 get() {
+    public ChatNotificationParser get() {
         return provideBabbleNotificationParser(
                 this.gsonProvider.get(),
                 this.preferencesProvider.get(),
@@ -65,7 +65,7 @@ public final class BabbleNotificationParserFactory implements Factory<Notificati
      * The module method must not return a null parser. Its result is passed through
      * Preconditions3.checkNotNull with that message before it is handed out.
      */
-    public static NotificationParser2 provideBabbleNotificationParser(Gson gson,
+    public static ChatNotificationParser provideBabbleNotificationParser(Gson gson,
                                                                       ConversationsPreferences conversationsPreferences,
                                                                       ChannelDao channelDao,
                                                                       Mapper<NotificationPayload, NotificationMessagePayload> mapper,

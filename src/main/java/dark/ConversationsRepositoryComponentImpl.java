@@ -19,7 +19,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
 
   private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
 
-  private Provider<NotificationParser2> provideSendbirdNotificationParserProvider;
+  private Provider<ChatNotificationParser> provideSendbirdNotificationParserProvider;
 
   private Provider<ParserRegistry> provideNotificationRegisteryProvider;
 
@@ -46,7 +46,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
 
   private Provider<SchedulerProvider2> dispatcherProvider;
 
-  private Provider<NotificationParser2> provideBabbleNotificationParserProvider;
+  private Provider<ChatNotificationParser> provideBabbleNotificationParserProvider;
 
   private Provider<ConversationsLocalStore> dbPersisterProvider;
 
@@ -90,7 +90,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
     // Needs the gson, preference, channel-dao and dispatcher providers and both mappers from lines
     // 67-73 to be assigned first.
     this.provideBabbleNotificationParserProvider = DoubleCheck.provider(BabbleNotificationParserFactory.create(gsonProvider, preferenceProvider, channelDaoProvider, provideBabbleNotificationToNotificationPayloadProvider, provideNotificationToChatDialogMapperProvider, dispatcherProvider));
-    this.provideSendbirdNotificationParserProvider = DoubleCheck.provider((Provider<NotificationParser2>) () -> NotificationModule.provideSendbirdNotificationParser(gsonProvider.get()));
+    this.provideSendbirdNotificationParserProvider = DoubleCheck.provider((Provider<ChatNotificationParser>) () -> NotificationModule.provideSendbirdNotificationParser(gsonProvider.get()));
     // Registers both the Babble and Sendbird parsers, so both must be built before this line.
     this.provideNotificationRegisteryProvider = DoubleCheck.provider((Provider<ParserRegistry>) () -> NotificationModule.provideNotificationRegistery(provideBabbleNotificationParserProvider.get(), provideSendbirdNotificationParserProvider.get()));
     this.dbPersisterProvider = new DbPersisterFactory(conversationsComponentParam);

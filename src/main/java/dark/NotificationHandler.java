@@ -34,9 +34,9 @@ public final class NotificationHandler {
             }
 
             element = iterator.next();
-        } while (!((NotificationParser2) element).canParse(payload));
+        } while (!((ChatNotificationParser) element).canParse(payload));
 
-        NotificationParser2 parser = (NotificationParser2) element;
+        ChatNotificationParser parser = (ChatNotificationParser) element;
         NotificationMessagePayload notificationMessagePayload = parser != null ? parser.parse(payload) : null;
         // True only when a parser accepts the map and its parse is non-null. This is the check
         // getNotificationPayload expects first.
@@ -86,9 +86,9 @@ public final class NotificationHandler {
             }
 
             element = iterator.next();
-        } while (!((NotificationParser2) element).canParse(payload));
+        } while (!((ChatNotificationParser) element).canParse(payload));
 
-        NotificationParser2 parser = (NotificationParser2) element;
+        ChatNotificationParser parser = (ChatNotificationParser) element;
         NotificationMessagePayload notificationMessagePayload = parser != null ? parser.parse(payload) : null;
         // Throws instead of returning null, so callers must check canHandle first.
         if (notificationMessagePayload == null) {
@@ -107,9 +107,9 @@ public final class NotificationHandler {
             }
 
             element = iterator.next();
-        } while (!((NotificationParser2) element).canParse(payload));
+        } while (!((ChatNotificationParser) element).canParse(payload));
 
-        NotificationParser2 parser = (NotificationParser2) element;
+        ChatNotificationParser parser = (ChatNotificationParser) element;
         return parser != null ? parser.parse(payload) : null;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class NotificationParser @Inject constructor(
     private val gson: Gson
-) : NotificationParser2 {
+) : ChatNotificationParser {
 
     override fun getNotificationKey(): String = "sendbird"
 

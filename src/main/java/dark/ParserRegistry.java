@@ -5,19 +5,19 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ParserRegistry {
-    private final List<NotificationParser2> parsers = new ArrayList<>();
+    private final List<ChatNotificationParser> parsers = new ArrayList<>();
 
-    public final void registerParser(NotificationParser2 parser) {
+    public final void registerParser(ChatNotificationParser parser) {
         // Duplicates are kept. Registering twice stores the parser twice, and one unregister
         // removes only the first occurrence.
         this.parsers.add(parser);
     }
 
-    public final void unregisterParser(NotificationParser2 parser) {
+    public final void unregisterParser(ChatNotificationParser parser) {
         this.parsers.remove(parser);
     }
 
-    public final List<NotificationParser2> getParsers() {
+    public final List<ChatNotificationParser> getParsers() {
         return CollectionsKt.toList((Iterable)this.parsers);
     }
 }

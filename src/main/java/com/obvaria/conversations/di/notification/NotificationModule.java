@@ -13,7 +13,7 @@ import dark.MessageConverter;
 import dark.NotificationData;
 import dark.NotificationMessagePayload;
 import dark.NotificationParser;
-import dark.NotificationParser2;
+import dark.ChatNotificationParser;
 import dark.NotificationPayload;
 import dark.ParserRegistry;
 import dark.SchedulerProvider2;
@@ -27,7 +27,7 @@ public final class NotificationModule {
 
   private NotificationModule() {}
 
-  public static final NotificationParser2 provideBabbleNotificationParser(
+  public static final ChatNotificationParser provideBabbleNotificationParser(
       Gson gson,
       ConversationsPreferences preferences,
       ChannelDao channelDao,
@@ -38,12 +38,12 @@ public final class NotificationModule {
         gson, preferences, channelDao, notificationMapper, chatDialogMapper, dispatcher);
   }
 
-  public static final NotificationParser2 provideSendbirdNotificationParser(Gson gson) {
+  public static final ChatNotificationParser provideSendbirdNotificationParser(Gson gson) {
     return new NotificationParser(gson);
   }
 
   public static final ParserRegistry provideNotificationRegistery(
-      NotificationParser2 babbleParser, NotificationParser2 sendbirdParser) {
+      ChatNotificationParser babbleParser, ChatNotificationParser sendbirdParser) {
     ParserRegistry registry = new ParserRegistry();
     registry.registerParser(babbleParser);
     registry.registerParser(sendbirdParser);
