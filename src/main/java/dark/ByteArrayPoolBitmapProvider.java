@@ -8,9 +8,9 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  */
 public final class ByteArrayPoolBitmapProvider implements AnimationDecoder.FrameBufferPool {
    private final BitmapPool bitmapPool;
-   private final ObjectCache2 byteArrayPool;
+   private final GlideArrayPool byteArrayPool;
 
-   public ByteArrayPoolBitmapProvider(final BitmapPool bitmapPool, final ObjectCache2 byteArrayPool) {
+   public ByteArrayPoolBitmapProvider(final BitmapPool bitmapPool, final GlideArrayPool byteArrayPool) {
       this.bitmapPool = bitmapPool;
       this.byteArrayPool = byteArrayPool;
    }

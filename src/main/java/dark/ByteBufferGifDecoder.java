@@ -43,11 +43,11 @@ public class ByteBufferGifDecoder implements ResourceDecoder {
       return this.decodeByteBuffer((ByteBuffer) source, width, height, options);
    }
 
-   public ByteBufferGifDecoder(Context context, List<ImageHeaderParser> parsers, BitmapPool bitmapPool, ObjectCache2 arrayPool) {
+   public ByteBufferGifDecoder(Context context, List<ImageHeaderParser> parsers, BitmapPool bitmapPool, GlideArrayPool arrayPool) {
       this(context, parsers, bitmapPool, arrayPool, defaultParserPool, defaultDecoderFactory);
    }
 
-   ByteBufferGifDecoder(Context context, List<ImageHeaderParser> parsers, BitmapPool bitmapPool, ObjectCache2 arrayPool, GifHeaderParserPool parserPool, GifDecoderFactory decoderFactory) {
+   ByteBufferGifDecoder(Context context, List<ImageHeaderParser> parsers, BitmapPool bitmapPool, GlideArrayPool arrayPool, GifHeaderParserPool parserPool, GifDecoderFactory decoderFactory) {
       // Holding the application context keeps the decoder from retaining a shorter-lived context.
       this.context = context.getApplicationContext();
       this.parsers = parsers;

@@ -9,7 +9,7 @@ import com.bumptech.glide.load.Options;
 
 public class FileStreamEncoder implements FileSaver {
 
-    private final ObjectCache2 arrayPool;
+    private final GlideArrayPool arrayPool;
 
     @Override
     public boolean save(Object data, File file, Options encodeOptions) {
@@ -17,7 +17,7 @@ public class FileStreamEncoder implements FileSaver {
         return writeStream((InputStream)data,file,encodeOptions);
     }
 
-    public FileStreamEncoder(ObjectCache2 arrayPool) {
+    public FileStreamEncoder(GlideArrayPool arrayPool) {
         this.arrayPool = arrayPool;
     }
 

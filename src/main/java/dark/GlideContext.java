@@ -21,7 +21,7 @@ public class GlideContext extends ContextWrapper {
     * Returned when no transition option matches the requested class or any of its supertypes.
     */
    static final RequestBuilder<?, ?> DEFAULT_TRANSITION_OPTIONS = new NoTransition();
-   private final ObjectCache2 arrayPool;
+   private final GlideArrayPool arrayPool;
    private final RequestOptions defaultRequestOptions;
    private final Registry registry;
    private final ImageViewTargetFactory imageViewTargetFactory;
@@ -31,7 +31,7 @@ public class GlideContext extends ContextWrapper {
    private final boolean loggingEnabled;
    private final int logLevel;
 
-   public GlideContext(Context context, ObjectCache2 arrayPool, Registry registry, ImageViewTargetFactory imageViewTargetFactory, RequestOptions defaultRequestOptions, Map<Class<?>, RequestBuilder<?, ?>> transitionOptions, List<RequestListener<Object>> defaultRequestListeners, Engine engine, boolean isLoggingRequestOriginsEnabled, int logLevel) {
+   public GlideContext(Context context, GlideArrayPool arrayPool, Registry registry, ImageViewTargetFactory imageViewTargetFactory, RequestOptions defaultRequestOptions, Map<Class<?>, RequestBuilder<?, ?>> transitionOptions, List<RequestListener<Object>> defaultRequestListeners, Engine engine, boolean isLoggingRequestOriginsEnabled, int logLevel) {
       // Only the application context is wrapped, so this long-lived object never retains an
       // activity context.
       super(context.getApplicationContext());
@@ -91,7 +91,7 @@ public class GlideContext extends ContextWrapper {
       return this.logLevel;
    }
 
-   public ObjectCache2 getArrayPool() {
+   public GlideArrayPool getArrayPool() {
       return this.arrayPool;
    }
 

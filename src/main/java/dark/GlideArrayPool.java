@@ -3,7 +3,7 @@ package dark;
 /**
  * Objects are stored and looked up by int id, typed by the requested class.
  */
-public interface ObjectCache2 {
+public interface GlideArrayPool {
 
     void clear();
 
