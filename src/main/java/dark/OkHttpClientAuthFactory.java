@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient through NetworkModule.providePingHttpClient. Compared with
- * OkHttpClientFactory3, it takes no NetworkHeaderInterceptor, NetworkErrorLoggingInterceptor or
+ * OkHttpClientCachedFactory, it takes no NetworkHeaderInterceptor, NetworkErrorLoggingInterceptor or
  * Cache; the other inputs are the same types.
  */
 public final class OkHttpClientAuthFactory implements Factory {

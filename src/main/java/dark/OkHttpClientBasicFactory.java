@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Builds an OkHttpClient through NetworkModule.provideHttpClient from four interceptors and an
- * Authenticator. Unlike OkHttpClientFactory3, it takes no Resources, Cache, FirebaseConfigService,
+ * Authenticator. Unlike OkHttpClientCachedFactory, it takes no Resources, Cache, FirebaseConfigService,
  * AnalyticsEvents or ContextInterceptor.
  */
 public final class OkHttpClientBasicFactory implements Factory {

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * OkHttpClientBasicFactory, it also takes Resources, AnalyticsEvents, FirebaseConfigService, a
  * Cache and a ContextInterceptor.
  */
-public final class OkHttpClientFactory3 implements Factory {
+public final class OkHttpClientCachedFactory implements Factory {
     /**
      * Field names do not reflect their types: clientConfigProvider holds AuthHeaderInterceptor,
      * connectionPoolProvider holds NetworkHeaderInterceptor, timeoutProvider holds
@@ -37,7 +37,7 @@ public final class OkHttpClientFactory3 implements Factory {
     private final Provider<Cache> cacheProvider;
     private final Provider<ContextInterceptor> tlsProvider;
 
-    public OkHttpClientFactory3(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<NetworkHeaderInterceptor> provider4, Provider<NetworkErrorLoggingInterceptor> provider5, Provider<Authenticator> provider6, Provider<AnalyticsEvents> provider7, Provider<BandwidthInterceptor> provider8, Provider<FirebaseConfigService> provider9, Provider<Cache> provider10, Provider<ContextInterceptor> provider11) {
+    public OkHttpClientCachedFactory(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<NetworkHeaderInterceptor> provider4, Provider<NetworkErrorLoggingInterceptor> provider5, Provider<Authenticator> provider6, Provider<AnalyticsEvents> provider7, Provider<BandwidthInterceptor> provider8, Provider<FirebaseConfigService> provider9, Provider<Cache> provider10, Provider<ContextInterceptor> provider11) {
         this.networkModule = networkModule;
         this.resourcesProvider = provider;
         this.loggingInterceptorProvider = provider2;
@@ -52,8 +52,8 @@ public final class OkHttpClientFactory3 implements Factory {
         this.tlsProvider = provider11;
     }
 
-    public static OkHttpClientFactory3 create(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<NetworkHeaderInterceptor> provider4, Provider<NetworkErrorLoggingInterceptor> provider5, Provider<Authenticator> provider6, Provider<AnalyticsEvents> provider7, Provider<BandwidthInterceptor> provider8, Provider<FirebaseConfigService> provider9, Provider<Cache> provider10, Provider<ContextInterceptor> provider11) {
-        return new OkHttpClientFactory3(networkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
+    public static OkHttpClientCachedFactory create(NetworkModule networkModule, Provider<Resources> provider, Provider<HttpLoggingInterceptor> provider2, Provider<AuthHeaderInterceptor> provider3, Provider<NetworkHeaderInterceptor> provider4, Provider<NetworkErrorLoggingInterceptor> provider5, Provider<Authenticator> provider6, Provider<AnalyticsEvents> provider7, Provider<BandwidthInterceptor> provider8, Provider<FirebaseConfigService> provider9, Provider<Cache> provider10, Provider<ContextInterceptor> provider11) {
+        return new OkHttpClientCachedFactory(networkModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
     }
 
     /**
