@@ -2,9 +2,9 @@ package dark;
 
 public final class OnboardingGateway implements OnboardingView2 {
     private final SpotlightManager tracker;
-    private final OnboardingTooltips2 onboardingTooltips;
+    private final TopicsOnboardingTooltips onboardingTooltips;
 
-    public OnboardingGateway(SpotlightManager spotlightManager, OnboardingTooltips2 onboardingTooltips2) {
+    public OnboardingGateway(SpotlightManager spotlightManager, TopicsOnboardingTooltips onboardingTooltips2) {
         this.tracker = spotlightManager;
         this.onboardingTooltips = onboardingTooltips2;
     }

@@ -10,7 +10,7 @@ import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import dark.LmsRepository;
 import dark.OnboardingGateway;
-import dark.OnboardingTooltips2;
+import dark.TopicsOnboardingTooltips;
 import dark.OnboardingView2;
 import dark.RepositoryTopicsSource;
 import dark.SpotlightManager;
@@ -99,7 +99,7 @@ public final class TopicsScreenInjector extends BaseScreenInjector {
          */
         public final OnboardingView2 provideOnboardingView(TopicsFragment topicsFragment) {
             SpotlightManager spotlightManager = SpotlightManager.Companion.getInstance((Context) topicsFragment.requireActivity());
-            return new OnboardingGateway(spotlightManager, new OnboardingTooltips2((Activity) topicsFragment.requireActivity()));
+            return new OnboardingGateway(spotlightManager, new TopicsOnboardingTooltips((Activity) topicsFragment.requireActivity()));
         }
     }
 }

@@ -10,14 +10,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class OnboardingTooltips2 extends ActivityHolder {
+public final class TopicsOnboardingTooltips extends ActivityHolder {
     private final SpotlightManager tracker;
 
     /**
      * The tracker is the SpotlightManager instance for this activity. It is shared with anything
      * else that asks for the same activity.
      */
-    public OnboardingTooltips2(Activity activity) {
+    public TopicsOnboardingTooltips(Activity activity) {
         super(activity);
         this.tracker = SpotlightManager.Companion.getInstance(activity);
     }
