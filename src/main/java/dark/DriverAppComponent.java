@@ -2296,7 +2296,7 @@ public final class DriverAppComponent implements ActivityInjector {
 
   private AgreementReviewActivity injectAgreementReviewActivity(AgreementReviewActivity instance) {
     AgreementReviewActivityInjector.injectGoDriverConfig(instance, this.vehicleTypeHelperProvider.get());
-    AgreementReviewActivityInjector.injectFirebaseConfigService(instance, new OnboardingFeatureToggles(new OnboardingTooltips3(instance), SpotlightManager.Companion.getInstance(instance)));
+    AgreementReviewActivityInjector.injectFirebaseConfigService(instance, new OnboardingFeatureToggles(new BookingOnboardingTooltips(instance), SpotlightManager.Companion.getInstance(instance)));
     return instance;
   }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Spotlight onboarding over GoMart cart controls. Each method does nothing while no activity is
  * attached.
  */
-public final class GoMartOnboardingHelper extends OnboardingTooltips3 {
+public final class GoMartOnboardingHelper extends BookingOnboardingTooltips {
    public final void showViewCartOnboarding(int viewCartResId) {
       Activity activity = this.getActivity();
       // Without an activity there are no views to find, so the call returns silently.

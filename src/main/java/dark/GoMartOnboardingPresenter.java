@@ -9,8 +9,8 @@ public final class GoMartOnboardingPresenter extends OnboardingFeatureToggles im
     private final SpotlightManager settings;
 
     public GoMartOnboardingPresenter(GoMartOnboardingHelper view, SpotlightManager settings) {
-        // The helper view must also be an OnboardingTooltips3, or this cast throws.
-        super((OnboardingTooltips3) view, settings);
+        // The helper view must also be an BookingOnboardingTooltips, or this cast throws.
+        super((BookingOnboardingTooltips) view, settings);
         this.view = view;
         this.settings = settings;
     }

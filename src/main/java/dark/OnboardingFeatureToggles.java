@@ -6,10 +6,10 @@ package dark;
  * differ in case from the "onBoarding_" ones, and changing either would read a different entry.
  */
 public class OnboardingFeatureToggles implements FeatureToggles2 {
-    private final OnboardingTooltips3 onBoardingStore;
+    private final BookingOnboardingTooltips onBoardingStore;
     private final SpotlightManager preferences;
 
-    public OnboardingFeatureToggles(OnboardingTooltips3 onBoardingTooltips, SpotlightManager spotlightManager) {
+    public OnboardingFeatureToggles(BookingOnboardingTooltips onBoardingTooltips, SpotlightManager spotlightManager) {
         this.onBoardingStore = onBoardingTooltips;
         this.preferences = spotlightManager;
     }

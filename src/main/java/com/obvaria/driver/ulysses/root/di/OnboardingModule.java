@@ -22,7 +22,7 @@ import dark.OnboardingNudgeImpl;
 import dark.OnboardingPresenter;
 import dark.FeatureToggles2;
 import dark.OnboardingFeatureToggles;
-import dark.OnboardingTooltips3;
+import dark.BookingOnboardingTooltips;
 import dark.OnboardingTutorial;
 import dark.OnboardingTutorialImpl;
 import dark.PrimaryOnBoardingSteps;
@@ -71,7 +71,7 @@ public final class OnboardingModule {
 
   public final FeatureToggles2 createVehicleOnboarding(RootActivity activity) {
     return (FeatureToggles2) new OnboardingFeatureToggles(new
-        OnboardingTooltips3((Activity) activity),
+        BookingOnboardingTooltips((Activity) activity),
         SpotlightManager.Companion.getInstance((Context) activity));
   }
 

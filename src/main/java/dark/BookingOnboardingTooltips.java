@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows onboarding spotlights, each anchored to one view in the held activity and identified by a
  * fixed tag string. Changing a tag changes the key the spotlight manager receives for that tip.
  */
-public class OnboardingTooltips3 extends ActivityHolder {
+public class BookingOnboardingTooltips extends ActivityHolder {
     private final Resources resources;
     private final SpotlightManager overlayManager;
 
@@ -23,7 +23,7 @@ public class OnboardingTooltips3 extends ActivityHolder {
      * Resources and the overlay manager are looked up once, here, from the activity given at
      * construction.
      */
-    public OnboardingTooltips3(Activity activity) {
+    public BookingOnboardingTooltips(Activity activity) {
         super(activity);
         Resources activityResources = activity.getResources();
         Intrinsics.checkNotNullExpressionValue(activityResources, "activity.resources");
