@@ -1,6 +1,6 @@
 package dark;
 
-public final class OnboardingGateway implements OnboardingView2 {
+public final class OnboardingGateway implements TopicsOnboardingView {
     private final SpotlightManager tracker;
     private final TopicsOnboardingTooltips onboardingTooltips;
 
@@ -9,13 +9,13 @@ public final class OnboardingGateway implements OnboardingView2 {
         this.onboardingTooltips = onboardingTooltips2;
     }
 
-    @Override // dark.OnboardingView2
+    @Override // dark.TopicsOnboardingView
     public boolean isOnboardingEnabled() {
         // Checks the tracker under the "onboarding_topics" tag.
         return this.tracker.isShown("onboarding_topics");
     }
 
-    @Override // dark.OnboardingView2
+    @Override // dark.TopicsOnboardingView
     public void showOnboarding(int i, int i2, String str) {
         // Forwards the view id, container id and tag unchanged.
         this.onboardingTooltips.showOnboarding(i, i2, str);

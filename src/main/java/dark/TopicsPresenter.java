@@ -168,11 +168,11 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
     }
 
     private final TopicsSource topicsUseCase;
-    private final OnboardingView2 settings;
+    private final TopicsOnboardingView settings;
     private final InputTypeProvider schedulers;
     private final LmsAnalyticsTracker analytics;
 
-    public TopicsPresenter(TopicsView view, OnboardingView2 settings2, TopicsSource topicsUseCase2, LmsAnalyticsTracker analytics2, InputTypeProvider schedulers2) {
+    public TopicsPresenter(TopicsView view, TopicsOnboardingView settings2, TopicsSource topicsUseCase2, LmsAnalyticsTracker analytics2, InputTypeProvider schedulers2) {
         super(view);
         this.settings = settings2;
         this.topicsUseCase = topicsUseCase2;

@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreen
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class TopicsPresenterFactory implements Factory<OnboardingView2> {
+public final class TopicsPresenterFactory implements Factory<TopicsOnboardingView> {
     private Provider<TopicsFragment> dependencyProvider;
     private TopicsScreenInjector.TopicsModule module;
 
@@ -12,12 +12,12 @@ public final class TopicsPresenterFactory implements Factory<OnboardingView2> {
      * Turns a null from the module into a NullPointerException carrying this message instead of
      * passing null on.
      */
-    public static OnboardingView2 providePresenter(TopicsScreenInjector.TopicsModule module2, TopicsFragment topicsFragment) {
-        return (OnboardingView2) Preconditions.checkNotNull(module2.provideOnboardingView(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
+    public static TopicsOnboardingView providePresenter(TopicsScreenInjector.TopicsModule module2, TopicsFragment topicsFragment) {
+        return (TopicsOnboardingView) Preconditions.checkNotNull(module2.provideOnboardingView(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public OnboardingView2 get() {
+    public TopicsOnboardingView get() {
         return providePresenter(this.module, (TopicsFragment) this.dependencyProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class TopicsPresenterFactory2 implements Factory {
     private TopicsScreenInjector.TopicsModule module;
     private Provider<InputTypeProvider> repositoryProvider;
     private Provider<LmsAnalyticsTracker> interactorProvider;
-    private Provider<OnboardingView2> onboardingProvider;
+    private Provider<TopicsOnboardingView> onboardingProvider;
     private Provider<TopicsSource> sourceProvider;
 
     @Override
@@ -27,7 +27,7 @@ public final class TopicsPresenterFactory2 implements Factory {
         return providePresenter(this.module, this.fragmentProvider.get(), this.onboardingProvider.get(), this.sourceProvider.get(), this.interactorProvider.get(), this.repositoryProvider.get());
     }
 
-    public static TopicsPresenter providePresenter(TopicsScreenInjector.TopicsModule topicsModule, TopicsFragment topicsFragment, OnboardingView2 onboardingView2, TopicsSource topicsSource, LmsAnalyticsTracker analyticsTracker2, InputTypeProvider inputTypeProvider) {
+    public static TopicsPresenter providePresenter(TopicsScreenInjector.TopicsModule topicsModule, TopicsFragment topicsFragment, TopicsOnboardingView onboardingView2, TopicsSource topicsSource, LmsAnalyticsTracker analyticsTracker2, InputTypeProvider inputTypeProvider) {
         // The module must not return null. A null result is rejected with the message below and
         // never handed back.
         return (TopicsPresenter) Preconditions.checkNotNull(topicsModule.provideTopicsPresenter(topicsFragment, onboardingView2, topicsSource, analyticsTracker2, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
         return new Builder();
     }
 
-    private OnboardingView2 getOnboardingView() {
+    private TopicsOnboardingView getOnboardingView() {
         return TopicsPresenterFactory.providePresenter(this.module, this.view);
     }
 

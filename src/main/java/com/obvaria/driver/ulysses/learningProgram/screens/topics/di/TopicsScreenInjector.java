@@ -11,7 +11,7 @@ import dark.InputTypeProvider;
 import dark.LmsRepository;
 import dark.OnboardingGateway;
 import dark.TopicsOnboardingTooltips;
-import dark.OnboardingView2;
+import dark.TopicsOnboardingView;
 import dark.RepositoryTopicsSource;
 import dark.SpotlightManager;
 import dark.TopicsFragment;
@@ -79,7 +79,7 @@ public final class TopicsScreenInjector extends BaseScreenInjector {
         }
 
         public final TopicsPresenter provideTopicsPresenter(TopicsFragment topicsFragment,
-                                                            OnboardingView2 onboardingView,
+                                                            TopicsOnboardingView onboardingView,
                                                             TopicsSource topicsSource,
                                                             LmsAnalyticsTracker analyticsTracker,
                                                             InputTypeProvider inputTypeProvider) {
@@ -97,7 +97,7 @@ public final class TopicsScreenInjector extends BaseScreenInjector {
          * onboarding view must be resolved while the fragment is attached. The spotlight manager
          * and the tooltips share that activity.
          */
-        public final OnboardingView2 provideOnboardingView(TopicsFragment topicsFragment) {
+        public final TopicsOnboardingView provideOnboardingView(TopicsFragment topicsFragment) {
             SpotlightManager spotlightManager = SpotlightManager.Companion.getInstance((Context) topicsFragment.requireActivity());
             return new OnboardingGateway(spotlightManager, new TopicsOnboardingTooltips((Activity) topicsFragment.requireActivity()));
         }

@@ -1,6 +1,6 @@
 package dark;
 
-public interface OnboardingView2 {
+public interface TopicsOnboardingView {
     /**
      * Decides whether the topics spotlight is shown, based on whether it has already been shown.
      */
