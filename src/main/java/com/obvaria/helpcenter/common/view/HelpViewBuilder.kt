@@ -27,7 +27,7 @@ import dark.LastOrderClickedEvent
 import dark.LastOrderItem
 import dark.OnItemClickListener
 import dark.OrderActionView
-import dark.OrderAdapter2
+import dark.HelpAdapter
 import dark.OrderDetail
 import dark.OrderPresenter
 import dark.RecyclerItemHandler
@@ -69,7 +69,7 @@ class HelpViewBuilder(
         LayoutInflater.from(activity).inflate(R.layout.help_home_view, group, false)
 
     private lateinit var recyclerView: RecyclerView
-    private lateinit var helpAdapter: OrderAdapter2
+    private lateinit var helpAdapter: HelpAdapter
     private lateinit var progressBar: ConstraintLayout
     private lateinit var errorView: View
     private var orderDetail: OrderDetail? = null
@@ -101,7 +101,7 @@ class HelpViewBuilder(
         errorView = rootView.findViewById(R.id.help_home_error_view)
 
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        helpAdapter = OrderAdapter2(helpItems, this, helpImageLoader)
+        helpAdapter = HelpAdapter(helpItems, this, helpImageLoader)
         recyclerView.adapter = helpAdapter
     }
 

@@ -11,12 +11,12 @@ import java.util.List;
  * Each handler's getItemType is used directly as the view type, so it must match the values
  * checked in onCreateViewHolder.
  */
-public final class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final OnItemClickListener clickListener;
     private final HelpImageLoader imageLoader;
     private final List<RecyclerItemHandler> items;
 
-    public OrderAdapter2(List<RecyclerItemHandler> items, OnItemClickListener clickListener, HelpImageLoader imageLoader) {
+    public HelpAdapter(List<RecyclerItemHandler> items, OnItemClickListener clickListener, HelpImageLoader imageLoader) {
         this.items = items;
         this.clickListener = clickListener;
         this.imageLoader = imageLoader;
@@ -62,7 +62,7 @@ public final class OrderAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if (isClickable((RecyclerItemHandler) this.items.get(position))) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
-                    OrderAdapter2.this.clickListener.onItemClick(position);
+                    HelpAdapter.this.clickListener.onItemClick(position);
                 }
             });
         }
