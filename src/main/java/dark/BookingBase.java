@@ -41,7 +41,7 @@ public abstract class BookingBase implements Parcelable {
 
     public abstract Place getPickup();
 
-    public abstract OrderDetail2 toRecord(TimeZone timeZone);
+    public abstract OrderDetailRecord toRecord(TimeZone timeZone);
 
     public abstract boolean isActive();
 

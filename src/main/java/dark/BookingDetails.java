@@ -369,7 +369,7 @@ public class BookingDetails extends BookingBase {
         dropoffPoint.latitude, dropoffPoint.longitude, dropoffPoint.label, rating, 0L);
   }
 
-  @Override public OrderDetail2 toRecord(TimeZone timeZone) {
+  @Override public OrderDetailRecord toRecord(TimeZone timeZone) {
     // isGoRideOrTrike selects the start-time view model; every other booking gets the local-time
     // one.
     if (isGoRideOrTrike()) return buildRecord().toViewModelWithStartTime(timeZone);

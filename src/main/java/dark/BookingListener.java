@@ -14,7 +14,7 @@ public interface BookingListener extends DriverStatusListener2 {
 
     void onRefresh2();
 
-    void onBookingUpdated(OrderDetail2 booking, DriverProfileEntity driver);
+    void onBookingUpdated(OrderDetailRecord booking, DriverProfileEntity driver);
 
     void showLoading11();
 

@@ -810,7 +810,7 @@ public class BookingRepository4 {
                 .subscribe(new NamedObserver("Driver"));
     }
 
-    public Subscription fetchPlaces(final int page, int days, final OrderListCallback<List<OrderDetail2>> callback) {
+    public Subscription fetchPlaces(final int page, int days, final OrderListCallback<List<OrderDetailRecord>> callback) {
         Integer status = 24;
         if (featureFlags.isBlueBird()) {
             status = 24;
@@ -840,7 +840,7 @@ public class BookingRepository4 {
                     }
 
                     public void handleList(List<OrderHistoryItem> response) {
-                        List<OrderDetail2> places = toPlaces(response);
+                        List<OrderDetailRecord> places = toPlaces(response);
 
                         if (!places.isEmpty()) {
                             saveFavorites(places, callback);
@@ -853,7 +853,7 @@ public class BookingRepository4 {
     }
 
 
-    public Subscription saveFavorites(List<OrderDetail2> data, final ResultCallback3<List<OrderDetail2>> callback) {
+    public Subscription saveFavorites(List<OrderDetailRecord> data, final ResultCallback3<List<OrderDetailRecord>> callback) {
         return savedPlacesApi.saveOrders(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -875,11 +875,11 @@ public class BookingRepository4 {
                 });
     }
 
-    public Subscription fetchFavorites(final ResultCallback3<List<OrderDetail2>> callback) {
+    public Subscription fetchFavorites(final ResultCallback3<List<OrderDetailRecord>> callback) {
         return savedPlacesApi.loadOrders()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Subscriber<List<OrderDetail2>>() {
+                .subscribe(new Subscriber<List<OrderDetailRecord>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -890,21 +890,21 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(List<OrderDetail2> list) {
+                    public void onNext(List<OrderDetailRecord> list) {
                         handleList(list);
                     }
 
-                    public void handleList(List<OrderDetail2> list) {
+                    public void handleList(List<OrderDetailRecord> list) {
                         callback.onSuccess(list);
                     }
                 });
     }
 
-    public Observable<OrderDetail2> getFavoritesObservable() {
+    public Observable<OrderDetailRecord> getFavoritesObservable() {
         return savedPlacesApi.loadLatestOrder();
     }
 
-    public Observable<OrderDetail2> getPlacesObservable() {
+    public Observable<OrderDetailRecord> getPlacesObservable() {
         Integer statusFilterList = 24;
         if (featureFlags.isBlueBird()) {
             statusFilterList = 24;
@@ -919,8 +919,8 @@ public class BookingRepository4 {
                 .toList();
     }
 
-    List<OrderDetail2> toPlaces(final List<OrderHistoryItem> list) {
-        final List<OrderDetail2> places = new ArrayList<>();
+    List<OrderDetailRecord> toPlaces(final List<OrderHistoryItem> list) {
+        final List<OrderDetailRecord> places = new ArrayList<>();
 
         for (final OrderHistoryItem item : list) {
             TimeZone timeZoneId = OrderCardViewModel.timeZoneOf(featureFlags);
@@ -1108,7 +1108,7 @@ public class BookingRepository4 {
         });
     }
 
-    public Subscription saveFavorite(OrderDetail2 data) {
+    public Subscription saveFavorite(OrderDetailRecord data) {
         return savedPlacesApi.saveOrder(data)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -1121,7 +1121,7 @@ public class BookingRepository4 {
     }
 
     private void syncSavedPlace(BookingBase bookingInfo) {
-        OrderDetail2 place = bookingInfo
+        OrderDetailRecord place = bookingInfo
                 .toRecord(OrderCardViewModel.timeZoneOf(featureFlags));
         saveFavorite(place.withFare(formatter.getCompletedLabel()));
     }
@@ -1136,7 +1136,7 @@ public class BookingRepository4 {
 
     private void syncTrip(BookingBase booking) {
         if (booking.isCancelled()) {
-            OrderDetail2 item = booking.toRecord(OrderCardViewModel.timeZoneOf(featureFlags));
+            OrderDetailRecord item = booking.toRecord(OrderCardViewModel.timeZoneOf(featureFlags));
             saveFavorite(item.withFare(formatter.getCancelledLabel()));
         }
     }

@@ -74,7 +74,7 @@ public class DaoSession extends AbstractDaoSession
         // Entity classes are keyed exactly as written here: MessageRecord maps to
         // CustomerFeedbackDao and TimestampedValue maps to CancelReasonDao. Looking up an entity
         // class by its DAO name alone will not find the right one.
-        registerDao(OrderDetail2.class, orderDetailDao);
+        registerDao(OrderDetailRecord.class, orderDetailDao);
         registerDao(MessageEntity.class, messageDao);
         registerDao(MessageRecord.class, customerFeedbackDao);
         registerDao(TransactionDetail.class, transactionDetailDao);

@@ -161,7 +161,7 @@ public class DefaultTrip extends BookingBase {
   }
 
   @Override
-  public OrderDetail2 toRecord(TimeZone timeZone) {
+  public OrderDetailRecord toRecord(TimeZone timeZone) {
     return null;
   }
 

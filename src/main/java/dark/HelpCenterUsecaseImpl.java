@@ -76,7 +76,7 @@ public final class HelpCenterUsecaseImpl implements HelpCenterUsecase {
      * Throws when origin, destination, order time, status or number is null, and also when
      * distance or rating is null because they are unboxed.
      */
-    private final OrderDetail toOrderDetail(OrderDetail2 order) {
+    private final OrderDetail toOrderDetail(OrderDetailRecord order) {
         String originAddress = order.getPickupAddress();
         Intrinsics.checkNotNullExpressionValue(originAddress, "order.originAddress");
         String destinationAddress = order.getDropAddress();

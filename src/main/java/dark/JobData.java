@@ -277,12 +277,12 @@ public class JobData extends BookingBase {
         return dropOff.place;
     }
 
-    public OrderDetail2 toHistoryEntry(String orderNumber) {
+    public OrderDetailRecord toHistoryEntry(String orderNumber) {
         Place p = getPickup();
         Place d = getDropOff();
         // Timestamp, date and time are read separately, so near a minute boundary they can
         // disagree. The status code goes out as "0" or "4".
-        return new OrderDetail2(customerName,
+        return new OrderDetailRecord(customerName,
                 p.address, p.latitude, p.longitude,
                 d.address, d.latitude, d.longitude,
                 System.currentTimeMillis(), formatDate(), formatTime(),
@@ -363,7 +363,7 @@ public class JobData extends BookingBase {
     }
 
     @Override
-    public OrderDetail2 toRecord(TimeZone timeZone) {
+    public OrderDetailRecord toRecord(TimeZone timeZone) {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import rx.Observable.OnSubscribe;
 /**
  * Defers the latest-order query to the repository each time a subscriber attaches.
  */
-class LoadOrdersOnSubscribe implements Observable.OnSubscribe<OrderDetail2> {
+class LoadOrdersOnSubscribe implements Observable.OnSubscribe<OrderDetailRecord> {
 
     private final OrderDetailRepository2 repository;
 
@@ -16,7 +16,7 @@ class LoadOrdersOnSubscribe implements Observable.OnSubscribe<OrderDetail2> {
     }
 
     @Override
-    public void call(Subscriber<? super OrderDetail2> observer) {
+    public void call(Subscriber<? super OrderDetailRecord> observer) {
         repository.emitLatestOrder(observer);
     }
 }

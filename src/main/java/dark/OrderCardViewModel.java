@@ -6,7 +6,7 @@ import java.util.TimeZone;
 
 public class OrderCardViewModel {
 
-    private OrderDetail2 order;
+    private OrderDetailRecord order;
     private Resources resources;
     private boolean isFirstItem;
     private VehicleTypeHelper config;
@@ -15,7 +15,7 @@ public class OrderCardViewModel {
      * The order, resources and config are kept for the lifetime of the card; every getter reads
      * them again.
      */
-    public OrderCardViewModel(OrderDetail2 order, Resources resources, boolean isFirstItem, VehicleTypeHelper config)
+    public OrderCardViewModel(OrderDetailRecord order, Resources resources, boolean isFirstItem, VehicleTypeHelper config)
     {
         this.order = order;
         this.resources = resources;
@@ -96,7 +96,7 @@ public class OrderCardViewModel {
         return order.getOrderId();
     }
 
-    public OrderDetail2 getOrder()
+    public OrderDetailRecord getOrder()
     {
         return order;
     }

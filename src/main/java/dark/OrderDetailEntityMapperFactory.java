@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Needs no providers; each get() asks the module directly.
  */
-public final class OrderDetailEntityMapperFactory implements Factory<Mapper2<OrderDetail2, OrderDetailEntity>> {
+public final class OrderDetailEntityMapperFactory implements Factory<Mapper2<OrderDetailRecord, OrderDetailEntity>> {
     private OrderDetailModule module;
 
     public OrderDetailEntityMapperFactory(OrderDetailModule module) {
@@ -14,15 +14,15 @@ public final class OrderDetailEntityMapperFactory implements Factory<Mapper2<Ord
     }
 
     @Override
-    public Mapper2<OrderDetail2, OrderDetailEntity> get() {
+    public Mapper2<OrderDetailRecord, OrderDetailEntity> get() {
         return createEntityMapper();
     }
 
-    public Mapper2<OrderDetail2, OrderDetailEntity> createEntityMapper() {
+    public Mapper2<OrderDetailRecord, OrderDetailEntity> createEntityMapper() {
         return provideEntityMapper(module);
     }
 
-    public static Mapper2<OrderDetail2, OrderDetailEntity> provideEntityMapper(OrderDetailModule module) {
+    public static Mapper2<OrderDetailRecord, OrderDetailEntity> provideEntityMapper(OrderDetailModule module) {
         // A null mapper fails here instead of at its first use.
         return Preconditions.checkNotNull(module.provideEntityMapper(), "Cannot return null from a non-@Nullable @Provides method");
     }

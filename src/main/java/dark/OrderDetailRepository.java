@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OrderDetailRepository implements OrderDetailApi {
     private final Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper;
-    private final Mapper2<OrderDetail2, OrderDetailEntity> daoMapper;
+    private final Mapper2<OrderDetailRecord, OrderDetailEntity> daoMapper;
     private final ErrorHandler4 errorHandler;
     private final ExpiringStore preferences;
     private final BookingDetailApi endPoint;
     private final OrderDetailRepository2 daoModel;
     private final OrderDetailTracker statusTracker;
 
-    public OrderDetailRepository(OrderDetailRepository2 daoModel, BookingDetailApi endPoint, ExpiringStore preferences, ErrorHandler4 errorHandler, OrderDetailTracker statusTracker, Mapper2<OrderDetail2, OrderDetailEntity> daoMapper, Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper) {
+    public OrderDetailRepository(OrderDetailRepository2 daoModel, BookingDetailApi endPoint, ExpiringStore preferences, ErrorHandler4 errorHandler, OrderDetailTracker statusTracker, Mapper2<OrderDetailRecord, OrderDetailEntity> daoMapper, Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper) {
         this.daoModel = daoModel;
         this.endPoint = endPoint;
         this.preferences = preferences;
@@ -109,20 +109,20 @@ public final class OrderDetailRepository implements OrderDetailApi {
         Single result = daoModel.findOrderByNumber(orderId).subscribeOn(Schedulers.io()).doOnSuccess((Consumer)new Consumer() {
             @Override
             public void accept(Object it) {
-                onDbLoaded((OrderDetail2) it);
+                onDbLoaded((OrderDetailRecord) it);
             }
 
-            public void onDbLoaded(OrderDetail2 it) {
+            public void onDbLoaded(OrderDetailRecord it) {
                 // Tracked only after a successful load; a failing lookup records nothing.
                 statusTracker.track(orderId, OrderDetailTracker.ActionType.FETCHED, OrderDetailTracker.DataSource.DB);
             }
         }).map((Function)new Function() {
             @Override
             public Object apply(Object it) {
-                return toSuccess((OrderDetail2) it);
+                return toSuccess((OrderDetailRecord) it);
             }
 
-            public OrderDetailResult.Success toSuccess(OrderDetail2 it) {
+            public OrderDetailResult.Success toSuccess(OrderDetailRecord it) {
                 return new OrderDetailResult.Success((OrderDetailEntity)daoMapper.map(it));
             }
         });

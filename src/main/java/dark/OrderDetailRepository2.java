@@ -31,10 +31,10 @@ public class OrderDetailRepository2 {
         this.config = config;
     }
 
-    public Observable<Void> saveOrders(final List<OrderDetail2> orderDetails) {
-        return Observable.just(orderDetails).map(new Func1<List<OrderDetail2>, Void>() {
+    public Observable<Void> saveOrders(final List<OrderDetailRecord> orderDetails) {
+        return Observable.just(orderDetails).map(new Func1<List<OrderDetailRecord>, Void>() {
             @Override
-            public Void call(List<OrderDetail2> orders) {
+            public Void call(List<OrderDetailRecord> orders) {
                 // Insert-or-replace in one transaction, so an order whose key already exists is
                 // overwritten instead of duplicated.
                 orderDetailDao.insertOrReplaceInTx(orders);
@@ -43,19 +43,19 @@ public class OrderDetailRepository2 {
         });
     }
 
-    public Observable<List<OrderDetail2>> loadOrders() {
-        return Observable.create(new Observable.OnSubscribe<List<OrderDetail2>>() {
+    public Observable<List<OrderDetailRecord>> loadOrders() {
+        return Observable.create(new Observable.OnSubscribe<List<OrderDetailRecord>>() {
             @Override
-            public void call(Subscriber<? super List<OrderDetail2>> o) {
+            public void call(Subscriber<? super List<OrderDetailRecord>> o) {
                 // Newest OrderTime first. An empty table gives an empty list, not an error.
-                List<OrderDetail2> items = orderDetailDao.queryBuilder().orderDesc(OrderDetailDao.Properties.OrderTime).list();
+                List<OrderDetailRecord> items = orderDetailDao.queryBuilder().orderDesc(OrderDetailDao.Properties.OrderTime).list();
                 o.onNext(items);
                 o.onCompleted();
             }
         });
     }
 
-    public Observable<OrderDetail2> loadLatestOrder() {
+    public Observable<OrderDetailRecord> loadLatestOrder() {
         return Observable.create(new LoadOrdersOnSubscribe(this));
     }
 
@@ -64,10 +64,10 @@ public class OrderDetailRepository2 {
      * when several rows exist. With an empty table unique() returns null, and that null is passed
      * to onNext. Any query failure goes to onError instead of escaping.
      */
-    void emitLatestOrder(Subscriber<? super OrderDetail2> o)
+    void emitLatestOrder(Subscriber<? super OrderDetailRecord> o)
     {
         try {
-            OrderDetail2 detail = orderDetailDao
+            OrderDetailRecord detail = orderDetailDao
                     .queryBuilder()
                     .orderDesc(OrderDetailDao.Properties.OrderTime)
                     .limit(1)
@@ -79,7 +79,7 @@ public class OrderDetailRepository2 {
         }
     }
 
-    public Single<OrderDetail2> findOrderByNumber(final String orderNumber) {
+    public Single<OrderDetailRecord> findOrderByNumber(final String orderNumber) {
         return Single.create(new SaveOrderNumberOnSubscribe(this, orderNumber));
     }
 
@@ -93,7 +93,7 @@ public class OrderDetailRepository2 {
     {
         try {
             if (!e.isDisposed()) {
-                OrderDetail2 detail = orderDetailDao
+                OrderDetailRecord detail = orderDetailDao
                         .queryBuilder()
                         .where(OrderDetailDao.Properties.OrderNumber.eq(orderNumber))
                         .limit(1)
@@ -107,11 +107,11 @@ public class OrderDetailRepository2 {
         }
     }
 
-    public Observable saveOrder(OrderDetail2 order) {
-        return Observable.just(order).map(new Func1<OrderDetail2, Void>() {
+    public Observable saveOrder(OrderDetailRecord order) {
+        return Observable.just(order).map(new Func1<OrderDetailRecord, Void>() {
             @Override
-            public Void call(OrderDetail2 orderDetail) {
-                orderDetailDao.insertOrReplaceInTx(new OrderDetail2[]{orderDetail});
+            public Void call(OrderDetailRecord orderDetail) {
+                orderDetailDao.insertOrReplaceInTx(new OrderDetailRecord[]{orderDetail});
                 return null;
             }
         });
@@ -123,21 +123,21 @@ public class OrderDetailRepository2 {
      */
     public void saveBookingOrder(Booking<?, ?> booking, VehicleCategory serviceType, int taps, String title) {
         try {
-            OrderDetail2 order = buildOrder(booking, serviceType, taps, title);
-            orderDetailDao.insertOrReplaceInTx(new OrderDetail2[]{order});
+            OrderDetailRecord order = buildOrder(booking, serviceType, taps, title);
+            orderDetailDao.insertOrReplaceInTx(new OrderDetailRecord[]{order});
         } catch (Exception e) {
             /* Do nothing */
         }
     }
 
-    private OrderDetail2 buildOrder(Booking<?, ?> booking,
+    private OrderDetailRecord buildOrder(Booking<?, ?> booking,
                                       VehicleCategory serviceType,
                                       int taps,
                                       String title) {
-        // The constructor arguments are positional, so their order must match OrderDetail2. The
+        // The constructor arguments are positional, so their order must match OrderDetailRecord. The
         // three time fields all come from the booking description, read with the category's
         // pattern in the region's time zone.
-        return new OrderDetail2(
+        return new OrderDetailRecord(
                 booking.getId(),
                 booking.getCustomerName(),
                 String.valueOf(booking.getOrigin().latitude),
@@ -176,18 +176,18 @@ public class OrderDetailRepository2 {
     public void saveOrderSimple(Booking<?, ?> booking, int taps, String title)
     {
         try {
-            OrderDetail2 order = buildOrderWithoutDates(booking, taps, title);
+            OrderDetailRecord order = buildOrderWithoutDates(booking, taps, title);
 
-            orderDetailDao.insertOrReplaceInTx(new OrderDetail2[]{order});
+            orderDetailDao.insertOrReplaceInTx(new OrderDetailRecord[]{order});
         } catch (Exception e) {
             /* Do nothing */
         }
     }
 
-    private OrderDetail2 buildOrderWithoutDates(Booking<?, ?> booking,
+    private OrderDetailRecord buildOrderWithoutDates(Booking<?, ?> booking,
                                                   int taps,
                                                   String title) {
-        return new OrderDetail2(
+        return new OrderDetailRecord(
                 booking.getId(),
                 booking.getCustomerName(),
                 String.valueOf(booking.getOrigin().latitude),

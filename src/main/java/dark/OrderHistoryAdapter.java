@@ -24,13 +24,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private final int TYPE_ITEM = 1;
     private final int TYPE_PROGRESS = 0;
 
-    private List<OrderDetail2> orders;
+    private List<OrderDetailRecord> orders;
     private Resources resources;
     private OrderHistoryPagingPresenter presenter;
     private VehicleTypeHelper config;
     private boolean loading;
 
-    public OrderHistoryAdapter(ArrayList<OrderDetail2> orders,
+    public OrderHistoryAdapter(ArrayList<OrderDetailRecord> orders,
                                Resources resources,
                                OrderHistoryPagingPresenter presenter,
                                VehicleTypeHelper config) {
@@ -65,7 +65,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OrderDetail2 order = orders.get(position);
+        OrderDetailRecord order = orders.get(position);
         if (holder instanceof OrderViewHolder) {
             RowOrderHistoryBinding binding = ((OrderViewHolder) holder).binding;
 
@@ -125,13 +125,13 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    static int compareByTimeDesc (OrderDetail2 o1, OrderDetail2 o2) {
+    static int compareByTimeDesc (OrderDetailRecord o1, OrderDetailRecord o2) {
         // Long.compare avoids the overflow that subtracting could cause. o2 comes first so the
         // order is descending.
         return Long.compare(o2.getCreatedAt(), o1.getCreatedAt());
     }
 
-    private Comparator<OrderDetail2> getComparator()
+    private Comparator<OrderDetailRecord> getComparator()
     {
         return OrderTimeComparator.INSTANCE;
     }

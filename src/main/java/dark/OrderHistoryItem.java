@@ -9,7 +9,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Gson model of one order-history row, with three ways to turn it into an OrderDetail2.
+ * Gson model of one order-history row, with three ways to turn it into an OrderDetailRecord.
  */
 public class OrderHistoryItem {
     @SerializedName("completed_at")
@@ -227,23 +227,23 @@ public class OrderHistoryItem {
      * Each variant pairs a timestamp source with its date and time strings. This one uses the
      * ISO-pattern parse in toTimeZone.
      */
-    public OrderDetail2 toViewModel(TimeZone toTimeZone) {
-        return new OrderDetail2(orderNumber, this.originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, Long.valueOf(createdDateMillis(toTimeZone)), formatDate(toTimeZone), formatTime(toTimeZone), status, originNote, destinationNote, paymentType, Double.valueOf(totalDistanceInKms), Integer.valueOf(serviceType));
+    public OrderDetailRecord toViewModel(TimeZone toTimeZone) {
+        return new OrderDetailRecord(orderNumber, this.originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, Long.valueOf(createdDateMillis(toTimeZone)), formatDate(toTimeZone), formatTime(toTimeZone), status, originNote, destinationNote, paymentType, Double.valueOf(totalDistanceInKms), Integer.valueOf(serviceType));
     }
 
     /**
      * The timestamp comes from the English month-name pattern, and the time text from
      * formatCreatedDateTime.
      */
-    public OrderDetail2 toViewModelWithLocalTime(TimeZone toTimeZone) {
-        return new OrderDetail2(orderNumber, this.originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, createdDateLongValue(), formatStartedDate(toTimeZone), formatCreatedDateTime(toTimeZone), status, originNote, destinationNote, paymentType, Double.valueOf(totalDistanceInKms), Integer.valueOf(serviceType));
+    public OrderDetailRecord toViewModelWithLocalTime(TimeZone toTimeZone) {
+        return new OrderDetailRecord(orderNumber, this.originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, createdDateLongValue(), formatStartedDate(toTimeZone), formatCreatedDateTime(toTimeZone), status, originNote, destinationNote, paymentType, Double.valueOf(totalDistanceInKms), Integer.valueOf(serviceType));
     }
 
     /**
      * The timestamp comes from the offset pattern, and the strings from the started-date helpers,
      * all based on createdAt.
      */
-    public OrderDetail2 toViewModelWithStartTime(TimeZone toTimeZone) {
-        return new OrderDetail2(orderNumber, this.originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, startedDateLongValue(), formatStartedDateOnly(toTimeZone), formatStartedTime(toTimeZone), status, originNote, destinationNote, paymentType, Double.valueOf(totalDistanceInKms), Integer.valueOf(serviceType));
+    public OrderDetailRecord toViewModelWithStartTime(TimeZone toTimeZone) {
+        return new OrderDetailRecord(orderNumber, this.originAddress, originLatitude, originLongitude, destinationAddress, destinationLatitude, destinationLongitude, startedDateLongValue(), formatStartedDateOnly(toTimeZone), formatStartedTime(toTimeZone), status, originNote, destinationNote, paymentType, Double.valueOf(totalDistanceInKms), Integer.valueOf(serviceType));
     }
 }

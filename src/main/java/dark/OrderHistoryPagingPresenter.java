@@ -11,7 +11,7 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
     private BookingListener view12;
     private BookingRepository4 driver;
 
-    public ArrayList<OrderDetail2> orders = new ArrayList<>();
+    public ArrayList<OrderDetailRecord> orders = new ArrayList<>();
 
     public boolean endReached;
     private VehicleTypeHelper config;
@@ -54,9 +54,9 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
         view12.showLoading14();
 
         addSubscription(
-                driver.fetchFavorites(new ResultCallback3<List<OrderDetail2>>() {
+                driver.fetchFavorites(new ResultCallback3<List<OrderDetailRecord>>() {
                     @Override
-                    public void onSuccess(List<OrderDetail2> orders) {
+                    public void onSuccess(List<OrderDetailRecord> orders) {
                         view12.hideLoading11();
                         loading = false;
                         if (orders.isEmpty()) {
@@ -97,7 +97,7 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
     /**
      * Replaces the whole list rather than appending, so only the latest page is held.
      */
-    private void showOrders(List<OrderDetail2> orders) {
+    private void showOrders(List<OrderDetailRecord> orders) {
         this.orders.clear();
         this.orders.addAll(orders);
 
@@ -135,10 +135,10 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
                     public void onSuccess(Object input) {
                         // The callback is raw, so this cast is unchecked; a non-list result throws
                         // ClassCastException.
-                        handleResult((List<OrderDetail2>) input);
+                        handleResult((List<OrderDetailRecord>) input);
                     }
 
-                    private void handleResult(List<OrderDetail2> newOrders) {
+                    private void handleResult(List<OrderDetailRecord> newOrders) {
                         loading = false;
                         view12.hideLoading11();
                         if (!newOrders.isEmpty()) {
@@ -189,7 +189,7 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
                 driver.fetchPlaces(
                         10,
                         pageIndex,
-                        new OrderListCallback<List<OrderDetail2>>() {
+                        new OrderListCallback<List<OrderDetailRecord>>() {
                     @Override
                     public void onEmpty() {
                         loading = false;
@@ -199,11 +199,11 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
                     }
 
                     @Override
-                    public void onSuccess(List<OrderDetail2> input) {
+                    public void onSuccess(List<OrderDetailRecord> input) {
                         handleResult(input);
                     }
 
-                    private void handleResult(List<OrderDetail2> orders) {
+                    private void handleResult(List<OrderDetailRecord> orders) {
                         loading = false;
                         // A page whose size is not a multiple of 10, or an empty one, marks the
                         // end. A full page of 10 leaves paging open.
@@ -231,9 +231,9 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
 
     private void addLoadingFooter()
     {
-        // A blank OrderDetail2 is the footer; its empty order id makes the adapter draw a progress
+        // A blank OrderDetailRecord is the footer; its empty order id makes the adapter draw a progress
         // row.
-        orders.add(new OrderDetail2());
+        orders.add(new OrderDetailRecord());
         view12.onRefresh2();
     }
 
@@ -263,7 +263,7 @@ public class OrderHistoryPagingPresenter extends BasePresenter6 {
         }
     }
 
-    public void onOrderAdded(OrderDetail2 details)
+    public void onOrderAdded(OrderDetailRecord details)
     {
         view12.onBookingUpdated(details, driver.getSessionData());
     }

@@ -346,7 +346,7 @@ public class OrderInfo3 extends BookingBase {
      * Builds a history item and converts it, so its times are shown in the given zone.
      */
     @Override
-    public OrderDetail2 toRecord(TimeZone timeZone) {
+    public OrderDetailRecord toRecord(TimeZone timeZone) {
         return toRecord().toViewModelWithLocalTime(timeZone);
     }
 

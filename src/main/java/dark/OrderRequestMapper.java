@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Converts the API order into an entity. Every field must be present: each check throws on null,
  * and an absent numeric field fails the same way.
  */
-public final class OrderRequestMapper implements BookingSummaryMap<OrderDetail2, OrderDetailEntity> {
+public final class OrderRequestMapper implements BookingSummaryMap<OrderDetailRecord, OrderDetailEntity> {
 
     @Override
-    public OrderDetailEntity map(OrderDetail2 from) {
-        // OrderDetail2's slots hold what OrderHistoryItem.toViewModel puts in them, in its order.
+    public OrderDetailEntity map(OrderDetailRecord from) {
+        // OrderDetailRecord's slots hold what OrderHistoryItem.toViewModel puts in them, in its order.
         String orderNumber = from.getOrderId();
         Intrinsics.checkExpressionValueIsNotNull(orderNumber, "from.orderNumber");
         String originAddress = from.getOrderNumber();

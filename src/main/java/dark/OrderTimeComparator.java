@@ -5,12 +5,12 @@ import java.util.Comparator;
 /**
  * Stateless shared instance ordering newest createdAt first.
  */
-class OrderTimeComparator implements Comparator<OrderDetail2> {
+class OrderTimeComparator implements Comparator<OrderDetailRecord> {
 
     public static final OrderTimeComparator INSTANCE = new OrderTimeComparator();
 
     @Override
-    public int compare(OrderDetail2 lhs, OrderDetail2 rhs) {
+    public int compare(OrderDetailRecord lhs, OrderDetailRecord rhs) {
         return OrderHistoryAdapter.compareByTimeDesc(lhs, rhs);
     }
 }

@@ -229,7 +229,7 @@ public class ShipmentBooking extends BookingBase implements MultiLegBooking
         this.activityClass = activityClass;
     }
 
-    public OrderDetail2 toRecord(TimeZone timeZone)
+    public OrderDetailRecord toRecord(TimeZone timeZone)
     {
         return null;
     }

@@ -79,7 +79,7 @@ public class CancelReceiverTest {
         @Override public Class<?> getTargetActivity() { return null; }
         @Override public Place getDropOff() { return null; }
         @Override public Place getPickup() { return null; }
-        @Override public OrderDetail2 toRecord(TimeZone timeZone) { return null; }
+        @Override public OrderDetailRecord toRecord(TimeZone timeZone) { return null; }
         @Override public boolean isActive() { return true; }
         @Override public boolean isUnknownStatus() { return false; }
         @Override public boolean isConfirmed() { return true; }

@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class OrderDetailDaoTest {
 
-    private static OrderDetail2 order(String id, long time, String fare) {
-        return new OrderDetail2(id, "N-" + id, "Ana", "0812", "Pickup", "Drop", "DONE", time, "FOOD",
+    private static OrderDetailRecord order(String id, long time, String fare) {
+        return new OrderDetailRecord(id, "N-" + id, "Ana", "0812", "Pickup", "Drop", "DONE", time, "FOOD",
                 "CASH", fare, "IDR", null, null, 2.5, 5);
     }
 
@@ -29,7 +29,7 @@ public class OrderDetailDaoTest {
         dao.insertOrReplaceInTx(order("A1", 100L, "10000"), order("B2", 300L, "20000"), order("C3", 200L, "30000"));
         dao.insertOrReplaceInTx(order("A1", 400L, "15000"));
 
-        List<OrderDetail2> orders = dao.queryBuilder().orderDesc(OrderDetailDao.Properties.OrderTime).list();
+        List<OrderDetailRecord> orders = dao.queryBuilder().orderDesc(OrderDetailDao.Properties.OrderTime).list();
         assertEquals(3, orders.size());
         assertEquals("A1", orders.get(0).getOrderId());
         assertEquals("15000", orders.get(0).getFare());

@@ -22,7 +22,7 @@ public class OrderRequestMapperTest {
         OrderHistoryItem item = new OrderHistoryItem(23, "RB-7", "COMPLETED", "CASH", 4.5,
                 "2024-03-01T10:00:00.000+0700", null, null, "Origin St", "-6.2", "106.8", "gate",
                 "Dest Ave", "-6.3", "106.9", "lobby", 15000, 0L);
-        OrderDetail2 order = item.toViewModel(TimeZone.getTimeZone("Asia/Jakarta"));
+        OrderDetailRecord order = item.toViewModel(TimeZone.getTimeZone("Asia/Jakarta"));
 
         OrderDetailEntity entity = new OrderRequestMapper().map(order);
 
@@ -42,7 +42,7 @@ public class OrderRequestMapperTest {
                 null, "", "", "Origin St", "-6.2", "106.8", "gate",
                 "Dest Ave", "-6.3", "106.9", "lobby", 15000, 0L);
 
-        OrderDetail2 order = item.toViewModelWithLocalTime(TimeZone.getTimeZone("Asia/Jakarta"));
+        OrderDetailRecord order = item.toViewModelWithLocalTime(TimeZone.getTimeZone("Asia/Jakarta"));
 
         assertEquals(new SimpleDateFormat("dd MMMM yyyy", LocaleManager.INSTANCE.loadLocale()).format(new Date()),
                 order.getServiceType());

@@ -21,7 +21,7 @@ import dark.BookingListener;
 import dark.BookingRepository4;
 import dark.FeatureToggles;
 import dark.WelrolixOrderDetailsEntity;
-import dark.OrderDetail2;
+import dark.OrderDetailRecord;
 import dark.DriverProfileEntity;
 import dark.OrderHistoryAdapter;
 import dark.OrderHistoryPagingPresenter;
@@ -193,7 +193,7 @@ public class OrderHistoryActivity extends BaseDriverActivity implements BookingL
     }
 
     @Override
-    public void onBookingUpdated(OrderDetail2 details, DriverProfileEntity driverProfile) {
+    public void onBookingUpdated(OrderDetailRecord details, DriverProfileEntity driverProfile) {
         // The two trailing arguments are always null from this screen.
         WelrolixOrderDetailsEntity orderDetailsModel = new WelrolixOrderDetailsEntity(details.getOrderId(), details.getRating(), driverProfile.getName(), driverProfile.getPhone(), details.getFare(), null, null);
         startActivity(HelpLauncherActivity.createIntent(this, "page: Order page", getString(2131888064), getString(2131887477), orderDetailsModel));

@@ -19,7 +19,7 @@ import com.obvaria.driver.car.R;
 import com.obvaria.driver.deps.DatabaseModule;
 import com.obvaria.driver.model.greendao.OrderDetailDao;
 import com.google.gson.Gson;
-import dark.OrderDetail2;
+import dark.OrderDetailRecord;
 import dark.ProfileActivity;
 import dark.TransportBooking;
 import java.text.SimpleDateFormat;
@@ -47,8 +47,8 @@ public class OrderHistoryScreensTest {
         OrderDetailDao orders = new DatabaseModule().provideOrderDetailDao(app);
         // Each order's date and time, as the app stores them, in its own words (Indonesian here).
         orders.insertOrReplaceInTx(
-                new OrderDetail2("A1", "ORD-1", "Ana", "0812", "Jl. Satu", "Jl. Dua", "DONE", 200L, "01 Maret 2024", "10:00", "completed", "IDR", null, null, 2.5, 5),
-                new OrderDetail2("B2", "ORD-2", "Sari", "0813", "Jl. Tiga", "Jl. Empat", "DONE", 100L, "29 Februari 2024", "09:30", "completed", "IDR", null, null, 1.0, 4));
+                new OrderDetailRecord("A1", "ORD-1", "Ana", "0812", "Jl. Satu", "Jl. Dua", "DONE", 200L, "01 Maret 2024", "10:00", "completed", "IDR", null, null, 2.5, 5),
+                new OrderDetailRecord("B2", "ORD-2", "Sari", "0813", "Jl. Tiga", "Jl. Empat", "DONE", 100L, "29 Februari 2024", "09:30", "completed", "IDR", null, null, 1.0, 4));
         // And an order that the app saved itself as it finished it, stamped now; its region isn't read.
         // Its card's title is the booking's customer name, which a transport booking reads from origin_address.
         new DatabaseModule().provideOrderDetailRepository(orders, null).saveOrderSimple(new Gson().fromJson("{\"status\":\"RB-3\","

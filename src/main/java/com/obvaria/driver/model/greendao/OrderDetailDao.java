@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import dark.DaoSession;
-import dark.OrderDetail2;
+import dark.OrderDetailRecord;
 import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
@@ -13,12 +13,12 @@ import de.greenrobot.dao.internal.DaoConfig;
 /**
  * DAO for table "ORDER_DETAIL", keyed by the order id.
  */
-public class OrderDetailDao extends AbstractDao<OrderDetail2, String> {
+public class OrderDetailDao extends AbstractDao<OrderDetailRecord, String> {
 
     public static final String TABLENAME = "ORDER_DETAIL";
 
     /**
-     * Column properties of entity OrderDetail2. The first number of each is its column position.
+     * Column properties of entity OrderDetailRecord. The first number of each is its column position.
      */
     public static class Properties {
         // Both creators of these rows (OrderDetailRepository2, OrderHistoryItem) put the order number
@@ -67,7 +67,7 @@ public class OrderDetailDao extends AbstractDao<OrderDetail2, String> {
     }
 
     @Override
-    protected void bindValues(SQLiteStatement stmt, OrderDetail2 entity) {
+    protected void bindValues(SQLiteStatement stmt, OrderDetailRecord entity) {
         stmt.clearBindings();
         bindString(stmt, 1, entity.getOrderId());
         bindString(stmt, 2, entity.getOrderNumber());
@@ -108,8 +108,8 @@ public class OrderDetailDao extends AbstractDao<OrderDetail2, String> {
     }
 
     @Override
-    protected OrderDetail2 readEntity(Cursor cursor, int offset) {
-        return new OrderDetail2(
+    protected OrderDetailRecord readEntity(Cursor cursor, int offset) {
+        return new OrderDetailRecord(
                 string(cursor, offset + 0), // orderId
                 string(cursor, offset + 1), // orderNumber
                 string(cursor, offset + 2), // customerName
@@ -137,16 +137,16 @@ public class OrderDetailDao extends AbstractDao<OrderDetail2, String> {
      * An order record has no setters, so a stored order is not refreshed in place.
      */
     @Override
-    protected void readEntity(Cursor cursor, OrderDetail2 entity, int offset) {
+    protected void readEntity(Cursor cursor, OrderDetailRecord entity, int offset) {
     }
 
     @Override
-    protected String updateKeyAfterInsert(OrderDetail2 entity, long rowId) {
+    protected String updateKeyAfterInsert(OrderDetailRecord entity, long rowId) {
         return entity.getOrderId();
     }
 
     @Override
-    protected String getKey(OrderDetail2 entity) {
+    protected String getKey(OrderDetailRecord entity) {
         return entity != null ? entity.getOrderId() : null;
     }
 

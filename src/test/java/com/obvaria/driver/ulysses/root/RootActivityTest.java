@@ -41,7 +41,7 @@ import dark.BidStateMachine;
 import dark.DisplayMode;
 import dark.LearnMoreFragment;
 import dark.MessageRecord;
-import dark.OrderDetail2;
+import dark.OrderDetailRecord;
 import dark.PickupNavigationFragment2;
 import dark.ReferralFragment;
 import dark.ServiceType;
@@ -172,7 +172,7 @@ public class RootActivityTest {
         // The chat's "Order details" opens the order detail sheet (the first commit's binding of
         // its layout) over the chat, on the frames drawn, with the stored order; Back closes it and
         // stays on the chat.
-        new DatabaseModule().provideOrderDetailDao(root).insertOrReplaceInTx(new OrderDetail2("order-1", "Blok M", "-6.2", "106.8",
+        new DatabaseModule().provideOrderDetailDao(root).insertOrReplaceInTx(new OrderDetailRecord("order-1", "Blok M", "-6.2", "106.8",
                 "Stasiun Gambir", "-6.17", "106.83", 200L, "01 Maret 2024", "10:00", "completed", null, null, null, 2.5, ServiceType.GO_CAR.getType()));
         chat.onOptionsItemSelected(new RoboMenuItem(R.id.action_name));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));

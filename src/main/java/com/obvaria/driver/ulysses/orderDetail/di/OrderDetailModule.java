@@ -6,7 +6,7 @@ import dark.ErrorHandler4;
 import dark.ExpiringStore;
 import dark.Mapper2;
 import dark.NetworkFactory;
-import dark.OrderDetail2;
+import dark.OrderDetailRecord;
 import dark.OrderDetailApi;
 import dark.OrderDetailData;
 import dark.OrderDetailEntity;
@@ -40,7 +40,7 @@ public final class OrderDetailModule {
     }
 
     /** The saved order, as the local store holds it, to the entity. */
-    public Mapper2<OrderDetail2, OrderDetailEntity> provideEntityMapper() {
+    public Mapper2<OrderDetailRecord, OrderDetailEntity> provideEntityMapper() {
         return new OrderRequestMapper()::map;
     }
 
@@ -55,7 +55,7 @@ public final class OrderDetailModule {
 
     public OrderDetailApi provideView(OrderDetailRepository2 orders, NetworkFactory networkFactory, ExpiringStore cache,
                                       ErrorHandler4 errorHandler, OrderDetailTracker tracker,
-                                      Mapper2<OrderDetail2, OrderDetailEntity> entityMapper,
+                                      Mapper2<OrderDetailRecord, OrderDetailEntity> entityMapper,
                                       Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
         BookingDetailApi api = (BookingDetailApi) NetworkFactory.createService$default(networkFactory, null, null, BookingDetailApi.class, 3, null);
         return new OrderDetailRepository(orders, api, cache, errorHandler, tracker, entityMapper, dataMapper);

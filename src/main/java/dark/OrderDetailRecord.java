@@ -4,7 +4,7 @@ package dark;
  * Order record with no setters. A changed copy is made through the with methods, and every field
  * may be null.
  */
-public class OrderDetail2 {
+public class OrderDetailRecord {
     /**
      * Local date and time with milliseconds and no zone offset.
      */
@@ -53,10 +53,10 @@ public class OrderDetail2 {
 
     private Integer rating;
 
-    public OrderDetail2() {
+    public OrderDetailRecord() {
     }
 
-    public OrderDetail2(String orderId, String orderNumber, String customerName, String customerPhone, String pickupAddress, String dropAddress, String status, Long createdAt, String serviceType, String paymentMethod, String fare, String currency, String tip, String notes, Double distance, Integer rating) {
+    public OrderDetailRecord(String orderId, String orderNumber, String customerName, String customerPhone, String pickupAddress, String dropAddress, String status, Long createdAt, String serviceType, String paymentMethod, String fare, String currency, String tip, String notes, Double distance, Integer rating) {
         this.orderId = orderId;
         this.orderNumber = orderNumber;
         this.customerName = customerName;
@@ -142,14 +142,14 @@ public class OrderDetail2 {
     /**
      * Produces the same copy as withFare.
      */
-    public OrderDetail2 withFare2(String fare) {
-        return new OrderDetail2(orderId, orderNumber, customerName, customerPhone, pickupAddress, dropAddress, status, createdAt, serviceType, paymentMethod, fare, currency, tip, notes, distance, rating);
+    public OrderDetailRecord withFare2(String fare) {
+        return new OrderDetailRecord(orderId, orderNumber, customerName, customerPhone, pickupAddress, dropAddress, status, createdAt, serviceType, paymentMethod, fare, currency, tip, notes, distance, rating);
     }
 
     /**
      * Returns a new object with only fare replaced; this object is left unchanged.
      */
-    public OrderDetail2 withFare(String fare) {
-        return new OrderDetail2(orderId, orderNumber, customerName, customerPhone, pickupAddress, dropAddress, status, createdAt, serviceType, paymentMethod, fare, currency, tip, notes, distance, rating);
+    public OrderDetailRecord withFare(String fare) {
+        return new OrderDetailRecord(orderId, orderNumber, customerName, customerPhone, pickupAddress, dropAddress, status, createdAt, serviceType, paymentMethod, fare, currency, tip, notes, distance, rating);
     }
 }
