@@ -39,7 +39,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * Kept by reference, not copied. replaceFirstItem writes into it, so the list passed in must
      * support set.
      */
-    private final List<OrderDetailModel2> items;
+    private final List<OrderDetailRowModel> items;
     private final boolean showTakeAwayCharges;
     /**
      * Called with the chat button's container every time a customer row is bound, including the
@@ -51,7 +51,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     private final Observer<OrderDetailIntent> actionListener;
 
-    public OrderDetailAdapter(List<OrderDetailModel2> items, boolean showTakeAwayCharges, Observer<OrderDetailIntent> actionListener, Function1<? super FrameLayout, Unit>
+    public OrderDetailAdapter(List<OrderDetailRowModel> items, boolean showTakeAwayCharges, Observer<OrderDetailIntent> actionListener, Function1<? super FrameLayout, Unit>
             onBindChatButton)
     {
         this.items = items;
@@ -88,17 +88,17 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        OrderDetailModel2 item = (OrderDetailModel2)this.items.get(position);
-        if (item instanceof OrderDetailModel2.CustomerInfoModel) {
-            ((RatingViewHolder) holder).bindItem((OrderDetailModel2.CustomerInfoModel) item, this.onBindChatButton);
-        } else if (item instanceof OrderDetailModel2.FoodItemModel) {
-            ((ItemViewHolder) holder).bind((OrderDetailModel2.FoodItemModel) item);
-        } else if (item instanceof OrderDetailModel2.PricingInfoModel) {
-            ((TotalViewHolder) holder).bind((OrderDetailModel2.PricingInfoModel) item, this.showTakeAwayCharges);
-        } else if (item instanceof OrderDetailModel2.CancellationInfoModel) {
-            ((CancelViewHolder) holder).bindCancel(this.actionListener, ((OrderDetailModel2.CancellationInfoModel) item).isCancellationEnabled());
-        } else if (item instanceof OrderDetailModel2.OrderNumberModel) {
-            ((OrderNumberViewHolder) holder).setTxtOrderNumber(((OrderDetailModel2.OrderNumberModel) item).getOrderNumber());
+        OrderDetailRowModel item = (OrderDetailRowModel)this.items.get(position);
+        if (item instanceof OrderDetailRowModel.CustomerInfoModel) {
+            ((RatingViewHolder) holder).bindItem((OrderDetailRowModel.CustomerInfoModel) item, this.onBindChatButton);
+        } else if (item instanceof OrderDetailRowModel.FoodItemModel) {
+            ((ItemViewHolder) holder).bind((OrderDetailRowModel.FoodItemModel) item);
+        } else if (item instanceof OrderDetailRowModel.PricingInfoModel) {
+            ((TotalViewHolder) holder).bind((OrderDetailRowModel.PricingInfoModel) item, this.showTakeAwayCharges);
+        } else if (item instanceof OrderDetailRowModel.CancellationInfoModel) {
+            ((CancelViewHolder) holder).bindCancel(this.actionListener, ((OrderDetailRowModel.CancellationInfoModel) item).isCancellationEnabled());
+        } else if (item instanceof OrderDetailRowModel.OrderNumberModel) {
+            ((OrderNumberViewHolder) holder).setTxtOrderNumber(((OrderDetailRowModel.OrderNumberModel) item).getOrderNumber());
         } else {
             throw new IllegalStateException("Wrong view type!");
         }
@@ -111,20 +111,20 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemViewType(int position) {
-        OrderDetailModel2 item = (OrderDetailModel2)this.items.get(position);
+        OrderDetailRowModel item = (OrderDetailRowModel)this.items.get(position);
         int viewTypeInt;
-        if (item instanceof OrderDetailModel2.CustomerInfoModel) {
+        if (item instanceof OrderDetailRowModel.CustomerInfoModel) {
             viewTypeInt = R.layout.drawer_default_order_accepted_change_password_404;
-        } else if (item instanceof OrderDetailModel2.FoodItemModel) {
+        } else if (item instanceof OrderDetailRowModel.FoodItemModel) {
             viewTypeInt = R.layout.drawer_succeeded_order_detail_fragment_default_3537;
-        } else if (item instanceof OrderDetailModel2.PricingInfoModel) {
+        } else if (item instanceof OrderDetailRowModel.PricingInfoModel) {
             viewTypeInt = R.layout.drawer_default_order_accepted_open_detail_fragment_default_ef5c;
-        } else if (item instanceof OrderDetailModel2.CancellationInfoModel) {
+        } else if (item instanceof OrderDetailRowModel.CancellationInfoModel) {
             viewTypeInt = R.layout.layout_cancel_custom_booking;
-        } else if (item instanceof OrderDetailModel2.OrderNumberModel) {
+        } else if (item instanceof OrderDetailRowModel.OrderNumberModel) {
             viewTypeInt = R.layout.custom_dialog_7538b80;
         } else {
-            // Reached only by an OrderDetailModel2 subclass not listed above.
+            // Reached only by an OrderDetailRowModel subclass not listed above.
             throw new NoWhenBranchMatchedException();
         }
         return viewTypeInt;
@@ -135,7 +135,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * On an empty list, set throws IndexOutOfBoundsException. If another model sat at index 0, it
      * is replaced.
      */
-    public final void replaceFirstItem(OrderDetailModel2.CustomerInfoModel model) {
+    public final void replaceFirstItem(OrderDetailRowModel.CustomerInfoModel model) {
         this.items.set(0, model);
         this.notifyItemChanged(0);
     }
@@ -282,7 +282,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
             super(view);
         }
 
-        public final void bind(OrderDetailModel2.FoodItemModel item) {
+        public final void bind(OrderDetailRowModel.FoodItemModel item) {
             getItemName().setText((CharSequence) item.getName());
             getItemQuantity().setText((CharSequence) String.valueOf(item.getQuantity()));
             getItemQuantityAndCost().setText((CharSequence) formatItemSummary(item));
@@ -314,7 +314,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          * Quantity, then " x ", then the formatted unit price. For example, quantity 3 and price
          * 12500 give "3 x " followed by the formatted 12500.
          */
-        private final String formatItemSummary(OrderDetailModel2.FoodItemModel item) {
+        private final String formatItemSummary(OrderDetailRowModel.FoodItemModel item) {
             return item.getQuantity() + " x " + CurrencyFormatter.format(Double.valueOf(item.getPrice()), true);
         }
 
@@ -394,7 +394,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          * toggle visibility and leave the previous texts in place. A state matching none of the
          * four leaves every view as it was.
          */
-        public final void bindItem(OrderDetailModel2.CustomerInfoModel item, Function1<? super FrameLayout, Unit> onBindChatButton) {
+        public final void bindItem(OrderDetailRowModel.CustomerInfoModel item, Function1<? super FrameLayout, Unit> onBindChatButton) {
             TextView viewById = getName();
             viewById.setText((CharSequence)item.getName());
             onBindChatButton.invoke(getChatButtonContainer());
@@ -537,7 +537,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          * Total quantity is shown as the model's text. The price goes through CurrencyFormatter
          * with the same arguments used by the item rows.
          */
-        public final void bind(OrderDetailModel2.PricingInfoModel item, boolean showTakeAwayCharges) {
+        public final void bind(OrderDetailRowModel.PricingInfoModel item, boolean showTakeAwayCharges) {
             getTotalQuantity().setText((CharSequence) item.getTotalQuantity());
             getTotalPrice().setText((CharSequence) CurrencyFormatter.format(Double.valueOf(item.getTotalPrice()), true));
             updateTakeAwayCharges(item, showTakeAwayCharges);
@@ -547,7 +547,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
          * The label and amount are shown only when the adapter flag is on and the model has a
          * non-null charge. In every other case this method leaves their visibility as it was.
          */
-        private final void updateTakeAwayCharges(OrderDetailModel2.PricingInfoModel item, boolean showTakeAwayCharges) {
+        private final void updateTakeAwayCharges(OrderDetailRowModel.PricingInfoModel item, boolean showTakeAwayCharges) {
             if (showTakeAwayCharges) {
                 Double takeAwayCharges = item.getTakeAwayCharges();
                 if (takeAwayCharges != null) {

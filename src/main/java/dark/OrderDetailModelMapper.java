@@ -16,7 +16,7 @@ public final class OrderDetailModelMapper {
         return findActionByCode != null ? findActionByCode.getEnabled() : false;
     }
 
-    private final OrderDetailModel2.CustomerInfoModel createCustomerInfoModel(ShoppingBooking shoppingBooking, CustomerRating customerRating) {
+    private final OrderDetailRowModel.CustomerInfoModel createCustomerInfoModel(ShoppingBooking shoppingBooking, CustomerRating customerRating) {
         String name = shoppingBooking.getCustomer().getName();
         String str = null;
         String valueOf = customerRating != null ? String.valueOf(customerRating.getAverageRating()) : null;
@@ -26,43 +26,43 @@ public final class OrderDetailModelMapper {
         // With a rating present the state is Ready; with none it is Loading and both rating strings
         // are null.
         ViewState loading = customerRating != null ? ViewState.Ready.INSTANCE : ViewState.Loading.INSTANCE;
-        return new OrderDetailModel2.CustomerInfoModel(name, valueOf, str, loading);
+        return new OrderDetailRowModel.CustomerInfoModel(name, valueOf, str, loading);
     }
 
-    private final List<OrderDetailModel2.FoodItemModel> createFoodItemModels(ShoppingBooking shoppingBooking) {
+    private final List<OrderDetailRowModel.FoodItemModel> createFoodItemModels(ShoppingBooking shoppingBooking) {
         Iterable<ShoppingItem> shoppingItems = shoppingBooking.getShoppingItems();
         // The size hint falls back to 10 when the item count is unknown.
-        Collection<OrderDetailModel2.FoodItemModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shoppingItems, 10));
+        Collection<OrderDetailRowModel.FoodItemModel> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shoppingItems, 10));
         for (ShoppingItem shoppingItem : shoppingItems) {
-            arrayList.add(new OrderDetailModel2.FoodItemModel(shoppingItem.getItemName(), shoppingItem.getQuantity(), shoppingItem.getNotes(), shoppingItem.getPrice()));
+            arrayList.add(new OrderDetailRowModel.FoodItemModel(shoppingItem.getItemName(), shoppingItem.getQuantity(), shoppingItem.getNotes(), shoppingItem.getPrice()));
         }
-        return (List<OrderDetailModel2.FoodItemModel>) arrayList;
+        return (List<OrderDetailRowModel.FoodItemModel>) arrayList;
     }
 
-    private final OrderDetailModel2.PricingInfoModel createPricingModel(ShoppingBooking shoppingBooking) {
+    private final OrderDetailRowModel.PricingInfoModel createPricingModel(ShoppingBooking shoppingBooking) {
         int i = 0;
         // Sums quantities, not line items. Two items with quantities 2 and 3 give "5"; an empty
         // list gives "0".
         for (ShoppingItem quantity : shoppingBooking.getShoppingItems()) {
             i += quantity.getQuantity();
         }
-        return new OrderDetailModel2.PricingInfoModel(String.valueOf(i), shoppingBooking.getTotalShoppingPrice(), shoppingBooking.getTakeawayCharges());
+        return new OrderDetailRowModel.PricingInfoModel(String.valueOf(i), shoppingBooking.getTotalShoppingPrice(), shoppingBooking.getTakeawayCharges());
     }
 
-    private final OrderDetailModel2.CancellationInfoModel createCancellationModel(ShoppingBooking shoppingBooking) {
-        return new OrderDetailModel2.CancellationInfoModel(isCancellable(shoppingBooking));
+    private final OrderDetailRowModel.CancellationInfoModel createCancellationModel(ShoppingBooking shoppingBooking) {
+        return new OrderDetailRowModel.CancellationInfoModel(isCancellable(shoppingBooking));
     }
 
-    private final OrderDetailModel2.OrderNumberModel createOrderNumberModel(ShoppingBooking shoppingBooking) {
-        return new OrderDetailModel2.OrderNumberModel(shoppingBooking.getOrderNumber());
+    private final OrderDetailRowModel.OrderNumberModel createOrderNumberModel(ShoppingBooking shoppingBooking) {
+        return new OrderDetailRowModel.OrderNumberModel(shoppingBooking.getOrderNumber());
     }
 
     /**
      * Row order follows these calls: customer info, one row per shopping item, then pricing,
      * cancellation and order number.
      */
-    public final List<OrderDetailModel2> buildModels(CustomerRating customerRating, ShoppingBooking shoppingBooking) {
-        List<OrderDetailModel2> arrayList = new ArrayList<>();
+    public final List<OrderDetailRowModel> buildModels(CustomerRating customerRating, ShoppingBooking shoppingBooking) {
+        List<OrderDetailRowModel> arrayList = new ArrayList<>();
         arrayList.add(createCustomerInfoModel(shoppingBooking, customerRating));
         arrayList.addAll(createFoodItemModels(shoppingBooking));
         arrayList.add(createPricingModel(shoppingBooking));

@@ -20,7 +20,7 @@ public interface OrderDetailView2 extends BookingNavigator {
 
     void showConfirmationDialog(Function0<Unit> function0, Function0<Unit> function02);
 
-    void showCustomerInfo(OrderDetailModel2.CustomerInfoModel customerInfoModel);
+    void showCustomerInfo(OrderDetailRowModel.CustomerInfoModel customerInfoModel);
 
     void showEmptyOrders();
 
@@ -30,7 +30,7 @@ public interface OrderDetailView2 extends BookingNavigator {
 
     void showMessage(String str);
 
-    void showOrderDetails(List<OrderDetailModel2> list);
+    void showOrderDetails(List<OrderDetailRowModel> list);
 
     void showPickupSuccess();
 

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Row models for the order detail list. Each subclass is one row kind and uses value equality, so
  * lists can be compared row by row.
  */
-public abstract class OrderDetailModel2 {
+public abstract class OrderDetailRowModel {
 
-    public static final class CancellationInfoModel extends OrderDetailModel2 {
+    public static final class CancellationInfoModel extends OrderDetailRowModel {
         private final boolean cancellationEnabled;
 
         public final boolean isCancellationEnabled() {
@@ -52,7 +52,7 @@ public abstract class OrderDetailModel2 {
         }
     }
 
-    public static final class CustomerInfoModel extends OrderDetailModel2 {
+    public static final class CustomerInfoModel extends OrderDetailRowModel {
         /**
          * averageRating and ratingCount are preformatted strings and are null when no rating was
          * given.
@@ -125,7 +125,7 @@ public abstract class OrderDetailModel2 {
         }
     }
 
-    public static final class FoodItemModel extends OrderDetailModel2 {
+    public static final class FoodItemModel extends OrderDetailRowModel {
         private final String name;
         private final String notes;
         /**
@@ -185,7 +185,7 @@ public abstract class OrderDetailModel2 {
         }
     }
 
-    public static final class OrderNumberModel extends OrderDetailModel2 {
+    public static final class OrderNumberModel extends OrderDetailRowModel {
         private final String orderNumber;
 
         public final String getOrderNumber() {
@@ -219,7 +219,7 @@ public abstract class OrderDetailModel2 {
         }
     }
 
-    public static final class PricingInfoModel extends OrderDetailModel2 {
+    public static final class PricingInfoModel extends OrderDetailRowModel {
         /**
          * takeAwayCharges is a boxed Double and may be null; totalPrice is always a primitive
          * value.
@@ -286,13 +286,13 @@ public abstract class OrderDetailModel2 {
         }
     }
 
-    private OrderDetailModel2() {
+    private OrderDetailRowModel() {
     }
 
     /**
      * Lets the nested row classes reach the private constructor; they pass null as the marker.
      */
-    public OrderDetailModel2(DefaultConstructorMarker defaultConstructorMarker) {
+    public OrderDetailRowModel(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }
