@@ -45,7 +45,7 @@ public class BookingRepository4 {
     private RideCancellationApi tripApi;
     private TransactionDetailStorage cache;
     private OrderHistoryApi scheduleApi;
-    private OrderDetailRepository2 savedPlacesApi;
+    private LocalOrderDetailRepository savedPlacesApi;
     private CancelReasonRepository ratingApi;
     private Resources resources;
     private DirectionsApi2 directionsApi;
@@ -68,7 +68,7 @@ public class BookingRepository4 {
             DriverLocationApi driverLocationApi,
             TransactionDetailStorage cache, PostApi bookingStatusApi,
             RideCancellationApi tripApi, OrderHistoryApi scheduleApi,
-            OrderDetailRepository2 savedPlacesApi,
+            LocalOrderDetailRepository savedPlacesApi,
             CancelReasonRepository ratingApi, Resources resources,
             DirectionsApi2 directionsApi, DriverApi4 updateApi,
             SinbinApi2 prefs, CashTierApi photoApi,

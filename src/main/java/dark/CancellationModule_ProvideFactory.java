@@ -16,7 +16,7 @@ public final class CancellationModule_ProvideFactory implements Factory<CourierC
     private final Provider<Context> contextProvider;
     private final Provider<NavigationLocationListener> navigationListenerProvider;
     private final Provider<NavigationController> navigationControllerProvider;
-    private final Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private final Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private final Provider<ChatComponent> chatComponentProvider;
     private final Provider<NetworkFactory> networkFactoryProvider;
 
@@ -34,11 +34,11 @@ public final class CancellationModule_ProvideFactory implements Factory<CourierC
      * repository, navigation listener, navigation controller, chat component. Callers must follow
      * this order, not the order of the fields.
      */
-    public static CancellationModule_ProvideFactory create(CancellationModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<OrderDetailRepository2> orderDetailRepositoryProvider, Provider<NavigationLocationListener> navigationListenerProvider, Provider<NavigationController> navigationControllerProvider, Provider<ChatComponent> chatComponentProvider) {
+    public static CancellationModule_ProvideFactory create(CancellationModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider, Provider<NavigationLocationListener> navigationListenerProvider, Provider<NavigationController> navigationControllerProvider, Provider<ChatComponent> chatComponentProvider) {
         return new CancellationModule_ProvideFactory(module, contextProvider, networkFactoryProvider, bookingRepositoryProvider, orderDetailRepositoryProvider, navigationListenerProvider, navigationControllerProvider, chatComponentProvider);
     }
 
-    public CancellationModule_ProvideFactory(CancellationModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<OrderDetailRepository2> orderDetailRepositoryProvider, Provider<NavigationLocationListener> navigationListenerProvider, Provider<NavigationController> navigationControllerProvider, Provider<ChatComponent> chatComponentProvider) {
+    public CancellationModule_ProvideFactory(CancellationModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider, Provider<NavigationLocationListener> navigationListenerProvider, Provider<NavigationController> navigationControllerProvider, Provider<ChatComponent> chatComponentProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.networkFactoryProvider = networkFactoryProvider;
@@ -49,7 +49,7 @@ public final class CancellationModule_ProvideFactory implements Factory<CourierC
         this.chatComponentProvider = chatComponentProvider;
     }
 
-    public static CourierCancellationApi proxyProvide(CancellationModule instance, Context context, NetworkFactory networkFactory, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static CourierCancellationApi proxyProvide(CancellationModule instance, Context context, NetworkFactory networkFactory, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent) {
         // The module's result goes through checkNotNull, whose message says this provider must not
         // yield null.
         return Preconditions.checkNotNull(instance.provideCancellationPresenter(context, networkFactory, bookingRepository, orderDetailRepository, navigationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");

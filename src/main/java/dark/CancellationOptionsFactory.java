@@ -12,7 +12,7 @@ public final class CancellationOptionsFactory implements Factory {
     private TransportCancellationScreenInjector.CancellationReasonModule reasonModule;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private Provider<ShoppingCancellationReasonFragment> viewProvider;
 
     @Override
@@ -27,7 +27,7 @@ public final class CancellationOptionsFactory implements Factory {
     /**
      * The module result goes through the non-null check, so null never leaves this method.
      */
-    public static CancellationRepository provideOptionsFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, NetworkFactory networkFactory, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static CancellationRepository provideOptionsFromModule(TransportCancellationScreenInjector.CancellationReasonModule instance, ShoppingCancellationReasonFragment view, NetworkFactory networkFactory, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
         return Preconditions.checkNotNull(instance.provideTransportCancellationInteractor(view, networkFactory, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

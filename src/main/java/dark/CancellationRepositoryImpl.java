@@ -28,9 +28,9 @@ public class CancellationRepositoryImpl implements CancellationRepository {
     private final CancellationApi apiService;
     private final Resources resources;
     private final LocalBookingRepository bookingStore;
-    private final OrderDetailRepository2 tracker;
+    private final LocalOrderDetailRepository tracker;
 
-    public CancellationRepositoryImpl(CancellationApi apiService, Resources resources, LocalBookingRepository bookingStore, OrderDetailRepository2 tracker) {
+    public CancellationRepositoryImpl(CancellationApi apiService, Resources resources, LocalBookingRepository bookingStore, LocalOrderDetailRepository tracker) {
         this.apiService = apiService;
         this.resources = resources;
         this.bookingStore = bookingStore;
@@ -40,7 +40,7 @@ public class CancellationRepositoryImpl implements CancellationRepository {
     /**
      * These static accessors let the anonymous Function classes below read the private fields.
      */
-    public static final OrderDetailRepository2 getTracker(CancellationRepositoryImpl repository) {
+    public static final LocalOrderDetailRepository getTracker(CancellationRepositoryImpl repository) {
         return repository.tracker;
     }
 

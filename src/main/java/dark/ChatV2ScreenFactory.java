@@ -26,7 +26,7 @@ public final class ChatV2ScreenFactory implements Factory {
   private final Provider<TripAdvicePrefs> chatRouterProvider;
   private final Provider<ImageSharingRegistrar> chatCacheProvider;
   private final Provider<NetworkFactory> mapConfigProvider;
-  private final Provider<OrderDetailRepository2> imageLoaderProvider;
+  private final Provider<LocalOrderDetailRepository> imageLoaderProvider;
   // This is a different provider from chatRouterProvider: this one yields a DriverSessionRepository,
   // the other a TripAdvicePrefs. Their types differ, so mixing them up fails to compile.
   private final Provider<DriverSessionRepository> chatRouterProvider2;
@@ -47,7 +47,7 @@ public final class ChatV2ScreenFactory implements Factory {
                              Provider<TripAdvicePrefs> chatRouterProvider,
                              Provider<ImageSharingRegistrar> chatCacheProvider,
                              Provider<NetworkFactory> mapConfigProvider,
-                             Provider<OrderDetailRepository2> imageLoaderProvider,
+                             Provider<LocalOrderDetailRepository> imageLoaderProvider,
                              Provider<DriverSessionRepository> chatRouterProvider2,
                              Provider<ErrorHandler4> chatClockProvider,
                              Provider<Context> contextProvider, Provider<CompositeAnalyticsTracker> preferencesProvider,
@@ -91,7 +91,7 @@ public final class ChatV2ScreenFactory implements Factory {
                                            Provider<TripAdvicePrefs> chatRouterProvider,
                                            Provider<ImageSharingRegistrar> chatCacheProvider,
                                            Provider<NetworkFactory> mapConfigProvider,
-                                           Provider<OrderDetailRepository2> imageLoaderProvider,
+                                           Provider<LocalOrderDetailRepository> imageLoaderProvider,
                                            Provider<DriverSessionRepository> chatRouterProvider2,
                                            Provider<ErrorHandler4> chatClockProvider,
                                            Provider<Context> contextProvider,
@@ -101,7 +101,7 @@ public final class ChatV2ScreenFactory implements Factory {
   }
 
   // checkNotNull stops a null from the module from being returned, with the message below.
-  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, LocalBookingRepository eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, OrderDetailRepository2 imageLoader, DriverSessionRepository chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
+  public static ChatV2ScreenInjector provideChatV2ScreenInjector(RootDepsModule rootDepsModule, ChatComponent chatRepository, BookingStateRouter chatNotifier, OrderService chatAnalytics, LocalBookingRepository eventBus, DriverAnalyticsTracker chatState, ChatEventReporter chatSocket, TripAdvicePrefs chatRouter, ImageSharingRegistrar chatCache, NetworkFactory mapConfig, LocalOrderDetailRepository imageLoader, DriverSessionRepository chatRouter2, ErrorHandler4 chatClock, Context context, CompositeAnalyticsTracker preferences, TripAdviceSnapshot chatConfig) {
     return Preconditions.checkNotNull(rootDepsModule.provideChatV2ScreenInjector(chatRepository, chatNotifier, chatAnalytics, eventBus, chatState, chatSocket, chatRouter, chatCache, mapConfig, imageLoader, chatRouter2, chatClock, context, preferences, chatConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class CourierCancellationRepositoryImpl implements CourierCancellat
     private final Resources resources;
     private final LocationCache session;
     private final LocalBookingRepository errorMapper;
-    private final OrderDetailRepository2 bookingStore;
+    private final LocalOrderDetailRepository bookingStore;
 
     public static final Resources getResources(CourierCancellationRepositoryImpl $this) {
         return $this.resources;
@@ -37,11 +37,11 @@ public final class CourierCancellationRepositoryImpl implements CourierCancellat
         return $this.errorMapper;
     }
 
-    public static final OrderDetailRepository2 getBookingStore(CourierCancellationRepositoryImpl $this) {
+    public static final LocalOrderDetailRepository getBookingStore(CourierCancellationRepositoryImpl $this) {
         return $this.bookingStore;
     }
 
-    public CourierCancellationRepositoryImpl(CancellationApi api2, Resources resources2, LocationCache session2, LocalBookingRepository errorMapper2, OrderDetailRepository2 bookingStore2) {
+    public CourierCancellationRepositoryImpl(CancellationApi api2, Resources resources2, LocationCache session2, LocalBookingRepository errorMapper2, LocalOrderDetailRepository bookingStore2) {
         this.endpoint = api2;
         this.resources = resources2;
         this.session = session2;

@@ -16,7 +16,7 @@ public final class CourierCancellationScreenFactory implements Factory {
     private Provider<BookingStateRouter> geProvider;
 
     private Provider<ProfileRepository> pvProvider;
-    private Provider<OrderDetailRepository2> ofProvider;
+    private Provider<LocalOrderDetailRepository> ofProvider;
     private Provider<ChatComponent> ceProvider;
     private Provider<NavigationController> eyProvider;
     private Provider<NavigationLocationListener> eiProvider;
@@ -38,7 +38,7 @@ public final class CourierCancellationScreenFactory implements Factory {
     /**
      * Throws NullPointerException with this message if the module method returns null.
      */
-    public static CourierCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static CourierCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideCourierCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, locationCache, orderDetailRepository, navigationLocationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

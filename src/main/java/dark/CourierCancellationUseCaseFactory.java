@@ -12,7 +12,7 @@ public final class CourierCancellationUseCaseFactory implements Factory {
     private Provider<NavigationController> navigationControllerProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<LocationCache> locationCacheProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private Provider<ChatComponent> chatComponentProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule;
@@ -31,7 +31,7 @@ public final class CourierCancellationUseCaseFactory implements Factory {
      * Arguments are positional and passed straight to the module, so callers must keep this order.
      * A null from the module fails with the given message instead of reaching the presenter.
      */
-    public static CancellationService provideService(CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule2, CancellationReasonScreen view, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static CancellationService provideService(CourierCancellationScreenInjector.CourierCancellationReasonModule reasonModule2, CancellationReasonScreen view, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(reasonModule2.provideCourierCancellationPresenter(view, networkFactory, locationCache, bookingRepository, orderDetailRepository, locationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

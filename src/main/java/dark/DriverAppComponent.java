@@ -635,7 +635,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TransactionDetailStorage> transactionDetailStorageProvider;
   private Provider<PostApi> postApiProvider;
   private Provider<RideCancellationApi> cancellationApi2Provider;
-  private Provider<OrderDetailRepository2> orderDetailRepository2Provider;
+  private Provider<LocalOrderDetailRepository> orderDetailRepository2Provider;
   private Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
   private Provider<DirectionsApi2> directionsApi2Provider;
   private Provider<DriverApi4> driverApi4Provider;
@@ -3633,7 +3633,7 @@ public final class DriverAppComponent implements ActivityInjector {
       class RootDropOffDependencies implements DropOffDependencies, KilatDropOffComponent {
         public RouteApi getDataSource() { return NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, RouteApi.class, 3, null); }
         public ConversationViewModel getConversationViewModel() { return conversationViewModelProvider.get(); }
-        public OrderDetailRepository2 getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
+        public LocalOrderDetailRepository getOrderDetailRepository2() { return orderDetailRepository2Provider.get(); }
         public PriceScreenState getPriceScreenState() { return priceScreenStateProvider.get(); }
         public LocalBookingRepository getBookingRepository2() { return bookingRepository2Provider.get(); }
         public DriverSessionRepository getBookingRepository3() { return bookingRepository3Provider.get(); }

@@ -7,7 +7,7 @@ package dark;
 public interface DropOffComponent {
   ConversationViewModel getConversationViewModel();
 
-  OrderDetailRepository2 getOrderDetailRepository2();
+  LocalOrderDetailRepository getOrderDetailRepository2();
 
   PriceScreenState getPriceScreenState();
 

@@ -82,10 +82,10 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
   private final Provider<DriverStatusController> driverStatusControllerProvider;
 
   /**
-   * OrderDetailRepository2, DriverSessionState, LocationReporter and OrderService are further
+   * LocalOrderDetailRepository, DriverSessionState, LocationReporter and OrderService are further
    * inputs absent from the additional fares injector.
    */
-  private final Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+  private final Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
   private final Provider<CrashReporter> crashReporterProvider;
 
@@ -149,7 +149,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<DriverStatusController> driverStatusControllerProvider,
-      Provider<OrderDetailRepository2> orderDetailRepositoryProvider,
+      Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider,
       Provider<CrashReporter> crashReporterProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NavigationLocationListener> navigationLocationListenerProvider,
@@ -245,7 +245,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<DriverStatusController> driverStatusControllerProvider,
-      Provider<OrderDetailRepository2> orderDetailRepositoryProvider,
+      Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider,
       Provider<CrashReporter> crashReporterProvider,
       Provider<FeatureToggles> featureTogglesProvider,
       Provider<NavigationLocationListener> navigationLocationListenerProvider,
@@ -281,7 +281,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
       LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps,
       DriverAnalyticsTracker driverAnalyticsTracker, CacheStore cacheStore,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
-      DriverStatusController driverStatusController, OrderDetailRepository2 orderDetailRepository,
+      DriverStatusController driverStatusController, LocalOrderDetailRepository orderDetailRepository,
       CrashReporter crashReporter, FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener,
       NavigationController navigationController, DriverSessionState driverSessionState,

@@ -69,7 +69,7 @@ public final class DropOffDependenciesFactory implements Factory {
 
   private final Provider<DriverStatusController> dependency24;
 
-  private final Provider<OrderDetailRepository2> dependency25;
+  private final Provider<LocalOrderDetailRepository> dependency25;
 
   private final Provider<CrashReporter> dependency26;
 
@@ -125,7 +125,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<OnBoardingSteps> dependency19, Provider<DriverAnalyticsTracker> dependency20,
       Provider<CacheStore> dependency21, Provider<TakeABreakPreferences> dependency22,
       Provider<DriverStatusStore2> dependency23, Provider<DriverStatusController> dependency24,
-      Provider<OrderDetailRepository2> dependency25, Provider<CrashReporter> dependency26,
+      Provider<LocalOrderDetailRepository> dependency25, Provider<CrashReporter> dependency26,
       Provider<FeatureToggles> dependency27, Provider<NavigationLocationListener> dependency28,
       Provider<NavigationController> dependency29, Provider<DriverSessionState> dependency30,
       Provider<ChatPresenterImpl> dependency31, Provider<ChatComponent> dependency32,
@@ -217,7 +217,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<OnBoardingSteps> dependency19, Provider<DriverAnalyticsTracker> dependency20,
       Provider<CacheStore> dependency21, Provider<TakeABreakPreferences> dependency22,
       Provider<DriverStatusStore2> dependency23, Provider<DriverStatusController> dependency24,
-      Provider<OrderDetailRepository2> dependency25, Provider<CrashReporter> dependency26,
+      Provider<LocalOrderDetailRepository> dependency25, Provider<CrashReporter> dependency26,
       Provider<FeatureToggles> dependency27, Provider<NavigationLocationListener> dependency28,
       Provider<NavigationController> dependency29, Provider<DriverSessionState> dependency30,
       Provider<ChatPresenterImpl> dependency31, Provider<ChatComponent> dependency32,
@@ -249,7 +249,7 @@ public final class DropOffDependenciesFactory implements Factory {
       LocalBookingRepository dependency18, OnBoardingSteps dependency19,
       DriverAnalyticsTracker dependency20, CacheStore dependency21,
       TakeABreakPreferences dependency22, DriverStatusStore2 dependency23,
-      DriverStatusController dependency24, OrderDetailRepository2 dependency25,
+      DriverStatusController dependency24, LocalOrderDetailRepository dependency25,
       CrashReporter dependency26, FeatureToggles dependency27,
       NavigationLocationListener dependency28, NavigationController dependency29,
       DriverSessionState dependency30, ChatPresenterImpl dependency31,

@@ -14,13 +14,13 @@ public final class DropOffRepository implements QuoteRepository {
     private final LocationCache locationCache;
     private final BookingErrorMapper bookingErrorMapper;
     private final BookingService bookingService;
-    private final OrderDetailRepository2 orderDetailRepository;
+    private final LocalOrderDetailRepository orderDetailRepository;
 
     public DropOffRepository(CompletionApi completionApi,
                              LocationCache locationCache,
                              BookingErrorMapper bookingErrorMapper,
                              BookingService bookingService,
-                             OrderDetailRepository2 orderDetailRepository) {
+                             LocalOrderDetailRepository orderDetailRepository) {
         this.api = completionApi;
         this.locationCache = locationCache;
         this.bookingErrorMapper = bookingErrorMapper;

@@ -11,14 +11,14 @@ public class DropOffRepositoryImpl implements OrderRepository {
     private final LocationCache tokenProvider;
     private final CompletionApi dropOffEndpoint;
     private final BookingService analytics;
-    private final OrderDetailRepository2 orderEvents;
+    private final LocalOrderDetailRepository orderEvents;
 
     public DropOffRepositoryImpl(
             CompletionApi dropOffEndpoint,
             LocationCache tokenProvider,
             BookingErrorMapper endpointMapper,
             BookingService analytics,
-            OrderDetailRepository2 orderEvents) {
+            LocalOrderDetailRepository orderEvents) {
         this.dropOffEndpoint = dropOffEndpoint;
         this.tokenProvider = tokenProvider;
         this.endpointMapper = endpointMapper;

@@ -78,7 +78,7 @@ public final class DropOffScreenProvider implements Factory {
 
   private final Provider<DriverStatusController> driverStatusControllerProvider;
 
-  private final Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+  private final Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
   private final Provider<CrashReporter> crashReporterProvider;
 
@@ -145,7 +145,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<DriverStatusController> driverStatusControllerProvider,
-      Provider<OrderDetailRepository2> orderDetailRepositoryProvider,
+      Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider,
       Provider<CrashReporter> crashReporterProvider, Provider<FeatureToggles> featureTogglesProvider,
       Provider<NavigationLocationListener> navigationLocationListenerProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -242,7 +242,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<TakeABreakPreferences> takeABreakPreferencesProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<DriverStatusController> driverStatusControllerProvider,
-      Provider<OrderDetailRepository2> orderDetailRepositoryProvider,
+      Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider,
       Provider<CrashReporter> crashReporterProvider, Provider<FeatureToggles> featureTogglesProvider,
       Provider<NavigationLocationListener> navigationLocationListenerProvider,
       Provider<NavigationController> navigationControllerProvider,
@@ -279,7 +279,7 @@ public final class DropOffScreenProvider implements Factory {
       DriverAnalyticsTracker analyticsTracker, CacheStore cacheStore,
       TakeABreakPreferences takeABreakPreferences, DriverStatusStore2 driverStatusStore,
       DriverStatusController driverStatusController,
-      OrderDetailRepository2 orderDetailRepository, CrashReporter crashReporter,
+      LocalOrderDetailRepository orderDetailRepository, CrashReporter crashReporter,
       FeatureToggles featureToggles, NavigationLocationListener navigationLocationListener,
       NavigationController navigationController, DriverSessionState driverSessionState,
       ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent,

@@ -12,7 +12,7 @@ public final class FoodCancellationReasonModule_ProvideRepositoryFactory impleme
     private FoodCancellationScreenInjector.FoodCancellationReasonModule module;
     private Provider<NetworkFactory> configProvider;
     private Provider<FoodCancellationErrorFragment> fragmentProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
     @Override
@@ -29,7 +29,7 @@ public final class FoodCancellationReasonModule_ProvideRepositoryFactory impleme
     /**
      * The module result is checked against null before it is returned.
      */
-    public static FoodCancellationReasonRepository provideRepository(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, NetworkFactory config, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static FoodCancellationReasonRepository provideRepository(FoodCancellationScreenInjector.FoodCancellationReasonModule instance, FoodCancellationErrorFragment cancellationFragment, NetworkFactory config, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
         return Preconditions.checkNotNull(instance.provideFoodCancellationInteractor(cancellationFragment, config, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -25,7 +25,7 @@ public final class FoodCancellationRepositoryImpl extends CancellationRepository
         return $this.resources2;
     }
 
-    public FoodCancellationRepositoryImpl(CancellationApi endpoint, Resources resources, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public FoodCancellationRepositoryImpl(CancellationApi endpoint, Resources resources, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
         super(endpoint, resources, bookingRepository, orderDetailRepository);
         this.endpoint = endpoint;
         this.resources2 = resources;

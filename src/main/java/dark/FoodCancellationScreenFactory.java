@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class FoodCancellationScreenFactory implements Factory {
     private Provider<LocalBookingRepository> apProvider;
-    private Provider<OrderDetailRepository2> ofProvider;
+    private Provider<LocalOrderDetailRepository> ofProvider;
     private CancellationReasonsInjectorModule cancellationReasonsModule;
     private Provider<ProfileRepository> pvProvider;
     private Provider<NetworkFactory> qhProvider;
@@ -38,7 +38,7 @@ public final class FoodCancellationScreenFactory implements Factory {
     /**
      * Throws NullPointerException with this message if the module method returns null.
      */
-    public static FoodCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent) {
+    public static FoodCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideFoodCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, orderDetailRepository, navigationLocationListener, navigationController, conversationViewModel, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

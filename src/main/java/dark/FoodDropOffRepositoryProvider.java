@@ -15,7 +15,7 @@ public final class FoodDropOffRepositoryProvider implements Factory {
 
   private Provider<LocationCache> locationCache;
 
-  private Provider<OrderDetailRepository2> orderDetailRouter;
+  private Provider<LocalOrderDetailRepository> orderDetailRouter;
 
   @Override
   public Object get() {
@@ -34,7 +34,7 @@ public final class FoodDropOffRepositoryProvider implements Factory {
    * FoodDropOffComponent.provideRepository calls this with the same argument order. A null
    * repository from the module is rejected.
    */
-  public static FoodDropOffRepository provideFoodDropOffRepository(FoodDropOffScreenInjector.FoodDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRouter) {
+  public static FoodDropOffRepository provideFoodDropOffRepository(FoodDropOffScreenInjector.FoodDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalOrderDetailRepository orderDetailRouter) {
     return Preconditions.checkNotNull(
         module.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService, orderDetailRouter), "Cannot return null from a non-@Nullable @Provides method");
   }

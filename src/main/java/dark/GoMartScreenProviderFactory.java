@@ -14,7 +14,7 @@ public final class GoMartScreenProviderFactory implements Factory {
     private Provider<LocationCache> locationCacheProvider;
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
     private Provider<BookingService> bookingServiceProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
 
     @Override
@@ -28,7 +28,7 @@ public final class GoMartScreenProviderFactory implements Factory {
         return provideScreen(this.module, this.networkFactoryProvider.get(), this.locationCacheProvider.get(), this.bookingErrorMapperProvider.get(), this.bookingServiceProvider.get(), this.orderDetailRepositoryProvider.get());
     }
 
-    public static OrderRepository provideScreen(GoMartDropOffScreenInjector.GoMartDropOffModule module, NetworkFactory NetworkFactory, LocationCache LocationCache, BookingErrorMapper BookingErrorMapper, BookingService BookingService, OrderDetailRepository2 OrderDetailRepository) {
+    public static OrderRepository provideScreen(GoMartDropOffScreenInjector.GoMartDropOffModule module, NetworkFactory NetworkFactory, LocationCache LocationCache, BookingErrorMapper BookingErrorMapper, BookingService BookingService, LocalOrderDetailRepository OrderDetailRepository) {
         OrderRepository repository = module.provideRepository(NetworkFactory, LocationCache, BookingErrorMapper, BookingService, OrderDetailRepository);
         // A null from the module fails here rather than reaching whoever asked for the repository.
         return Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");

@@ -18,7 +18,7 @@ public final class KilatCancellationInteractorFactory implements Factory {
 
   private Provider<BookingService> bookingServiceProvider;
 
-  private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+  private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
   private Provider<CourierLegCancellationFragment> fragmentProvider;
 
@@ -45,7 +45,7 @@ public final class KilatCancellationInteractorFactory implements Factory {
       KilatCancellationScreenInjector.KilatCancellationReasonModule module,
       CourierLegCancellationFragment fragment, NetworkFactory networkFactory,
       LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService analytics,
-      OrderDetailRepository2 orderDetailRepository, NavigationLocationListener locationListener,
+      LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener locationListener,
       NavigationController navigationController, ChatComponent chatComponent,
       ActiveBookingProvider navigator) {
     // A null returned by the module method is rejected here instead of being handed to the caller.

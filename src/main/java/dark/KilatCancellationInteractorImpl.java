@@ -19,7 +19,7 @@ public final class KilatCancellationInteractorImpl extends BookingCancellationIn
     private final CourierCancellationRepository getReasons;
     private final LocalBookingRepository getAllReasons;
 
-    private final OrderDetailRepository2 resultDispatcher;
+    private final LocalOrderDetailRepository resultDispatcher;
     private final ActiveBookingProvider navigator;
 
     /**
@@ -49,7 +49,7 @@ public final class KilatCancellationInteractorImpl extends BookingCancellationIn
     public KilatCancellationInteractorImpl(CourierCancellationRepository repo,
                                            LocalBookingRepository bookingRepository,
                                            BookingService analytics,
-                                           OrderDetailRepository2 orderRepository,
+                                           LocalOrderDetailRepository orderRepository,
                                            NavigationLocationListener navigationListener,
                                            NavigationController navigationController,
                                            ChatComponent chatComponent,

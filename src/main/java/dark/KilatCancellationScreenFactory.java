@@ -15,7 +15,7 @@ public final class KilatCancellationScreenFactory implements Factory {
     private Provider<BookingService> anProvider;
     private Provider<NetworkFactory> qhProvider;
     private Provider<ProfileRepository> pvProvider;
-    private Provider<OrderDetailRepository2> ofProvider;
+    private Provider<LocalOrderDetailRepository> ofProvider;
     private CancellationReasonsInjectorModule cancellationReasonsModule;
     private Provider<LocationCache> aewProvider;
     private Provider<NavigationLocationListener> eiProvider;
@@ -43,7 +43,7 @@ public final class KilatCancellationScreenFactory implements Factory {
      * Throws NullPointerException with this message if the module returns null, so callers never
      * receive a null injector.
      */
-    public static KilatCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
+    public static KilatCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideKilatCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, bookingService, locationCache, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

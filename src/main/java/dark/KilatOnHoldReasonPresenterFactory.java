@@ -23,7 +23,7 @@ public final class KilatOnHoldReasonPresenterFactory implements Factory<KilatCan
 
   private Provider<BookingService> bookingServiceProvider;
 
-  private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+  private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
   private Provider<NavigationLocationListener> navigationLocationListenerProvider;
 
@@ -47,7 +47,7 @@ public final class KilatOnHoldReasonPresenterFactory implements Factory<KilatCan
       LocationCache locationCache,
       LocalBookingRepository bookingRepository,
       BookingService bookingService,
-      OrderDetailRepository2 orderDetailRepository,
+      LocalOrderDetailRepository orderDetailRepository,
       NavigationLocationListener navigationLocationListener,
       NavigationController navigationController,
       ChatComponent chatComponent,

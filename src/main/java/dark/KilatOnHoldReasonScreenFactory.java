@@ -19,7 +19,7 @@ public final class KilatOnHoldReasonScreenFactory implements Factory {
     private Provider<NavigationController> eyProvider;
 
     private Provider<LocationCache> aewProvider;
-    private Provider<OrderDetailRepository2> ofProvider;
+    private Provider<LocalOrderDetailRepository> ofProvider;
     private Provider<ChatComponent> ceProvider;
     private Provider<BookingStateRouter> geProvider;
     private Provider<ActiveBookingProvider> aoProvider;
@@ -41,7 +41,7 @@ public final class KilatOnHoldReasonScreenFactory implements Factory {
      * Throws NullPointerException with this message if the module returns null, so a missing
      * screen fails here rather than later in the screen.
      */
-    public static KilatOnHoldReasonScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
+    public static KilatOnHoldReasonScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideKilatOnHoldReasonScreen(networkFactory, bookingStateRouter, bookingRepository, bookingService, locationCache, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider, bookingErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

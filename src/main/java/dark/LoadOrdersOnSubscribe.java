@@ -9,9 +9,9 @@ import rx.Observable.OnSubscribe;
  */
 class LoadOrdersOnSubscribe implements Observable.OnSubscribe<OrderDetailRecord> {
 
-    private final OrderDetailRepository2 repository;
+    private final LocalOrderDetailRepository repository;
 
-    public LoadOrdersOnSubscribe(OrderDetailRepository2 repository) {
+    public LoadOrdersOnSubscribe(LocalOrderDetailRepository repository) {
         this.repository = repository;
     }
 

@@ -44,7 +44,7 @@ public class OrderCardViewModel {
     }
 
     /**
-     * Input is the text as the order was stored (OrderDetailRepository2, OrderHistoryItem): the
+     * Input is the text as the order was stored (LocalOrderDetailRepository, OrderHistoryItem): the
      * requested pattern in the device zone and app locale, as the output is.
      */
     private String formatWith(String format, String dateText)

@@ -10,9 +10,9 @@ public final class OrderDestinationUsecase extends DropOffRepositoryImpl impleme
   private final BookingErrorMapper bookingErrorMapper;
   private final LocationCache locationCache;
   private final BookingService bookingService;
-  private final OrderDetailRepository2 orderDetailRouter;
+  private final LocalOrderDetailRepository orderDetailRouter;
 
-  public OrderDestinationUsecase(CompletionApi endpoint, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRouter) {
+  public OrderDestinationUsecase(CompletionApi endpoint, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalOrderDetailRepository orderDetailRouter) {
     super(endpoint, locationCache, bookingErrorMapper, bookingService, orderDetailRouter);
     this.endpoint = endpoint;
     this.locationCache = locationCache;

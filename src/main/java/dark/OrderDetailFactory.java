@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an OrderDetailRepository2 from an OrderDetailDao and a VehicleTypeHelper. Both are taken
+ * Builds an LocalOrderDetailRepository from an OrderDetailDao and a VehicleTypeHelper. Both are taken
  * from their providers on each get().
  */
 public final class OrderDetailFactory implements Factory {
@@ -25,7 +25,7 @@ public final class OrderDetailFactory implements Factory {
         this.vehicleTypeHelperProvider = provider;
     }
 
-    public OrderDetailRepository2 createOrderDetail() {
+    public LocalOrderDetailRepository createOrderDetail() {
         return provideOrderDetail(this.module, this.orderDetailDaoProvider.get(), this.vehicleTypeHelperProvider.get());
     }
 
@@ -37,7 +37,7 @@ public final class OrderDetailFactory implements Factory {
      * The DAO goes first and the helper second, matching provideOrderDetailRepository. The result
      * must not be null.
      */
-    public static OrderDetailRepository2 provideOrderDetail(DatabaseModule module, OrderDetailDao orderDetailDao, VehicleTypeHelper onlineStatusOfflineService) {
+    public static LocalOrderDetailRepository provideOrderDetail(DatabaseModule module, OrderDetailDao orderDetailDao, VehicleTypeHelper onlineStatusOfflineService) {
         return Preconditions.checkNotNull(module.provideOrderDetailRepository(orderDetailDao, onlineStatusOfflineService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

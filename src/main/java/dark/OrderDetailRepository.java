@@ -20,10 +20,10 @@ public final class OrderDetailRepository implements OrderDetailApi {
     private final ErrorHandler4 errorHandler;
     private final ExpiringStore preferences;
     private final BookingDetailApi endPoint;
-    private final OrderDetailRepository2 daoModel;
+    private final LocalOrderDetailRepository daoModel;
     private final OrderDetailTracker statusTracker;
 
-    public OrderDetailRepository(OrderDetailRepository2 daoModel, BookingDetailApi endPoint, ExpiringStore preferences, ErrorHandler4 errorHandler, OrderDetailTracker statusTracker, Mapper2<OrderDetailRecord, OrderDetailEntity> daoMapper, Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper) {
+    public OrderDetailRepository(LocalOrderDetailRepository daoModel, BookingDetailApi endPoint, ExpiringStore preferences, ErrorHandler4 errorHandler, OrderDetailTracker statusTracker, Mapper2<OrderDetailRecord, OrderDetailEntity> daoMapper, Mapper2<OrderDetailData, OrderDetailEntity> preferenceMapper) {
         this.daoModel = daoModel;
         this.endPoint = endPoint;
         this.preferences = preferences;

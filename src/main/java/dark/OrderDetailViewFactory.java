@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class OrderDetailViewFactory implements Factory<OrderDetailApi> {
     private OrderDetailModule module;
 
-    private Provider<OrderDetailRepository2> storeProvider;
+    private Provider<LocalOrderDetailRepository> storeProvider;
 
     private Provider<NetworkFactory> hostProvider;
 
@@ -38,7 +38,7 @@ public final class OrderDetailViewFactory implements Factory<OrderDetailApi> {
      * Every argument has a distinct type, so a misordered call fails to compile. A null result
      * throws with this message.
      */
-    public static OrderDetailApi provideView(OrderDetailModule module, OrderDetailRepository2 store, NetworkFactory host, ExpiringStore config, ErrorHandler4 timer, OrderDetailTracker tracker, Mapper2<OrderDetailRecord, OrderDetailEntity> entityMapper, Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
+    public static OrderDetailApi provideView(OrderDetailModule module, LocalOrderDetailRepository store, NetworkFactory host, ExpiringStore config, ErrorHandler4 timer, OrderDetailTracker tracker, Mapper2<OrderDetailRecord, OrderDetailEntity> entityMapper, Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
         return Preconditions.checkNotNull(module.provideView(store, host, config, timer, tracker, entityMapper, dataMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

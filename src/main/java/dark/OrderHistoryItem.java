@@ -97,7 +97,7 @@ public class OrderHistoryItem {
      */
     private String formatWithPattern(String dateFormat, TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
-        if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
+        if (LocalOrderDetailRepository.isNullOrEmpty(dateLocalTimeString)) {
             dateLocalTimeString = nowIn("yyyy-MM-dd'T'HH:mm:ss.SSS", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSS", toTimeZone, Locale.US), new DateParseOptions(dateFormat, TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
@@ -146,7 +146,7 @@ public class OrderHistoryItem {
 
     private String formatCreatedDateTime(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
-        if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
+        if (LocalOrderDetailRepository.isNullOrEmpty(dateLocalTimeString)) {
             dateLocalTimeString = nowIn("MMM d, yyyy h:mm:ss a", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("MMM d, yyyy h:mm:ss a", toTimeZone, Locale.US), new DateParseOptions("HH:mm", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
@@ -157,7 +157,7 @@ public class OrderHistoryItem {
      */
     private String formatStartedDate(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
-        if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
+        if (LocalOrderDetailRepository.isNullOrEmpty(dateLocalTimeString)) {
             dateLocalTimeString = nowIn("MMM d, yyyy h:mm:ss a", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("MMM d, yyyy h:mm:ss a", toTimeZone, Locale.US), new DateParseOptions("dd MMMM yyyy", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
@@ -165,7 +165,7 @@ public class OrderHistoryItem {
 
     private String formatStartedTime(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
-        if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
+        if (LocalOrderDetailRepository.isNullOrEmpty(dateLocalTimeString)) {
             dateLocalTimeString = nowIn("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone, Locale.US), new DateParseOptions("HH:mm", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));
@@ -173,7 +173,7 @@ public class OrderHistoryItem {
 
     private String formatStartedDateOnly(TimeZone toTimeZone) {
         String dateLocalTimeString = createdAt;
-        if (OrderDetailRepository2.isNullOrEmpty(dateLocalTimeString)) {
+        if (LocalOrderDetailRepository.isNullOrEmpty(dateLocalTimeString)) {
             dateLocalTimeString = nowIn("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone);
         }
         return DateFormatHelper.INSTANCE.format(dateLocalTimeString, new DateFormatOptions("yyyy-MM-dd'T'HH:mm:ss.SSSZ", toTimeZone, Locale.US), new DateParseOptions("dd MMMM yyyy", TimeZone.getDefault(), LocaleManager.INSTANCE.loadLocale()));

@@ -15,7 +15,7 @@ public final class RepositoryFactory implements Factory<RouteEndpoint> {
     private Provider<BookingService> bookingServiceProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<ResourceProvider2> resourceProviderProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
     @Override
     public RouteEndpoint get() {
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements Factory<RouteEndpoint> {
      * Static form shared with DropOffScreenComponent. A null from the module method fails
      * immediately with this message.
      */
-    public static RouteEndpoint provideRepository(KilatDropOffRepoModule instance, RouteApi dataSource, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository2 orderDetailRepository) {
+    public static RouteEndpoint provideRepository(KilatDropOffRepoModule instance, RouteApi dataSource, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, ResourceProvider2 resourceProvider, LocalOrderDetailRepository orderDetailRepository) {
         return Preconditions.checkNotNull(instance.provideRepository(dataSource, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for the ride quote repository. Unlike the car variant, it also takes an
- * OrderDetailRepository2.
+ * LocalOrderDetailRepository.
  */
 public final class RideDependencyProvider implements Factory {
   private RideDropOffScreenInjector.RideDropOffModule module;
@@ -19,7 +19,7 @@ public final class RideDependencyProvider implements Factory {
 
   private Provider<BookingService> bookingServiceProvider;
 
-  private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+  private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
   @Override
   public Object get() {
@@ -33,7 +33,7 @@ public final class RideDependencyProvider implements Factory {
     return provideRideDependency(module, networkFactoryProvider.get(), locationCacheProvider.get(), bookingErrorMapperProvider.get(), bookingServiceProvider.get(), orderDetailRepositoryProvider.get());
   }
 
-  public static QuoteRepository provideRideDependency(RideDropOffScreenInjector.RideDropOffModule instance, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRepository) {
+  public static QuoteRepository provideRideDependency(RideDropOffScreenInjector.RideDropOffModule instance, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalOrderDetailRepository orderDetailRepository) {
     // A null result from the module is rejected through checkNotNull rather than returned.
     return Preconditions.checkNotNull(instance.provideRideDependency(networkFactory, locationCache, bookingErrorMapper, bookingService, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
   }

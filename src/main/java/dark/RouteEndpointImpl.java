@@ -23,7 +23,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   private final BookingService analyticsTracker;
   private final LocalBookingRepository bookingCache;
   private final Resources resources;
-  private final OrderDetailRepository2 bookingTracker;
+  private final LocalOrderDetailRepository bookingTracker;
 
   public static final void access$markBookingCompleted(RouteEndpointImpl endpoint, Booking booking) {
     endpoint.markCompleted(booking);
@@ -48,7 +48,7 @@ public final class RouteEndpointImpl implements RouteEndpoint {
   public RouteEndpointImpl(RouteApi remoteSource, BookingErrorMapper legMapper,
       LocationCache tokenProvider, BookingService analyticsTracker,
       LocalBookingRepository bookingCache, Resources resources,
-      OrderDetailRepository2 bookingTracker) {
+      LocalOrderDetailRepository bookingTracker) {
     this.remoteSource = remoteSource;
     this.legMapper = legMapper;
     this.tokenProvider = tokenProvider;

@@ -8,10 +8,10 @@ import io.reactivex.SingleOnSubscribe;
  */
 class SaveOrderNumberOnSubscribe implements SingleOnSubscribe {
 
-    private final OrderDetailRepository2 repository;
+    private final LocalOrderDetailRepository repository;
     private final String orderNumber;
 
-    public SaveOrderNumberOnSubscribe(OrderDetailRepository2 repository, String orderNumber) {
+    public SaveOrderNumberOnSubscribe(LocalOrderDetailRepository repository, String orderNumber) {
         this.repository = repository;
         this.orderNumber = orderNumber;
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class SendDropOffFlowProvider implements Factory {
     private Provider<NetworkFactory> networkFactoryProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private Provider<BookingService> bookingServiceProvider;
     private Provider<LocationCache> locationCacheProvider;
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
@@ -27,7 +27,7 @@ public final class SendDropOffFlowProvider implements Factory {
         return provideSendFlow(sendDropOffModule, networkFactoryProvider.get(), locationCacheProvider.get(), bookingErrorMapperProvider.get(), bookingServiceProvider.get(), bookingRepositoryProvider.get(), orderDetailRepositoryProvider.get());
     }
 
-    public static SendLegFlow provideSendFlow(SendDropOffScreenInjector.SendDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static SendLegFlow provideSendFlow(SendDropOffScreenInjector.SendDropOffModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
         // A null result from the module throws NullPointerException instead of reaching callers.
         return Preconditions.checkNotNull(module.provideSendLegFlow(networkFactory, locationCache, bookingErrorMapper, bookingService, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -19,9 +19,9 @@ public final class SendLegFlowImpl implements SendLegFlow {
     private final LocationCache locationCache;
     private final BookingService bookingService;
     private final LocalBookingRepository bookingRepository;
-    private final OrderDetailRepository2 orderDetailRepository;
+    private final LocalOrderDetailRepository orderDetailRepository;
 
-    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public SendLegFlowImpl(RouteApi endpoint, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
         this.endpoint = endpoint;
         this.bookingErrorMapper = bookingErrorMapper;
         this.locationCache = locationCache;

@@ -10,14 +10,14 @@ import dagger.internal.Preconditions;
  */
 public final class SendReturnUseCaseProvider2 implements Factory {
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
-    private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+    private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private SendReturnScreenInjector.SendReturnModule module;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<LocationCache> locationCacheProvider;
     private Provider<BookingService> bookingServiceProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
 
-    public SendReturnUseCaseProvider2(SendReturnScreenInjector.SendReturnModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingErrorMapper> bookingErrorMapperProvider, Provider<BookingService> bookingServiceProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<OrderDetailRepository2> orderDetailRepositoryProvider) {
+    public SendReturnUseCaseProvider2(SendReturnScreenInjector.SendReturnModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingErrorMapper> bookingErrorMapperProvider, Provider<BookingService> bookingServiceProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider) {
         this.module = module;
         this.networkFactoryProvider = networkFactoryProvider;
         this.locationCacheProvider = locationCacheProvider;
@@ -36,7 +36,7 @@ public final class SendReturnUseCaseProvider2 implements Factory {
         return provideUseCase(this.module, this.networkFactoryProvider.get(), this.locationCacheProvider.get(), this.bookingErrorMapperProvider.get(), this.bookingServiceProvider.get(), this.bookingRepositoryProvider.get(), this.orderDetailRepositoryProvider.get());
     }
 
-    public static SendLegFlow provideUseCase(SendReturnScreenInjector.SendReturnModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public static SendLegFlow provideUseCase(SendReturnScreenInjector.SendReturnModule module, NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper bookingErrorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
         // A null repository result is rejected here with this message.
         return Preconditions.checkNotNull(module.provideRepository(networkFactory, locationCache, bookingErrorMapper, bookingService, bookingRepository, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -14,7 +14,7 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
 
   private Provider<LocalBookingRepository> bookingRepositoryProvider;
 
-  private Provider<OrderDetailRepository2> orderDetailRepositoryProvider;
+  private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
   private Provider<ShoppingCancellationReasonFragment2> fragmentProvider;
 
@@ -38,7 +38,7 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
   public static CourierCancellationApi provideShoppingInteractor(
       ShoppingCancellationScreenInjector.CancellationReasonModule module,
       ShoppingCancellationReasonFragment2 fragment, NetworkFactory networkFactory,
-      LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository,
+      LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository,
       NavigationLocationListener locationListener, NavigationController navigationController,
       ChatComponent chatComponent) {
     // A null returned by the module method is rejected here instead of being handed to the caller.

@@ -13,7 +13,7 @@ public final class ShoppingCancellationScreenFactory implements Factory {
     private Provider<LocalBookingRepository> apProvider;
     private CancellationReasonsInjectorModule cancellationReasonsModule;
     private Provider<ProfileRepository> pvProvider;
-    private Provider<OrderDetailRepository2> ofProvider;
+    private Provider<LocalOrderDetailRepository> ofProvider;
     private Provider<NetworkFactory> qhProvider;
     private Provider<BookingStateRouter> geProvider;
     private Provider<NavigationController> eyProvider;
@@ -36,7 +36,7 @@ public final class ShoppingCancellationScreenFactory implements Factory {
     /**
      * Throws NullPointerException with this message if the module method returns null.
      */
-    public static ShoppingCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static ShoppingCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule cancellationReasonsInjectorModule, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(cancellationReasonsInjectorModule.provideShoppingCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, orderDetailRepository, navigationLocationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

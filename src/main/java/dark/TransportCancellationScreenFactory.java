@@ -16,7 +16,7 @@ public final class TransportCancellationScreenFactory implements Factory {
     private final Provider<BookingStateRouter> geProvider;
     private final Provider<NavigationController> eyProvider;
     private final Provider<ProfileRepository> pvProvider;
-    private final Provider<OrderDetailRepository2> ofProvider;
+    private final Provider<LocalOrderDetailRepository> ofProvider;
     private final Provider<NavigationLocationListener> eiProvider;
 
     private final Provider<NetworkFactory> qhProvider;
@@ -25,7 +25,7 @@ public final class TransportCancellationScreenFactory implements Factory {
      * Only stores the module and providers. No provider is resolved until get() or newInjector()
      * runs.
      */
-    public TransportCancellationScreenFactory(CancellationReasonsInjectorModule module, Provider<NetworkFactory> qhProvider, Provider<ProfileRepository> pvProvider, Provider<BookingStateRouter> geProvider, Provider<LocalBookingRepository> apProvider, Provider<OrderDetailRepository2> ofProvider, Provider<NavigationLocationListener> eiProvider, Provider<NavigationController> eyProvider, Provider<ChatComponent> ceProvider) {
+    public TransportCancellationScreenFactory(CancellationReasonsInjectorModule module, Provider<NetworkFactory> qhProvider, Provider<ProfileRepository> pvProvider, Provider<BookingStateRouter> geProvider, Provider<LocalBookingRepository> apProvider, Provider<LocalOrderDetailRepository> ofProvider, Provider<NavigationLocationListener> eiProvider, Provider<NavigationController> eyProvider, Provider<ChatComponent> ceProvider) {
 
         this.cancellationReasonsModule = module;
         this.qhProvider = qhProvider;
@@ -55,7 +55,7 @@ public final class TransportCancellationScreenFactory implements Factory {
     /**
      * Equivalent to the constructor and takes parameters in the same order.
      */
-    public static TransportCancellationScreenFactory create(CancellationReasonsInjectorModule module, Provider<NetworkFactory> qhProvider, Provider<ProfileRepository> pvProvider, Provider<BookingStateRouter> geProvider, Provider<LocalBookingRepository> apProvider, Provider<OrderDetailRepository2> ofProvider, Provider<NavigationLocationListener> eiProvider, Provider<NavigationController> eyProvider, Provider<ChatComponent> ceProvider) {
+    public static TransportCancellationScreenFactory create(CancellationReasonsInjectorModule module, Provider<NetworkFactory> qhProvider, Provider<ProfileRepository> pvProvider, Provider<BookingStateRouter> geProvider, Provider<LocalBookingRepository> apProvider, Provider<LocalOrderDetailRepository> ofProvider, Provider<NavigationLocationListener> eiProvider, Provider<NavigationController> eyProvider, Provider<ChatComponent> ceProvider) {
         return new TransportCancellationScreenFactory(module, qhProvider, pvProvider, geProvider, apProvider, ofProvider, eiProvider, eyProvider, ceProvider);
     }
 
@@ -63,7 +63,7 @@ public final class TransportCancellationScreenFactory implements Factory {
      * Throws NullPointerException with this message if the module returns null, so callers never
      * receive a null injector.
      */
-    public static TransportCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule module, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public static TransportCancellationScreenInjector provideInjector(CancellationReasonsInjectorModule module, NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return Preconditions.checkNotNull(module.provideTransportCancellationScreen(networkFactory, profileRepository, bookingStateRouter, bookingRepository, orderDetailRepository, navigationLocationListener, navigationController, chatComponent), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -36,6 +36,6 @@ public class OrderDetailDaoTest {
         assertEquals(Double.valueOf(2.5), orders.get(0).getDistance());
         assertEquals("C3", orders.get(2).getOrderId());
         // The order number is what the rows' creators put first.
-        assertEquals("20000", new OrderDetailRepository2(dao, null).findOrderByNumber("B2").blockingGet().getFare());
+        assertEquals("20000", new LocalOrderDetailRepository(dao, null).findOrderByNumber("B2").blockingGet().getFare());
     }
 }

@@ -116,17 +116,17 @@ public class ShoppingCancellationScreenTest {
             CancellationReasonsInjectorModule module = new CancellationReasonsInjectorModule();
             injectors.put(ShoppingCancellationReasonFragment.class, module.provideTransportCancellationScreen(
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
-                    bookings("{\"order_number\":\"C-1\"}", ServiceType.GO_CAR, TransportBooking.class), allocated(OrderDetailRepository2.class),
+                    bookings("{\"order_number\":\"C-1\"}", ServiceType.GO_CAR, TransportBooking.class), allocated(LocalOrderDetailRepository.class),
                     stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()), stub(ChatComponent.class, Map.of())));
             injectors.put(CancellationReasonScreen.class, module.provideCourierCancellationScreen(
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
                     bookings("{\"id\":\"S-1\",\"activities\":[]}", ServiceType.GO_SEND, CourierBooking.class), allocated(LocationCache.class),
-                    allocated(OrderDetailRepository2.class), stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()),
+                    allocated(LocalOrderDetailRepository.class), stub(NavigationLocationListener.class, Map.of()), stub(NavigationController.class, Map.of()),
                     stub(ChatComponent.class, Map.of())));
             injectors.put(CourierLegCancellationFragment.class, module.provideKilatCancellationScreen(
                     network, stub(ProfileRepository.class, profile), allocated(BookingStateRouter.class),
                     bookings("{\"id\":\"K-1\",\"activities\":[{\"id\":\"LEG-7\",\"reference_id\":\"K-1\",\"type\":\"pickup\",\"status\":\"started\"}]}", ServiceType.GO_KILAT, KilatBooking.class), stub(BookingService.class, Map.of()),
-                    allocated(LocationCache.class), allocated(OrderDetailRepository2.class), stub(NavigationLocationListener.class, Map.of()),
+                    allocated(LocationCache.class), allocated(LocalOrderDetailRepository.class), stub(NavigationLocationListener.class, Map.of()),
                     stub(NavigationController.class, Map.of()), stub(ChatComponent.class, Map.of()), stub(ActiveBookingProvider.class, Map.of())));
             screens = new DispatchingScreenInjector(injectors);
         }

@@ -15,7 +15,7 @@ import dark.DaoMaster;
 import dark.FeedbackRepository;
 import dark.MessageDaoHolder;
 import dark.NudgeMessageRepository;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.TransactionDetailStorage;
 import dark.UpgradeOpenHelper;
 import dark.VehicleTypeHelper;
@@ -88,8 +88,8 @@ public class DatabaseModule {
     }
 
     @Provides
-    public OrderDetailRepository2 provideOrderDetailRepository(OrderDetailDao orderDetailDao, VehicleTypeHelper userSessionStorage) {
-        return new OrderDetailRepository2(orderDetailDao, userSessionStorage);
+    public LocalOrderDetailRepository provideOrderDetailRepository(OrderDetailDao orderDetailDao, VehicleTypeHelper userSessionStorage) {
+        return new LocalOrderDetailRepository(orderDetailDao, userSessionStorage);
     }
 
     @Provides

@@ -72,7 +72,7 @@ import dark.NetworkErrorLoggingInterceptor;
 import dark.NetworkHeaderInterceptor;
 import dark.NetworkEndpointsConfig;
 import dark.OkHttpClients;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderDetailsApi;
 import dark.OrderHistoryApi;
 import dark.OrderStatusLabels;
@@ -283,7 +283,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, RideCancellationApi cancellationApiService, OrderHistoryApi orderHistoryApi, OrderDetailRepository2 authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, SinbinApi2 sinbinService, CashTierApi tierService, WalletApi2 payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
+    public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, RideCancellationApi cancellationApiService, OrderHistoryApi orderHistoryApi, LocalOrderDetailRepository authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, SinbinApi2 sinbinService, CashTierApi tierService, WalletApi2 payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
         // The constructor order differs from the parameter list, with resources and
         // cancelReasonRepository swapping places. OrderStatusLabels is built here from
         // vehicleTypeHelper rather than injected.

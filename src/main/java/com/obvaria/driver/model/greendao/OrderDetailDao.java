@@ -21,7 +21,7 @@ public class OrderDetailDao extends AbstractDao<OrderDetailRecord, String> {
      * Column properties of entity OrderDetailRecord. The first number of each is its column position.
      */
     public static class Properties {
-        // Both creators of these rows (OrderDetailRepository2, OrderHistoryItem) put the order number
+        // Both creators of these rows (LocalOrderDetailRepository, OrderHistoryItem) put the order number
         // first, in the entity's orderId, so the key column holds the order number.
         public final static Property OrderNumber = new Property(0, String.class, "orderId", true, "ORDER_NUMBER");
         public final static Property OrderId = new Property(1, String.class, "orderNumber", false, "ORDER_ID");

@@ -18,7 +18,7 @@ import dark.LocationCache;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.ProfileRepository;
 import dark.RouteApi;
 
@@ -28,11 +28,11 @@ import dark.RouteApi;
  */
 public final class CancellationReasonsInjectorModule {
 
-    public final TransportCancellationScreenInjector provideTransportCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public final TransportCancellationScreenInjector provideTransportCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return new TransportCancellationScreenInjector(new TransportCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
-            public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
+            public LocalOrderDetailRepository getOrderRepository() { return orderDetailRepository; }
             public BookingStateRouter getUserSession() { return bookingStateRouter; }
             public NavigationController getErrorHandler() { return navigationController; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
@@ -41,12 +41,12 @@ public final class CancellationReasonsInjectorModule {
         });
     }
 
-    public final ShoppingCancellationScreenInjector provideShoppingCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public final ShoppingCancellationScreenInjector provideShoppingCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return new ShoppingCancellationScreenInjector(new ShoppingCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
             public LocalBookingRepository getAnalytics() { return bookingRepository; }
-            public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
+            public LocalOrderDetailRepository getOrderRepository() { return orderDetailRepository; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
             public NavigationController getErrorHandler() { return navigationController; }
             public ChatComponent getSchedulerProvider() { return chatComponent; }
@@ -54,11 +54,11 @@ public final class CancellationReasonsInjectorModule {
         });
     }
 
-    public final FoodCancellationScreenInjector provideFoodCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent) {
+    public final FoodCancellationScreenInjector provideFoodCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ConversationViewModel conversationViewModel, ChatComponent chatComponent) {
         return new FoodCancellationScreenInjector(new FoodCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
-            public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
+            public LocalOrderDetailRepository getOrderRepository() { return orderDetailRepository; }
             public BookingStateRouter getUserSession() { return bookingStateRouter; }
             public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public NavigationController getErrorHandler() { return navigationController; }
@@ -67,13 +67,13 @@ public final class CancellationReasonsInjectorModule {
         });
     }
 
-    public final CourierCancellationScreenInjector provideCourierCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
+    public final CourierCancellationScreenInjector provideCourierCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent) {
         return new CourierCancellationScreenInjector(new CourierCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
             public LocationCache getRemoteConfig() { return locationCache; }
             public LocalBookingRepository getAnalytics() { return bookingRepository; }
-            public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
+            public LocalOrderDetailRepository getOrderRepository() { return orderDetailRepository; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
             public NavigationController getErrorHandler() { return navigationController; }
             public ChatComponent getSchedulerProvider() { return chatComponent; }
@@ -81,14 +81,14 @@ public final class CancellationReasonsInjectorModule {
         });
     }
 
-    public final KilatCancellationScreenInjector provideKilatCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
+    public final KilatCancellationScreenInjector provideKilatCancellationScreen(NetworkFactory networkFactory, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
         return new KilatCancellationScreenInjector(new KilatCancellationScreenInjector.Dependencies() {
             public NetworkFactory getServiceFactory() { return networkFactory; }
             public ProfileRepository getScreenState() { return profileRepository; }
             public LocationCache getRemoteConfig() { return locationCache; }
             public LocalBookingRepository getAnalytics() { return bookingRepository; }
             public BookingService getCancelOptions() { return bookingService; }
-            public OrderDetailRepository2 getOrderRepository() { return orderDetailRepository; }
+            public LocalOrderDetailRepository getOrderRepository() { return orderDetailRepository; }
             public BookingStateRouter getUserSession() { return bookingStateRouter; }
             public NavigationLocationListener getNavigator() { return navigationLocationListener; }
             public NavigationController getErrorHandler() { return navigationController; }
@@ -98,14 +98,14 @@ public final class CancellationReasonsInjectorModule {
     }
 
     /** The on-hold screen's leg endpoint calls the route service that this network factory makes. */
-    public final KilatOnHoldReasonScreenInjector provideKilatOnHoldReasonScreen(NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
+    public final KilatOnHoldReasonScreenInjector provideKilatOnHoldReasonScreen(NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
         RouteApi routeApi = (RouteApi) NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
         return new KilatOnHoldReasonScreenInjector(new KilatOnHoldReasonScreenInjector.ScreenInjector() {
             public NetworkFactory getBookingRepository() { return networkFactory; }
             public LocationCache getLocationProvider() { return locationCache; }
             public LocalBookingRepository getAnalyticsTracker() { return bookingRepository; }
             public BookingService getApiService() { return bookingService; }
-            public OrderDetailRepository2 getFeatureToggles() { return orderDetailRepository; }
+            public LocalOrderDetailRepository getFeatureToggles() { return orderDetailRepository; }
             public NavigationLocationListener getErrorMapper() { return navigationLocationListener; }
             public NavigationController getBookingMapper() { return navigationController; }
             public ChatComponent getCartMapper() { return chatComponent; }

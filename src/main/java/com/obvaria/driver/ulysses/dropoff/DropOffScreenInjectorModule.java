@@ -52,7 +52,7 @@ import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderInformationRepository;
 import dark.OrderService;
 import dark.PriceScreenState;
@@ -468,7 +468,7 @@ public final class DropOffScreenInjectorModule {
       TakeABreakPreferences takeABreakPreferences,
       DriverStatusStore2 driverStatusStore2,
       DriverStatusController driverStatusController,
-      OrderDetailRepository2 orderDetailRepository2,
+      LocalOrderDetailRepository orderDetailRepository2,
       CrashReporter crashReporter,
       FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener,
@@ -602,7 +602,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public OrderDetailRepository2 getOrderDetailRepository2() {
+      public LocalOrderDetailRepository getOrderDetailRepository2() {
         return orderDetailRepository2;
       }
 
@@ -738,7 +738,7 @@ public final class DropOffScreenInjectorModule {
       TakeABreakPreferences takeABreakPreferences,
       DriverStatusStore2 driverStatusStore2,
       DriverStatusController driverStatusController,
-      OrderDetailRepository2 orderDetailRepository2,
+      LocalOrderDetailRepository orderDetailRepository2,
       CrashReporter crashReporter,
       FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener,
@@ -872,7 +872,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public OrderDetailRepository2 getOrderDetailRepository2() {
+      public LocalOrderDetailRepository getOrderDetailRepository2() {
         return orderDetailRepository2;
       }
 
@@ -1008,7 +1008,7 @@ public final class DropOffScreenInjectorModule {
       TakeABreakPreferences takeABreakPreferences,
       DriverStatusStore2 driverStatusStore2,
       DriverStatusController driverStatusController,
-      OrderDetailRepository2 orderDetailRepository2,
+      LocalOrderDetailRepository orderDetailRepository2,
       CrashReporter crashReporter,
       FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener,
@@ -1140,7 +1140,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public OrderDetailRepository2 getOrderDetailRepository2() {
+      public LocalOrderDetailRepository getOrderDetailRepository2() {
         return orderDetailRepository2;
       }
 
@@ -1260,7 +1260,7 @@ public final class DropOffScreenInjectorModule {
       TakeABreakPreferences takeABreakPreferences,
       DriverStatusStore2 driverStatusStore2,
       DriverStatusController driverStatusController,
-      OrderDetailRepository2 orderDetailRepository2,
+      LocalOrderDetailRepository orderDetailRepository2,
       CrashReporter crashReporter,
       FeatureToggles featureToggles,
       NavigationLocationListener navigationLocationListener,
@@ -1387,7 +1387,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public OrderDetailRepository2 getOrderDetailRepository2() {
+      public LocalOrderDetailRepository getOrderDetailRepository2() {
         return orderDetailRepository2;
       }
 

@@ -12,7 +12,7 @@ import dark.ChatComponent;
 import dark.CourierCancellationApi;
 import dark.NavigationController;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 
 public final class CancellationModule {
 
@@ -20,7 +20,7 @@ public final class CancellationModule {
      * Builds the same repository and interactor pair as the shopping screen. Resources come from
      * the given Context rather than a fragment, so no attached fragment is needed.
      */
-    public final CourierCancellationApi provideCancellationPresenter(Context context, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+    public final CourierCancellationApi provideCancellationPresenter(Context context, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
         // A new API service and repository are created on every call and are not shared.
         CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), context.getResources(), analytics, orderRepository);
         return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);

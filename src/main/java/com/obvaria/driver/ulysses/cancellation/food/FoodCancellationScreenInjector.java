@@ -18,7 +18,7 @@ import dark.FoodCancellationPresenter;
 import dark.FoodCancellationReasonRepository;
 import dark.FoodCancellationRepositoryImpl;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.BookingStateRouter;
 
 /**
@@ -61,7 +61,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
             return (FoodCancellationInteractor) new FoodCancellationInteractorImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository) {
+        public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository) {
             // requireContext() throws IllegalStateException if the fragment is not yet attached.
             // Injection must therefore happen after attach.
             return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -81,7 +81,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
     public interface Dependencies {
         NetworkFactory getServiceFactory();
         ProfileRepository getScreenState();
-        OrderDetailRepository2 getOrderRepository();
+        LocalOrderDetailRepository getOrderRepository();
         BookingStateRouter getUserSession();
         LocalBookingRepository getAnalytics();
         NavigationController getErrorHandler();

@@ -17,7 +17,7 @@ import dark.ProfileRepository;
 import dark.NavigationController;
 import dark.KilatCancellationViewModel;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.BookingStateRouter;
 import dark.ShoppingCancellationReasonFragment2;
 
@@ -58,7 +58,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment2 fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment2 fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
             CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -80,7 +80,7 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
         NetworkFactory getServiceFactory();
         ProfileRepository getScreenState();
         LocalBookingRepository getAnalytics();
-        OrderDetailRepository2 getOrderRepository();
+        LocalOrderDetailRepository getOrderRepository();
         NavigationLocationListener getNavigator();
         NavigationController getErrorHandler();
         ChatComponent getSchedulerProvider();

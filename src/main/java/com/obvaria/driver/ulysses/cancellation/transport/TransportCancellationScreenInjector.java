@@ -16,7 +16,7 @@ import dark.TransportCancellationComponent;
 import dark.ProfileRepository;
 import dark.NavigationController;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.BookingStateRouter;
 import dark.ShoppingCancellationReasonFragment;
 import dark.TransportCancellationViewModel;
@@ -65,7 +65,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
             return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
 
-        public final CancellationRepository provideTransportCancellationInteractor(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository) {
+        public final CancellationRepository provideTransportCancellationInteractor(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
             return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -85,7 +85,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
     public interface Dependencies {
         NetworkFactory getServiceFactory();
         ProfileRepository getScreenState();
-        OrderDetailRepository2 getOrderRepository();
+        LocalOrderDetailRepository getOrderRepository();
         BookingStateRouter getUserSession();
         NavigationController getErrorHandler();
         NavigationLocationListener getNavigator();

@@ -35,7 +35,7 @@ import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderInformationRepository;
 import dark.PaymentDetailsFactory;
 import dark.PaymentDetailsPresenter;
@@ -91,7 +91,7 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
   public static final class SendDropOffModule {
 
     /** The send leg's route endpoint, created from the network factory on each call. */
-    public final SendLegFlow provideSendLegFlow(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, OrderDetailRepository2 orderDetailRepository) {
+    public final SendLegFlow provideSendLegFlow(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository) {
       return new SendLegFlowImpl(NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null), errorMapper, locationCache, bookingService, bookingRepository, orderDetailRepository);
     }
 

@@ -15,7 +15,7 @@ import dark.OrderDetailMapper;
 import dark.OrderDetailModel;
 import dark.OrderDetailPresenter;
 import dark.OrderDetailRepository;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderDetailRepositoryAdapter;
 import dark.OrderDetailSource;
 import dark.OrderDetailTracker;
@@ -53,7 +53,7 @@ public final class OrderDetailModule {
         return new OrderDetailMapper(resources)::map;
     }
 
-    public OrderDetailApi provideView(OrderDetailRepository2 orders, NetworkFactory networkFactory, ExpiringStore cache,
+    public OrderDetailApi provideView(LocalOrderDetailRepository orders, NetworkFactory networkFactory, ExpiringStore cache,
                                       ErrorHandler4 errorHandler, OrderDetailTracker tracker,
                                       Mapper2<OrderDetailRecord, OrderDetailEntity> entityMapper,
                                       Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {

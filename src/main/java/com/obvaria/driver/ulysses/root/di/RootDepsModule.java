@@ -60,7 +60,7 @@ import dark.NudgeMessageRepository;
 import dark.OnboardingNudge;
 import dark.OnboardingTutorial;
 import dark.OrderDetailCard;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderService;
 import dark.PerformanceService;
 import dark.PermissionState;
@@ -419,7 +419,7 @@ public final class RootDepsModule {
      * Builds the chat screen injector. Two getters build new objects on each call instead of
      * returning a parameter: getChatNotifier and getActivityHost.
      */
-    public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, LocalBookingRepository bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, OrderDetailRepository2 orderDetailRepository2, DriverSessionRepository bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, CompositeAnalyticsTracker analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
+    public final ChatV2ScreenInjector provideChatV2ScreenInjector(ChatComponent chatComponent, BookingStateRouter bookingStateRouter, OrderService orderService, LocalBookingRepository bookingRepository2, DriverAnalyticsTracker driverAnalyticsTracker, ChatEventReporter chatEventReporter, TripAdvicePrefs tripAdvicePrefs, ImageSharingRegistrar imageSharingRegistrar, NetworkFactory networkFactory, LocalOrderDetailRepository orderDetailRepository2, DriverSessionRepository bookingRepository3, ErrorHandler4 bookingErrorHandler, Context context, CompositeAnalyticsTracker analyticsTracker, TripAdviceSnapshot tripAdviceSnapshot) {
         return new ChatV2ScreenInjector(new ChatV2ScreenInjector.ChatV2Dependencies() {
             @Override
             public ChatComponent getChatComponent() {
@@ -457,7 +457,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public OrderDetailRepository2 getOrderDetailRepository() {
+            public LocalOrderDetailRepository getOrderDetailRepository() {
                 return orderDetailRepository2;
             }
 

@@ -19,7 +19,7 @@ import dark.ProfileRepository;
 import dark.NavigationController;
 import dark.LocationCache;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.BookingStateRouter;
 
 /**
@@ -61,7 +61,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
             return new CancellationPresenter((CancellationReasonView) fragment, service, screenState);
         }
 
-        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final CancellationService provideCourierCancellationPresenter(CancellationReasonScreen fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
@@ -85,7 +85,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
         ProfileRepository getScreenState();
         LocationCache getRemoteConfig();
         LocalBookingRepository getAnalytics();
-        OrderDetailRepository2 getOrderRepository();
+        LocalOrderDetailRepository getOrderRepository();
         NavigationLocationListener getNavigator();
         NavigationController getErrorHandler();
         ChatComponent getSchedulerProvider();

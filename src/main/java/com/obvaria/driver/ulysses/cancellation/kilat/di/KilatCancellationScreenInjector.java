@@ -21,7 +21,7 @@ import dark.KilatCancellationInteractor;
 import dark.KilatCancellationInteractorImpl;
 import dark.LocationCache;
 import dark.NetworkFactory;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.BookingStateRouter;
 
 /**
@@ -61,7 +61,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
             return new CancelBookingPresenter((CancellationReasonInput) fragment, interactor, screenState);
         }
 
-        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, BookingService cancelOptions, OrderDetailRepository2 orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider, ActiveBookingProvider cancellationTracker) {
+        public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, BookingService cancelOptions, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider, ActiveBookingProvider cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
             CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
@@ -87,7 +87,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
         LocationCache getRemoteConfig();
         LocalBookingRepository getAnalytics();
         BookingService getCancelOptions();
-        OrderDetailRepository2 getOrderRepository();
+        LocalOrderDetailRepository getOrderRepository();
         BookingStateRouter getUserSession();
         NavigationLocationListener getNavigator();
         NavigationController getErrorHandler();

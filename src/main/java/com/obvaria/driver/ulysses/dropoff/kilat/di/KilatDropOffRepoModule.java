@@ -4,7 +4,7 @@ import dark.BookingErrorMapper;
 import dark.LocalBookingRepository;
 import dark.BookingService;
 import dark.LocationCache;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.ResourceProvider2;
 import dark.RouteApi;
 import dark.RouteEndpoint;
@@ -15,7 +15,7 @@ public final class KilatDropOffRepoModule {
      * Only the Resources are taken from the provider. Every call builds a new endpoint over the
      * given collaborators.
      */
-    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, ResourceProvider2 resourceProvider, OrderDetailRepository2 orderDetailRepository) {
+    public final RouteEndpoint provideRepository(RouteApi api, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, ResourceProvider2 resourceProvider, LocalOrderDetailRepository orderDetailRepository) {
         return new RouteEndpointImpl(api, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider.getResources(), orderDetailRepository);
     }
 }

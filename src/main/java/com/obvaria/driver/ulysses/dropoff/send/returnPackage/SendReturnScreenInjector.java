@@ -37,7 +37,7 @@ import dark.Mapper2;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
@@ -150,7 +150,7 @@ public final class SendReturnScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramSendReturnFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalBookingRepository paramAnalyticsTracker, OrderDetailRepository2 paramOrderDetailRouter)
+    public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalBookingRepository paramAnalyticsTracker, LocalOrderDetailRepository paramOrderDetailRouter)
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.

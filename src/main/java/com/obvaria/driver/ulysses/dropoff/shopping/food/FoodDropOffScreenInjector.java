@@ -35,7 +35,7 @@ import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
 import dark.OrderDestinationUsecase;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
@@ -161,7 +161,7 @@ public final class FoodDropOffScreenInjector
       return new PaymentDetailsProvider(new PaymentDetailsRepository(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
+    public FoodDropOffRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalOrderDetailRepository paramOrderDetailRouter)
     {
       // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
       // AnalyticsTracker.

@@ -36,7 +36,7 @@ import dark.Mapper2;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderRepository;
 import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
@@ -160,7 +160,7 @@ public final class GoMartDropOffScreenInjector
       return new DropOffCardPresenter((SendReturnView)paramMartDropOffFragment, paramConnectionChecker, paramDriverProfileRepository, paramActiveBookingUseCase, paramDropOffStateStore, paramFareCalculator, paramConfigProvider2, paramApiService, paramRemoteConfig, paramOnBoardingSteps, paramAnalytics, paramDialogHelper, paramBookingMapper, paramConfigProvider, paramAnalyticsTracker, paramDriverState, paramLocationReporter, paramFeatureToggles, paramResourceProvider, paramCartMapper, paramImageRepository);
     }
     
-    public OrderRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, OrderDetailRepository2 paramOrderDetailRouter)
+    public OrderRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalOrderDetailRepository paramOrderDetailRouter)
     {
       // Uses CompletionApi, created from the network client on each call.
       return new DropOffRepositoryImpl((CompletionApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);

@@ -39,7 +39,7 @@ import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderInformationRepository;
 import dark.OrderRepository;
 import dark.PaymentDetailsFactory;
@@ -94,7 +94,7 @@ public final class GoMedDropOffScreenInjector extends BaseScreenInjector<GoMedFr
     /**
      * A new CompletionApi service is created from the factory each time this provider runs.
      */
-    public final OrderRepository provideScreen(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRepository) {
+    public final OrderRepository provideScreen(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, LocalOrderDetailRepository orderDetailRepository) {
       return new DropOffRepositoryImpl(NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService, orderDetailRepository);
     }
 

@@ -38,7 +38,7 @@ import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.ObjectCache;
 import dark.OnBoardingSteps;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderInformationRepository;
 import dark.PaymentDetailsFactory;
 import dark.PaymentDetailsPresenter;
@@ -124,7 +124,7 @@ public final class RideDropOffScreenInjector extends BaseScreenInjector<RideDrop
     /**
      * A new CompletionApi service is created from the factory each time this provider runs.
      */
-    public final QuoteRepository provideRideDependency(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, OrderDetailRepository2 orderDetailRepository) {
+    public final QuoteRepository provideRideDependency(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService, LocalOrderDetailRepository orderDetailRepository) {
       return new DropOffRepository(NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService, orderDetailRepository);
     }
 

@@ -25,7 +25,7 @@ import dark.OnboardingTips;
 import dark.OnboardingTipsController;
 import dark.OrderDetailCard;
 import dark.OrderDetailPresenter;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.OrderDetailTracker;
 import dark.ResourceProvider2;
 import dark.SchedulerProvider;
@@ -115,7 +115,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
 
         TripAdvicePrefs getTripAdvicePrefs();
 
-        OrderDetailRepository2 getOrderDetailRepository();
+        LocalOrderDetailRepository getOrderDetailRepository();
 
         ChatComponent getChatComponent();
 

@@ -23,7 +23,7 @@ import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.OnHoldReasonRepository;
 import dark.OnHoldReasonUseCase;
-import dark.OrderDetailRepository2;
+import dark.LocalOrderDetailRepository;
 import dark.RouteApi;
 
 /**
@@ -63,7 +63,7 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
 
         BookingService getApiService();
 
-        OrderDetailRepository2 getFeatureToggles();
+        LocalOrderDetailRepository getFeatureToggles();
 
         NavigationLocationListener getErrorMapper();
 
@@ -83,7 +83,7 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
     public static final class KilatOnHoldReasonModule {
 
         /** Cancels the leg through the courier reasons of the cancellation API. */
-        public final KilatCancellationInteractor provideKilatOnHoldReasonPresenter(KilatOnHoldReasonFragment fragment, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService bookingService, OrderDetailRepository2 orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
+        public final KilatCancellationInteractor provideKilatOnHoldReasonPresenter(KilatOnHoldReasonFragment fragment, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService bookingService, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
             CourierCancellationRepositoryImpl repository = new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(networkFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), locationCache, bookingRepository, orderDetailRepository);
             return new KilatCancellationInteractorImpl(repository, bookingRepository, bookingService, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider);
         }

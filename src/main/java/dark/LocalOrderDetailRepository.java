@@ -20,12 +20,12 @@ import rx.Observable.OnSubscribe;
  * Reads and writes order rows through the DAO and wraps each operation in a stream or deferred
  * result for callers.
  */
-public class OrderDetailRepository2 {
+public class LocalOrderDetailRepository {
 
     private OrderDetailDao orderDetailDao;
     private VehicleTypeHelper config;
 
-    public OrderDetailRepository2(OrderDetailDao orderDetailDao, VehicleTypeHelper config)
+    public LocalOrderDetailRepository(OrderDetailDao orderDetailDao, VehicleTypeHelper config)
     {
         this.orderDetailDao = orderDetailDao;
         this.config = config;
