@@ -354,7 +354,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
         private final PulsaHistoryFragment fragment;
         private final PulsaHistoryModule historyModule;
         private Provider<PulsaHistoryFragment> fragmentProvider;
-        private Provider<OrderDetailView3> orderDetailComponentProvider;
+        private Provider<PulsaOrderDetailView> orderDetailComponentProvider;
 
         private PulsaHistorySubcomponent(PulsaHistoryModule historyModuleParam, PulsaHistoryFragment pulsaHistoryFragment) {
             fragment = pulsaHistoryFragment;

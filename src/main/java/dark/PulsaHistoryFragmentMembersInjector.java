@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class PulsaHistoryFragmentMembersInjector implements MembersInjector {
   private Provider<PulsaHistoryPresenter> presenterProvider;
 
-  private Provider<OrderDetailView3> orderDetailComponentProvider;
+  private Provider<PulsaOrderDetailView> orderDetailComponentProvider;
 
   private Provider<PhoneFormatter> phoneNumberUtilsProvider;
 
@@ -40,7 +40,7 @@ public final class PulsaHistoryFragmentMembersInjector implements MembersInjecto
   /**
    * Writes the fragment field directly, so these fields must stay accessible from this package.
    */
-  public static void setOrderDetailComponent(PulsaHistoryFragment instance, Lazy<OrderDetailView3> orderDetailComponent) {
+  public static void setOrderDetailComponent(PulsaHistoryFragment instance, Lazy<PulsaOrderDetailView> orderDetailComponent) {
     instance.orderDetailComponent = orderDetailComponent;
   }
 

@@ -45,7 +45,7 @@ public final class PulsaHistoryPresenterFactory implements Factory {
   /**
    * All five providers are resolved on each call, so scoping is left to the providers themselves.
    */
-  public OrderDetailView3 newInstance() {
+  public PulsaOrderDetailView newInstance() {
     return provideComponent(this.module, this.fragmentProvider.get(), this.phoneNumberUtilsProvider.get(), this.currencyUtilsProvider.get(), this.dateTimeUtilsProvider.get(), this.localeProvider.get());
   }
 
@@ -65,7 +65,7 @@ public final class PulsaHistoryPresenterFactory implements Factory {
    * The module must not return null. If it does, checkNotNull throws with this message instead of
    * letting null reach the graph.
    */
-  public static OrderDetailView3 provideComponent(PulsaHistoryModule instance,
+  public static PulsaOrderDetailView provideComponent(PulsaHistoryModule instance,
       PulsaHistoryFragment fragment, PhoneFormatter phoneNumberUtils,
       CurrencyFormatter2 currencyUtils, DateUtils dateTimeUtils, Locale locale) {
     return Preconditions.checkNotNull(instance.provideOrderDetailComponent(fragment, phoneNumberUtils, currencyUtils, dateTimeUtils, locale), "Cannot return null from a non-@Nullable @Provides method");

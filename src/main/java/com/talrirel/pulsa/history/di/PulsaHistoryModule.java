@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 import dark.CurrencyFormatter2;
 import dark.DateUtils;
-import dark.OrderDetailView3;
+import dark.PulsaOrderDetailView;
 import dark.PaymentHistoryService;
 import dark.PhoneFormatter;
 import dark.PulsaHistoryPresenter;
@@ -21,7 +21,7 @@ public final class PulsaHistoryModule {
     }
 
     @Provides
-    public final OrderDetailView3 provideOrderDetailComponent(PulsaHistoryFragment fragment, PhoneFormatter phoneFormatter, CurrencyFormatter2 currencyFormatter, DateUtils dateUtils, Locale locale) {
-        return new OrderDetailView3(fragment.requireActivity(), phoneFormatter, currencyFormatter, dateUtils, locale);
+    public final PulsaOrderDetailView provideOrderDetailComponent(PulsaHistoryFragment fragment, PhoneFormatter phoneFormatter, CurrencyFormatter2 currencyFormatter, DateUtils dateUtils, Locale locale) {
+        return new PulsaOrderDetailView(fragment.requireActivity(), phoneFormatter, currencyFormatter, dateUtils, locale);
     }
 }

@@ -15,7 +15,7 @@ import dark.InventoryScreen
 import dark.NetworkState
 import dark.Order
 import dark.OrderAdapter
-import dark.OrderDetailView3
+import dark.PulsaOrderDetailView
 import dark.PhoneFormatter
 import dark.PulsaHistoryPresenter
 import dark.R
@@ -26,7 +26,7 @@ import dark.R
  */
 class PulsaHistoryFragment : BaseFragment<PulsaHistoryPresenter>(), InventoryScreen {
 
-  internal lateinit var orderDetailComponent: Lazy<OrderDetailView3>
+  internal lateinit var orderDetailComponent: Lazy<PulsaOrderDetailView>
   lateinit var phoneNumberUtils: PhoneFormatter
   lateinit var currencyUtils: CurrencyFormatter2
   lateinit var dateTimeUtils: DateUtils

@@ -12,7 +12,7 @@ import android.widget.Toast
 import com.bumptech.glide.Glide
 import java.util.Locale
 
-internal class OrderDetailView3(
+internal class PulsaOrderDetailView(
     private val activity: Activity,
     private val dateFormatter: PhoneFormatter,
     private val currencyFormatter: CurrencyFormatter2,
