@@ -39,9 +39,9 @@ public class ActiveBookingRepository {
         return bookingApi.getOrderDetails(StringFormatter.formatTag(driverId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response<OrderDetails2>>() {
+                .subscribe(new Subscriber<Response<OrderDetailsResponse>>() {
                     @Override
-                    public void onNext(Response<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetailsResponse> response) {
                         // A 204 carries no booking body, so it goes to onComplete instead of being
                         // mapped.
                         if (response.code() == 204) {
@@ -81,9 +81,9 @@ public class ActiveBookingRepository {
         bookingApi.getOrderDetails(StringFormatter.formatTag(driverId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response<OrderDetails2>>() {
+                .subscribe(new Subscriber<Response<OrderDetailsResponse>>() {
                     @Override
-                    public void onNext(Response<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetailsResponse> response) {
                         if (response.code() == 204) {
                             result.onComplete();
                         } else {
@@ -113,9 +113,9 @@ public class ActiveBookingRepository {
         return repository.fetchBookingDetails(driverId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response<OrderDetails2>>() {
+                .subscribe(new Subscriber<Response<OrderDetailsResponse>>() {
                     @Override
-                    public void onNext(Response<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetailsResponse> response) {
                         if (response.code() == 204) {
                             view.hideLoading();
                         } else {
@@ -163,11 +163,11 @@ public class ActiveBookingRepository {
      * body() must be non-null here, which is why callers only reach this for non-204 responses.
      * orderNumber becomes the reference id passed to getFare.
      */
-    private BookingBase mapActiveBooking(Response<OrderDetails2> response, String driverId) {
+    private BookingBase mapActiveBooking(Response<OrderDetailsResponse> response, String driverId) {
         if (!response.isSuccessful()) {
             throw new HttpException(response);
         }
-        OrderDetails2 body = response.body();
+        OrderDetailsResponse body = response.body();
         String referenceId = body.orderNumber;
         return new OrderFareMapper(gson).parseMessage(body).getFare(driverId, referenceId);
     }

@@ -15,7 +15,7 @@ public class BookingDetailsRepository {
   }
 
 
-  public Observable<Response<OrderDetails2>> fetchBookingDetails(final String orderNumber) {
+  public Observable<Response<OrderDetailsResponse>> fetchBookingDetails(final String orderNumber) {
     return api
         .getOrderDetails(StringFormatter.formatTag(orderNumber))
         .flatMap(new Func1() {
@@ -24,7 +24,7 @@ public class BookingDetailsRepository {
             return checkResponse((Response) o);
           }
 
-          public Observable<Response<OrderDetails2>> checkResponse(Response<OrderDetails2> response) {
+          public Observable<Response<OrderDetailsResponse>> checkResponse(Response<OrderDetailsResponse> response) {
             if (response.code() >= 400) {
               return Observable.error(new HttpException(response));
             }

@@ -238,7 +238,7 @@ public class BookingRepository4 {
         locationApi.getOrderDetails(StringFormatter.driverStatusHeader(token))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<Response<OrderDetails2>>() {
+                .subscribe(new Subscriber<Response<OrderDetailsResponse>>() {
                     @Override
                     public void onCompleted() {
 
@@ -251,11 +251,11 @@ public class BookingRepository4 {
                     }
 
                     @Override
-                    public void onNext(Response<OrderDetails2> response) {
+                    public void onNext(Response<OrderDetailsResponse> response) {
                         handleResponse(response);
                     }
 
-                    public void handleResponse(Response<OrderDetails2> response) {
+                    public void handleResponse(Response<OrderDetailsResponse> response) {
                         if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                             callback.onComplete();
                         } else {
@@ -1141,8 +1141,8 @@ public class BookingRepository4 {
         }
     }
 
-    private BookingBase buildTrip(Response<OrderDetails2> response, String token) {
-        OrderDetails2 details = response.body();
+    private BookingBase buildTrip(Response<OrderDetailsResponse> response, String token) {
+        OrderDetailsResponse details = response.body();
         String orderNo = details.orderNumber;
         return new OrderFareMapper(gson).parseMessage(details).getFare(token, orderNo);
     }

@@ -6,9 +6,9 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 /**
- * The response wraps OrderDetails2 in HttpResponse, and the URL comes from the caller.
+ * The response wraps OrderDetailsResponse in HttpResponse, and the URL comes from the caller.
  */
 public interface OrderDetailsApi {
     @GET
-    Observable<Response<OrderDetails2>> getOrderDetails(@Url String str);
+    Observable<Response<OrderDetailsResponse>> getOrderDetails(@Url String str);
 }

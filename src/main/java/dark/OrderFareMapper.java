@@ -21,7 +21,7 @@ public class OrderFareMapper {
     }
 
     // Picks the payload model by service type; unlisted types get UNKNOWN_PARSER.
-    public FareProvider parseMessage(OrderDetails2 orderDetails) {
+    public FareProvider parseMessage(OrderDetailsResponse orderDetails) {
         JsonObject data = orderDetails.details;
         // Type 13 parses like 1, 19, 24, 38 and 43. Any unlisted type falls to UNKNOWN_PARSER,
         // which returns a new DefaultTrip on every getFare call.

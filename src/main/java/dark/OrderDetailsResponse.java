@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The details field is kept as a raw JsonObject and is not mapped to a typed class.
  */
-public class OrderDetails2 {
+public class OrderDetailsResponse {
     @SerializedName("details")
     public JsonObject details;
 
