@@ -21,7 +21,7 @@ public abstract class BookingBase implements Parcelable {
 
     public abstract SessionInfo createTripRequest(MyLocation currentLocation, String message, String locationProviders, boolean isGojekSurgeEnabled, Integer distance, Boolean connectivityStatus, Set<String> notes, String driverAuthorisationToken, String driverUserId, boolean isDiscountApplied, boolean isPaymentOnlySelected, Integer isPackageSelected, Set<String> promoCode);
 
-    public abstract OrderDetails3 createRouteRequest(MyLocation currentLocation, DriverProfileEntity driver, String bookingCode, boolean isGojekSurgeEnabled, Boolean connectivityStatus, String driverAuthorisationToken, String driverUserId);
+    public abstract TripRouteRequest createRouteRequest(MyLocation currentLocation, DriverProfileEntity driver, String bookingCode, boolean isGojekSurgeEnabled, Boolean connectivityStatus, String driverAuthorisationToken, String driverUserId);
 
     public abstract TripDetails createDriverRequest(MyLocation currentLocation, String bookingCode, Integer status, boolean isGojekSurgeEnabled, String driverAuthorizationToken, Boolean isSoundOn, Set<String> driverGoogleMapsVersion, String zoConfig, String driverUserId, boolean gojekRoutesApi, boolean mixpanelEnabled, Integer deviceGMSAvailability, Set<String> gojekMqttConfig);
 

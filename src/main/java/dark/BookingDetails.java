@@ -249,12 +249,12 @@ public class BookingDetails extends BookingBase {
         libVersion);
   }
 
-  @Override public OrderDetails3 createRouteRequest(MyLocation myLocation, DriverProfileEntity driver,
+  @Override public TripRouteRequest createRouteRequest(MyLocation myLocation, DriverProfileEntity driver,
       String serviceType, boolean bookingCode, Boolean paymentMode, String signature,
       String serviceType2) {
     // Parses only the pickup coordinates. Dropoff must still be non-null for its address and
     // label.
-    return new OrderDetails3(this.bookingCode, this.customerName, this.rating, myLocation.latitude,
+    return new TripRouteRequest(this.bookingCode, this.customerName, this.rating, myLocation.latitude,
         myLocation.longitude, Double.parseDouble(pickupPoint.latitude),
         Double.parseDouble(pickupPoint.longitude), pickupPoint.address, driver.getVehicleType(),
         signature, serviceType2, this.serviceType, serviceType, this.distance,

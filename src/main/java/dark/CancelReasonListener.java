@@ -7,5 +7,5 @@ package dark;
 public interface CancelReasonListener {
     void onCancelInfo(BookingInfo info);
 
-    void onCompleteRequest(OrderDetails3 orderDetails);
+    void onCompleteRequest(TripRouteRequest orderDetails);
 }

@@ -117,7 +117,7 @@ public class DefaultTrip extends BookingBase {
   }
 
   @Override
-  public OrderDetails3 createRouteRequest(MyLocation driverLocation, DriverProfileEntity profile,
+  public TripRouteRequest createRouteRequest(MyLocation driverLocation, DriverProfileEntity profile,
       String sessionUUID, boolean autoBid, Boolean verified, String timeOut, String pickupId) {
     return null;
   }

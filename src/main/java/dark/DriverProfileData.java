@@ -7,10 +7,10 @@ import java.util.Map;
  * Event payload built from a ride, with optional customer ratings.
  */
 public class DriverProfileData extends EventPayload {
-	public OrderDetails3 ride;
+	public TripRouteRequest ride;
 	private NullableValue<CustomerRating> ratings;
 
-	public DriverProfileData(OrderDetails3 ride, NullableValue<CustomerRating> ratings) {
+	public DriverProfileData(TripRouteRequest ride, NullableValue<CustomerRating> ratings) {
 		this.ride = ride;
 		this.ratings = ratings;
 	}

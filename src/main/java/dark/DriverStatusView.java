@@ -9,7 +9,7 @@ public interface DriverStatusView extends BaseDriverStatusView {
 
     void showDriverStatus(BookingBase booking);
 
-    void showError(OrderDetails3 order);
+    void showError(TripRouteRequest order);
 
     void hideLoading2();
 

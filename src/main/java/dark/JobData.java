@@ -234,10 +234,10 @@ public class JobData extends BookingBase {
     }
 
     @Override
-    public OrderDetails3 createRouteRequest(MyLocation location, DriverProfileEntity driver,
+    public TripRouteRequest createRouteRequest(MyLocation location, DriverProfileEntity driver,
                                             String phoneNumber, boolean external,
                                             Boolean active, String packageCode, String subOrderNo) {
-        return new OrderDetails3(bookingCode, customerName,
+        return new TripRouteRequest(bookingCode, customerName,
                 getDuration(),
                 location.latitude, location.longitude,
                 Double.parseDouble(getPickup().latitude),

@@ -311,8 +311,8 @@ public class OrderInfo3 extends BookingBase {
      * throws. The bookingCode argument is sent alongside this.bookingCode, not in its place.
      */
     @Override
-    public OrderDetails3 createRouteRequest(MyLocation currentLocation, DriverProfileEntity driver, String bookingCode, boolean isGojekSurgeEnabled, Boolean connectivityStatus, String driverAuthorisationToken, String driverUserId) {
-        return new OrderDetails3(this.bookingCode, this.customerName, this.vehicleType, currentLocation.latitude, currentLocation.longitude, Double.parseDouble(this.pickup.latitude), Double.parseDouble(this.pickup.longitude), this.pickup.address, driver.getVehicleType(), driverAuthorisationToken, driverUserId, this.serviceType, bookingCode, this.fare, getDriverInfo().fullName, this.dropOff.address, this.status, this.etaMinutes, isGojekSurgeEnabled, this.dropOff.label, this.pickup.label, this.tripCount, this.distance);
+    public TripRouteRequest createRouteRequest(MyLocation currentLocation, DriverProfileEntity driver, String bookingCode, boolean isGojekSurgeEnabled, Boolean connectivityStatus, String driverAuthorisationToken, String driverUserId) {
+        return new TripRouteRequest(this.bookingCode, this.customerName, this.vehicleType, currentLocation.latitude, currentLocation.longitude, Double.parseDouble(this.pickup.latitude), Double.parseDouble(this.pickup.longitude), this.pickup.address, driver.getVehicleType(), driverAuthorisationToken, driverUserId, this.serviceType, bookingCode, this.fare, getDriverInfo().fullName, this.dropOff.address, this.status, this.etaMinutes, isGojekSurgeEnabled, this.dropOff.label, this.pickup.label, this.tripCount, this.distance);
     }
 
     /**

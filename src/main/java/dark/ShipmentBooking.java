@@ -126,7 +126,7 @@ public class ShipmentBooking extends BookingBase implements MultiLegBooking
     }
 
     @Override
-    public OrderDetails3 createRouteRequest(MyLocation location, DriverProfileEntity profile2, String driverInfo, boolean callPhone, Boolean pickup, String dropoff, String telephone) {
+    public TripRouteRequest createRouteRequest(MyLocation location, DriverProfileEntity profile2, String driverInfo, boolean callPhone, Boolean pickup, String dropoff, String telephone) {
         return null;
     }
 

@@ -69,7 +69,7 @@ public class CancelReceiverTest {
     private static final class OpenBooking extends BookingBase {
         OpenBooking(String driverId) { super("order-1", driverId, 1, null); }
         @Override public SessionInfo createTripRequest(MyLocation a, String b, String c, boolean d, Integer e, Boolean f, Set<String> g, String h, String i, boolean j, boolean k, Integer l, Set<String> m) { return null; }
-        @Override public OrderDetails3 createRouteRequest(MyLocation a, DriverProfileEntity b, String c, boolean d, Boolean e, String f, String g) { return null; }
+        @Override public TripRouteRequest createRouteRequest(MyLocation a, DriverProfileEntity b, String c, boolean d, Boolean e, String f, String g) { return null; }
         @Override public TripDetails createDriverRequest(MyLocation a, String b, Integer c, boolean d, String e, Boolean f, Set<String> g, String h, String i, boolean j, boolean k, Integer l, Set<String> m) { return null; }
         @Override public OrderRequest createOrderRequest(Boolean a, String b, String c, boolean d, boolean e, Integer f, boolean g, boolean h, boolean i, MyLocation j, String k, Integer l, String m, boolean n, Boolean o, Set<String> p, String q, Integer r) { return null; }
         @Override public PersonName getDriverInfo() { return null; }

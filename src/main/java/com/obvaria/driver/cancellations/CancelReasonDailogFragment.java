@@ -21,7 +21,7 @@ import dark.DriverPreferencesService;
 import dark.DriverStatusService;
 import dark.DriverStatusView;
 import dark.FirebaseConfigService;
-import dark.OrderDetails3;
+import dark.TripRouteRequest;
 import dark.OrderViewModel;
 import dark.PickupView4;
 import dark.PlaceFormatter;
@@ -213,7 +213,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     }
 
     @Override
-    public void showError(OrderDetails3 result) {
+    public void showError(TripRouteRequest result) {
         // The listener is optional; errors are dropped when none is set.
         if (this.listener != null) {
             this.listener.onCompleteRequest(result);

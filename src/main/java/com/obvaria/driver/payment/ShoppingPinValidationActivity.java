@@ -33,7 +33,7 @@ import dark.DropoffPresenter;
 import dark.DropoffView;
 import dark.FilteredCancelReceiver;
 import dark.NullableValue;
-import dark.OrderDetails3;
+import dark.TripRouteRequest;
 import dark.OrderInfo3;
 import dark.QuestionnaireFormBinding;
 import dark.ShoppingSummaryViewModel;
@@ -301,7 +301,7 @@ public class ShoppingPinValidationActivity extends BaseBookingActivity
   public void sendCancellationEvent() {
     MyLocation location = driver.getLastLocation();
     DriverProfileEntity profile = driverProfileService.getProfile();
-    OrderDetails3 request =
+    TripRouteRequest request =
         booking.createRouteRequest(location, profile, androidUtils.getNetworkType(),
             androidUtils.isGpsEnabled(), driverPreferencesService.getAutoBid(),
             "Consumer Cancel", "Customer App");

@@ -86,7 +86,7 @@ import dark.JobData;
 import dark.WelrolixOrderDetailsEntity;
 import dark.NavigateClickEvent;
 import dark.NullableValue;
-import dark.OrderDetails3;
+import dark.TripRouteRequest;
 import dark.OrderStatusTracker;
 import dark.OrderViewModel;
 import dark.PickupRatingEvent;
@@ -1329,7 +1329,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupView4, 
     }
 
     @Override
-    public void onCompleteRequest(OrderDetails3 orderDetails) {
+    public void onCompleteRequest(TripRouteRequest orderDetails) {
         eventBus.post(new DriverProfileData(orderDetails, pickupPresenter.observe()));
     }
 

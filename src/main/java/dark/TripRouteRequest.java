@@ -8,7 +8,7 @@ import java.util.Map;
  * the booking, the driver's position, the pickup and drop-off, and the trip's figures. Pickup and
  * payment screens post it in a DriverProfileData event.
  */
-public class OrderDetails3 extends BookingBase2 {
+public class TripRouteRequest extends BookingBase2 {
     public final String bookingCode;
     public final String customerName;
     public final Integer rating;
@@ -32,7 +32,7 @@ public class OrderDetails3 extends BookingBase2 {
     public final Integer tripCount;
     public final Integer distance;
 
-    public OrderDetails3(String bookingCode, String customerName, Integer rating, double driverLatitude,
+    public TripRouteRequest(String bookingCode, String customerName, Integer rating, double driverLatitude,
             double driverLongitude, double pickupLatitude, double pickupLongitude, String pickupAddress,
             String vehicleType, String driverToken, String driverUserId, Integer serviceType,
             String networkType, Double fare, String driverName, String dropOffAddress, Integer status,
