@@ -10,7 +10,7 @@ import dark.BookingStateRouter;
 import dark.DriverSessionRepository;
 import dark.OrderHelpAdapter;
 import dark.ActiveBookingsPresenter;
-import dark.OrderHelpComponent2;
+import dark.OrderHelpComponentImpl;
 import dark.BaseScreenInjector;
 import dark.InputTypeProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class OrderHelpScreenInjector extends BaseScreenInjector<OrderHelpF
     @Override
     public void inject(OrderHelpFragment fragment) {
         dark.OrderHelpComponent component = getDependencies();
-        OrderHelpComponent.Builder builder = OrderHelpComponent2.builder()
+        OrderHelpComponent.Builder builder = OrderHelpComponentImpl.builder()
                 .fragment(fragment)
                 .dependencies(component);
         // requireContext throws if the fragment is detached, so inject must run after attach.

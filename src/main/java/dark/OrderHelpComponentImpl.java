@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
  * Component for the order-help screen. It holds the module, the upstream presenter that supplies
  * shared objects, and the fragment given at build time, and fills a fragment's members on inject.
  */
-public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderHelpComponent {
+public final class OrderHelpComponentImpl implements OrderHelpScreenInjector.OrderHelpComponent {
   private final OrderHelpFragment fragment;
   
   private final OrderHelpComponent dependencies;
   
   private final OrderHelpScreenInjector.OrderHelpModule module;
   
-  private OrderHelpComponent2(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, OrderHelpComponent paramOrderHelpComponent, OrderHelpFragment paramOrderHelpFragment) {
+  private OrderHelpComponentImpl(OrderHelpScreenInjector.OrderHelpModule paramOrderHelpModule, OrderHelpComponent paramOrderHelpComponent, OrderHelpFragment paramOrderHelpFragment) {
     this.fragment = paramOrderHelpFragment;
     this.dependencies = paramOrderHelpComponent;
     this.module = paramOrderHelpModule;
@@ -96,7 +96,7 @@ public final class OrderHelpComponent2 implements OrderHelpScreenInjector.OrderH
       Preconditions.checkBuilderRequirement(this.fragment, OrderHelpFragment.class);
       Preconditions.checkBuilderRequirement(this.module, OrderHelpScreenInjector.OrderHelpModule.class);
       Preconditions.checkBuilderRequirement(this.componentDependency, OrderHelpComponent.class);
-      return new OrderHelpComponent2(this.module, this.componentDependency, this.fragment);
+      return new OrderHelpComponentImpl(this.module, this.componentDependency, this.fragment);
     }
   }
 }
