@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Copies provider instances into OrderHistoryActivity fields. injectMembers casts its argument, so
  * any other object type throws ClassCastException.
  */
-public final class OrderHistoryActivityInjector2 implements MembersInjector {
+public final class OrderHistoryActivityMembersInjector implements MembersInjector {
   private Provider<BookingRepository4> driverProvider;
 
   private Provider<VehicleTypeHelper> configProvider;
