@@ -50,7 +50,7 @@ public final class OrderMapper {
                 } else {
                     bucket = RatingBucket.UnknownRating.INSTANCE;
                 }
-                destination$iv$iv.add(new OrderInfo2(order.getCustomer().getName(), index$iv, countryCode, () -> {
+                destination$iv$iv.add(new PickupOrderInfo(order.getCustomer().getName(), index$iv, countryCode, () -> {
                     List<OrderDetailBase> details = buildOrderDetails(order, showRating, isTaxMandatory, index$iv, onViewOrder);
                     onDetailsLoaded.invoke(details);
                     return Unit.INSTANCE;

@@ -46,7 +46,7 @@ class PickupItemsAdapter(
     override fun getItemViewType(position: Int): Int {
         // A new PickupScreenHolder subtype needs a branch here and in onBindViewHolder.
         return when (items[position]) {
-            is OrderInfo2 -> ORDER_ITEM_VIEW_TYPE
+            is PickupOrderInfo -> ORDER_ITEM_VIEW_TYPE
             is RestaurantInfo -> MERCHANT_ITEM_VIEW_TYPE
             else -> throw IllegalStateException("Item type not supported")
         }
@@ -57,7 +57,7 @@ class PickupItemsAdapter(
         // onCreateViewHolder builds for it.
         when (val item = items[position]) {
             is RestaurantInfo -> (holder as RestaurantViewHolder).bindRestaurant(item)
-            is OrderInfo2 -> (holder as OrderViewHolder).bindOrder(item)
+            is PickupOrderInfo -> (holder as OrderViewHolder).bindOrder(item)
         }
     }
 
@@ -114,7 +114,7 @@ class PickupItemsAdapter(
     class OrderViewHolder(private val binding: OrderInfoBinding) : RecyclerView.ViewHolder(binding.rootView) {
 
         @SuppressLint("StringFormatInvalid")
-        fun bindOrder(order: OrderInfo2) {
+        fun bindOrder(order: PickupOrderInfo) {
             binding.apply {
                 serviceIcon.setImageResource(R.drawable.ulysses_ic_gofood)
                 orderSequence.text = orderSequence.context.getString(2131887059, order.sequence)

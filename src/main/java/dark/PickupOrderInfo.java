@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Display model for one customer's order. countryCode has no getter and only takes part in equals,
  * hashCode and toString.
  */
-public final class OrderInfo2 extends PickupScreenHolder {
+public final class PickupOrderInfo extends PickupScreenHolder {
   private final String customerName;
   
   private final int sequence;
@@ -36,7 +36,7 @@ public final class OrderInfo2 extends PickupScreenHolder {
     return this.rating;
   }
   
-  public OrderInfo2(String paramString, int paramInt, CountryCode paramCountryCode, Function0<Unit> paramFunction0, RatingBucket paramRating) {
+  public PickupOrderInfo(String paramString, int paramInt, CountryCode paramCountryCode, Function0<Unit> paramFunction0, RatingBucket paramRating) {
     super(null);
     this.customerName = paramString;
     this.sequence = paramInt;
@@ -51,8 +51,8 @@ public final class OrderInfo2 extends PickupScreenHolder {
   @Override
   public boolean equals(Object paramObject) {
     if (this != paramObject) {
-      if (paramObject instanceof OrderInfo2) {
-        OrderInfo2 other = (OrderInfo2)paramObject;
+      if (paramObject instanceof PickupOrderInfo) {
+        PickupOrderInfo other = (PickupOrderInfo)paramObject;
         if (Intrinsics.areEqual(this.customerName, other.customerName) && this.sequence == other.sequence && Intrinsics.areEqual(this.countryCode, other.countryCode) && Intrinsics.areEqual(this.actionViewDetailClick, other.actionViewDetailClick) && Intrinsics.areEqual(this.rating, other.rating))
           return true; 
       } 
