@@ -18,7 +18,7 @@ public final class ApiSummarySource implements SummarySource {
 
    @Override
    public List<DisclaimerConfig> getItems(int bookingId, BookingStep step) {
-      OrderInformationConfig2 orderDetails = this.api.findOrderInformation(bookingId, step);
+      OrderInformationStepConfig orderDetails = this.api.findOrderInformation(bookingId, step);
       // Returns null when there is no order information for this booking and step, and
       // IndexedSummaryMatcher then returns null as well.
       return orderDetails != null ? orderDetails.getDisclaimers() : null;

@@ -4,5 +4,5 @@ public interface OrderInformationRepository {
     /**
      * OrderInformationRepositoryImpl returns null when no entry matches or the parse fails.
      */
-    OrderInformationConfig2 findOrderInformation(int serviceType, BookingStep step);
+    OrderInformationStepConfig findOrderInformation(int serviceType, BookingStep step);
 }

@@ -10,11 +10,11 @@ public final class OrderInformationRepositoryImpl implements OrderInformationRep
     private final ConversationViewModel conversationViewModel;
 
     @Override
-    public OrderInformationConfig2 findOrderInformation(int serviceType, BookingStep step) {
+    public OrderInformationStepConfig findOrderInformation(int serviceType, BookingStep step) {
         // Read on every call; the default config applies when no remote value exists.
         String config = this.conversationViewModel.getString("order_information_default_config", DefaultOrderInformationConfig.getDEFAULT_CONFIG(StringCompanionObject.INSTANCE));
         Gson gson = new Gson();
-        OrderInformationConfig2 orderInformation = null;
+        OrderInformationStepConfig orderInformation = null;
         Object result = null;
         Object parsedConfig;
 
@@ -37,13 +37,13 @@ public final class OrderInformationRepositoryImpl implements OrderInformationRep
                     Gson stepGson = new Gson();
                     try {
                         // Gson yields nested maps, so the entry is written back to JSON and parsed
-                        // again as OrderInformationConfig2.
+                        // again as OrderInformationStepConfig.
                         String json = stepGson.toJson(jsonObject, (Type) Object.class);
-                        result = stepGson.fromJson(json, OrderInformationConfig2.class);
+                        result = stepGson.fromJson(json, OrderInformationStepConfig.class);
                     } catch (Exception e) {
                         ErrorReporter.report((Throwable) e);
                     }
-                    orderInformation = (OrderInformationConfig2) result;
+                    orderInformation = (OrderInformationStepConfig) result;
                 }
             }
         }

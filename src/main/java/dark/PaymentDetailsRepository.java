@@ -15,7 +15,7 @@ public final class PaymentDetailsRepository implements PaymentDetailsSource {
   @Override
   public List<PaymentConfig> getConfigs(int configId, BookingStep step) {
     // Null when no config matches configId and step. The provider then also returns null.
-    OrderInformationConfig2 config = this.configSource.findOrderInformation(configId, step);
+    OrderInformationStepConfig config = this.configSource.findOrderInformation(configId, step);
     return config != null ? config.getPricingDetails() : null;
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen config parsed by Gson. Only pricingDetails is read by the payment details code. A list
  * stays null when its key is missing from the JSON.
  */
-public final class OrderInformationConfig2 {
+public final class OrderInformationStepConfig {
 
   @SerializedName("pricing_details")
   private List<PaymentConfig> pricingDetails;
@@ -29,8 +29,8 @@ public final class OrderInformationConfig2 {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof OrderInformationConfig2) {
-        OrderInformationConfig2 config = (OrderInformationConfig2) other;
+      if (other instanceof OrderInformationStepConfig) {
+        OrderInformationStepConfig config = (OrderInformationStepConfig) other;
         if (Intrinsics.areEqual(this.pricingDetails, config.pricingDetails)
             && Intrinsics.areEqual(this.disclaimers, config.disclaimers)
             && Intrinsics.areEqual(this.badges, config.badges)) {
