@@ -19,11 +19,11 @@ public final class OtpApiFactory implements Factory {
         return createApi();
     }
 
-    public OtpApi2 createApi() {
+    public VerificationCodeApi createApi() {
         return provideApi(this.module, this.retrofitProvider.get());
     }
 
-    public static OtpApi2 provideApi(OtpValidationModule instance, NetworkFactory retrofit) {
+    public static VerificationCodeApi provideApi(OtpValidationModule instance, NetworkFactory retrofit) {
         return Preconditions.checkNotNull(instance.provideOtpService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

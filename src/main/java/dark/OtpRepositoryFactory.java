@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class OtpRepositoryFactory implements Factory {
     private OtpValidationModule module;
     private Provider<Context> contextProvider;
-    private Provider<OtpApi2> apiProvider;
+    private Provider<VerificationCodeApi> apiProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class OtpRepositoryFactory implements Factory {
         return provideRepository(this.module, this.contextProvider.get(), this.apiProvider.get());
     }
 
-    public static OtpValidationApi provideRepository(OtpValidationModule instance, Context context, OtpApi2 api) {
+    public static OtpValidationApi provideRepository(OtpValidationModule instance, Context context, VerificationCodeApi api) {
         return Preconditions.checkNotNull(instance.provideOtpRepository(context, api), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

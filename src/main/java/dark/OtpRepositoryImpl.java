@@ -8,16 +8,16 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Implements OtpValidationApi over OtpApi2. Every request failure is rewritten into a new
+ * Implements OtpValidationApi over VerificationCodeApi. Every request failure is rewritten into a new
  * Throwable whose message is the mapped network error text.
  */
 public final class OtpRepositoryImpl implements OtpValidationApi {
-    private final OtpApi2 api;
+    private final VerificationCodeApi api;
 
     private final ErrorHandler4 errorMapper;
 
 
-    public OtpRepositoryImpl(OtpApi2 api, ErrorHandler4 errorMapper) {
+    public OtpRepositoryImpl(VerificationCodeApi api, ErrorHandler4 errorMapper) {
         this.api = api;
         this.errorMapper = errorMapper;
     }

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the OTP API object from a Context and the OtpApi2 provider. Each get() resolves both
+ * Builds the OTP API object from a Context and the VerificationCodeApi provider. Each get() resolves both
  * providers and creates a new object.
  */
 public final class OtpValidationDataFactory implements Factory {
     private KilatOtpValidationScreenInjector.KilatOtpVerificationModule module;
     private Provider<Context> contextProvider;
-    private Provider<OtpApi2> otpApiProvider;
+    private Provider<VerificationCodeApi> otpApiProvider;
 
     @Override
     public Object get() {
@@ -24,7 +24,7 @@ public final class OtpValidationDataFactory implements Factory {
         return provideData(this.module, contextProvider.get(), otpApiProvider.get());
     }
 
-    public static OtpValidationApi provideData(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module, Context context, OtpApi2 otpApiProvider){
+    public static OtpValidationApi provideData(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module, Context context, VerificationCodeApi otpApiProvider){
         // A null result from the module's provideData is rejected here with the given message.
         return Preconditions.checkNotNull(module.provideData(context, otpApiProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -11,7 +11,7 @@ import dark.CrashReporter;
 import dark.DriverProfilePrefs;
 import dark.NetworkErrorHandler;
 import dark.NetworkFactory;
-import dark.OtpApi2;
+import dark.VerificationCodeApi;
 import dark.OtpRepositoryImpl;
 import dark.OtpValidationApi;
 import dark.OtpValidationPresenter2;
@@ -49,15 +49,15 @@ public final class OtpValidationModule {
     /**
      * Resources are needed so network errors can be mapped to user-facing text.
      */
-    public final OtpValidationApi provideOtpRepository(Context context, OtpApi2 otpApi2) {
+    public final OtpValidationApi provideOtpRepository(Context context, VerificationCodeApi otpApi2) {
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return new OtpRepositoryImpl(otpApi2, new NetworkErrorHandler(resources));
     }
 
-    public final OtpApi2 provideOtpService(NetworkFactory networkFactory) {
+    public final VerificationCodeApi provideOtpService(NetworkFactory networkFactory) {
         // The mask 3 marks the first two arguments, passed as null here, as taking their default
         // values.
-        return (OtpApi2) NetworkFactory.createService$default(networkFactory, null, null, OtpApi2.class, 3, null);
+        return (VerificationCodeApi) NetworkFactory.createService$default(networkFactory, null, null, VerificationCodeApi.class, 3, null);
     }
 }

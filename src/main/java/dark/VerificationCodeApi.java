@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-public interface OtpApi2 {
+public interface VerificationCodeApi {
     /**
      * Retry is the only call here whose result carries an OtpValidationEnvelope.
      */
