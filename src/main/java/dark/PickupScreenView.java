@@ -1,10 +1,10 @@
 package dark;
 
 /**
- * Implementers must also satisfy BaseView and OtpInputView4. Most show calls have a matching hide
+ * Implementers must also satisfy BaseView and ChatUnreadCountView. Most show calls have a matching hide
  * call: loading, confirmation, map, route, timer and retry.
  */
-public interface PickupScreenView extends BaseView, OtpInputView4, MvpView2 {
+public interface PickupScreenView extends BaseView, ChatUnreadCountView, MvpView2 {
 
     void showLoading();
 

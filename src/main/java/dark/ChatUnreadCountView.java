@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 /**
  * The unread chat count can reach this view as observable LiveData or as a plain int.
  */
-public interface OtpInputView4 {
+public interface ChatUnreadCountView {
     boolean isActive();
 
     void show();
