@@ -96,7 +96,7 @@ public class ActivityGoPayOtpBinding extends DialogLayoutBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (124 == variableId) {
-            setPresenter((OtpPresenter2) variable);
+            setPresenter((GoPayOtpPresenter) variable);
         } else if (194 == variableId) {
             setViewModel((OtpForm) variable);
         } else {
@@ -106,7 +106,7 @@ public class ActivityGoPayOtpBinding extends DialogLayoutBinding {
     }
 
     @Override
-    public void setPresenter(OtpPresenter2 presenter) {
+    public void setPresenter(GoPayOtpPresenter presenter) {
         this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

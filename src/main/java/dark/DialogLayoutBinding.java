@@ -22,7 +22,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout layout;
     protected OtpForm form;
-    protected OtpPresenter2 presenter;
+    protected GoPayOtpPresenter presenter;
     public final TextView textView1;
     public final TextView textView2;
     public final FormObservable appToolbar;
@@ -53,7 +53,7 @@ public abstract class DialogLayoutBinding extends ViewDataBinding {
         setContainedBinding(this.appToolbar);
     }
 
-    public abstract void setPresenter(OtpPresenter2 presenter);
+    public abstract void setPresenter(GoPayOtpPresenter presenter);
 
     public abstract void setViewModel(OtpForm form);
 }

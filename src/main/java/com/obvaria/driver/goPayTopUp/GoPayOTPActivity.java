@@ -23,7 +23,7 @@ import dark.DialogLayoutBinding;
 import dark.DriverProfilePrefs;
 import dark.DriverStatusService;
 import dark.OtpForm;
-import dark.OtpPresenter2;
+import dark.GoPayOtpPresenter;
 import dark.OtpView;
 import dark.StringUtils3;
 import dark.TopUpGateway;
@@ -84,7 +84,7 @@ public class GoPayOTPActivity extends BaseBookingActivity implements OtpView {
         Bundle extras = getIntent().getExtras();
         totalPay = extras.getDouble("TOTAL_PAY");
         model = new OtpForm(getString(2131886730));
-        presenter = new OtpPresenter2(this,
+        presenter = new GoPayOtpPresenter(this,
                 this.driver,
                 model,
                 totalPay,
@@ -101,7 +101,7 @@ public class GoPayOTPActivity extends BaseBookingActivity implements OtpView {
         setupOtpFields();
         setupToolbar();
     }
-    OtpPresenter2 presenter;
+    GoPayOtpPresenter presenter;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

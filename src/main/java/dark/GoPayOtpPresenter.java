@@ -13,7 +13,7 @@ import rx.subscriptions.Subscriptions;
  * Two OTP values meet here: the one given at construction and the four digits typed into the form.
  * requestTopUp receives both.
  */
-public class OtpPresenter2 extends BasePresenter6 {
+public class GoPayOtpPresenter extends BasePresenter6 {
 
     private BookingRepository4 driver;
     private DriverStatusService driverStatusService;
@@ -28,7 +28,7 @@ public class OtpPresenter2 extends BasePresenter6 {
     private double amount;
     private UrlConfig deviceInfoUsecase;
 
-    public OtpPresenter2(OtpView view, BookingRepository4 driver, OtpForm otpForm, double amount, BookingBase order, DriverStatusService driverStatusService, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, EventBus eventBus, String otp, TopUpGateway topUpUsecase, UrlConfig deviceInfoUsecase) {
+    public GoPayOtpPresenter(OtpView view, BookingRepository4 driver, OtpForm otpForm, double amount, BookingBase order, DriverStatusService driverStatusService, DeviceInfo3 androidUtils, DriverProfilePrefs driverProfileService, EventBus eventBus, String otp, TopUpGateway topUpUsecase, UrlConfig deviceInfoUsecase) {
         this.view = view;
         this.driver = driver;
         this.otpForm = otpForm;
