@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds OtpViewModel2 and OtpPresenter3 to the layout's views. Each observed property has its own
+ * Binds OtpViewModel2 and SignInOtpValidationPresenter to the layout's views. Each observed property has its own
  * bit in dirtyFlags, and executeBindings updates only the views whose bits are set.
  */
 public class ActivityBinding extends ActivitySignInOtpValidationBinding implements PositionClickListener.ClickCallback, PositionTextWatcher.TextChangeCallback {
@@ -167,7 +167,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
         // Unknown ids return false, so the caller knows this layout has no such variable.
         boolean variableSet = true;
         if (124 == variableId) {
-            setPresenter((OtpPresenter3) variable);
+            setPresenter((SignInOtpValidationPresenter) variable);
         } else if (194 == variableId) {
             setViewModel((OtpViewModel2) variable);
         } else {
@@ -177,7 +177,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
     }
 
     @Override
-    public void setPresenter(OtpPresenter3 viewModel) {
+    public void setPresenter(SignInOtpValidationPresenter viewModel) {
         // 0x2 is left out of the 0xfffd read mask, so a new presenter alone re-reads nothing from
         // details. The presenter is only looked up when a click arrives.
         this.dropOffState = viewModel;
@@ -471,7 +471,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
             // Id 4 is durationText.
             case 4: {
 
-                OtpPresenter3 viewModel = this.dropOffState;
+                SignInOtpValidationPresenter viewModel = this.dropOffState;
 
                 OtpViewModel2 details = this.dropOffViewModel;
 
@@ -490,7 +490,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
             // carries the latest entered otp.
             case 3: {
 
-                OtpPresenter3 viewModel = this.dropOffState;
+                SignInOtpValidationPresenter viewModel = this.dropOffState;
 
                 OtpViewModel2 details = this.dropOffViewModel;
 
@@ -508,7 +508,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
             // Id 1 is mapContainer, and this action needs only the presenter.
             case 1: {
 
-                OtpPresenter3 viewModel = this.dropOffState;
+                SignInOtpValidationPresenter viewModel = this.dropOffState;
 
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -41,7 +41,7 @@ public abstract class ActivitySignInOtpValidationBinding extends ViewDataBinding
      * setters below.
      */
     protected OtpViewModel2 dropOffViewModel;
-    protected OtpPresenter3 dropOffState;
+    protected SignInOtpValidationPresenter dropOffState;
     
     /**
      * The first three arguments pass unchanged to ViewDataBinding: the binding component, the root
@@ -75,7 +75,7 @@ public abstract class ActivitySignInOtpValidationBinding extends ViewDataBinding
     /**
      * Abstract so the concrete binding decides how a new state or view model reaches the layout.
      */
-    public abstract void setPresenter(final OtpPresenter3 p0);
+    public abstract void setPresenter(final SignInOtpValidationPresenter p0);
     
     public abstract void setViewModel(final OtpViewModel2 p0);
 }

@@ -550,7 +550,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<NudgeMessageRepository> nudgeMessageRepositoryProvider;
   private Provider<OnBoardingPreferences> onBoardingPreferencesProvider;
   private Provider<OrderAnalyticsTracker> orderAnalyticsTrackerProvider;
-  private Provider<OtpPresenter3> otpPresenter3Provider;
+  private Provider<SignInOtpValidationPresenter> otpPresenter3Provider;
   private Provider<PerformanceRepository> performanceRepositoryProvider;
   private Provider<PerformanceService> performanceServiceProvider;
   private Provider<PerformanceService2> performanceService2Provider;

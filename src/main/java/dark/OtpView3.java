@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 
 /**
- * View contract driven by OtpPresenter3.
+ * View contract driven by SignInOtpValidationPresenter.
  */
 public interface OtpView3 extends VehicleSelectionView {
 

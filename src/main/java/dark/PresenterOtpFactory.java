@@ -6,7 +6,7 @@ import com.obvaria.driver.deps.PresenterModule;
 import javax.inject.Provider;
 
 /**
- * Produces OtpPresenter3 from twenty-seven inputs, the widest factory in this group. One input is
+ * Produces SignInOtpValidationPresenter from twenty-seven inputs, the widest factory in this group. One input is
  * a RetryingRequester, the type PresenterRetryingRequesterFactory produces.
  */
 public final class PresenterOtpFactory implements Factory {
@@ -79,7 +79,7 @@ public final class PresenterOtpFactory implements Factory {
     return newInstance();
   }
 
-  public OtpPresenter3 newInstance() {
+  public SignInOtpValidationPresenter newInstance() {
     // Each call makes twenty-seven provider get() calls, left to right. A throwing provider stops
     // the remaining ones and the module call.
     return provideOtpPresenter(presenterModule, authRepositoryProvider.get(), bookingDataSourceProvider.get(), bookingRepositoryProvider.get(), driverStateStoreProvider.get(), firebaseConfigServiceProvider.get(), driverAccountStoreProvider.get(), clockOffsetStoreProvider.get(), driverProfilePrefsProvider.get(), analyticsEventsProvider.get(), deviceInfoProvider.get(), eventBusProvider.get(), configLoaderProvider.get(), legacyTokenStoreProvider.get(), pushTokenStoreProvider.get(), authFlowStoreProvider.get(), retryingRequesterProvider.get(), loginSessionProvider.get(), localizedStringsProvider.get(), signInHelperProvider.get(), announcementListenerManagerProvider.get(), networkCheckerProvider.get(), analyticsUserPropertiesReporterProvider.get(), vehicleTypeHelperProvider.get(), conversationViewModelProvider.get(), featureTogglesProvider.get(), urlConfigProvider.get(), iconBinderProvider.get());
@@ -89,7 +89,7 @@ public final class PresenterOtpFactory implements Factory {
    * Keep this parameter list in step with provideOtpPresenter. All types are distinct, so a
    * misordered call fails to compile rather than swapping values.
    */
-  public static OtpPresenter3 provideOtpPresenter(PresenterModule instance, AuthRepository authRepository,
+  public static SignInOtpValidationPresenter provideOtpPresenter(PresenterModule instance, AuthRepository authRepository,
       BookingDataSource bookingDataSource, BookingRepository bookingRepository, DriverStateStore driverStateStore,
       FirebaseConfigService firebaseConfigService, DriverAccountStore driverAccountStore, ClockOffsetStore clockOffsetStore,
       DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents,

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * sharing instances is up to the provider.
  */
 public final class VerifyOtpActivityMembersInjector implements MembersInjector {
-  private Provider<OtpPresenter3> presenterProvider;
+  private Provider<SignInOtpValidationPresenter> presenterProvider;
 
   private Provider<EventBus> eventBusProvider;
 
@@ -45,7 +45,7 @@ public final class VerifyOtpActivityMembersInjector implements MembersInjector {
   /**
    * The static setters let one field be set directly, without a provider.
    */
-  public static void injectPresenter(SignInOtpValidationActivity instance, OtpPresenter3 presenter) {
+  public static void injectPresenter(SignInOtpValidationActivity instance, SignInOtpValidationPresenter presenter) {
     instance.presenter = presenter;
   }
 

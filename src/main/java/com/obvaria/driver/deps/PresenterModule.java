@@ -58,7 +58,7 @@ import dark.WelrolixInitializer;
 import dark.WelrolixPresenter;
 import dark.DocumentsSubmissionPresenter;
 import dark.NetworkChecker;
-import dark.OtpPresenter3;
+import dark.SignInOtpValidationPresenter;
 import dark.ParkingFeeStore;
 import dark.PerformanceService2;
 import dark.PhoneUpdateChecker;
@@ -144,11 +144,11 @@ public class PresenterModule {
         return new WelrolixPresenter(resources, new WelrolixInitializer(), vehicleTypeHelper, bookingService, uploadApi, gson, customFieldBuilder, deviceInfo, performanceService, eventBus, analyticsEvents, bookingRepository, firebaseConfigService, new StringUtils3(), localizedStrings);
     }
 
-    public OtpPresenter3 provideOtpPresenter(AuthRepository authRepository, DriverSessionRepository bookingRepository, BookingRepository4 bookingRepository2, AgreementService driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
+    public SignInOtpValidationPresenter provideOtpPresenter(AuthRepository authRepository, DriverSessionRepository bookingRepository, BookingRepository4 bookingRepository2, AgreementService driverService, FirebaseConfigService firebaseConfigService, ClockOffsetStore clockOffsetStore, PhoneUpdateChecker phoneUpdateChecker, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceInfo, EventBus eventBus, ConfigLoader configLoader, LegacyTokenStore phoneVerificationCounter, FcmTokenStore fcmTokenStore, AuthFlowStore authFlowStore, RetryingRequester retryingRequester, LoginSession session, LocalizedStrings localizedStrings, GoIdPreferences accountIdPreferences, BookingLogoutHandler bookingLogoutHandler, NetworkChecker networkChecker, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleTypeHelper vehicleTypeHelper, ConversationViewModel conversationViewModel, FeatureToggles featureToggles, UrlConfig urlConfig, VehicleIconBinder vehicleIconBinder) {
         // resendTimer is read from the static field on SignInOtpValidationActivity when this
         // method runs. The LegacyTokenStore is passed under the name phoneVerificationCounter. A
         // new CountryCodeProvider is built for each presenter.
-        OtpPresenter3 otpPresenter2 = new OtpPresenter3(authRepository, bookingRepository, SignInOtpValidationActivity.resendTimer, bookingRepository2, driverService, firebaseConfigService, phoneUpdateChecker, driverProfilePrefs, analyticsEvents, deviceInfo, eventBus, configLoader, phoneVerificationCounter, fcmTokenStore, authFlowStore, retryingRequester, session, localizedStrings, accountIdPreferences, bookingLogoutHandler, analyticsUserPropertiesReporter, urlConfig, new CountryCodeProvider(), vehicleIconBinder);
+        SignInOtpValidationPresenter otpPresenter2 = new SignInOtpValidationPresenter(authRepository, bookingRepository, SignInOtpValidationActivity.resendTimer, bookingRepository2, driverService, firebaseConfigService, phoneUpdateChecker, driverProfilePrefs, analyticsEvents, deviceInfo, eventBus, configLoader, phoneVerificationCounter, fcmTokenStore, authFlowStore, retryingRequester, session, localizedStrings, accountIdPreferences, bookingLogoutHandler, analyticsUserPropertiesReporter, urlConfig, new CountryCodeProvider(), vehicleIconBinder);
         return otpPresenter2;
     }
 

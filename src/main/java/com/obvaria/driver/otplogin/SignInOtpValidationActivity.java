@@ -41,7 +41,7 @@ import dark.TrackingInfo2;
 import dark.TokenPair;
 import dark.TrackingEvent;
 import dark.OtpSignInToken;
-import dark.OtpPresenter3;
+import dark.SignInOtpValidationPresenter;
 import dark.OtpView3;
 import dark.OtpViewModel2;
 
@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 public class SignInOtpValidationActivity extends BaseDriverActivity implements OtpView3 {
 
   @Inject
-  public OtpPresenter3 presenter;
+  public SignInOtpValidationPresenter presenter;
 
   @Inject
   public EventBus eventBus;

@@ -23,7 +23,7 @@ import com.uber.autodispose.AutoDispose;
  * challenges and finishes login. Every callback calls getView(), so a view must be attached while
  * requests are in flight.
  */
-public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
+public class SignInOtpValidationPresenter extends SignInPresenter2<OtpView3> {
 
     /**
      * HTTP 403 from challenge validation is handled like rate limiting.
@@ -52,7 +52,7 @@ public class OtpPresenter3 extends SignInPresenter2<OtpView3> {
     private BookingLogoutHandler sessionManager;
     private CountryCodeProvider countryProvider;
 
-    public OtpPresenter3(AuthRepository authUsecase, DriverSessionRepository bookingUsecase,
+    public SignInOtpValidationPresenter(AuthRepository authUsecase, DriverSessionRepository bookingUsecase,
         Observable<Long> timerObservable,
         BookingRepository4 repository, AgreementService driverService,
         FirebaseConfigService firebaseConfigService,
