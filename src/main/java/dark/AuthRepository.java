@@ -176,7 +176,7 @@ public class AuthRepository {
         Subscription subscription = authService.updateDetails(decode(null, 127, new byte[]{}, null).intern(), request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber() {
             @Override
             public void onNext(Object o) {
-                handleRefresh((OtpResponse2) o);
+                handleRefresh((OtpTokenResponse) o);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class AuthRepository {
                 callback.onError(errorResponse.getErrorMessage());
             }
 
-            public void handleRefresh(OtpResponse2 response) {
+            public void handleRefresh(OtpTokenResponse response) {
                 callback.onSuccess(response.getNextState());
             }
 

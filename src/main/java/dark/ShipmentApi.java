@@ -13,7 +13,7 @@ public interface ShipmentApi {
     Observable<OtpResponse> updateStatus(@Url String url, @Body PhoneNumber body);
 
     @POST
-    Observable<OtpResponse2> updateDetails(@Url String url, @Body OtpTokenRequest body);
+    Observable<OtpTokenResponse> updateDetails(@Url String url, @Body OtpTokenRequest body);
 
     @POST
     Observable<AuthResponse> updateRoute(@Url String url, @Body TokenRequest body);

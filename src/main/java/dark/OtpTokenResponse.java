@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OtpResponse2 {
+public class OtpTokenResponse {
 
     @SerializedName("data")
     private OtpResponseData data;
