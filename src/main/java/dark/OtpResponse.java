@@ -18,7 +18,7 @@ public class OtpResponse {
         @SerializedName("message")
         private String message;
         @SerializedName("next_state")
-        private OtpState2 nextState;
+        private OtpNextState nextState;
         @SerializedName("otp_expires_in")
         private Integer otpExpiresIn;
         @SerializedName("otp_token")

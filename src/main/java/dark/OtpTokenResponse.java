@@ -20,7 +20,7 @@ public class OtpTokenResponse {
         private String otpToken;
 
         @SerializedName("next_state")
-        private OtpState2 nextState;
+        private OtpNextState nextState;
 
         /**
          * Combines next_state with otp_token into one tagged value. A missing next_state throws

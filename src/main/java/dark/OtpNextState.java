@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OtpState2 {
+public class OtpNextState {
 
     @SerializedName("timer_in_seconds")
     private Integer timerInSeconds;
