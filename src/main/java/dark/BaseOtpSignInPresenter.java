@@ -13,7 +13,7 @@ import com.uber.autodispose.AutoDispose;
  * Shared sign-in flow. It fetches an FCM token first, then either requests a registration OTP for
  * an authenticated session or calls the subclass's requestSignIn.
  */
-public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpView2> {
+public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpSignInScreenView> {
     /**
      * The PARAM values are sent as analytics parameter names, so renaming one changes the reported
      * data.

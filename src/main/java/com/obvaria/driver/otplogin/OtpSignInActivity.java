@@ -33,7 +33,7 @@ import dark.ImeiConsentConfig;
 import dark.LoginEventData;
 import dark.LoginEventWrapper;
 import dark.OtpSignInToken;
-import dark.OtpView2;
+import dark.OtpSignInScreenView;
 import dark.OtpViewModel;
 import dark.SignInExceptionMapper;
 import dark.SourceServiceParams;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * Phone-number entry screen for OTP sign-in. It picks a presenter and shows the IMEI consent and
  * force sign-out dialogs. It routes to OTP validation, migration, registration or the help center.
  */
-public class OtpSignInActivity extends BaseDriverActivity implements OtpView2 {
+public class OtpSignInActivity extends BaseDriverActivity implements OtpSignInScreenView {
 
     @Inject
     public GojekOtpSignInPresenter otpSignInGojekPresenter;

@@ -6,7 +6,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 /**
  * Screen contract for OTP sign-in. observeState exposes the view's lifecycle events.
  */
-public interface OtpView2 extends DriverStatusListener2 {
+public interface OtpSignInScreenView extends DriverStatusListener2 {
     void dismiss();
 
     void navigateBack();
