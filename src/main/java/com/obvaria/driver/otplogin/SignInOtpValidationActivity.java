@@ -42,7 +42,7 @@ import dark.TokenPair;
 import dark.TrackingEvent;
 import dark.OtpSignInToken;
 import dark.SignInOtpValidationPresenter;
-import dark.OtpView3;
+import dark.SignInOtpValidationView;
 import dark.OtpViewModel2;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.schedulers.Schedulers;
 
-public class SignInOtpValidationActivity extends BaseDriverActivity implements OtpView3 {
+public class SignInOtpValidationActivity extends BaseDriverActivity implements SignInOtpValidationView {
 
   @Inject
   public SignInOtpValidationPresenter presenter;

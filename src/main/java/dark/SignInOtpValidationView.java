@@ -6,7 +6,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 /**
  * View contract driven by SignInOtpValidationPresenter.
  */
-public interface OtpView3 extends VehicleSelectionView {
+public interface SignInOtpValidationView extends VehicleSelectionView {
 
     /**
      * Lifecycle stream that scopes the presenter's network subscriptions.
