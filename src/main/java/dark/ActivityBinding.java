@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binds OtpViewModel2 and SignInOtpValidationPresenter to the layout's views. Each observed property has its own
+ * Binds SignInOtpValidationViewModel and SignInOtpValidationPresenter to the layout's views. Each observed property has its own
  * bit in dirtyFlags, and executeBindings updates only the views whose bits are set.
  */
 public class ActivityBinding extends ActivitySignInOtpValidationBinding implements PositionClickListener.ClickCallback, PositionTextWatcher.TextChangeCallback {
@@ -40,7 +40,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
         @Override
         public void onChange() {
             String otpValue = TextViewBindingAdapter.getTextString(noteInput);
-            OtpViewModel2 otpViewModel = dropOffViewModel;
+            SignInOtpValidationViewModel otpViewModel = dropOffViewModel;
             if (otpViewModel != null) {
                 otpViewModel.setOtp(otpValue);
             }
@@ -55,7 +55,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
         @Override
         public void onChange() {
             String phoneNumber = TextViewBindingAdapter.getTextString(subtitleText);
-            OtpViewModel2 otpViewModel = dropOffViewModel;
+            SignInOtpValidationViewModel otpViewModel = dropOffViewModel;
             if (otpViewModel != null) {
                 otpViewModel.setPhoneNumber(phoneNumber);
             }
@@ -169,7 +169,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
         if (124 == variableId) {
             setPresenter((SignInOtpValidationPresenter) variable);
         } else if (194 == variableId) {
-            setViewModel((OtpViewModel2) variable);
+            setViewModel((SignInOtpValidationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -189,7 +189,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
     }
 
     @Override
-    public void setViewModel(OtpViewModel2 details) {
+    public void setViewModel(SignInOtpValidationViewModel details) {
         // Moves property-change observation to the new details object in slot 0, which matches the
         // case handled in onFieldChange.
         updateRegistration(0, details);
@@ -208,12 +208,12 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
         // Only slot 0 (details) is observed; any other slot reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeDetails((OtpViewModel2) object, fieldId);
+                return onChangeDetails((SignInOtpValidationViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDetails(OtpViewModel2 details, int fieldId) {
+    private boolean onChangeDetails(SignInOtpValidationViewModel details, int fieldId) {
         // A whole-object change sets the same bit as replacing the object. Each listed field id
         // sets only the bit for the view it feeds, and an unknown id returns false without marking
         // anything.
@@ -306,7 +306,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
         String hint = null;
         Spanned colorRes = null;
         String resendTimer = null;
-        OtpViewModel2 details = this.dropOffViewModel;
+        SignInOtpValidationViewModel details = this.dropOffViewModel;
         int otpLength = 0;
         String otp = null;
         int resendVisible = 0;
@@ -473,7 +473,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
 
                 SignInOtpValidationPresenter viewModel = this.dropOffState;
 
-                OtpViewModel2 details = this.dropOffViewModel;
+                SignInOtpValidationViewModel details = this.dropOffViewModel;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -492,7 +492,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
 
                 SignInOtpValidationPresenter viewModel = this.dropOffState;
 
-                OtpViewModel2 details = this.dropOffViewModel;
+                SignInOtpValidationViewModel details = this.dropOffViewModel;
 
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -526,7 +526,7 @@ public class ActivityBinding extends ActivitySignInOtpValidationBinding implemen
     @Override
     public final void onTextChanged(int callbackId, CharSequence text, int start, int before, int count) {
 
-        OtpViewModel2 details = this.dropOffViewModel;
+        SignInOtpValidationViewModel details = this.dropOffViewModel;
 
         boolean detailsJavaLangObjectNull = (details) != (null);
         if (detailsJavaLangObjectNull) {

@@ -40,7 +40,7 @@ public abstract class ActivitySignInOtpValidationBinding extends ViewDataBinding
      * These two variables feed the layout's bound expressions and change only through the abstract
      * setters below.
      */
-    protected OtpViewModel2 dropOffViewModel;
+    protected SignInOtpValidationViewModel dropOffViewModel;
     protected SignInOtpValidationPresenter dropOffState;
     
     /**
@@ -77,5 +77,5 @@ public abstract class ActivitySignInOtpValidationBinding extends ViewDataBinding
      */
     public abstract void setPresenter(final SignInOtpValidationPresenter p0);
     
-    public abstract void setViewModel(final OtpViewModel2 p0);
+    public abstract void setViewModel(final SignInOtpValidationViewModel p0);
 }

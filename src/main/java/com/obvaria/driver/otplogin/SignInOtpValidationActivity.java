@@ -43,7 +43,7 @@ import dark.TrackingEvent;
 import dark.OtpSignInToken;
 import dark.SignInOtpValidationPresenter;
 import dark.SignInOtpValidationView;
-import dark.OtpViewModel2;
+import dark.SignInOtpValidationViewModel;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -87,7 +87,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
   private RelativeLayout otpLayout;
   private RelativeLayout challengeLayout;
   private boolean isChallengeVisible;
-  private OtpViewModel2 otpViewModel;
+  private SignInOtpValidationViewModel otpViewModel;
   private ActivitySignInOtpValidationBinding binding;
 
   public static final Observable<Long> resendTimer =
@@ -110,7 +110,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
     OtpSignInToken tokenInfo = extras.getParcelable("com.obvaria.driver.otplogin.SIGN_IN_TOKEN_KEY");
     String number = extras.getString("com.obvaria.driver.otplogin.PHONE_NUMBER_KEY");
     // The view model has to exist before initViews, which binds it to the layout.
-    otpViewModel = new OtpViewModel2(tokenInfo, number, tokenPair);
+    otpViewModel = new SignInOtpValidationViewModel(tokenInfo, number, tokenPair);
     // The view is attached before initViews, because initViews already asks the presenter for its
     // input filter and session state.
     presenter.attachView(this);

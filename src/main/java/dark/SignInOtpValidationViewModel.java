@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable;
 /*
 * PRESENTATION MODEL
 * */
-public class OtpViewModel2 extends BaseObservable {
+public class SignInOtpValidationViewModel extends BaseObservable {
 
     /**
      * Bindable state for the OTP screen. Each setter that notifies passes a fixed data-binding
@@ -38,7 +38,7 @@ public class OtpViewModel2 extends BaseObservable {
     private TokenPair tokenProvider;
     private boolean hasOtp;
 
-    public OtpViewModel2(OtpSignInToken listener, String phoneNumber,
+    public SignInOtpValidationViewModel(OtpSignInToken listener, String phoneNumber,
             TokenPair tokenProvider) {
         this.listener = listener;
         this.phoneNumber = phoneNumber;
