@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import dark.PerformanceRequester;
 import dark.LifecycleFlowProvider;
-import dark.PanelState2;
+import dark.QuickViewPanelState;
 import dark.QuickViewOnBoardingModel;
 import dark.LifecycleEventSource;
 
@@ -91,14 +91,14 @@ public abstract class QuickViewItem implements LifecycleFlowProvider, LifecycleO
     /**
      * If bit 2 of mask is set, state is replaced by Expanded. Any non-null handler throws.
      */
-    public static void render$default(QuickViewItem item, ViewGroup container, PanelState2 state, int mask, Object handler) {
+    public static void render$default(QuickViewItem item, ViewGroup container, QuickViewPanelState state, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: render");
         }
-        item.render(container, (mask & 2) != 0 ? PanelState2.Expanded : state);
+        item.render(container, (mask & 2) != 0 ? QuickViewPanelState.Expanded : state);
     }
 
-    public final void render(ViewGroup container, PanelState2 state) {
+    public final void render(ViewGroup container, QuickViewPanelState state) {
         observeLifecycle();
         switch (state) {
             case Expanded:

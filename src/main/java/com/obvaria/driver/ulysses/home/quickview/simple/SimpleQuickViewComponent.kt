@@ -19,7 +19,7 @@ import dark.FeatureScreen
 import dark.PanelState
 import dark.PanelState.PanelSnap
 import dark.PanelState.PanelTransition
-import dark.PanelState2
+import dark.QuickViewPanelState
 import dark.QuickViewOnBoardingListener
 import dark.QuickViewOnBoardingPresenter
 import dark.QuickViewType
@@ -266,7 +266,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
             rootView.layoutParams = rootView.layoutParams.apply { height = getTargetHeight() }
             // The height is set before rendering, so the item renders into a container already at
             // its target height.
-            item.render(findItemContainer(), PanelState2.Collapsed)
+            item.render(findItemContainer(), QuickViewPanelState.Collapsed)
         }
 
         fun clearItems() {
@@ -311,7 +311,7 @@ open class SimpleQuickViewComponent<out P: QuickViewOnBoardingPresenter>(
         fun bindItems(items: List<QuickViewItem>) {
             // Appends in list order and removes nothing first. onStop's clearItems is what keeps a
             // later bind from rendering items twice.
-            items.forEach { it.render(findHeaderContainer(), PanelState2.Expanded) }
+            items.forEach { it.render(findHeaderContainer(), QuickViewPanelState.Expanded) }
         }
 
         fun clearItems() {

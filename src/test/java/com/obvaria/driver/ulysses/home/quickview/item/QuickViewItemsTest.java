@@ -29,7 +29,7 @@ import dark.Driver;
 import dark.IncomeSummary;
 import dark.IncomeSummaryUsecase;
 import dark.LifecycleEventSource;
-import dark.PanelState2;
+import dark.QuickViewPanelState;
 import dark.Performance;
 import dark.PerformanceResponseV2;
 import dark.PerformanceService;
@@ -139,7 +139,7 @@ public class QuickViewItemsTest {
     @Test
     public void performanceV2ShowsTheDriversCompletedBookingsAndItsOnboardingStepPointsAtIt() {
         PerformanceV2QuickViewItem item = v2Item("bike");
-        QuickViewItem.render$default(item, container, PanelState2.Collapsed, 2, null);
+        QuickViewItem.render$default(item, container, QuickViewPanelState.Collapsed, 2, null);
 
         assertEquals("3 of 5 completed", shownValue());
         assertEquals(List.of("v2 D7"), fetches);
@@ -149,7 +149,7 @@ public class QuickViewItemsTest {
 
     @Test
     public void kilatDriversSeeTheirShipments() {
-        v2Item("kilat-bike").render(container, PanelState2.Expanded);
+        v2Item("kilat-bike").render(container, QuickViewPanelState.Expanded);
 
         assertEquals("7 of 9 completed", shownValue());
         assertEquals(List.of("kilat D7"), fetches);
@@ -164,7 +164,7 @@ public class QuickViewItemsTest {
 
     @Test
     public void incomeWithoutATripShowsThatItIsNotAvailableYet() {
-        incomeItem(0).render(container, PanelState2.Expanded);
+        incomeItem(0).render(container, QuickViewPanelState.Expanded);
 
         assertEquals(activity.getString(R.string.income_summary_unavailable_data), shownValue());
         View item = container.getChildAt(0);

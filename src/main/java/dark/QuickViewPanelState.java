@@ -3,7 +3,7 @@ package dark;
 /**
  * The two panel states: collapsed or expanded.
  */
-public enum PanelState2 {
+public enum QuickViewPanelState {
   Collapsed,
   Expanded;
 }
