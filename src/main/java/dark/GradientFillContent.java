@@ -39,7 +39,7 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
     private final Path path;
     private final Paint paint;
     private final RectF bounds;
-    private final List<PathProvider2> contents;
+    private final List<ShapePathProvider> contents;
     private final String name;
     private final LottieDrawable drawable;
     private final BaseLayer animationHost;
@@ -113,8 +113,8 @@ public class GradientFillContent implements DrawingContent, BaseKeyframeAnimatio
         // ignored.
         for (int i = 0; i < list2.size(); i++) {
             TreeNode content = list2.get(i);
-            if (content instanceof PathProvider2) {
-                this.contents.add((PathProvider2)content);
+            if (content instanceof ShapePathProvider) {
+                this.contents.add((ShapePathProvider)content);
             }
         }
 

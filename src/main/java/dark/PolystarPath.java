@@ -17,7 +17,7 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
  * Builds a star or polygon outline from animated properties and keeps it cached until any of those
  * properties changes.
  */
-public class PolystarPath implements PathProvider2, BaseKeyframeAnimation.AnimationListener, PhoneWidgetContract {
+public class PolystarPath implements ShapePathProvider, BaseKeyframeAnimation.AnimationListener, PhoneWidgetContract {
     private final String name;
     private final LottieDrawable drawable;
     private final Path path = new Path();

@@ -5,6 +5,6 @@ import android.graphics.Path;
 /**
  * Content that can supply its outline as an Android Path.
  */
-interface PathProvider2 extends TreeNode {
+interface ShapePathProvider extends TreeNode {
     Path getPath();
 }
