@@ -21,7 +21,7 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
     private Provider<ScanQRActivity> activityProvider;
     private Provider<PaymentState> paymentStateProvider;
     private Provider<PayByQRSdk.ConfigProvider> dynamicStateProvider;
-    private Provider<PaymentApi2> paymentEndpointProvider;
+    private Provider<PayByQRPaymentApi> paymentEndpointProvider;
     private Provider<NetworkClient> networkClientProvider;
     private Provider<PaymentDataSource> paymentDataSourceProvider;
     private Provider<PermissionsManager> permissionsManagerProvider;
@@ -59,7 +59,7 @@ public final class DaggerScanQRComponent implements ScanQRInjector.ScanQRCompone
         return PaymentNetworkFactory.provideNetwork(this.networkModule, this.dynamicState);
     }
 
-    private PaymentApi2 paymentEndpoint() {
+    private PayByQRPaymentApi paymentEndpoint() {
         return ScanQRRepositoryFactory.provideRepository(this.scanQRModule, networkClient());
     }
 

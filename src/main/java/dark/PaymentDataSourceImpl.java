@@ -7,9 +7,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentDataSourceImpl implements PaymentDataSource {
-    private final PaymentApi2 endpoint;
+    private final PayByQRPaymentApi endpoint;
 
-    public PaymentDataSourceImpl(PaymentApi2 endpoint) {
+    public PaymentDataSourceImpl(PayByQRPaymentApi endpoint) {
         this.endpoint = endpoint;
     }
 

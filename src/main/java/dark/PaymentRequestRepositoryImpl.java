@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class PaymentRequestRepositoryImpl implements PaymentRequestRepository {
-   private final PaymentApi2 endpoint;
+   private final PayByQRPaymentApi endpoint;
 
-   public PaymentRequestRepositoryImpl(PaymentApi2 endpoint) {
+   public PaymentRequestRepositoryImpl(PayByQRPaymentApi endpoint) {
       super();
       this.endpoint = endpoint;
    }

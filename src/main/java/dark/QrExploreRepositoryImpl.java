@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class QrExploreRepositoryImpl implements QrExploreRepository {
 
-    private final PaymentApi2 endpoint;
+    private final PayByQRPaymentApi endpoint;
 
-    public QrExploreRepositoryImpl(PaymentApi2 endpoint) {
+    public QrExploreRepositoryImpl(PayByQRPaymentApi endpoint) {
         this.endpoint = endpoint;
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the PaymentApi2 that ScanQRModule builds on top of the NetworkClient.
+ * Supplies the PayByQRPaymentApi that ScanQRModule builds on top of the NetworkClient.
  */
 public final class ScanQRRepositoryFactory implements Factory {
 
@@ -17,7 +17,7 @@ public final class ScanQRRepositoryFactory implements Factory {
     this.networkClientProvider = paramProvider;
   }
 
-  public PaymentApi2 provideInstance() {
+  public PayByQRPaymentApi provideInstance() {
     // The client is taken from its provider on each call, so any reuse of it depends on that
     // provider.
     return provideRepository(this.module, this.networkClientProvider.get());
@@ -27,7 +27,7 @@ public final class ScanQRRepositoryFactory implements Factory {
     return new ScanQRRepositoryFactory(paramScanQRModule, paramProvider);
   }
 
-  public static PaymentApi2 provideRepository(ScanQRModule paramScanQRModule, NetworkClient paramNetworkClient) {
+  public static PayByQRPaymentApi provideRepository(ScanQRModule paramScanQRModule, NetworkClient paramNetworkClient) {
     return Preconditions.checkNotNull(paramScanQRModule.providePaymentApi(paramNetworkClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 

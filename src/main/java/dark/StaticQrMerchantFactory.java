@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 public final class StaticQrMerchantFactory implements Factory {
   private final StaticQRModule module;
 
-  private final Provider<PaymentApi2> provider;
+  private final Provider<PayByQRPaymentApi> provider;
 
-  public StaticQrMerchantFactory(StaticQRModule module, Provider<PaymentApi2> provider) {
+  public StaticQrMerchantFactory(StaticQRModule module, Provider<PayByQRPaymentApi> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,11 +25,11 @@ public final class StaticQrMerchantFactory implements Factory {
   }
 
   public static StaticQrMerchantFactory create(StaticQRModule module,
-      Provider<PaymentApi2> provider) {
+      Provider<PayByQRPaymentApi> provider) {
     return new StaticQrMerchantFactory(module, provider);
   }
 
-  public static PaymentDataSource provideMerchant(StaticQRModule instance, PaymentApi2 api) {
+  public static PaymentDataSource provideMerchant(StaticQRModule instance, PayByQRPaymentApi api) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideMerchant(api), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -18,8 +18,8 @@ import retrofit2.Response;
 public class QrExploreRepositoryImplTest {
 
     /** The QR API answering every explore with the given failure. */
-    private static PaymentApi2 failingWith(Throwable error) {
-        return new PaymentApi2() {
+    private static PayByQRPaymentApi failingWith(Throwable error) {
+        return new PayByQRPaymentApi() {
             @Override public Single<MerchantTransferResponse> fulfillPayment(String pin, AuthorisePaymentRequest request) { throw new UnsupportedOperationException(); }
             @Override public Completable authorizePayment(String pin, AuthorisePaymentRequest request) { throw new UnsupportedOperationException(); }
             @Override public Single<PaymentReservationResponse> createPayment(PaymentReservationRequest request) { throw new UnsupportedOperationException(); }

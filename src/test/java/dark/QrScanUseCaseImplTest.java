@@ -27,7 +27,7 @@ public class QrScanUseCaseImplTest {
     private final List<String> requests = new ArrayList<>();
     private String exploreAnswer;
     private int exploreStatus = 200;
-    private PaymentApi2 api;
+    private PayByQRPaymentApi api;
 
     @Before
     public void setUp() throws Exception {
@@ -50,7 +50,7 @@ public class QrScanUseCaseImplTest {
             @Override public OkHttpClient getOkHttpClient() { return new OkHttpClient(); }
             @Override public String getApiKey() { return url; }
             @Override public String getBaseUrl() { return url; }
-        }).createService(PaymentApi2.class, NetworkClient.ServerType.GOPAY);
+        }).createService(PayByQRPaymentApi.class, NetworkClient.ServerType.GOPAY);
     }
 
     @After

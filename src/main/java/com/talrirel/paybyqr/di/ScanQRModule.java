@@ -8,7 +8,7 @@ import dark.DateUtils;
 import dark.EmptyHolder;
 import dark.NetworkClient;
 import dark.PayByQRSdk;
-import dark.PaymentApi2;
+import dark.PayByQRPaymentApi;
 import dark.PaymentDataSource;
 import dark.PaymentRequestSource;
 import dark.PaymentState;
@@ -44,12 +44,12 @@ public final class ScanQRModule {
     }
 
     @Provides
-    public final PaymentApi2 providePaymentApi(NetworkClient networkClient) {
-        return networkClient.createService(PaymentApi2.class, NetworkClient.ServerType.GOPAY);
+    public final PayByQRPaymentApi providePaymentApi(NetworkClient networkClient) {
+        return networkClient.createService(PayByQRPaymentApi.class, NetworkClient.ServerType.GOPAY);
     }
 
     @Provides
-    public final QrExploreRepository provideExploreRepository(PaymentApi2 api) {
+    public final QrExploreRepository provideExploreRepository(PayByQRPaymentApi api) {
         return new QrExploreRepositoryImpl(api);
     }
 

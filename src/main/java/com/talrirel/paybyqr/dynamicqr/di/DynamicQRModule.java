@@ -2,7 +2,7 @@ package com.talrirel.paybyqr.dynamicqr.di;
 
 import dagger.Module;
 import dagger.Provides;
-import dark.PaymentApi2;
+import dark.PayByQRPaymentApi;
 import dark.PaymentRequestRepository;
 import dark.PaymentRequestRepositoryImpl;
 import dark.PaymentRequestSource;
@@ -14,7 +14,7 @@ import dark.PaymentState;
 public final class DynamicQRModule {
 
     @Provides
-    public final PaymentRequestRepository providePaymentRequestRepository(PaymentApi2 api) {
+    public final PaymentRequestRepository providePaymentRequestRepository(PayByQRPaymentApi api) {
         return new PaymentRequestRepositoryImpl(api);
     }
 

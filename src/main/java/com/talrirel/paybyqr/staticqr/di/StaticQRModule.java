@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.Provides;
 import dark.AmountInputScreen;
 import dark.PayByQRSdk;
-import dark.PaymentApi2;
+import dark.PayByQRPaymentApi;
 import dark.PaymentDataSource;
 import dark.PaymentDataSourceImpl;
 import dark.PaymentState;
@@ -18,7 +18,7 @@ import dark.StaticQRRepositoryImpl;
 public final class StaticQRModule {
 
     @Provides
-    public final PaymentDataSource provideMerchant(PaymentApi2 api) {
+    public final PaymentDataSource provideMerchant(PayByQRPaymentApi api) {
         return new PaymentDataSourceImpl(api);
     }
 

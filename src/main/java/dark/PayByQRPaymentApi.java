@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Query;
 
-public interface PaymentApi2 {
+public interface PayByQRPaymentApi {
    /**
     * The pin is sent as a header. This is a PUT on the same path that createPayment POSTs to.
     */
