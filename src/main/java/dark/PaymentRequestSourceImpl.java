@@ -44,15 +44,15 @@ public final class PaymentRequestSourceImpl implements PaymentRequestSource {
       return request;
    }
 
-   public static final PaymentDetails2 toRequestData(PaymentRequestSourceImpl source, PaymentRequestData requestData) {
+   public static final PayByQRPaymentDetails toRequestData(PaymentRequestSourceImpl source, PaymentRequestData requestData) {
       return source.toRequestData(requestData);
    }
 
-   private final PaymentDetails2 toRequestData(PaymentRequestData requestData) {
+   private final PayByQRPaymentDetails toRequestData(PaymentRequestData requestData) {
       PaymentRequestAddress address;
       // The response data must not be null. A null address gives a null address detail, and city
       // and postal code are not carried over.
-      PaymentDetails2 details = new PaymentDetails2(requestData.getName(), (address = requestData.getAddress()) != null ? address.getAddressDetail() : null, requestData.getReferenceId(), requestData.getAmount(), requestData.getPromotions(), requestData.getRecommendedPromotionId());
+      PayByQRPaymentDetails details = new PayByQRPaymentDetails(requestData.getName(), (address = requestData.getAddress()) != null ? address.getAddressDetail() : null, requestData.getReferenceId(), requestData.getAmount(), requestData.getPromotions(), requestData.getRecommendedPromotionId());
       return details;
    }
 }

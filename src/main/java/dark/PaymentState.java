@@ -7,7 +7,7 @@ import java.math.BigDecimal;
 
 /**
  * Mutable holder for the current payment. clear resets every field, and populate fills fields from
- * PaymentDetails2. Items have a getter but no setter here, so through this interface they change
+ * PayByQRPaymentDetails. Items have a getter but no setter here, so through this interface they change
  * only via populate or clear.
  */
 public interface PaymentState {
@@ -89,5 +89,5 @@ public interface PaymentState {
 
    void clear();
 
-   void populate(PaymentDetails2 details);
+   void populate(PayByQRPaymentDetails details);
 }

@@ -255,7 +255,7 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    @Override
-   public void populate(PaymentDetails2 details) {
+   public void populate(PayByQRPaymentDetails details) {
       this.setReferenceId(details.getReferenceId());
       this.setReference(details.getReferenceId());
       this.setMerchantName(details.getName());
@@ -266,7 +266,7 @@ public final class PaymentStateStore implements PaymentState {
    }
 
    // Promotions are only kept when a recommended promotion id is present.
-   private final void applyDetails(PaymentDetails2 details) {
+   private final void applyDetails(PayByQRPaymentDetails details) {
       String promotionId = details.getRecommendedPromotionId();
       if(promotionId != null) {
          JsonElement promotions = details.getPromotions();

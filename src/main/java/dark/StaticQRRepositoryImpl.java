@@ -20,7 +20,7 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
         this.dataSource = dataSource;
     }
 
-    public static final PaymentDetails2 access$toPaymentDetails(StaticQRRepositoryImpl repository, PaymentReservationData staticReservation) {
+    public static final PayByQRPaymentDetails access$toPaymentDetails(StaticQRRepositoryImpl repository, PaymentReservationData staticReservation) {
         return repository.toPaymentDetails(staticReservation);
     }
 
@@ -66,7 +66,7 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
     /**
      * A missing receiver or address leaves name or addressDetail null instead of failing.
      */
-    private final PaymentDetails2 toPaymentDetails(PaymentReservationData staticReservation) {
+    private final PayByQRPaymentDetails toPaymentDetails(PaymentReservationData staticReservation) {
         PaymentReservationReceiver receiver = staticReservation.getReceiver();
         String name = receiver != null ? receiver.getName() : null;
         PaymentReservationReceiver receiver1 = staticReservation.getReceiver();
@@ -81,6 +81,6 @@ public final class StaticQRRepositoryImpl implements StaticQRRepository {
         BigDecimal amount = staticReservation.getAmount();
         JsonElement promotions = staticReservation.getPromotions();
         String recommendedPromotionId = staticReservation.getRecommendedPromotion();
-        return new PaymentDetails2(name, addressDetail, referenceId, amount, promotions, recommendedPromotionId);
+        return new PayByQRPaymentDetails(name, addressDetail, referenceId, amount, promotions, recommendedPromotionId);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Payment details fixed at construction, with a final field and a getter for each JSON key.
  */
-public final class PaymentDetails2 {
+public final class PayByQRPaymentDetails {
     @SerializedName("name")
     private final String name;
     @SerializedName("address")
@@ -30,7 +30,7 @@ public final class PaymentDetails2 {
     @SerializedName("recommended_promotion_id")
     private final String recommendedPromotionId;
 
-    public PaymentDetails2(String name, String address, String referenceId, BigDecimal amount, JsonElement promotions, String recommendedPromotionId) {
+    public PayByQRPaymentDetails(String name, String address, String referenceId, BigDecimal amount, JsonElement promotions, String recommendedPromotionId) {
         this.name = name;
         this.address = address;
         this.referenceId = referenceId;
@@ -66,8 +66,8 @@ public final class PaymentDetails2 {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof PaymentDetails2) {
-                PaymentDetails2 paymentDetails = (PaymentDetails2) obj;
+            if (obj instanceof PayByQRPaymentDetails) {
+                PayByQRPaymentDetails paymentDetails = (PayByQRPaymentDetails) obj;
                 if (Intrinsics.areEqual(this.name, paymentDetails.name)) {
                     if (Intrinsics.areEqual(this.address, paymentDetails.address)) {
                         if (Intrinsics.areEqual(this.referenceId, paymentDetails.referenceId)) {
