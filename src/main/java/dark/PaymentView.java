@@ -18,7 +18,7 @@ public interface PaymentView {
 
     Context getContext();
 
-    void showPaymentDetails(PaymentDetails3 paymentDetails);
+    void showPaymentDetails(PulsaPaymentDetails paymentDetails);
 
     void hideProgress();
 

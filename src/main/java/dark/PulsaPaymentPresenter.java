@@ -259,7 +259,7 @@ public final class PulsaPaymentPresenter {
             PulsaPaymentPresenter presenter = PulsaPaymentPresenter.this;
             Intrinsics.checkExpressionValueIsNotNull(data, "it");
             presenter.setInquiryData(data);
-            PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).showPaymentDetails(new PaymentDetails3(data.getInquiryId(), data.getInventoryId(), data.getInventoryType(), data.getTargetMsisdn(), data.getTransactionAmount(), data.getVoucherDenom(), selected.getPackageName(), selected.getPackageDescription(), selected.getOperatorImageUrl(), data.getPromotion()));
+            PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).showPaymentDetails(new PulsaPaymentDetails(data.getInquiryId(), data.getInventoryId(), data.getInventoryType(), data.getTargetMsisdn(), data.getTransactionAmount(), data.getVoucherDenom(), selected.getPackageName(), selected.getPackageDescription(), selected.getOperatorImageUrl(), data.getPromotion()));
             PulsaPaymentPresenter.access$getView$p(PulsaPaymentPresenter.this).hideProgress();
          }
       }), (Consumer)(new Consumer() {

@@ -79,7 +79,7 @@ class VoucherConfirmationView(
     override fun observeResult(event : Lifecycle.Event):LifecycleScopeProvider<Lifecycle.Event>{
         return permissionRequester.requestPermission(event)
     }
-    override fun showPaymentDetails(paymentDetails:PaymentDetails3) {
+    override fun showPaymentDetails(paymentDetails:PulsaPaymentDetails) {
         contentView.findViewById<RejectionReasonsView>(R.id.rejectionReasons).maxLength = 33
         contentView.findViewById<TextView>(R.id.receiverName).visibility = View.GONE
         contentView.findViewById<TextView>(R.id.receiverPhone).text = stringProvider.formatPhoneNumber(paymentDetails.targetMsisdn)

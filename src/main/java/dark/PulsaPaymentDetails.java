@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals and hashCode cover all ten fields, including inquiryId, inventoryId and promotionData,
  * which have no getters. Adding a field means updating equals, hashCode and toString together.
  */
-public final class PaymentDetails3 {
+public final class PulsaPaymentDetails {
     private final String inquiryId;
     private final String inventoryId;
     private final String inventoryType;
@@ -19,7 +19,7 @@ public final class PaymentDetails3 {
     private final String packageDescription;
     private final PromotionData promotionData;
 
-    public PaymentDetails3(String inquiryId, String inventoryId, String inventoryType, String targetMsisdn, BigDecimal amount,
+    public PulsaPaymentDetails(String inquiryId, String inventoryId, String inventoryType, String targetMsisdn, BigDecimal amount,
                            BigDecimal denomination, String packageName, String packageDescription, String operatorImageUrl, PromotionData promotionData) {
         this.inquiryId = inquiryId;
         this.inventoryId = inventoryId;
@@ -63,7 +63,7 @@ public final class PaymentDetails3 {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof PaymentDetails3 && Intrinsics.areEqual(inquiryId, ((PaymentDetails3) other).inquiryId) && Intrinsics.areEqual(this.inventoryId, ((PaymentDetails3) other).inventoryId) && Intrinsics.areEqual(this.inventoryType, ((PaymentDetails3) other).inventoryType) && Intrinsics.areEqual(this.targetMsisdn, ((PaymentDetails3) other).targetMsisdn) && Intrinsics.areEqual(this.operatorImageUrl, ((PaymentDetails3) other).operatorImageUrl) && Intrinsics.areEqual(this.amount, ((PaymentDetails3) other).amount) && Intrinsics.areEqual(this.denomination, ((PaymentDetails3) other).denomination) && Intrinsics.areEqual(this.packageName, ((PaymentDetails3) other).packageName) && Intrinsics.areEqual(this.packageDescription, ((PaymentDetails3) other).packageDescription) && Intrinsics.areEqual(this.promotionData, ((PaymentDetails3) other).promotionData);
+        return this == other || other instanceof PulsaPaymentDetails && Intrinsics.areEqual(inquiryId, ((PulsaPaymentDetails) other).inquiryId) && Intrinsics.areEqual(this.inventoryId, ((PulsaPaymentDetails) other).inventoryId) && Intrinsics.areEqual(this.inventoryType, ((PulsaPaymentDetails) other).inventoryType) && Intrinsics.areEqual(this.targetMsisdn, ((PulsaPaymentDetails) other).targetMsisdn) && Intrinsics.areEqual(this.operatorImageUrl, ((PulsaPaymentDetails) other).operatorImageUrl) && Intrinsics.areEqual(this.amount, ((PulsaPaymentDetails) other).amount) && Intrinsics.areEqual(this.denomination, ((PulsaPaymentDetails) other).denomination) && Intrinsics.areEqual(this.packageName, ((PulsaPaymentDetails) other).packageName) && Intrinsics.areEqual(this.packageDescription, ((PulsaPaymentDetails) other).packageDescription) && Intrinsics.areEqual(this.promotionData, ((PulsaPaymentDetails) other).promotionData);
     }
 
     @Override
