@@ -52,7 +52,7 @@ public abstract class Booking<T extends Booking.BookingModel, S extends Booking.
 
     public abstract String getReference();
 
-    public abstract PaymentType2 getPaymentMethod();
+    public abstract BookingPaymentType getPaymentMethod();
 
     public abstract PaymentDetails getPayment();
 

@@ -177,7 +177,7 @@ public abstract class BookingSummaryPresenter<V extends BookingSummaryView2> ext
         // Only the case with neither cash nor extras differs. It gets the non-cash icon, the fare
         // as value, and distance as extra, and title and subtitle swap. Every other case gets the
         // cash icon, distance as value, and duration as extra.
-        boolean isCash = bookingInfo.getPaymentMethod().getType() == PaymentType2.CASH.getType()
+        boolean isCash = bookingInfo.getPaymentMethod().getType() == BookingPaymentType.CASH.getType()
                 && !hasExtras;
 
         Function0<Integer> iconRes = new PaymentIconResolver(isCash, hasExtras);

@@ -178,8 +178,8 @@ public final class CourierBooking extends Booking<CourierBooking.LegType, Courie
      * gives CASH and 0 + 0 gives GO_PAY.
      */
     @Override
-    public PaymentType2 getPaymentMethod() {
-        return getDistance() > ((double) 0) ? PaymentType2.CASH : PaymentType2.GO_PAY;
+    public BookingPaymentType getPaymentMethod() {
+        return getDistance() > ((double) 0) ? BookingPaymentType.CASH : BookingPaymentType.GO_PAY;
     }
 
     /**

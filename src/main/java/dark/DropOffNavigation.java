@@ -12,7 +12,7 @@ public final class DropOffNavigation {
 
     void showCourierLeg(CourierLeg courierLeg);
 
-    void showPriceBreakdown(ShipmentPriceBreakdown shipmentPriceBreakdown, PaymentType2 paymentType);
+    void showPriceBreakdown(ShipmentPriceBreakdown shipmentPriceBreakdown, BookingPaymentType paymentType);
 
     void showDialog(String title, String message);
 

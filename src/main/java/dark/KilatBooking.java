@@ -171,9 +171,9 @@ public final class KilatBooking extends Booking<KilatBooking.BookingState, Kilat
     }
 
     @Override
-    public PaymentType2 getPaymentMethod() {
+    public BookingPaymentType getPaymentMethod() {
         // Any positive amount to collect means CASH. Zero or a negative sum gives GO_PAY.
-        return getDistance() > 0.0 ? PaymentType2.CASH : PaymentType2.GO_PAY;
+        return getDistance() > 0.0 ? BookingPaymentType.CASH : BookingPaymentType.GO_PAY;
     }
 
     @Override

@@ -244,7 +244,7 @@ public class LocalOrderDetailRepository {
      * Only CASH and GO_PAY have codes; every other type is stored as an empty string. A null type
      * throws NullPointerException in the switch.
      */
-    private String paymentMethodCode(PaymentType2 paymentType) {
+    private String paymentMethodCode(BookingPaymentType paymentType) {
         switch (paymentType) {
             case CASH: return "0";
             case GO_PAY: return "4";

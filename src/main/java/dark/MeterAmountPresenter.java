@@ -145,7 +145,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
 
     public final void updatePaymentView() {
         // Every payment type other than CASH, null included, gets the non-cash view.
-        if (this.getBooking().getPaymentMethod() == PaymentType2.CASH) {
+        if (this.getBooking().getPaymentMethod() == BookingPaymentType.CASH) {
             this.getView().showCashPayment();
         } else {
             this.getView().showGopayPayment();

@@ -54,7 +54,7 @@ public final class PickupScreenContracts {
 
         void showRange(String str, String str2);
 
-        void showRoutePoints(ShipmentPriceBreakdown shipmentPriceBreakdown, PaymentType2 paymentType2);
+        void showRoutePoints(ShipmentPriceBreakdown shipmentPriceBreakdown, BookingPaymentType paymentType2);
 
         void showStatus(String str);
 

@@ -433,8 +433,8 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.ShoppingStep,
     }
 
     @Override
-    public PaymentType2 getPaymentMethod() {
-        return PaymentType2.Companion.fromCode(this.paymentType);
+    public BookingPaymentType getPaymentMethod() {
+        return BookingPaymentType.Companion.fromCode(this.paymentType);
     }
 
     @Override

@@ -270,8 +270,8 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
     }
 
     @Override
-    public PaymentType2 getPaymentMethod() {
-        return PaymentType2.Companion.fromCode(this.paymentType);
+    public BookingPaymentType getPaymentMethod() {
+        return BookingPaymentType.Companion.fromCode(this.paymentType);
     }
 
     @Override

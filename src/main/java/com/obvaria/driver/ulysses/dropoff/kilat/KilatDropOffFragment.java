@@ -25,7 +25,7 @@ import dark.NavigationIntentLauncher;
 import dark.OtpFragment;
 import dark.OtpValidationRequest;
 import dark.OtpValidationResponse;
-import dark.PaymentType2;
+import dark.BookingPaymentType;
 import dark.PriceScreenState;
 import dark.ServiceType;
 import dark.ShipmentPriceBreakdown;
@@ -137,9 +137,9 @@ public final class KilatDropOffFragment extends BaseFragment<KilatDropOffPresent
 
     /** Cash: what the driver collects from the receiver; else the shipment's total, paid already. */
     @Override
-    public void showPriceBreakdown(ShipmentPriceBreakdown breakdown, PaymentType2 paymentType) {
+    public void showPriceBreakdown(ShipmentPriceBreakdown breakdown, BookingPaymentType paymentType) {
         ViewUtilsKt3.show(price);
-        price.setText(paymentType == PaymentType2.CASH
+        price.setText(paymentType == BookingPaymentType.CASH
                 ? getString(R.string.kilat_drop_off_collect, breakdown.getAmountToCollect())
                 : getString(R.string.kilat_drop_off_paid, breakdown.getTotalCost()));
     }

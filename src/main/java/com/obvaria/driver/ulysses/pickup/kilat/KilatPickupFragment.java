@@ -16,7 +16,7 @@ import dark.CourierLeg;
 import dark.DriverAnalyticsTracker;
 import dark.KilatCourierPresenter;
 import dark.NavigationIntentLauncher;
-import dark.PaymentType2;
+import dark.BookingPaymentType;
 import dark.PickupScreenContracts;
 import dark.PriceScreenState;
 import dark.Result2;
@@ -115,10 +115,10 @@ public final class KilatPickupFragment extends BaseFragment<KilatCourierPresente
     }
 
     @Override
-    public void showRoutePoints(ShipmentPriceBreakdown price, PaymentType2 paymentType) {
+    public void showRoutePoints(ShipmentPriceBreakdown price, BookingPaymentType paymentType) {
         TextView view = text(R.id.kilat_pickup_price);
         view.setText(getString(R.string.kilat_pickup_price, StringUtils3.format(price.getTotalCost()), StringUtils3.format(price.getAmountToCollect()),
-                getString(paymentType == PaymentType2.CASH ? R.string.kilat_pickup_payment_cash : R.string.kilat_pickup_payment_wallet)));
+                getString(paymentType == BookingPaymentType.CASH ? R.string.kilat_pickup_payment_cash : R.string.kilat_pickup_payment_wallet)));
         view.setVisibility(View.VISIBLE);
     }
 

@@ -2,14 +2,14 @@ package dark;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public enum PaymentType2 {
+public enum BookingPaymentType {
     CASH(0),
     GO_PAY(4);
 
     private final int type;
-    public static final PaymentType2.PaymentTypeFactory Companion = new PaymentType2.PaymentTypeFactory(null);
+    public static final BookingPaymentType.PaymentTypeFactory Companion = new BookingPaymentType.PaymentTypeFactory(null);
 
-    private PaymentType2(int type) {
+    private BookingPaymentType(int type) {
         this.type = type;
     }
 
@@ -18,7 +18,7 @@ public enum PaymentType2 {
     }
 
     public static final class PaymentTypeFactory {
-        public final PaymentType2 fromCode(int code) {
+        public final BookingPaymentType fromCode(int code) {
             // Only code 0 gives CASH; every other code, unknown ones included, gives GO_PAY.
             return code == 0 ? CASH : GO_PAY;
         }
