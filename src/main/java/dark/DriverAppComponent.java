@@ -3872,7 +3872,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(CarBookingSummaryFragment.class, summaries.provideCarBookingSummaryInjector(summary))
           .put(CarXtraFragment.class, summaries.provideCarXtraBookingSummaryInjector(summary))
           .put(BirdBookingSummaryFragment.class, summaries.provideBirdBookingSummaryInjector(summary))
-          .put(PendingShipmentsFragment2.class, new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule().provideKilatPendingShipmentsInjector(shipmentsDependencies(bookingStateRouter)))
+          .put(KilatPendingShipmentsFragment.class, new com.obvaria.driver.ulysses.booking.di.BookingScreenInjectorModule().provideKilatPendingShipmentsInjector(shipmentsDependencies(bookingStateRouter)))
           .put(BarcodeScanFragment.class, KilatCodeVerificationScreenInjectorFactory.provideInjector(codeScanModule, CodeVerificationViewFactory.provideView(codeScanModule, bookingRepository2Provider.get())))
           .put(com.obvaria.driver.ulysses.hail.otp.HailInputOtpFragment.class, HailInputOtpInjectorFactory.provideHailInputOtpInjector(hailModule, hailStateStoreProvider.get(), contextProvider.get(), bookingStateRouter, bidManagerProvider.get(), resourceProvider2Provider.get(), driverAnalyticsTrackerProvider.get()))
           .build()));

@@ -5,18 +5,18 @@ import dagger.Component;
 import dagger.internal.Preconditions;
 
 /**
- * Wires PendingShipmentsFragment2 to its presenter. The state holder, interactor and presenter are
+ * Wires KilatPendingShipmentsFragment to its presenter. The state holder, interactor and presenter are
  * rebuilt on each injection.
  */
 public final class KilatPendingShipmentsComponent implements KilatPendingShipmentsScreenInjector.Component {
-  private PendingShipmentsFragment2 viewProvider;
+  private KilatPendingShipmentsFragment viewProvider;
 
   private ShipmentsDependencies parentComponent;
 
   private KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module;
 
   private KilatPendingShipmentsComponent(KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module,
-      ShipmentsDependencies parentComponent, PendingShipmentsFragment2 viewProvider) {
+      ShipmentsDependencies parentComponent, KilatPendingShipmentsFragment viewProvider) {
     this.viewProvider = viewProvider;
     this.parentComponent = parentComponent;
     this.module = module;
@@ -49,17 +49,17 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
   }
 
   @Override
-  public void inject(PendingShipmentsFragment2 view) {
+  public void inject(KilatPendingShipmentsFragment view) {
     injectView(view);
   }
 
-  private PendingShipmentsFragment2 injectView(PendingShipmentsFragment2 instance) {
+  private KilatPendingShipmentsFragment injectView(KilatPendingShipmentsFragment instance) {
     ReflectiveMembersInjector.injectPresenter(instance, getPresenter());
     return instance;
   }
 
   static final class Builder implements KilatPendingShipmentsScreenInjector.Component.Builder {
-    private PendingShipmentsFragment2 view;
+    private KilatPendingShipmentsFragment view;
 
     private ShipmentsDependencies parentComponent;
 
@@ -67,7 +67,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
     }
 
     @Override
-    public KilatPendingShipmentsScreenInjector.Component.Builder view(PendingShipmentsFragment2 view) {
+    public KilatPendingShipmentsScreenInjector.Component.Builder view(KilatPendingShipmentsFragment view) {
       return setView(view);
     }
 
@@ -76,7 +76,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
       return setParentComponent(parentComponent);
     }
 
-    public Builder setView(PendingShipmentsFragment2 view) {
+    public Builder setView(KilatPendingShipmentsFragment view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -90,7 +90,7 @@ public final class KilatPendingShipmentsComponent implements KilatPendingShipmen
     public KilatPendingShipmentsScreenInjector.Component build() {
       // Both view and dependencies must be set before build. Each component gets its own new
       // module.
-      Preconditions.checkBuilderRequirement(this.view, PendingShipmentsFragment2.class);
+      Preconditions.checkBuilderRequirement(this.view, KilatPendingShipmentsFragment.class);
       Preconditions.checkBuilderRequirement(this.parentComponent, ShipmentsDependencies.class);
       return new KilatPendingShipmentsComponent(new KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule(), this.parentComponent, this.view);
     }

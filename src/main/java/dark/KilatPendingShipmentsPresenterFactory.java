@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * view.
  */
 public final class KilatPendingShipmentsPresenterFactory implements Factory {
-  private Provider<PendingShipmentsFragment2> viewProvider;
+  private Provider<KilatPendingShipmentsFragment> viewProvider;
 
   private Provider<ShipmentsRepository> viewModelProvider;
 
@@ -28,7 +28,7 @@ public final class KilatPendingShipmentsPresenterFactory implements Factory {
    * A null presenter from the module fails here instead of reaching the fragment.
    */
   public static ShipmentListPresenter provideKilatPendingShipmentsPresenter(
-      KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module, PendingShipmentsFragment2 view,
+      KilatPendingShipmentsScreenInjector.KilatPendingShipmentsModule module, KilatPendingShipmentsFragment view,
       ShipmentsRepository viewModel) {
     return Preconditions.checkNotNull(module.provideKilatPendingShipmentsPresenter(view, viewModel), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -253,7 +253,7 @@ public final class RootScreenNavigator {
    }
 
    public final void showInitialScreen() {
-      Fragment fragment = (Fragment) PendingShipmentsFragment2.Companion.newInstance();
+      Fragment fragment = (Fragment) KilatPendingShipmentsFragment.Companion.newInstance();
       refreshScreenType(this);
       int marker = getRemoteConfigDelegate(this).getBoolean("debug_tracking", false) ? 30 : 86;
       int presentMarker = 89;

@@ -40,7 +40,7 @@ public class KilatDropOffPanelTest {
     private final List<String> requests = new ArrayList<>();
     private final List<String> calls = new ArrayList<>();
     private HttpServer server;
-    private PendingShipmentsFragment2 list;
+    private KilatPendingShipmentsFragment list;
 
     @After
     public void stopServer() {
@@ -132,7 +132,7 @@ public class KilatDropOffPanelTest {
         root.bookingRouterFactory.routeBooking("K-1");
         shadowOf(getMainLooper()).idle();
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PendingShipmentsFragment2) list = (PendingShipmentsFragment2) fragment;
+            if (fragment instanceof KilatPendingShipmentsFragment) list = (KilatPendingShipmentsFragment) fragment;
         }
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

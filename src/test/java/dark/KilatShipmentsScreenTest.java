@@ -53,7 +53,7 @@ public class KilatShipmentsScreenTest {
     public void aKilatBookingOnHoldOpensThePendingShipments() {
         RootActivity root = routed("on_hold");
 
-        assertNotNull("no pending shipments shown", shown(root, PendingShipmentsFragment2.class));
+        assertNotNull("no pending shipments shown", shown(root, KilatPendingShipmentsFragment.class));
         assertNull(shown(root, ShipmentsFragment.class));
     }
 

@@ -33,9 +33,9 @@ public class PendingShipmentsScreenTest {
         root.getScreenNavigator().showInitialScreen();
         shadowOf(getMainLooper()).idle();
 
-        PendingShipmentsFragment2 screen = null;
+        KilatPendingShipmentsFragment screen = null;
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PendingShipmentsFragment2) screen = (PendingShipmentsFragment2) fragment;
+            if (fragment instanceof KilatPendingShipmentsFragment) screen = (KilatPendingShipmentsFragment) fragment;
         }
         assertNotNull("no pending shipments screen shown", screen);
         assertNotNull(screen.getPresenter());

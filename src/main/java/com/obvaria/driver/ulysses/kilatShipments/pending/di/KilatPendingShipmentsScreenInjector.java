@@ -5,7 +5,7 @@ import android.content.Context;
 import dark.BaseScreenInjector;
 import dark.LocalBookingRepository;
 import dark.KilatPendingShipmentsComponent;
-import dark.PendingShipmentsFragment2;
+import dark.KilatPendingShipmentsFragment;
 import dark.RouteApi;
 import dark.ShipmentListPresenter;
 import dark.ShipmentsDependencies;
@@ -18,22 +18,22 @@ import dark.ShipmentsRepositoryImpl;
  * Builds the pending Kilat shipments screen's graph (KilatPendingShipmentsComponent) under the
  * shipments dependencies; a new graph is built for each injection.
  */
-public final class KilatPendingShipmentsScreenInjector extends BaseScreenInjector<PendingShipmentsFragment2, ShipmentsDependencies> {
+public final class KilatPendingShipmentsScreenInjector extends BaseScreenInjector<KilatPendingShipmentsFragment, ShipmentsDependencies> {
 
     public KilatPendingShipmentsScreenInjector(ShipmentsDependencies dependencies) {
         super(dependencies);
     }
 
     @Override
-    public void inject(PendingShipmentsFragment2 fragment) {
+    public void inject(KilatPendingShipmentsFragment fragment) {
         KilatPendingShipmentsComponent.builder().view(fragment).dependencies(getDependencies()).build().inject(fragment);
     }
 
     public interface Component {
-        void inject(PendingShipmentsFragment2 view);
+        void inject(KilatPendingShipmentsFragment view);
 
         interface Builder {
-            Builder view(PendingShipmentsFragment2 view);
+            Builder view(KilatPendingShipmentsFragment view);
 
             Builder dependencies(ShipmentsDependencies dependencies);
 
@@ -42,7 +42,7 @@ public final class KilatPendingShipmentsScreenInjector extends BaseScreenInjecto
     }
 
     public static final class KilatPendingShipmentsModule {
-        public final ShipmentListPresenter provideKilatPendingShipmentsPresenter(PendingShipmentsFragment2 view, ShipmentsRepository repository) {
+        public final ShipmentListPresenter provideKilatPendingShipmentsPresenter(KilatPendingShipmentsFragment view, ShipmentsRepository repository) {
             return new ShipmentListPresenter(view, repository);
         }
 

@@ -22,7 +22,7 @@ import dark.ContextResourceUtils.getString
 /**
  * Pending-shipment list with a drop-off panel laid over it in the container frame.
  */
-class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), ShipmentsView, BaseView, BackPressHandler {
+class KilatPendingShipmentsFragment : BaseFragment<ShipmentListPresenter>(), ShipmentsView, BaseView, BackPressHandler {
 
     private lateinit var container: FrameLayout
     private lateinit var shimmer: LinearLayout
@@ -50,8 +50,8 @@ class PendingShipmentsFragment2 : BaseFragment<ShipmentListPresenter>(), Shipmen
     }
 
     companion object {
-        fun newInstance(): PendingShipmentsFragment2 {
-            return PendingShipmentsFragment2()
+        fun newInstance(): KilatPendingShipmentsFragment {
+            return KilatPendingShipmentsFragment()
         }
     }
 
