@@ -20,7 +20,7 @@ import retrofit2.Response;
  * each successful remote result.
  */
 public final class PerformanceRepository2 implements PerformanceDataSource {
-    private final PerformanceApi2 performanceMetricEndPoint;
+    private final PerformanceSummaryApi performanceMetricEndPoint;
     private final ValueStore<PerformanceDataEntity> performanceDataCache;
     private final InputTypeProvider schedulersProvider;
     private final RetryPolicy<Response<PerformanceDataResponse>> remoteSubject;
@@ -115,7 +115,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
         throw (T) thrown;
     }
 
-    public PerformanceRepository2(PerformanceApi2 performanceMetricEndPoint, ValueStore<PerformanceDataEntity> performanceDataCache, InputTypeProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
+    public PerformanceRepository2(PerformanceSummaryApi performanceMetricEndPoint, ValueStore<PerformanceDataEntity> performanceDataCache, InputTypeProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
         this.performanceMetricEndPoint = performanceMetricEndPoint;
         this.performanceDataCache = performanceDataCache;
         this.schedulersProvider = schedulersProvider;

@@ -10,7 +10,7 @@ import dark.MetricEntity;
 import dark.NetworkFactory;
 import dark.OverallPerformanceFilter;
 import dark.Bound;
-import dark.PerformanceApi2;
+import dark.PerformanceSummaryApi;
 import dark.PerformanceDataEntity;
 import dark.PerformanceDataResponse;
 import dark.PerformanceDataSource;
@@ -50,7 +50,7 @@ public final class PerformanceSummaryModule {
                                                                            RetryPolicy<Response<PerformanceDataResponse>> retryPolicy,
                                                                            RetryPolicy<PerformanceDataEntity> retryPolicy2) {
         // Mask 3 leaves the first two service arguments at their defaults.
-        return (PerformanceDataSource) new PerformanceRepository2((PerformanceApi2) NetworkFactory.createService$default(networkFactory, null, null, PerformanceApi2.class, 3, null), provideDriverPerformanceStore(preferenceStoreFactory, conversationViewModel), args, retryPolicy, retryPolicy2);
+        return (PerformanceDataSource) new PerformanceRepository2((PerformanceSummaryApi) NetworkFactory.createService$default(networkFactory, null, null, PerformanceSummaryApi.class, 3, null), provideDriverPerformanceStore(preferenceStoreFactory, conversationViewModel), args, retryPolicy, retryPolicy2);
     }
 
     /**

@@ -4,7 +4,7 @@ import retrofit2.Response;
 import io.reactivex.Single;
 import retrofit2.http.GET;
 
-public interface PerformanceApi2 {
+public interface PerformanceSummaryApi {
 
    /**
     * Takes no parameters and emits one wrapped response or an error through Single.
