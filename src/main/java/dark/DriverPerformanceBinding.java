@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds a PerformanceViewModel and a PerformanceDetailPresenter2 to the screen. Each change sets
+ * Binds a PerformanceViewModel and a KilatPerformancePresenter to the screen. Each change sets
  * one bit in mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
  */
 public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implements PositionClickListener.ClickCallback {
@@ -157,7 +157,7 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
         // Only variable ids 124 and 194 are bound here. Any other id returns false, meaning it was
         // not consumed.
         if (124 == variableId) {
-            setPresenter((PerformanceDetailPresenter2) variable);
+            setPresenter((KilatPerformancePresenter) variable);
         } else if (194 != variableId) {
             return false;
         } else {
@@ -167,7 +167,7 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
     }
 
     @Override
-    public void setPresenter(PerformanceDetailPresenter2 presenter) {
+    public void setPresenter(KilatPerformancePresenter presenter) {
         this.mfaState = presenter;
         synchronized (this) {
             // Bit 2 alone updates no view in executeBindings. The presenter is read only when a
@@ -422,28 +422,28 @@ public class DriverPerformanceBinding extends PhoneUpdateScreenBinding implement
             if (position != 2) {
                 if (position != 3) {
                     if (position == 4) {
-                        PerformanceDetailPresenter2 presenter = this.mfaState;
+                        KilatPerformancePresenter presenter = this.mfaState;
                         PerformanceViewModel viewModel = this.screenState;
                         if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : (char) 0) != 0) {
                             presenter.showSaved(viewModel.getDetail());
                         }
                     }
                 } else {
-                    PerformanceDetailPresenter2 presenter = this.mfaState;
+                    KilatPerformancePresenter presenter = this.mfaState;
                     PerformanceViewModel viewModel = this.screenState;
                     if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : 0) != 0) {
                         viewModel.getFooter();
                     }
                 }
             } else {
-                PerformanceDetailPresenter2 presenter = this.mfaState;
+                KilatPerformancePresenter presenter = this.mfaState;
                 PerformanceViewModel viewModel = this.screenState;
                 if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : 0) != 0) {
                     presenter.showDetail(viewModel.getDetail());
                 }
             }
         } else {
-            PerformanceDetailPresenter2 presenter = this.mfaState;
+            KilatPerformancePresenter presenter = this.mfaState;
             PerformanceViewModel viewModel = this.screenState;
             if ((presenter != null ? 1 : 0) != 0 && (viewModel != null ? 1 : 0) != 0) {
                 presenter.showSummary(viewModel.getDetail());

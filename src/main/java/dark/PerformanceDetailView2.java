@@ -1,7 +1,7 @@
 package dark;
 
 /**
- * Display contract used by PerformanceDetailPresenter2.
+ * Display contract used by KilatPerformancePresenter.
  */
 public interface PerformanceDetailView2 extends BaseDriverStatusView {
     void showDetail(PerformanceSummary performanceSummary);

@@ -43,7 +43,7 @@ public abstract class PhoneUpdateScreenBinding extends ViewDataBinding {
     /**
      * Left for subclasses to fill; it has the same type as the setPresenter argument.
      */
-    protected PerformanceDetailPresenter2 mfaState;
+    protected KilatPerformancePresenter mfaState;
 
     /**
      * Left for subclasses to fill; it has the same type as the setViewModel argument.
@@ -96,5 +96,5 @@ public abstract class PhoneUpdateScreenBinding extends ViewDataBinding {
 
     public abstract void setViewModel(PerformanceViewModel viewModel);
 
-    public abstract void setPresenter(PerformanceDetailPresenter2 presenter);
+    public abstract void setPresenter(KilatPerformancePresenter presenter);
 }

@@ -11,7 +11,7 @@ import com.obvaria.driver.GoDriverApp
 import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
 
-import dark.PerformanceDetailPresenter2
+import dark.KilatPerformancePresenter
 import dark.PerformanceDetailView2
 import dark.PerformanceService2
 import dark.PerformanceSummary
@@ -26,7 +26,7 @@ open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
     @Inject
     lateinit var performanceService : PerformanceService2
 
-    lateinit var presenter : PerformanceDetailPresenter2
+    lateinit var presenter : KilatPerformancePresenter
     lateinit var viewModel : PerformanceViewModel
 
     override fun onCreate(bundle: Bundle?) {
@@ -37,7 +37,7 @@ open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
             (it as GoDriverApp).appComponent.inject(this)
         }
         viewModel = PerformanceViewModel()
-        presenter = PerformanceDetailPresenter2(this,performanceService)
+        presenter = KilatPerformancePresenter(this,performanceService)
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dataBinding = DataBindingUtil.inflate<PhoneUpdateScreenBinding>(inflater, R.layout.fragment_kilat_performance, container, false)

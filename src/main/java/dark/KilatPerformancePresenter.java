@@ -1,10 +1,10 @@
 package dark;
 
-public class PerformanceDetailPresenter2 extends BasePresenter6 {
+public class KilatPerformancePresenter extends BasePresenter6 {
     private final PerformanceService2 service;
     private PerformanceDetailView2 detailView;
 
-    public PerformanceDetailPresenter2(PerformanceDetailView2 detailView, PerformanceService2 performanceService) {
+    public KilatPerformancePresenter(PerformanceDetailView2 detailView, PerformanceService2 performanceService) {
         this.detailView = detailView;
         this.service = performanceService;
     }
