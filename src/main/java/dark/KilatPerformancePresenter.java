@@ -2,9 +2,9 @@ package dark;
 
 public class KilatPerformancePresenter extends BasePresenter6 {
     private final PerformanceService2 service;
-    private PerformanceDetailView2 detailView;
+    private KilatPerformanceView detailView;
 
-    public KilatPerformancePresenter(PerformanceDetailView2 detailView, PerformanceService2 performanceService) {
+    public KilatPerformancePresenter(KilatPerformanceView detailView, PerformanceService2 performanceService) {
         this.detailView = detailView;
         this.service = performanceService;
     }

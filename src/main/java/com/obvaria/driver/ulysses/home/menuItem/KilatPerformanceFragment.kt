@@ -12,7 +12,7 @@ import com.obvaria.driver.R
 import com.obvaria.driver.common.BaseFragment
 
 import dark.KilatPerformancePresenter
-import dark.PerformanceDetailView2
+import dark.KilatPerformanceView
 import dark.PerformanceService2
 import dark.PerformanceSummary
 import dark.PerformanceViewModel
@@ -21,7 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 
-open class KilatPerformanceFragment : BaseFragment(), PerformanceDetailView2 {
+open class KilatPerformanceFragment : BaseFragment(), KilatPerformanceView {
 
     @Inject
     lateinit var performanceService : PerformanceService2

@@ -3,7 +3,7 @@ package dark;
 /**
  * Display contract used by KilatPerformancePresenter.
  */
-public interface PerformanceDetailView2 extends BaseDriverStatusView {
+public interface KilatPerformanceView extends BaseDriverStatusView {
     void showDetail(PerformanceSummary performanceSummary);
 
     void showError(PerformanceSummary performanceSummary);
