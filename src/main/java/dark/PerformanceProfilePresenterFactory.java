@@ -16,14 +16,14 @@ public final class PerformanceProfilePresenterFactory implements Factory {
     private Provider<InputTypeProvider> titleProvider;
     private PerformanceProfileComponentModule module;
 
-    public PerformancePresenter2 getPresenter() {
+    public PerformanceProfilePresenter getPresenter() {
         return providePresenter(module, dataProvider.get(), iconProvider.get(), relativeScaleProvider.get(), titleProvider.get());
     }
 
     public PerformanceProfilePresenterFactory() {
     }
 
-    public static PerformancePresenter2 providePresenter(PerformanceProfileComponentModule performanceProfileComponentModule, PerformanceDetailPresenter performanceDetailPresenter, BookingSummaryMap<Score, Integer> iconProvider, BookingSummaryMap<Score, CharSequence> relativeScaleProvider, InputTypeProvider inputTypeProvider) {
+    public static PerformanceProfilePresenter providePresenter(PerformanceProfileComponentModule performanceProfileComponentModule, PerformanceDetailPresenter performanceDetailPresenter, BookingSummaryMap<Score, Integer> iconProvider, BookingSummaryMap<Score, CharSequence> relativeScaleProvider, InputTypeProvider inputTypeProvider) {
         return Preconditions.checkNotNull(performanceProfileComponentModule.provideProfileViewModel(performanceDetailPresenter, iconProvider, relativeScaleProvider, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

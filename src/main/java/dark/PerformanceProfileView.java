@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PerformanceProfileView implements PerformanceScreenView {
 
     private final PerformanceRefreshable listener;
-    private final PerformancePresenter2 presenter;
+    private final PerformanceProfilePresenter presenter;
     private final LifecycleOwner lifecycleOwner;
     private MultiStateCardBinding binding;
 
@@ -40,7 +40,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         }
     });
 
-    public PerformanceProfileView(LifecycleOwner lifecycleOwner, PerformancePresenter2 presenter,
+    public PerformanceProfileView(LifecycleOwner lifecycleOwner, PerformanceProfilePresenter presenter,
                                   PerformanceRefreshable listener) {
         this.lifecycleOwner = lifecycleOwner;
         this.presenter = presenter;

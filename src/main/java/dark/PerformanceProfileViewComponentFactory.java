@@ -12,14 +12,14 @@ import dagger.internal.Preconditions;
 public final class PerformanceProfileViewComponentFactory implements Factory {
     private Provider<DriverProfileFragment> fragmentProvider;
     private DriverProfileScreenInjector.DriverProfileScreenModule module;
-    private Provider<PerformancePresenter2> factoryProvider;
+    private Provider<PerformanceProfilePresenter> factoryProvider;
 
     @Override
     public PerformanceProfileView get() {
         return providePerformanceComponent(this.module, this.fragmentProvider.get(), this.factoryProvider.get());
     }
 
-    public static PerformanceProfileView providePerformanceComponent(DriverProfileScreenInjector.DriverProfileScreenModule module, DriverProfileFragment factory, PerformancePresenter2 performancePresenter) {
+    public static PerformanceProfileView providePerformanceComponent(DriverProfileScreenInjector.DriverProfileScreenModule module, DriverProfileFragment factory, PerformanceProfilePresenter performancePresenter) {
         return Preconditions.checkNotNull(module.provideDriverProfileViewPresenter(factory, performancePresenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.DriverApi;
 import dark.FeatureToggles;
-import dark.PerformancePresenter2;
+import dark.PerformanceProfilePresenter;
 import dark.RootNavigator;
 
 /**
@@ -22,7 +22,7 @@ public final class DriverRecognitionScreenInjectorModule {
 
     public final DriverProfileScreenInjector provideDriverProfileInjector(DriverSessionRepository apiClient,
             DriverApi recognitionRepository, BadgeTracker tracker, FeatureToggles navigator,
-            PerformancePresenter2 performancePresenter, RootNavigator rootNavigator) {
+            PerformanceProfilePresenter performancePresenter, RootNavigator rootNavigator) {
         // These five getters match DriverProfileScreenInjector.Dependencies one to one.
         return new DriverProfileScreenInjector(new DriverProfileScreenInjector.Dependencies() {
             @Override
@@ -46,7 +46,7 @@ public final class DriverRecognitionScreenInjectorModule {
             }
 
             @Override
-            public PerformancePresenter2 getPerformancePresenter() {
+            public PerformanceProfilePresenter getPerformancePresenter() {
                 return performancePresenter;
             }
         });

@@ -13,7 +13,7 @@ import dark.DriverProfileScreenComponent;
 import dark.DriverProfileSpotlight;
 import dark.FeatureToggles;
 import dark.OnboardingBadgeDisplay;
-import dark.PerformancePresenter2;
+import dark.PerformanceProfilePresenter;
 import dark.PerformanceProfileView;
 import dark.PerformanceProfileView2;
 import dark.SpotlightManager;
@@ -40,7 +40,7 @@ public final class DriverProfileScreenInjector extends BaseScreenInjector<Driver
 
     public static final class DriverProfileScreenModule {
         public final PerformanceProfileView provideDriverProfileViewPresenter(DriverProfileFragment fragment,
-                PerformancePresenter2 performancePresenter) {
+                PerformanceProfilePresenter performancePresenter) {
             // The fragment fills both the first and the third constructor argument.
             return new PerformanceProfileView(fragment, performancePresenter, fragment);
         }
@@ -90,6 +90,6 @@ public final class DriverProfileScreenInjector extends BaseScreenInjector<Driver
         DriverApi getRecognitionRepository();
         BadgeTracker getTracker();
         FeatureToggles getNavigator();
-        PerformancePresenter2 getPerformancePresenter();
+        PerformanceProfilePresenter getPerformancePresenter();
     }
 }

@@ -3,7 +3,7 @@ package com.obvaria.driver.ulysses.performanceSummary.ui.performanceComponent.di
 import dark.BookingSummaryMap;
 import dark.InputTypeProvider;
 import dark.PerformanceDetailPresenter;
-import dark.PerformancePresenter2;
+import dark.PerformanceProfilePresenter;
 import dark.PerformanceScoreColorMapper;
 import dark.PerformanceScoreIconMapper;
 import dark.ResourceProvider2;
@@ -31,7 +31,7 @@ public final class PerformanceProfileComponentModule {
      * The presenter takes one Score-to-Integer mapper; the caller decides which of the two it
      * receives.
      */
-    public final PerformancePresenter2 provideProfileViewModel(PerformanceDetailPresenter performanceDetailPresenter, BookingSummaryMap<Score, Integer> bookingSummaryMap, BookingSummaryMap<Score, CharSequence> bookingSummaryMap2, InputTypeProvider args) {
-        return new PerformancePresenter2(performanceDetailPresenter, bookingSummaryMap, bookingSummaryMap2, args);
+    public final PerformanceProfilePresenter provideProfileViewModel(PerformanceDetailPresenter performanceDetailPresenter, BookingSummaryMap<Score, Integer> bookingSummaryMap, BookingSummaryMap<Score, CharSequence> bookingSummaryMap2, InputTypeProvider args) {
+        return new PerformanceProfilePresenter(performanceDetailPresenter, bookingSummaryMap, bookingSummaryMap2, args);
     }
 }

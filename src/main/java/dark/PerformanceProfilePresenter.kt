@@ -5,7 +5,7 @@ import com.obvaria.driver.ulysses.performanceSummary.domain.PerformanceDataNotFo
 import com.uber.autodispose.autoDispose
 import androidx.lifecycle.Lifecycle
 
-class PerformancePresenter2(
+class PerformanceProfilePresenter(
   private val performanceUseCase: PerformanceDetailPresenter,
   private val scoreMapper: Mapper2<Score, Int>,
   private val labelMapper: Mapper2<Score, CharSequence>,
