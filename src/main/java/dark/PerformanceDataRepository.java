@@ -19,14 +19,14 @@ import retrofit2.Response;
  * Serves performance data from the cache while it is valid, otherwise from the endpoint, storing
  * each successful remote result.
  */
-public final class PerformanceRepository2 implements PerformanceDataSource {
+public final class PerformanceDataRepository implements PerformanceDataSource {
     private final PerformanceSummaryApi performanceMetricEndPoint;
     private final ValueStore<PerformanceDataEntity> performanceDataCache;
     private final InputTypeProvider schedulersProvider;
     private final RetryPolicy<Response<PerformanceDataResponse>> remoteSubject;
     private final RetryPolicy<PerformanceDataEntity> cacheSubject;
 
-    public static final Single access$handleCacheState(PerformanceRepository2 repository, CacheState state) {
+    public static final Single access$handleCacheState(PerformanceDataRepository repository, CacheState state) {
         return repository.handleCacheState(state);
     }
 
@@ -37,7 +37,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
         Function0 cacheStateGetter = (Function0)(new CacheStateGetter(this.performanceDataCache));
         Single cacheStateSingle = Single.fromCallable((Callable)(new InvokingCallable(cacheStateGetter)));
         final class CacheStateHandler extends FunctionReference implements Function1 {
-            CacheStateHandler(PerformanceRepository2 repository) {
+            CacheStateHandler(PerformanceDataRepository repository) {
                 super(1, repository);
             }
 
@@ -47,7 +47,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
             }
 
             public final Single<PerformanceDataEntity> handleCacheState(CacheState state) {
-                return PerformanceRepository2.access$handleCacheState((PerformanceRepository2)this.receiver, state);
+                return PerformanceDataRepository.access$handleCacheState((PerformanceDataRepository)this.receiver, state);
             }
 
             @Override
@@ -57,7 +57,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return Reflection.getOrCreateKotlinClass(PerformanceRepository2.class);
+                return Reflection.getOrCreateKotlinClass(PerformanceDataRepository.class);
             }
 
             @Override
@@ -115,7 +115,7 @@ public final class PerformanceRepository2 implements PerformanceDataSource {
         throw (T) thrown;
     }
 
-    public PerformanceRepository2(PerformanceSummaryApi performanceMetricEndPoint, ValueStore<PerformanceDataEntity> performanceDataCache, InputTypeProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
+    public PerformanceDataRepository(PerformanceSummaryApi performanceMetricEndPoint, ValueStore<PerformanceDataEntity> performanceDataCache, InputTypeProvider schedulersProvider, RetryPolicy<Response<PerformanceDataResponse>> remoteSubject, RetryPolicy<PerformanceDataEntity> cacheSubject) {
         this.performanceMetricEndPoint = performanceMetricEndPoint;
         this.performanceDataCache = performanceDataCache;
         this.schedulersProvider = schedulersProvider;
