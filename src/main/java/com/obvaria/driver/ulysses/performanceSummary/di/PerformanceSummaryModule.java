@@ -21,7 +21,7 @@ import dark.PerformanceMapper;
 import dark.PerformanceMetric;
 import dark.PerformanceMetricMapper;
 import dark.PerformanceDataRepository;
-import dark.PerformanceRepository3;
+import dark.PerformanceDetailRepository;
 import dark.PerformanceResponseProvider;
 import dark.PerformanceScore;
 import dark.PerformanceSummaryMapper;
@@ -108,8 +108,8 @@ public final class PerformanceSummaryModule {
                                                                         EmptyMetricFilter formatterB,
                                                                         FeatureToggles featureToggles) {
         // formatterA and formatterB are passed as PerformanceDetailTransformer in this order;
-        // swapping them swaps their roles in PerformanceRepository3.
-        return (PerformanceDetailPresenter) new PerformanceRepository3(performanceDataSource, bookingSummaryMap, (PerformanceDetailTransformer) formatterA, (PerformanceDetailTransformer) formatterB, featureToggles);
+        // swapping them swaps their roles in PerformanceDetailRepository.
+        return (PerformanceDetailPresenter) new PerformanceDetailRepository(performanceDataSource, bookingSummaryMap, (PerformanceDetailTransformer) formatterA, (PerformanceDetailTransformer) formatterB, featureToggles);
     }
 
     /**

@@ -6,14 +6,14 @@ import io.reactivex.Single;
  * Builds driver performance details from the data source, and reports the driver performance
  * toggle through isEmpty.
  */
-public final class PerformanceRepository3 implements PerformanceDetailPresenter {
+public final class PerformanceDetailRepository implements PerformanceDetailPresenter {
     private final PerformanceDataSource driverRepo;
     private final Mapper2<PerformanceDataEntity, DriverOverallPerformance> mapper;
     private final PerformanceDetailTransformer summaryFilter;
     private final PerformanceDetailTransformer detailFilter;
     private final FeatureToggles featureFlags;
 
-    public PerformanceRepository3(PerformanceDataSource driverRepo,
+    public PerformanceDetailRepository(PerformanceDataSource driverRepo,
                                  Mapper2<PerformanceDataEntity, DriverOverallPerformance> mapper,
                                  PerformanceDetailTransformer summaryFilter,
                                  PerformanceDetailTransformer detailFilter,
