@@ -21,7 +21,7 @@ import dark.PerformanceItemMapper;
 import dark.PerformanceMetricsMapper;
 import dark.PerformanceScore;
 import dark.PerformanceSectionMapper;
-import dark.PerformanceSummaryMapper2;
+import dark.AvailableScoreSectionsMapper;
 import dark.PerformanceSummaryMapper3;
 import dark.ValueStoreFactory;
 import dark.ProgressBarSectionsItemModel;
@@ -118,7 +118,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
          */
         public final BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> createBarsMapper(BookingSummaryMap<Score, Integer> scoreMessageIntProvider,
                                                                                          ResourceProvider2 context) {
-            return new PerformanceSummaryMapper2(scoreMessageIntProvider,
+            return new AvailableScoreSectionsMapper(scoreMessageIntProvider,
                     context);
         }
 

@@ -1,6 +1,6 @@
 package dark
 
-class PerformanceSummaryMapper2(private val scoreMapper: BookingSummaryMap<Score, Int>,
+class AvailableScoreSectionsMapper(private val scoreMapper: BookingSummaryMap<Score, Int>,
                                 private val resourceProvider: ResourceProvider2) : BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> {
 
     /**
