@@ -22,7 +22,7 @@ import dark.PerformanceMetricsMapper;
 import dark.PerformanceScore;
 import dark.PerformanceSectionMapper;
 import dark.AvailableScoreSectionsMapper;
-import dark.PerformanceSummaryMapper3;
+import dark.UnavailableScoreSectionsMapper;
 import dark.ValueStoreFactory;
 import dark.ProgressBarSectionsItemModel;
 import dark.ResourceProvider2;
@@ -123,7 +123,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
         }
 
         public final BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> createChartMapper(ResourceProvider2 context) {
-            return new PerformanceSummaryMapper3(context);
+            return new UnavailableScoreSectionsMapper(context);
         }
 
         /**

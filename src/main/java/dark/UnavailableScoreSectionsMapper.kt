@@ -7,7 +7,7 @@ import dark.UnAvailableScore.UnAvailablePercentageScore
 import dark.UnAvailableScore.UnAvailableRatingScore
 import dark.UnAvailableScore.UnAvailableScoreDefault
 
-class PerformanceSummaryMapper3(
+class UnavailableScoreSectionsMapper(
     private val resources: ResourceProvider2
 ) : BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> {
 
