@@ -100,7 +100,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         } else if (194 != variableId) {
             return false;
         } else {
-            bindViewModel((PerformanceViewModel2) variable);
+            bindViewModel((PerformanceStatsViewModel) variable);
         }
         return true;
     }
@@ -116,7 +116,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
     }
 
     @Override
-    public void bindViewModel(PerformanceViewModel2 viewModel) {
+    public void bindViewModel(PerformanceStatsViewModel viewModel) {
         // Registers as local field 1 so changes to the view model come back through onFieldChange.
         updateRegistration(1, viewModel);
         this.performanceViewModel = viewModel;
@@ -134,7 +134,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
                 // Local field 0 is the included layout and 1 the view model.
                 return onChangeTiersLayout((HailViewBinding) object, fieldId);
             case 1:
-                return onChangeViewModel((PerformanceViewModel2) object, fieldId);
+                return onChangeViewModel((PerformanceStatsViewModel) object, fieldId);
             default:
                 return false;
         }
@@ -150,7 +150,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         return false;
     }
 
-    private boolean onChangeViewModel(PerformanceViewModel2 ViewModel, int fieldId) {
+    private boolean onChangeViewModel(PerformanceStatsViewModel ViewModel, int fieldId) {
         // Field 0 means the whole view model changed and maps to bit 2, which every view model
         // mask includes. The other ids map to single property bits.
         if (fieldId == 0) {
@@ -214,7 +214,7 @@ public class FragmentOrderDetailBinding extends PickupItemBinding implements Pos
         }
         float defaultRating = 0.0F;
         PerformanceFetchPresenter presenter = this.performancePresenter;
-        PerformanceViewModel2 viewModel = this.performanceViewModel;
+        PerformanceStatsViewModel viewModel = this.performanceViewModel;
         int defaultVisibility = 0;
         Spanned defaultText = null;
         String parkingCharges;

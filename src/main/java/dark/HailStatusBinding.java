@@ -75,7 +75,7 @@ public class HailStatusBinding extends HailViewBinding {
             setSecondaryItem((PerformanceFetchPresenter) variable);
             value = true;
         } else if (194 == variableId) {
-            setPrimaryItem((PerformanceViewModel2) variable);
+            setPrimaryItem((PerformanceStatsViewModel) variable);
             value = true;
         } else {
             value = false;
@@ -91,7 +91,7 @@ public class HailStatusBinding extends HailViewBinding {
     }
 
     @Override
-    public void setPrimaryItem(PerformanceViewModel2 viewModel) {
+    public void setPrimaryItem(PerformanceStatsViewModel viewModel) {
         // Listener slot 0 is the localFieldId that onFieldChange routes to onViewModelChange.
         this.updateRegistration(0, viewModel);
         this.primaryItem = viewModel;
@@ -108,7 +108,7 @@ public class HailStatusBinding extends HailViewBinding {
         boolean value;
 
         if (localFieldId == 0) {
-            value = this.onViewModelChange((PerformanceViewModel2) object, fieldId);
+            value = this.onViewModelChange((PerformanceStatsViewModel) object, fieldId);
         } else {
             value = false;
         }
@@ -116,7 +116,7 @@ public class HailStatusBinding extends HailViewBinding {
         return value;
     }
 
-    private boolean onViewModelChange(PerformanceViewModel2 ViewModel, int fieldId) {
+    private boolean onViewModelChange(PerformanceStatsViewModel ViewModel, int fieldId) {
         boolean value = true;
 
         // Field 0 marks every view model property as changed, using the same bit as replacing the
@@ -174,7 +174,7 @@ public class HailStatusBinding extends HailViewBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PerformanceViewModel2 viewModel = this.primaryItem;
+        PerformanceStatsViewModel viewModel = this.primaryItem;
         String actionTextValue = null;
         int footerVisibility = 0;
         int iconRes = 0;

@@ -24,7 +24,7 @@ public abstract class HailViewBinding extends ViewDataBinding {
 
   public final TextView actionText;
 
-  protected PerformanceViewModel2 primaryItem;
+  protected PerformanceStatsViewModel primaryItem;
 
   protected PerformanceFetchPresenter secondaryItem;
 
@@ -42,7 +42,7 @@ public abstract class HailViewBinding extends ViewDataBinding {
     this.actionText = actionText;
   }
 
-  public abstract void setPrimaryItem(PerformanceViewModel2 primaryItem);
+  public abstract void setPrimaryItem(PerformanceStatsViewModel primaryItem);
 
   public abstract void setSecondaryItem(PerformanceFetchPresenter secondaryItem);
 }

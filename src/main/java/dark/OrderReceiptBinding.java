@@ -28,7 +28,7 @@ public abstract class OrderReceiptBinding extends ViewDataBinding {
     public final TextView messageText;
     public final TextView actionText;
     protected PerformanceFetchPresenter orderState;
-    protected PerformanceViewModel2 viewState;
+    protected PerformanceStatsViewModel viewState;
 
     protected OrderReceiptBinding(Object obj, View view, int i, ImageView imageView, HailViewBinding hailViewBinding, CardView cardView, CardView cardView2, RelativeLayout relativeLayout, CardView cardView3, RatingBar ratingBar, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(obj, view, i);
@@ -53,5 +53,5 @@ public abstract class OrderReceiptBinding extends ViewDataBinding {
 
     public abstract void setOrderState(PerformanceFetchPresenter orderState);
 
-    public abstract void setViewState(PerformanceViewModel2 viewState);
+    public abstract void setViewState(PerformanceStatsViewModel viewState);
 }

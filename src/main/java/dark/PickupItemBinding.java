@@ -46,7 +46,7 @@ public abstract class PickupItemBinding extends ViewDataBinding {
    */
   protected PerformanceFetchPresenter performancePresenter;
 
-  protected PerformanceViewModel2 performanceViewModel;
+  protected PerformanceStatsViewModel performanceViewModel;
 
   protected PickupItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, HailViewBinding headerBinding, CardView firstCard, CardView secondCard,
@@ -76,5 +76,5 @@ public abstract class PickupItemBinding extends ViewDataBinding {
 
   public abstract void bindPresenter(PerformanceFetchPresenter presenter);
 
-  public abstract void bindViewModel(PerformanceViewModel2 vm);
+  public abstract void bindViewModel(PerformanceStatsViewModel vm);
 }

@@ -90,7 +90,7 @@ public class PooledPickupBinding extends OrderReceiptBinding implements Position
     if (124 == v) {
       setOrderState((PerformanceFetchPresenter)t);
     } else if (194 == v) {
-      setViewState((PerformanceViewModel2)t);
+      setViewState((PerformanceStatsViewModel)t);
     } else return false;
     return true;
   }
@@ -107,7 +107,7 @@ public class PooledPickupBinding extends OrderReceiptBinding implements Position
   }
 
   @Override
-  public void setViewState(PerformanceViewModel2 u) {
+  public void setViewState(PerformanceStatsViewModel u) {
     // Registers as local field id 1, so property changes on the view state reach onFieldChange as
     // case 1.
     updateRegistration(1,u);
@@ -125,7 +125,7 @@ public class PooledPickupBinding extends OrderReceiptBinding implements Position
       case 0:
       return onChangeTotals((HailViewBinding)x,af);
       case 1:
-      return onChangeSummary((PerformanceViewModel2)x,af);
+      return onChangeSummary((PerformanceStatsViewModel)x,af);
     }
     return false;
   }
@@ -144,7 +144,7 @@ public class PooledPickupBinding extends OrderReceiptBinding implements Position
    * Each field id sets its own flag. Field 0 (the whole object changed) sets flag 2, which every
    * view-state read checks.
    */
-  private boolean onChangeSummary(PerformanceViewModel2 v, int f) {
+  private boolean onChangeSummary(PerformanceStatsViewModel v, int f) {
     if (f == 0) {
       synchronized (this) {
         dirtyFlags |= 2;
@@ -212,7 +212,7 @@ public class PooledPickupBinding extends OrderReceiptBinding implements Position
     String acceptanceRateValueText = null;
     String titleText = null;
     Spanned bonusInfoHtml = null;
-    PerformanceViewModel2 viewState = this.viewState;
+    PerformanceStatsViewModel viewState = this.viewState;
     // 4090 is 2048 plus flags 2 and 8 through 1024, meaning any view-state change. Flag 4 alone
     // skips every read.
     if ((flags & 4090L) != 0) {

@@ -20,7 +20,7 @@ import dark.PerformanceRepository
 import dark.PerformanceService2
 import dark.PerformanceStats
 import dark.PerformanceView
-import dark.PerformanceViewModel2
+import dark.PerformanceStatsViewModel
 import dark.VehicleTypeHelper
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
@@ -40,7 +40,7 @@ open class PerformanceFragment : BaseFragment(), PerformanceView {
 
     private var presenter: PerformanceFetchPresenter? = null
     private var chartContainer: LinearLayout? = null
-    private lateinit var medalModel: PerformanceViewModel2
+    private lateinit var medalModel: PerformanceStatsViewModel
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -49,7 +49,7 @@ open class PerformanceFragment : BaseFragment(), PerformanceView {
         requireActivity().application.let {
             (it as GoDriverApp).appComponent.inject(this)
         }
-        this.medalModel = PerformanceViewModel2(resources)
+        this.medalModel = PerformanceStatsViewModel(resources)
         this.presenter = PerformanceFetchPresenter(this, performanceService, performanceRepo)
     }
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.databinding.BaseObservable;
 
-public class PerformanceViewModel2
+public class PerformanceStatsViewModel
         extends BaseObservable {
 
     /**
@@ -50,7 +50,7 @@ public class PerformanceViewModel2
     private PerformanceMessageViewModel texts;
     private MedalCalculator progress;
 
-    public PerformanceViewModel2(Resources resources) {
+    public PerformanceStatsViewModel(Resources resources) {
         this.resources = resources;
         stats = emptyStats;
         texts = emptyTexts;
