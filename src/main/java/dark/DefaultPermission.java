@@ -3,12 +3,12 @@ package dark;
 /**
  * provides enum of default permissions
  */
-public enum Permission2 {
+public enum DefaultPermission {
     LOCATION("android.permission.ACCESS_FINE_LOCATION");
 
     private final String value;
 
-    private Permission2(String value) {
+    private DefaultPermission(String value) {
         this.value = value;
     }
 
