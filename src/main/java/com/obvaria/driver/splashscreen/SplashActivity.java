@@ -17,7 +17,7 @@ import dark.ClockSyncScheduler;
 import dark.DriverRegistrationClient;
 import dark.ErrorReporter;
 import dark.GcmRegistrationJobScheduler;
-import dark.PermissionChecker2;
+import dark.DangerousPermissionChecker;
 import dark.PermissionUtils;
 import dark.SettingsActivity;
 import dark.SplashExceptionMapper;
@@ -41,8 +41,8 @@ public class SplashActivity extends BaseDriverActivity implements SplashView {
     public SplashPresenter presenter;
     @Inject
     public GcmRegistrationJobScheduler gcmRegistrationJobScheduler;
-    private PermissionChecker2 permissionChecker;
-    private PermissionChecker2.PermissionListener permissionListener = new PermissionChecker2.PermissionListener() {
+    private DangerousPermissionChecker permissionChecker;
+    private DangerousPermissionChecker.PermissionListener permissionListener = new DangerousPermissionChecker.PermissionListener() {
 
         @Override
         public void onDangerousPermission(PermissionInfo permissionInfo) {
@@ -149,7 +149,7 @@ public class SplashActivity extends BaseDriverActivity implements SplashView {
      * list is requested with code 9000.
      */
     private void checkPermissions() {
-        permissionChecker = new PermissionChecker2(this, permissionListener);
+        permissionChecker = new DangerousPermissionChecker(this, permissionListener);
         permissionChecker.checkPermissions();
 
         List<String> permissions = permissionChecker.getGrantedPermissions();

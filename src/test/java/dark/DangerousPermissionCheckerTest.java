@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 /** The splash screen's permission check: requested dangerous permissions not yet granted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PermissionChecker2Test {
+public class DangerousPermissionCheckerTest {
 
-    private PermissionChecker2 checker;
+    private DangerousPermissionChecker checker;
 
     private void requestDangerous(Application app, String name, int protectionLevel) throws Exception {
         PackageManager pm = app.getPackageManager();
@@ -33,7 +33,7 @@ public class PermissionChecker2Test {
     }
 
     private java.util.List<String> check(Application app) {
-        checker = new PermissionChecker2(app, p -> checker.addIfGranted(p));
+        checker = new DangerousPermissionChecker(app, p -> checker.addIfGranted(p));
         checker.checkPermissions();
         return checker.getGrantedPermissions();
     }

@@ -8,7 +8,7 @@ import android.content.pm.PermissionInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PermissionChecker2 {
+public class DangerousPermissionChecker {
     private Context context;
     private List<String> grantedPermissions;
     private PermissionListener listener;
@@ -42,7 +42,7 @@ public class PermissionChecker2 {
         }
     }
 
-    public PermissionChecker2(Context context, PermissionListener listener) {
+    public DangerousPermissionChecker(Context context, PermissionListener listener) {
         this.context = context;
         this.listener = listener;
         this.grantedPermissions = new ArrayList<>();
