@@ -61,7 +61,7 @@ fun Fragment.requestPermissions(
     val requestCode = PendingRequestRegistry.instance.register(permissionBuilder)
 
     if (rationaleNeeded.isNotEmpty()) {
-        permissionBuilder.showRationale(PermissionRequester3(this, notGranted, requestCode))
+        permissionBuilder.showRationale(FragmentPermissionRequester(this, notGranted, requestCode))
         return
     }
 
