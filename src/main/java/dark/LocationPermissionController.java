@@ -113,7 +113,7 @@ public final class LocationPermissionController {
      * settings dialog, since the system no longer prompts.
      */
     private final void requestPermission() {
-        PermissionRequester4Kt.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, (Function1)(new Function1() {
+        PermissionExtensionsKt.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, (Function1)(new Function1() {
             public Object invoke(Object p1) {
                 this.configure((PermissionBuilder)p1);
                 return Unit.INSTANCE;
@@ -225,7 +225,7 @@ public final class LocationPermissionController {
                 if(Intrinsics.areEqual(state, RootPermissionsHandler.LocationState.Unavailable.INSTANCE)) {
                     // Unavailable is refined by the fine location permission status. The listener
                     // is notified before any dialog.
-                    PermissionStatus status = PermissionRequester4Kt.getPermissionState(LocationPermissionController.access$getActivity$p(LocationPermissionController.this), "android.permission.ACCESS_FINE_LOCATION");
+                    PermissionStatus status = PermissionExtensionsKt.getPermissionState(LocationPermissionController.access$getActivity$p(LocationPermissionController.this), "android.permission.ACCESS_FINE_LOCATION");
                     switch(status) {
                         case DENIED: {
                             LocationPermissionController.Listener currentListener = LocationPermissionController.access$getListener$p(LocationPermissionController.this);
@@ -340,7 +340,7 @@ public final class LocationPermissionController {
                     public final void onPositive() {
                         Activity host = LocationPermissionController.this.activity;
                         // Opens the app's settings page; nothing here rechecks on return.
-                        android.content.Intent intent = PermissionRequester4Kt.createAppSettingsIntent((Context)LocationPermissionController.this.activity);
+                        android.content.Intent intent = PermissionExtensionsKt.createAppSettingsIntent((Context)LocationPermissionController.this.activity);
                         host.startActivity(intent);
                     }
                 }));

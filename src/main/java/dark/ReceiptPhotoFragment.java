@@ -190,7 +190,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
         super.onRequestPermissionsResult(i, strArr, iArr);
         // Lets the permission helper match the result to the callbacks set up in
         // startCameraPermissionFlow.
-        PermissionRequester4Kt
+        PermissionExtensionsKt
                 .handlePermissionResult(this, i, strArr, iArr);
     }
 
@@ -325,7 +325,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
     public boolean hasCameraPermission() {
         Context context = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-        return PermissionRequester4Kt.isGranted(context, "android.permission.CAMERA");
+        return PermissionExtensionsKt.isGranted(context, "android.permission.CAMERA");
     }
 
     @Override
@@ -418,7 +418,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
     }
 
     private final void startCameraPermissionFlow() {
-        PermissionRequester4Kt
+        PermissionExtensionsKt
                 .requestPermissions(this, new String[]{"android.permission.CAMERA"}, (Function1)
                         new Function1<PermissionBuilder, Unit>() {
                             @Override
@@ -457,7 +457,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Pick
                                                 FragmentActivity activity = requireActivity();
                                                 Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
                                                 fragment.startActivity(
-                                                        PermissionRequester4Kt.createAppSettingsIntent((Context) activity));
+                                                        PermissionExtensionsKt.createAppSettingsIntent((Context) activity));
                                                 return Unit.INSTANCE;
                                             }
                                         });
