@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CancellationReasonsPresenter {
     private final AnalyticsReporter analytics;
-    private PermissionView2 view;
+    private JobCancellationReasonsView view;
     private final DataCollectorRepository useCase;
 
     public static final AnalyticsReporter access$getAnalytics$p(CancellationReasonsPresenter $this) {
@@ -34,8 +34,8 @@ public final class CancellationReasonsPresenter {
     /**
      * Throws if setView was never called.
      */
-    public static final PermissionView2 access$getView$p(CancellationReasonsPresenter $this) {
-        PermissionView2 view2 = $this.view;
+    public static final JobCancellationReasonsView access$getView$p(CancellationReasonsPresenter $this) {
+        JobCancellationReasonsView view2 = $this.view;
         if (view2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
@@ -47,7 +47,7 @@ public final class CancellationReasonsPresenter {
         this.analytics = analytics2;
     }
 
-    public final void setView(PermissionView2 view2) {
+    public final void setView(JobCancellationReasonsView view2) {
         this.view = view2;
     }
 
@@ -69,7 +69,7 @@ public final class CancellationReasonsPresenter {
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "usecase.getJobCancellati\u2026 _ -> view.hideLoader() }");
-        PermissionView2 permissionView2 = this.view;
+        JobCancellationReasonsView permissionView2 = this.view;
         if (permissionView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
@@ -80,7 +80,7 @@ public final class CancellationReasonsPresenter {
             @Override
             public void accept(Object o) {
                 JobCancellationReasons it = (JobCancellationReasons) o;
-                PermissionView2 access$getView$p = CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this);
+                JobCancellationReasonsView access$getView$p = CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 access$getView$p.renderState(it);
             }
@@ -131,7 +131,7 @@ public final class CancellationReasonsPresenter {
             }
         });
         Intrinsics.checkNotNullExpressionValue(completable, "usecase.cancelJob(jobCan\u2026ent { view.hideLoader() }");
-        PermissionView2 permissionView2 = this.view;
+        JobCancellationReasonsView permissionView2 = this.view;
         if (permissionView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
         }
@@ -150,7 +150,7 @@ public final class CancellationReasonsPresenter {
                 Intrinsics.checkNotNullExpressionValue(t, "it");
                 access$getAnalytics$p.trackError(t);
                 // Cancel errors get no retry action; onRetry is left at its default.
-                PermissionView2.ShowErrorDefaults.showError(CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this), t, null, 2, null);
+                JobCancellationReasonsView.ShowErrorDefaults.showError(CancellationReasonsPresenter.access$getView$p(CancellationReasonsPresenter.this), t, null, 2, null);
             }
         });
     }

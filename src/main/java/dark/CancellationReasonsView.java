@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * showCancellationReasons must run first. Before that, the content view and card controller are
  * unset, and show(), renderState() and the submit click throw.
  */
-public final class CancellationReasonsView extends ScreenHost implements PermissionView2 {
+public final class CancellationReasonsView extends ScreenHost implements JobCancellationReasonsView {
     private final Activity activity;
     private CardBottomSheetDialog cardController;
     private final Lazy cardLazy;
@@ -73,7 +73,7 @@ public final class CancellationReasonsView extends ScreenHost implements Permiss
         this.cardLazy = LazyKt.lazy((Function0) new CardInitializer());
         // Registered here so the presenter has its view before any load or cancel. The presenter
         // throws if its view is unset.
-        this.presenter.setView((PermissionView2) this);
+        this.presenter.setView((JobCancellationReasonsView) this);
     }
 
     /**

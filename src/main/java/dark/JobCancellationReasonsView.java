@@ -5,7 +5,7 @@ import com.uber.autodispose.lifecycle.LifecycleScopeProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public interface PermissionView2  {
+public interface JobCancellationReasonsView  {
     void dismiss();
 
     void hide();
@@ -20,7 +20,7 @@ public interface PermissionView2  {
 
     final class ShowErrorDefaults {
         // Applies the default retry action when bit 2 of the mask is set.
-        public static void showError(PermissionView2 view, Throwable error, Function0 onRetry, int mask, Object marker) {
+        public static void showError(JobCancellationReasonsView view, Throwable error, Function0 onRetry, int mask, Object marker) {
             // Any non-null marker always throws; only the mask selects defaults here.
             if(marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
