@@ -17,7 +17,7 @@ class PhoneUpdateConfirmationFragment : BaseFragment<PhoneUpdateInfoPresenter>()
     fun create() = PhoneUpdateConfirmationFragment()
   }
 
-  private val fragmentBinding by viewBinding(PhoneUpdateBinding2::inflate)
+  private val fragmentBinding by viewBinding(PhoneUpdateConfirmationBinding::inflate)
 
   private val navigator: PhoneUpdateNavigator by lazy {
     try {

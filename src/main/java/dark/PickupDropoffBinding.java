@@ -95,7 +95,7 @@ public final class PickupDropoffBinding implements ViewBinding {
      */
     public static PickupDropoffBinding bind(View view) {
         String str;
-        // This ID is also bound as a LinearLayout in PhoneUpdateBinding2. Here it is the root of
+        // This ID is also bound as a LinearLayout in PhoneUpdateConfirmationBinding. Here it is the root of
         // an included layout, so the type depends only on which layout is being bound.
         View findViewById = view.findViewById(2131361859);
         if (findViewById != null) {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Typed handles to the views of one inflated layout. The constructor is private and only bind
  * calls it, after every lookup has succeeded, so no public field is ever null.
  */
-public final class PhoneUpdateBinding2 implements ViewBinding {
+public final class PhoneUpdateConfirmationBinding implements ViewBinding {
     public final LinearLayout actionContainer;
     public final LoadingButton btnCancel;
     public final LoadingButton btnConfirm;
@@ -35,7 +35,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
         return getRootBinding();
     }
 
-    private PhoneUpdateBinding2(ConstraintLayout containerView, LinearLayout linearLayout, LoadingButton loadingButton, LoadingButton loadingButton2, AppCompatImageView iconView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextView textView2, TextView textView3, TextView textView4) {
+    private PhoneUpdateConfirmationBinding(ConstraintLayout containerView, LinearLayout linearLayout, LoadingButton loadingButton, LoadingButton loadingButton2, AppCompatImageView iconView, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextView textView2, TextView textView3, TextView textView4) {
         this.root = containerView;
         this.actionContainer = linearLayout;
         this.btnCancel = loadingButton;
@@ -57,11 +57,11 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
      * Inflates with no parent, so nothing is attached and the layout_* attributes on the layout's
      * root are not resolved against any container.
      */
-    public static PhoneUpdateBinding2 inflate(LayoutInflater layoutInflater) {
+    public static PhoneUpdateConfirmationBinding inflate(LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    public static PhoneUpdateBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static PhoneUpdateConfirmationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // attachToRoot is always false here. With true, inflate would return the parent rather
         // than the new view, and bind would then search and cast the wrong root. Attaching is done
         // by hand below, so a null viewGroup is only allowed when z is false.
@@ -78,7 +78,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
      * Each cast assumes the type the layout declares. The view passed in must itself be a
      * ContainerView, or a ClassCastException follows once all the children are found.
      */
-    public static PhoneUpdateBinding2 bind(View view) {
+    public static PhoneUpdateConfirmationBinding bind(View view) {
         String str;
         // The same ID is bound elsewhere as an included layout, so the type cast here holds only
         // for this layout.
@@ -105,7 +105,7 @@ public final class PhoneUpdateBinding2 implements ViewBinding {
                                             // id.
                                             TextView textView4 = (TextView) view.findViewById(R.id.title);
                                             if (textView4 != null) {
-                                                return new PhoneUpdateBinding2((ConstraintLayout) view, linearLayout, loadingButton, loadingButton2, iconView, linearLayout2, textView, linearLayout3, textView2, textView3, textView4);
+                                                return new PhoneUpdateConfirmationBinding((ConstraintLayout) view, linearLayout, loadingButton, loadingButton2, iconView, linearLayout2, textView, linearLayout3, textView2, textView3, textView4);
                                             }
                                             str = "title";
                                         } else {
