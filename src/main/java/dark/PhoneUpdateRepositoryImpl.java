@@ -27,14 +27,14 @@ import retrofit2.Response;
  * between steps. The keys written here are the same ones read back in fetchOtpDetails and
  * getNewPhoneNumber, so changing a key on one side only breaks the flow.
  */
-public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
+public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
     private final PhoneUpdateApi api;
     private final ConversationViewModel remoteConfig;
     private final AppGlobalPreferences preferences;
     private final Gson gson;
     private final CrashReporter crashReporter;
 
-    public PhoneUpdateRepository2(final PhoneUpdateApi api, final ConversationViewModel remoteConfig, final AppGlobalPreferences preferences, final Gson gson, final CrashReporter crashReporter) {
+    public PhoneUpdateRepositoryImpl(final PhoneUpdateApi api, final ConversationViewModel remoteConfig, final AppGlobalPreferences preferences, final Gson gson, final CrashReporter crashReporter) {
         this.api = api;
         this.remoteConfig = remoteConfig;
         this.preferences = preferences;
@@ -69,7 +69,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
             public final Completable handleSubmitResponse(final Response<PhoneNumberSubmitResponse> response) throws IOException {
                 // isSuccessful already required a non-null body, so the null checks on this path
                 // cannot fire.
-                if (PhoneUpdateRepository2.this.isSuccessful(response)) {
+                if (PhoneUpdateRepositoryImpl.this.isSuccessful(response)) {
                     final PhoneNumberSubmitResponse phoneNumberSubmitResponse = response.body();
                     if (phoneNumberSubmitResponse == null) {
                         Intrinsics.throwNpe();
@@ -78,17 +78,17 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                     // Retrofit gives no error body for a successful status, so the exception
                     // message ends up null.
                     if (phoneNumberSubmitResponse.isSuccess()) {
-                        final PhoneUpdateRepository2 phoneUpdateRepository2 = PhoneUpdateRepository2.this;
+                        final PhoneUpdateRepositoryImpl phoneUpdateRepository2 = PhoneUpdateRepositoryImpl.this;
                         final PhoneNumberSubmitResponse phoneNumberSubmitResponse2 = response.body();
                         if (phoneNumberSubmitResponse2 == null) {
                             Intrinsics.throwNpe();
                         }
                         phoneUpdateRepository2.saveOtpData(phoneNumberSubmitResponse2.getData());
-                        PhoneUpdateRepository2.this.saveNewPhoneNumber(phone);
+                        PhoneUpdateRepositoryImpl.this.saveNewPhoneNumber(phone);
                         return Completable.complete();
                     }
                 }
-                final PhoneUpdateRepository2 phoneUpdateRepository3 = PhoneUpdateRepository2.this;
+                final PhoneUpdateRepositoryImpl phoneUpdateRepository3 = PhoneUpdateRepositoryImpl.this;
                 ResponseBody errorBody = response.errorBody();
                 String string;
                 if (errorBody != null) {
@@ -109,7 +109,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 catch (Exception ex) {
                     phoneUpdateRepository3.crashReporter.logException((Throwable)ex);
                 }
-                final PhoneUpdateRepository2 phoneUpdateRepository4 = PhoneUpdateRepository2.this;
+                final PhoneUpdateRepositoryImpl phoneUpdateRepository4 = PhoneUpdateRepositoryImpl.this;
                 final int code = response.code();
                 string = null;
                 // A null parse result, a null error list or a null entry all leave the message
@@ -168,7 +168,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
             }
 
             public final Single<ChallengeInitiationEntity> handleValidateResponse(final Response<PhoneUpdateOtpSubmitResponse> response) throws IOException {
-                if (PhoneUpdateRepository2.this.isSuccessful(response)) {
+                if (PhoneUpdateRepositoryImpl.this.isSuccessful(response)) {
                     final PhoneUpdateOtpSubmitResponse phoneUpdateOtpSubmitResponse = response.body();
                     if (phoneUpdateOtpSubmitResponse == null) {
                         Intrinsics.throwNpe();
@@ -176,7 +176,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                     // On success, the response data becomes a challenge bound to the validate
                     // path. Failures go through the same error-body parsing as updatePhoneNumber.
                     if (phoneUpdateOtpSubmitResponse.isSuccess()) {
-                        final PhoneUpdateRepository2 phoneUpdateRepository2 = PhoneUpdateRepository2.this;
+                        final PhoneUpdateRepositoryImpl phoneUpdateRepository2 = PhoneUpdateRepositoryImpl.this;
                         final PhoneUpdateOtpSubmitResponse phoneUpdateOtpSubmitResponse2 = response.body();
                         if (phoneUpdateOtpSubmitResponse2 == null) {
                             Intrinsics.throwNpe();
@@ -184,7 +184,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                         return phoneUpdateRepository2.buildValidateRequestSingle(phoneUpdateOtpSubmitResponse2.getData());
                     }
                 }
-                final PhoneUpdateRepository2 phoneUpdateRepository3 = PhoneUpdateRepository2.this;
+                final PhoneUpdateRepositoryImpl phoneUpdateRepository3 = PhoneUpdateRepositoryImpl.this;
                 ResponseBody errorBody = response.errorBody();
                 String string;
                 if (errorBody != null) {
@@ -200,7 +200,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 catch (Exception ex) {
                     phoneUpdateRepository3.crashReporter.logException((Throwable)ex);
                 }
-                final PhoneUpdateRepository2 phoneUpdateRepository4 = PhoneUpdateRepository2.this;
+                final PhoneUpdateRepositoryImpl phoneUpdateRepository4 = PhoneUpdateRepositoryImpl.this;
                 final int code = response.code();
                 string = null;
                 if (fromJson != null) {
@@ -241,7 +241,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
             }
 
             public final Single<PhoneUpdateOtpEntity> handleRetryResponse(final Response<PhoneUpdateOtpRetryResponse> response) throws IOException {
-                if (PhoneUpdateRepository2.this.isSuccessful(response)) {
+                if (PhoneUpdateRepositoryImpl.this.isSuccessful(response)) {
                     final PhoneUpdateOtpRetryResponse phoneUpdateOtpRetryResponse = response.body();
                     if (phoneUpdateOtpRetryResponse == null) {
                         Intrinsics.throwNpe();
@@ -249,10 +249,10 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                     // Needs getSuccess() true in addition to a 2xx status with a body. Otherwise
                     // it takes the error path below.
                     if (phoneUpdateOtpRetryResponse.getSuccess()) {
-                        return (Single<PhoneUpdateOtpEntity>)PhoneUpdateRepository2.this.toOtpData(response);
+                        return (Single<PhoneUpdateOtpEntity>)PhoneUpdateRepositoryImpl.this.toOtpData(response);
                     }
                 }
-                final PhoneUpdateRepository2 phoneUpdateRepository2 = PhoneUpdateRepository2.this;
+                final PhoneUpdateRepositoryImpl phoneUpdateRepository2 = PhoneUpdateRepositoryImpl.this;
                 ResponseBody errorBody = response.errorBody();
                 String string;
                 if (errorBody != null) {
@@ -268,7 +268,7 @@ public final class PhoneUpdateRepository2 implements PhoneUpdateRepository {
                 catch (Exception ex) {
                     phoneUpdateRepository2.crashReporter.logException((Throwable)ex);
                 }
-                final PhoneUpdateRepository2 phoneUpdateRepository3 = PhoneUpdateRepository2.this;
+                final PhoneUpdateRepositoryImpl phoneUpdateRepository3 = PhoneUpdateRepositoryImpl.this;
                 final int code = response.code();
                 string = null;
                 // Here errors is a list of plain strings, unlike the PhoneUpdateError lists of the
