@@ -28,7 +28,7 @@ import dark.MartShoppingBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
-import dark.PhotoReceiptUploadComponent2;
+import dark.GoMartPhotoReceiptUploadComponent;
 import dark.PhotoReceiptUploadFragment2;
 import dark.PhotoReceiptUploadPresenter2;
 import dark.PhotoReceiptUploadUseCase;
@@ -43,7 +43,7 @@ import dark.TripAdviceContext;
 
 /**
  * Injects the GO-MART receipt-photo screen (PhotoReceiptUploadFragment2) through
- * PhotoReceiptUploadComponent2, built anew for each fragment from the Dependencies given here.
+ * GoMartPhotoReceiptUploadComponent, built anew for each fragment from the Dependencies given here.
  */
 public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
@@ -66,7 +66,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
     @Override
     public void injectFragment(Fragment fragment) {
         PhotoReceiptUploadFragment2 target = (PhotoReceiptUploadFragment2) fragment;
-        PhotoReceiptUploadComponent2.builder().fragment(target).dependencies((Dependencies) getDependencies()).build().inject(target);
+        GoMartPhotoReceiptUploadComponent.builder().fragment(target).dependencies((Dependencies) getDependencies()).build().inject(target);
     }
 
     public static final class PhotoReceiptUploadModule {

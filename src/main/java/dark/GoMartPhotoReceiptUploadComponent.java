@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * injected. Nothing is cached: each create method builds new instances every time it runs, so one
  * inject call produces its own presenter, use case and repositories.
  */
-public final class PhotoReceiptUploadComponent2 implements GoMartPhotoReceiptUploadScreenInjector.Component {
+public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoReceiptUploadScreenInjector.Component {
     private final PhotoReceiptUploadFragment2 fragment;
     private final GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies;
     private final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule;
     private final GoMartPickupModule goMartPickupModule;
 
-    private PhotoReceiptUploadComponent2(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPickupModule goMartPickupModule, final GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies, final PhotoReceiptUploadFragment2 fragment) {
+    private GoMartPhotoReceiptUploadComponent(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPickupModule goMartPickupModule, final GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies, final PhotoReceiptUploadFragment2 fragment) {
         this.fragment = fragment;
         this.dependencies = dependencies;
         this.photoReceiptUploadModule = photoReceiptUploadModule;
@@ -122,7 +122,7 @@ public final class PhotoReceiptUploadComponent2 implements GoMartPhotoReceiptUpl
             Preconditions.checkBuilderRequirement(this.dependencies, GoMartPhotoReceiptUploadScreenInjector.Dependencies.class);
             // Both modules are always created here, one new pair per component; the builder gives
             // no way to supply them.
-            return new PhotoReceiptUploadComponent2(new GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule(), new GoMartPickupModule(), this.dependencies, this.fragment);
+            return new GoMartPhotoReceiptUploadComponent(new GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule(), new GoMartPickupModule(), this.dependencies, this.fragment);
         }
     }
 }
