@@ -19,7 +19,7 @@ import dark.FoodPhotoCompressor;
 import dark.ImageStore;
 import dark.LocalizedStrings;
 import dark.NetworkFactory;
-import dark.PhotoReceiptUploadComponent3;
+import dark.ReceiptPhotoComponent;
 import dark.PickupView3;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
@@ -66,7 +66,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
     public void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> target) {
         // A new component is built for each call, so the presenter, saver and repository are fresh
         // per injection.
-        PhotoReceiptUploadComponent3.builder()
+        ReceiptPhotoComponent.builder()
                 .view(target)
                 .dependencies((Dependencies) this.getDependencies())
                 .build()

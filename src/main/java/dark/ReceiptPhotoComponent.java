@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Builds the receipt-photo screen's objects from Dependencies and hands them to the fragment.
  * Nothing is cached here: each inject call asks the factories again.
  */
-public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScreenInjector.Component {
+public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInjector.Component {
     private final ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> viewProvider;
     private final PhotoReceiptUploadScreenInjector.Dependencies dependencies;
     private final PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
@@ -17,7 +17,7 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
      * Only build() calls this, after both view and dependencies have been checked. The module is
      * always a fresh instance.
      */
-    private PhotoReceiptUploadComponent3(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptUploadScreenInjector.Dependencies dependencies, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
+    private ReceiptPhotoComponent(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptUploadScreenInjector.Dependencies dependencies, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
         this.viewProvider = view;
         this.dependencies = dependencies;
         this.module = photoReceiptUploadModule;
@@ -102,7 +102,7 @@ public final class PhotoReceiptUploadComponent3 implements PhotoReceiptUploadScr
             // in either order, and calling one again replaces the earlier value.
             Preconditions.checkBuilderRequirement(this.viewProvider, ReceiptPhotoFragment.class);
             Preconditions.checkBuilderRequirement(this.dependencies, PhotoReceiptUploadScreenInjector.Dependencies.class);
-            return new PhotoReceiptUploadComponent3(new PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule(), this.dependencies, this.viewProvider);
+            return new ReceiptPhotoComponent(new PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule(), this.dependencies, this.viewProvider);
         }
     }
 }
