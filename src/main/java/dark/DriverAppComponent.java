@@ -3512,7 +3512,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public ChatComponent chatComponent() { return chatComponentProvider.get(); }
             public ChatPresenterImpl chatPresenterImpl() { return chatPresenter; }
           }))
-          .put(PhotoReceiptUploadFragment2.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector(new com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector.Dependencies() {
+          .put(GoMartPhotoReceiptUploadFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector(new com.obvaria.driver.ulysses.pickup.shopping.gomart.receiptupload.GoMartPhotoReceiptUploadScreenInjector.Dependencies() {
             public NetworkFactory getNetworkFactory() { return networkFactoryProvider.get(); }
             public GoMartReceiptErrorHandler getReceiptErrorHandler() { return new GoMartReceiptErrorHandler(); }
             public ProfileRepository getDriverProfile() { return profileRepositoryProvider.get(); }

@@ -11,12 +11,12 @@ import dagger.internal.Preconditions;
  * inject call produces its own presenter, use case and repositories.
  */
 public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoReceiptUploadScreenInjector.Component {
-    private final PhotoReceiptUploadFragment2 fragment;
+    private final GoMartPhotoReceiptUploadFragment fragment;
     private final GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies;
     private final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule;
     private final GoMartPickupModule goMartPickupModule;
 
-    private GoMartPhotoReceiptUploadComponent(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPickupModule goMartPickupModule, final GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies, final PhotoReceiptUploadFragment2 fragment) {
+    private GoMartPhotoReceiptUploadComponent(final GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, final GoMartPickupModule goMartPickupModule, final GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies, final GoMartPhotoReceiptUploadFragment fragment) {
         this.fragment = fragment;
         this.dependencies = dependencies;
         this.photoReceiptUploadModule = photoReceiptUploadModule;
@@ -65,7 +65,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
     }
 
     @Override
-    public void inject(final PhotoReceiptUploadFragment2 photoReceiptUploadFragment) {
+    public void inject(final GoMartPhotoReceiptUploadFragment photoReceiptUploadFragment) {
         injectFragment(photoReceiptUploadFragment);
     }
 
@@ -73,7 +73,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      * The presenter is set first and the other fields follow in order. A null from any later
      * getter throws and leaves the fragment partly injected, with the presenter already assigned.
      */
-    private PhotoReceiptUploadFragment2 injectFragment(final PhotoReceiptUploadFragment2 photoReceiptUploadFragment) {
+    private GoMartPhotoReceiptUploadFragment injectFragment(final GoMartPhotoReceiptUploadFragment photoReceiptUploadFragment) {
         ReflectiveMembersInjector.injectViewModel(photoReceiptUploadFragment, createPresenter());
         ReflectiveMembersInjector.injectConfig(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getFeatureToggles(), "Cannot return null from a non-@Nullable component method"));
         ReflectiveMembersInjector.injectAnalytics(photoReceiptUploadFragment, Preconditions.checkNotNull(dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
@@ -88,7 +88,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      * checks that neither was left unset.
      */
     static final class Builder implements GoMartPhotoReceiptUploadScreenInjector.Component.Builder {
-        private PhotoReceiptUploadFragment2 fragment;
+        private GoMartPhotoReceiptUploadFragment fragment;
         private GoMartPhotoReceiptUploadScreenInjector.Dependencies dependencies;
 
         private Builder() {
@@ -100,11 +100,11 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
         }
 
         @Override
-        public GoMartPhotoReceiptUploadScreenInjector.Component.Builder fragment(final PhotoReceiptUploadFragment2 photoReceiptUploadFragment) {
+        public GoMartPhotoReceiptUploadScreenInjector.Component.Builder fragment(final GoMartPhotoReceiptUploadFragment photoReceiptUploadFragment) {
             return this.setFragment(photoReceiptUploadFragment);
         }
 
-        public Builder setFragment(final PhotoReceiptUploadFragment2 photoReceiptUploadFragment) {
+        public Builder setFragment(final GoMartPhotoReceiptUploadFragment photoReceiptUploadFragment) {
             this.fragment = Preconditions.checkNotNull(photoReceiptUploadFragment);
             return this;
         }
@@ -118,7 +118,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
         public GoMartPhotoReceiptUploadScreenInjector.Component build() {
             // These checks catch a setter that was never called; a null passed to a setter has
             // already been rejected there.
-            Preconditions.checkBuilderRequirement(this.fragment, PhotoReceiptUploadFragment2.class);
+            Preconditions.checkBuilderRequirement(this.fragment, GoMartPhotoReceiptUploadFragment.class);
             Preconditions.checkBuilderRequirement(this.dependencies, GoMartPhotoReceiptUploadScreenInjector.Dependencies.class);
             // Both modules are always created here, one new pair per component; the builder gives
             // no way to supply them.

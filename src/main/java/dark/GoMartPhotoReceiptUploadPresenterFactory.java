@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
     private GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
 
-    private Provider<PhotoReceiptUploadFragment2> fragmentProvider;
+    private Provider<GoMartPhotoReceiptUploadFragment> fragmentProvider;
 
     private Provider<CourierCancellationApi> connectionCheckerProvider;
 
@@ -37,7 +37,7 @@ public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
         return provide(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), analyticsProvider.get(), clockProvider.get(), useCaseProvider.get(), chatProvider.get(), tripAdviceProvider.get());
     }
 
-    public static PhotoReceiptUploadPresenter2 provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, PhotoReceiptUploadFragment2 fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public static PhotoReceiptUploadPresenter2 provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, GoMartPhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // A null from the module's providePresenter is rejected here rather than returned to the
         // caller.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, repository, analyticsTracker, clock, photoReceiptUploadUseCase, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

@@ -20,7 +20,7 @@ public final class PhotoUploadFragmentFactory {
      * ReceiptPhotoFragment.
      */
     private static final ReceiptPhotoFragment<?> createFragment(int serviceType) {
-        return serviceType == ServiceType.GO_MART.getType() ? new PhotoReceiptUploadFragment2() : 
+        return serviceType == ServiceType.GO_MART.getType() ? new GoMartPhotoReceiptUploadFragment() : 
             (serviceType == ServiceType.GO_FOOD.getType() ? new PhotoReceiptUploadFragment() : new ReceiptPhotoFragment());
     }
 }

@@ -69,7 +69,7 @@ public class ReceiptPhotoScreenTest {
     }
 
     /**
-     * A GO-MART order at its receipt step opens PhotoReceiptUploadFragment2; the root's
+     * A GO-MART order at its receipt step opens GoMartPhotoReceiptUploadFragment; the root's
      * GoMartPhotoReceiptUploadScreenInjector gives it its upload presenter, the screen as its view.
      */
     @Test
@@ -82,9 +82,9 @@ public class ReceiptPhotoScreenTest {
         root.getMapStyle().showScreenAt("M-1", ServiceType.GO_MART.getType());
         shadowOf(getMainLooper()).idle();
 
-        PhotoReceiptUploadFragment2 screen = null;
+        GoMartPhotoReceiptUploadFragment screen = null;
         for (Fragment fragment : root.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PhotoReceiptUploadFragment2) screen = (PhotoReceiptUploadFragment2) fragment;
+            if (fragment instanceof GoMartPhotoReceiptUploadFragment) screen = (GoMartPhotoReceiptUploadFragment) fragment;
         }
         assertTrue("no GO-MART receipt upload screen shown", screen != null);
         assertTrue(screen.getPresenter() instanceof PhotoReceiptUploadPresenter2);

@@ -29,7 +29,7 @@ import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.GoMartPhotoReceiptUploadComponent;
-import dark.PhotoReceiptUploadFragment2;
+import dark.GoMartPhotoReceiptUploadFragment;
 import dark.PhotoReceiptUploadPresenter2;
 import dark.PhotoReceiptUploadUseCase;
 import dark.PhotoReceiptUploadUseCaseImpl;
@@ -42,18 +42,18 @@ import dark.ReceiptPhotoRepositoryImpl;
 import dark.TripAdviceContext;
 
 /**
- * Injects the GO-MART receipt-photo screen (PhotoReceiptUploadFragment2) through
+ * Injects the GO-MART receipt-photo screen (GoMartPhotoReceiptUploadFragment) through
  * GoMartPhotoReceiptUploadComponent, built anew for each fragment from the Dependencies given here.
  */
 public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
     public interface Component {
-        void inject(PhotoReceiptUploadFragment2 fragment);
+        void inject(GoMartPhotoReceiptUploadFragment fragment);
 
         interface Builder {
             Builder dependencies(Dependencies dependencies);
 
-            Builder fragment(PhotoReceiptUploadFragment2 fragment);
+            Builder fragment(GoMartPhotoReceiptUploadFragment fragment);
 
             Component build();
         }
@@ -65,13 +65,13 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
     @Override
     public void injectFragment(Fragment fragment) {
-        PhotoReceiptUploadFragment2 target = (PhotoReceiptUploadFragment2) fragment;
+        GoMartPhotoReceiptUploadFragment target = (GoMartPhotoReceiptUploadFragment) fragment;
         GoMartPhotoReceiptUploadComponent.builder().fragment(target).dependencies((Dependencies) getDependencies()).build().inject(target);
     }
 
     public static final class PhotoReceiptUploadModule {
 
-        public final PhotoReceiptUploadPresenter2 providePresenter(PhotoReceiptUploadFragment2 fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase useCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+        public final PhotoReceiptUploadPresenter2 providePresenter(GoMartPhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase useCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
             return new PhotoReceiptUploadPresenter2(fragment, connectionChecker, analyticsTracker, repository, useCase, new ImageStore(fragment.requireContext()), clock, chatComponent, tripAdviceContext);
         }
 
