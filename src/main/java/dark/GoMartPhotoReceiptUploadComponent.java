@@ -60,7 +60,7 @@ public final class GoMartPhotoReceiptUploadComponent implements GoMartPhotoRecei
      * The fragment under injection is passed to the presenter factory, so the presenter is built
      * around this exact fragment.
      */
-    private PhotoReceiptUploadPresenter2 createPresenter() {
+    private GoMartPhotoReceiptUploadPresenter createPresenter() {
         return GoMartPhotoReceiptUploadPresenterFactory.provide(photoReceiptUploadModule, fragment, Preconditions.checkNotNull(dependencies.getConnectionChecker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getProfileRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getClock(), "Cannot return null from a non-@Nullable component method"), createUseCase(), Preconditions.checkNotNull(dependencies.getConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getImageRepository(), "Cannot return null from a non-@Nullable component method"));
     }
 

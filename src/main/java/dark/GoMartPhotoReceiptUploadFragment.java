@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Acts as the presenter's view; loading state is shown on the submit button.
  */
-public final class GoMartPhotoReceiptUploadFragment extends ReceiptPhotoFragment<PhotoReceiptUploadPresenter2> implements PhotoReceiptUploadView {
+public final class GoMartPhotoReceiptUploadFragment extends ReceiptPhotoFragment<GoMartPhotoReceiptUploadPresenter> implements PhotoReceiptUploadView {
     private HashMap viewCache;
 
     @Override

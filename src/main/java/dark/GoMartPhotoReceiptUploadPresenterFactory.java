@@ -31,13 +31,13 @@ public final class GoMartPhotoReceiptUploadPresenterFactory implements Factory {
         return provideGet();
     }
 
-    public PhotoReceiptUploadPresenter2 provideGet() {
+    public GoMartPhotoReceiptUploadPresenter provideGet() {
         // Arguments follow the parameter order of provide; the chat and trip advice values come
         // last.
         return provide(module, fragmentProvider.get(), connectionCheckerProvider.get(), repositoryProvider.get(), analyticsProvider.get(), clockProvider.get(), useCaseProvider.get(), chatProvider.get(), tripAdviceProvider.get());
     }
 
-    public static PhotoReceiptUploadPresenter2 provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, GoMartPhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public static GoMartPhotoReceiptUploadPresenter provide(GoMartPhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, GoMartPhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // A null from the module's providePresenter is rejected here rather than returned to the
         // caller.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, connectionChecker, repository, analyticsTracker, clock, photoReceiptUploadUseCase, chatComponent, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

@@ -87,7 +87,7 @@ public class ReceiptPhotoScreenTest {
             if (fragment instanceof GoMartPhotoReceiptUploadFragment) screen = (GoMartPhotoReceiptUploadFragment) fragment;
         }
         assertTrue("no GO-MART receipt upload screen shown", screen != null);
-        assertTrue(screen.getPresenter() instanceof PhotoReceiptUploadPresenter2);
+        assertTrue(screen.getPresenter() instanceof GoMartPhotoReceiptUploadPresenter);
         assertSame(screen, screen.getPresenter().getView());
     }
 }

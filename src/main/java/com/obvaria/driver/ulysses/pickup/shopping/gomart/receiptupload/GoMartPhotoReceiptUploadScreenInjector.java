@@ -30,7 +30,7 @@ import dark.NavigationLocationListener;
 import dark.NetworkFactory;
 import dark.GoMartPhotoReceiptUploadComponent;
 import dark.GoMartPhotoReceiptUploadFragment;
-import dark.PhotoReceiptUploadPresenter2;
+import dark.GoMartPhotoReceiptUploadPresenter;
 import dark.PhotoReceiptUploadUseCase;
 import dark.PhotoReceiptUploadUseCaseImpl;
 import dark.PickupApi2;
@@ -71,8 +71,8 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
     public static final class PhotoReceiptUploadModule {
 
-        public final PhotoReceiptUploadPresenter2 providePresenter(GoMartPhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase useCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
-            return new PhotoReceiptUploadPresenter2(fragment, connectionChecker, analyticsTracker, repository, useCase, new ImageStore(fragment.requireContext()), clock, chatComponent, tripAdviceContext);
+        public final GoMartPhotoReceiptUploadPresenter providePresenter(GoMartPhotoReceiptUploadFragment fragment, CourierCancellationApi connectionChecker, DriverSessionRepository repository, DriverAnalyticsTracker analyticsTracker, Clock clock, PhotoReceiptUploadUseCase useCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+            return new GoMartPhotoReceiptUploadPresenter(fragment, connectionChecker, analyticsTracker, repository, useCase, new ImageStore(fragment.requireContext()), clock, chatComponent, tripAdviceContext);
         }
 
         public final ReceiptPhotoRepository provideRepository(NetworkFactory networkFactory, GoMartReceiptErrorHandler receiptErrorHandler, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {

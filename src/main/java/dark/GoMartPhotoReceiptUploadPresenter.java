@@ -2,10 +2,10 @@ package dark;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public final class PhotoReceiptUploadPresenter2 extends ReceiptPhotoPresenter<PhotoReceiptUploadView> {
+public final class GoMartPhotoReceiptUploadPresenter extends ReceiptPhotoPresenter<PhotoReceiptUploadView> {
     private final PhotoReceiptUploadUseCase useCase;
 
-    public PhotoReceiptUploadPresenter2(PhotoReceiptUploadView photoReceiptUploadView, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, DriverSessionRepository repository, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public GoMartPhotoReceiptUploadPresenter(PhotoReceiptUploadView photoReceiptUploadView, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, DriverSessionRepository repository, PhotoReceiptUploadUseCase photoReceiptUploadUseCase, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // The cast always succeeds, because PhotoReceiptUploadUseCase extends ReceiptPhotoSaver.
         super(photoReceiptUploadView, connectionChecker, analyticsTracker, chatComponent, repository, (ReceiptPhotoSaver) photoReceiptUploadUseCase, imageStore, clock, tripAdviceContext);
         this.useCase = photoReceiptUploadUseCase;
