@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dagger factory for ReceiptPhotoPresenter<PickupView3>. Every get() calls the module again, so
  * nothing is cached here.
  */
-public final class PhotoReceiptUploadPresenterFactory2 implements Factory<ReceiptPhotoPresenter<PickupView3>> {
+public final class ReceiptPhotoPresenterFactory implements Factory<ReceiptPhotoPresenter<PickupView3>> {
    private PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
    private Provider<Clock> pickupDependency;
    private Provider<CourierCancellationApi> photoReceiptLookup;
