@@ -3522,7 +3522,7 @@ public final class DriverAppComponent implements ActivityInjector {
             public LocalizedStrings getLocalizedStrings() { return localizedStringsProvider.get(); }
             public BookingsApi getShoppingApi() { return (BookingsApi) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, BookingsApi.class, 3, null); }
             public LocationCache getSessionStore() { return locationCacheProvider.get(); }
-            public PickupApi2 getConfigProvider() { return (PickupApi2) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, PickupApi2.class, 3, null); }
+            public GoMartPickupApi getConfigProvider() { return (GoMartPickupApi) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, GoMartPickupApi.class, 3, null); }
             public ConversationViewModel getEventTracker() { return conversationViewModelProvider.get(); }
             public BookingCartStore getCoreServices() { return BookingCartStore.Companion.compute(context); }
             public BookingCartContract getBookingApi() { return new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()); }

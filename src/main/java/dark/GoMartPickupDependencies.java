@@ -11,7 +11,7 @@ public interface GoMartPickupDependencies extends PickupScreenComponent {
 
     BookingCartStore cartStore();
 
-    PickupApi2 pickupApi2();
+    GoMartPickupApi pickupApi2();
 
     BookingCartContract cartContract();
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MartPickupRepository extends PickupEndpointImpl implements GoMartOrderDataSource {
 
     private final LocationCache cartRepo;
-    private final PickupApi2 martPickupEndpoint;
+    private final GoMartPickupApi martPickupEndpoint;
     private final GoMartReceiptErrorHandler endpointMapper;
     private final ConversationViewModel remoteConfig;
     private final BookingCartStore cartModel;
@@ -25,7 +25,7 @@ public final class MartPickupRepository extends PickupEndpointImpl implements Go
      */
     private MartBookingSource cachedOtpProvider;
 
-    public MartPickupRepository(BookingsApi bookingsApi, LocationCache locationCache, PickupApi2 pickupApi, GoMartReceiptErrorHandler errorMapper, ConversationViewModel remoteConfig, BookingCartStore cartModel) {
+    public MartPickupRepository(BookingsApi bookingsApi, LocationCache locationCache, GoMartPickupApi pickupApi, GoMartReceiptErrorHandler errorMapper, ConversationViewModel remoteConfig, BookingCartStore cartModel) {
         super(bookingsApi, (BookingErrorMapper) errorMapper, locationCache);
         this.cartRepo = locationCache;
         this.martPickupEndpoint = pickupApi;

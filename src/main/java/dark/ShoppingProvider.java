@@ -12,11 +12,11 @@ public final class ShoppingProvider implements Factory<GoMartOrderDataSource> {
     private Provider<BookingsApi> bookingsApiProvider;
     private Provider<GoMartReceiptErrorHandler> receiptErrorHandlerProvider;
     private Provider<LocationCache> locationCacheProvider;
-    private Provider<PickupApi2> pickupApi2Provider;
+    private Provider<GoMartPickupApi> pickupApi2Provider;
     private Provider<ConversationViewModel> conversationViewModelProvider;
     private Provider<BookingCartStore> cartStoreProvider;
 
-    public ShoppingProvider(GoMartPickupModule module, Provider<BookingsApi> bookingsApiProvider, Provider<GoMartReceiptErrorHandler> receiptErrorHandlerProvider, Provider<LocationCache> locationCacheProvider, Provider<PickupApi2> pickupApi2Provider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<BookingCartStore> cartStoreProvider) {
+    public ShoppingProvider(GoMartPickupModule module, Provider<BookingsApi> bookingsApiProvider, Provider<GoMartReceiptErrorHandler> receiptErrorHandlerProvider, Provider<LocationCache> locationCacheProvider, Provider<GoMartPickupApi> pickupApi2Provider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<BookingCartStore> cartStoreProvider) {
         this.module = module;
         this.bookingsApiProvider = bookingsApiProvider;
         this.receiptErrorHandlerProvider = receiptErrorHandlerProvider;
@@ -32,7 +32,7 @@ public final class ShoppingProvider implements Factory<GoMartOrderDataSource> {
         return provideDataSource(this.module, this.bookingsApiProvider.get(), this.receiptErrorHandlerProvider.get(), this.locationCacheProvider.get(), this.pickupApi2Provider.get(), this.conversationViewModelProvider.get(), this.cartStoreProvider.get());
     }
 
-    public static GoMartOrderDataSource provideDataSource(GoMartPickupModule instance, BookingsApi bookingsApi, GoMartReceiptErrorHandler receiptErrorHandler, LocationCache locationCache, PickupApi2 pickupApi22, ConversationViewModel conversationViewModel, BookingCartStore cartStore) {
+    public static GoMartOrderDataSource provideDataSource(GoMartPickupModule instance, BookingsApi bookingsApi, GoMartReceiptErrorHandler receiptErrorHandler, LocationCache locationCache, GoMartPickupApi pickupApi22, ConversationViewModel conversationViewModel, BookingCartStore cartStore) {
         // A null result from the module becomes a NullPointerException here.
         return Preconditions.checkNotNull(instance.provideDataSource(bookingsApi, receiptErrorHandler, locationCache, pickupApi22, conversationViewModel, cartStore), "Cannot return null from a non-@Nullable @Provides method");
     }

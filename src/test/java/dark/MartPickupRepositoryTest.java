@@ -30,10 +30,10 @@ public class MartPickupRepositoryTest {
         });
         server.start();
         try {
-            PickupApi2 api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+            GoMartPickupApi api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .build().create(PickupApi2.class);
+                    .build().create(GoMartPickupApi.class);
             MartPickupRepository repository = new MartPickupRepository(null, null, api, new GoMartReceiptErrorHandler(), null, null);
 
             TestObserver<Unit> accepted = repository.submitRating("ORDER-1", "driver-1", new GoMartOtpRequest("1234")).test();

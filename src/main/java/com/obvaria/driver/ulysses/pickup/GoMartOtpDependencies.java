@@ -20,7 +20,7 @@ import dark.LocationCache;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.TripAdviceContext;
@@ -168,8 +168,8 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
      * single instance should hold on to it.
      */
     @Override
-    public PickupApi2 getPickupApi2() {
-        return (PickupApi2) NetworkFactory.createService$default(this.networkFactory, null, null, PickupApi2.class, 3, null);
+    public GoMartPickupApi getPickupApi2() {
+        return (GoMartPickupApi) NetworkFactory.createService$default(this.networkFactory, null, null, GoMartPickupApi.class, 3, null);
     }
 
     @Override

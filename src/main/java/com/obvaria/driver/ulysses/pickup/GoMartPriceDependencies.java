@@ -21,7 +21,7 @@ import dark.LocationCache;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.NetworkFactory;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.TripAdviceContext;
@@ -174,8 +174,8 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
      * Same pattern as the bookings API: not cached, and mask 3 defaults the first two parameters.
      */
     @Override
-    public PickupApi2 getPickupApi2() {
-        return (PickupApi2) NetworkFactory.createService$default(this.networkFactory, null, null, PickupApi2.class, 3, null);
+    public GoMartPickupApi getPickupApi2() {
+        return (GoMartPickupApi) NetworkFactory.createService$default(this.networkFactory, null, null, GoMartPickupApi.class, 3, null);
     }
 
     @Override

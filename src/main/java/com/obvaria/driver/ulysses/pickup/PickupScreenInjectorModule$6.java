@@ -34,7 +34,7 @@ import dark.NavigationTimerView;
 import dark.NetworkFactory;
 import dark.OrderInformationRepository;
 import dark.OrderService;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.ResourceProvider2;
@@ -312,8 +312,8 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      * of the default-arguments helper.
      */
     @Override
-    public PickupApi2 pickupApi2() {
-        return (PickupApi2) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, PickupApi2.class, 3, null);
+    public GoMartPickupApi pickupApi2() {
+        return (GoMartPickupApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, GoMartPickupApi.class, 3, null);
     }
 
     @Override

@@ -13,7 +13,7 @@ import dark.MartPickupRepository;
 import dark.MartShoppingBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 
@@ -24,7 +24,7 @@ import dark.ProfileRepository;
 public final class GoMartPickupModule {
 
     public GoMartOrderDataSource provideDataSource(BookingsApi bookingsApi, GoMartReceiptErrorHandler receiptErrorHandler,
-                                                   LocationCache locationCache, PickupApi2 pickupApi,
+                                                   LocationCache locationCache, GoMartPickupApi pickupApi,
                                                    ConversationViewModel remoteConfig, BookingCartStore cartStore) {
         return new MartPickupRepository(bookingsApi, locationCache, pickupApi, receiptErrorHandler, remoteConfig, cartStore);
     }

@@ -23,7 +23,7 @@ import dark.LocationCache;
 import dark.MartShoppingBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.TripAdviceContext;
@@ -63,7 +63,7 @@ public final class GoMartOtpScreenInjector extends BaseScreenInjector {
 
         ConversationViewModel getConversationViewModel();
 
-        PickupApi2 getPickupApi2();
+        GoMartPickupApi getPickupApi2();
 
         BookingCartStore getBookingCartStore();
 

@@ -24,7 +24,7 @@ import dark.LocationCache;
 import dark.MartShoppingBookingRepository;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.TripAdviceContext;
@@ -66,7 +66,7 @@ public final class GoMartPriceScreenInjector extends BaseScreenInjector {
 
         ConversationViewModel getConversationViewModel();
 
-        PickupApi2 getPickupApi2();
+        GoMartPickupApi getPickupApi2();
 
         BookingCartStore getBookingCartStore();
 

@@ -33,7 +33,7 @@ import dark.GoMartPhotoReceiptUploadFragment;
 import dark.GoMartPhotoReceiptUploadPresenter;
 import dark.PhotoReceiptUploadUseCase;
 import dark.PhotoReceiptUploadUseCaseImpl;
-import dark.PickupApi2;
+import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.ReceiptPhotoApi;
@@ -107,7 +107,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
 
         LocationCache getSessionStore();
 
-        PickupApi2 getConfigProvider();
+        GoMartPickupApi getConfigProvider();
 
         ConversationViewModel getEventTracker();
 

@@ -8,7 +8,7 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
-public interface PickupApi2 {
+public interface GoMartPickupApi {
     /**
      * orderNumber fills the path segment. This call sends the header as "driverId", while
      * submitOtp uses "Driver-Id".
