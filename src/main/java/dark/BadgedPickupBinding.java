@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Covers the same views as PickupDetailsBinding2, plus the badge views and parentNestedScrollView,
+ * Covers the same views as ShoppingPickupCardBinding, plus the badge views and parentNestedScrollView,
  * with divider4 in place of divider3 and no orderId. The constructor is private and bind throws on
  * any missing view, so every public field is non-null.
  */
@@ -130,7 +130,7 @@ public final class BadgedPickupBinding implements ViewBinding {
      * is reported before a ClassCastException.
      */
     public static BadgedPickupBinding bind(final View view) {
-        // Most id values here match the ones PickupDetailsBinding2.bind looks up for views of the
+        // Most id values here match the ones ShoppingPickupCardBinding.bind looks up for views of the
         // same name. The badge views, divider4 and parentNestedScrollView use ids found only here.
         final int id = 2131361859;
         final View actionContainerView = view.findViewById(id);
@@ -198,7 +198,7 @@ public final class BadgedPickupBinding implements ViewBinding {
         if (destinationNotesIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat("destinationNotesIcon"));
         }
-        // divider4 has its own id, not the one PickupDetailsBinding2 uses for divider3.
+        // divider4 has its own id, not the one ShoppingPickupCardBinding uses for divider3.
         final int id13 = 2131362728;
         final ColorStripView divider4 = view.findViewById(id13);
         if (divider4 == null) {

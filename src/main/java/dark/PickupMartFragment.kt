@@ -19,7 +19,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
     private lateinit var merchantPhone: LinearLayout
     private lateinit var textOrderId: TextView
 
-    private val cardBinding: PickupDetailsBinding2 by viewBinding(PickupDetailsBinding2::inflate)
+    private val cardBinding: ShoppingPickupCardBinding by viewBinding(ShoppingPickupCardBinding::inflate)
 
     /**
      * True once the driver edits any item in the list built by showItems.
@@ -87,7 +87,7 @@ class PickupMartFragment : ShoppingPickupFragment<GoMartPickupView, ActiveShoppi
         super.onBindingCreated(binding)
         // The location and secondary-action containers are wired only for the pickup details
         // layout. Other bindings get just the base behaviour.
-        if (binding is PickupDetailsBinding2) {
+        if (binding is ShoppingPickupCardBinding) {
             setNavigationTimerContainer(binding.navigationTimerContainer)
             secondaryActionsContainer = binding.secondaryActionsContainer
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.obvaria.driver.car.R
 import com.obvaria.driver.databinding.UlyssesGoshopSecondaryActionsBinding
-import dark.PickupDetailsBinding2 as UlyssesLayoutPickupShoppingBinding
+import dark.ShoppingPickupCardBinding as UlyssesLayoutPickupShoppingBinding
 import com.obvaria.driver.ulysses.pickup.PickupFragment
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * bindings for its sub-layouts. The constructor is private and bind throws before building an
  * instance if any view is missing, so no public field is ever null.
  */
-public final class PickupDetailsBinding2 implements ViewBinding {
+public final class ShoppingPickupCardBinding implements ViewBinding {
   private final FrameLayout rootLayout;
 
   public final ActionContainerBinding actionContainer;
@@ -77,7 +77,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
    * a type, so swapped arguments would still compile and tie views to the wrong fields; keep this
    * order in step with the call at the end of bind.
    */
-  private PickupDetailsBinding2(FrameLayout rootLayout,
+  private ShoppingPickupCardBinding(FrameLayout rootLayout,
       ActionContainerBinding actionContainer, TextView bookedByText,
       TextView bookingId, FrameLayout chatButtonContainer,
       CustomerKarmaBinding customerKarma, ConstraintLayout customerMetrics,
@@ -135,14 +135,14 @@ public final class PickupDetailsBinding2 implements ViewBinding {
    * Inflates with no parent, so the root takes no layout params from a container and is not
    * attached anywhere.
    */
-  public static PickupDetailsBinding2 inflate(LayoutInflater inflater) {
+  public static ShoppingPickupCardBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * Passing attachToParent as true with a null parent throws NullPointerException from addView.
    */
-  public static PickupDetailsBinding2 inflate(LayoutInflater inflater,
+  public static ShoppingPickupCardBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passes false even when attaching. With true, LayoutInflater returns the parent rather than
     // the inflated root, and bind would then search and cast the wrong view. The parent is still
@@ -161,7 +161,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
    * FrameLayout. The cast is done only after every lookup succeeds, so a missing view is reported
    * before a ClassCastException.
    */
-  public static PickupDetailsBinding2 bind(View rootView) {
+  public static ShoppingPickupCardBinding bind(View rootView) {
     // Each lookup records its id name first, so the first missing view is reported by that name.
     String missingId;
     missingId: {
@@ -342,7 +342,7 @@ public final class PickupDetailsBinding2 implements ViewBinding {
 
       // Reached only when every lookup returned a view; the argument order must match the
       // constructor's parameters.
-      return new PickupDetailsBinding2((FrameLayout) rootView, binding_actionContainer, bookedByText,
+      return new ShoppingPickupCardBinding((FrameLayout) rootView, binding_actionContainer, bookedByText,
           bookingId, chatButtonContainer, binding_customerKarma, customerMetrics, customerName,
           destinationNote, destinationNotesContainer, destinationNotesIcon, divider3,
           binding_dropOffAddressGroup, navigationTimerContainer, openTime, binding_orderId,
