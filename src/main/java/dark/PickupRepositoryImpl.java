@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Pickup repository that posts the pickup for a booking and then marks that booking STARTED in the
  * booking service.
  */
-public final class PickupEndpointImpl2 implements PickupRepository {
+public final class PickupRepositoryImpl implements PickupRepository {
     private final BookingsApi bookingsApi;
     private final BookingErrorMapper bookingErrorMapper;
     private final LocationCache locationCache;
     private final BookingService bookingService;
 
-    public PickupEndpointImpl2(BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
+    public PickupRepositoryImpl(BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService) {
         this.bookingsApi = bookingsApi;
         this.bookingErrorMapper = bookingErrorMapper;
         this.locationCache = locationCache;
         this.bookingService = bookingService;
     }
 
-    public static final BookingService getBookingService(PickupEndpointImpl2 receiver) {
+    public static final BookingService getBookingService(PickupRepositoryImpl receiver) {
         return receiver.bookingService;
     }
 
@@ -44,7 +44,7 @@ public final class PickupEndpointImpl2 implements PickupRepository {
 
             // Sets the status to STARTED for the same bookingId the pickup was posted for.
             public final void onSuccess(Unit unit) {
-                BookingService.Defaults.updateBookingState(PickupEndpointImpl2.getBookingService(PickupEndpointImpl2.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
+                BookingService.Defaults.updateBookingState(PickupRepositoryImpl.getBookingService(PickupRepositoryImpl.this), bookingId, TransportBooking.BookingStatus.STARTED.toString(), null, 4, null);
             }
         };
 
