@@ -6,7 +6,7 @@ import com.obvaria.driver.GoDriverApp;
 
 import java.util.HashMap;
 
-public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends PickupNavigationFragment2<P> implements MvpView {
+public abstract class MvpFragment<V extends MvpView, P extends MvpPresenter<V>> extends BasePickupNavigationFragment<P> implements MvpView {
     private HashMap viewCache;
 
     @Override

@@ -66,7 +66,7 @@ public final class RootActivityNavigator extends RootNavigator {
 
     @Override
     public void openPickUp(String orderNumber, int serviceType, boolean force) {
-        attach(PickupNavigationFragment2.Companion.create(orderNumber, serviceType), force);
+        attach(BasePickupNavigationFragment.Companion.create(orderNumber, serviceType), force);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PickupNavigationFragmentTest {
         RootActivity root = Robolectric.buildActivity(RootActivity.class, RootActivity.createIntent(app))
                 .create(new Bundle()).start().resume().get();
 
-        PickupNavigationFragment2<?> screen = PickupNavigationFragment2.Companion.create("F-1", ServiceType.GO_FOOD.getType());
+        BasePickupNavigationFragment<?> screen = BasePickupNavigationFragment.Companion.create("F-1", ServiceType.GO_FOOD.getType());
         assertTrue(screen instanceof PickupNavigationFragment);
         assertEquals("F-1", screen.getOrderNumber());
         screen.bookingRouterFactory = root.bookingRouterFactory;
@@ -50,14 +50,14 @@ public class PickupNavigationFragmentTest {
     /** Rides and the five car services share the transport pickup screen; a service without one is refused. */
     @Test
     public void transportOrdersGetTheTransportPickupScreenAndUnsupportedServicesAreRefused() {
-        assertTrue(PickupNavigationFragment2.Companion.create("R-1", ServiceType.GO_RIDE.getType()) instanceof PickupNavigationFragment3);
+        assertTrue(BasePickupNavigationFragment.Companion.create("R-1", ServiceType.GO_RIDE.getType()) instanceof PickupNavigationFragment3);
         for (ServiceType car : new ServiceType[]{ServiceType.GO_CAR, ServiceType.GO_CAR_XTRA, ServiceType.GO_CAR_SG, ServiceType.GO_BLUE, ServiceType.GO_CAR_BIRD}) {
-            PickupNavigationFragment2<?> screen = PickupNavigationFragment2.Companion.create("C-1", car.getType());
+            BasePickupNavigationFragment<?> screen = BasePickupNavigationFragment.Companion.create("C-1", car.getType());
             assertTrue(screen instanceof CarPickupFragment);
             assertEquals("C-1", screen.getOrderNumber());
         }
         try {
-            PickupNavigationFragment2.Companion.create("X-1", -1);
+            BasePickupNavigationFragment.Companion.create("X-1", -1);
             fail();
         } catch (UnsupportedOperationException expected) {
             assertTrue(expected.getMessage().contains("X-1"));

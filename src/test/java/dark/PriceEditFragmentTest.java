@@ -87,7 +87,7 @@ public class PriceEditFragmentTest {
         root.getSupportFragmentManager().findFragmentByTag(PriceEditFragment.class.getName()).requireView().findViewById(R.id.btn_back).performClick();
         shadowOf(getMainLooper()).idle();
 
-        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof PickupNavigationFragment2);
+        assertTrue(root.getSupportFragmentManager().findFragmentById(R.id.root_container) instanceof BasePickupNavigationFragment);
         assertFalse(root.isFinishing());
     }
 }

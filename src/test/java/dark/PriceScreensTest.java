@@ -134,7 +134,7 @@ public class PriceScreensTest {
         RootActivity root = (RootActivity) screen.requireActivity();
         root.onBackPressed();
 
-        assertEquals("F-1", shown(root, PickupNavigationFragment2.class).getOrderNumber());
+        assertEquals("F-1", shown(root, BasePickupNavigationFragment.class).getOrderNumber());
         assertFalse(screen.isAdded());
         assertFalse(root.isFinishing());
     }
@@ -154,7 +154,7 @@ public class PriceScreensTest {
         assertEquals(root.getString(R.string.gomart_otp_submit_order, "1/3"), ((TextView) screen.requireView().findViewById(R.id.btn_submit)).getText().toString());
 
         root.onBackPressed(); // Back returns to the order's pickup, as the screen's arrow does (it left the app)
-        assertEquals("F-1", shown(root, PickupNavigationFragment2.class).getOrderNumber());
+        assertEquals("F-1", shown(root, BasePickupNavigationFragment.class).getOrderNumber());
         assertFalse(root.isFinishing());
     }
 

@@ -29,22 +29,22 @@ public class TransportPickupRoutingTest {
     @Test
     public void routesAConfirmedRideOrCarBookingToItsPickupScreen() {
         RootActivity root = startRoot();
-        PickupNavigationFragment2<?> ride = route(root, "R-1", ServiceType.GO_RIDE.getType());
+        BasePickupNavigationFragment<?> ride = route(root, "R-1", ServiceType.GO_RIDE.getType());
         assertTrue(ride instanceof RidePickupNavigationFragment);
         assertTrue(ride.getPresenter() instanceof TransportPickupNavigationPresenter);
 
-        PickupNavigationFragment2<?> car = route(root, "C-1", ServiceType.GO_CAR.getType());
+        BasePickupNavigationFragment<?> car = route(root, "C-1", ServiceType.GO_CAR.getType());
         assertTrue(car instanceof CarPickupFragment);
         assertTrue(car.getPresenter() instanceof TransportPickupNavigationPresenter);
     }
 
-    private static PickupNavigationFragment2<?> route(RootActivity root, String orderNumber, int serviceType) {
+    private static BasePickupNavigationFragment<?> route(RootActivity root, String orderNumber, int serviceType) {
         root.bookingManager.saveBooking(new Gson().fromJson("{\"status\":\"confirmed\",\"order_number\":\"" + orderNumber
                 + "\",\"service_type\":" + serviceType + ",\"customer\":{\"name\":\"Ana\",\"phone\":\"0811\"},\"origin_name\":\"Stasiun Gambir\",\"origin_latitude\":\"-6.17\","
                 + "\"origin_longitude\":\"106.83\"}", TransportBooking.class));
         root.bookingRouterFactory.routeBooking(orderNumber);
         shadowOf(getMainLooper()).idle();
-        PickupNavigationFragment2<?> pickup = (PickupNavigationFragment2<?>) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        BasePickupNavigationFragment<?> pickup = (BasePickupNavigationFragment<?>) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
         assertEquals(orderNumber, pickup.getOrderNumber());
         assertTrue(pickup.isResumed());
         return pickup;

@@ -42,7 +42,7 @@ import dark.DisplayMode;
 import dark.LearnMoreFragment;
 import dark.MessageRecord;
 import dark.OrderDetailRecord;
-import dark.PickupNavigationFragment2;
+import dark.BasePickupNavigationFragment;
 import dark.ReferralFragment;
 import dark.ServiceType;
 import dark.TransportBooking;
@@ -366,7 +366,7 @@ public class RootActivityTest {
 
     private static boolean showsPickup(RootActivity root, String orderNumber) {
         Fragment shown = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
-        return shown instanceof PickupNavigationFragment2 && orderNumber.equals(((PickupNavigationFragment2) shown).getOrderNumber());
+        return shown instanceof BasePickupNavigationFragment && orderNumber.equals(((BasePickupNavigationFragment) shown).getOrderNumber());
     }
 
     /**

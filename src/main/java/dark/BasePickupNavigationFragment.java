@@ -28,12 +28,12 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-public class PickupNavigationFragment2<T extends PickupNavigationPresenter<? extends PickupNavigationView>> extends BaseNavigationFragment<T> implements PickupNavigationView {
+public class BasePickupNavigationFragment<T extends PickupNavigationPresenter<? extends PickupNavigationView>> extends BaseNavigationFragment<T> implements PickupNavigationView {
     /**
      * Index 0 is the actionFooterBinding property that getFragmentBindingView passes to the
      * delegate.
      */
-    static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PickupNavigationFragment2.class), "actionFooterBinding", "getActionFooterBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutNavigationActionFooterBinding;"))};
+    static final KProperty[] delegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BasePickupNavigationFragment.class), "actionFooterBinding", "getActionFooterBinding()Lcom/obvaria/driver/databinding/UlyssesLayoutNavigationActionFooterBinding;"))};
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private HashMap findViewCache;
     /**
@@ -44,7 +44,7 @@ public class PickupNavigationFragment2<T extends PickupNavigationPresenter<? ext
     /**
      * Static cast helper so the local lambda classes can reach the typed presenter.
      */
-    public static final PickupNavigationPresenter getPresenter(PickupNavigationFragment2 pickupNavigationFragment2) {
+    public static final PickupNavigationPresenter getPresenter(BasePickupNavigationFragment pickupNavigationFragment2) {
         return (PickupNavigationPresenter) pickupNavigationFragment2.getPresenter();
     }
 
@@ -165,7 +165,7 @@ public class PickupNavigationFragment2<T extends PickupNavigationPresenter<? ext
             }
 
             public final void run() {
-                PickupNavigationFragment2.this.hideActionFooter();
+                BasePickupNavigationFragment.this.hideActionFooter();
                 onCancel.invoke();
             }
         }
@@ -260,7 +260,7 @@ public class PickupNavigationFragment2<T extends PickupNavigationPresenter<? ext
             }
 
             public final void run() {
-                PickupNavigationFragment2.getPresenter(PickupNavigationFragment2.this).isNavigationReady();
+                BasePickupNavigationFragment.getPresenter(BasePickupNavigationFragment.this).isNavigationReady();
             }
         }
         getFragmentBindingView().actionFooter.setOnActivateListener(new ActivateAction());
@@ -329,8 +329,8 @@ public class PickupNavigationFragment2<T extends PickupNavigationPresenter<? ext
          * The five car types share one fragment class, and so do APOTIK_ANTAR and GO_MED. Any
          * other type throws UnsupportedOperationException naming the type and order number.
          */
-        public final PickupNavigationFragment2<?> create(String orderNumber, int i) {
-            PickupNavigationFragment2 pickupNavigationFragment2;
+        public final BasePickupNavigationFragment<?> create(String orderNumber, int i) {
+            BasePickupNavigationFragment pickupNavigationFragment2;
             if (i == ServiceType.GO_RIDE.getType()) {
                 pickupNavigationFragment2 = new RidePickupNavigationFragment();
             } else if (i == ServiceType.GO_CAR.getType() || i == ServiceType.GO_CAR_XTRA.getType() || i == ServiceType.GO_CAR_SG.getType() || i == ServiceType.GO_BLUE.getType() || i == ServiceType.GO_CAR_BIRD.getType()) {
