@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Pickup navigation fragment for GoCar, injected by {@link CarPickupNavigationInjector}.
  */
-public final class CarPickupFragment extends PickupNavigationFragment3 {
+public final class CarPickupFragment extends TransportPickupNavigationFragment {
     /**
      * Raw map from view id (boxed int) to the found view, created lazily on first lookup.
      */

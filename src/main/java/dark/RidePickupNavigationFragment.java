@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation leg of the ride pickup. It keeps the same per-fragment view cache as the pickup
  * fragments.
  */
-public final class RidePickupNavigationFragment extends PickupNavigationFragment3 {
+public final class RidePickupNavigationFragment extends TransportPickupNavigationFragment {
     private HashMap viewCache;
 
     @Override

@@ -50,7 +50,7 @@ public class PickupNavigationFragmentTest {
     /** Rides and the five car services share the transport pickup screen; a service without one is refused. */
     @Test
     public void transportOrdersGetTheTransportPickupScreenAndUnsupportedServicesAreRefused() {
-        assertTrue(BasePickupNavigationFragment.Companion.create("R-1", ServiceType.GO_RIDE.getType()) instanceof PickupNavigationFragment3);
+        assertTrue(BasePickupNavigationFragment.Companion.create("R-1", ServiceType.GO_RIDE.getType()) instanceof TransportPickupNavigationFragment);
         for (ServiceType car : new ServiceType[]{ServiceType.GO_CAR, ServiceType.GO_CAR_XTRA, ServiceType.GO_CAR_SG, ServiceType.GO_BLUE, ServiceType.GO_CAR_BIRD}) {
             BasePickupNavigationFragment<?> screen = BasePickupNavigationFragment.Companion.create("C-1", car.getType());
             assertTrue(screen instanceof CarPickupFragment);

@@ -33,11 +33,11 @@ import com.google.android.libraries.navigation.NavigationView;
  * Transport pickup navigation screen. It switches between the pickup and arrived sliders and shows
  * a tappable pickup-point image that opens ImageDetailsFragment.
  */
-public class PickupNavigationFragment3 extends BasePickupNavigationFragment<TransportPickupNavigationPresenter> implements PickupNavigationView2 {
+public class TransportPickupNavigationFragment extends BasePickupNavigationFragment<TransportPickupNavigationPresenter> implements PickupNavigationView2 {
     /**
      * Index 0 is the property descriptor that getFragmentBinding() passes to the binding delegate.
      */
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PickupNavigationFragment3.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TransportPickupNavigationFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentTransportPickupNavigationBinding;"))};
     /**
      * The binding is obtained through this delegate, built with TransportPickupNavigationBindingInflater.
      */
@@ -47,7 +47,7 @@ public class PickupNavigationFragment3 extends BasePickupNavigationFragment<Tran
     /**
      * Static typed accessor, so the local click and activate handlers can reach the presenter.
      */
-    public static final TransportPickupNavigationPresenter presenterOf(PickupNavigationFragment3 pickupNavigationFragment3) {
+    public static final TransportPickupNavigationPresenter presenterOf(TransportPickupNavigationFragment pickupNavigationFragment3) {
         return (TransportPickupNavigationPresenter) pickupNavigationFragment3.getPresenter();
     }
 
@@ -111,7 +111,7 @@ public class PickupNavigationFragment3 extends BasePickupNavigationFragment<Tran
             }
 
             public final void onActivated() {
-                PickupNavigationFragment3.presenterOf(PickupNavigationFragment3.this).onArrivedSliderActivated();
+                TransportPickupNavigationFragment.presenterOf(TransportPickupNavigationFragment.this).onArrivedSliderActivated();
             }
 
             ArrivedSliderActivateAction() {
@@ -172,11 +172,11 @@ public class PickupNavigationFragment3 extends BasePickupNavigationFragment<Tran
             public final void onClick(View view) {
                 // The tap is reported to the presenter, tagged NAVIGATION_SCREEN, before the
                 // details screen is pushed.
-                PickupNavigationFragment3.presenterOf(PickupNavigationFragment3.this).navigateTo(PickupAnalyticsScreen.NAVIGATION_SCREEN);
+                TransportPickupNavigationFragment.presenterOf(TransportPickupNavigationFragment.this).navigateTo(PickupAnalyticsScreen.NAVIGATION_SCREEN);
                 ImageDetailsFragment.Companion companion = ImageDetailsFragment.Companion;
                 // requireFragmentManager() throws IllegalStateException if the fragment is no
                 // longer attached when the tap arrives.
-                FragmentManager fragmentManager = PickupNavigationFragment3.this.requireFragmentManager();
+                FragmentManager fragmentManager = TransportPickupNavigationFragment.this.requireFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "requireFragmentManager()");
                 companion.show(fragmentManager, imageUrl, locationName, locationSubtitle);
             }
