@@ -33,7 +33,7 @@ import com.google.android.libraries.navigation.NavigationView;
  * Transport pickup navigation screen. It switches between the pickup and arrived sliders and shows
  * a tappable pickup-point image that opens ImageDetailsFragment.
  */
-public class TransportPickupNavigationFragment extends BasePickupNavigationFragment<TransportPickupNavigationPresenter> implements PickupNavigationView2 {
+public class TransportPickupNavigationFragment extends BasePickupNavigationFragment<TransportPickupNavigationPresenter> implements TransportPickupNavigationView {
     /**
      * Index 0 is the property descriptor that getFragmentBinding() passes to the binding delegate.
      */

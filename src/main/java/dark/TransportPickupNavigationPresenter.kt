@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class TransportPickupNavigationPresenter(view: PickupNavigationView2,
+class TransportPickupNavigationPresenter(view: TransportPickupNavigationView,
                         endpoint: CourierCancellationApi,
                         bookingRepository: DriverSessionRepository,
                         private val driverAnalyticsTracker: DriverAnalyticsTracker,
@@ -16,7 +16,7 @@ class TransportPickupNavigationPresenter(view: PickupNavigationView2,
                         geofenceValidator: GeofenceValidator,
                         orderService: OrderService,
                         private val featureFlags: FeatureToggles,
-                        private val router: TripAdviceContext) : PickupNavigationPresenter<PickupNavigationView2>(view, endpoint, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, router) {
+                        private val router: TripAdviceContext) : PickupNavigationPresenter<TransportPickupNavigationView>(view, endpoint, bookingRepository, chatComponent, geofenceValidator, orderService, driverAnalyticsTracker, navigationController, resourceProvider, router) {
 
     override fun retryInitialization() {
         super.retryInitialization()

@@ -21,7 +21,7 @@ import dark.MessageFormatter;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.OrderService;
-import dark.PickupNavigationView2;
+import dark.TransportPickupNavigationView;
 import dark.PickupRepository;
 import dark.PickupRequestSource;
 import dark.PickupUseCase;
@@ -69,10 +69,10 @@ public final class CarPickupNavigationScreenInjector extends BaseScreenInjector<
   public static final class CarPickupNavigationModule {
 
     /**
-     * The fragment must implement PickupNavigationView2 or the cast throws.
+     * The fragment must implement TransportPickupNavigationView or the cast throws.
      */
     public final TransportPickupNavigationPresenter providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
-      return new TransportPickupNavigationPresenter((PickupNavigationView2) view, endpoint, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatDelegate, geofenceValidator, orderService, tripFeatureToggle, tripAdviceManager);
+      return new TransportPickupNavigationPresenter((TransportPickupNavigationView) view, endpoint, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatDelegate, geofenceValidator, orderService, tripFeatureToggle, tripAdviceManager);
     }
 
     /**

@@ -19,7 +19,7 @@ import dark.MessageFormatter;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
 import dark.OrderService;
-import dark.PickupNavigationView2;
+import dark.TransportPickupNavigationView;
 import dark.PickupRepository;
 import dark.PickupRequestSource;
 import dark.PickupUseCase;
@@ -64,7 +64,7 @@ public final class RidePickupNavigationScreenInjector extends BaseScreenInjector
   public static final class RidePickupNavigationModule {
 
     public final TransportPickupNavigationPresenter provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
-      return new TransportPickupNavigationPresenter((PickupNavigationView2) view, endpoint, bookingRepository, analyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatComponent, geofenceValidator, orderService, featureToggles, tripAdviceContext);
+      return new TransportPickupNavigationPresenter((TransportPickupNavigationView) view, endpoint, bookingRepository, analyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatComponent, geofenceValidator, orderService, featureToggles, tripAdviceContext);
     }
 
     public final PickupRequestSource providePickupRequestSource(PickupRepository repository, ErrorHandler errorHandler, ProfileRepository profileRepository, NavigationLocationListener navLocationListener, NavigationController navController, MessageFormatter messageFormatter) {

@@ -1,6 +1,6 @@
 package dark;
 
-public interface PickupNavigationView2 extends PickupNavigationView {
+public interface TransportPickupNavigationView extends PickupNavigationView {
     void activateArrivedSlider();
 
     void hidePpoiImage();
