@@ -3,7 +3,7 @@ package dark;
 /**
  * The food and GoMart pickup cards' view contract (GoRestoPinView's and GoMartPickupView's base):
  * the shopping card's view, with the progress and error message that their presenters
- * (PickupPresenter2, ActiveShoppingPresenter) show on it.
+ * (PickupFoodPresenter, ActiveShoppingPresenter) show on it.
  */
 public interface BookingViewContract extends PickupScreenController {
 

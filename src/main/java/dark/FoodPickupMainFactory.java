@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds the food pickup PickupPresenter2 by reading every provider and passing the values to the
+ * Builds the food pickup PickupFoodPresenter by reading every provider and passing the values to the
  * module's provideFoodPickupPresenter. Nothing is cached here, so each get() runs all twenty-one
  * provider lookups again and returns whatever the module method builds from them.
  */
@@ -73,7 +73,7 @@ public final class FoodPickupMainFactory implements Factory {
      * featureToggles2 are crossed against their types: featureToggles is the FeatureToggles2
      * argument and featureToggles2 is the FeatureToggles one. Go by the types when editing.
      */
-    public static PickupPresenter2 provideFoodPickupMain(FoodPickupScreenInjector.FoodPickupModule instance,
+    public static PickupFoodPresenter provideFoodPickupMain(FoodPickupScreenInjector.FoodPickupModule instance,
                                                         PickupFoodFragment pickupFoodFragment,
                                                         CourierCancellationApi courierCancellationApi,
                                                         DriverSessionRepository bookingRepository,
@@ -120,7 +120,7 @@ public final class FoodPickupMainFactory implements Factory {
                 inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public PickupPresenter2 createFoodPickupMain() {
+    public PickupFoodPresenter createFoodPickupMain() {
         // Arguments are resolved left to right, so a provider that throws stops the build before
         // the module is called. featureToggles2.get() fills the FeatureToggles2 slot and
         // featureToggles.get() fills the FeatureToggles slot; keep that pairing.

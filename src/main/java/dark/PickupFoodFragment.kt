@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.widget.NestedScrollView
 import kotlin.Unit
 
-class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupPresenter2>(), GoRestoPinView {
+class PickupFoodFragment : ShoppingPickupFragment<GoRestoPinView, PickupFoodPresenter>(), GoRestoPinView {
     private val cardBinding by viewBinding(BadgedPickupBinding::inflate)
 
     private lateinit var parentNestedScrollView: NestedScrollView

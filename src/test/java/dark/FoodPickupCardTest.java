@@ -35,7 +35,7 @@ public class FoodPickupCardTest {
         PickupFoodFragment card = (PickupFoodFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_container);
 
         assertTrue(card.isResumed());
-        assertTrue(card.getPresenter() instanceof PickupPresenter2);
+        assertTrue(card.getPresenter() instanceof PickupFoodPresenter);
         assertEquals("F-1", card.getDropOffAddressName().getText().toString());
         assertEquals("Warung Sate", card.getPickupAddressName().getText().toString());
         assertEquals("F-1", card.getBookingId().getText().toString());

@@ -54,7 +54,7 @@ import dark.PickupApi;
 import dark.PickupEndpoint;
 import dark.PickupEndpointImpl;
 import dark.PickupFoodFragment;
-import dark.PickupPresenter2;
+import dark.PickupFoodPresenter;
 import dark.PickupRequestSource;
 import dark.ProfileRepository;
 import dark.RemoteDetailsProvider;
@@ -112,8 +112,8 @@ public final class FoodPickupScreenInjector extends BaseScreenInjector {
        * RouteRepository and GeofenceValidator. This differs from the parameter order here; every
        * other argument follows it. The fragment is passed as its GoRestoPinView.
        */
-      public final PickupPresenter2 provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
-         return new PickupPresenter2((GoRestoPinView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
+      public final PickupFoodPresenter provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
+         return new PickupFoodPresenter((GoRestoPinView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
       }
 
       public final PickupEndpoint provideFoodPickupRepository(BookingsApi bookingService, BookingErrorMapper errorMapper, LocationCache locationCache) {

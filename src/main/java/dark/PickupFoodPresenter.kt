@@ -6,7 +6,7 @@ import com.uber.autodispose.AutoDispose
 import com.obvaria.driver.car.R
 import dark.ConditionalActionsKt.runIfElse
 
-class PickupPresenter2(
+class PickupFoodPresenter(
     view: GoRestoPinView,
     connectionChecker: CourierCancellationApi,
     bookingRepository: DriverSessionRepository,
