@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Each get() builds a new PickupPresenter3 through the module's providePresenter. The
+ * Each get() builds a new OtpVerificationPresenter through the module's providePresenter. The
  * FoodPickupAction comes from presenterProvider.
  */
 public final class GoRestoPinRouterFactory implements Factory {
@@ -23,11 +23,11 @@ public final class GoRestoPinRouterFactory implements Factory {
         return provideRouter();
     }
 
-    public PickupPresenter3 provideRouter() {
+    public OtpVerificationPresenter provideRouter() {
         return provideRouter(this.module, this.routerDepsProvider.get(), this.pickupEventTrackerProvider.get(), this.driverProfileRepositoryProvider.get(), this.presenterProvider.get(), this.pickupSchedulerProvider.get(), this.bookingEventBusProvider.get(), this.pickupNavigatorProvider.get());
     }
 
-    public static PickupPresenter3 provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, CourierCancellationApi pickupEventTracker, DriverSessionRepository driverProfileRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker pickupScheduler, ChatComponent bookingEventBus, TripAdviceContext pickupNavigator) {
+    public static OtpVerificationPresenter provideRouter(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, OtpVerificationFragment otpVerificationFragment, CourierCancellationApi pickupEventTracker, DriverSessionRepository driverProfileRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker pickupScheduler, ChatComponent bookingEventBus, TripAdviceContext pickupNavigator) {
         // If the module returns null, checkNotNull throws a NullPointerException with this
         // message.
         return Preconditions.checkNotNull(goRestoPinModule.providePresenter(otpVerificationFragment, pickupEventTracker, driverProfileRepository, foodPickupAction, pickupScheduler, bookingEventBus, pickupNavigator), "Cannot return null from a non-@Nullable @Provides method");

@@ -93,7 +93,7 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
     /**
      * Builds the whole chain on each call: interactor, then controller, then this object.
      */
-    private final PickupPresenter3 provideRouter() {
+    private final OtpVerificationPresenter provideRouter() {
         GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule = this.module;
         OtpVerificationFragment otpVerificationFragment = this.screen;
         return GoRestoPinRouterFactory.provideRouter(goRestoPinModule, otpVerificationFragment,

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda;
  * Companion.newInstance. The getters below require those arguments to be present.
  */
 public final class OtpVerificationFragment extends
-    ActiveBookingFragment<PickupPresenter3> implements OtpVerificationView {
+    ActiveBookingFragment<OtpVerificationPresenter> implements OtpVerificationView {
 
   public static final Companion Companion = new Companion(null);
   private LoadingButton submitButton;
@@ -98,7 +98,7 @@ public final class OtpVerificationFragment extends
     return fragment.getPriceEditReason();
   }
 
-  public static final PickupPresenter3 presenterOf(OtpVerificationFragment fragment) {
+  public static final OtpVerificationPresenter presenterOf(OtpVerificationFragment fragment) {
     return fragment.getPresenter();
   }
 

@@ -36,7 +36,7 @@ public class OtpVerificationFragmentTest {
 
         OtpVerificationFragment pin = (OtpVerificationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
         assertTrue(pin.isResumed());
-        assertTrue(pin.getPresenter() instanceof PickupPresenter3);
+        assertTrue(pin.getPresenter() instanceof OtpVerificationPresenter);
         assertEquals("F-5", pin.getActiveBooking().getTitle());
         assertEquals("Restaurant PIN", ((android.widget.TextView) pin.requireView().findViewById(com.obvaria.driver.R.id.toolbar_title)).getText().toString());
         assertEquals("Confirm PIN", ((android.widget.TextView) pin.requireView().findViewById(com.obvaria.driver.car.R.id.btn_submit)).getText().toString());

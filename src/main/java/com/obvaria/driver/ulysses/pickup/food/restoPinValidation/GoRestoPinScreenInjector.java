@@ -22,7 +22,7 @@ import dark.FoodPickupApi;
 import dark.FoodPickupApiImpl;
 import dark.FoodPickupAction;
 import dark.GoRestoPinScreenComponent;
-import dark.PickupPresenter3;
+import dark.OtpVerificationPresenter;
 import dark.OtpVerificationFragment;
 import dark.BaseScreenInjector;
 import dark.ConversationViewModel;
@@ -85,10 +85,10 @@ public final class GoRestoPinScreenInjector extends BaseScreenInjector<OtpVerifi
 
     public static final class GoRestoPinModule {
         /**
-         * PickupPresenter3 takes analytics before actions, which is not this parameter order.
+         * OtpVerificationPresenter takes analytics before actions, which is not this parameter order.
          */
-        public final PickupPresenter3 providePresenter(OtpVerificationFragment fragment, CourierCancellationApi scheduler, DriverSessionRepository stateListener, FoodPickupAction actions, DriverAnalyticsTracker analytics, ChatComponent stateChanger, TripAdviceContext selected) {
-            return new PickupPresenter3(fragment, scheduler, stateListener, analytics, actions, stateChanger, selected);
+        public final OtpVerificationPresenter providePresenter(OtpVerificationFragment fragment, CourierCancellationApi scheduler, DriverSessionRepository stateListener, FoodPickupAction actions, DriverAnalyticsTracker analytics, ChatComponent stateChanger, TripAdviceContext selected) {
+            return new OtpVerificationPresenter(fragment, scheduler, stateListener, analytics, actions, stateChanger, selected);
         }
 
         /**

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Drives the pickup submission on the OTP verification screen through the pickup use case.
  */
-public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerificationView> {
+public final class OtpVerificationPresenter extends BaseActiveBookingPresenter2<OtpVerificationView> {
     private final FoodPickupAction pickupUsecase;
 
     public final void submitPickup(double d, int i, PriceEditReasonModel priceEditReasonModel) {
@@ -35,8 +35,8 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                     public final void accept(Disposable disposable) {
                         // Disables submit while the request runs so a second tap cannot send a
                         // duplicate pickup.
-                        PickupPresenter3.this.getView().hideLoading12();
-                        PickupPresenter3.this.getView().disableSubmitButton2();
+                        OtpVerificationPresenter.this.getView().hideLoading12();
+                        OtpVerificationPresenter.this.getView().disableSubmitButton2();
                     }
                 })
                 .doOnEvent(new BiConsumer() {
@@ -48,16 +48,16 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                     // doOnEvent runs on success and on error, and th is null on success. Details
                     // are reloaded and submit is re-enabled whichever way the request ends.
                     public final void onTerminate(Unit unit, Throwable th) {
-                        OtpVerificationView view = PickupPresenter3.this.getView();
+                        OtpVerificationView view = OtpVerificationPresenter.this.getView();
                         view.loadDetails();
-                        PickupPresenter3.this.getView().enableSubmitButton2();
+                        OtpVerificationPresenter.this.getView().enableSubmitButton2();
                     }
                 })
                 .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
         ).subscribe(
                 new Consumer() {
                     public final void onSuccess(Unit unit) {
-                        PickupPresenter3.this.getView().hideLoading14();
+                        OtpVerificationPresenter.this.getView().hideLoading14();
                     }
 
                     @Override
@@ -70,9 +70,9 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                         // Only a NetworkError shows the message from its response. Any other error
                         // falls back to the view's default error.
                         if (th instanceof NetworkError) {
-                            PickupPresenter3.this.getView().showError(((NetworkError) th).getResponse().getMessage());
+                            OtpVerificationPresenter.this.getView().showError(((NetworkError) th).getResponse().getMessage());
                         } else {
-                            OtpVerificationView.DefaultImpls.showError$default(PickupPresenter3.this.getView(), null, 1, null);
+                            OtpVerificationView.DefaultImpls.showError$default(OtpVerificationPresenter.this.getView(), null, 1, null);
                         }
                     }
 
@@ -97,8 +97,8 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                 this.pickupUsecase, getBooking(), d, null, priceEditReasonModel, 4, null).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer() {
                     public final void accept(Disposable disposable) {
-                        PickupPresenter3.this.getView().disableResend();
-                        PickupPresenter3.this.getView().disableSubmitButton2();
+                        OtpVerificationPresenter.this.getView().disableResend();
+                        OtpVerificationPresenter.this.getView().disableSubmitButton2();
                     }
 
                     @Override
@@ -115,9 +115,9 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                     // Runs on success and on error: submitOrder is called and submit is re-enabled
                     // either way.
                     public final void onTerminate(Unit unit, Throwable th) {
-                        OtpVerificationView view = PickupPresenter3.this.getView();
+                        OtpVerificationView view = OtpVerificationPresenter.this.getView();
                         view.submitOrder();
-                        PickupPresenter3.this.getView().enableSubmitButton2();
+                        OtpVerificationPresenter.this.getView().enableSubmitButton2();
                     }
                 })
                 .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
@@ -127,11 +127,11 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
                     // UnprocessableEntityError is shown as an invalid PIN, not as a generic error.
                     public final void onError(Throwable th) {
                         if (th instanceof NetworkError) {
-                            PickupPresenter3.this.getView().showError(((NetworkError) th).getResponse().getMessage());
+                            OtpVerificationPresenter.this.getView().showError(((NetworkError) th).getResponse().getMessage());
                         } else if (th instanceof UnprocessableEntityError) {
-                            PickupPresenter3.this.getView().showInvalidPinError();
+                            OtpVerificationPresenter.this.getView().showInvalidPinError();
                         } else {
-                            OtpVerificationView.DefaultImpls.showError$default(PickupPresenter3.this.getView(), null, 1, null);
+                            OtpVerificationView.DefaultImpls.showError$default(OtpVerificationPresenter.this.getView(), null, 1, null);
                         }
                     }
 
@@ -166,7 +166,7 @@ public final class PickupPresenter3 extends BaseActiveBookingPresenter2<OtpVerif
         getView().submitPrice();
     }
 
-    public PickupPresenter3(OtpVerificationView otpVerificationView, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public OtpVerificationPresenter(OtpVerificationView otpVerificationView, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, FoodPickupAction foodPickupAction, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(otpVerificationView, courierCancellationApi, bookingRepository3, chatComponent, driverAnalyticsTracker, tripAdviceContext);
         this.pickupUsecase = foodPickupAction;
     }
