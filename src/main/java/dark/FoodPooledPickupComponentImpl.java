@@ -36,7 +36,7 @@ public final class FoodPooledPickupComponentImpl implements FoodPooledPickupScre
         return FoodPooledPickupArrivalActionsFactory.provideArrivalActions(module, pickupApi, Preconditions.checkNotNull(dependencies.getErrorHandler(), NULL_FROM_COMPONENT), errorMapper);
     }
 
-    private PickupPresenter4 getPresenter() {
+    private FoodPooledPickupScreenPresenter getPresenter() {
         return FoodPooledPickupPresenter4Factory.providePickupPresenter(module, fragment, Preconditions.checkNotNull(dependencies.getMultiActiveBookingsStore(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getTripAdviceContext(), NULL_FROM_COMPONENT),
                 Preconditions.checkNotNull(dependencies.getDriverSessionState(), NULL_FROM_COMPONENT),

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds PickupPresenter4 from the fragment plus fifteen other dependencies through the module's
+ * Builds FoodPooledPickupScreenPresenter from the fragment plus fifteen other dependencies through the module's
  * providePresenter method.
  */
 public final class FoodPooledPickupPresenter4Factory implements Factory {
@@ -52,14 +52,14 @@ public final class FoodPooledPickupPresenter4Factory implements Factory {
    * held between calls. Fields are declared in the same order as the module's parameters, which
    * keeps this long call easy to check.
    */
-  public PickupPresenter4 createPickupPresenter() {
+  public FoodPooledPickupScreenPresenter createPickupPresenter() {
     return providePickupPresenter(this.module, this.fragmentProvider.get(), this.multiActiveBookingsStoreProvider.get(), this.imageRepositoryProvider.get(), this.dialogHelperProvider.get(), this.fareCalculator2Provider.get(), this.bookingGuardProvider.get(), this.driverArrivalActionsProvider.get(), this.configProvider2Provider.get(), this.pickupConfigProvider.get(), this.driverProfileRepositoryProvider.get(), this.bookingRepository2Provider.get(), this.bookingStateUsecaseProvider.get(), this.fareCalculatorProvider.get(), this.locationProviderProvider.get(), this.featureTogglesProvider.get());
   }
   
   /**
    * A null presenter from the module fails here rather than being injected.
    */
-  public static PickupPresenter4 providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DriverSessionState paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, GeofenceValidator paramConfigProvider2, BookingStateRouter paramPickupConfig, DriverSessionRepository paramDriverProfileRepository, DataSource3 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationCache paramLocationProvider, FeatureToggles paramFeatureToggles) {
+  public static FoodPooledPickupScreenPresenter providePickupPresenter(FoodPooledPickupScreenInjector.FoodPooledPickupModule paramFoodPooledPickupModule, FoodPooledPickupFragment paramFoodPooledPickupFragment, ActiveBookingSource paramMultiActiveBookingsStore, TripAdviceContext paramImageRepository, DriverSessionState paramDialogHelper, FeatureToggles2 paramFareCalculator2, InputTypeProvider paramBookingGuard, DriverArrivalActions paramDriverArrivalActions, GeofenceValidator paramConfigProvider2, BookingStateRouter paramPickupConfig, DriverSessionRepository paramDriverProfileRepository, DataSource3 paramBookingRepository2, BookingStateUsecase paramBookingStateUsecase, RouteRepository paramFareCalculator, LocationCache paramLocationProvider, FeatureToggles paramFeatureToggles) {
     return Preconditions.checkNotNull(paramFoodPooledPickupModule.providePresenter(paramFoodPooledPickupFragment, paramMultiActiveBookingsStore, paramImageRepository, paramDialogHelper, paramFareCalculator2, paramBookingGuard, paramDriverArrivalActions, paramConfigProvider2, paramPickupConfig, paramDriverProfileRepository, paramBookingRepository2, paramBookingStateUsecase, paramFareCalculator, paramLocationProvider, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package dark
 import com.google.android.gms.maps.model.LatLng
 
 /**
- * The pooled food pickup screen as [PickupPresenter4] drives it; FoodPooledPickupFragment shows it.
+ * The pooled food pickup screen as [FoodPooledPickupScreenPresenter] drives it; FoodPooledPickupFragment shows it.
  */
 interface FoodPooledPickupView : ActiveBookingView {
     fun refreshView()

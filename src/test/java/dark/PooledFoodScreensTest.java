@@ -35,7 +35,7 @@ public class PooledFoodScreensTest {
         FoodPooledPickupFragment pickup = openOverRoot(new FoodPooledPickupFragment());
 
         assertTrue(pickup.isResumed());
-        assertTrue(pickup.getPresenter() instanceof PickupPresenter4);
+        assertTrue(pickup.getPresenter() instanceof FoodPooledPickupScreenPresenter);
         assertNotNull(pickup.sosPromptComponent);
         assertNotNull(pickup.telemetryUsecase);
     }

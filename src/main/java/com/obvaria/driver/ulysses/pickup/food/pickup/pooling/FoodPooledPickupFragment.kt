@@ -25,7 +25,7 @@ import dark.CardPresenter
 import dark.CompatToast
 import dark.DualButtonDialog
 import dark.FoodPickupView
-import dark.PickupPresenter4 as FoodPooledPickupPresenter
+import dark.FoodPooledPickupScreenPresenter as FoodPooledPickupPresenter
 import dark.FoodPooledPickupView
 import dark.LayoutAnimations
 import dark.MapOverlayController

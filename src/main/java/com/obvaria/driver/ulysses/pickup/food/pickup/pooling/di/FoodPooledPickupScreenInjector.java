@@ -23,7 +23,7 @@ import dark.DriverArrivalUseCase;
 import dark.DriverArrivalActions;
 import dark.DriverArrivedApi;
 import dark.PickupItemsAdapter;
-import dark.PickupPresenter4;
+import dark.FoodPooledPickupScreenPresenter;
 import dark.SosPromptComponent;
 import dark.FoodPooledPickupComponentImpl;
 import dark.SosPromptHandler;
@@ -82,12 +82,12 @@ public final class FoodPooledPickupScreenInjector extends BaseScreenInjector<Foo
         }
 
         /**
-         * Arguments go to PickupPresenter4 in its constructor order, not this parameter order:
+         * Arguments go to FoodPooledPickupScreenPresenter in its constructor order, not this parameter order:
          * updateStateUseCase is third and subscribeOnScheduler seventh. Reorder by the constructor
          * when changing either list.
          */
-        public final PickupPresenter4 providePresenter(FoodPooledPickupFragment pickup, ActiveBookingSource activeBookings, TripAdviceContext selected, DriverSessionState driverState, FeatureToggles2 completedCount, InputTypeProvider inputType, DriverArrivalActions events, GeofenceValidator stateListener, BookingStateRouter presenter, DriverSessionRepository subscribeOnScheduler, DataSource3 interactor, BookingStateUsecase updateStateUseCase, RouteRepository routeRepository, LocationCache locationCache, FeatureToggles featureToggles) {
-            return new PickupPresenter4(pickup, activeBookings, updateStateUseCase, selected, driverState, completedCount, subscribeOnScheduler, inputType, events, stateListener, presenter, interactor, routeRepository, locationCache, featureToggles);
+        public final FoodPooledPickupScreenPresenter providePresenter(FoodPooledPickupFragment pickup, ActiveBookingSource activeBookings, TripAdviceContext selected, DriverSessionState driverState, FeatureToggles2 completedCount, InputTypeProvider inputType, DriverArrivalActions events, GeofenceValidator stateListener, BookingStateRouter presenter, DriverSessionRepository subscribeOnScheduler, DataSource3 interactor, BookingStateUsecase updateStateUseCase, RouteRepository routeRepository, LocationCache locationCache, FeatureToggles featureToggles) {
+            return new FoodPooledPickupScreenPresenter(pickup, activeBookings, updateStateUseCase, selected, driverState, completedCount, subscribeOnScheduler, inputType, events, stateListener, presenter, interactor, routeRepository, locationCache, featureToggles);
         }
 
         public final BookingStateUsecase provideRouter() {

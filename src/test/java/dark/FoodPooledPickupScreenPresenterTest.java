@@ -29,13 +29,13 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PickupPresenter4Test {
+public class FoodPooledPickupScreenPresenterTest {
 
     private final List<String> calls = new ArrayList<>();
     private Function0<?> confirm;
     private Completable arrivalOutcome = Completable.complete();
 
-    private PickupPresenter4 presenter(boolean insidePickupArea) {
+    private FoodPooledPickupScreenPresenter presenter(boolean insidePickupArea) {
         Gson gson = new Gson();
         List<Booking<?, ?>> bookings = List.of(gson.fromJson("{\"order_number\":\"F-1\",\"status\":\"arrived\",\"origin_latitude\":\"-6.2\",\"origin_longitude\":\"106.8\"}", ShoppingBooking.class),
                 gson.fromJson("{\"order_number\":\"F-2\",\"status\":\"arrived\"}", ShoppingBooking.class));
@@ -65,7 +65,7 @@ public class PickupPresenter4Test {
                 allocated(CrashReporter.class));
         TripAdviceContext advice = new TripAdviceContext(null, null, allocated(DriverAnalyticsTracker.class), new CompositeAnalyticsTracker(new TrackerSettings(
                 new CleverTapTracker(CleverTapAPI.getDefaultInstance(RuntimeEnvironment.getApplication()), null))), null);
-        return new PickupPresenter4(view, stub(ActiveBookingSource.class, source), new BookingStateUsecase(), advice,
+        return new FoodPooledPickupScreenPresenter(view, stub(ActiveBookingSource.class, source), new BookingStateUsecase(), advice,
                 stub(DriverSessionState.class, Map.of()), stub(FeatureToggles2.class, Map.of()), stub(DriverSessionRepository.class, Map.of()),
                 stub(InputTypeProvider.class, schedulers), arrival, stub(GeofenceValidator.class, geofence), router,
                 stub(DataSource3.class, Map.of()), stub(RouteRepository.class, Map.of()), allocated(LocationCache.class), allocated(FeatureToggles.class));

@@ -8,7 +8,7 @@ import kotlin.Triple
 import kotlin.Unit
 import timber.log.Timber
 
-class PickupPresenter4(
+class FoodPooledPickupScreenPresenter(
     view: FoodPooledPickupView,
     rxStorage: ActiveBookingSource,
     bookingStateUsecase: BookingStateUsecase,
