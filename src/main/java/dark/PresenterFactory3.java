@@ -17,7 +17,7 @@ public final class PresenterFactory3 implements Factory {
     /**
      * Delegates presenter creation to the module and rejects a null result.
      */
-    public static PickupPresenter5 providePresenter(
+    public static PriceConfirmationPresenter providePresenter(
           PriceConfirmationScreenInjector.PriceConfirmationModule priceConfirmationModule,
           PriceConfirmationFragment fragment,
           CourierCancellationApi courierCancellationApi,
@@ -36,7 +36,7 @@ public final class PresenterFactory3 implements Factory {
      * Reads every provider on each call, so each call yields a new presenter built from the
      * current values.
      */
-    public PickupPresenter5 createPresenter() {
+    public PriceConfirmationPresenter createPresenter() {
         return providePresenter(
                 module,
                 fragmentProvider.get(),

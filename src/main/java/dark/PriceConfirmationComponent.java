@@ -68,7 +68,7 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
      * The presenter graph is built bottom-up: pickup API, then pickup action, then the presenter
      * itself. None of it is cached, so each call creates new objects.
      */
-    private PickupPresenter5 createPresenter() {
+    private PriceConfirmationPresenter createPresenter() {
         return PresenterFactory3.providePresenter(
               providerModule,
               fragment,

@@ -22,7 +22,7 @@ import dark.FoodPickupInteractor;
 import dark.LocationCache;
 import dark.NavigationController;
 import dark.NavigationLocationListener;
-import dark.PickupPresenter5;
+import dark.PriceConfirmationPresenter;
 import dark.PriceConfirmationComponent;
 import dark.PriceConfirmationFragment;
 import dark.PriceScreenState;
@@ -67,10 +67,10 @@ public final class PriceConfirmationScreenInjector extends BaseScreenInjector {
         }
 
         /** The presenter's constructor takes the tracker before the pickup action. */
-        public final PickupPresenter5 createPresenter(PriceConfirmationFragment fragment, CourierCancellationApi courierCancellationApi,
+        public final PriceConfirmationPresenter createPresenter(PriceConfirmationFragment fragment, CourierCancellationApi courierCancellationApi,
                 DriverSessionRepository bookingRepository, FoodPickupAction foodPickupAction, DriverAnalyticsTracker analytics,
                 ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
-            return new PickupPresenter5(fragment, courierCancellationApi, bookingRepository, analytics, foodPickupAction,
+            return new PriceConfirmationPresenter(fragment, courierCancellationApi, bookingRepository, analytics, foodPickupAction,
                     chatComponent, tripAdviceContext);
         }
     }

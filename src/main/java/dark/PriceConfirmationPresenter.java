@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shopping Price Confirmation presenter
  */
-public final class PickupPresenter5 extends BaseActiveBookingPresenter2<PriceConfirmationView2> {
+public final class PriceConfirmationPresenter extends BaseActiveBookingPresenter2<PriceConfirmationView2> {
     private final FoodPickupAction pickupUseCase;
 
     /**
      * The arguments go to super in a different order from this parameter list, so match super's
      * parameters by type when changing either.
      */
-    public PickupPresenter5(PriceConfirmationView2 view, CourierCancellationApi activeBookingInitializer,
+    public PriceConfirmationPresenter(PriceConfirmationView2 view, CourierCancellationApi activeBookingInitializer,
                             DriverSessionRepository profileRepository, DriverAnalyticsTracker driverAnalyticsTracker,
                             FoodPickupAction pickupUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(view, activeBookingInitializer, profileRepository, chatComponent, driverAnalyticsTracker, tripAdviceContext);
