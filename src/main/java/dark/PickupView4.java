@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * View for PickupPresenter6. The presenter casts getView() to this type for route lines, routes
+ * View for PickupActivityPresenter. The presenter casts getView() to this type for route lines, routes
  * and cancel reasons, so its attached view must implement it.
  */
 public interface PickupView4 extends BaseDriverStatusView, BookingCancelledListener {

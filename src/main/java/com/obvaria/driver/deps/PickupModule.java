@@ -19,7 +19,7 @@ import dark.LastKnownLocationStore;
 import dark.MapPresenter;
 import dark.OnBoardingPreferences;
 import dark.ParkingFeeStore;
-import dark.PickupPresenter6;
+import dark.PickupActivityPresenter;
 import dark.VehicleTypeSelection;
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,18 +30,18 @@ public final class PickupModule {
     /**
      * The booking type is checked once, when this method runs, and the returned controller is
      * fixed from then on. The two presenters take different subsets of the parameters. For
-     * example, parkingFeeStore and vehicleTypeSelection reach only PickupPresenter6, and
+     * example, parkingFeeStore and vehicleTypeSelection reach only PickupActivityPresenter, and
      * bookingApiClient only MapPresenter.
      */
     public final BookingController createPickupPresenter(Object pickupDropTripDataSource, Object driverRatingConsent, LastKnownLocationStore lastKnownLocationStore, Object dialogStateStore, DriverStatusService statusManager, BookingRepository4 bookingRepository, EventBus eventBus2, DriverProfilePrefs driverProfilePrefs, DeviceInfo3 deviceInfo, DriverPreferencesService driverPreferences, AnalyticsEvents analyticsEvents, FirebaseConfigService firebaseConfigService, ConfigLoader configLoader, OnBoardingPreferences onBoardingPreferences, BookingCancellationService bookingCancellationService, BookingApiClient bookingApiClient, DataSource3 bookingDetailsViewStore, PickupActivity pickupActivity, VehicleTypeSelection vehicleTypeSelection, ParkingFeeStore parkingFeeStore) {
         BookingController bookingController;
         // An active booking is shown through the map presenter, anything else through the pickup flow
         if (pickupActivity.getBooking() instanceof JobData) {
-            // The argument order here differs from the PickupPresenter6 call below. Keep each list
+            // The argument order here differs from the PickupActivityPresenter call below. Keep each list
             // in step with its own constructor, not with this method's parameter order.
             bookingController = (BookingController) new MapPresenter(bookingRepository, eventBus2, bookingCancellationService, statusManager, driverProfilePrefs, deviceInfo, driverPreferences, lastKnownLocationStore, bookingApiClient, configLoader, firebaseConfigService, pickupDropTripDataSource, driverRatingConsent, dialogStateStore);
         } else {
-            bookingController = (BookingController) new PickupPresenter6(pickupDropTripDataSource, driverRatingConsent, lastKnownLocationStore, dialogStateStore, statusManager, bookingRepository, eventBus2, driverProfilePrefs, deviceInfo, driverPreferences, analyticsEvents, firebaseConfigService, configLoader, onBoardingPreferences, bookingDetailsViewStore, vehicleTypeSelection, parkingFeeStore);
+            bookingController = (BookingController) new PickupActivityPresenter(pickupDropTripDataSource, driverRatingConsent, lastKnownLocationStore, dialogStateStore, statusManager, bookingRepository, eventBus2, driverProfilePrefs, deviceInfo, driverPreferences, analyticsEvents, firebaseConfigService, configLoader, onBoardingPreferences, bookingDetailsViewStore, vehicleTypeSelection, parkingFeeStore);
         }
         return bookingController;
     }

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
  * Presenter for the pickup screen. It picks which view actions to show for each booking type, runs
  * the route, status and cancel-reason requests, and caches the last customer rating.
  */
-public class PickupPresenter6 extends BookingController {
+public class PickupActivityPresenter extends BookingController {
   private final DriverStatusService statusManager;
   private BookingRepository4 bookingRepository;
   private final EventBus eventBus;
@@ -51,7 +51,7 @@ public class PickupPresenter6 extends BookingController {
    */
   public boolean isFirstNotify = true;
 
-  public PickupPresenter6(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusService statusManager,
+  public PickupActivityPresenter(Object driverSource, Object serviceSource, LastKnownLocationStore mapProvider, Object flagSource, DriverStatusService statusManager,
                           BookingRepository4 bookingRepository,
                           EventBus eventBus, DriverProfilePrefs locationHelper, DeviceInfo3 mockLocationChecker, DriverPreferencesService driverProfile,
                           AnalyticsEvents analytics, FirebaseConfigService featureFlags,
@@ -207,7 +207,7 @@ public class PickupPresenter6 extends BookingController {
             .subscribe(new SingleObserver<CustomerRating>() {
               @Override public void onSubscribe(Disposable d) {
                 // Goes into subscriptions2 rather than addSubscription, so destroy disposes it.
-                PickupPresenter6.this.subscriptions2.add(d);
+                PickupActivityPresenter.this.subscriptions2.add(d);
               }
 
               @Override public void onSuccess(CustomerRating value) {
