@@ -1377,7 +1377,7 @@ public class EventTrackingHandler {
     }
 
     @Subscribe
-    public void onEvent(PickupRatingEvent2 event) {
+    public void onEvent(NamedTrackingEvent event) {
         int i = secondaryCounter + 17;
         primaryCounter = i % 128;
         this.eventSink.trackEventWithParams(event.getDetails(), event.getId());

@@ -6,11 +6,11 @@ import java.util.Map;
  * An event-bus event: EventTrackingHandler tracks it under the name that it carries.
  * (`PickupRatingEvent` is the customer rating that the booking events add to their attributes.)
  */
-public final class PickupRatingEvent2 {
+public final class NamedTrackingEvent {
     private final String details;
     private final Map<String, Object> id;
 
-    public PickupRatingEvent2(String details, Map<String, Object> id) {
+    public NamedTrackingEvent(String details, Map<String, Object> id) {
         this.details = details;
         this.id = id;
     }
