@@ -40,7 +40,7 @@ import dark.PickupEndpoint;
 import dark.PickupEndpointImpl;
 import dark.PickupRequestSource;
 import dark.PickupScreenComponent;
-import dark.PickupScreenComponent2;
+import dark.GoMedPickupScreenComponent;
 import dark.ProfileRepository;
 import dark.RemoteDetailsProvider;
 import dark.ResourceProvider2;
@@ -51,7 +51,7 @@ import dark.StoreDefaults;
 import dark.TripAdviceContext;
 
 /**
- * Injects the GoMed pickup card (GoMedPickupFragment) through a new PickupScreenComponent2 for
+ * Injects the GoMed pickup card (GoMedPickupFragment) through a new GoMedPickupScreenComponent for
  * each fragment, over the pickup screens' PickupScreenComponent.
  */
 public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedPickupFragment, PickupScreenComponent> {
@@ -76,7 +76,7 @@ public final class GoMedPickupScreenInjector extends BaseScreenInjector<GoMedPic
 
     @Override
     public void injectFragment(GoMedPickupFragment fragment) {
-        PickupScreenComponent2.builder().fragment(fragment).component(getDependencies()).build().inject(fragment);
+        GoMedPickupScreenComponent.builder().fragment(fragment).component(getDependencies()).build().inject(fragment);
     }
 
     public static final class GoMedPickupModule {

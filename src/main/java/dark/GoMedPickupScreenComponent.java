@@ -9,12 +9,12 @@ import dagger.internal.Preconditions;
  * is cached, so each create method builds new instances every time it runs, and every getter
  * result is null-checked where it is used.
  */
-public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.Component {
+public final class GoMedPickupScreenComponent implements GoMedPickupScreenInjector.Component {
     private final GoMedPickupFragment fragment;
     private final PickupScreenComponent pickupScreenComponent;
     private final GoMedPickupScreenInjector.GoMedPickupModule module;
 
-    private PickupScreenComponent2(final GoMedPickupScreenInjector.GoMedPickupModule module, final PickupScreenComponent pickupScreenComponent, final GoMedPickupFragment goMedBookingFragment) {
+    private GoMedPickupScreenComponent(final GoMedPickupScreenInjector.GoMedPickupModule module, final PickupScreenComponent pickupScreenComponent, final GoMedPickupFragment goMedBookingFragment) {
         this.fragment = goMedBookingFragment;
         this.pickupScreenComponent = pickupScreenComponent;
         this.module = module;
@@ -131,7 +131,7 @@ public final class PickupScreenComponent2 implements GoMedPickupScreenInjector.C
             Preconditions.checkBuilderRequirement(this.fragment, GoMedPickupFragment.class);
             Preconditions.checkBuilderRequirement(this.pickupScreenComponent, PickupScreenComponent.class);
             // A new module is always created per component; the builder cannot supply one.
-            return new PickupScreenComponent2(new GoMedPickupScreenInjector.GoMedPickupModule(), this.pickupScreenComponent, this.fragment);
+            return new GoMedPickupScreenComponent(new GoMedPickupScreenInjector.GoMedPickupModule(), this.pickupScreenComponent, this.fragment);
         }
     }
 }
