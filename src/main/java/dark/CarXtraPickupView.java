@@ -1,6 +1,6 @@
 package dark;
 
-public interface CarXtraPickupView extends PickupScreenView2 {
+public interface CarXtraPickupView extends TransportPickupScreenView {
     /**
      * Declared void, so callers get no value back from it.
      */

@@ -4,7 +4,7 @@ package dark;
  * The transport pickup screen as its presenter drives it: the route map, the driver's arrival, the
  * pickup point photo, the short booking id and the call options.
  */
-public interface TransportBookingView extends PickupScreenView2 {
+public interface TransportBookingView extends TransportPickupScreenView {
 
     void showMap(BookingDirections directions);
 

@@ -4,7 +4,7 @@ package dark;
  * showPickupDialog is implemented by BirdPickupFragment and called from
  * BirdPickupPresenter.onStart.
  */
-public interface PickupScreenView2 extends PickupScreenView {
+public interface TransportPickupScreenView extends PickupScreenView {
 
   void showMap();
 
