@@ -6,7 +6,7 @@ import com.obvaria.driver.network.NetworkError
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class CourierArrivalPresenter(
-        view: PickupView2,
+        view: SendPickupNavigationView,
         cancellationApi: CourierCancellationApi,
         bookingRepository: DriverSessionRepository,
         private val analytics: DriverAnalyticsTracker,
@@ -17,7 +17,7 @@ class CourierArrivalPresenter(
         geofenceValidator: GeofenceValidator,
         gopayAccountGateway: OrderService,
         tripAdviceContext: TripAdviceContext
-) : PickupNavigationPresenter<PickupView2>(
+) : PickupNavigationPresenter<SendPickupNavigationView>(
         view,
         cancellationApi,
         bookingRepository,

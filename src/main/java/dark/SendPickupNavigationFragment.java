@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Send pickup navigation screen. SendPickupNavigationComponent sets its presenter and injected
  * fields.
  */
-public final class SendPickupNavigationFragment extends BasePickupNavigationFragment<CourierArrivalPresenter> implements PickupView2 {
+public final class SendPickupNavigationFragment extends BasePickupNavigationFragment<CourierArrivalPresenter> implements SendPickupNavigationView {
     private HashMap viewCache;
 
     /**

@@ -3,7 +3,7 @@ package dark;
 /**
  * Navigation view that can also display an error message.
  */
-public interface PickupView2 extends PickupNavigationView {
+public interface SendPickupNavigationView extends PickupNavigationView {
   void showError(String message);
 
   void showPickupAddress(String address);
