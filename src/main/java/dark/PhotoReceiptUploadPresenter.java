@@ -1,11 +1,11 @@
 package dark;
 
-public final class PhotoReceiptUploadPresenter extends ReceiptPhotoPresenter<PickupView3> {
+public final class PhotoReceiptUploadPresenter extends ReceiptPhotoPresenter<ReceiptPhotoView> {
     private final BadgeMessageListener badgeMessageListener;
     private final ReceiptUploadListener receiptUploadListener;
     private final CrashReporter crashReporter;
 
-    public PhotoReceiptUploadPresenter(PickupView3 view, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, DriverSessionRepository bookingRepository, BadgeMessageListener badgeMessageListener, ReceiptUploadListener receiptUploadListener, CrashReporter crashReporter, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
+    public PhotoReceiptUploadPresenter(ReceiptPhotoView view, CourierCancellationApi connectionChecker, DriverAnalyticsTracker analyticsTracker, DriverSessionRepository bookingRepository, BadgeMessageListener badgeMessageListener, ReceiptUploadListener receiptUploadListener, CrashReporter crashReporter, ImageStore imageStore, Clock clock, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         // The cast to ReceiptPhotoSaver always succeeds because ReceiptUploadListener extends it.
         super(view, connectionChecker, analyticsTracker, chatComponent, bookingRepository, (ReceiptPhotoSaver) receiptUploadListener, imageStore, clock, tripAdviceContext);
         this.badgeMessageListener = badgeMessageListener;

@@ -3,7 +3,7 @@ package dark;
 /**
  * Callbacks the upload presenter calls on its view for loading and messages.
  */
-public interface PhotoReceiptUploadView extends PickupView3 {
+public interface PhotoReceiptUploadView extends ReceiptPhotoView {
     void hideLoading();
 
     void showLoading();

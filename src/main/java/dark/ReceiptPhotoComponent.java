@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Nothing is cached here: each inject call asks the factories again.
  */
 public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInjector.Component {
-    private final ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> viewProvider;
+    private final ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> viewProvider;
     private final PhotoReceiptUploadScreenInjector.Dependencies dependencies;
     private final PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule module;
 
@@ -17,7 +17,7 @@ public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInje
      * Only build() calls this, after both view and dependencies have been checked. The module is
      * always a fresh instance.
      */
-    private ReceiptPhotoComponent(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptUploadScreenInjector.Dependencies dependencies, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
+    private ReceiptPhotoComponent(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule photoReceiptUploadModule, PhotoReceiptUploadScreenInjector.Dependencies dependencies, ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> view) {
         this.viewProvider = view;
         this.dependencies = dependencies;
         this.module = photoReceiptUploadModule;
@@ -46,12 +46,12 @@ public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInje
      * Building the presenter also builds receiptPhotoSaver and repository, so all the Dependencies
      * getters they use are read here. bookingRepository is read again in injectMembers.
      */
-    private ReceiptPhotoPresenter<PickupView3> presenter() {
+    private ReceiptPhotoPresenter<ReceiptPhotoView> presenter() {
         return ReceiptPhotoPresenterFactory.providePhotoReceiptUploadPresenter(this.module, this.viewProvider, Preconditions.checkNotNull(this.dependencies.courierCancellationApi(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.bookingRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.driverAnalyticsTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.chatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.clock(), "Cannot return null from a non-@Nullable component method"), receiptPhotoSaver(), Preconditions.checkNotNull(this.dependencies.tripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
-    public void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
+    public void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> receiptPhotoFragment) {
         injectMembers(receiptPhotoFragment);
     }
 
@@ -59,7 +59,7 @@ public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInje
      * The presenter is injected first, and the remaining services are bound afterwards in this
      * order. Returns the same fragment it was given.
      */
-    private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> receiptPhotoFragment) {
+    private ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> injectMembers(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> receiptPhotoFragment) {
         ReflectiveMembersInjector.injectMembers(receiptPhotoFragment, presenter());
         ReflectiveMembersInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.bookingStateRouter(), "Cannot return null from a non-@Nullable component method"));
         ReflectiveMembersInjector.bind(receiptPhotoFragment, Preconditions.checkNotNull(this.dependencies.chatPresenter(), "Cannot return null from a non-@Nullable component method"));
@@ -71,7 +71,7 @@ public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInje
 
     static final class Builder implements PhotoReceiptUploadScreenInjector.Component.Builder {
         private PhotoReceiptUploadScreenInjector.Dependencies dependencies;
-        private ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> viewProvider;
+        private ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> viewProvider;
 
         private Builder() {
         }
@@ -86,7 +86,7 @@ public final class ReceiptPhotoComponent implements PhotoReceiptUploadScreenInje
             return setDependencies(dependencies);
         }
 
-        public Builder setView(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view) {
+        public Builder setView(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> view) {
             this.viewProvider = Preconditions.checkNotNull(view);
             return this;
         }

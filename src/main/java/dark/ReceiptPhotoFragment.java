@@ -45,9 +45,9 @@ import kotlin.reflect.KProperty;
  * it, and submits it. The fragment only handles views, permissions and the camera intent; the
  * presenter decides what runs next.
  */
-public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends PickupView3>>
+public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends ReceiptPhotoView>>
     extends ActiveBookingFragment<P>
-    implements PickupView3 {
+    implements ReceiptPhotoView {
 
     /**
      * Caches views by id for setVibration. It is built on first use and emptied in onDestroyView,

@@ -16,7 +16,7 @@ import com.uber.autodispose.AutoDispose;
  * Holds the current photo file across the capture, compress and upload steps. The fragment saves
  * and restores its path via getImagePath and onPhotoCaptured.
  */
-public class ReceiptPhotoPresenter<V extends PickupView3>
+public class ReceiptPhotoPresenter<V extends ReceiptPhotoView>
     extends BaseActiveBookingPresenter2<V> {
     private final DriverSessionRepository driverProfileUsecase;
     private ImageFile photoFile;
@@ -31,11 +31,11 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
     public final void generateReceiptPhoto(String str) {
         // Order of checks: permission first, then a camera app, then file creation. The loading
         // state is reset only on the paths that end without launching the camera.
-        if (!((PickupView3) getView()).hasCameraPermission()) {
-            ((PickupView3) getView()).showPermissionRationale();
-        } else if (!((PickupView3) getView()).hasCameraApp()) {
-            ((PickupView3) getView()).showPhotoFailureToast();
-            ((PickupView3) getView()).hideLoading12();
+        if (!((ReceiptPhotoView) getView()).hasCameraPermission()) {
+            ((ReceiptPhotoView) getView()).showPermissionRationale();
+        } else if (!((ReceiptPhotoView) getView()).hasCameraApp()) {
+            ((ReceiptPhotoView) getView()).showPhotoFailureToast();
+            ((ReceiptPhotoView) getView()).hideLoading12();
         } else {
             // Creating the file needs the driver profile for the name. That work runs on the io
             // scheduler and comes back on the main thread, because launchCamera touches the
@@ -62,7 +62,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                     // Stored before the camera starts, so onActivityResult and onSaveInstanceState
                     // can find the target file.
                     ReceiptPhotoPresenter.setPhotoFile(ReceiptPhotoPresenter.this, file);
-                    PickupView3 view = (PickupView3) getView();
+                    ReceiptPhotoView view = (ReceiptPhotoView) getView();
                     Intrinsics.checkExpressionValueIsNotNull(file, "file");
                     view.launchCamera(file);
                 }
@@ -72,8 +72,8 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                         public void accept(Object obj) {
                             Throwable th = (Throwable) obj;
                             th.printStackTrace();
-                            ((PickupView3) getView()).showPhotoFailureToast();
-                            ((PickupView3) getView()).hideLoading12();
+                            ((ReceiptPhotoView) getView()).showPhotoFailureToast();
+                            ((ReceiptPhotoView) getView()).hideLoading12();
                         }
                     }
             );
@@ -115,7 +115,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
     }
 
     public final void compressPhoto(String str) {
-        ((PickupView3) getView()).hideLoading12();
+        ((ReceiptPhotoView) getView()).hideLoading12();
         ImageFile file = this.photoFile;
         // With no photoFile there is nothing to compress, and the user gets the failure toast.
         if (file != null) {
@@ -130,7 +130,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                 @Override
                 public void accept(Object obj) {
                     ImageFile compressedFile = (ImageFile) obj;
-                    PickupView3 view = (PickupView3) getView();
+                    ReceiptPhotoView view = (ReceiptPhotoView) getView();
                     Intrinsics.checkExpressionValueIsNotNull(compressedFile, "it");
                     // Only the view gets the compressed copy. photoFile still points at the file
                     // the camera wrote.
@@ -143,14 +143,14 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                         public void accept(Object obj) {
                             Throwable th = (Throwable) obj;
                             th.printStackTrace();
-                            ((PickupView3) getView()).showPhotoFailureToast();
+                            ((ReceiptPhotoView) getView()).showPhotoFailureToast();
                         }
                     });
             if (disposable != null) {
                 return;
             }
         }
-        ((PickupView3) getView()).showPhotoFailureToast();
+        ((ReceiptPhotoView) getView()).showPhotoFailureToast();
         Unit unit = Unit.INSTANCE;
     }
 
@@ -171,8 +171,8 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                 // An invalid image shows nothing and leaves the screen as it was. Errors are only
                 // logged.
                 if (valid.booleanValue()) {
-                    ((PickupView3) getView()).showRoute(imageFile);
-                    ((PickupView3) getView()).hideLoading12();
+                    ((ReceiptPhotoView) getView()).showRoute(imageFile);
+                    ((ReceiptPhotoView) getView()).hideLoading12();
                 }
             }
         }
@@ -210,7 +210,7 @@ public class ReceiptPhotoPresenter<V extends PickupView3>
                     }
             );
         }
-        ((PickupView3) getView()).showPickupAddress(str);
+        ((ReceiptPhotoView) getView()).showPickupAddress(str);
     }
 
     private final Single<String> generateReceiptName2(String str) {

@@ -14,7 +14,7 @@ public final class ReceiptPhotoRepositoryFactory implements Factory<ReceiptPhoto
    private Provider<FirebaseAuthenticator> photoReceiptRepository;
    private Provider<BookingErrorMapper> uploadDependency;
    private Provider<LocalizedStrings> eventTracker;
-   private Provider<ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>>> photoReceiptProvider;
+   private Provider<ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>>> photoReceiptProvider;
    private Provider<NetworkFactory> uploadHandler;
    private Provider<ErrorHandler4> uploadRequestDependency;
    private Provider<ProfileRepository> presenterDependency;
@@ -31,7 +31,7 @@ public final class ReceiptPhotoRepositoryFactory implements Factory<ReceiptPhoto
     * The screenDependency field is passed in the useCaseDependency slot. Order here must match the
     * module method's parameters.
     */
-   public static ReceiptPhotoRepository provideUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> photoReceiptFragment, NetworkFactory uploadHandler, BookingErrorMapper uploadDependency, ProfileRepository presenterDependency, FirebaseAuthenticator photoReceiptRepository, FoodPhotoCompressor useCaseDependency, ErrorHandler4 uploadRequestDependency, LocalizedStrings eventTracker) {
+   public static ReceiptPhotoRepository provideUseCase(PhotoReceiptUploadScreenInjector.PhotoReceiptUploadModule instance, ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> photoReceiptFragment, NetworkFactory uploadHandler, BookingErrorMapper uploadDependency, ProfileRepository presenterDependency, FirebaseAuthenticator photoReceiptRepository, FoodPhotoCompressor useCaseDependency, ErrorHandler4 uploadRequestDependency, LocalizedStrings eventTracker) {
       // A null from the module fails here with this message.
       return Preconditions.checkNotNull(instance.provideUseCase(photoReceiptFragment, uploadHandler, uploadDependency, presenterDependency, photoReceiptRepository, useCaseDependency, uploadRequestDependency, eventTracker), "Cannot return null from a non-@Nullable @Provides method");
    }

@@ -40,13 +40,13 @@ public class ReceiptPhotoPresenterTest {
     private boolean cameraPermission = true;
     private boolean cameraApp = true;
     private FragmentActivity activity;
-    private ReceiptPhotoPresenter<PickupView3> presenter;
+    private ReceiptPhotoPresenter<ReceiptPhotoView> presenter;
 
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PickupView3 view = (PickupView3) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{PickupView3.class, MvpView2.class}, (proxy, method, args) -> {
+        ReceiptPhotoView view = (ReceiptPhotoView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ReceiptPhotoView.class, MvpView2.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "hasCameraPermission": return cameraPermission;
                         case "hasCameraApp": return cameraApp;

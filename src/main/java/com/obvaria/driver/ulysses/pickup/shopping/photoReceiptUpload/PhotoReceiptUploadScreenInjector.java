@@ -20,7 +20,7 @@ import dark.ImageStore;
 import dark.LocalizedStrings;
 import dark.NetworkFactory;
 import dark.ReceiptPhotoComponent;
-import dark.PickupView3;
+import dark.ReceiptPhotoView;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.ReceiptPhotoApi;
@@ -39,11 +39,11 @@ import dark.TripAdviceContext;
 public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
     public interface Component {
-        void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> target);
+        void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> target);
 
 
         interface Builder {
-            Builder view(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view);
+            Builder view(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> view);
 
             Component build();
 
@@ -60,10 +60,10 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
     public void injectFragment(Fragment fragment) {
         // Type arguments are erased, so this cast only checks for ReceiptPhotoFragment; a fragment
         // with another presenter type gets through here.
-        this.inject((ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>>) fragment);
+        this.inject((ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>>) fragment);
     }
 
-    public void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> target) {
+    public void inject(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> target) {
         // A new component is built for each call, so the presenter, saver and repository are fresh
         // per injection.
         ReceiptPhotoComponent.builder()
@@ -75,10 +75,10 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
 
     public static final class PhotoReceiptUploadModule {
 
-        public final ReceiptPhotoPresenter<PickupView3> providePhotoReceiptUploadPresenter(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, Clock clock, ReceiptPhotoSaver repository, TripAdviceContext tripAdviceContext) {
+        public final ReceiptPhotoPresenter<ReceiptPhotoView> providePhotoReceiptUploadPresenter(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker driverAnalyticsTracker, ChatComponent chatComponent, Clock clock, ReceiptPhotoSaver repository, TripAdviceContext tripAdviceContext) {
             // requireContext throws IllegalStateException unless the fragment is attached, so
-            // injection must happen after attach. The fragment must also implement PickupView3.
-            ReceiptPhotoPresenter<PickupView3> presenter = new ReceiptPhotoPresenter<>((PickupView3) view, courierCancellationApi, driverAnalyticsTracker, chatComponent, bookingRepository, repository, new ImageStore(view.requireContext()), clock, tripAdviceContext);
+            // injection must happen after attach. The fragment must also implement ReceiptPhotoView.
+            ReceiptPhotoPresenter<ReceiptPhotoView> presenter = new ReceiptPhotoPresenter<>((ReceiptPhotoView) view, courierCancellationApi, driverAnalyticsTracker, chatComponent, bookingRepository, repository, new ImageStore(view.requireContext()), clock, tripAdviceContext);
             return presenter;
         }
 
@@ -89,7 +89,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
         /**
          * Mask 3 is binary 11: bit 0 and bit 1 mark the two null arguments for defaulting.
          */
-        public final ReceiptPhotoRepository provideUseCase(ReceiptPhotoFragment<ReceiptPhotoPresenter<PickupView3>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
+        public final ReceiptPhotoRepository provideUseCase(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
             // Mask 3 leaves the first two arguments at their default values
             return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
         }
