@@ -1,6 +1,6 @@
 package dark;
 
-public abstract class BookingController extends BasePresenter6<PickupView4> {
+public abstract class BookingController extends BasePresenter6<PickupActivityView> {
     public abstract void add(BookingBase bookingStatus);
 
     public abstract void load();

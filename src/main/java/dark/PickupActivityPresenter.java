@@ -175,8 +175,8 @@ public class PickupActivityPresenter extends BookingController {
               listLatLang.add(destination);
             }
 
-            ((PickupView4) getView()).showPolyline(listLatLang);
-            ((PickupView4) getView()).fitRouteBounds(listLatLang);
+            ((PickupActivityView) getView()).showPolyline(listLatLang);
+            ((PickupActivityView) getView()).fitRouteBounds(listLatLang);
             // Tracking is sent only after a route arrives, using the status that came with it.
             sendTrackingEvent(trackingStatus, booking);
           }
@@ -187,7 +187,7 @@ public class PickupActivityPresenter extends BookingController {
             List<LatLng> listLatLang = new ArrayList<>();
             listLatLang.add(origin);
             listLatLang.add(destination);
-            ((PickupView4) getView()).showPolyline(listLatLang);
+            ((PickupActivityView) getView()).showPolyline(listLatLang);
             getView().onDriverStatus(message);
             getView().resetSwipe();
           }
@@ -347,7 +347,7 @@ public class PickupActivityPresenter extends BookingController {
         new ResultCallback3<List<TimestampedValue>>() {
           @Override public void onSuccess(List<TimestampedValue> cancelReasons) {
             getView().hideLoading11();
-            ((PickupView4) getView()).showCancelReasons(cancelReasons);
+            ((PickupActivityView) getView()).showCancelReasons(cancelReasons);
           }
 
           // Unlike the status callbacks, a failure here shows the message without the error state.

@@ -23,7 +23,7 @@ import dark.DriverStatusView;
 import dark.FirebaseConfigService;
 import dark.TripRouteRequest;
 import dark.OrderViewModel;
-import dark.PickupView4;
+import dark.PickupActivityView;
 import dark.PlaceFormatter;
 import dark.StringUtils3;
 import androidx.appcompat.app.AlertDialog;
@@ -61,7 +61,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     private long selectedReasonId;
     private OrderViewModel viewModel;
     private View dialogView;
-    private PickupView4 cancelView;
+    private PickupActivityView cancelView;
     private CancelReasonListener listener;
     private List<TimestampedValue> reasons;
 
@@ -78,7 +78,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
      * Callers should build the fragment here. reasons and cancelView must be non-null, because
      * populateReasons and the view callbacks use them without checks.
      */
-    public static CancelReasonDailogFragment newInstance(BookingBase booking, PickupView4 cancelView,
+    public static CancelReasonDailogFragment newInstance(BookingBase booking, PickupActivityView cancelView,
                                                          List<TimestampedValue> reasons) {
         CancelReasonDailogFragment fragment = new CancelReasonDailogFragment();
 

@@ -90,7 +90,7 @@ import dark.TripRouteRequest;
 import dark.OrderStatusTracker;
 import dark.OrderViewModel;
 import dark.PickupRatingEvent;
-import dark.PickupView4;
+import dark.PickupActivityView;
 import dark.PlaceFormatter;
 import dark.PopupFactory;
 import dark.GopayCustomerStore;
@@ -123,7 +123,7 @@ import butterknife.ButterKnife;
  * Pickup screen for the current booking: it shows the stops, fare, rating and surge, draws the
  * route to the pickup on the map, and hands every user action to pickupPresenter.
  */
-public class PickupActivity extends BaseBookingActivity implements PickupView4, OnMapReadyCallback, ActivityCallbacks, SystemStateReceiver.StateListener, CourierCancelReasonDialogFragment.ReasonSelectionListener, CancelReasonListener {
+public class PickupActivity extends BaseBookingActivity implements PickupActivityView, OnMapReadyCallback, ActivityCallbacks, SystemStateReceiver.StateListener, CourierCancelReasonDialogFragment.ReasonSelectionListener, CancelReasonListener {
 
     @BindView(R.id.textview_booking_cost_in_gopay)
     TextView textBookingCostInGopay;

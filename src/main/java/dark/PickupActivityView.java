@@ -11,7 +11,7 @@ import java.util.List;
  * View for PickupActivityPresenter. The presenter casts getView() to this type for route lines, routes
  * and cancel reasons, so its attached view must implement it.
  */
-public interface PickupView4 extends BaseDriverStatusView, BookingCancelledListener {
+public interface PickupActivityView extends BaseDriverStatusView, BookingCancelledListener {
   void openDropOffActivity(BookingBase booking);
 
   void showCancelReasons(List<TimestampedValue> values);
