@@ -22,7 +22,7 @@ import dark.BookingRepository4;
 import dark.DriverStatusService;
 import dark.OptionPanel;
 import dark.OrderViewModel;
-import dark.PinPresenter2;
+import dark.PaymentActivityPresenter;
 import dark.PinView3;
 import dark.TextChangeWatcher;
 import javax.inject.Inject;
@@ -38,7 +38,7 @@ public class PaymentActivity extends BaseBookingActivity implements PinView3 {
   public BookingRepository4 driver;
   @Inject
   public DriverStatusService driverStatusService;
-  private PinPresenter2 presenter;
+  private PaymentActivityPresenter presenter;
   @BindView(R.id.toolbarTitle)
   TextView toolbarTitle;
   @BindView(R.id.textOrderId)
@@ -62,7 +62,7 @@ public class PaymentActivity extends BaseBookingActivity implements PinView3 {
     // showToastResId reads viewModel, so it is built before the presenter is asked for the status
     // result.
     viewModel = new OrderViewModel(booking);
-    presenter = new PinPresenter2(this, driver, driverStatusService);
+    presenter = new PaymentActivityPresenter(this, driver, driverStatusService);
     presenter.showStatusResult(booking, R.drawable.ic_logo_tunai, R.drawable.ic_logo_gopay_small);
   }
 

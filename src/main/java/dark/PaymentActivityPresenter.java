@@ -2,13 +2,13 @@ package dark;
 
 import java.util.regex.Pattern;
 
-public class PinPresenter2 extends BasePresenter6 {
+public class PaymentActivityPresenter extends BasePresenter6 {
 
   private final PinView3 view20;
   private final BookingRepository4 driver;
   private final DriverStatusService driverStatusService;
 
-  public PinPresenter2(PinView3 view, BookingRepository4 driver, DriverStatusService driverStatusService) {
+  public PaymentActivityPresenter(PinView3 view, BookingRepository4 driver, DriverStatusService driverStatusService) {
 
     this.view20 = view;
     this.driver = driver;
