@@ -4,11 +4,11 @@ import java.util.regex.Pattern;
 
 public class PaymentActivityPresenter extends BasePresenter6 {
 
-  private final PinView3 view20;
+  private final PaymentActivityView view20;
   private final BookingRepository4 driver;
   private final DriverStatusService driverStatusService;
 
-  public PaymentActivityPresenter(PinView3 view, BookingRepository4 driver, DriverStatusService driverStatusService) {
+  public PaymentActivityPresenter(PaymentActivityView view, BookingRepository4 driver, DriverStatusService driverStatusService) {
 
     this.view20 = view;
     this.driver = driver;

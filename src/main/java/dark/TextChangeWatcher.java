@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 public class TextChangeWatcher implements TextWatcher {
 
-  private final PinView3 view;
+  private final PaymentActivityView view;
 
-  public TextChangeWatcher(PinView3 view) {
+  public TextChangeWatcher(PaymentActivityView view) {
 
     this.view = view;
   }

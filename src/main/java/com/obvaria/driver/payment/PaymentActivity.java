@@ -23,7 +23,7 @@ import dark.DriverStatusService;
 import dark.OptionPanel;
 import dark.OrderViewModel;
 import dark.PaymentActivityPresenter;
-import dark.PinView3;
+import dark.PaymentActivityView;
 import dark.TextChangeWatcher;
 import javax.inject.Inject;
 import butterknife.ButterKnife;
@@ -32,7 +32,7 @@ import butterknife.ButterKnife;
  * Fare entry screen. The fare is typed twice, and the presenter checks both values against the
  * booking this activity holds before submitting.
  */
-public class PaymentActivity extends BaseBookingActivity implements PinView3 {
+public class PaymentActivity extends BaseBookingActivity implements PaymentActivityView {
 
   @Inject
   public BookingRepository4 driver;

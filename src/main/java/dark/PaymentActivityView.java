@@ -1,6 +1,6 @@
 package dark;
 
-public interface PinView3 extends DriverStatusListener2 {
+public interface PaymentActivityView extends DriverStatusListener2 {
 
   void showAvailable();
 
