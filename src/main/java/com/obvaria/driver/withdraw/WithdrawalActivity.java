@@ -19,7 +19,7 @@ import dark.BookingRepository4;
 import dark.DriverActivityBinding;
 import dark.EmptyPlaceholder;
 import dark.FirebaseConfigService;
-import dark.Placeholder3;
+import dark.FullSetupDialogShownEvent;
 import androidx.appcompat.app.AlertDialog;
 import dark.ViewCallbacks;
 import dark.WithdrawalInputState;
@@ -123,9 +123,9 @@ public class WithdrawalActivity extends BaseDriverActivity implements ViewCallba
   }
 
   @Override public void onCancel() {
-    // Placeholder3 is posted as the dialog opens. EmptyPlaceholder is posted only when the
+    // FullSetupDialogShownEvent is posted as the dialog opens. EmptyPlaceholder is posted only when the
     // full-setup button is chosen.
-    eventBus.post(new Placeholder3());
+    eventBus.post(new FullSetupDialogShownEvent());
     DialogInterface.OnClickListener onClickListenerOK = new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         eventBus.post(new EmptyPlaceholder());

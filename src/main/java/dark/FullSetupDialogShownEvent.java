@@ -3,5 +3,5 @@ package dark;
 /**
  * Declares no members and carries no state or behaviour.
  */
-public class Placeholder3 {
+public class FullSetupDialogShownEvent {
 }
