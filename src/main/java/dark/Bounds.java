@@ -11,7 +11,7 @@ public final class Bounds extends Region2 {
   private volatile WorldPoint cornerMaxXMinY;
   private volatile WorldPoint cornerMinXMaxY;
 
-  public static Bounds fromPolyline(Polyline2 polyline) {
+  public static Bounds fromPolyline(WorldPolyline polyline) {
     if (polyline.coords.length / 2 <= 0) {
       return null;
     }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class PolygonClipper {
 
-    private final List<Polyline2.Builder> outputs = new ArrayList<>();
+    private final List<WorldPolyline.Builder> outputs = new ArrayList<>();
     private final List<LongList> outputTimes = new ArrayList<>();
 
     private int segmentCount;
@@ -31,14 +31,14 @@ public final class PolygonClipper {
         }
     }
 
-    public void clip(Polyline2 path, List<Polyline2> results) {
+    public void clip(WorldPolyline path, List<WorldPolyline> results) {
         clipPolygon(path, null, results, null);
     }
 
     public void clipPolygon(
-            Polyline2 path,
+            WorldPolyline path,
             long[] times,
-            List<Polyline2> results,
+            List<WorldPolyline> results,
             List<long[]> newTimes) {
         // Reused builders are emptied at the end of each call, so only the in-use count needs
         // resetting here.
@@ -79,7 +79,7 @@ public final class PolygonClipper {
         // Pieces with fewer than two points are dropped. Times are kept only when both times and
         // newTimes were given.
         for (int i = 0; i < outputCount; i++) {
-            Polyline2.Builder builder = outputs.get(i);
+            WorldPolyline.Builder builder = outputs.get(i);
             if (builder.count > 1) {
                 results.add(builder.build());
             }
@@ -140,13 +140,13 @@ public final class PolygonClipper {
             // Builders are reused across calls and created only when more pieces are needed than
             // ever before.
             if (outputCount == outputs.size()) {
-                outputs.add(new Polyline2.Builder());
+                outputs.add(new WorldPolyline.Builder());
                 outputTimes.add(new LongList());
             }
             outputCount++;
         }
 
-        Polyline2.Builder builder = outputs.get(outputCount - 1);
+        WorldPolyline.Builder builder = outputs.get(outputCount - 1);
         // A time is stored only when the builder accepted the point, which keeps times aligned
         // with points.
         if (builder.add(point) && hasTimes) {

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Helper for merging multiple {@link Polyline2}s that meet end-to-end
- * into single contiguous {@code Polyline2}s.
+ * Helper for merging multiple {@link WorldPolyline}s that meet end-to-end
+ * into single contiguous {@code WorldPolyline}s.
  */
 public final class PolylineMerger {
   /**
@@ -19,11 +19,11 @@ public final class PolylineMerger {
    * and 4 vertices give 3 + 4 - 1 = 6 vertices, or 12 ints. An empty index list gives an empty
    * polyline of width 0.
    */
-  private static Polyline2 buildSegment(List<Polyline2> segments, List<Integer> indexList) {
+  private static WorldPolyline buildSegment(List<WorldPolyline> segments, List<Integer> indexList) {
     // Compute result size
     int totalVertices = 0;
     for (int i = 0; i < indexList.size(); i++) {
-      Polyline2 srcLine = segments.get(indexList.get(i));
+      WorldPolyline srcLine = segments.get(indexList.get(i));
       // Subtract the junction vertex for every segment but the first. This count must match the
       // copy loop below, or the buffer size is wrong.
       totalVertices += srcLine.coords.length / 2 - (i > 0 ? 1 : 0);
@@ -36,7 +36,7 @@ public final class PolylineMerger {
     int src = 0;
     int index = 0;
     while (src < indexList.size()) {
-      Polyline2 line = segments.get(indexList.get(src));
+      WorldPolyline line = segments.get(indexList.get(src));
       int numSrcVertices = line.coords.length / 2;
       // Skip vertex 0 of later segments, because it is the same point as the last vertex already
       // copied.
@@ -51,14 +51,14 @@ public final class PolylineMerger {
     }
     // The result takes its width from the first segment only.
     float width = indexList.isEmpty() ? 0 : segments.get(indexList.get(0)).width;
-    return new Polyline2(buffer, width);
+    return new WorldPolyline(buffer, width);
   }
 
   /**
    * Segments are folded in one at a time, in input order. A HashSet holds the spans, so the
    * returned order need not follow the input order.
    */
-  private static Collection<PolylineSpan> mergeNodes(List<Polyline2> spanList) {
+  private static Collection<PolylineSpan> mergeNodes(List<WorldPolyline> spanList) {
     Set<PolylineSpan> mergedSpans = new HashSet<>();
     dc<WorldPoint, PolylineSpan> startMap =
         new dc<>();
@@ -90,7 +90,7 @@ public final class PolylineMerger {
    * end. The result is stored under the combined outer endpoints. A segment with no neighbours
    * becomes a span of its own index.
    */
-  private static void mergeSegment(Polyline2 segment, int segmentIndex,
+  private static void mergeSegment(WorldPolyline segment, int segmentIndex,
       Set<PolylineSpan> mergedSpans,
       ii<WorldPoint, PolylineSpan> startMap,
       ii<WorldPoint, PolylineSpan> endMap) {
@@ -130,20 +130,20 @@ public final class PolylineMerger {
   }
 
   /**
-   * Merge all source {@link Polyline2} geometries whose endpoints
+   * Merge all source {@link WorldPolyline} geometries whose endpoints
    * connect exactly.
    *
    * @param originalVertexIndices - outparameter, which will be
    *        populated with one list for every polyline result, holding the
    *        indices of the source segments that the result was built from.
    */
-  public static List<Polyline2> mergePolylines(
-      List<Polyline2> segments,
+  public static List<WorldPolyline> mergePolylines(
+      List<WorldPolyline> segments,
       List<List<Integer>> originalVertexIndices) {
     // The i-th list added to originalVertexIndices belongs to the i-th result. The lists are
     // appended, so anything already in the caller's list stays in front.
     Collection<PolylineSpan> mergedSpans = mergeNodes(segments);
-    List<Polyline2> result = new ArrayList<>();
+    List<WorldPolyline> result = new ArrayList<>();
     for (PolylineSpan node : mergedSpans) {
       List<Integer> vertexIndices = node.getIndices();
       result.add(buildSegment(segments, vertexIndices));

@@ -328,7 +328,7 @@ final class TrackProtoConverter {
         trackProto.b = chunkCount;
 
         for (com.google.android.libraries.navigation.internal.gc.w chunk : track) {
-            Polyline2 polyline = chunk.l();
+            WorldPolyline polyline = chunk.l();
 
             com.google.android.libraries.navigation.internal.xr.i.a chunkPolylineBuilder =
                 (com.google.android.libraries.navigation.internal.xr.i.a)

@@ -215,9 +215,9 @@ public final class TriangleMesh {
      * indices, since each is consumed in order. The result is empty for fewer than two vertices or
      * a null array.
      */
-    public List<Polyline2> splitIntoPieces(int[] pathBreaks, int[] drawBreaks) {
-        List<Polyline2> results = new ArrayList<Polyline2>();
-        Polyline2.Builder builder = new Polyline2.Builder();
+    public List<WorldPolyline> splitIntoPieces(int[] pathBreaks, int[] drawBreaks) {
+        List<WorldPolyline> results = new ArrayList<WorldPolyline>();
+        WorldPolyline.Builder builder = new WorldPolyline.Builder();
 
         int count = vertexCount / 2;
         if (count < 2) {
@@ -267,7 +267,7 @@ public final class TriangleMesh {
                 if (builder.count > 1) {
                     results.add(builder.build());
                 }
-                builder = new Polyline2.Builder();
+                builder = new WorldPolyline.Builder();
                 lastDrawnPoint = null;
 
             } else if (nextPathBreak == i) {
@@ -278,7 +278,7 @@ public final class TriangleMesh {
                 if (builder.count > 1) {
                     results.add(builder.build());
                 }
-                builder = new Polyline2.Builder();
+                builder = new WorldPolyline.Builder();
             } else {
                 builder.add(current);
             }

@@ -14,7 +14,7 @@ import com.google.android.libraries.navigation.internal.yh.cb;
 import com.google.android.libraries.navigation.internal.yh.cp;
 import com.google.android.libraries.navigation.internal.yn.r;
 
-import dark.Polyline2;
+import dark.WorldPolyline;
 import dark.PathTrimmer;
 import dark.WorldPoint;
 import dark.PointRun;
@@ -127,7 +127,7 @@ public final class ak {
         for (int i = 0; i < legs.length; ++i) {
             final r mode = a(legs[i], request.f_3);
             // runs needs at least as many entries as c.b has legs.
-            final Polyline2 polyline = runs.get(i).getPolyline();
+            final WorldPolyline polyline = runs.get(i).getPolyline();
             final boolean segmentStart = a(i, request);
             if (mode == r.WALK && request.y()) {
                 final ac[] array = (i == 0) ? request.i() : request.a(i - 1, i);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.mapdata;
 
 import dark.PlanarGeometryUtil;
-import dark.Polyline2;
+import dark.WorldPolyline;
 import dark.RouteSnapResult;
 import dark.WorldPoint;
 
@@ -19,7 +19,7 @@ final class Candidate implements Comparable<Candidate> {
    * for the last vertex. It is 0 for a single-vertex path. u and v are overwritten.
    */
   public final RouteSnapResult toSegment(
-          Polyline2 graph, int maxIndex, WorldPoint u, WorldPoint v) {
+          WorldPolyline graph, int maxIndex, WorldPoint u, WorldPoint v) {
     int endIndex = Math.min(maxIndex, graph.coords.length / 2 - 1);
     double bearing;
     if (index < endIndex) {

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.collect.ListFactory;
 
 import dark.Bounds;
 import dark.PointRun;
-import dark.Polyline2;
+import dark.WorldPolyline;
 import dark.RouteSnapResult;
 import dark.WorldPoint;
 
@@ -37,12 +37,12 @@ public final class PathIndex {
    */
   private static final int TILE_BITS = Integer.numberOfTrailingZeros(TILE_SIZE);
 
-  public final Polyline2 graph;
+  public final WorldPolyline graph;
 
   private int depth; // Number of levels in traversal tree
   public final BoundingBox[] boxes; // Search tree structure, nodes are null if not set
 
-  public PathIndex(Polyline2 graph) {
+  public PathIndex(WorldPolyline graph) {
     this.graph = graph;
 
     // Coordinates are stored as interleaved x,y pairs, so there are half as many vertices as

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Polyline2 {
+public final class WorldPolyline {
 
-  public static final Polyline2 EMPTY = new Polyline2(new int[0]);
+  public static final WorldPolyline EMPTY = new WorldPolyline(new int[0]);
 
   private static final ThreadLocal<WorldPoint[]> scratchBuffers = new PointPairCache();
 
@@ -25,12 +25,12 @@ public final class Polyline2 {
 
   public final int[] coords;
 
-  private Polyline2(int[] coords) {
+  private WorldPolyline(int[] coords) {
     this.coords = coords;
     this.cachedLength = -1.0f;
   }
 
-  Polyline2(int[] coords, float width) {
+  WorldPolyline(int[] coords, float width) {
     this(coords);
     this.width = width;
   }
@@ -46,40 +46,40 @@ public final class Polyline2 {
     return cachedBounds;
   }
 
-  public static Polyline2 fromCoords(int[] coords) {
-    return new Polyline2(coords);
+  public static WorldPolyline fromCoords(int[] coords) {
+    return new WorldPolyline(coords);
   }
 
-  public static Polyline2 fromPoints(List<WorldPoint> points) {
+  public static WorldPolyline fromPoints(List<WorldPoint> points) {
     int[] coords = new int[points.size() * 2];
     for (int i = 0; i < points.size(); i++) {
       coords[i * 2] = points.get(i).xCoord;
       coords[i * 2 + 1] = points.get(i).yCoord;
     }
-    return new Polyline2(coords);
+    return new WorldPolyline(coords);
   }
 
-  public final Polyline2 reprojected(j route) {
+  public final WorldPolyline reprojected(j route) {
     int[] routePoints = ProtoPathConverter.routeToPoints(route);
     int[] coords = Ints.concat(new int[][]{});
-    return new Polyline2(coords, this.width);
+    return new WorldPolyline(coords, this.width);
   }
 
-  public static Polyline2 subPolyline(Polyline2 v, int vertex, int endVertex) {
+  public static WorldPolyline subPolyline(WorldPolyline v, int vertex, int endVertex) {
     int[] coords = new int[(endVertex-vertex) * 2];
     System.arraycopy(v.coords, vertex * 2, coords, 0, coords.length);
-    return new Polyline2(coords, v.width);
+    return new WorldPolyline(coords, v.width);
   }
 
-  public static Polyline2 fromPath(j path) {
+  public static WorldPolyline fromPath(j path) {
     return fromCoords(ProtoPathConverter.routeToPoints(path));
   }
 
-  public static Polyline2 fromGeometry(ei.a geometryX15) {
+  public static WorldPolyline fromGeometry(ei.a geometryX15) {
     return fromCoords(ProtoPathConverter.pathToPoints(geometryX15));
   }
 
-  public static Polyline2 slice(Polyline2 v, float startM, float endM) {
+  public static WorldPolyline slice(WorldPolyline v, float startM, float endM) {
     Preconditions.checkNotNull(v);
     Preconditions.checkArgument(startM <= v.getLength());
     Preconditions.checkArgument(startM + endM <= v.getLength());
@@ -189,8 +189,8 @@ public final class Polyline2 {
   public final boolean equals(Object o) {
     if (o == this) {
       return true;
-    } else if (o instanceof Polyline2) {
-      Polyline2 other = (Polyline2)o;
+    } else if (o instanceof WorldPolyline) {
+      WorldPolyline other = (WorldPolyline)o;
       return Arrays.equals(coords, other.coords);
     }
     return false;
@@ -201,7 +201,7 @@ public final class Polyline2 {
     return Arrays.hashCode(coords);
   }
 
-  public final Polyline2 simplify(float epsilon) {
+  public final WorldPolyline simplify(float epsilon) {
     if (coords.length <= 4) {
       return this; 
     }
@@ -236,7 +236,7 @@ public final class Polyline2 {
       }
     }
 
-    return new Polyline2(outCoords, this.width);
+    return new WorldPolyline(outCoords, this.width);
   }
 
   public final boolean[] retainedPoints(float epsilons) {
@@ -294,20 +294,20 @@ public final class Polyline2 {
     return count;
   }
 
-  public final List<Polyline2> splitAtWorldEdge(boolean forward) {
+  public final List<WorldPolyline> splitAtWorldEdge(boolean forward) {
     int offset = forward ? 0 : -1;
-    Polyline2 shifted = shiftX(offset, forward);
+    WorldPolyline shifted = shiftX(offset, forward);
     return shifted.splitAtX(!forward ? -1073741824 : 0);
   }
 
   // Moves points lying on the wrong side of the baseline by one world width.
-  private final Polyline2 shiftX(int baseline, boolean shiftWhenLessThan) {
+  private final WorldPolyline shiftX(int baseline, boolean shiftWhenLessThan) {
     if (baseline == -536870912) {
       return this;
     }
 
     int numPoints = coords.length / 2;
-    Polyline2.Builder builder = new Polyline2.Builder(numPoints);
+    WorldPolyline.Builder builder = new WorldPolyline.Builder(numPoints);
     builder.length = this.width;
 
     WorldPoint point = new WorldPoint();
@@ -389,19 +389,19 @@ public final class Polyline2 {
   }
 
   // Splits wherever a segment crosses the world edge the shorter way round.
-  public final List<Polyline2> splitAtX(int splitX) {
+  public final List<WorldPolyline> splitAtX(int splitX) {
     Preconditions.checkArgument(
       splitX <= this.getBounds().min.xCoord &&
       splitX + 1073741824 >= this.getBounds().max.xCoord,
       "The entire polyline's x coordinates should lie in [splitX, splitX + Model.WORLD_WIDTH]");
     
     if (coords.length / 2 < 2) {
-      return Lists.newArrayList(new Polyline2[]{this});
+      return Lists.newArrayList(new WorldPolyline[]{this});
     }
     
-    List<Polyline2> split = new ArrayList<>();
+    List<WorldPolyline> split = new ArrayList<>();
     
-    Polyline2.Builder builder = new Polyline2.Builder(coords.length/2);
+    WorldPolyline.Builder builder = new WorldPolyline.Builder(coords.length/2);
     WorldPoint prev = this.pointAt(0);
     builder.add(prev);
     WorldPoint cur = new WorldPoint();
@@ -510,7 +510,7 @@ public final class Polyline2 {
       return addIfDistinct(point.xCoord, point.yCoord);
     }
 
-    public final Polyline2 build() {
+    public final WorldPolyline build() {
       int[] coords;
       if (count == 1 && lastWasDuplicate) {
         
@@ -521,7 +521,7 @@ public final class Polyline2 {
         coords = new int[count * 2];
         System.arraycopy(this.coords, 0, coords, 0, count * 2);
       }
-      return new Polyline2(coords, length);
+      return new WorldPolyline(coords, length);
     }
   }
 }
