@@ -11,10 +11,10 @@ final class ImageUrlsMapper<T, R> implements Function<T, R> {
 
    @Override
    public Object apply(Object o) {
-      return this.extract((PreSignedUrlResponse2)o);
+      return this.extract((ImageStorageUrlsResponse)o);
    }
 
-   public final List<ImageDetail> extract(PreSignedUrlResponse2 it) {
+   public final List<ImageDetail> extract(ImageStorageUrlsResponse it) {
       return it.getData().getImages();
    }
 }

@@ -22,7 +22,7 @@ public interface VehicleSubmissionApi {
    Single<VehicleMasterListResponse> getVehicleModels(@Path(value = "vehicleType") String vehicleType);
 
    @GET(value = "/v2/vehicle/submission/image-storage-urls")
-   Single<PreSignedUrlResponse2> fetchImageStorageUrls();
+   Single<ImageStorageUrlsResponse> fetchImageStorageUrls();
 
    @GET(value = "v2/vehicle/submission")
    Single<VehicleSubmissionsResponse> fetchSubmissions();

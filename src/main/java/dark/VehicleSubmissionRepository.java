@@ -81,7 +81,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       return $this.resourceProvider;
    }
 
-   public Single<PreSignedUrlResponse2> fetchVehicleConfig() {
+   public Single<ImageStorageUrlsResponse> fetchVehicleConfig() {
       // Errors that survive the retry policy are replaced with toNetworkError's result, so callers
       // see one error type.
       Single result = this.submissionApi.fetchImageStorageUrls().compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 0L, 0L, 3, (Object)null))

@@ -14,7 +14,7 @@ public interface VehicleSubmissionService {
 
    Completable updateSubmission(String submissionId, VehicleSubmissionRequest submission);
 
-   Single<PreSignedUrlResponse2> fetchVehicleConfig();
+   Single<ImageStorageUrlsResponse> fetchVehicleConfig();
 
    Single<String> uploadPhoto(String plateNumber, String filePath);
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Gson wrapper for the "data" key. data is null when the key is absent, and equality and hash
  * depend on it alone.
  */
-public final class PreSignedUrlResponse2 {
+public final class ImageStorageUrlsResponse {
   @SerializedName("data")
   private ImageDetailsList data;
 
@@ -18,8 +18,8 @@ public final class PreSignedUrlResponse2 {
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof PreSignedUrlResponse2) {
-        PreSignedUrlResponse2 otherResponse = (PreSignedUrlResponse2) other;
+      if (other instanceof ImageStorageUrlsResponse) {
+        ImageStorageUrlsResponse otherResponse = (ImageStorageUrlsResponse) other;
         if (Intrinsics.areEqual(this.data, otherResponse.data)) {
           return true;
         }
