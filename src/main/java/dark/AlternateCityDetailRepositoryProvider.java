@@ -13,14 +13,14 @@ public final class AlternateCityDetailRepositoryProvider implements Factory {
    private final CityDetailModule module;
    private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
-   private final Provider<PreferenceStore2> preferencesProvider;
+   private final Provider<RegistrationPreferenceStore> preferencesProvider;
 
    @Override
    public Object get() {
       return this.provideCityDetailRepository();
    }
 
-   public AlternateCityDetailRepositoryProvider(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public AlternateCityDetailRepositoryProvider(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<RegistrationPreferenceStore> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -30,13 +30,13 @@ public final class AlternateCityDetailRepositoryProvider implements Factory {
    public CityDetailRepository provideCityDetailRepository() {
       // Every provider is resolved on each call. A null result from the module fails with the
       // given message.
-      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore2)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (RegistrationPreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. Nothing is resolved until get().
     */
-   public static AlternateCityDetailRepositoryProvider create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public static AlternateCityDetailRepositoryProvider create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<RegistrationPreferenceStore> preferencesProvider) {
       return new AlternateCityDetailRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

@@ -16,13 +16,13 @@ public final class BankProvider implements Factory {
 
     private final Provider<RegistrationDao> registrationDaoProvider;
 
-    private final Provider<PreferenceStore2> preferenceStoreProvider;
+    private final Provider<RegistrationPreferenceStore> preferenceStoreProvider;
 
     public BankProvider(
             BankModule bankModule,
             Provider<Retrofit> appContextProvider,
             Provider<RegistrationDao> registrationDaoProvider,
-            Provider<PreferenceStore2> preferenceStoreProvider) {
+            Provider<RegistrationPreferenceStore> preferenceStoreProvider) {
         this.bankModule = bankModule;
         this.appContextProvider = appContextProvider;
         this.registrationDaoProvider = registrationDaoProvider;
@@ -52,7 +52,7 @@ public final class BankProvider implements Factory {
             BankModule bankModule,
             Provider<Retrofit> appContextProvider,
             Provider<RegistrationDao> registrationDaoProvider,
-            Provider<PreferenceStore2> preferenceStoreProvider) {
+            Provider<RegistrationPreferenceStore> preferenceStoreProvider) {
         return new BankProvider(bankModule, appContextProvider, registrationDaoProvider, preferenceStoreProvider);
     }
 }

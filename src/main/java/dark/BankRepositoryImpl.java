@@ -19,9 +19,9 @@ public final class BankRepositoryImpl implements BankListApi {
    public static final BankRepositoryImpl.Companion Companion = new BankRepositoryImpl.Companion((DefaultConstructorMarker)null);
    private BankApi endpoint;
    private RegistrationDao dao;
-   private PreferenceStore2 preferences;
+   private RegistrationPreferenceStore preferences;
 
-   public BankRepositoryImpl(BankApi endpoint, RegistrationDao dao, PreferenceStore2 preferences) {
+   public BankRepositoryImpl(BankApi endpoint, RegistrationDao dao, RegistrationPreferenceStore preferences) {
       this.endpoint = endpoint;
       this.dao = dao;
       this.preferences = preferences;
@@ -91,7 +91,7 @@ public final class BankRepositoryImpl implements BankListApi {
    // True when the last bank fetch is more than 30 days old
    public boolean isBankCacheStale() {
       // This reads the epoch milliseconds that updateFetchTime writes.
-      Date lastFetched = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
+      Date lastFetched = new Date(RegistrationPreferenceStore.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
       calendar.setTime(new Date());

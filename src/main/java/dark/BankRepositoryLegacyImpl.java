@@ -18,9 +18,9 @@ public final class BankRepositoryLegacyImpl implements BankListApi {
    public static final BankRepositoryLegacyImpl.Companion Companion = new BankRepositoryLegacyImpl.Companion((DefaultConstructorMarker)null);
    private LeadBankApi endpoint;
    private RegistrationDao dao;
-   private PreferenceStore2 preferences;
+   private RegistrationPreferenceStore preferences;
 
-   public BankRepositoryLegacyImpl(LeadBankApi endpoint, RegistrationDao dao, PreferenceStore2 preferences) {
+   public BankRepositoryLegacyImpl(LeadBankApi endpoint, RegistrationDao dao, RegistrationPreferenceStore preferences) {
       this.endpoint = endpoint;
       this.dao = dao;
       this.preferences = preferences;
@@ -87,7 +87,7 @@ public final class BankRepositoryLegacyImpl implements BankListApi {
    // True when the last bank fetch is more than 30 days old
    public boolean isBankCacheStale() {
       // This reads the epoch milliseconds stored by updateFetchTime.
-      Date lastFetched = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
+      Date lastFetched = new Date(RegistrationPreferenceStore.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_bank_fetch", 0L, 2, (Object)null));
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
       calendar.setTime(new Date());

@@ -12,14 +12,14 @@ public final class BankRepositoryProvider implements Factory {
    private final BankModule module;
    private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
-   private final Provider<PreferenceStore2> preferencesProvider;
+   private final Provider<RegistrationPreferenceStore> preferencesProvider;
 
    @Override
    public Object get() {
       return this.provideBankRepository();
    }
 
-   public BankRepositoryProvider(BankModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public BankRepositoryProvider(BankModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<RegistrationPreferenceStore> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -29,14 +29,14 @@ public final class BankRepositoryProvider implements Factory {
    public BankListApi provideBankRepository() {
       // Every provider is resolved on each call. If the module returns null, this fails with the
       // given message instead of handing null on.
-      return Preconditions.checkNotNull(this.module.provideBankRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore2)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideBankRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (RegistrationPreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. No provider is resolved until get() is
     * called.
     */
-   public static BankRepositoryProvider create(BankModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public static BankRepositoryProvider create(BankModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<RegistrationPreferenceStore> preferencesProvider) {
       return new BankRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

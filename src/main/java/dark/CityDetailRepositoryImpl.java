@@ -20,9 +20,9 @@ public final class CityDetailRepositoryImpl implements CityDetailRepository {
    public static final CityDetailRepositoryImpl.Companion Companion = new CityDetailRepositoryImpl.Companion((DefaultConstructorMarker)null);
    private final RegistrationDao dao;
    private final CityDetailApi endpoint;
-   private final PreferenceStore2 preferences;
+   private final RegistrationPreferenceStore preferences;
 
-   public CityDetailRepositoryImpl(RegistrationDao dao, CityDetailApi endpoint, PreferenceStore2 preferences) {
+   public CityDetailRepositoryImpl(RegistrationDao dao, CityDetailApi endpoint, RegistrationPreferenceStore preferences) {
       this.dao = dao;
       this.endpoint = endpoint;
       this.preferences = preferences;
@@ -97,7 +97,7 @@ public final class CityDetailRepositoryImpl implements CityDetailRepository {
    // True when the last city fetch is more than 30 days old
    public boolean isCityCacheStale() {
       // Uses its own key, separate from the bank fetch time.
-      Date lastFetched = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_city_fetch", 0L, 2, (Object)null));
+      Date lastFetched = new Date(RegistrationPreferenceStore.PreferenceStoreDefaults.readLong$default(this.preferences, "com.obvaria.driverregistration.time_city_fetch", 0L, 2, (Object)null));
       Calendar calendar = Calendar.getInstance();
       Intrinsics.checkExpressionValueIsNotNull(calendar, "calendar");
       calendar.setTime(new Date());

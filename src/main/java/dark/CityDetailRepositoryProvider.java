@@ -13,14 +13,14 @@ public final class CityDetailRepositoryProvider implements Factory {
    private final CityDetailModule module;
    private final Provider<Retrofit> appContextProvider;
    private final Provider<RegistrationDao> daoProvider;
-   private final Provider<PreferenceStore2> preferencesProvider;
+   private final Provider<RegistrationPreferenceStore> preferencesProvider;
 
    @Override
    public Object get() {
       return this.provideCityDetailRepository();
    }
 
-   public CityDetailRepositoryProvider(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public CityDetailRepositoryProvider(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<RegistrationPreferenceStore> preferencesProvider) {
       this.module = module;
       this.appContextProvider = appContextProvider;
       this.daoProvider = daoProvider;
@@ -29,13 +29,13 @@ public final class CityDetailRepositoryProvider implements Factory {
 
    public CityDetailRepository provideCityDetailRepository() {
       // A null result from the module fails here with the given message instead of being injected.
-      return Preconditions.checkNotNull(this.module.provideCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (PreferenceStore2)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (RegistrationPreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**
     * Static entry point that only wraps the arguments. Nothing is resolved until get().
     */
-   public static CityDetailRepositoryProvider create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<PreferenceStore2> preferencesProvider) {
+   public static CityDetailRepositoryProvider create(CityDetailModule module, Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider, Provider<RegistrationPreferenceStore> preferencesProvider) {
       return new CityDetailRepositoryProvider(module, appContextProvider, daoProvider, preferencesProvider);
    }
 }

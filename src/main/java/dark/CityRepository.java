@@ -19,10 +19,10 @@ public final class CityRepository implements CityDetailRepository {
 
     private final RegistrationDao dao;
     private final CityDetailLegacyApi cityApi;
-    private final PreferenceStore2 preferences;
+    private final RegistrationPreferenceStore preferences;
     public static final Companion Companion = new Companion(null);
 
-    public CityRepository(RegistrationDao dao, CityDetailLegacyApi cityApi, PreferenceStore2 preferences) {
+    public CityRepository(RegistrationDao dao, CityDetailLegacyApi cityApi, RegistrationPreferenceStore preferences) {
         this.dao = dao;
         this.cityApi = cityApi;
         this.preferences = preferences;
@@ -103,7 +103,7 @@ public final class CityRepository implements CityDetailRepository {
     public boolean isCacheStale() {
         // A missing key yields 0L, the epoch, so a first run counts as stale. Example: a fetch
         // saved 31 days ago is stale, and one saved 29 days ago is fresh.
-        long saveFetchTime = PreferenceStore2.PreferenceStoreDefaults.readLong$default(
+        long saveFetchTime = RegistrationPreferenceStore.PreferenceStoreDefaults.readLong$default(
                 this.preferences,
                 "com.obvaria.driverregistration.time_city_fetch",
                 0L,

@@ -29,7 +29,7 @@ import retrofit2.Retrofit;
  */
 public final class DocumentFormComponent implements DocumentFormHolder.DocumentFormComponent {
     private ImageUploadRepoFactory documentFormRepository;
-    private Provider<PreferenceStore2> storageProvider;
+    private Provider<RegistrationPreferenceStore> storageProvider;
     private OcrModule ocrModule;
     private VehicleDetailModule vehicleDetailModule;
     private FormStoreFactory documentUseCaseFactory;

@@ -64,7 +64,7 @@ public final class DocumentsComponent implements DocumentsRouter.DocumentsScreen
 
     private Provider<DriverRegistrationClient.HttpConfig> httpConfigProvider;
 
-    private Provider<PreferenceStore2> preferenceStoreProvider;
+    private Provider<RegistrationPreferenceStore> preferenceStoreProvider;
 
     private Provider<NetworkUrlConfig> urlConfigProvider;
 

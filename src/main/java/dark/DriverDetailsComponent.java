@@ -35,7 +35,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
     private Provider<DriverRegistrationClient.RegistrationEnvironment> netWorkDependencies;
     private LeadRepositoryFactory driverUseCaseProvider;
     private Provider<Retrofit> leadUseCaseProvider;
-    private Provider<PreferenceStore2> retrofitProvider;
+    private Provider<RegistrationPreferenceStore> retrofitProvider;
     private Provider<RegistrationDao> driverRegistrationProvider;
     private Provider<AuthInterceptor> loginModuleProvider2;
     private Provider<HttpLoggingInterceptor> netWorkDependenciesProvider;

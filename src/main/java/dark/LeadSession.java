@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * token is stored.
  */
 public final class LeadSession {
-   private final PreferenceStore2 prefs;
+   private final RegistrationPreferenceStore prefs;
    public static final LeadSession.Companion Companion = new LeadSession.Companion((DefaultConstructorMarker)null);
 
    public final boolean isLoggedIn() {
@@ -15,14 +15,14 @@ public final class LeadSession {
    }
 
    public final String getAuthToken() {
-      String value = PreferenceStore2.PreferenceStoreDefaults.readString$default(this.prefs, "lead_auth_token_key", (String)null, 2, (Object)null);
+      String value = RegistrationPreferenceStore.PreferenceStoreDefaults.readString$default(this.prefs, "lead_auth_token_key", (String)null, 2, (Object)null);
       // An empty stored value reads as null. The value from the store must be non-null, since
       // length() is called on it.
       return value.length() == 0?  null: value;
    }
 
    public final String getPhone() {
-      String value = PreferenceStore2.PreferenceStoreDefaults.readString$default(this.prefs, "lead_phone_key", (String)null, 2, (Object)null);
+      String value = RegistrationPreferenceStore.PreferenceStoreDefaults.readString$default(this.prefs, "lead_phone_key", (String)null, 2, (Object)null);
       return value.length() == 0?  null: value;
    }
 
@@ -41,7 +41,7 @@ public final class LeadSession {
       this.prefs.clear();
    }
 
-   public LeadSession(PreferenceStore2 prefs) {
+   public LeadSession(RegistrationPreferenceStore prefs) {
       this.prefs = prefs;
    }
 

@@ -27,7 +27,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
     private Provider<DocumentUseCase> documentUseCaseProvider;
     private Provider<DriverRegistrationClient.FlowCallback> flowCallbackProvider;
     private Provider<NetworkUrlConfig> networkUrlConfigProvider;
-    private Provider<PreferenceStore2> preferenceStoreProvider;
+    private Provider<RegistrationPreferenceStore> preferenceStoreProvider;
     private Provider<ServiceFactory> serviceFactoryProvider;
     private Provider<RegistrationDao> registrationDaoProvider;
     private Provider<DriverRegistrationClient.RegistrationEnvironment> environmentProvider;
@@ -62,7 +62,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
      * getLeadStatusPresenter.
      */
     private LeadSession getSessionProvider() {
-        return LoginModuleProvider.provide(this.loginModule, (PreferenceStore2) this.preferenceStoreProvider.get());
+        return LoginModuleProvider.provide(this.loginModule, (RegistrationPreferenceStore) this.preferenceStoreProvider.get());
     }
 
     private LoginUseCase getLeadStatusPresenter() {

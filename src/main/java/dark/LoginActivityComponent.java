@@ -31,7 +31,7 @@ public final class LoginActivityComponent implements LoginInjector.LoginComponen
 
     private LoginModule loginModule;
 
-    private Provider<PreferenceStore2> preferenceStoreProvider;
+    private Provider<RegistrationPreferenceStore> preferenceStoreProvider;
 
     private LoginModuleProvider storageModule;
 

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class LoginModuleProvider implements Factory {
     private final LoginModule loginModule;
 
-    private final Provider<PreferenceStore2> preferenceStoreProvider;
+    private final Provider<RegistrationPreferenceStore> preferenceStoreProvider;
 
-    public LoginModuleProvider(LoginModule loginModule, Provider<PreferenceStore2> preferenceStoreProvider) {
+    public LoginModuleProvider(LoginModule loginModule, Provider<RegistrationPreferenceStore> preferenceStoreProvider) {
         this.loginModule = loginModule;
         this.preferenceStoreProvider = preferenceStoreProvider;
     }
@@ -34,7 +34,7 @@ public final class LoginModuleProvider implements Factory {
     }
 
     public static LoginModuleProvider create(
-            LoginModule loginModule, Provider<PreferenceStore2> preferenceStoreProvider) {
+            LoginModule loginModule, Provider<RegistrationPreferenceStore> preferenceStoreProvider) {
         return new LoginModuleProvider(loginModule, preferenceStoreProvider);
     }
 
@@ -42,7 +42,7 @@ public final class LoginModuleProvider implements Factory {
      * Used by the components with a store already resolved, bypassing the provider.
      */
     public static LeadSession provide(
-            LoginModule instance, PreferenceStore2 preferenceStore) {
+            LoginModule instance, RegistrationPreferenceStore preferenceStore) {
         return Preconditions.checkNotNull(
                 instance.provideLeadAuthenticator(preferenceStore),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
  * but injects a ReferralOtpErrorHandler.
  */
 public final class LoginOtpActivityComponent implements LoginOtpInjector.LoginOtpComponent {
-    private Provider<PreferenceStore2> preferenceStoreProvider;
+    private Provider<RegistrationPreferenceStore> preferenceStoreProvider;
 
     private LoginModuleProvider storageModule;
 

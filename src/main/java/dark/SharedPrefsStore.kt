@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.google.gson.Gson
 
-class SharedPrefsStore(context: Context, private val prefsName: String?) : PreferenceStore2 {
+class SharedPrefsStore(context: Context, private val prefsName: String?) : RegistrationPreferenceStore {
 
     private val appContext: Context = context.applicationContext
     private val gson = Gson()

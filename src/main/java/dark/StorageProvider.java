@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds PreferenceStore2 from StorageModule and a Context.
+ * Builds RegistrationPreferenceStore from StorageModule and a Context.
  */
 public final class StorageProvider implements Factory {
 
@@ -29,7 +29,7 @@ public final class StorageProvider implements Factory {
      * Each call asks the module again and reads the context provider, and a null store is
      * rejected. The components wrap this in DoubleCheck.provider.
      */
-    public PreferenceStore2 preferenceStore() {
+    public RegistrationPreferenceStore preferenceStore() {
         return Preconditions.checkNotNull(
                 storageModule.providePreferenceStore(contextProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");

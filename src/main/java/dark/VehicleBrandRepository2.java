@@ -16,9 +16,9 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
     public static final Companion Companion = new Companion(null);
     private RegistrationDao dao;
     private LeadVehiclesApi endpoint;
-    private PreferenceStore2 prefs;
+    private RegistrationPreferenceStore prefs;
 
-    public VehicleBrandRepository2(RegistrationDao registrationDao, LeadVehiclesApi leadVehiclesApi, PreferenceStore2 preferenceStore) {
+    public VehicleBrandRepository2(RegistrationDao registrationDao, LeadVehiclesApi leadVehiclesApi, RegistrationPreferenceStore preferenceStore) {
         this.dao = registrationDao;
         this.endpoint = leadVehiclesApi;
         this.prefs = preferenceStore;
@@ -128,7 +128,7 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
     // The cached vehicle list is considered stale after 30 days.
     public boolean isFetchStale() {
         // A stored time of 0, the epoch, always falls before the cutoff and counts as stale.
-        Date date = new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(this.prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
+        Date date = new Date(RegistrationPreferenceStore.PreferenceStoreDefaults.readLong$default(this.prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "calendar");
         instance.setTime(new Date());

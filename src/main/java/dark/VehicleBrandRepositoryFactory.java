@@ -14,11 +14,11 @@ public final class VehicleBrandRepositoryFactory implements Factory<VehicleBrand
   private final VehicleDetailModule module;
   private final Provider<Retrofit> appContextProvider;
   private final Provider<RegistrationDao> daoProvider;
-  private final Provider<PreferenceStore2> prefsProvider;
+  private final Provider<RegistrationPreferenceStore> prefsProvider;
 
   public VehicleBrandRepositoryFactory(VehicleDetailModule module,
       Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider,
-      Provider<PreferenceStore2> prefsProvider) {
+      Provider<RegistrationPreferenceStore> prefsProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.daoProvider = daoProvider;
@@ -35,7 +35,7 @@ public final class VehicleBrandRepositoryFactory implements Factory<VehicleBrand
 
   public static VehicleBrandRepositoryFactory create(VehicleDetailModule module,
       Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider,
-      Provider<PreferenceStore2> prefsProvider) {
+      Provider<RegistrationPreferenceStore> prefsProvider) {
     return new VehicleBrandRepositoryFactory(module, appContextProvider, daoProvider,
             prefsProvider);
   }

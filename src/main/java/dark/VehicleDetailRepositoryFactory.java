@@ -15,11 +15,11 @@ public final class VehicleDetailRepositoryFactory implements
   private final VehicleDetailModule module;
   private final Provider<Retrofit> appContextProvider;
   private final Provider<RegistrationDao> daoProvider;
-  private final Provider<PreferenceStore2> prefsProvider;
+  private final Provider<RegistrationPreferenceStore> prefsProvider;
 
   public VehicleDetailRepositoryFactory(VehicleDetailModule module,
       Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider,
-      Provider<PreferenceStore2> prefsProvider) {
+      Provider<RegistrationPreferenceStore> prefsProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.daoProvider = daoProvider;
@@ -37,7 +37,7 @@ public final class VehicleDetailRepositoryFactory implements
 
   public static VehicleDetailRepositoryFactory create(VehicleDetailModule module,
       Provider<Retrofit> appContextProvider, Provider<RegistrationDao> daoProvider,
-      Provider<PreferenceStore2> prefsProvider) {
+      Provider<RegistrationPreferenceStore> prefsProvider) {
     return new VehicleDetailRepositoryFactory(module, appContextProvider, daoProvider,
             prefsProvider);
   }

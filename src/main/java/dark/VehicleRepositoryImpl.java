@@ -23,7 +23,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
 
   private RegistrationDao dao;
   private VehicleDetailApi api;
-  private PreferenceStore2 prefs;
+  private RegistrationPreferenceStore prefs;
   public static final Companion Companion = new Companion();
 
   public Single<List<String>> getBrandsFromCache() {
@@ -75,7 +75,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
     return result;
   }
 
-  public VehicleRepositoryImpl(RegistrationDao dao, VehicleDetailApi api, PreferenceStore2 prefs) {
+  public VehicleRepositoryImpl(RegistrationDao dao, VehicleDetailApi api, RegistrationPreferenceStore prefs) {
     this.dao = dao;
     this.api = api;
     this.prefs = prefs;
@@ -151,7 +151,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
     // The 0L default makes a never-stamped store read as the epoch, older than any cutoff, so it
     // counts as expired.
     Date lastFetchedDate =
-        new Date(PreferenceStore2.PreferenceStoreDefaults.readLong$default(prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
+        new Date(RegistrationPreferenceStore.PreferenceStoreDefaults.readLong$default(prefs, "com.obvaria.driverregistration.time_vehicle_fetch", 0L, 2, null));
     Calendar calendar = Calendar.getInstance();
     Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
     calendar.setTime(new Date());

@@ -2,7 +2,7 @@ package com.obvaria.driverregistration.preference;
 
 import android.content.Context;
 
-import dark.PreferenceStore2;
+import dark.RegistrationPreferenceStore;
 import dark.SharedPrefsStore;
 
 /**
@@ -11,7 +11,7 @@ import dark.SharedPrefsStore;
  */
 public final class StorageModule {
 
-    public final PreferenceStore2 providePreferenceStore(Context context) {
+    public final RegistrationPreferenceStore providePreferenceStore(Context context) {
         return new SharedPrefsStore(context, "driver_on_boarding_preferences");
     }
 }

@@ -8,7 +8,7 @@ import dark.LeadRepositoryImpl;
 import dark.LeadSession;
 import dark.LoginUseCase;
 import dark.LoginUseCaseImpl;
-import dark.PreferenceStore2;
+import dark.RegistrationPreferenceStore;
 import retrofit2.Retrofit;
 
 /**
@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
  */
 public final class LoginModule {
 
-  public final LeadSession provideLeadAuthenticator(PreferenceStore2 prefs) {
+  public final LeadSession provideLeadAuthenticator(RegistrationPreferenceStore prefs) {
     return new LeadSession(prefs);
   }
 

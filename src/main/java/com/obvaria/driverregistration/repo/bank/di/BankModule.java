@@ -6,7 +6,7 @@ import dark.LeadBankApi;
 import dark.BankListApi;
 import dark.BankRepositoryImpl;
 import dark.BankRepositoryLegacyImpl;
-import dark.PreferenceStore2;
+import dark.RegistrationPreferenceStore;
 import dark.RegistrationDao;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -17,11 +17,11 @@ import retrofit2.Retrofit;
  */
 public final class BankModule {
 
-    public final BankListApi provideBankRepository(Retrofit retrofit, RegistrationDao dao, PreferenceStore2 preferences) {
+    public final BankListApi provideBankRepository(Retrofit retrofit, RegistrationDao dao, RegistrationPreferenceStore preferences) {
         return new BankRepositoryImpl(retrofit.create(BankApi.class), dao, preferences);
     }
 
-    public final BankListApi provideBankList(Retrofit retrofit, RegistrationDao dao, PreferenceStore2 preferences) {
+    public final BankListApi provideBankList(Retrofit retrofit, RegistrationDao dao, RegistrationPreferenceStore preferences) {
         return new BankRepositoryLegacyImpl(retrofit.create(LeadBankApi.class), dao, preferences);
     }
 

@@ -6,7 +6,7 @@ import dark.CityDetailLegacyApi;
 import dark.CityDetailRepository;
 import dark.CityDetailRepositoryImpl;
 import dark.CityRepository;
-import dark.PreferenceStore2;
+import dark.RegistrationPreferenceStore;
 import dark.RegistrationDao;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -17,12 +17,12 @@ import retrofit2.Retrofit;
  */
 public final class CityDetailModule {
 
-    public final CityDetailRepository provideCityDetailRepository(Retrofit retrofit, RegistrationDao dao, PreferenceStore2 preferences) {
+    public final CityDetailRepository provideCityDetailRepository(Retrofit retrofit, RegistrationDao dao, RegistrationPreferenceStore preferences) {
         return new CityDetailRepositoryImpl(dao, retrofit.create(CityDetailApi.class), preferences);
     }
 
     public final CityDetailRepository provideAlternateCityDetailRepository(Retrofit retrofit, RegistrationDao dao,
-            PreferenceStore2 preferences) {
+            RegistrationPreferenceStore preferences) {
         return new CityRepository(dao, retrofit.create(CityDetailLegacyApi.class), preferences);
     }
 

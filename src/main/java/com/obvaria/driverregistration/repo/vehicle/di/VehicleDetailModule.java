@@ -2,7 +2,7 @@ package com.obvaria.driverregistration.repo.vehicle.di;
 
 import dark.AppType;
 import dark.LeadVehiclesApi;
-import dark.PreferenceStore2;
+import dark.RegistrationPreferenceStore;
 import dark.RegistrationDao;
 import dark.VehicleBrandRepository;
 import dark.VehicleBrandRepository2;
@@ -18,12 +18,12 @@ import retrofit2.Retrofit;
 public final class VehicleDetailModule {
 
     public final VehicleBrandRepository provideVehicleBrandRepository(Retrofit retrofit, RegistrationDao dao,
-            PreferenceStore2 preferences) {
+            RegistrationPreferenceStore preferences) {
         return new VehicleBrandRepository2(dao, retrofit.create(LeadVehiclesApi.class), preferences);
     }
 
     public final VehicleBrandRepository provideVehicleDetailRepository(Retrofit retrofit, RegistrationDao dao,
-            PreferenceStore2 preferences) {
+            RegistrationPreferenceStore preferences) {
         return new VehicleRepositoryImpl(dao, retrofit.create(VehicleDetailApi.class), preferences);
     }
 

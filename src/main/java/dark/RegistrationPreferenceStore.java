@@ -3,7 +3,7 @@ package dark;
 /**
  * Key-value store holding long and string values under string keys.
  */
-public interface PreferenceStore2 {
+public interface RegistrationPreferenceStore {
     long readLong(String key, long defaultValue);
 
     String readString(String key, String defaultValue);
@@ -20,7 +20,7 @@ public interface PreferenceStore2 {
          * With bit 2 set, any supplied defaultValue is replaced by an empty string. A non-null
          * handler always throws before the store is read.
          */
-        public static String readString$default(PreferenceStore2 store, String key, String defaultValue, int mask, Object handler) {
+        public static String readString$default(RegistrationPreferenceStore store, String key, String defaultValue, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: readString");
             } else if ((mask & 2) != 0) {
@@ -35,7 +35,7 @@ public interface PreferenceStore2 {
          * Same scheme for longs: bit 2 forces the default to 0. Both branches read the same key
          * and differ only in the default passed.
          */
-        public static long readLong$default(PreferenceStore2 store, String key, long defaultValue, int mask, Object handler) {
+        public static long readLong$default(RegistrationPreferenceStore store, String key, long defaultValue, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: readLong");
             } else if ((mask & 2) != 0) {
