@@ -50,7 +50,7 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
      * Calls createRepository itself, so each use case gets its own repository.
      */
     private KilatPickupLegUseCase createPresenter() {
-        return PresenterFactory2.providePresenter(module,
+        return KilatPickupLegUseCaseFactory.providePresenter(module,
                 createRepository(),
                 checkNotNull(dependencies.getErrorHandler(), "Cannot return null from a non-@Nullable component method"),
                 checkNotNull(dependencies.getActiveBookingProvider(), "Cannot return null from a non-@Nullable component method"),

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Its get() builds a new use case on every call, with no caching.
  */
-public final class PresenterFactory2 implements Factory {
+public final class KilatPickupLegUseCaseFactory implements Factory {
   private Provider<NavigationLocationListener> navigationLocationListenerProvider;
 
   private Provider<NavigationController> navigationControllerProvider;
