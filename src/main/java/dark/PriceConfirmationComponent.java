@@ -69,7 +69,7 @@ public final class PriceConfirmationComponent implements PriceConfirmationScreen
      * itself. None of it is cached, so each call creates new objects.
      */
     private PriceConfirmationPresenter createPresenter() {
-        return PresenterFactory3.providePresenter(
+        return PriceConfirmationPresenterFactory.providePresenter(
               providerModule,
               fragment,
               Preconditions.checkNotNull(

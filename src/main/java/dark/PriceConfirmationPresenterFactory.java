@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.pickup.shopping.food.priceconfirm.PriceConfirm
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class PresenterFactory3 implements Factory {
+public final class PriceConfirmationPresenterFactory implements Factory {
     private PriceConfirmationScreenInjector.PriceConfirmationModule module;
     private Provider<PriceConfirmationFragment> fragmentProvider;
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
