@@ -66,7 +66,7 @@ public final class ScanMyQRComponentImpl implements ScanMyQRComponentHolder.Scan
     private PaymentCodePresenter paymentCodePresenter() {
         // The presenter receives the activity and environment directly, together with a freshly
         // built payment-code repository.
-        return PresenterFactory4.providePresenter(scanMyQRModule, activity, paymentCodeRepository(), environment);
+        return PaymentCodePresenterFactory.providePresenter(scanMyQRModule, activity, paymentCodeRepository(), environment);
     }
 
     private InstructionRemoteSource instructionRemoteSource() {

@@ -9,13 +9,13 @@ import dagger.internal.Preconditions;
  * Builds PaymentCodePresenter from the activity, the payment-code repository and the environment.
  * Each get reads every provider again.
  */
-public final class PresenterFactory4 implements Factory<PaymentCodePresenter> {
+public final class PaymentCodePresenterFactory implements Factory<PaymentCodePresenter> {
     private Provider<ScanMyQRActivity> activityProvider;
     private Provider<PaymentCodeRepository> interactorProvider;
     private ScanMyQRModule module;
     private Provider<ScanMyQRFeature.Environment2> environmentProvider;
 
-    public PresenterFactory4(
+    public PaymentCodePresenterFactory(
             ScanMyQRModule module,
             Provider<ScanMyQRActivity> activityProvider,
             Provider<PaymentCodeRepository> interactorProvider,
