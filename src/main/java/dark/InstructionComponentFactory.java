@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds InstructionComponent from the module, the activity and the presenter.
  */
-public final class PresenterFactory5 implements Factory {
+public final class InstructionComponentFactory implements Factory {
         private InstructionModule module;
     private Provider<ScanMyQRActivity> activityProvider;
     private Provider<InstructionPresenter> presenterProvider;
