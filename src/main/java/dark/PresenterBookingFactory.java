@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Produces BookingsPresenter from seven collaborators. One of them is an ActiveBookingHandler, the
- * same type PresenterResourcesFactory2 produces.
+ * same type ActiveBookingHandlerFactory produces.
  */
 public final class PresenterBookingFactory implements Factory {
   private PresenterModule presenterModule;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Despite its name, this produces an ActiveBookingHandler via provideActiveBookingHandler, from
  * Resources and the active booking repository.
  */
-public final class PresenterResourcesFactory2 implements Factory {
+public final class ActiveBookingHandlerFactory implements Factory {
   private PresenterModule presenterModule;
 
   private Provider<Resources> resourcesProvider;
