@@ -6,11 +6,11 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class PreviewView2 {
+public final class SurfacePreviewView {
     private final SurfaceListener listener;
     private final SurfaceView surfaceView;
 
-    public PreviewView2(Context context,
+    public SurfacePreviewView(Context context,
                         ViewGroup previewContainer,
                         SurfaceListener listener) {
         this.listener = listener;
@@ -20,7 +20,7 @@ public final class PreviewView2 {
         surfaceView.getHolder().addCallback((SurfaceHolder.Callback)(new SurfaceHolder.Callback() {
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-                SurfaceListener listener = PreviewView2.getListener(PreviewView2.this);
+                SurfaceListener listener = SurfacePreviewView.getListener(SurfacePreviewView.this);
                 // The listener may be null, in which case surface changes are dropped.
                 if (listener != null) {
                     listener.onSurfaceChanged();
@@ -50,7 +50,7 @@ public final class PreviewView2 {
         return holder;
     }
 
-    public static final SurfaceListener getListener(PreviewView2 previewView) {
+    public static final SurfaceListener getListener(SurfacePreviewView previewView) {
         return previewView.listener;
     }
 
