@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom sheet that asks the user to confirm the price of a pickup order. The order number and
  * price come from the arguments written by Factory.newInstance.
  */
-public final class PriceConfirmationFragment extends ActiveBookingFragment<PriceConfirmationPresenter> implements PriceConfirmationView2 {
+public final class PriceConfirmationFragment extends ActiveBookingFragment<PriceConfirmationPresenter> implements ShoppingPriceConfirmationView {
     private HashMap viewCache;
 
     public static final Factory Companion = new Factory(null);

@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shopping Price Confirmation presenter
  */
-public final class PriceConfirmationPresenter extends BaseActiveBookingPresenter2<PriceConfirmationView2> {
+public final class PriceConfirmationPresenter extends BaseActiveBookingPresenter2<ShoppingPriceConfirmationView> {
     private final FoodPickupAction pickupUseCase;
 
     /**
      * The arguments go to super in a different order from this parameter list, so match super's
      * parameters by type when changing either.
      */
-    public PriceConfirmationPresenter(PriceConfirmationView2 view, CourierCancellationApi activeBookingInitializer,
+    public PriceConfirmationPresenter(ShoppingPriceConfirmationView view, CourierCancellationApi activeBookingInitializer,
                             DriverSessionRepository profileRepository, DriverAnalyticsTracker driverAnalyticsTracker,
                             FoodPickupAction pickupUseCase, ChatComponent chatComponent, TripAdviceContext tripAdviceContext) {
         super(view, activeBookingInitializer, profileRepository, chatComponent, driverAnalyticsTracker, tripAdviceContext);
@@ -145,7 +145,7 @@ public final class PriceConfirmationPresenter extends BaseActiveBookingPresenter
                         } else if (throwable instanceof NetworkError) {
                             getView().showErrorMessage(((NetworkError) throwable).getError().getMessage());
                         } else {
-                            PriceConfirmationView2.ViewDefaults.showUnableToSubmitPriceError(getView(), null, 1, null);
+                            ShoppingPriceConfirmationView.ViewDefaults.showUnableToSubmitPriceError(getView(), null, 1, null);
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 /**
  * Views interface for Shopping price confirmation screen
  */
-public interface PriceConfirmationView2 extends BookingNavigator {
+public interface ShoppingPriceConfirmationView extends BookingNavigator {
 
     Flowable<? extends Identifiable> intents();
 
@@ -33,7 +33,7 @@ public interface PriceConfirmationView2 extends BookingNavigator {
          * Bit 0 of i replaces the message with null. A non-null last argument always throws. For
          * example, i = 1 shows a null message.
          */
-        public static void showUnableToSubmitPriceError(PriceConfirmationView2 priceConfirmationView2, String unused, int i, Object anyObj) {
+        public static void showUnableToSubmitPriceError(ShoppingPriceConfirmationView priceConfirmationView2, String unused, int i, Object anyObj) {
             if (anyObj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showUnableToSubmitPriceError");
             } else if ((i & 1) != 0) {
