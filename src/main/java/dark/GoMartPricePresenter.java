@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Price step of a GoMart pickup. It checks the two typed amounts, enforces the fee limit and sends
  * the update together with the shopping items.
  */
-public final class GoMartPricePresenter extends PriceEditPresenter2<PhotoReceiptUploadRouter> {
+public final class GoMartPricePresenter extends ShoppingPricePresenter<PhotoReceiptUploadRouter> {
    private final MartShoppingBookingRepository martPickupUseCase;
    private final DeliveryFeeCalculator amountLimit;
    private List<ShoppingItem> shoppingItems;

@@ -22,7 +22,7 @@ import dark.NavigationLocationListener;
 import dark.PickupEndpoint;
 import dark.PickupEndpointImpl;
 import dark.PickupStatusSource;
-import dark.PriceEditPresenter2;
+import dark.ShoppingPricePresenter;
 import dark.PriceEditView2;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
@@ -32,7 +32,7 @@ import dark.TripAdviceContext;
 
 /**
  * Same shape as the food price injector, but for ShoppingPriceFragment, with PickupEndpoint,
- * PickupStatusSource and PriceEditPresenter2.
+ * PickupStatusSource and ShoppingPricePresenter.
  */
 public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
 
@@ -90,7 +90,7 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
          * The fragment must also implement PriceEditView2, or the cast below throws when the
          * presenter is provided.
          */
-        public final PriceEditPresenter2<PriceEditView2> providePriceEditPresenter(ShoppingPriceFragment fragment,
+        public final ShoppingPricePresenter<PriceEditView2> providePriceEditPresenter(ShoppingPriceFragment fragment,
                                                                               CourierCancellationApi resourceProvider,
                                                                               DriverSessionRepository driverProfileRepo,
                                                                               PickupStatusSource repository,
@@ -99,8 +99,8 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
                                                                               ChatComponent remoteConfig,
                                                                               TripAdviceContext appConfig ) {
             // analyticsHelper is passed before repository, which is not the parameter order.
-            // Argument order must follow the PriceEditPresenter2 constructor.
-            return new PriceEditPresenter2<PriceEditView2>((PriceEditView2) fragment,
+            // Argument order must follow the ShoppingPricePresenter constructor.
+            return new ShoppingPricePresenter<PriceEditView2>((PriceEditView2) fragment,
                     resourceProvider,
                     driverProfileRepo,
                     analyticsHelper,

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * This presenter contains the view logic for the price edit screen: enabling the submit button
  * when both entered prices match, checking the entered price against the limit and submitting it.
  */
-public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V> {
+public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase<V> {
   private final DeliveryFeeCalculator priceLimitHelper;
   private final PickupStatusSource pickupStatusSource;
 
@@ -38,12 +38,12 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
           CharSequence firstPrice = (CharSequence)prices.getFirst();
           CharSequence secondPrice = (CharSequence)prices.getSecond();
           if (Intrinsics.areEqual(firstPrice, secondPrice)) {
-            ((PriceEditView2)PriceEditPresenter2.this.getView()).enableSubmitButton();
+            ((PriceEditView2)ShoppingPricePresenter.this.getView()).enableSubmitButton();
             return;
           }
         }
 
-        ((PriceEditView2)PriceEditPresenter2.this.getView()).disableSubmitButton();
+        ((PriceEditView2)ShoppingPricePresenter.this.getView()).disableSubmitButton();
       }
 
       @Override
@@ -71,8 +71,8 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
         .observeOn(AndroidSchedulers.mainThread());
     Consumer onSubscribe = new Consumer() {
       public final void onSubmitStarted(Disposable it) {
-        ((PriceEditView2)PriceEditPresenter2.this.getView()).disableSubmitButton();
-        ((PriceEditView2)PriceEditPresenter2.this.getView()).showSubmitLoading();
+        ((PriceEditView2)ShoppingPricePresenter.this.getView()).disableSubmitButton();
+        ((PriceEditView2)ShoppingPricePresenter.this.getView()).showSubmitLoading();
       }
 
       @Override
@@ -84,8 +84,8 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     Single subscribedPickup = observedPickup.doOnSubscribe(onSubscribe);
     BiConsumer onEvent = (BiConsumer)(new BiConsumer() {
       public final void onSubmitFinished(Unit result, Throwable error) {
-        ((PriceEditView2)PriceEditPresenter2.this.getView()).enableSubmitButton();
-        ((PriceEditView2)PriceEditPresenter2.this.getView()).hideSubmitLoading();
+        ((PriceEditView2)ShoppingPricePresenter.this.getView()).enableSubmitButton();
+        ((PriceEditView2)ShoppingPricePresenter.this.getView()).hideSubmitLoading();
       }
 
       @Override
@@ -101,7 +101,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     Intrinsics.checkNotNullExpressionValue(scopedPickup, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)scopedPickup).subscribe((Consumer)(new Consumer() {
       public final void onSuccess(Unit result) {
-        ((PriceEditView2)PriceEditPresenter2.this.getView()).showUploadReceiptDialog();
+        ((PriceEditView2)ShoppingPricePresenter.this.getView()).showUploadReceiptDialog();
       }
 
       @Override
@@ -113,11 +113,11 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
         // An unprocessable entity leads to showPrice with the same price. A network error shows
         // its server message, and any other error shows the default text.
         if (it instanceof UnprocessableEntityError) {
-          ((PriceEditView2)PriceEditPresenter2.this.getView()).showPrice(price);
+          ((PriceEditView2)ShoppingPricePresenter.this.getView()).showPrice(price);
         } else if (it instanceof NetworkError) {
-          ((PriceEditView2)PriceEditPresenter2.this.getView()).showUnableToSubmitPriceError(((NetworkError)it).getError().getMessage());
+          ((PriceEditView2)ShoppingPricePresenter.this.getView()).showUnableToSubmitPriceError(((NetworkError)it).getError().getMessage());
         } else {
-          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PriceEditView2)PriceEditPresenter2.this.getView(), (String)null, 1, (Object)null);
+          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PriceEditView2)ShoppingPricePresenter.this.getView(), (String)null, 1, (Object)null);
         }
 
       }
@@ -129,7 +129,7 @@ public class PriceEditPresenter2<V extends PriceEditView2> extends ScreenBase<V>
     }));
   }
 
-  public PriceEditPresenter2(V view, CourierCancellationApi driverCancellationUsecase, DriverSessionRepository orderRepository, DriverAnalyticsTracker analytics, PickupStatusSource pickupStatusSource, DeliveryFeeCalculator priceLimitHelper, ChatComponent router, TripAdviceContext tracker) {
+  public ShoppingPricePresenter(V view, CourierCancellationApi driverCancellationUsecase, DriverSessionRepository orderRepository, DriverAnalyticsTracker analytics, PickupStatusSource pickupStatusSource, DeliveryFeeCalculator priceLimitHelper, ChatComponent router, TripAdviceContext tracker) {
     super(view, driverCancellationUsecase, orderRepository, router, analytics, tracker);
     this.priceLimitHelper = priceLimitHelper;
     this.pickupStatusSource = pickupStatusSource;
