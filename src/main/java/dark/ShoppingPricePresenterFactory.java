@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * get() returns a new presenter on every call and reads all eight providers each time.
  */
-public final class PriceEditPresenterFactory2 implements Factory {
+public final class ShoppingPricePresenterFactory implements Factory {
 
   private ShoppingPriceScreenInjector.ShoppingPriceModule module;
 
