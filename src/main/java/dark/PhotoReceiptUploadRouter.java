@@ -3,7 +3,7 @@ package dark;
 /**
  * Screen contract for hiding the loading state and toggling the submit button.
  */
-public interface PhotoReceiptUploadRouter extends PriceEditView2 {
+public interface PhotoReceiptUploadRouter extends ShoppingPriceView {
     void hideLoading();
 
     void disableSubmitButton();

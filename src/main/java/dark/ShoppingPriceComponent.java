@@ -46,7 +46,7 @@ public final class ShoppingPriceComponent implements ShoppingPriceScreenInjector
    * Builds the whole chain on each call. getUserSession is read here and again in injectView, as
    * two separate calls.
    */
-  private ShoppingPricePresenter<PriceEditView2> providePriceEditPresenter() {
+  private ShoppingPricePresenter<ShoppingPriceView> providePriceEditPresenter() {
     return ShoppingPricePresenterFactory.providePresenter(module, view, Preconditions.checkNotNull(dependencies.getResourceProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getUserSession(), "Cannot return null from a non-@Nullable component method"), providePriceEditUsecase(), Preconditions.checkNotNull(dependencies.getAnalyticsHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getNetworkClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getRemoteConfig(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getAppConfig(), "Cannot return null from a non-@Nullable component method"));
   }
 

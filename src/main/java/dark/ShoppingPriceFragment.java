@@ -9,7 +9,7 @@ import io.reactivex.functions.BiFunction;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-public class ShoppingPriceFragment extends PriceFragment<ShoppingPricePresenter<PriceEditView2>> implements PriceEditView2  {
+public class ShoppingPriceFragment extends PriceFragment<ShoppingPricePresenter<ShoppingPriceView>> implements ShoppingPriceView  {
     private HashMap viewCache128;
 
    @Override

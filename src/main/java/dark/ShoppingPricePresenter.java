@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
  * This presenter contains the view logic for the price edit screen: enabling the submit button
  * when both entered prices match, checking the entered price against the limit and submitting it.
  */
-public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase<V> {
+public class ShoppingPricePresenter<V extends ShoppingPriceView> extends ScreenBase<V> {
   private final DeliveryFeeCalculator priceLimitHelper;
   private final PickupStatusSource pickupStatusSource;
 
   @Override
   public void onViewReady() {
     // Disposed at ON_DESTROY, so input updates stop reaching a destroyed view.
-    Object o = ((PriceEditView2)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+    Object o = ((ShoppingPriceView)this.getView()).pickupResults().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkNotNullExpressionValue(o, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((ObservableSubscribeProxy)o).subscribe((Consumer)(new Consumer() {
       public final void onPairChanged(Pair<String, String> prices) {
@@ -38,12 +38,12 @@ public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase
           CharSequence firstPrice = (CharSequence)prices.getFirst();
           CharSequence secondPrice = (CharSequence)prices.getSecond();
           if (Intrinsics.areEqual(firstPrice, secondPrice)) {
-            ((PriceEditView2)ShoppingPricePresenter.this.getView()).enableSubmitButton();
+            ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).enableSubmitButton();
             return;
           }
         }
 
-        ((PriceEditView2)ShoppingPricePresenter.this.getView()).disableSubmitButton();
+        ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).disableSubmitButton();
       }
 
       @Override
@@ -54,11 +54,11 @@ public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase
   }
 
   public void onPriceChanged(final double price) {
-    ((PriceEditView2)this.getView()).hideKeyboard();
+    ((ShoppingPriceView)this.getView()).hideKeyboard();
     // Only a price strictly above the limit is rejected. With a limit of 100, 100 is submitted and
     // 100.5 shows the error.
     if (price > this.priceLimitHelper.calculateDeliveryFee()) {
-      ((PriceEditView2)this.getView()).showPriceLimitExceededError();
+      ((ShoppingPriceView)this.getView()).showPriceLimitExceededError();
     } else {
       this.submitPrice(price);
     }
@@ -71,8 +71,8 @@ public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase
         .observeOn(AndroidSchedulers.mainThread());
     Consumer onSubscribe = new Consumer() {
       public final void onSubmitStarted(Disposable it) {
-        ((PriceEditView2)ShoppingPricePresenter.this.getView()).disableSubmitButton();
-        ((PriceEditView2)ShoppingPricePresenter.this.getView()).showSubmitLoading();
+        ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).disableSubmitButton();
+        ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).showSubmitLoading();
       }
 
       @Override
@@ -84,8 +84,8 @@ public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase
     Single subscribedPickup = observedPickup.doOnSubscribe(onSubscribe);
     BiConsumer onEvent = (BiConsumer)(new BiConsumer() {
       public final void onSubmitFinished(Unit result, Throwable error) {
-        ((PriceEditView2)ShoppingPricePresenter.this.getView()).enableSubmitButton();
-        ((PriceEditView2)ShoppingPricePresenter.this.getView()).hideSubmitLoading();
+        ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).enableSubmitButton();
+        ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).hideSubmitLoading();
       }
 
       @Override
@@ -101,7 +101,7 @@ public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase
     Intrinsics.checkNotNullExpressionValue(scopedPickup, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)scopedPickup).subscribe((Consumer)(new Consumer() {
       public final void onSuccess(Unit result) {
-        ((PriceEditView2)ShoppingPricePresenter.this.getView()).showUploadReceiptDialog();
+        ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).showUploadReceiptDialog();
       }
 
       @Override
@@ -113,11 +113,11 @@ public class ShoppingPricePresenter<V extends PriceEditView2> extends ScreenBase
         // An unprocessable entity leads to showPrice with the same price. A network error shows
         // its server message, and any other error shows the default text.
         if (it instanceof UnprocessableEntityError) {
-          ((PriceEditView2)ShoppingPricePresenter.this.getView()).showPrice(price);
+          ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).showPrice(price);
         } else if (it instanceof NetworkError) {
-          ((PriceEditView2)ShoppingPricePresenter.this.getView()).showUnableToSubmitPriceError(((NetworkError)it).getError().getMessage());
+          ((ShoppingPriceView)ShoppingPricePresenter.this.getView()).showUnableToSubmitPriceError(((NetworkError)it).getError().getMessage());
         } else {
-          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PriceEditView2)ShoppingPricePresenter.this.getView(), (String)null, 1, (Object)null);
+          PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((ShoppingPriceView)ShoppingPricePresenter.this.getView(), (String)null, 1, (Object)null);
         }
 
       }

@@ -32,7 +32,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
     return createPresenter();
   }
 
-  public ShoppingPricePresenter<PriceEditView2> createPresenter() {
+  public ShoppingPricePresenter<ShoppingPriceView> createPresenter() {
 
     return providePresenter(module, view.get(), priceEditUsecase.get(), repository.get(), usecase.get(), analytics.get(), ceilingPriceHelper.get(), router.get(), tracker.get());
   }
@@ -41,7 +41,7 @@ public final class ShoppingPricePresenterFactory implements Factory {
    * Forwards the arguments in the module's parameter order. A null presenter fails with the given
    * message.
    */
-  public static ShoppingPricePresenter<PriceEditView2> providePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment view, CourierCancellationApi priceEditUsecase, DriverSessionRepository repository, PickupStatusSource usecase, DriverAnalyticsTracker analytics, DeliveryFeeCalculator ceilingPriceHelper, ChatComponent router, TripAdviceContext tracker) {
+  public static ShoppingPricePresenter<ShoppingPriceView> providePresenter(ShoppingPriceScreenInjector.ShoppingPriceModule shoppingPriceModule, ShoppingPriceFragment view, CourierCancellationApi priceEditUsecase, DriverSessionRepository repository, PickupStatusSource usecase, DriverAnalyticsTracker analytics, DeliveryFeeCalculator ceilingPriceHelper, ChatComponent router, TripAdviceContext tracker) {
 
     return Preconditions.checkNotNull(shoppingPriceModule.providePriceEditPresenter(view, priceEditUsecase, repository, usecase, analytics, ceilingPriceHelper, router, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -23,7 +23,7 @@ import dark.PickupEndpoint;
 import dark.PickupEndpointImpl;
 import dark.PickupStatusSource;
 import dark.ShoppingPricePresenter;
-import dark.PriceEditView2;
+import dark.ShoppingPriceView;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.ShoppingPickupInteractor;
@@ -87,10 +87,10 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
         }
 
         /**
-         * The fragment must also implement PriceEditView2, or the cast below throws when the
+         * The fragment must also implement ShoppingPriceView, or the cast below throws when the
          * presenter is provided.
          */
-        public final ShoppingPricePresenter<PriceEditView2> providePriceEditPresenter(ShoppingPriceFragment fragment,
+        public final ShoppingPricePresenter<ShoppingPriceView> providePriceEditPresenter(ShoppingPriceFragment fragment,
                                                                               CourierCancellationApi resourceProvider,
                                                                               DriverSessionRepository driverProfileRepo,
                                                                               PickupStatusSource repository,
@@ -100,7 +100,7 @@ public final class ShoppingPriceScreenInjector extends BaseScreenInjector {
                                                                               TripAdviceContext appConfig ) {
             // analyticsHelper is passed before repository, which is not the parameter order.
             // Argument order must follow the ShoppingPricePresenter constructor.
-            return new ShoppingPricePresenter<PriceEditView2>((PriceEditView2) fragment,
+            return new ShoppingPricePresenter<ShoppingPriceView>((ShoppingPriceView) fragment,
                     resourceProvider,
                     driverProfileRepo,
                     analyticsHelper,

@@ -3,7 +3,7 @@ package dark;
 import io.reactivex.Observable;
 import kotlin.Pair;
 
-public interface PriceEditView2 extends PriceScreenView {
+public interface ShoppingPriceView extends PriceScreenView {
 
     /**
      * Emits pairs of the entered and confirmed price text for the presenter to compare.
