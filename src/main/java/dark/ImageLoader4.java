@@ -33,7 +33,7 @@ public class ImageLoader4 implements LifecycleListener {
     private static final RequestOptions GIF_OPTIONS = RequestOptions.decodeTypeOf(GifDrawable.class).lock();
     private static final RequestOptions DEFAULT_OPTIONS =
             RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)
-                    .priority(Priority2.LOW)
+                    .priority(ImageLoadPriority.LOW)
                     .skipMemoryCache(true);
 
     /**

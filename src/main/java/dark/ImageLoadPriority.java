@@ -3,7 +3,7 @@ package dark;
 /**
  * Declaration order runs from IMMEDIATE to LOW, so ordinal() and compareTo rank IMMEDIATE lowest.
  */
-public enum Priority2 {
+public enum ImageLoadPriority {
   IMMEDIATE,
 
   HIGH,
