@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ProfileRepository2 from NetworkModule.provideSupportService, whose only input is the
+ * Supplies a ProfileReferralRepository from NetworkModule.provideSupportService, whose only input is the
  * ProfileApiService.
  */
 public final class NetworkProfileRepositoryFactory implements Factory {
@@ -25,7 +25,7 @@ public final class NetworkProfileRepositoryFactory implements Factory {
     /**
      * Resolves the API service on every call; nothing is cached here.
      */
-    public ProfileRepository2 provide() {
+    public ProfileReferralRepository provide() {
         return provideProfileRepository(this.module, this.profileApiServiceProvider.get());
     }
 
@@ -33,7 +33,7 @@ public final class NetworkProfileRepositoryFactory implements Factory {
         return new NetworkProfileRepositoryFactory(module, profileApiServiceProvider);
     }
 
-    public static ProfileRepository2 provideProfileRepository(NetworkModule instance, ProfileApiService profileApiService) {
+    public static ProfileReferralRepository provideProfileRepository(NetworkModule instance, ProfileApiService profileApiService) {
         // A null from the module fails here with the @Provides message.
         return Preconditions.checkNotNull(instance.provideSupportService(profileApiService), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -26,7 +26,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
     private Provider<ReferralCodeStore> referralPreferencesRepository;
     private Provider<AuthFlowStore> authFlowPreferencesRepository;
     private Provider<LegacyTokenStore> oauthTokenPreferencesRepository;
-    private Provider<ProfileRepository2> profileRepository;
+    private Provider<ProfileReferralRepository> profileRepository;
     private Provider<ProfileQRUseCase> profileQRUsecase;
 
     @Override
@@ -70,7 +70,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
         instance.driverStatusService = driverStatusService2;
     }
 
-    public static void setProfileRepository(ProfileFragment instance, ProfileRepository2 profileRepository2) {
+    public static void setProfileRepository(ProfileFragment instance, ProfileReferralRepository profileRepository2) {
         instance.profileRepository = profileRepository2;
     }
 

@@ -15,7 +15,7 @@ public class ProfilePresenter extends BasePresenter6 {
 
     private final BookingRepository4 driverRepository;
     private ProfileView profileView;
-    private ProfileRepository2 profileRepository;
+    private ProfileReferralRepository profileRepository;
     private final ProfileViewModel viewModel;
     private ReferralCodeStore referralPreferencesRepository;
     private ProfileQRUseCase profileQRUsecase;
@@ -23,7 +23,7 @@ public class ProfilePresenter extends BasePresenter6 {
     private AuthFlowStore authFlowPreferencesRepository;
     private UrlConfig deviceInfoUsecase;
 
-    public ProfilePresenter(ProfileView profileView2, ProfileViewModel viewModel2, BookingRepository4 driverRepository2, GoBirdDriverService goBirdDriverService2, DriverStatusService driverStatusService2, DriverProfilePrefs driverProfileService2, DeviceInfo3 androidUtils2, EventBus eventBus2, VehicleTypeHelper goDriverConfig2, FirebaseConfigService firebaseConfigService2, ProfileRepository2 profileRepository2, ReferralCodeStore referralPreferencesRepository2, AuthFlowStore authFlowPreferencesRepository2, LastKnownLocationStore locationTrackerService2, AppBlacklistRepository firebaseDatabaseService2, ProfileQRUseCase profileQRUseCase, UrlConfig deviceInfoUsecase2) {
+    public ProfilePresenter(ProfileView profileView2, ProfileViewModel viewModel2, BookingRepository4 driverRepository2, GoBirdDriverService goBirdDriverService2, DriverStatusService driverStatusService2, DriverProfilePrefs driverProfileService2, DeviceInfo3 androidUtils2, EventBus eventBus2, VehicleTypeHelper goDriverConfig2, FirebaseConfigService firebaseConfigService2, ProfileReferralRepository profileRepository2, ReferralCodeStore referralPreferencesRepository2, AuthFlowStore authFlowPreferencesRepository2, LastKnownLocationStore locationTrackerService2, AppBlacklistRepository firebaseDatabaseService2, ProfileQRUseCase profileQRUseCase, UrlConfig deviceInfoUsecase2) {
         this.profileView = profileView2;
         this.viewModel = viewModel2;
         this.driverRepository = driverRepository2;

@@ -82,7 +82,7 @@ import dark.PhoneUpdateChecker;
 import dark.PickupApiClient;
 import dark.PostApi;
 import dark.ProfileApiService;
-import dark.ProfileRepository2;
+import dark.ProfileReferralRepository;
 import dark.RawApi;
 import dark.RouteFetcher;
 import dark.SignatureFingerprint;
@@ -389,8 +389,8 @@ public class NetworkModule {
     }
 
     @Singleton
-    public ProfileRepository2 provideSupportService(ProfileApiService profileApiService) {
-        return new ProfileRepository2(profileApiService);
+    public ProfileReferralRepository provideSupportService(ProfileApiService profileApiService) {
+        return new ProfileReferralRepository(profileApiService);
     }
 
     @Singleton

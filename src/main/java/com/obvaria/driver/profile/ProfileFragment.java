@@ -54,7 +54,7 @@ import dark.LocationDataHolder;
 import dark.ProfileActivity;
 import dark.ProfilePresenter;
 import dark.ProfileQRUseCase;
-import dark.ProfileRepository2;
+import dark.ProfileReferralRepository;
 import dark.ProfileView;
 import dark.ProfileViewModel;
 import dark.ReferralCodeStore;
@@ -114,7 +114,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public DeviceInfo3 androidUtils;
 
     @Inject
-    public ProfileRepository2 profileRepository;
+    public ProfileReferralRepository profileRepository;
 
     @Inject
     public UrlConfig deviceInfoUsecase;

@@ -6,13 +6,13 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class ProfileRepository2 {
+public class ProfileReferralRepository {
     private static int computeDays = 1;
     private static int computeSeconds = 35;
     private static int startTime = 0;
     private ProfileApiService profileApiService;
 
-    public ProfileRepository2(ProfileApiService profileApiService2) {
+    public ProfileReferralRepository(ProfileApiService profileApiService2) {
         try {
             this.profileApiService = profileApiService2;
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public class ProfileRepository2 {
         if (!(counter % 2 != 0)) {
             return subscribe;
         }
-        ((ProfileRepository2) null).hashCode();
+        ((ProfileReferralRepository) null).hashCode();
         return subscribe;
     }
 
