@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding with no variables. The toolbar, progress bar and web view are only looked up by id.
  */
-public class ProgressBinding extends ProgressLayoutBinding2 {
+public class ProgressBinding extends ActivityInsuranceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import dark.CookieSyncCallback
 import dark.CookieSyncer
 import dark.DriverProfilePrefs
 import dark.ImageChooserWebView
-import dark.ProgressLayoutBinding2
+import dark.ActivityInsuranceBinding
 import dark.WebViewCallback
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
@@ -40,17 +40,17 @@ class InsuranceActivity : BaseDriverActivity(), CookieSyncCallback, WebViewCallb
 
     private lateinit var webView: ImageChooserWebView
 
-    private lateinit var binding: ProgressLayoutBinding2
+    private lateinit var binding: ActivityInsuranceBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection happens after super.onCreate but before line 196, which reads the injected
         // fields.
         super.onCreate(savedInstanceState)
         (application as GoDriverApp).appComponent.inject(this)
         insurancePresenter = CookieSyncer(insuranceUsecase, this, cookieManagerWrapper)
-        binding = DataBindingUtil.setContentView<ProgressLayoutBinding2>(
+        binding = DataBindingUtil.setContentView<ActivityInsuranceBinding>(
             this@InsuranceActivity,
             R.layout.activity_insurance
-        ) as ProgressLayoutBinding2
+        ) as ActivityInsuranceBinding
         // webView is assigned before syncCookies, since the onUrlReady callback reads it and
         // throws if it is still unset.
         webView = binding.toolbarLayout
