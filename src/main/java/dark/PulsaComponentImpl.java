@@ -16,8 +16,8 @@ import com.talrirel.pulsa.view.PulsaActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import dark.PulsaRouter2.ActivityRouter;
-import dark.PulsaRouter2.ActivityRouter.RouterBuilder;
+import dark.PulsaEntryRouter.ActivityRouter;
+import dark.PulsaEntryRouter.ActivityRouter.RouterBuilder;
 import dark.PulsaRouter.PulsaDependencies;
 import dark.PulsaRouter.PulsaHost;
 

@@ -16,7 +16,7 @@ public final class PulsaNavigator implements PulsaRouter {
       String source
   ) {
     // Set before startActivity, so the action is already stored when the activity is created.
-    PulsaRouter2.Companion.registerRetry(retryAction);
+    PulsaEntryRouter.Companion.registerRetry(retryAction);
     Intent intent = PulsaActivity.Companion.newIntent(context, userData, source);
     context.startActivity(intent);
   }

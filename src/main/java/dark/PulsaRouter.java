@@ -76,7 +76,7 @@ public interface PulsaRouter {
 
         public final PulsaRouter create(PulsaDependencies dependencies, PulsaHost host) {
             // The dependencies and host go on the shared holder before any router exists.
-            PulsaRouter2.Companion.configure(dependencies, host);
+            PulsaEntryRouter.Companion.configure(dependencies, host);
             return (PulsaRouter)(new PulsaNavigator());
         }
     }

@@ -29,7 +29,7 @@ import dark.PulsaAction
 import dark.PulsaRouter
 import dark.PulsaEntryPoint
 import dark.PulsaPaymentFragment
-import dark.PulsaRouter2
+import dark.PulsaEntryRouter
 import dark.PulsaTopUpPresenter
 import dark.QrCodeListener
 import dark.R
@@ -50,7 +50,7 @@ class PulsaActivity : BaseActivity<PulsaTopUpPresenter>(), PaymentFormView, Perm
   lateinit var inventoryComponent: Lazy<InventoryView>
 
   override fun initComponent() {
-    PulsaRouter2.Companion(null).navigate(this)
+    PulsaEntryRouter.Companion(null).navigate(this)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

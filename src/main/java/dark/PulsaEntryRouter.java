@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds the Pulsa entry configuration in static fields shared by the whole process. Each field
  * stays null until a setter, configure or registerRetry sets it.
  */
-public final class PulsaRouter2 {
+public final class PulsaEntryRouter {
     private static PulsaRouter.PulsaHost routerConfig;
     private static PulsaRouter.PulsaDependencies navConfig;
     private static RetryProvider retryAction;
@@ -34,15 +34,15 @@ public final class PulsaRouter2 {
          * Replaces both values together; the retry action is set separately through registerRetry.
          */
         public final void configure(PulsaRouter.PulsaDependencies pulsaDependencies, PulsaRouter.PulsaHost pulsaHost) {
-            PulsaRouter2.navConfig = pulsaDependencies;
-            PulsaRouter2.routerConfig = pulsaHost;
+            PulsaEntryRouter.navConfig = pulsaDependencies;
+            PulsaEntryRouter.routerConfig = pulsaHost;
         }
 
         /**
          * Wraps the function in a new RetryAction, replacing any earlier one.
          */
         public final void registerRetry(Function0<Unit> function0) {
-            PulsaRouter2.retryAction = new RetryAction(function0);
+            PulsaEntryRouter.retryAction = new RetryAction(function0);
         }
 
         /**
@@ -71,7 +71,7 @@ public final class PulsaRouter2 {
 
             ActivityRouter.RouterBuilder withNavConfig(PulsaRouter.PulsaDependencies pulsaDependencies);
 
-            PulsaRouter2.ActivityRouter build();
+            PulsaEntryRouter.ActivityRouter build();
         }
 
         void open(PulsaActivity pulsaActivity);
