@@ -34,7 +34,7 @@ final class ReasonListMapper2<T, R> implements Function {
                 Intrinsics.throwNpe();
             }
             // An empty pickup list gives an empty result, not an error.
-            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getPickupFailureReasons()), (Function1) ReasonItemMapper2.INSTANCE)));
+            single = Single.just((Object) SequencesKt.toList(SequencesKt.map(CollectionsKt.asSequence((Iterable) ((CourierCancellationReasonEntity) body).getPickupFailureReasons()), (Function1) PickupReasonItemMapper.INSTANCE)));
         } else {
             single = Single.error((Throwable) new HttpException(it));
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * Maps one pickup reason entity to a model. The id and text are copied, and the third argument is
  * always false.
  */
-final class ReasonItemMapper2 extends Lambda implements Function1 {
-    public static final ReasonItemMapper2 INSTANCE = new ReasonItemMapper2();
+final class PickupReasonItemMapper extends Lambda implements Function1 {
+    public static final PickupReasonItemMapper INSTANCE = new PickupReasonItemMapper();
 
-    ReasonItemMapper2() {
+    PickupReasonItemMapper() {
         super(1);
     }
 
