@@ -51,10 +51,10 @@ public final class CourierCancellationRepositoryImpl implements CourierCancellat
 
     @Override
     public Single<List<CancellationReasonModel>> fetchPickupReasons() {
-        // Pickup reasons come from ReasonListMapper2, which reads getPickupReasons(). Retries
+        // Pickup reasons come from PickupReasonListMapper, which reads getPickupReasons(). Retries
         // happen inside fetchReasonsResponse(), before this mapping. A non-success response turned
         // into HttpException here is therefore wrapped as NetworkError but never retried.
-        Single single = fetchReasonsResponse().flatMap((Function) ReasonListMapper2.INSTANCE).onErrorResumeNext((Function) new Function() {
+        Single single = fetchReasonsResponse().flatMap((Function) PickupReasonListMapper.INSTANCE).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return mapError((Throwable) o);

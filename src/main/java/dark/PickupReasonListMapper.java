@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import retrofit2.Response;
 
-final class ReasonListMapper2<T, R> implements Function {
-    public static final ReasonListMapper2 INSTANCE = new ReasonListMapper2<>();
+final class PickupReasonListMapper<T, R> implements Function {
+    public static final PickupReasonListMapper INSTANCE = new PickupReasonListMapper<>();
 
-    ReasonListMapper2() {
+    PickupReasonListMapper() {
     }
 
     @Override
