@@ -6,5 +6,5 @@ import rx.Observable;
 
 public interface ProfileApiService {
     @POST
-    Observable<ReferralResponse2> fetchProfile(@Url String str);
+    Observable<ProfileReferralResponse> fetchProfile(@Url String str);
 }

@@ -21,14 +21,14 @@ public class ProfileReferralRepository {
     }
 
     public Subscription fetchProfileData(final ResultCallback3<String> callback) {
-        Subscription subscribe = this.profileApiService.fetchProfile(decodeString(31, 6, false, 135, new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ReferralResponse2>() {
+        Subscription subscribe = this.profileApiService.fetchProfile(decodeString(31, 6, false, 135, new char[0]).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ProfileReferralResponse>() {
             @Override
             public void onError(Throwable e) {
                 callback.onFailure(new NetworkError(e).getErrorResponse().getErrorMessage());
             }
 
             @Override
-            public void onNext(ReferralResponse2 response) {
+            public void onNext(ProfileReferralResponse response) {
                 callback.onSuccess(response.referralCode);
             }
 

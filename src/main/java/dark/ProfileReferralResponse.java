@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ReferralResponse2 {
+public class ProfileReferralResponse {
     @SerializedName("referral_code")
     public String referralCode;
 }
