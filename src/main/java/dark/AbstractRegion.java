@@ -17,7 +17,7 @@ public abstract class AbstractRegion {
      * Checks the path against this region: the path's bounds must fit in this region's bounds, and
      * either a point of one lies within the other or their edges intersect.
      */
-    public boolean containsPath(Region2 path) {
+    public boolean containsPath(LoopRegion path) {
         // Checks are ordered cheapest first: bounds, then single-point containment both ways, and
         // only then the edge-by-edge intersection scan.
         return getBounds().containsBounds(path.getLoop())
@@ -29,7 +29,7 @@ public abstract class AbstractRegion {
     /**
      * Returns true if any segment of this shape intersects with any segment in the path.
      */
-    private boolean intersectsPath(Region2 path) {
+    private boolean intersectsPath(LoopRegion path) {
         int aEdgeCount = getEdgeCount();
         int bEdgeCount = path.getVertexCount();
         // A shape or path with no edges never intersects.
@@ -51,7 +51,7 @@ public abstract class AbstractRegion {
     }
 
     /** Returns the shape of this region. */
-    public abstract Region2 getLoop();
+    public abstract LoopRegion getLoop();
 
     /** Returns whether p is within this region. */
     public abstract boolean containsPoint(WorldPoint p);

@@ -1,6 +1,6 @@
 package dark;
 
-public final class Bounds extends Region2 {
+public final class Bounds extends LoopRegion {
   public Bounds(WorldPoint min, WorldPoint max) {
     this.min = min;
     this.max = max;
@@ -101,14 +101,14 @@ public final class Bounds extends Region2 {
   }
 
   @Override
-  public final boolean containsRegion(Region2 y) {
+  public final boolean containsRegion(LoopRegion y) {
     Bounds v = y.getLoop();
     return this.min.xCoord <= v.min.xCoord && this.min.yCoord <= v.min.yCoord &&
         this.max.xCoord >= v.max.xCoord && this.max.yCoord >= v.max.yCoord;
   }
 
   @Override
-  public final boolean containsPath(Region2 y) {
+  public final boolean containsPath(LoopRegion y) {
     if (y instanceof Bounds) {
       Bounds v = (Bounds)y;
       return this.min.xCoord <= v.max.xCoord && this.min.yCoord <= v.max.yCoord &&

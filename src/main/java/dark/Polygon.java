@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Um polígono definido por uma sequência de vértices percorridos em ordem; a última aresta liga
  * o último vértice ao primeiro.
  */
-public final class Polygon extends Region2 {
+public final class Polygon extends LoopRegion {
 
     private final WorldPoint[] vertices;
 

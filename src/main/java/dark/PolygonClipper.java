@@ -14,15 +14,15 @@ public final class PolygonClipper {
 
     private int segmentCount;
     private int outputCount;
-    private Region2 grid;
+    private LoopRegion grid;
     private boolean hasTimes;
     private WorldPoint[] cornerBuffers;
 
-    public PolygonClipper(Region2 grid) {
+    public PolygonClipper(LoopRegion grid) {
         init(grid);
     }
 
-    private void init(Region2 grid) {
+    private void init(LoopRegion grid) {
         this.grid = grid;
         this.segmentCount = grid.getVertexCount();
         cornerBuffers = new WorldPoint[segmentCount];

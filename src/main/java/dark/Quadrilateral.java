@@ -117,7 +117,7 @@ public final class Quadrilateral extends AbstractRegion {
     }
 
     @Override
-    public final Region2 getLoop() {
+    public final LoopRegion getLoop() {
         return pointSet;
     }
 

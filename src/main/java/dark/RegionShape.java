@@ -9,7 +9,7 @@ public interface RegionShape {
     boolean containsPoint(WorldPoint point);
 
     /** Checks whether the polyline is within the region. */
-    boolean containsPath(Region2 path);
+    boolean containsPath(LoopRegion path);
 
     /** Returns the bounds of the region. */
     Bounds getLoop();

@@ -54,7 +54,7 @@ public final class RegionUnion implements RegionShape {
   }
 
   @Override
-  public final boolean containsPath(Region2 path) {
+  public final boolean containsPath(LoopRegion path) {
     // A path whose bounds miss the union's bound is rejected before any member is tested.
     if (!getLoop().containsPath(path.getLoop())) {
       return false;

@@ -84,7 +84,7 @@ public final class WrappedRect extends AbstractRegion {
   }
 
   @Override
-  public boolean intersects(Region2 other) {
+  public boolean intersects(LoopRegion other) {
     if (!closed) {
       return source.containsPath(other);
     }
@@ -308,7 +308,7 @@ public final class WrappedRect extends AbstractRegion {
   }
 
   @Override
-  public Region2 getLoop() {
+  public LoopRegion getLoop() {
     return source;
   }
 

@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.vw.c;
 /**
  * A region described by a closed loop of vertices.
  */
-public abstract class Region2 implements RegionShape {
+public abstract class LoopRegion implements RegionShape {
   private static final c tag =
       c.a("com/google/android/apps/gmm/map/api/model/ao");
 
@@ -53,7 +53,7 @@ public abstract class Region2 implements RegionShape {
    * the bounds overlap, every vertex of {@code other} lies inside and no edges
    * cross.
    */
-  public boolean containsRegion(Region2 other) {
+  public boolean containsRegion(LoopRegion other) {
     // The cheap bounds test runs first. Having every vertex inside is not enough for a non-convex
     // region, so crossing edges are also ruled out.
     if (!boundsOverlap(other)) {
@@ -72,7 +72,7 @@ public abstract class Region2 implements RegionShape {
    * That is, this is true if any portion of this region touches all or any part of other.
    */
   @Override
-  public boolean containsPath(Region2 other) {
+  public boolean containsPath(LoopRegion other) {
     // Only other's first vertex is checked for null.
     if (other == null || other.getVertex(0) == null) {
       t.a(tag,
@@ -92,7 +92,7 @@ public abstract class Region2 implements RegionShape {
    * of the {@code other}.
    * WARNING: If one of the regions is empty, we always return false.
    */
-  public final boolean edgesIntersect(Region2 other) {
+  public final boolean edgesIntersect(LoopRegion other) {
     // Both regions are treated as closed loops: the first edge runs from the last vertex to vertex
     // 0. Every edge pair is tested, so the cost is vertices times vertices.
     int numVerticesThis = getVertexCount();
@@ -121,7 +121,7 @@ public abstract class Region2 implements RegionShape {
   /**
    * Returns true if the bounding boxes of the two line paths overlap.
    */
-  private final boolean boundsOverlap(Region2 path2) {
+  private final boolean boundsOverlap(LoopRegion path2) {
     // Needs at least one vertex in each region. Boxes that only touch count as overlapping.
     int lbx, lby, ubx, uby;
     lbx = ubx = getVertex(0).xCoord;
