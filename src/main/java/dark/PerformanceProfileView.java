@@ -51,10 +51,10 @@ public final class PerformanceProfileView implements PerformanceScreenView {
      * Lazy for the same reason as the error binding: the content view exists only after
      * inflateView has set binding.
      */
-    private final Lazy contentBindingLazy = LazyKt.lazy(new Function0<RelativeScaleBinding2>() {
+    private final Lazy contentBindingLazy = LazyKt.lazy(new Function0<PerformanceProfileContentBinding>() {
         @Override
-        public RelativeScaleBinding2 invoke() {
-            return RelativeScaleBinding2.bind(binding.multiStateView.getContentView());
+        public PerformanceProfileContentBinding invoke() {
+            return PerformanceProfileContentBinding.bind(binding.multiStateView.getContentView());
         }
     });
 
@@ -133,7 +133,7 @@ public final class PerformanceProfileView implements PerformanceScreenView {
     public void render(PerformanceModel performanceModel) {
         // This local binding shadows the field; the multi-state view is reached through
         // this.binding.
-        RelativeScaleBinding2 binding = getContentBinding();
+        PerformanceProfileContentBinding binding = getContentBinding();
         TextView titleTv = binding.titleTv;
         Intrinsics.checkNotNullExpressionValue(titleTv, "titleTv");
         titleTv.setText(performanceModel.getTitle());
@@ -164,8 +164,8 @@ public final class PerformanceProfileView implements PerformanceScreenView {
         return (LifecycleScopeProvider) scopeProvider;
     }
 
-    private final RelativeScaleBinding2 getContentBinding() {
-        return (RelativeScaleBinding2) contentBindingLazy.getValue();
+    private final PerformanceProfileContentBinding getContentBinding() {
+        return (PerformanceProfileContentBinding) contentBindingLazy.getValue();
     }
 
     private final ErrorStateBinding getErrorBinding() {

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding for a view that is already inflated. There is no inflate method here, so the caller
  * supplies the root.
  */
-public final class RelativeScaleBinding2 implements ViewBinding {
+public final class PerformanceProfileContentBinding implements ViewBinding {
     public final ActionButton checkBtn;
 
     public final ImageView relativeScaleIcon;
@@ -21,7 +21,7 @@ public final class RelativeScaleBinding2 implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
-    private RelativeScaleBinding2(ConstraintLayout rootView, ActionButton checkBtn,
+    private PerformanceProfileContentBinding(ConstraintLayout rootView, ActionButton checkBtn,
             ImageView relativeScaleIcon, TextView relativeScaleTv, TextView titleTv) {
         this.rootView = rootView;
         this.checkBtn = checkBtn;
@@ -43,7 +43,7 @@ public final class RelativeScaleBinding2 implements ViewBinding {
      * Checks the four child views in field order and throws NullPointerException naming the first
      * one that is absent.
      */
-    public static RelativeScaleBinding2 bind(View rootView) {
+    public static PerformanceProfileContentBinding bind(View rootView) {
         // Each step records the view's name, so a missing view breaks out with that name.
         int id;
         String missingId;
@@ -78,7 +78,7 @@ public final class RelativeScaleBinding2 implements ViewBinding {
 
             // The RootLayout cast runs only after every lookup succeeds, so a missing view is
             // reported before a wrong root type.
-            return new RelativeScaleBinding2((ConstraintLayout) rootView, checkBtn, relativeScaleIcon,
+            return new PerformanceProfileContentBinding((ConstraintLayout) rootView, checkBtn, relativeScaleIcon,
                     relativeScaleTv, titleTv);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
