@@ -40,7 +40,7 @@ public final class KilatPickupComponent implements KilatPickupScreenInjector.Com
      * fails at injection, not later inside the repository.
      */
     private KilatLegRepository createRepository() {
-        return RepositoryFactory2.provideRepository(module,
+        return KilatLegRepositoryFactory.provideRepository(module,
                 checkNotNull(dependencies.getDataSource(), "Cannot return null from a non-@Nullable component method"),
                 checkNotNull(dependencies.getBookingErrorMapper(), "Cannot return null from a non-@Nullable component method"),
                 checkNotNull(dependencies.getLocationCache(), "Cannot return null from a non-@Nullable component method"));

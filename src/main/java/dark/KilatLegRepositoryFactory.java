@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Its get() creates a new repository on every call.
  */
-public final class RepositoryFactory2 implements Factory {
+public final class KilatLegRepositoryFactory implements Factory {
   private Provider<RouteApi> routeApiProvider;
 
   private Provider<BookingErrorMapper> bookingErrorMapperProvider;
