@@ -119,7 +119,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
     }
 
     private TransactionApi provideTransactionApi() {
-        return RepositoryFactory3.provideRepository(pulsaModule, providePulsaApi());
+        return PulsaTransactionApiFactory.provideRepository(pulsaModule, providePulsaApi());
     }
 
     private HistoryPageKeyedSource provideHistorySource() {
@@ -169,7 +169,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
         dependenciesProvider = InstanceFactory.create(dependenciesParam);
         networkClientProvider = NetworkModuleFactory.create(networkModuleParam, dependenciesProvider);
         pulsaApiProvider = ConfigProviderFactory.create(pulsaModuleParam, networkClientProvider);
-        transactionApiProvider = RepositoryFactory3.create(pulsaModuleParam, pulsaApiProvider);
+        transactionApiProvider = PulsaTransactionApiFactory.create(pulsaModuleParam, pulsaApiProvider);
         dataSourceProvider = GatewayProviderFactory.create(pulsaModuleParam, transactionApiProvider);
         hostProvider = InstanceFactory.create(hostParam);
         paymentPresenterProvider = PaymentPresenterFactory.create(paymentConfirmationModuleParam, dataSourceProvider, hostProvider);

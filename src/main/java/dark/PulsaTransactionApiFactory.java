@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class RepositoryFactory3 implements Factory {
+public final class PulsaTransactionApiFactory implements Factory {
     private final PulsaModule module;
     private final Provider<PulsaApi> presenterProvider;
 
-    public RepositoryFactory3(PulsaModule pulsaModule, Provider<PulsaApi> provider) {
+    public PulsaTransactionApiFactory(PulsaModule pulsaModule, Provider<PulsaApi> provider) {
         this.module = pulsaModule;
         this.presenterProvider = provider;
     }
@@ -26,8 +26,8 @@ public final class RepositoryFactory3 implements Factory {
         return provideRepository(this.module, this.presenterProvider.get());
     }
 
-    public static RepositoryFactory3 create(PulsaModule pulsaModule, Provider<PulsaApi> provider) {
-        return new RepositoryFactory3(pulsaModule, provider);
+    public static PulsaTransactionApiFactory create(PulsaModule pulsaModule, Provider<PulsaApi> provider) {
+        return new PulsaTransactionApiFactory(pulsaModule, provider);
     }
 
     /**
