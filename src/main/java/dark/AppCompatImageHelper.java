@@ -26,12 +26,12 @@ public class AppCompatImageHelper {
      * absent.
      */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-		TintTypedArray a = TintTypedArray.obtainStyledAttributes(this.view.getContext(), attrs, ResourceIds6.StyleableIds.imageViewAttrs, defStyleAttr, 0);
+		TintTypedArray a = TintTypedArray.obtainStyledAttributes(this.view.getContext(), attrs, AppCompatResourceIds.StyleableIds.imageViewAttrs, defStyleAttr, 0);
 
 		try {
 			Drawable d = this.view.getDrawable();
 			if(d == null) {
-				int ie = a.getResourceId(ResourceIds6.StyleableIds.imageViewSrc, -1);
+				int ie = a.getResourceId(AppCompatResourceIds.StyleableIds.imageViewSrc, -1);
 				if(ie != -1) {
 					d = ResourcesCompatHelper.getDrawable(this.view.getContext(), ie);
 					if(d != null) {
@@ -44,12 +44,12 @@ public class AppCompatImageHelper {
                 ColorStateLists.prepareDrawable(d);
 			}
 
-			if(a.hasValue(ResourceIds6.StyleableIds.imageViewTint)) {
-				ImageViewCompat.setImageTintList(this.view, a.getColorStateList(ResourceIds6.StyleableIds.imageViewTint));
+			if(a.hasValue(AppCompatResourceIds.StyleableIds.imageViewTint)) {
+				ImageViewCompat.setImageTintList(this.view, a.getColorStateList(AppCompatResourceIds.StyleableIds.imageViewTint));
 			}
 
-			if(a.hasValue(ResourceIds6.StyleableIds.imageViewTintMode)) {
-				ImageViewCompat.setImageTintMode(this.view, ColorStateLists.parseTintMode(a.getInt(ResourceIds6.StyleableIds.imageViewTintMode, -1), (PorterDuff.Mode)null));
+			if(a.hasValue(AppCompatResourceIds.StyleableIds.imageViewTintMode)) {
+				ImageViewCompat.setImageTintMode(this.view, ColorStateLists.parseTintMode(a.getInt(AppCompatResourceIds.StyleableIds.imageViewTintMode, -1), (PorterDuff.Mode)null));
 			}
 		} finally {
 			// Runs in finally so the attributes are released even when a read throws.

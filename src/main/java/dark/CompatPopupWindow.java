@@ -28,11 +28,11 @@ class CompatPopupWindow extends PopupWindow {
     private void init(Context context, AttributeSet attrs, int defX, int defStyleRes) {
         // defX is passed as the default style attribute. The attributes must be recycled after
         // reading.
-        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, ResourceIds6.StyleableIds.PopupWindow, defX, defStyleRes);
-        if (a.hasValue(ResourceIds6.StyleableIds.PopupWindow_overlapAnchor)) {
-            setOverlapAnchor(a.getBoolean(ResourceIds6.StyleableIds.PopupWindow_overlapAnchor, false));
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, AppCompatResourceIds.StyleableIds.PopupWindow, defX, defStyleRes);
+        if (a.hasValue(AppCompatResourceIds.StyleableIds.PopupWindow_overlapAnchor)) {
+            setOverlapAnchor(a.getBoolean(AppCompatResourceIds.StyleableIds.PopupWindow_overlapAnchor, false));
         }
-        setBackgroundDrawable(a.getDrawable(ResourceIds6.StyleableIds.PopupWindow_android_popupBackground));
+        setBackgroundDrawable(a.getDrawable(AppCompatResourceIds.StyleableIds.PopupWindow_android_popupBackground));
         // Releases the styled attributes, so nothing may be read from a after this.
         a.recycle();
     }

@@ -29,14 +29,14 @@ class CompoundButtonHelper {
     }
 
     void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = this.button.getContext().obtainStyledAttributes(attrs, ResourceIds6.StyleableIds.COMPOUND_BUTTON, defStyleAttr, 0);
+        TypedArray a = this.button.getContext().obtainStyledAttributes(attrs, AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON, defStyleAttr, 0);
 
         try {
             boolean useDefaultDrawable = false;
             // buttonCompat takes priority. android:button is used only if buttonCompat is absent,
             // zero, or fails to load.
-            if (a.hasValue(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_COMPAT)) {
-                int resourceId = a.getResourceId(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_COMPAT, 0);
+            if (a.hasValue(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_BUTTON_COMPAT)) {
+                int resourceId = a.getResourceId(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_BUTTON_COMPAT, 0);
                 if (resourceId != 0) {
                     try {
                         this.button.setButtonDrawable(ResourcesCompatHelper.getDrawable(this.button.getContext(), resourceId));
@@ -49,20 +49,20 @@ class CompoundButtonHelper {
                 }
             }
 
-            if (!useDefaultDrawable && a.hasValue(ResourceIds6.StyleableIds.COMPOUND_BUTTON_ANDROID_BUTTON)) {
-                int resourceId = a.getResourceId(ResourceIds6.StyleableIds.COMPOUND_BUTTON_ANDROID_BUTTON, 0);
+            if (!useDefaultDrawable && a.hasValue(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_ANDROID_BUTTON)) {
+                int resourceId = a.getResourceId(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_ANDROID_BUTTON, 0);
                 if (resourceId != 0) {
                     this.button.setButtonDrawable(ResourcesCompatHelper.getDrawable(this.button.getContext(), resourceId));
                 }
             }
 
-            if (a.hasValue(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT)) {
-                CompoundButtonCompat.setButtonTintList(this.button, a.getColorStateList(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT));
+            if (a.hasValue(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT)) {
+                CompoundButtonCompat.setButtonTintList(this.button, a.getColorStateList(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT));
             }
 
-            if (a.hasValue(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE)) {
+            if (a.hasValue(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE)) {
                 // Passes -1 when the attribute has no int value, and null as the fallback mode.
-                CompoundButtonCompat.setButtonTintMode(this.button, ColorStateLists.parseTintMode(a.getInt(ResourceIds6.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE, -1), (PorterDuff.Mode)null));
+                CompoundButtonCompat.setButtonTintMode(this.button, ColorStateLists.parseTintMode(a.getInt(AppCompatResourceIds.StyleableIds.COMPOUND_BUTTON_BUTTON_TINT_MODE, -1), (PorterDuff.Mode)null));
             }
         } finally {
             // Recycled in finally so the TypedArray is released even when a lookup throws.

@@ -33,7 +33,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
     private final int popupStyleAttr;
     private final int popupStyleRes;
 
-    private static final int itemLayoutRes = ResourceIds6.LayoutIds.menuItemLayout;
+    private static final int itemLayoutRes = AppCompatResourceIds.LayoutIds.menuItemLayout;
 
     private View anchor;
     private ViewController.Listener callback;
@@ -77,7 +77,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
         final DisplayMetrics metrics = res.getDisplayMetrics();
         // Width cap for measuring content is the larger of half the screen width and the
         // menuPopupMaxWidth dimension; on a 1080 px wide screen with a 400 px dimension it is 540.
-        popupWidth = Math.max(metrics.widthPixels / 2, res.getDimensionPixelSize(ResourceIds6.DimenIds.menuPopupMaxWidth));
+        popupWidth = Math.max(metrics.widthPixels / 2, res.getDimensionPixelSize(AppCompatResourceIds.DimenIds.menuPopupMaxWidth));
 
         this.anchor = anchor;
         popup = new MenuPopupWindow(this.context, null, this.popupStyleAttr, this.popupStyleRes);
@@ -145,7 +145,7 @@ final class StandardMenuPopup extends MenuPopupBase implements PopupWindow.OnDis
         // The header goes in before setAdapter; it is disabled and not selectable.
         if (forceShowIcon && menu.getHeaderTitle() != null) {
             FrameLayout titleItemView = (FrameLayout) LayoutInflater.from(context)
-                    .inflate(ResourceIds6.LayoutIds.menuHeaderItemLayout, listView, false);
+                    .inflate(AppCompatResourceIds.LayoutIds.menuHeaderItemLayout, listView, false);
             TextView titleView = (TextView) titleItemView.findViewById(android.R.id.title);
             if (titleView != null) {
                 titleView.setText(menu.getHeaderTitle());

@@ -28,8 +28,8 @@ class TooltipPopup {
         this.context = context;
 
         popupView = LayoutInflater.from(this.context).inflate(
-                ResourceIds6.LayoutIds.TOOLTIP, null);
-        messageView = popupView.findViewById(ResourceIds6.IdIds.MESSAGE);
+                AppCompatResourceIds.LayoutIds.TOOLTIP, null);
+        messageView = popupView.findViewById(AppCompatResourceIds.IdIds.MESSAGE);
 
         // layoutParams is non-null here because field initializers run before the constructor
         // body, even though it is declared further down.
@@ -39,7 +39,7 @@ class TooltipPopup {
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.format = PixelFormat.TRANSLUCENT;
-        layoutParams.windowAnimations = ResourceIds6.StyleIds.TOOLTIP_ANIMATION;
+        layoutParams.windowAnimations = AppCompatResourceIds.StyleIds.TOOLTIP_ANIMATION;
         // Without focus or touch, the tooltip never takes input away from the window beneath it.
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
@@ -96,7 +96,7 @@ class TooltipPopup {
         layoutParams.token = anchorView.getApplicationWindowToken();
         final int tooltipPreciseAnchorThreshold =
                 context.getResources().getDimensionPixelOffset(
-                        ResourceIds6.DimenIds.ARROW_WIDTH);
+                        AppCompatResourceIds.DimenIds.ARROW_WIDTH);
         // Narrow anchors place the tooltip at their horizontal center.
         if (anchorView.getWidth() < tooltipPreciseAnchorThreshold) {
             anchorX = anchorView.getWidth() / 2;
@@ -110,7 +110,7 @@ class TooltipPopup {
         } else {
             int arrowHeight =
                     context.getResources().getDimensionPixelOffset(
-                            ResourceIds6.DimenIds.ARROW_HEIGHT);
+                            AppCompatResourceIds.DimenIds.ARROW_HEIGHT);
             anchorTop = anchorY - arrowHeight;
             anchorBottom = anchorY + arrowHeight;
         }
@@ -118,8 +118,8 @@ class TooltipPopup {
         layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         // A touch-shown tooltip uses the "above" offset, and any other uses the "below" offset.
         int yOffset = context.getResources().getDimensionPixelOffset(fromTouch
-                ? ResourceIds6.DimenIds.TOOLTIP_OFFSET_ABOVE
-                : ResourceIds6.DimenIds.TOOLTIP_OFFSET_BELOW);
+                ? AppCompatResourceIds.DimenIds.TOOLTIP_OFFSET_ABOVE
+                : AppCompatResourceIds.DimenIds.TOOLTIP_OFFSET_BELOW);
 
         View appView = findWindowRoot(anchorView);
         // With no root, x and y keep the values from the previous call on this reused

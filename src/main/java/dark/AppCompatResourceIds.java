@@ -6,7 +6,7 @@ package dark;
  * takes effect in callers only once those callers are recompiled. Each value must match the id
  * assigned in the packaged resource table, or a lookup reaches a different resource or finds none.
  */
-public final class ResourceIds6
+public final class AppCompatResourceIds
 {
 	/**
 	 * All attribute ids here share the upper half 0x7f03. Within each nested class the ids share
