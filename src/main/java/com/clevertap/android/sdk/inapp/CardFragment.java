@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import com.clevertap.android.sdk.R;
-import dark.ResourceIds7;
+import dark.CleverTapResourceIds;
 
 import java.util.ArrayList;
 
@@ -24,26 +24,26 @@ import java.util.ArrayList;
  * root go to the gesture detector. An older CleverTap SDK's footer in-app (the SDK's own is
  * CTInAppNativeFooterFragment), in the SDK's package for its base's package-private members. Its
  * icon and title are looked up by the SDK's names: this app's table gives footer_icon and
- * footer_title the navigation footer's numbers, not the ones that ResourceIds7 holds.
+ * footer_title the navigation footer's numbers, not the ones that CleverTapResourceIds holds.
  */
 public class CardFragment extends CTInAppBasePartialNativeFragment  {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ArrayList<Button> buttonElements = new ArrayList<>();
-        inAppView = inflater.inflate(ResourceIds7.LayoutIds.layoutId16, container, false);
-        FrameLayout rectLayout = inAppView.findViewById(ResourceIds7.ViewIds.viewId43);
+        inAppView = inflater.inflate(CleverTapResourceIds.LayoutIds.layoutId16, container, false);
+        FrameLayout rectLayout = inAppView.findViewById(CleverTapResourceIds.ViewIds.viewId43);
         FrameLayout.LayoutParams rectLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        RelativeLayout contentLayout = rectLayout.findViewById(ResourceIds7.ViewIds.viewId29);
+        RelativeLayout contentLayout = rectLayout.findViewById(CleverTapResourceIds.ViewIds.viewId29);
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so every
         // model color must be valid, for example "#RRGGBB".
         contentLayout.setBackgroundColor(Color.parseColor(inAppNotification.getBackgroundColor()));
-        LinearLayout imageLayout = contentLayout.findViewById(ResourceIds7.ViewIds.viewId12);
-        LinearLayout textLayout = contentLayout.findViewById(ResourceIds7.ViewIds.viewId14);
-        LinearLayout buttonLayout = contentLayout.findViewById(ResourceIds7.ViewIds.viewId15);
-        Button button1 = buttonLayout.findViewById(ResourceIds7.ViewIds.viewId53);
+        LinearLayout imageLayout = contentLayout.findViewById(CleverTapResourceIds.ViewIds.viewId12);
+        LinearLayout textLayout = contentLayout.findViewById(CleverTapResourceIds.ViewIds.viewId14);
+        LinearLayout buttonLayout = contentLayout.findViewById(CleverTapResourceIds.ViewIds.viewId15);
+        Button button1 = buttonLayout.findViewById(CleverTapResourceIds.ViewIds.viewId53);
         buttonElements.add(button1);
-        Button button2 = buttonLayout.findViewById(ResourceIds7.ViewIds.viewId11);
+        Button button2 = buttonLayout.findViewById(CleverTapResourceIds.ViewIds.viewId11);
         buttonElements.add(button2);
         ImageView imageView = imageLayout.findViewById(R.id.footer_icon);
 
@@ -64,7 +64,7 @@ public class CardFragment extends CTInAppBasePartialNativeFragment  {
         titleText.setText(inAppNotification.getTitle());
         titleText.setTextColor(Color.parseColor(inAppNotification.getTitleColor()));
 
-        TextView subtitleText = textLayout.findViewById(ResourceIds7.ViewIds.viewId45);
+        TextView subtitleText = textLayout.findViewById(CleverTapResourceIds.ViewIds.viewId45);
         subtitleText.setText(inAppNotification.getMessage());
         subtitleText.setTextColor(Color.parseColor(inAppNotification.getMessageColor()));
 

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.clevertap.android.sdk.customviews.CloseImageView;
-import dark.ResourceIds7;
+import dark.CleverTapResourceIds;
 
 /**
  * Promo dialog over a dimmed backdrop. Portrait (orientation 1) derives height from width and landscape (2)
@@ -35,19 +35,19 @@ public class PromoDialogFragment extends CTInAppBaseFullFragment  {
         // The tablet layout is used only on a tablet when the notification is made for one. Every other
         // case inflates the default layout.
         if (inAppNotification.isTablet() && isTablet()) {
-            rootView = inflater.inflate(ResourceIds7.LayoutIds.layoutId03, container, false);
+            rootView = inflater.inflate(CleverTapResourceIds.LayoutIds.layoutId03, container, false);
         } else {
-            rootView = inflater.inflate(ResourceIds7.LayoutIds.layoutId06, container, false);
+            rootView = inflater.inflate(CleverTapResourceIds.LayoutIds.layoutId06, container, false);
         }
 
-        FrameLayout rectangularLayout = rootView.findViewById(ResourceIds7.ViewIds.viewId19);
+        FrameLayout rectangularLayout = rootView.findViewById(CleverTapResourceIds.ViewIds.viewId19);
         CloseImageView closeButton = rectangularLayout.findViewById(199272);
         // 0xBB000000 is black at alpha 0xBB (187 of 255), about 73% opaque, which dims whatever
         // lies behind.
         rectangularLayout.setBackgroundDrawable(new ColorDrawable(0xBB000000));
-        contentLayout = rectangularLayout.findViewById(ResourceIds7.ViewIds.viewId54);
+        contentLayout = rectangularLayout.findViewById(CleverTapResourceIds.ViewIds.viewId54);
         contentLayout.setBackgroundColor(Color.parseColor(inAppNotification.getBackgroundColor()));
-        ImageView imageView = contentLayout.findViewById(ResourceIds7.ViewIds.viewId69);
+        ImageView imageView = contentLayout.findViewById(CleverTapResourceIds.ViewIds.viewId69);
 
         // Sizing needs measured dimensions, so it runs in a global layout listener that removes
         // itself after the first pass.
@@ -56,7 +56,7 @@ public class PromoDialogFragment extends CTInAppBaseFullFragment  {
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    RelativeLayout layout = rectangularLayout.findViewById(ResourceIds7.ViewIds.viewId54);
+                    RelativeLayout layout = rectangularLayout.findViewById(CleverTapResourceIds.ViewIds.viewId54);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
 
                     if (inAppNotification.isTablet() && isTablet()) {
@@ -115,7 +115,7 @@ public class PromoDialogFragment extends CTInAppBaseFullFragment  {
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    RelativeLayout layout = (RelativeLayout) rectangularLayout.findViewById(ResourceIds7.ViewIds.viewId54);
+                    RelativeLayout layout = (RelativeLayout) rectangularLayout.findViewById(CleverTapResourceIds.ViewIds.viewId54);
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) layout.getLayoutParams();
 
                     // In this mode the tablet layout on a tablet keeps its inflated size.

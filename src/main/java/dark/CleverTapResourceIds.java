@@ -5,7 +5,7 @@ package dark;
  * copies it into every class that reads it. Editing a value here has no effect on those classes
  * until they are recompiled.
  */
-public final class ResourceIds7 {
+public final class CleverTapResourceIds {
     /**
      * Ids follow Android's 0xPPTTEEEE layout of package byte, type byte and entry index. For
      * example, 2131231233 is 0x7F080201: package 0x7F, type 0x08, entry 0x0201. Every drawable id
