@@ -22,7 +22,7 @@ class ActiveBookingPresenter(
     driverStatusStore: DriverStatusStore2,
     locationReporter: LocationReporter,
     featureToggles: FeatureToggles,
-    private val resourceProvider: ResourceProvider2,
+    private val resourceProvider: AppResourceProvider,
     tripAdviceContext: TripAdviceContext,
     private val kilatDropOffUsecase: DropOffUseCase,
     private val schedulersProvider: InputTypeProvider,

@@ -27,7 +27,7 @@ class ActiveShoppingPresenter constructor(
         locationController: NavigationController,
         chatComponent: ChatComponent,
         enableFeature: FeatureToggles,
-        private val resourceProvider: ResourceProvider2,
+        private val resourceProvider: AppResourceProvider,
         private val serviceTypeProvider: ServiceTypeProvider,
         tripAdviceContext: TripAdviceContext
 ) : ShoppingPickupPresenter<GoMartPickupView>(

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 public final class AddVehicleFormFactory implements Factory {
     private Provider<Timestamped> storageProvider;
     private Provider<DeviceInfo> formStateProvider;
-    private Provider<ResourceProvider2> repositoryProvider;
+    private Provider<AppResourceProvider> repositoryProvider;
     private Provider<FormConfigService> submissionProvider;
     private VehicleSubmissionModule module;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
@@ -26,7 +26,7 @@ public final class AddVehicleFormFactory implements Factory {
         return provideAddVehicleForm(module, submissionProvider.get(), storageProvider.get(), repositoryProvider.get(), formStateProvider.get(), gsonProvider.get(), vehicleTypeHelperProvider.get());
     }
 
-    public static AddNewVehicleFormScreenInjector provideAddVehicleForm(final VehicleSubmissionModule vehicleSubmissionModule, final FormConfigService formConfigService, final Timestamped timestamped, final ResourceProvider2 resourceProvider2, final DeviceInfo deviceInfo, final Gson gson, final VehicleTypeHelper vehicleTypeHelper) {
+    public static AddNewVehicleFormScreenInjector provideAddVehicleForm(final VehicleSubmissionModule vehicleSubmissionModule, final FormConfigService formConfigService, final Timestamped timestamped, final AppResourceProvider resourceProvider2, final DeviceInfo deviceInfo, final Gson gson, final VehicleTypeHelper vehicleTypeHelper) {
         // The module must return a screen injector, and null throws here.
         return Preconditions.checkNotNull(vehicleSubmissionModule.provideAddNewVehicleFormScreenInjector(formConfigService, timestamped, resourceProvider2, deviceInfo, gson, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class AddVehicleFormPresenterFactory implements Factory {
     private AddNewVehicleFormScreenInjector.Module module;
     private Provider<Timestamped> provider;
-    private Provider<ResourceProvider2> provider2;
+    private Provider<AppResourceProvider> provider2;
     private Provider<AddVehicleSubmissionFragment> provider3;
     private Provider<FormConfigService> provider4;
     private Provider<SubmissionEntity> provider5;
@@ -31,7 +31,7 @@ public final class AddVehicleFormPresenterFactory implements Factory {
         return proxyProvideFormPresenter(this.module, this.provider3.get(), this.provider4.get(), this.provider.get(), this.provider2.get(), this.provider7.get(), this.provider5, this.provider6.get());
     }
 
-    public static VehicleSubmissionPresenter proxyProvideFormPresenter(AddNewVehicleFormScreenInjector.Module instance, AddVehicleSubmissionFragment view, FormConfigService formRepository, Timestamped repository, ResourceProvider2 tracker, VehicleTypeHelper dispatcher, Provider<SubmissionEntity> formComponentProvider, Gson gson) {
+    public static VehicleSubmissionPresenter proxyProvideFormPresenter(AddNewVehicleFormScreenInjector.Module instance, AddVehicleSubmissionFragment view, FormConfigService formRepository, Timestamped repository, AppResourceProvider tracker, VehicleTypeHelper dispatcher, Provider<SubmissionEntity> formComponentProvider, Gson gson) {
         return (VehicleSubmissionPresenter) Preconditions.checkNotNull(instance.provideFormPresenter(view, formRepository, repository, tracker, dispatcher, formComponentProvider, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -68,7 +68,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
 
   private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   private final Provider<TripAdviceContext> tripAdviceContextProvider;
 
@@ -99,7 +99,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<ChatPresenterImpl> chatPresenterImplProvider,
       Provider<ChatComponent> chatComponentProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
       Provider<PriceScreenState> priceScreenStateProvider) {
     this.module = module;
@@ -167,7 +167,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       Provider<ChatPresenterImpl> chatPresenterImplProvider,
       Provider<ChatComponent> chatComponentProvider,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
       Provider<PriceScreenState> priceScreenStateProvider) {
     return new AdditionalFaresScreenInjectorFactory(module, bookingStateRouterProvider, bookingServiceProvider, profileRepositoryProvider, bookingErrorMapperProvider, locationCacheProvider, networkFactoryProvider, errorHandlerProvider, objectCacheProvider, remoteConfigProvider, cacheStoreProvider, bookingRepository2Provider, takeABreakPreferencesProvider, driverStatusStoreProvider, driverStatusControllerProvider, crashReporterProvider, navigationLocationListenerProvider, navigationControllerProvider, courierCancellationApiProvider, bookingRepository3Provider, driverAnalyticsTrackerProvider, chatPresenterImplProvider, chatComponentProvider, featureTogglesProvider, resourceProviderProvider, tripAdviceContextProvider, priceScreenStateProvider);
@@ -189,7 +189,7 @@ public final class AdditionalFaresScreenInjectorFactory implements Factory<Addit
       NavigationController navigationController, CourierCancellationApi courierCancellationApi,
       DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker,
       ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent,
-      FeatureToggles featureToggles, ResourceProvider2 resourceProvider,
+      FeatureToggles featureToggles, AppResourceProvider resourceProvider,
       TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
     // The module result goes through Preconditions.checkNotNull with the @Provides message, so
     // provideAdditionalFaresScreenInjector must never return null for this binding.

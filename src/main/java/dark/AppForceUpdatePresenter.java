@@ -12,9 +12,9 @@ public final class AppForceUpdatePresenter extends BasePresenter5<AppForceUpdate
     private final CompositeAnalyticsTracker telemetry;
     private final DeviceInfo4 analytics;
     private final ConversationViewModel prefs;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
-    public AppForceUpdatePresenter(AppForceUpdateView view, DriverSessionRepository callback, CompositeAnalyticsTracker sdk, DeviceInfo4 logger, ConversationViewModel cache, ResourceProvider2 resourceProvider) {
+    public AppForceUpdatePresenter(AppForceUpdateView view, DriverSessionRepository callback, CompositeAnalyticsTracker sdk, DeviceInfo4 logger, ConversationViewModel cache, AppResourceProvider resourceProvider) {
         super(view);
         this.bookingRepository = callback;
         this.telemetry = sdk;

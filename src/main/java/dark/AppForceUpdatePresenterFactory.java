@@ -7,7 +7,7 @@ import com.obvaria.driver.ulysses.appUpdate.AppForceUpdateModule;
 import javax.inject.Provider;
 
 public final class AppForceUpdatePresenterFactory implements Factory {
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<DriverSessionRepository> bookingRepositoryProvider;
     private Provider<AppForceUpdateActivity> activityProvider;
     private Provider<ConversationViewModel> conversationViewModelProvider;
@@ -31,7 +31,7 @@ public final class AppForceUpdatePresenterFactory implements Factory {
      * The module takes its arguments in a different order from the fields here. A null result from
      * the module fails at once with a NullPointerException carrying this message.
      */
-    public static AppForceUpdatePresenter providePresenter(AppForceUpdateModule instance, AppForceUpdateActivity activity2, DriverSessionRepository availabilityHandler, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ConversationViewModel conversationViewModel, ResourceProvider2 resourceProvider) {
+    public static AppForceUpdatePresenter providePresenter(AppForceUpdateModule instance, AppForceUpdateActivity activity2, DriverSessionRepository availabilityHandler, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ConversationViewModel conversationViewModel, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(instance.providePresenter(activity2, availabilityHandler, analyticsTracker, deviceInfo, conversationViewModel, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

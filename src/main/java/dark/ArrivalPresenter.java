@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArrivalPresenter extends MvpPresenter<FoodPickupNavigationView> {
     private final DriverArrivalActions driverArrivalUsecase;
 
-    public ArrivalPresenter(FoodPickupNavigationView arrivalView, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, DriverArrivalActions driverArrivalActions, TripAdviceContext tripAdviceContext) {
+    public ArrivalPresenter(FoodPickupNavigationView arrivalView, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker driverAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, DriverArrivalActions driverArrivalActions, TripAdviceContext tripAdviceContext) {
         super(arrivalView, courierCancellationApi, bookingRepository3, driverAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripAdviceContext);
         this.driverArrivalUsecase = driverArrivalActions;
     }

@@ -1,7 +1,7 @@
 package dark
 
 class AvailableScoreSectionsMapper(private val scoreMapper: BookingSummaryMap<Score, Int>,
-                                private val resourceProvider: ResourceProvider2) : BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> {
+                                private val resourceProvider: AppResourceProvider) : BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> {
 
     /**
      * Relative scores produce no bars and no labels. The other score kinds draw one bar per bound

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BadgeMapper implements BookingSummaryMap<BadgeEntity, BaseBadge> {
     private final IntResolver colorResolver;
-    private final ResourceProvider2 resources;
+    private final AppResourceProvider resources;
 
-    public BadgeMapper(IntResolver colorResolver, ResourceProvider2 resources) {
+    public BadgeMapper(IntResolver colorResolver, AppResourceProvider resources) {
         this.colorResolver = colorResolver;
         this.resources = resources;
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Each get() resolves the ResourceProvider and asks the module for a new mapper, with no caching.
  */
 public final class BadgeMapperProvider implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
-  private Provider<ResourceProvider2> dependencyProvider;
+  private Provider<AppResourceProvider> dependencyProvider;
 
   private FoodBookingScreenInjector.FoodBookingModule module;
 
@@ -23,7 +23,7 @@ public final class BadgeMapperProvider implements Factory<BookingSummaryMap<Badg
   }
 
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(
-      FoodBookingScreenInjector.FoodBookingModule instance, ResourceProvider2 dependency) {
+      FoodBookingScreenInjector.FoodBookingModule instance, AppResourceProvider dependency) {
     // A null from provideBookingStore throws NullPointerException instead of being returned.
     return Preconditions.checkNotNull(instance.provideBookingStore(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

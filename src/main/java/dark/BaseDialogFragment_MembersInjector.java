@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class BaseDialogFragment_MembersInjector implements MembersInjector {
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     @Override
     public void injectMembers(Object instance) {
@@ -21,7 +21,7 @@ public final class BaseDialogFragment_MembersInjector implements MembersInjector
      * Writes the field directly, so the fragment's resourceProvider field must stay accessible
      * from this package.
      */
-    public static void injectResourceProvider(BaseDialogFragment instance, ResourceProvider2 resourceProvider) {
+    public static void injectResourceProvider(BaseDialogFragment instance, AppResourceProvider resourceProvider) {
         instance.resourceProvider = resourceProvider;
     }
 }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class BaseFragmentInjector implements MembersInjector {
-    private Provider<ResourceProvider2> resourceProviderLazy;
+    private Provider<AppResourceProvider> resourceProviderLazy;
 
     @Override
     public void injectMembers(final Object instance) {
@@ -19,7 +19,7 @@ public final class BaseFragmentInjector implements MembersInjector {
     }
 
     public static void injectResourceProvider(final BaseFragment instance,
-                                              final ResourceProvider2 resourceProvider) {
+                                              final AppResourceProvider resourceProvider) {
         instance.resourceProvider = resourceProvider;
     }
 }

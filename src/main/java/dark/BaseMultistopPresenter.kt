@@ -29,7 +29,7 @@ abstract class BaseMultistopPresenter<V : MultistopStopView>(
     private val analytics: DriverAnalyticsTracker,
     private val userInfoUsecase: DriverSessionState,
     private val multistopBadgesUsecase: FeatureToggles,
-    private val resourceProvider: ResourceProvider2,
+    private val resourceProvider: AppResourceProvider,
     private val featureFlags: ServiceTypeProvider,
     tripAdviceContext: TripAdviceContext
 ) : BaseActiveBookingPresenter2<V>(view, apiV3Undocumented, multiStopRepository, bookingNavigationResolver, analytics, tripAdviceContext) {

@@ -50,7 +50,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpSignInScr
     private CompositeAnalyticsTracker analyticsTracker;
     private ConversationViewModel remoteConfig;
     private CrashReporter crashReporter;
-    private ResourceProvider2 resourceProvider;
+    private AppResourceProvider resourceProvider;
     private DeviceInfo3 deviceInfo;
     private BookingLogoutHandler logoutHandler;
     protected FeatureToggles featureToggles;
@@ -63,7 +63,7 @@ public abstract class BaseOtpSignInPresenter extends BasePresenter6<OtpSignInScr
      */
     public abstract void requestSignIn(PhoneNumber phoneNumber);
 
-    public BaseOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel remoteConfig, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler logoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public BaseOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel remoteConfig, CrashReporter crashReporter, AppResourceProvider resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler logoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         this.authRepository = authRepository;
         this.driverProfilePrefs = driverProfilePrefs;
         this.fcmTokenManager = fcmTokenManager;

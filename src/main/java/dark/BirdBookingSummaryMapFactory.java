@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class BirdBookingSummaryMapFactory implements Factory {
     private BirdDropOffScreenInjector.CarDropOffModule dropOffModule;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -20,7 +20,7 @@ public final class BirdBookingSummaryMapFactory implements Factory {
         return createRoute(dropOffModule, resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(BirdDropOffScreenInjector.CarDropOffModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(BirdDropOffScreenInjector.CarDropOffModule module, AppResourceProvider resourceProvider) {
         // A null map from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class BirdCallbackFactory implements Factory {
     private BirdBookingSummaryInjector.BirdBookingSummaryModule module;
-    private Provider<ResourceProvider2> dataProvider;
+    private Provider<AppResourceProvider> dataProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class BirdCallbackFactory implements Factory {
         return createCallback(module, dataProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(BirdBookingSummaryInjector.BirdBookingSummaryModule module, ResourceProvider2 provider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(BirdBookingSummaryInjector.BirdBookingSummaryModule module, AppResourceProvider provider) {
         // A null from the module throws here instead of reaching the caller.
         return Preconditions.checkNotNull(module.provideBadgeMap(provider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -27,7 +27,7 @@ public final class BirdDropOffPresenterFactory implements Factory {
     private Provider<RouteRepository> routeRepositoryProvider;
     private Provider<GeofenceValidator> geofenceValidatorProvider;
     private Provider<CourierCancellationApi> cancellationApiProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<OnBoardingSteps> onBoardingStepsProvider;
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<ChatComponent> chatComponentProvider;
@@ -51,7 +51,7 @@ public final class BirdDropOffPresenterFactory implements Factory {
      * Static, so a presenter can be built from explicit values without a factory instance. The
      * argument order differs from CarDropOffPresenter's constructor and follows the module method.
      */
-    public static CarDropOffPresenter createScreen(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, ConversationViewModel bookingViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analyticsTrackerProvider, DriverSessionState sessionState, NavigationLocationListener navigationLocationListenerProvider, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureSettings, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static CarDropOffPresenter createScreen(BirdDropOffScreenInjector.CarDropOffModule module, BirdDropOffFragment birdDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, ConversationViewModel bookingViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analyticsTrackerProvider, DriverSessionState sessionState, NavigationLocationListener navigationLocationListenerProvider, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore2, LocationReporter locationReporter, FeatureToggles featureSettings, AppResourceProvider resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         // A null presenter from the module is rejected here with the given message instead of
         // being returned.
         return Preconditions.checkNotNull(module.provideCarDropOffPresenter(birdDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository, bookingViewModel, onBoardingSteps, activeBookingProvider, analyticsTrackerProvider, sessionState, navigationLocationListenerProvider, chatComponent, bookingRepository2, driverStatusStore2, locationReporter, featureSettings, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

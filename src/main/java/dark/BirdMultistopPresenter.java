@@ -26,7 +26,7 @@ public final class BirdMultistopPresenter extends MultistopPresenter {
                                   ChatComponent chatComponent,
                                   NavigationController navigationController,
                                   FeatureToggles featureToggles,
-                                  ResourceProvider2 resourceProvider,
+                                  AppResourceProvider resourceProvider,
                                   ServiceTypeProvider serviceTypeProvider,
                                   TripAdviceContext tripAdviceContext) {
         // Arguments follow MultistopPresenter's order, which takes navigationController before

@@ -30,7 +30,7 @@ public final class BirdMultistopPresenterFactory implements Factory {
     private Provider<NavigationController> ioSchedulerProvider;
     private Provider<ChatComponent> phoneMapperProvider;
     private Provider<FeatureToggles> orderStoreProvider;
-    private Provider<ResourceProvider2> routeDetailsProvider;
+    private Provider<AppResourceProvider> routeDetailsProvider;
     private Provider<ServiceTypeProvider> routeMapperProvider;
     private Provider<DriverAnalyticsTracker> stopLocatorProvider;
 
@@ -50,7 +50,7 @@ public final class BirdMultistopPresenterFactory implements Factory {
      * No two parameters share a type. This order differs from BirdMultistopPresenter's
      * constructor, which takes dataSource3 before routeRepository.
      */
-    public static BirdMultistopPresenter providePresenter(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static BirdMultistopPresenter providePresenter(BirdMultistopScreenInjector.BirdMultistopModule module, BirdMultistopFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(module.providePresenter(fragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, routeRepository, geofenceValidator, topUpGateway, dataSource3, conversationViewModel, onBoardingSteps, analytics, driverSessionState, locationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

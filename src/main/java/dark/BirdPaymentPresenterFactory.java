@@ -24,11 +24,11 @@ public final class BirdPaymentPresenterFactory implements Factory {
 
     private final Provider<ChatComponent> chatComponentProvider;
 
-    private final Provider<ResourceProvider2> resourceProvider;
+    private final Provider<AppResourceProvider> resourceProvider;
 
     private final Provider<TripAdviceContext> tripAdviceContextProvider;
 
-    public BirdPaymentPresenterFactory(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<BirdDropOffPaymentFragment> k, Provider<PaymentApi> k2, Provider<CourierCancellationApi> k3, Provider<DriverSessionRepository> k4, Provider<DriverAnalyticsTracker> k5, Provider<ChatComponent> k6, Provider<ResourceProvider2> k7, Provider<TripAdviceContext> k8) {
+    public BirdPaymentPresenterFactory(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<BirdDropOffPaymentFragment> k, Provider<PaymentApi> k2, Provider<CourierCancellationApi> k3, Provider<DriverSessionRepository> k4, Provider<DriverAnalyticsTracker> k5, Provider<ChatComponent> k6, Provider<AppResourceProvider> k7, Provider<TripAdviceContext> k8) {
         this.module = birdPaymentModule;
         this.fragmentProvider = k;
         this.paymentApiProvider = k2;
@@ -53,7 +53,7 @@ public final class BirdPaymentPresenterFactory implements Factory {
         return proxyProvidePresenter(this.module, this.fragmentProvider.get(), this.paymentApiProvider.get(), this.courierCancellationApiProvider.get(), this.bookingRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.chatComponentProvider.get(), this.resourceProvider.get(), this.tripAdviceContextProvider.get());
     }
 
-    public static BirdPaymentPresenterFactory create(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<BirdDropOffPaymentFragment> k, Provider<PaymentApi> k2, Provider<CourierCancellationApi> k3, Provider<DriverSessionRepository> k4, Provider<DriverAnalyticsTracker> k5, Provider<ChatComponent> k6, Provider<ResourceProvider2> k7, Provider<TripAdviceContext> k8) {
+    public static BirdPaymentPresenterFactory create(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, Provider<BirdDropOffPaymentFragment> k, Provider<PaymentApi> k2, Provider<CourierCancellationApi> k3, Provider<DriverSessionRepository> k4, Provider<DriverAnalyticsTracker> k5, Provider<ChatComponent> k6, Provider<AppResourceProvider> k7, Provider<TripAdviceContext> k8) {
         return new BirdPaymentPresenterFactory(birdPaymentModule, k, k2, k3, k4, k5, k6, k7, k8);
     }
 
@@ -61,7 +61,7 @@ public final class BirdPaymentPresenterFactory implements Factory {
      * Static so callers already holding resolved values can skip the providers. The module's
      * result passes through cpF.Ι with a message saying null is not allowed.
      */
-    public static MeterAmountPresenter proxyProvidePresenter(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, BirdDropOffPaymentFragment birdDropOffPaymentFragment, PaymentApi paymentApi, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, ResourceProvider2 resourceProvider2, TripAdviceContext tripAdviceContext) {
+    public static MeterAmountPresenter proxyProvidePresenter(BirdPaymentScreenInjector.BirdPaymentModule birdPaymentModule, BirdDropOffPaymentFragment birdDropOffPaymentFragment, PaymentApi paymentApi, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker analyticsTracker, ChatComponent chatComponent, AppResourceProvider resourceProvider2, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(birdPaymentModule.provideMeterAmountPresenter(birdDropOffPaymentFragment, paymentApi, courierCancellationApi, bookingRepository3, analyticsTracker, chatComponent, resourceProvider2, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

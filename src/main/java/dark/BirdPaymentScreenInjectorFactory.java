@@ -28,7 +28,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
 
   private final Provider<BookingStateRouter> bookingStateRouterProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   private final Provider<ErrorHandler> errorHandlerProvider;
 
@@ -55,7 +55,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<ChatPresenterImpl> chatPresenterProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<ErrorHandler4> errorHandler4Provider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
@@ -109,7 +109,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<ChatPresenterImpl> chatPresenterProvider,
       Provider<BookingStateRouter> bookingStateRouterProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<ErrorHandler4> errorHandler4Provider,
       Provider<BookingErrorMapper> bookingErrorMapperProvider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
@@ -127,7 +127,7 @@ public final class BirdPaymentScreenInjectorFactory implements Factory<BirdPayme
       LocalBookingRepository bookingRepository2, DriverSessionRepository bookingRepository3,
       ChatComponent chatComponent, CourierCancellationApi courierCancellationApi,
       DriverAnalyticsTracker driverAnalyticsTracker, ChatPresenterImpl chatPresenter,
-      BookingStateRouter bookingStateRouter, ResourceProvider2 resourceProvider,
+      BookingStateRouter bookingStateRouter, AppResourceProvider resourceProvider,
       ErrorHandler errorHandler, ErrorHandler4 errorHandler4, BookingErrorMapper bookingErrorMapper,
       TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState) {
     // A module that returns null fails here with a NullPointerException carrying the @Provides

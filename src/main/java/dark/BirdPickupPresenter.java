@@ -22,7 +22,7 @@ public final class BirdPickupPresenter extends TransportBookingPresenter {
       ChatComponent chatComponent,
       NavigationController navigationController,
       FeatureToggles featureToggles,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       ServiceTypeProvider serviceTypeProvider,
       TripAdviceContext tripAdviceContext) {
     super(view, courierCancellationApi, bookingRepository, serviceAction, driverState,

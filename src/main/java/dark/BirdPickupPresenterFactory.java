@@ -27,7 +27,7 @@ public final class BirdPickupPresenterFactory implements Factory<BirdPickupPrese
   private Provider<NavigationController> navigationControllerProvider;
   private Provider<ChatComponent> chatComponentProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
   private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
   private Provider<TripAdviceContext> tripAdviceContextProvider;
 
@@ -44,7 +44,7 @@ public final class BirdPickupPresenterFactory implements Factory<BirdPickupPrese
   }
 
   public static BirdPickupPresenter providePresenter(
-      BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource serviceAction, DriverStatusStore2 driverState, RouteRepository routeProvider, GeofenceValidator geofenceValidator, DataSource3 auth, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationManager, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+      BirdPickupScreenInjector.BirdPickupModule instance, BirdPickupFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource serviceAction, DriverStatusStore2 driverState, RouteRepository routeProvider, GeofenceValidator geofenceValidator, DataSource3 auth, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener locationListener, NavigationController navigationManager, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
     // The module builds the presenter. A null result is turned into an exception with this message
     // rather than reaching the fragment.
     return Preconditions.checkNotNull(instance.providePresenter(view, courierCancellationApi, bookingRepository, serviceAction, driverState, routeProvider, geofenceValidator, auth, conversationViewModel, gopayAccountGateway, featureToggles2, driverAnalyticsTracker, driverArrivalUseCase, driverSessionState, locationListener, navigationManager, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

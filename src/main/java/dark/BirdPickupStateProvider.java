@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Not cached: every get() asks the module again with a fresh ResourceProvider2 from its provider.
+ * Not cached: every get() asks the module again with a fresh AppResourceProvider from its provider.
  */
 public final class BirdPickupStateProvider implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
   private BirdPickupScreenInjector.BirdPickupModule birdPickupModule;
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   @Override
   public BookingSummaryMap<BadgeEntity, BaseBadge> get() {
@@ -21,7 +21,7 @@ public final class BirdPickupStateProvider implements Factory<BookingSummaryMap<
   }
 
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStateProvider(
-      BirdPickupScreenInjector.BirdPickupModule instance, ResourceProvider2 resourceProvider) {
+      BirdPickupScreenInjector.BirdPickupModule instance, AppResourceProvider resourceProvider) {
     // A null from the module is turned into an exception carrying this message instead of being
     // injected.
     return Preconditions.checkNotNull(instance.provideSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ public interface BookingComponent {
 
     Cleanable getPriceFormatter();
 
-    ResourceProvider2 getBookingApi();
+    AppResourceProvider getBookingApi();
 
     BidManager getBookingRequest();
 

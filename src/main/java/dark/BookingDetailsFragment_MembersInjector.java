@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * null checks.
  */
 public final class BookingDetailsFragment_MembersInjector implements MembersInjector {
-  private Provider<ResourceProvider2> injectorProvider;
+  private Provider<AppResourceProvider> injectorProvider;
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * provider.
  */
 public final class BookingFeesUseCaseFactory implements Factory {
-    private Provider<ResourceProvider2> resourcesProvider;
+    private Provider<AppResourceProvider> resourcesProvider;
     private BookingFeesDetailsInjector.BookingFeesDetailsModule module;
 
     public BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase() {
@@ -24,7 +24,7 @@ public final class BookingFeesUseCaseFactory implements Factory {
     /**
      * A null result from the module is rejected instead of returned.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BookingFeesDetailsInjector.BookingFeesDetailsModule bookingFeesDetailsModule, AppResourceProvider resourceProvider2) {
         return Preconditions.checkNotNull(bookingFeesDetailsModule.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

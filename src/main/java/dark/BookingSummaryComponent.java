@@ -25,7 +25,7 @@ public interface BookingSummaryComponent {
 
     VehicleTypeHelper getDriverConfig();
 
-    ResourceProvider2 getDisclaimers();
+    AppResourceProvider getDisclaimers();
 
     BookingFeesOnboardingHost getBookingFeesDetails();
 }

@@ -42,7 +42,7 @@ public final class BookingSummaryFactory implements Factory {
 
   private final Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   /**
    * Only stores the providers and calls none of them. No dependency is created until get() or
@@ -56,7 +56,7 @@ public final class BookingSummaryFactory implements Factory {
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
       Provider<BookingFeesOnboardingHost> bookingFeesOnboardingHandlerProvider, Provider<MessageFormatter> messageFormatterProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider,
-      Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<ResourceProvider2> resourceProviderProvider) {
+      Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<AppResourceProvider> resourceProviderProvider) {
     this.module = module;
     this.notesViewModelProvider = notesViewModelProvider;
     this.disclaimerRemoteDataSourceProvider = disclaimerRemoteDataSourceProvider;
@@ -101,7 +101,7 @@ public final class BookingSummaryFactory implements Factory {
       Provider<DisclaimerTextProvider> disclaimerTextProviderProvider, Provider<ServiceTypeFilter> serviceTypeFilterProvider,
       Provider<BookingFeesOnboardingHost> bookingFeesOnboardingHandlerProvider, Provider<MessageFormatter> messageFormatterProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider, Provider<VehicleTypeHelper> vehicleTypeHelperProvider,
-      Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<ResourceProvider2> resourceProviderProvider) {
+      Provider<OrderInformationRepository> orderInformationRepositoryProvider, Provider<AppResourceProvider> resourceProviderProvider) {
     return new BookingSummaryFactory(module, notesViewModelProvider, disclaimerRemoteDataSourceProvider, cancellationApiServiceProvider, bookingStateStoreProvider, bookingFlowProvider, analyticsProvider, bookingManagerProvider, driverAnalyticsTrackerProvider, disclaimerTextProviderProvider, serviceTypeFilterProvider, bookingFeesOnboardingHandlerProvider, messageFormatterProvider, serviceTypeProviderProvider, vehicleTypeHelperProvider, orderInformationRepositoryProvider, resourceProviderProvider);
   }
 
@@ -117,7 +117,7 @@ public final class BookingSummaryFactory implements Factory {
       DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
       BookingFeesOnboardingHost bookingFeesOnboardingHandler, MessageFormatter messageFormatter,
       ServiceTypeProvider serviceTypeProvider, VehicleTypeHelper vehicleTypeHelper,
-      OrderInformationRepository orderInformationRepository, ResourceProvider2 resourceProvider) {
+      OrderInformationRepository orderInformationRepository, AppResourceProvider resourceProvider) {
     // Arguments reach the module in the same order they arrive here. A null component is rejected
     // with a message naming the non-@Nullable contract.
     return Preconditions.checkNotNull(module.provideBookingSummaryComponent(notesViewModel, disclaimerRemoteDataSource, cancellationApiService, bookingStateStore, bookingFlow, analytics, bookingManager, driverAnalyticsTracker, disclaimerTextProvider, serviceTypeFilter, bookingFeesOnboardingHandler, messageFormatter, serviceTypeProvider, vehicleTypeHelper, orderInformationRepository, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class BookingUseCaseFactory implements Factory {
     private BoxBookingScreenInjector.BookingModule module;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     @Override
     public Object get() {
@@ -17,13 +17,13 @@ public final class BookingUseCaseFactory implements Factory {
     }
 
     public BookingSummaryMap<BadgeEntity, BaseBadge> createUseCase() {
-        return provideUseCase(this.module, (ResourceProvider2) this.resourceProviderProvider.get());
+        return provideUseCase(this.module, (AppResourceProvider) this.resourceProviderProvider.get());
     }
 
     /**
      * A null from the module throws here instead of being injected.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BoxBookingScreenInjector.BookingModule instance, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUseCase(BoxBookingScreenInjector.BookingModule instance, AppResourceProvider resourceProvider) {
         return (BookingSummaryMap) Preconditions.checkNotNull(instance.provideDataSource(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

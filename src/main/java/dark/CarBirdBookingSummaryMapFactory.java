@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies the booking summary map for the CarBird drop-off screen from its module.
  */
 public final class CarBirdBookingSummaryMapFactory implements Factory {
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -20,7 +20,7 @@ public final class CarBirdBookingSummaryMapFactory implements Factory {
         return createRoute(carDropOffModule, resourceProviderProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(CarBirdDropOffScreenInjector.CarDropOffModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createRoute(CarBirdDropOffScreenInjector.CarDropOffModule module, AppResourceProvider resourceProvider) {
         // A null map from the module is rejected with the given message.
         return Preconditions.checkNotNull(module.provideBookingSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CarBirdDropOffPresenterFactory implements Factory {
     private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
     private Provider<TopUpGateway> topUpGatewayProvider;
@@ -70,7 +70,7 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
       DriverStatusStore2 driverStatusStore2,
       LocationReporter locationReporter,
       FeatureToggles featureSettings,
-      ResourceProvider2 resourceProvider2,
+      AppResourceProvider resourceProvider2,
       ServiceTypeProvider serviceTypeProvider,
       TripAdviceContext tripAdviceContext) {
     // Arguments go to the module in its own order, not the presenter constructor's. A null result

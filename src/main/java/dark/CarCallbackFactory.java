@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
  */
 public final class CarCallbackFactory implements Factory {
 
-    private Provider<ResourceProvider2> dataProvider;
+    private Provider<AppResourceProvider> dataProvider;
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
 
-    public CarCallbackFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<ResourceProvider2> dataProvider) {
+    public CarCallbackFactory(CarBookingSummaryInjector.CarBookingSummaryModule module, Provider<AppResourceProvider> dataProvider) {
         this.module = module;
         this.dataProvider = dataProvider;
     }
@@ -27,7 +27,7 @@ public final class CarCallbackFactory implements Factory {
         return createCallback(module, dataProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(CarBookingSummaryInjector.CarBookingSummaryModule module, ResourceProvider2 provider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(CarBookingSummaryInjector.CarBookingSummaryModule module, AppResourceProvider provider) {
         // A null from the module throws here instead of reaching the caller.
         return Preconditions.checkNotNull(module.provideBadgeMap(provider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class CarDropOffEndpointProvider implements Factory {
-    private Provider<ResourceProvider2> provider;
+    private Provider<AppResourceProvider> provider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
     @Override
@@ -21,7 +21,7 @@ public final class CarDropOffEndpointProvider implements Factory {
         return provideEndpoint(this.carDropOffModule, this.provider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEndpoint(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEndpoint(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(carDropOffModule.provideBadgeMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class CarDropOffViewFactory implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class CarDropOffViewFactory implements Factory {
         return proxyProvideView(this.module, this.resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideView(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideView(CarDropOffScreenInjector.CarDropOffModule carDropOffModule, AppResourceProvider resourceProvider2) {
         return Preconditions.checkNotNull(carDropOffModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,7 +28,7 @@ public final class CarDropOffViewModelProvider implements Factory {
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
     private Provider<GeofenceValidator> networkProvider;
     private Provider<ConversationViewModel> configProvider;
-    private Provider<ResourceProvider2> stateProvider;
+    private Provider<AppResourceProvider> stateProvider;
     private Provider<DriverSessionRepository> locationProvider;
     private Provider<TopUpGateway> clockProvider;
     private Provider<DriverSessionState> emergencyStateProvider;
@@ -51,7 +51,7 @@ public final class CarDropOffViewModelProvider implements Factory {
      * DriverSessionRepository, are passed separately. Any change must keep getViewModel and
      * SGCarDropOffComponent in the same order.
      */
-    public static TransportDropOffPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static TransportDropOffPresenter provideViewModel(SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule, DropOffBaseFragment<?> carDropOffFragment, DropOffStateStore dropOffStateStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, AppResourceProvider resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(carDropOffModule.providePresenter(carDropOffFragment, dropOffStateStore, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingRepository3, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, navigationLocationListener, driverSessionState, chatComponent, bookingRepository2, driverStatusStore, locationReporter, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

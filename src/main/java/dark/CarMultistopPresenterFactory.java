@@ -43,7 +43,7 @@ public final class CarMultistopPresenterFactory implements Factory {
 
     private Provider<CarMultistopFragment> screenProvider;
 
-    private Provider<ResourceProvider2> userProvider;
+    private Provider<AppResourceProvider> userProvider;
 
     private Provider<ServiceTypeProvider> serviceTypeProvider;
 
@@ -59,7 +59,7 @@ public final class CarMultistopPresenterFactory implements Factory {
     public MultistopPresenter createPresenter() {
         // Values are passed by position and must follow providePresenter's parameter order. The
         // screen goes second even though its field is declared late, and userProvider supplies the
-        // ResourceProvider2 argument.
+        // AppResourceProvider argument.
         return providePresenter(module , screenProvider .get() , courierCancellationApiProvider .get() , bookingRepositoryProvider .get() , routerProvider .get() , driverStatusStoreProvider .get() , routeRepositoryProvider .get() , geofenceValidatorProvider .get() , topUpGatewayProvider .get() , dataSourceProvider .get() , conversationViewModelProvider .get() , onBoardingStepsProvider .get() , analyticsTrackerProvider .get() , driverSessionStateProvider .get() , locationListenerProvider .get() , navigationControllerProvider .get() , chatComponentProvider .get() , featureTogglesProvider .get() , userProvider .get() , serviceTypeProvider .get() , tripAdviceContextProvider .get() );
     }
 
@@ -78,7 +78,7 @@ public final class CarMultistopPresenterFactory implements Factory {
         OnBoardingSteps dependency10, DriverAnalyticsTracker dependency11,
         DriverSessionState dependency12, NavigationLocationListener dependency13,
         NavigationController dependency14, ChatComponent dependency15,
-        FeatureToggles dependency16, ResourceProvider2 dependency17,
+        FeatureToggles dependency16, AppResourceProvider dependency17,
         ServiceTypeProvider dependency18, TripAdviceContext dependency19) {
         return Preconditions.checkNotNull(module.provideMultistopPresenter(screen , dependency , dependency2 , dependency3 , dependency4 , dependency5 , dependency6 , dependency7 , dependency8 , dependency9 , dependency10 , dependency11 , dependency12 , dependency13 , dependency14 , dependency15 , dependency16 , dependency17 , dependency18 , dependency19), "Cannot return null from a non-@Nullable @Provides method");
     }

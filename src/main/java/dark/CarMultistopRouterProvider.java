@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * A null from the module fails with the message below.
  */
 public final class CarMultistopRouterProvider implements Factory {
-    private Provider<ResourceProvider2> dependencyProvider;
+    private Provider<AppResourceProvider> dependencyProvider;
 
     private CarMultistopScreenInjector.CarMultistopModule module;
 
@@ -23,7 +23,7 @@ public final class CarMultistopRouterProvider implements Factory {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRouter(
-        CarMultistopScreenInjector.CarMultistopModule module, ResourceProvider2 dependency) {
+        CarMultistopScreenInjector.CarMultistopModule module, AppResourceProvider dependency) {
         return Preconditions.checkNotNull(module.provideMultistopMapper(dependency), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

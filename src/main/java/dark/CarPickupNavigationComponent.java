@@ -25,7 +25,7 @@ public final class CarPickupNavigationComponent implements Factory {
 
   private Provider<ChatComponent> chatComponentProvider;
 
-  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<AppResourceProvider> resourceProvider;
 
   private Provider<TripAdviceContext> tripAdviceContextProvider;
 
@@ -70,7 +70,7 @@ public final class CarPickupNavigationComponent implements Factory {
       CarPickupNavigationScreenInjector.CarPickupNavigationModule module,
       CarPickupFragment view,CourierCancellationApi connectionChecker,
       DriverSessionRepository driverProfileRepository, DriverAnalyticsTracker analytics,
-      NavigationController navigationController, ResourceProvider2 resourceProvider,
+      NavigationController navigationController, AppResourceProvider resourceProvider,
       PickupRequestSource requestSource, DriverArrivalUseCase2 router,
                                                      ChatComponent chatComponent,
                                                      GeofenceValidator validator,

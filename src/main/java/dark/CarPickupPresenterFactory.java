@@ -23,7 +23,7 @@ public final class CarPickupPresenterFactory implements Factory {
   private Provider<GoCarPickupFragment> carFragmentProvider;
   private Provider<FeatureToggles2> featureToggles2Provider;
   private Provider<FeatureToggles> featureTogglesProvider;
-  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<AppResourceProvider> resourceProvider;
   private Provider<CourierCancellationApi> cancellationProvider;
   private Provider<GeofenceValidator> geofenceProvider;
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
@@ -61,7 +61,7 @@ public final class CarPickupPresenterFactory implements Factory {
       PickupRequestSource source, DriverStatusStore2 status, RouteRepository route, GeofenceValidator geo, DataSource3 ds,
       ConversationViewModel conversation, GopayAccountGateway gopay, FeatureToggles2 toggles2, DriverAnalyticsTracker analytics,
       DriverArrivalUseCase2 arrival, DriverSessionState session, NavigationLocationListener listener, NavigationController controller,
-      ChatComponent chatComponent, FeatureToggles toggles, ResourceProvider2 resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {
+      ChatComponent chatComponent, FeatureToggles toggles, AppResourceProvider resourceProvider, ServiceTypeProvider service, TripAdviceContext tripAdviceContext) {
     return Preconditions.checkNotNull(instance.provideTransportPresenter(fragment, cancellationHandler, repo, source, status, route, geo, ds,
         conversation, gopay, toggles2, analytics, arrival, session, listener, controller,
         chatComponent, toggles, resourceProvider, service, tripAdviceContext),

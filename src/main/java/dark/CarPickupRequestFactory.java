@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Each get() reads the resource provider again and builds a new summary map.
  */
 public final class CarPickupRequestFactory  implements Factory {
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private CarPickupScreenInjector.CarPickupModule carPickupModule;
 
@@ -21,7 +21,7 @@ public final class CarPickupRequestFactory  implements Factory {
     return provideCarRequest(carPickupModule, resourceProviderProvider.get());
   }
 
-  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideCarRequest(CarPickupScreenInjector.CarPickupModule instance, ResourceProvider2 resourceProvider) {
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideCarRequest(CarPickupScreenInjector.CarPickupModule instance, AppResourceProvider resourceProvider) {
     // A null from provideSummaryMap is rejected here, so callers never receive null.
     return Preconditions.checkNotNull(instance.provideSummaryMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CarXtraBookingCallbackFactory implements Factory {
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module;
 
@@ -17,7 +17,7 @@ public final class CarXtraBookingCallbackFactory implements Factory {
      * The component passes getDisclaimers() as the resource provider. A null map from the module
      * is rejected here.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule carXtraBookingSummaryModule, AppResourceProvider resourceProvider2) {
         return Preconditions.checkNotNull(carXtraBookingSummaryModule.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 

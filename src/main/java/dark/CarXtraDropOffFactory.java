@@ -12,10 +12,10 @@ import javax.inject.Provider;
 public final class CarXtraDropOffFactory implements Factory {
     private CarXtraDropOffScreenInjector.CarDropOffModule module;
 
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     public CarXtraDropOffFactory(CarXtraDropOffScreenInjector.CarDropOffModule module,
-        Provider<ResourceProvider2> resourceProviderProvider) {
+        Provider<AppResourceProvider> resourceProviderProvider) {
         this.module = module;
         this.resourceProviderProvider = resourceProviderProvider;
     }
@@ -30,7 +30,7 @@ public final class CarXtraDropOffFactory implements Factory {
     }
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideValue(CarXtraDropOffScreenInjector.CarDropOffModule module,
-        ResourceProvider2 resourceProvider) {
+        AppResourceProvider resourceProvider) {
         // A null from the module fails here with NullPointerException, not later at the point of
         // use.
         return checkNotNull(module.provideValue(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CarXtraMultistopProvider implements Factory {
     private CarXtraMultistopScreenInjector.CarXtraMultistopModule module;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class CarXtraMultistopProvider implements Factory {
      * Static entry for generated code. The module result is checked against null with the given
      * message.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideFrom(CarXtraMultistopScreenInjector.CarXtraMultistopModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideFrom(CarXtraMultistopScreenInjector.CarXtraMultistopModule module, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(module.provideSummary(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

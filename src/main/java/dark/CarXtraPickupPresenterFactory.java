@@ -27,7 +27,7 @@ public final class CarXtraPickupPresenterFactory implements Factory {
     private Provider<NavigationController> navigationControllerProvider;
     private Provider<ChatComponent> chatComponentProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
-    private Provider<ResourceProvider2> resourceProvider2Provider;
+    private Provider<AppResourceProvider> resourceProvider2Provider;
     private Provider<ServiceTypeProvider> serviceTypeProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
 
@@ -46,7 +46,7 @@ public final class CarXtraPickupPresenterFactory implements Factory {
      * Static, so the component can pass values it built itself without going through the provider
      * fields. Arguments are forwarded to the module in the same order as they are received.
      */
-    public static CarXtraPickupPresenterHolder providePresenterHolder(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment carXtraPickupFragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepo, PickupRequestSource pickupRepo, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase2, DriverSessionState driverSession, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static CarXtraPickupPresenterHolder providePresenterHolder(CarXtraPickupScreenInjector.CarXtraPickupModule module, CarXtraPickupFragment carXtraPickupFragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepo, PickupRequestSource pickupRepo, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker driverAnalyticsTracker, DriverArrivalUseCase2 driverArrivalUseCase2, DriverSessionState driverSession, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         // The module's result is null-checked here, so a holder can never be injected as null.
         return Preconditions.checkNotNull(module.providePresenterHolder(carXtraPickupFragment, courierCancellationApi, bookingRepo, pickupRepo, driverStatusStore, routeRepository, geofenceValidator, dataSource, conversationViewModel, gopayAccountGateway, featureToggles2, driverAnalyticsTracker, driverArrivalUseCase2, driverSession, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,7 +13,7 @@ public final class CarXtraPickupScreenFactory implements Factory {
 
   private CarXtraPickupScreenInjector.CarXtraPickupModule module;
 
-  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<AppResourceProvider> resourceProvider;
 
   @Override
   public Object get() {
@@ -30,7 +30,7 @@ public final class CarXtraPickupScreenFactory implements Factory {
    * is rejected.
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideSummaryMap(
-      CarXtraPickupScreenInjector.CarXtraPickupModule module, ResourceProvider2 resourceProvider) {
+      CarXtraPickupScreenInjector.CarXtraPickupModule module, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(module.provideSummaryMap(resourceProvider),
         "Cannot return null from a non-@Nullable @Provides method");
   }

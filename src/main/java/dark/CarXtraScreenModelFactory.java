@@ -44,7 +44,7 @@ public final class CarXtraScreenModelFactory implements Factory {
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
 
@@ -68,7 +68,7 @@ public final class CarXtraScreenModelFactory implements Factory {
    * instead of being silently swapped. dataSource comes after topUpGateway here. In
    * GoRideScreenPresenter's constructor it comes right after driverStatusStore.
    */
-  public static MultistopPresenter provideScreenModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraMultistopFragment screenView, CourierCancellationApi cancellationApi, DriverSessionRepository repository, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverCarState, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+  public static MultistopPresenter provideScreenModel(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule, CarXtraMultistopFragment screenView, CourierCancellationApi cancellationApi, DriverSessionRepository repository, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverCarState, NavigationLocationListener navigationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
     return Preconditions.checkNotNull(carXtraModule.providePresenter(screenView, cancellationApi, repository, apiCallFactory, driverStatusStore, routeRepository, geofenceValidator, topUpGateway, dataSource, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverCarState, navigationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

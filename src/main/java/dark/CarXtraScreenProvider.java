@@ -36,7 +36,7 @@ public final class CarXtraScreenProvider implements Factory {
 
     private Provider<DriverSessionState> driverSessionStateProvider;
 
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     private Provider<LocationReporter> locationReporterProvider;
 
@@ -91,7 +91,7 @@ public final class CarXtraScreenProvider implements Factory {
     /**
      * Some parameter names differ from their types. The types and positions decide what is passed.
      */
-    public static CarDropOffPresenterImpl provideScreenValue(CarXtraDropOffScreenInjector.CarDropOffModule module, CarXtraChipFragment fragment, DropOffStateStore dropOffStore, RouteRepository routeRepository, GeofenceValidator geofence, TopUpGateway api, CourierCancellationApi connectionChecker, DriverSessionRepository driverProfileRepository, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingUseCase, DriverAnalyticsTracker analytics, DriverSessionState driverSessionState, NavigationLocationListener bookingMapper, ChatComponent configProvider, LocalBookingRepository analyticsTracker, DriverStatusStore2 driverState, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider cartMapper, TripAdviceContext tripAdviceContext) {
+    public static CarDropOffPresenterImpl provideScreenValue(CarXtraDropOffScreenInjector.CarDropOffModule module, CarXtraChipFragment fragment, DropOffStateStore dropOffStore, RouteRepository routeRepository, GeofenceValidator geofence, TopUpGateway api, CourierCancellationApi connectionChecker, DriverSessionRepository driverProfileRepository, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingUseCase, DriverAnalyticsTracker analytics, DriverSessionState driverSessionState, NavigationLocationListener bookingMapper, ChatComponent configProvider, LocalBookingRepository analyticsTracker, DriverStatusStore2 driverState, LocationReporter locationReporter, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider cartMapper, TripAdviceContext tripAdviceContext) {
         // The arguments are forwarded to the module in exactly the received order. A null result
         // throws NullPointerException with this message.
         return checkNotNull(module.provideScreen(fragment, dropOffStore, routeRepository, geofence, api, connectionChecker, driverProfileRepository, remoteConfig, onBoardingSteps, activeBookingUseCase, analytics, driverSessionState, bookingMapper, configProvider, analyticsTracker, driverState, locationReporter, featureToggles, resourceProvider, cartMapper, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");

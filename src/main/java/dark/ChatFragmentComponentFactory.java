@@ -11,7 +11,7 @@ public final class ChatFragmentComponentFactory implements Factory {
 
   private Provider<ChatFragment> fragmentProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   public ChatFragmentComponentFactory() {
   }
@@ -27,10 +27,10 @@ public final class ChatFragmentComponentFactory implements Factory {
 
   /**
    * Builds the OnboardingTipDisplay for one ChatFragment through provideOnboardingTipDisplay.
-   * ChatV2ScreenComponent passes the activity host from its dependencies as the ResourceProvider2.
+   * ChatV2ScreenComponent passes the activity host from its dependencies as the AppResourceProvider.
    */
   public static OnboardingTipDisplay provideChatFragmentComponent(ChatV2ScreenInjector.ChatV2Module instance,
-      ChatFragment chatFragment, ResourceProvider2 resourceProvider) {
+      ChatFragment chatFragment, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(instance.provideOnboardingTipDisplay(chatFragment, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,10 +22,10 @@ public final class ChatImagePresenter {
    private final ImageCompressor4 compressor;
    private final ImageStore imageStore;
    private final InputTypeProvider scheduler;
-   private final ResourceProvider2 resourceProvider;
+   private final AppResourceProvider resourceProvider;
    private final CompositeDisposable disposables;
 
-   public ChatImagePresenter(ProgressView view, String tag, ImageCompressor4 compressor, ImageStore imageStore, InputTypeProvider scheduler, ResourceProvider2 resourceProvider, CompositeDisposable disposables) {
+   public ChatImagePresenter(ProgressView view, String tag, ImageCompressor4 compressor, ImageStore imageStore, InputTypeProvider scheduler, AppResourceProvider resourceProvider, CompositeDisposable disposables) {
       this.view = view;
       this.tag = tag;
       this.compressor = compressor;
@@ -124,7 +124,7 @@ public final class ChatImagePresenter {
       return $this.view;
    }
 
-   public static final ResourceProvider2 getResourceProvider(ChatImagePresenter $this) {
+   public static final AppResourceProvider getResourceProvider(ChatImagePresenter $this) {
       return $this.resourceProvider;
    }
 }

@@ -74,7 +74,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
       String imageId = this.extractImageUrl(payload);
       ConversationsChatDialog channel = this.getConversationsContext().getChannel();
       ImageApi chatEndpoint = this.getChatImageSharingEndpoint();
-      ResourceProvider2 imageCache = this.getImageCache();
+      AppResourceProvider imageCache = this.getImageCache();
       ImageStore fileStore = this.getFileStore();
       ImageLoader5 imageRepository = this.getImageRepository();
       InputTypeProvider uploadPolicy = this.getImageUploadPolicy();
@@ -125,7 +125,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
 
       ImageApi chatEndpoint = this.getChatImageSharingEndpoint();
       ImageApi uploadEndpoint = this.getImageUploadEndpoint();
-      ResourceProvider2 imageCache = this.getImageCache();
+      AppResourceProvider imageCache = this.getImageCache();
       ImageStore fileStore = this.getFileStore();
       InputTypeProvider uploadPolicy = this.getImageUploadPolicy();
       // Unlike the displayed message view, the transient view gets both the chat endpoint and the
@@ -191,9 +191,9 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
     return (ImageApi)delegate.getValue();
   }
 
-  private final ResourceProvider2 getImageCache() {
+  private final AppResourceProvider getImageCache() {
     Lazy delegate = this.imageCache$delegate;
-    return (ResourceProvider2)delegate.getValue();
+    return (AppResourceProvider)delegate.getValue();
   }
 
   private final ImageStore getFileStore() {
@@ -234,8 +234,8 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
         return this.create();
       }
 
-      public final ResourceProvider2 create() {
-        return new ResourceProvider2(ChatImageSharingExtension.this.context);
+      public final AppResourceProvider create() {
+        return new AppResourceProvider(ChatImageSharingExtension.this.context);
       }
 
       ImageCacheFactory() {

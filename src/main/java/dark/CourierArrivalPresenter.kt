@@ -11,7 +11,7 @@ class CourierArrivalPresenter(
         bookingRepository: DriverSessionRepository,
         private val analytics: DriverAnalyticsTracker,
         navigationController: NavigationController,
-        resourceProvider: ResourceProvider2,
+        resourceProvider: AppResourceProvider,
         private val pickupUsecase: PickupLegUseCase,
         chatComponent: ChatComponent,
         geofenceValidator: GeofenceValidator,

@@ -16,7 +16,7 @@ public final class CourierCancelReasonDialogFragmentInjector implements MembersI
 
   private Provider<LastKnownLocationStore> locationTrackerServiceProvider;
 
-  private Provider<ResourceProvider2> presenterProvider;
+  private Provider<AppResourceProvider> presenterProvider;
 
   private Provider<EventBus> eventBusProvider;
 

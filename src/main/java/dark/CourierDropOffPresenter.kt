@@ -27,7 +27,7 @@ class CourierDropOffPresenter(
   driverStatusStore: DriverStatusStore2,
   locationReporter: LocationReporter,
   featureToggles: FeatureToggles,
-  resourceProvider: ResourceProvider2,
+  resourceProvider: AppResourceProvider,
   serviceTypeProvider: ServiceTypeProvider,
   tripAdviceContext: TripAdviceContext
 ) : DropOffFragmentPresenter<CourierDropOffView>(view,

@@ -25,7 +25,7 @@ class CourierPickupPresenter(
         locationListener: NavigationLocationListener,
         navigationController: NavigationController,
         featureToggles: FeatureToggles,
-        resourceProvider: ResourceProvider2,
+        resourceProvider: AppResourceProvider,
         serviceTypeProvider: ServiceTypeProvider,
         tripAdviceContext: TripAdviceContext
 ) : PickupPresenter<PickupView>(

@@ -38,7 +38,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
 
     private Provider<ChatComponent> chatComponentProvider;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private Provider<NetworkFactory> apiProvider;
 
@@ -226,7 +226,7 @@ public final class DaggerBirdPaymentComponent implements BirdPaymentScreenInject
             return provideResourceProvider();
         }
 
-        public ResourceProvider2 provideResourceProvider() {
+        public AppResourceProvider provideResourceProvider() {
             return Preconditions.checkNotNull(this.dependency.resourceProvider(), "Cannot return null from a non-@Nullable component method");
         }
     }

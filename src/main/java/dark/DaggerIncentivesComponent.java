@@ -62,7 +62,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
 
   private Provider<NetworkFactory> networkFactoryProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -109,7 +109,7 @@ public final class DaggerIncentivesComponent implements IncentivesInjector.Compo
    * injected.
    */
   static class NetworkClientProvider implements Provider {
-    public ResourceProvider2 provide() {
+    public AppResourceProvider provide() {
       return Preconditions.checkNotNull(this.dependencies.resourceProvider(), "Cannot return null from a non-@Nullable component method");
     }
 

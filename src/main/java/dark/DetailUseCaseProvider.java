@@ -14,7 +14,7 @@ public final class DetailUseCaseProvider implements Factory {
     private Provider<BookingSummaryMap<AggregateMetric,List<Countable>>> aggregateMapperProvider;
     private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module;
     private Provider<BookingSummaryMap<BasePerformanceMetric,Countable>> itemMapperProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<BookingSummaryMap<Score,Integer>> scoreIntProvider;
     private Provider<BookingSummaryMap<PerformanceScore,ProgressBarSectionsItemModel>> sectionsProvider;
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
@@ -30,7 +30,7 @@ public final class DetailUseCaseProvider implements Factory {
         return provideDetailUseCase(this.module, this.aggregateMapperProvider.get(), this.itemMapperProvider.get(), this.scoreIntProvider.get(), this.sectionsProvider.get(), this.vehicleTypeHelperProvider.get(), this.resourceProviderProvider.get());
     }
 
-    public static BookingSummaryMap<DriverOverallPerformance, List<Countable>> provideDetailUseCase(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, BookingSummaryMap<AggregateMetric, List<Countable>> aggregateMapper, BookingSummaryMap<BasePerformanceMetric, Countable> itemMapper, BookingSummaryMap<Score, Integer> scoreIntMapper, BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper, VehicleTypeHelper vehicleTypeHelper, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<DriverOverallPerformance, List<Countable>> provideDetailUseCase(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule instance, BookingSummaryMap<AggregateMetric, List<Countable>> aggregateMapper, BookingSummaryMap<BasePerformanceMetric, Countable> itemMapper, BookingSummaryMap<Score, Integer> scoreIntMapper, BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sectionsMapper, VehicleTypeHelper vehicleTypeHelper, AppResourceProvider resourceProvider) {
         // A null use case from the module fails here with NullPointerException rather than at
         // first use.
         return Preconditions.checkNotNull(instance.createPerformanceMetricsMapper(aggregateMapper, itemMapper, scoreIntMapper, sectionsMapper, vehicleTypeHelper, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -563,7 +563,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<PushNotificationRouter> pushNotificationRouterProvider;
   private Provider<ReceiptUploadExecutor> receiptUploadExecutorProvider;
   private Provider<ReferralCodeStore> referralCodeStoreProvider;
-  private Provider<ResourceProvider2> resourceProvider2Provider;
+  private Provider<AppResourceProvider> resourceProvider2Provider;
   private Provider<Resources> resourcesProvider;
   private Provider<RetryScheduler> retrySchedulerProvider;
   private Provider<RouteFetcher> routeFetcherProvider;
@@ -3641,7 +3641,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public InputTypeProvider getInputTypeProvider() { return inputTypeProviderProvider.get(); }
         public DeviceInfo4 getDeviceInfo() { return deviceInfo4Provider.get(); }
         public RouteRepository getRouteRepository() { return routes; }
-        public ResourceProvider2 getResourceProvider2() { return resourceProvider2Provider.get(); }
+        public AppResourceProvider getResourceProvider2() { return resourceProvider2Provider.get(); }
         public DriverStatusController getDriverStatusController() { return driverStatusControllerProvider.get(); }
         public ObjectCache getObjectCache() { return directionsCache; }
         public CacheStore getCacheStore() { return cacheStoreProvider.get(); }
@@ -3699,7 +3699,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public DriverSessionRepository getBookingRepository3() { return dropOff.getBookingRepository3(); }
         public LocalBookingRepository getBookingRepository2() { return dropOff.getBookingRepository2(); }
         public BookingStateRouter getBookingStateRouter() { return dropOff.getBookingStateRouter(); }
-        public ResourceProvider2 getResourceProvider2() { return dropOff.getResourceProvider2(); }
+        public AppResourceProvider getResourceProvider2() { return dropOff.getResourceProvider2(); }
         public ErrorHandler getErrorHandler() { return dropOff.getErrorHandler(); }
         public ErrorHandler4 getErrorHandler4() { return errorHandler4; }
         public BookingErrorMapper getBookingErrorMapper() { return dropOff.getBookingErrorMapper(); }
@@ -3725,7 +3725,7 @@ public final class DriverAppComponent implements ActivityInjector {
         public LocationCache getLocationCache() { return dropOff.getLocationCache(); }
         public ChatComponent getChatComponent() { return dropOff.getChatComponent(); }
         public PriceScreenState getPriceScreenState() { return dropOff.getPriceScreenState(); }
-        public ResourceProvider2 getResourceProvider() { return dropOff.getResourceProvider2(); }
+        public AppResourceProvider getResourceProvider() { return dropOff.getResourceProvider2(); }
         public ConversationViewModel getConversationViewModel() { return dropOff.getConversationViewModel(); }
         public TripAdviceContext getTripAdviceContext() { return dropOff.getTripAdviceContext(); }
         public DriverStatusStore2 getDriverStatusStore() { return dropOff.getDriverStatusStore2(); }

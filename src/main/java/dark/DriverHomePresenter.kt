@@ -31,7 +31,7 @@ class DriverHomePresenter(
     private val analyticsTracker: BadgeTracker,
     private val driverSessionHolder: UrlConfig,
     private val taxiAssociationUsecase: TaxiAssociationUseCase,
-    private val workflowConfig: ResourceProvider2,
+    private val workflowConfig: AppResourceProvider,
     private val sessionManager: Cleanable,
     private val walletUsecase: WalletState,
     private val driverStatusUsecase: DriverStatusController,

@@ -23,7 +23,7 @@ public final class DriverPerformanceDetailsScreenInjectorProvider implements Fac
    private Provider<BookingSummaryMap<Score, Integer>> secondIntegerMapperProvider;
    private Provider<BookingSummaryMap<Score, CharSequence>> charSequenceMapperProvider;
    private Provider<VehicleTypeHelper> resourceProvider;
-   private Provider<ResourceProvider2> scoreProvider;
+   private Provider<AppResourceProvider> scoreProvider;
    private Provider<InputTypeProvider> cacheProvider;
 
    public DriverPerformanceDetailsScreenInjector createDetailsScreenInjector() {
@@ -37,7 +37,7 @@ public final class DriverPerformanceDetailsScreenInjectorProvider implements Fac
     * Static so it can be called without a factory instance. checkNotNull guards against the module
     * returning null.
     */
-   public static DriverPerformanceDetailsScreenInjector provideDetailsScreenInjector(DriverPerformanceInjectorModule injectorModule, Context context, FeatureToggles screenData, NetworkFactory details, ValueStoreFactory store, ConversationViewModel performanceRepository, BookingSummaryMap<Score, Integer> integerMapper, BookingSummaryMap<Score, Integer> secondIntegerMapper, BookingSummaryMap<Score, CharSequence> charSequenceMapper, VehicleTypeHelper resourceProvider, ResourceProvider2 scoreProvider, InputTypeProvider cacheProvider) {
+   public static DriverPerformanceDetailsScreenInjector provideDetailsScreenInjector(DriverPerformanceInjectorModule injectorModule, Context context, FeatureToggles screenData, NetworkFactory details, ValueStoreFactory store, ConversationViewModel performanceRepository, BookingSummaryMap<Score, Integer> integerMapper, BookingSummaryMap<Score, Integer> secondIntegerMapper, BookingSummaryMap<Score, CharSequence> charSequenceMapper, VehicleTypeHelper resourceProvider, AppResourceProvider scoreProvider, InputTypeProvider cacheProvider) {
       return Preconditions.checkNotNull(injectorModule.createDetailsScreenInjector(context, screenData, details, store, performanceRepository, integerMapper, secondIntegerMapper, charSequenceMapper, resourceProvider, scoreProvider, cacheProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 

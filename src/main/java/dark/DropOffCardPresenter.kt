@@ -22,7 +22,7 @@ open class DropOffCardPresenter(
   driverStatusStore: DriverStatusStore2,
   locationReporter: LocationReporter,
   abTestProvider: FeatureToggles,
-  resourceProvider: ResourceProvider2,
+  resourceProvider: AppResourceProvider,
   serviceTypeProvider: ServiceTypeProvider,
   tripAdviceContext: TripAdviceContext
 ) : DropOffFragmentPresenter<SendReturnView>(dropOffView,

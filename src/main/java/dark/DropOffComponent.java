@@ -23,7 +23,7 @@ public interface DropOffComponent {
 
   RouteRepository getRouteRepository();
 
-  ResourceProvider2 getResourceProvider2();
+  AppResourceProvider getResourceProvider2();
 
   DriverStatusController getDriverStatusController();
 

@@ -105,7 +105,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
 
   private final Provider<OrderService> orderServiceProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   private final Provider<TripAdviceContext> tripAdviceContextProvider;
 
@@ -159,7 +159,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
       Provider<ChatComponent> chatComponentProvider,
       Provider<LocationReporter> locationReporterProvider,
       Provider<OrderService> orderServiceProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider,
@@ -255,7 +255,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
       Provider<ChatComponent> chatComponentProvider,
       Provider<LocationReporter> locationReporterProvider,
       Provider<OrderService> orderServiceProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProviderProvider,
@@ -287,7 +287,7 @@ public final class DropOffComponentFactory implements Factory<DropOffComponent> 
       NavigationController navigationController, DriverSessionState driverSessionState,
       ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent,
       LocationReporter locationReporter, OrderService orderService,
-      ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext,
+      AppResourceProvider resourceProvider, TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider,
       OrderInformationRepository orderInformationRepository, InputTypeProvider inputTypeProvider, MultiBookingRepository multiBookingRepository) {
     // The module result goes through Preconditions.checkNotNull with the @Provides message, so

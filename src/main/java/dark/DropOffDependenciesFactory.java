@@ -95,7 +95,7 @@ public final class DropOffDependenciesFactory implements Factory {
 
   private final Provider<OrderService> dependency35;
 
-  private final Provider<ResourceProvider2> dependency36;
+  private final Provider<AppResourceProvider> dependency36;
 
   private final Provider<TripAdviceContext> dependency37;
 
@@ -130,7 +130,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<NavigationController> dependency29, Provider<DriverSessionState> dependency30,
       Provider<ChatPresenterImpl> dependency31, Provider<ChatComponent> dependency32,
       Provider<LocationReporter> dependency33, Provider<RootNavigator> dependency34,
-      Provider<OrderService> dependency35, Provider<ResourceProvider2> dependency36,
+      Provider<OrderService> dependency35, Provider<AppResourceProvider> dependency36,
       Provider<TripAdviceContext> dependency37, Provider<PriceScreenState> dependency38,
       Provider<ServiceTypeProvider> dependency39,
       Provider<OrderInformationRepository> dependency40,
@@ -222,7 +222,7 @@ public final class DropOffDependenciesFactory implements Factory {
       Provider<NavigationController> dependency29, Provider<DriverSessionState> dependency30,
       Provider<ChatPresenterImpl> dependency31, Provider<ChatComponent> dependency32,
       Provider<LocationReporter> dependency33, Provider<RootNavigator> dependency34,
-      Provider<OrderService> dependency35, Provider<ResourceProvider2> dependency36,
+      Provider<OrderService> dependency35, Provider<AppResourceProvider> dependency36,
       Provider<TripAdviceContext> dependency37, Provider<PriceScreenState> dependency38,
       Provider<ServiceTypeProvider> dependency39,
       Provider<OrderInformationRepository> dependency40,
@@ -254,7 +254,7 @@ public final class DropOffDependenciesFactory implements Factory {
       NavigationLocationListener dependency28, NavigationController dependency29,
       DriverSessionState dependency30, ChatPresenterImpl dependency31,
       ChatComponent dependency32, LocationReporter dependency33, RootNavigator dependency34,
-      OrderService dependency35, ResourceProvider2 dependency36,
+      OrderService dependency35, AppResourceProvider dependency36,
       TripAdviceContext dependency37, PriceScreenState dependency38,
       ServiceTypeProvider dependency39, OrderInformationRepository dependency40,
       InputTypeProvider dependency41, MultiBookingRepository dependency42) {

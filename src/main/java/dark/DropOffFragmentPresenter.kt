@@ -36,7 +36,7 @@ open class DropOffFragmentPresenter<V: DropOffView>(view: V, cancellation: Couri
                                                private val driverStatusRepoPresenter: DriverStatusStore2,
                                                private val locationReporter: LocationReporter,
                                                private val driverExperiments: FeatureToggles,
-                                               private val resourceProvider: ResourceProvider2,
+                                               private val resourceProvider: AppResourceProvider,
                                                private val serviceTypeRepoPresenter: ServiceTypeProvider,
                                                tripAdviceContext: TripAdviceContext
 

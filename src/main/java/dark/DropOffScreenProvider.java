@@ -100,7 +100,7 @@ public final class DropOffScreenProvider implements Factory {
 
   private final Provider<OrderService> orderServiceProvider;
 
-  private final Provider<ResourceProvider2> resourceProvider2Provider;
+  private final Provider<AppResourceProvider> resourceProvider2Provider;
 
   private final Provider<TripAdviceContext> tripAdviceContextProvider;
 
@@ -154,7 +154,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<ChatComponent> chatComponentProvider,
       Provider<LocationReporter> locationReporterProvider,
       Provider<RootNavigator> rootNavigatorProvider, Provider<OrderService> orderServiceProvider,
-      Provider<ResourceProvider2> resourceProvider2Provider,
+      Provider<AppResourceProvider> resourceProvider2Provider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProvider,
@@ -251,7 +251,7 @@ public final class DropOffScreenProvider implements Factory {
       Provider<ChatComponent> chatComponentProvider,
       Provider<LocationReporter> locationReporterProvider,
       Provider<RootNavigator> rootNavigatorProvider, Provider<OrderService> orderServiceProvider,
-      Provider<ResourceProvider2> resourceProvider2Provider,
+      Provider<AppResourceProvider> resourceProvider2Provider,
       Provider<TripAdviceContext> tripAdviceContextProvider,
       Provider<PriceScreenState> priceScreenStateProvider,
       Provider<ServiceTypeProvider> serviceTypeProvider,
@@ -284,7 +284,7 @@ public final class DropOffScreenProvider implements Factory {
       NavigationController navigationController, DriverSessionState driverSessionState,
       ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent,
       LocationReporter locationReporter, RootNavigator rootNavigator, OrderService orderService,
-      ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext,
+      AppResourceProvider resourceProvider, TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider,
       OrderInformationRepository orderInformationRepository, InputTypeProvider inputTypeProvider, MultiBookingRepository multiBookingRepository) {
     // A null from the module becomes a NullPointerException with this message, so get() never

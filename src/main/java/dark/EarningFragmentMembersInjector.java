@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import org.greenrobot.eventbus.EventBus;
 
 public final class EarningFragmentMembersInjector implements MembersInjector {
-    private Provider<ResourceProvider2> androidInjector;
+    private Provider<AppResourceProvider> androidInjector;
     private Provider<BookingRepository4> driverProvider;
     private Provider<EventBus> eventBusProvider;
     private Provider<EarningPresenter> earningPresenterProvider;

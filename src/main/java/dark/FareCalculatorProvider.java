@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class FareCalculatorProvider implements Factory {
-  private Provider<ResourceProvider2> fareCalculatorSource;
+  private Provider<AppResourceProvider> fareCalculatorSource;
   private KilatBookingScreenInjector.BookingModule bookingModule;
 
   @Override
@@ -24,7 +24,7 @@ public final class FareCalculatorProvider implements Factory {
    * A null from provideBookingService becomes an immediate failure carrying the message.
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideFareCalculator(KilatBookingScreenInjector.BookingModule bookingModule,
-      ResourceProvider2 orderInformationRepository) {
+      AppResourceProvider orderInformationRepository) {
     return Preconditions.checkNotNull(bookingModule.provideBookingService(
         orderInformationRepository), 
         "Cannot return null from a non-@Nullable @Provides method");

@@ -2,9 +2,9 @@ package dark;
 
 public final class FareMessageFormatter implements MessageFormatter {
     private final FeatureToggles fareSettings;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
-    public FareMessageFormatter(FeatureToggles fareSettings, ResourceProvider2 resourceProvider) {
+    public FareMessageFormatter(FeatureToggles fareSettings, AppResourceProvider resourceProvider) {
         this.fareSettings = fareSettings;
         this.resourceProvider = resourceProvider;
     }

@@ -24,7 +24,7 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
       final ConversationViewModel featureFlags, final ChatComponent configProvider,
       final IncomeItemsProvider badgesUseCase, final InputTypeProvider schedulers,
       final Timestamped clock, final FeatureToggles featureToggles,
-      final ResourceProvider2 resources, final BidStateMachine bidSource,
+      final AppResourceProvider resources, final BidStateMachine bidSource,
       final ServiceTypeProvider cartMapper) {
     // The view object must also implement ShoppingIncomeView, otherwise this cast throws
     // ClassCastException during construction.
@@ -180,7 +180,7 @@ public final class FoodBadgesPresenter extends ShoppingIncomePresenter {
   private final ConversationViewModel featureFlags2;
   private final IncomeItemsProvider badgesUseCase;
   private final InputTypeProvider schedulers;
-  private final ResourceProvider2 resources;
+  private final AppResourceProvider resources;
 
   /**
    * Static bridge so the anonymous Consumer can read the private view.

@@ -32,7 +32,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
 
   private Provider<Timestamped> clockProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
@@ -56,7 +56,7 @@ public final class FoodBadgesPresenterProvider implements Factory<FoodBadgesPres
       FoodBookingScreenInjector.FoodBookingModule instance, FoodBookingFragment dependency,
       BidDataSource dependency2, BidManager dependency3, DriverAnalyticsTracker dependency4, Cleanable dependency5,
       ConversationViewModel dependency6, ChatComponent dependency7, IncomeItemsProvider dependency8,
-      InputTypeProvider dependency9, Timestamped dependency10, ResourceProvider2 dependency11,
+      InputTypeProvider dependency9, Timestamped dependency10, AppResourceProvider dependency11,
       FeatureToggles dependency12, BidStateMachine dependency13, ServiceTypeProvider dependency14) {
     // A null from provideFoodBookingPresenter throws NullPointerException with this message.
     return Preconditions.checkNotNull(instance.provideFoodBookingPresenter(dependency, dependency2, dependency3, dependency4, dependency5, dependency6, dependency7, dependency8, dependency9, dependency10, dependency11, dependency12, dependency13, dependency14), "Cannot return null from a non-@Nullable @Provides method");

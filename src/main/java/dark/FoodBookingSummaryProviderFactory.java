@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class FoodBookingSummaryProviderFactory implements Factory {
   private FoodBookingSummaryInjector.FoodBookingSummaryModule module;
 
-  private Provider<ResourceProvider2> providerSource;
+  private Provider<AppResourceProvider> providerSource;
 
   public FoodBookingSummaryProviderFactory() {
     super();
@@ -27,7 +27,7 @@ public final class FoodBookingSummaryProviderFactory implements Factory {
    * being returned.
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> createProvider(
-      FoodBookingSummaryInjector.FoodBookingSummaryModule module, ResourceProvider2 resourceProvider) {
+      FoodBookingSummaryInjector.FoodBookingSummaryModule module, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(module.provideBadgeMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

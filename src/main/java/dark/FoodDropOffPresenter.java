@@ -50,7 +50,7 @@ public final class FoodDropOffPresenter extends DropOffCardPresenter {
       DriverStatusStore2 driverStateDataHolder,
       LocationReporter locationReporter,
       FeatureToggles featureToggles,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       ServiceTypeProvider serviceTypeProvider,
       TripAdviceContext tripAdviceContext) {
     // The view cast always holds because FoodDropOffScreen extends SendReturnView. orderUsecase

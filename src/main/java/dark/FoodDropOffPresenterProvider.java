@@ -26,7 +26,7 @@ public final class FoodDropOffPresenterProvider implements Factory {
   private Provider<DriverStatusStore2> driverState;
   private Provider<LocationReporter> locationReporter;
   private Provider<FeatureToggles> featureToggles;
-  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<AppResourceProvider> resourceProvider;
   private Provider<ServiceTypeProvider> serviceTypeProvider;
   private Provider<TripAdviceContext> tripAdviceContext;
   private Provider<FoodDropOffFragment> screen;
@@ -71,7 +71,7 @@ public final class FoodDropOffPresenterProvider implements Factory {
    * types, so any reorder must be mirrored in module.providePresenter and in both callers. A null
    * presenter is rejected.
    */
-  public static FoodDropOffPresenter provideFoodDropOffPresenter(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, ActiveBookingProvider activeBookingProvider, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, LegEndpoint foodDropOffUsecase, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStateDataHolder, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+  public static FoodDropOffPresenter provideFoodDropOffPresenter(FoodDropOffScreenInjector.FoodDropOffModule module, FoodDropOffFragment screen, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, ActiveBookingProvider activeBookingProvider, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, ConversationViewModel remoteConfig, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, LegEndpoint foodDropOffUsecase, ChatComponent chatComponent, LocalBookingRepository bookingRepository2, DriverStatusStore2 driverStateDataHolder, LocationReporter locationReporter, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
     return Preconditions.checkNotNull(module.providePresenter(screen, courierCancellationApi, bookingRepository, activeBookingProvider, routeRepository, geofenceValidator, topUpGateway, remoteConfig, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, foodDropOffUsecase, chatComponent, bookingRepository2, driverStateDataHolder, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the badge map from a ResourceProvider2, building anew on every get().
+ * Supplies the badge map from a AppResourceProvider, building anew on every get().
  */
 public final class FoodPickupEventSourceProvider implements Factory {
-    private Provider<ResourceProvider2> factory;
+    private Provider<AppResourceProvider> factory;
     private FoodPickupScreenInjector.FoodPickupModule module;
 
     @Override
@@ -23,7 +23,7 @@ public final class FoodPickupEventSourceProvider implements Factory {
     /**
      * A null from the module method throws with this message.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEventSource(FoodPickupScreenInjector.FoodPickupModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideEventSource(FoodPickupScreenInjector.FoodPickupModule module, AppResourceProvider resourceProvider) {
         return (BookingSummaryMap) Preconditions.checkNotNull(module.provideFoodPickupAdapter(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,7 +13,7 @@ public final class FoodPickupMainFactory implements Factory {
 
     private Provider<PickupRequestSource> requestSource;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private Provider<NavigationController> navigationController;
 
@@ -92,7 +92,7 @@ public final class FoodPickupMainFactory implements Factory {
                                                         DriverArrivalActions driverArrivalActions,
                                                         ChatComponent chatComponent,
                                                         FeatureToggles featureToggles2,
-                                                        ResourceProvider2 resourceProvider,
+                                                        AppResourceProvider resourceProvider,
                                                         ServiceTypeProvider serviceTypeProvider,
                                                         InputTypeProvider inputTypeProvider) {
         // A null from the module method fails here with the given message, so callers never

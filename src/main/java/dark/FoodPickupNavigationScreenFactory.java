@@ -22,7 +22,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
 
   private Provider<NavigationController> errorMapperProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<ConversationViewModel> remoteConfigProvider;
 
@@ -51,7 +51,7 @@ public final class FoodPickupNavigationScreenFactory implements Factory {
       FoodPickupNavigationScreenInjector.FoodPickupNavigationModule instance,
       PickupNavigationFragment pickupNavigationFragment, CourierCancellationApi connectionChecker,
       DriverSessionRepository driverProfileRepository, DriverAnalyticsTracker analytics,
-      NavigationController errorMapper, ResourceProvider2 resourceProvider, ConversationViewModel remoteConfig,
+      NavigationController errorMapper, AppResourceProvider resourceProvider, ConversationViewModel remoteConfig,
       ChatComponent configProvider, GeofenceValidator geofenceValidator,
       OrderService contactHelper, DriverArrivalActions router,
       TripAdviceContext imageRepository) {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  */
 public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements Factory {
 
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     private FoodPooledBookingScreenInjector.FoodPooledBookingModule module;
 
@@ -24,7 +24,7 @@ public final class FoodPooledBookingModule_ProvideBadgeMapperFactory implements 
         return provideBadgeMapper(module, resourceProviderProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(FoodPooledBookingScreenInjector.FoodPooledBookingModule instance, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(instance.provideRetryPolicy(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -37,7 +37,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
 
     private final InputTypeProvider schedulerProvider;
 
-    private final ResourceProvider2 stringResolver;
+    private final AppResourceProvider stringResolver;
 
     private final FeatureToggles featureToggles;
 
@@ -80,7 +80,7 @@ public final class FoodPooledBookingPresenter extends BookingPresenter<FoodPoole
         return CollectionsKt.listOf(new BidPriceLineItem(format, CurrencyFormatter.format(Double.valueOf(booking.getTotalEarning()), true)));
     }
 
-    public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, ResourceProvider2 stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cleanable bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {
+    public FoodPooledBookingPresenter(FoodPooledBookingView presenterView, DriverAnalyticsTracker analytics, BookingDetailsModel bookingModel, ConversationViewModel featureConfig, InputTypeProvider schedulerProvider, AppResourceProvider stringResolver, FeatureToggles featureToggles, IncomeItemsProvider foodBadgesUsecase, ActiveBookingSource multiActiveBookingUsecase, BidDataSource bookingHandler, BookingStateUsecase bookingStateUsecase, BidStateMachine bidStateMachine, ServiceTypeProvider serviceTypeProvider, Cleanable bookingCache, BidManager bidManager, ChatComponent chatComponent, Timestamped timestamped, BookingStateRouter bookingFlowRouter) {
         super(presenterView, bookingHandler, bidManager, analytics, bookingModel, bookingCache, featureConfig, chatComponent, timestamped, bidStateMachine, featureToggles, serviceTypeProvider);
         this.presenterView = presenterView;
         this.analytics = analytics;

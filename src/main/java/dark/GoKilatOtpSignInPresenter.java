@@ -5,7 +5,7 @@ package dark;
  */
 public class GoKilatOtpSignInPresenter extends BaseOtpSignInPresenter {
 
-    public GoKilatOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel remoteConfig, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler logoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoKilatOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel remoteConfig, CrashReporter crashReporter, AppResourceProvider resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler logoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         super(authRepository, driverProfilePrefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, remoteConfig, crashReporter, resourceProvider, deviceInfo, logoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class GoKilatPerformanceFragmentMembersInjector implements MembersInjector<GoKilatPerformanceFragment> {
     private Provider<PerformanceService2> performanceServiceProvider;
     private Provider<DriverProfilePrefs> driverProfileProvider;
-    private Provider<ResourceProvider2> sessionProvider;
+    private Provider<AppResourceProvider> sessionProvider;
 
     @Override
     public void injectMembers(GoKilatPerformanceFragment instance) {

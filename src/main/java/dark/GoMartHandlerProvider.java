@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class GoMartHandlerProvider implements Factory {
     private GoMartDropOffScreenInjector.GoMartDropOffModule module;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -20,7 +20,7 @@ public final class GoMartHandlerProvider implements Factory {
         return provideHandler(this.module, this.resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideHandler(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideHandler(GoMartDropOffScreenInjector.GoMartDropOffModule goMartDropOffModule, AppResourceProvider resourceProvider) {
         // A null from provideFactory throws NullPointerException instead of being returned.
         return Preconditions.checkNotNull(goMartDropOffModule.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

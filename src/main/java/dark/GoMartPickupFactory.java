@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the module for a new mapper with the current ResourceProvider2. A null from the
+ * Each get() asks the module for a new mapper with the current AppResourceProvider. A null from the
  * module throws rather than being injected.
  */
 public final class GoMartPickupFactory implements Factory {
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private GoMartPickupScreenInjector.Module module;
 
@@ -22,7 +22,7 @@ public final class GoMartPickupFactory implements Factory {
         return provideMapper(module, resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(GoMartPickupScreenInjector.Module module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(GoMartPickupScreenInjector.Module module, AppResourceProvider resourceProvider) {
         // The message refers to Dagger's @Provides contract.
         return Preconditions.checkNotNull(module.provideMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

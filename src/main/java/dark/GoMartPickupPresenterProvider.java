@@ -15,7 +15,7 @@ public final class GoMartPickupPresenterProvider implements Factory {
    private Provider<DriverSessionRepository> analyticsProvider;
    private Provider<DriverAnalyticsTracker> pickupDataProvider;
    private Provider<NavigationController> rideProvider;
-   private Provider<ResourceProvider2> cartProvider;
+   private Provider<AppResourceProvider> cartProvider;
    private Provider<MartShoppingBookingRepository> routerProvider;
    private Provider<ChatComponent> mapProvider;
    private Provider<GeofenceValidator> cartRepositoryProvider;
@@ -32,7 +32,7 @@ public final class GoMartPickupPresenterProvider implements Factory {
       return this.createPresenter();
    }
 
-   public static MartPickupPresenter providePresenter(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule instance, GoMartPickupFragment view, CourierCancellationApi interactor, DriverSessionRepository analytics, DriverAnalyticsTracker pickupData, NavigationController ride, ResourceProvider2 cart, MartShoppingBookingRepository router, ChatComponent map, GeofenceValidator cartRepository, OrderService price, TripAdviceContext dependency) {
+   public static MartPickupPresenter providePresenter(GoMartPickupNavigationScreenInjector.GoMartPickupNavigationModule instance, GoMartPickupFragment view, CourierCancellationApi interactor, DriverSessionRepository analytics, DriverAnalyticsTracker pickupData, NavigationController ride, AppResourceProvider cart, MartShoppingBookingRepository router, ChatComponent map, GeofenceValidator cartRepository, OrderService price, TripAdviceContext dependency) {
       // Throws with this message if the module returns null, so callers never receive a null
       // presenter. The static form is also called by the navigation component.
       return Preconditions.checkNotNull(instance.createPresenter(view, interactor, analytics, pickupData, ride, cart, router, map, cartRepository, price, dependency), "Cannot return null from a non-@Nullable @Provides method");

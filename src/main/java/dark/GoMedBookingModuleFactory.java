@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class GoMedBookingModuleFactory implements Factory {
     private GoMedBookingSummaryInjector.GoMedBookingSummaryModule module;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class GoMedBookingModuleFactory implements Factory {
     /**
      * A null mapper from the module throws with the message below.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideMapper(GoMedBookingSummaryInjector.GoMedBookingSummaryModule goMedBookingSummaryModule, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(goMedBookingSummaryModule.provideBadgeMap(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,7 +22,7 @@ public final class GoMedPickupNavigationControllerFactory implements Factory {
 
   private Provider<NavigationController> navigationControllerProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<ChatComponent> chatComponentProvider;
 
@@ -67,7 +67,7 @@ public final class GoMedPickupNavigationControllerFactory implements Factory {
       DriverSessionRepository bookingRepository,
       DriverAnalyticsTracker courierUtils,
       NavigationController navigationController,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       ChatComponent chatComponent,
       GeofenceValidator geofenceValidator,
       OrderService orderService,

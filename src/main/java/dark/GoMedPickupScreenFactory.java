@@ -45,7 +45,7 @@ public final class GoMedPickupScreenFactory implements Factory {
 
     private Provider<FeatureToggles> featureTogglesProvider;
 
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     private Provider<ServiceTypeProvider> serviceTypeProvider;
 
@@ -104,7 +104,7 @@ public final class GoMedPickupScreenFactory implements Factory {
             NavigationLocationListener navigationLocationListener,
             ChatComponent chatComponent,
             FeatureToggles featureToggles,
-            ResourceProvider2 resourceProvider,
+            AppResourceProvider resourceProvider,
             ServiceTypeProvider serviceTypeProvider,
             TripAdviceContext tripAdviceContext) {
         // The module receives the same arguments minus itself, in the same order. Keep both lists

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() asks the GoMed module for a new summary mapper with the current ResourceProvider2. A
+ * Each get() asks the GoMed module for a new summary mapper with the current AppResourceProvider. A
  * null result throws instead of being injected.
  */
 public final class GoMedPickupStoreFactory implements Factory {
     private GoMedPickupScreenInjector.GoMedPickupModule module;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class GoMedPickupStoreFactory implements Factory {
         return provideStore(module, resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStore(GoMedPickupScreenInjector.GoMedPickupModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStore(GoMedPickupScreenInjector.GoMedPickupModule module, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(module.provideStore(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class GoMedUrlProviderFactory implements Factory {
     private GoMedDropOffScreenInjector.GoMedDropOffModule module;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class GoMedUrlProviderFactory implements Factory {
         return provideUrl(this.module, this.resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(GoMedDropOffScreenInjector.GoMedDropOffModule module, ResourceProvider2 ResourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(GoMedDropOffScreenInjector.GoMedDropOffModule module, AppResourceProvider ResourceProvider) {
         BookingSummaryMap<BadgeEntity, BaseBadge> url = module.provideUrl(ResourceProvider);
         // A null from the module throws here, not later in a caller.
         return Preconditions.checkNotNull(url, "Cannot return null from a non-@Nullable @Provides method");

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class GoPayWithdrawInputFragmentInjector implements MembersInjector {
     private Provider<BookingRepository4> driverServiceProvider;
     private Provider<EventBus> eventBusProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     @Override
     public void injectMembers(Object o) {

@@ -9,7 +9,7 @@ public final class GoRideScreenPresenter extends MultistopPresenter {
       OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker,
       DriverSessionState driverCarState, NavigationLocationListener navigationListener,
       ChatComponent chatComponent, NavigationController navigationController,
-      FeatureToggles featureToggles, ResourceProvider2 resourceProvider,
+      FeatureToggles featureToggles, AppResourceProvider resourceProvider,
       ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
     // The super call reorders some arguments. dataSource is passed after topUpGateway, and
     // navigationController goes before chatComponent, unlike this constructor's own parameter

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 public final class GoShopCallbackFactory implements Factory {
 
     private GoShopBookingSummaryInjector.GoShopBookingSummaryModule module;
-    private Provider<ResourceProvider2> dataProvider;
+    private Provider<AppResourceProvider> dataProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class GoShopCallbackFactory implements Factory {
         return createCallback(module, dataProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, ResourceProvider2 provider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> createCallback(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, AppResourceProvider provider) {
         // A null from the module throws here instead of reaching the caller.
         return Preconditions.checkNotNull(module.provideBadgeMap(provider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,12 +5,12 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the GoShop badge BookingSummaryMap from a ResourceProvider2 through the module.
+ * Supplies the GoShop badge BookingSummaryMap from a AppResourceProvider through the module.
  */
 public final class GoShopPickupHelperFactory implements Factory {
   private GoShopPickupScreenInjector.GoShopPickupModule goShopPickupModule;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   @Override
   public Object get() {
@@ -23,7 +23,7 @@ public final class GoShopPickupHelperFactory implements Factory {
 
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideGoShopHelper(
       GoShopPickupScreenInjector.GoShopPickupModule instance,
-      ResourceProvider2 resourceProvider) {
+      AppResourceProvider resourceProvider) {
     // A null from provideGoShopHelper fails here with the message below.
     return Preconditions.checkNotNull(
         instance.provideGoShopHelper(resourceProvider),

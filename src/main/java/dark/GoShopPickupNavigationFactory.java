@@ -14,7 +14,7 @@ public final class GoShopPickupNavigationFactory implements Factory {
    private Provider<ShoppingPickupFragment2> fragmentProvider;
    private Provider<TripAdviceContext> tripAdviceContextProvider;
    private Provider<CourierCancellationApi> cancellationApiProvider;
-   private Provider<ResourceProvider2> resourcesProvider;
+   private Provider<AppResourceProvider> resourcesProvider;
    private GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule;
    private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
    private Provider<OrderService> orderServiceProvider;
@@ -35,7 +35,7 @@ public final class GoShopPickupNavigationFactory implements Factory {
     * order: cancellation API, booking repository, tracker, navigation controller, resources, chat,
     * geofence validator, order service, trip advice context.
     */
-   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
       return Preconditions.checkNotNull(navigationModule.provideNavigationScreen(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

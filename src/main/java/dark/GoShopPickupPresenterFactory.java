@@ -43,7 +43,7 @@ public final class GoShopPickupPresenterFactory implements Factory {
 
   private Provider<FeatureToggles> featureTogglesProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<ServiceTypeProvider> serviceTypeProvider;
 
@@ -109,7 +109,7 @@ public final class GoShopPickupPresenterFactory implements Factory {
       NavigationController navigationController,
       ChatComponent chatComponent,
       FeatureToggles newFeatureToggles,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       ServiceTypeProvider serviceTypeProvider,
       TripAdviceContext tripAdviceContext) {
     // A null from the module fails here with the message below.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the GoShop badge map. The resource provider is read anew on every get().
  */
 public final class GoShopUrlProviderFactory implements Factory {
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private GoShopDropOffScreenInjector.GoShopDropOffModule module;
 
     @Override
@@ -21,7 +21,7 @@ public final class GoShopUrlProviderFactory implements Factory {
         return provideUrl(this.module, this.resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(GoShopDropOffScreenInjector.GoShopDropOffModule module, ResourceProvider2 ResourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUrl(GoShopDropOffScreenInjector.GoShopDropOffModule module, AppResourceProvider ResourceProvider) {
         BookingSummaryMap<BadgeEntity, BaseBadge> url = module.provideUrl(ResourceProvider);
         // A null from the module throws here, not later in a caller.
         return Preconditions.checkNotNull(url, "Cannot return null from a non-@Nullable @Provides method");

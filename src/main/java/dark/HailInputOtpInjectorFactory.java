@@ -20,7 +20,7 @@ public final class HailInputOtpInjectorFactory implements Factory<HailInputOtpIn
 
   private Provider<Context> contextProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<BookingStateRouter> hailNavigatorProvider;
 
@@ -41,7 +41,7 @@ public final class HailInputOtpInjectorFactory implements Factory<HailInputOtpIn
 
   public static HailInputOtpInjector provideHailInputOtpInjector(HailModule instance,
       HailStateStore hailStateStore, Context context, BookingStateRouter hailNavigator,
-      BidManager hailPresenter, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker) {
+      BidManager hailPresenter, AppResourceProvider resourceProvider, DriverAnalyticsTracker analyticsTracker) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(instance.provideOtpInjector(hailStateStore, context, hailNavigator, hailPresenter, resourceProvider, analyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
   }

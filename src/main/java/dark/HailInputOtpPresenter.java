@@ -28,7 +28,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
      * Despite its name, this field is used only for analytics tracking calls.
      */
     private final DriverAnalyticsTracker navigator;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
     /**
      * Static bridges let the inner callbacks reach this presenter's private members.
@@ -39,7 +39,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
     public static final HailStateStore getHailUseCase(HailInputOtpPresenter hailInputOtpPresenter){
         return hailInputOtpPresenter.hailUseCase;
     }
-    public static final ResourceProvider2 getResourceProvider(HailInputOtpPresenter hailInputOtpPresenter){
+    public static final AppResourceProvider getResourceProvider(HailInputOtpPresenter hailInputOtpPresenter){
         return hailInputOtpPresenter.resourceProvider;
     }
     public static final void showErrorMessageStatic(HailInputOtpPresenter hailInputOtpPresenter, String error){
@@ -54,7 +54,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
         return hailInputOtpPresenter.submitOtp(otp);
     }
 
-    public HailInputOtpPresenter(HailNotificationView hailNotificationSheetView, HailStateStore hailStateStore, DriverAnalyticsTracker driverAnalyticsTracker, ResourceProvider2 resourceProvider) {
+    public HailInputOtpPresenter(HailNotificationView hailNotificationSheetView, HailStateStore hailStateStore, DriverAnalyticsTracker driverAnalyticsTracker, AppResourceProvider resourceProvider) {
         super(hailNotificationSheetView);
         hailUseCase = hailStateStore;
         navigator = driverAnalyticsTracker;

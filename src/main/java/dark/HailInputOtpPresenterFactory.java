@@ -14,7 +14,7 @@ public final class HailInputOtpPresenterFactory implements Factory<HailInputOtpP
 
     private Provider<DriverAnalyticsTracker> navigatorProvider;
 
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     private Provider<HailStateStore> hailUseCaseProvider;
 
@@ -31,7 +31,7 @@ public final class HailInputOtpPresenterFactory implements Factory<HailInputOtpP
         return providePresenter(module, fragmentProvider.get(), hailUseCaseProvider.get(), navigatorProvider.get(), resourceProviderProvider.get());
     }
 
-    public static HailInputOtpPresenter providePresenter(HailInputOtpInjector.HailOtpScreenModule instance, HailInputOtpFragment fragment, HailStateStore hailUseCase, DriverAnalyticsTracker navigator, ResourceProvider2 resourceProvider) {
+    public static HailInputOtpPresenter providePresenter(HailInputOtpInjector.HailOtpScreenModule instance, HailInputOtpFragment fragment, HailStateStore hailUseCase, DriverAnalyticsTracker navigator, AppResourceProvider resourceProvider) {
         // If the module returns null, this throws NullPointerException with this message instead
         // of returning null.
         return Preconditions.checkNotNull(instance.providePresenter(fragment, hailUseCase, navigator, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -27,7 +27,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
   private Provider<DriverProfilePrefs> driverProfileServiceProvider;
   private Provider<OnBoardingPreferences> onBoardingPrefProvider;
   private Provider<LocationServiceManager> locationServiceClientProvider;
-  private Provider<ResourceProvider2> fragmentInjector;
+  private Provider<AppResourceProvider> fragmentInjector;
 
   @Override
   public void injectMembers(HomeFragment instance) {

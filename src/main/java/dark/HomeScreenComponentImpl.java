@@ -70,7 +70,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
   private Provider<TaxiAssociationRepository> taxiAssociationRepositoryProvider;
   private Provider<ActiveBookingSource> activeBookingSourceProvider;
   private Provider<DriverEventObservable> driverEventObservableProvider;
-  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<AppResourceProvider> resourceProvider;
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
   private Provider<FeatureToggles> featureTogglesProvider;
   private Provider<TipCardPresenter> tipCardPresenterProvider;
@@ -600,7 +600,7 @@ public final class HomeScreenComponentImpl implements HomeScreenInjector.HomeScr
       return provideResourceProvider();
     }
 
-    public ResourceProvider2 provideResourceProvider() {
+    public AppResourceProvider provideResourceProvider() {
       return Preconditions.checkNotNull(dependencies.getRouteFinder(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,7 +13,7 @@ public final class IncentivesDemoInjectorFactory implements Factory {
     private IncentivesInjector.IncentivesModule module;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private Provider<DriverAnalyticsTracker> trackerProvider;
 
     @Override
@@ -25,7 +25,7 @@ public final class IncentivesDemoInjectorFactory implements Factory {
         return provideInjector(this.module, this.featureTogglesProvider.get(), this.networkFactoryProvider.get(), this.resourceProvider.get(), this.trackerProvider.get());
     }
 
-    public static IncentivesDemoInjector provideInjector(IncentivesInjector.IncentivesModule incentivesModule, FeatureToggles featureToggles, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public static IncentivesDemoInjector provideInjector(IncentivesInjector.IncentivesModule incentivesModule, FeatureToggles featureToggles, NetworkFactory networkFactory, AppResourceProvider resourceProvider2, DriverAnalyticsTracker driverAnalyticsTracker) {
         // A null injector from the module is rejected here with the given message.
         return Preconditions.checkNotNull(incentivesModule.provideInjector(featureToggles, networkFactory, resourceProvider2, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }

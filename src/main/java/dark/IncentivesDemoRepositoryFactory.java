@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class IncentivesDemoRepositoryFactory implements Factory {
     private IncentivesDemoInjector.IncentivesDemoModule demoModule;
     private Provider<NetworkFactory> networkFactoryProvider;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private Provider<Gson> gsonProvider;
 
     @Override
@@ -24,7 +24,7 @@ public final class IncentivesDemoRepositoryFactory implements Factory {
         return provideRepository(this.demoModule, this.networkFactoryProvider.get(), this.resourceProvider.get(), this.gsonProvider.get());
     }
 
-    public static IncentiveSchemesRepository provideRepository(IncentivesDemoInjector.IncentivesDemoModule demoModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
+    public static IncentiveSchemesRepository provideRepository(IncentivesDemoInjector.IncentivesDemoModule demoModule, NetworkFactory networkFactory, AppResourceProvider resourceProvider2, Gson gson) {
         // A null repository from the demo module is rejected here.
         return Preconditions.checkNotNull(demoModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 public final class IncentivesInjectorFactory implements Factory {
   private IncentivesModule module;
 
-  private Provider<ResourceProvider2> incentivesRemoteProvider;
+  private Provider<AppResourceProvider> incentivesRemoteProvider;
 
   private Provider<NetworkFactory> networkClientProvider;
 
@@ -37,7 +37,7 @@ public final class IncentivesInjectorFactory implements Factory {
 
   public static IncentivesInjector proxyCreateIncentivesInjector(IncentivesModule instance,
       NetworkFactory networkClient, DriverAnalyticsTracker analytics, FeatureToggles featureToggles,
-      ResourceProvider2 resourceProvider, Gson gson) {
+      AppResourceProvider resourceProvider, Gson gson) {
     // A null injector from the module is rejected with this message.
     return Preconditions.checkNotNull(
         instance.createIncentivesInjector(networkClient, analytics, featureToggles, resourceProvider, gson),

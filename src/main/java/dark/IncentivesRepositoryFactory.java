@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class IncentivesRepositoryFactory implements Factory {
     private final IncentivesInjector.IncentivesModule module;
     private final Provider<NetworkFactory> networkFactoryProvider;
-    private final Provider<ResourceProvider2> resourceProvider;
+    private final Provider<AppResourceProvider> resourceProvider;
     private final Provider<Gson> gsonProvider;
 
     @Override
@@ -20,7 +20,7 @@ public final class IncentivesRepositoryFactory implements Factory {
         return this.getRepository();
     }
 
-    public IncentivesRepositoryFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<NetworkFactory> networkFactoryProvider, Provider<ResourceProvider2> resourceProvider, Provider<Gson> gsonProvider) {
+    public IncentivesRepositoryFactory(IncentivesInjector.IncentivesModule incentivesModule, Provider<NetworkFactory> networkFactoryProvider, Provider<AppResourceProvider> resourceProvider, Provider<Gson> gsonProvider) {
         this.module = incentivesModule;
         this.networkFactoryProvider = networkFactoryProvider;
         this.resourceProvider = resourceProvider;
@@ -33,11 +33,11 @@ public final class IncentivesRepositoryFactory implements Factory {
         return provideRepository(this.module, this.networkFactoryProvider.get(), this.resourceProvider.get(), this.gsonProvider.get());
     }
 
-    public static IncentivesRepositoryFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<NetworkFactory> networkFactoryProvider, Provider<ResourceProvider2> resourceProvider, Provider<Gson> gsonProvider) {
+    public static IncentivesRepositoryFactory create(IncentivesInjector.IncentivesModule incentivesModule, Provider<NetworkFactory> networkFactoryProvider, Provider<AppResourceProvider> resourceProvider, Provider<Gson> gsonProvider) {
         return new IncentivesRepositoryFactory(incentivesModule, networkFactoryProvider, resourceProvider, gsonProvider);
     }
 
-    public static IncentiveSchemesRepository provideRepository(IncentivesInjector.IncentivesModule incentivesModule, NetworkFactory networkFactory, ResourceProvider2 resourceProvider2, Gson gson) {
+    public static IncentiveSchemesRepository provideRepository(IncentivesInjector.IncentivesModule incentivesModule, NetworkFactory networkFactory, AppResourceProvider resourceProvider2, Gson gson) {
         // A null repository from the module is rejected at this point.
         return Preconditions.checkNotNull(incentivesModule.provideRepository(networkFactory, resourceProvider2, gson), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IncentivesRepositoryImpl implements IncentivesRepository {
     private final IncentivesApi api;
     private final Gson gson;
-    private final ResourceProvider2 resources;
+    private final AppResourceProvider resources;
 
-    public IncentivesRepositoryImpl(IncentivesApi api, ResourceProvider2 resources, Gson gson) {
+    public IncentivesRepositoryImpl(IncentivesApi api, AppResourceProvider resources, Gson gson) {
         this.api = api;
         this.resources = resources;
         this.gson = gson;

@@ -17,7 +17,7 @@ public final class IncomeSummaryControllerFactory implements Factory {
    private Provider<DriverAnalyticsTracker> analyticsProvider;
    private Provider<IncomeSummaryOnboardingView> onboardingProvider;
    private Provider<FeatureToggles> featureTogglesProvider;
-   private Provider<ResourceProvider2> resourceProvider;
+   private Provider<AppResourceProvider> resourceProvider;
 
 
    @Override
@@ -35,7 +35,7 @@ public final class IncomeSummaryControllerFactory implements Factory {
     * Argument order differs from the field order: the analytics tracker comes fourth and wallet
     * state comes last. A null from the module fails with NullPointerException.
     */
-   public static IncomeSummaryScreenPresenter provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryUsecase presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, WalletState walletState) {
+   public static IncomeSummaryScreenPresenter provideController(IncomeSummaryInjector.IncomeSummaryModule module, IncomeSummaryFragment fragment, IncomeSummaryUsecase presenter, DriverAnalyticsTracker tracker, IncomeSummaryOnboardingView onboardingView, FeatureToggles featureToggles, AppResourceProvider resourceProvider, WalletState walletState) {
       IncomeSummaryScreenPresenter controller = Preconditions.checkNotNull(module.provideIncomeSummaryPresenter(fragment, presenter, tracker, onboardingView, featureToggles, resourceProvider, walletState), "Cannot return null from a non-@Nullable @Provides method");
       return controller;
    }

@@ -13,7 +13,7 @@ class IncomeSummaryScreenPresenter(
     private val analytics: DriverAnalyticsTracker,
     private val lifecycleView: IncomeSummaryOnboardingView,
     private val featureToggle: FeatureToggles,
-    private val lifecycleProvider: ResourceProvider2,
+    private val lifecycleProvider: AppResourceProvider,
     private val walletUsecase: WalletState
 ) : BasePresenter5<IncomeSummaryScreen>(view) {
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class KilatPerformanceFragmentMembersInjector implements MembersInjector {
   private Provider<PerformanceService2> performanceServiceProvider;
-  private Provider<ResourceProvider2> resourceProvider2Provider;
+  private Provider<AppResourceProvider> resourceProvider2Provider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -10,7 +10,7 @@ class MartPickupPresenter(
   bookingRepository: DriverSessionRepository,
   private val analytics: DriverAnalyticsTracker,
   navigationController: NavigationController,
-  resourceProvider: ResourceProvider2,
+  resourceProvider: AppResourceProvider,
   private val martPickupUsecase: MartShoppingBookingRepository,
   chatComponent: ChatComponent,
   geofenceValidator: GeofenceValidator,

@@ -28,10 +28,10 @@ import java.util.Map;
 public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<BirdDropOffPaymentView> {
 
     private final PaymentApi paymentUsecase;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private final DriverAnalyticsTracker analytics;
 
-    public MeterAmountPresenter(BirdDropOffPaymentView view, PaymentApi paymentUsecase, ResourceProvider2 resourceProvider, CourierCancellationApi cancelOrderApi, DriverSessionRepository bookingRepository, ChatComponent chatApi, DriverAnalyticsTracker analytics, TripAdviceContext remoteConfig) {
+    public MeterAmountPresenter(BirdDropOffPaymentView view, PaymentApi paymentUsecase, AppResourceProvider resourceProvider, CourierCancellationApi cancelOrderApi, DriverSessionRepository bookingRepository, ChatComponent chatApi, DriverAnalyticsTracker analytics, TripAdviceContext remoteConfig) {
         super(view, cancelOrderApi, bookingRepository, chatApi, analytics, remoteConfig);
         this.paymentUsecase = paymentUsecase;
         this.resourceProvider = resourceProvider;
@@ -187,7 +187,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
         $this.trackSubmission(success, meterAmount, failureReason);
     }
 
-    public static final ResourceProvider2 access$getResourceProvider$p(MeterAmountPresenter $this) {
+    public static final AppResourceProvider access$getResourceProvider$p(MeterAmountPresenter $this) {
         return $this.resourceProvider;
     }
 

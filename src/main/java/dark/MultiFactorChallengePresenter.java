@@ -28,7 +28,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorView> {
   private final MfaChallengeService useCase;
-  private final ResourceProvider2 resources;
+  private final AppResourceProvider resources;
   private final DriverAnalyticsTracker analytics;
 
   private ChallengeQuestionDetailEntity challenge;
@@ -78,7 +78,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
   }
 
   public MultiFactorChallengePresenter(@NotNull MultiFactorView view,
-      @NotNull MfaChallengeService useCase, @NotNull ResourceProvider2 resources,
+      @NotNull MfaChallengeService useCase, @NotNull AppResourceProvider resources,
       @NotNull DriverAnalyticsTracker analytics) {
     super((MvpView2) view);
 
@@ -275,7 +275,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
     getView().clearError();
   }
 
-  public static final /* synthetic */ ResourceProvider2 getResources(
+  public static final /* synthetic */ AppResourceProvider getResources(
       MultiFactorChallengePresenter $receiver) {
     return $receiver.resources;
   }

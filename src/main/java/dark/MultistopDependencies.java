@@ -40,7 +40,7 @@ public interface MultistopDependencies {
 
     BookingService getStopStore();
 
-    ResourceProvider2 getRouteDetails();
+    AppResourceProvider getRouteDetails();
 
     OnBoardingSteps getWayPointsCache();
 

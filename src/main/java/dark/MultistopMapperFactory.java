@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class MultistopMapperFactory implements Factory {
 
-    private Provider<ResourceProvider2> routeProvider;
+    private Provider<AppResourceProvider> routeProvider;
 
     private BirdMultistopScreenInjector.BirdMultistopModule module;
 
@@ -25,7 +25,7 @@ public final class MultistopMapperFactory implements Factory {
 
     public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(
             BirdMultistopScreenInjector.BirdMultistopModule module,
-            ResourceProvider2 routeDetails) {
+            AppResourceProvider routeDetails) {
         return Preconditions.checkNotNull(
                 module.provideMapper(routeDetails),
                 "Cannot return null from a non-@Nullable @Provides method");

@@ -40,7 +40,7 @@ public class MultistopPresenter extends BaseMultistopPresenter<MultistopView> {
                               NavigationController navigationController,
                               ChatComponent chatComponent,
                               FeatureToggles featureToggles,
-                              ResourceProvider2 resourceProvider,
+                              AppResourceProvider resourceProvider,
                               ServiceTypeProvider serviceTypeProvider,
                               TripAdviceContext tripAdviceContext) {
         super(view, courierCancellationApi, dataSource, chatComponent,

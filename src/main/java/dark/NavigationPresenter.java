@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
  */
 public abstract class NavigationPresenter<V extends NavigationScreenView> extends BaseActiveBookingPresenter2<V> {
 
-    private final ResourceProvider2 resources;
+    private final AppResourceProvider resources;
     private final NavigationController navigationManager;
     private final OrderService navigationStore;
     private final DriverAnalyticsTracker analytics2;
@@ -34,7 +34,7 @@ public abstract class NavigationPresenter<V extends NavigationScreenView> extend
      */
     private CardType cardType;
 
-    public NavigationPresenter(V view, CourierCancellationApi api, DriverSessionRepository bookingRepository, ChatComponent chatComponent, OrderService navigationStore, DriverAnalyticsTracker analytics, NavigationController navigationManager, ResourceProvider2 resources, TripAdviceContext tripAdviceContext) {
+    public NavigationPresenter(V view, CourierCancellationApi api, DriverSessionRepository bookingRepository, ChatComponent chatComponent, OrderService navigationStore, DriverAnalyticsTracker analytics, NavigationController navigationManager, AppResourceProvider resources, TripAdviceContext tripAdviceContext) {
         super(view, api, bookingRepository, chatComponent, analytics, tripAdviceContext);
 
         this.navigationStore = navigationStore;

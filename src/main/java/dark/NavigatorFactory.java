@@ -23,14 +23,14 @@ public final class NavigatorFactory implements Factory {
 
   private final Provider<TipUseCase> tipUseCaseProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   private final Provider<DriverSessionRepository> bookingRepositoryProvider;
 
   public NavigatorFactory(UlyssesAppModule module, Provider<AuthFlowStore> authFlowStoreProvider,
       Provider<NetworkFactory> networkFactoryProvider, Provider<DriverStatusController> driverStatusControllerProvider,
       Provider<DriverStatusStore2> driverStatusStoreProvider, Provider<ReferralRepository> referralRepositoryProvider,
-      Provider<TipUseCase> tipUseCaseProvider, Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<TipUseCase> tipUseCaseProvider, Provider<AppResourceProvider> resourceProviderProvider,
       Provider<DriverSessionRepository> bookingRepositoryProvider) {
     this.module = module;
     this.authFlowStoreProvider = authFlowStoreProvider;
@@ -63,7 +63,7 @@ public final class NavigatorFactory implements Factory {
       Provider<AuthFlowStore> authFlowStoreProvider, Provider<NetworkFactory> networkFactoryProvider,
       Provider<DriverStatusController> driverStatusControllerProvider, Provider<DriverStatusStore2> driverStatusStoreProvider,
       Provider<ReferralRepository> referralRepositoryProvider, Provider<TipUseCase> tipUseCaseProvider,
-      Provider<ResourceProvider2> resourceProviderProvider, Provider<DriverSessionRepository> bookingRepositoryProvider) {
+      Provider<AppResourceProvider> resourceProviderProvider, Provider<DriverSessionRepository> bookingRepositoryProvider) {
     return new NavigatorFactory(module, authFlowStoreProvider, networkFactoryProvider, driverStatusControllerProvider, driverStatusStoreProvider, referralRepositoryProvider, tipUseCaseProvider, resourceProviderProvider, bookingRepositoryProvider);
   }
 
@@ -76,7 +76,7 @@ public final class NavigatorFactory implements Factory {
       DriverStatusController driverStatusController,
       DriverStatusStore2 driverStatusStore,
       ReferralRepository featureRepository, TipUseCase tipRepository,
-      ResourceProvider2 bookingWorker, DriverSessionRepository networkEventHub) {
+      AppResourceProvider bookingWorker, DriverSessionRepository networkEventHub) {
     // Arguments go to provideSyncWorker in declaration order. A null result is rejected with this
     // message.
     return Preconditions.checkNotNull(instance.provideSyncWorker(syncStateStore, requestTimer, driverStatusController, driverStatusStore, featureRepository, tipRepository, bookingWorker, networkEventHub), "Cannot return null from a non-@Nullable @Provides method");

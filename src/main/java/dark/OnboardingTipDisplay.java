@@ -14,10 +14,10 @@ import kotlin.collections.CollectionsKt;
  * method gives up without error if the activity or the target view is gone.
  */
 public final class OnboardingTipDisplay extends ActivityHolder {
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private final SpotlightManager tipManager;
 
-    public OnboardingTipDisplay(Activity activity, ResourceProvider2 resourceProvider) {
+    public OnboardingTipDisplay(Activity activity, AppResourceProvider resourceProvider) {
         super(activity);
         this.resourceProvider = resourceProvider;
         // The manager comes from the activity passed at construction, not from the one read later

@@ -11,7 +11,7 @@ import kotlin.math.MathKt;
 public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEntity, OrderDetailModel> {
 
 
-    private final ResourceProvider2 resources;
+    private final AppResourceProvider resources;
 
     private final String dateFormat;
 
@@ -151,8 +151,8 @@ public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEnt
         return serviceInfo;
     }
 
-    public OrderDetailMapper(ResourceProvider2 resources) {
-        this.resources = (ResourceProvider2)resources;
+    public OrderDetailMapper(AppResourceProvider resources) {
+        this.resources = (AppResourceProvider)resources;
         this.dateFormat = "dd MMM yyyy, HH:mm";
     }
 }

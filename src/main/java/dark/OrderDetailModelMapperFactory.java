@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class OrderDetailModelMapperFactory implements Factory<Mapper2<OrderDetailEntity, OrderDetailModel>> {
     private OrderDetailModule module;
 
-    private Provider<ResourceProvider2> sourceProvider;
+    private Provider<AppResourceProvider> sourceProvider;
 
     @Override
     public Mapper2<OrderDetailEntity, OrderDetailModel> get() {
@@ -21,7 +21,7 @@ public final class OrderDetailModelMapperFactory implements Factory<Mapper2<Orde
         return provideModelMapper(module, sourceProvider.get());
     }
 
-    public static Mapper2<OrderDetailEntity, OrderDetailModel> provideModelMapper(OrderDetailModule module, ResourceProvider2 source) {
+    public static Mapper2<OrderDetailEntity, OrderDetailModel> provideModelMapper(OrderDetailModule module, AppResourceProvider source) {
         // A null mapper from the module is rejected here.
         return Preconditions.checkNotNull(module.provideModelMapper(source), "Cannot return null from a non-@Nullable @Provides method");
     }

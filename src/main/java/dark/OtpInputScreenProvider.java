@@ -13,7 +13,7 @@ public final class OtpInputScreenProvider implements Factory {
 
     private Provider<DriverSessionRepository> bookingRepositoryProvider;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -42,7 +42,7 @@ public final class OtpInputScreenProvider implements Factory {
      * The module's result passes through checkNotNull, so provideOtpInputScreen must not return
      * null.
      */
-    public static PhoneUpdateOtpPresenter provide(PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule instance, OtpInputFragment otpInputView, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository bookingRepository, ResourceProvider2 genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
+    public static PhoneUpdateOtpPresenter provide(PhoneUpdateOtpInputScreenInjector.PhoneUpdateOtpInputModule instance, OtpInputFragment otpInputView, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository bookingRepository, AppResourceProvider genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
         return Preconditions.checkNotNull(instance.provideOtpInputScreen(otpInputView, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -13,11 +13,11 @@ public final class OutstandingBalanceProvider implements Factory {
 
   private final Provider<FeatureToggles> featureTogglesProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   public OutstandingBalanceProvider(OutstandingBalanceModule module,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<ResourceProvider2> resourceProviderProvider) {
+      Provider<AppResourceProvider> resourceProviderProvider) {
     this.module = module;
     this.featureTogglesProvider = featureTogglesProvider;
     this.resourceProviderProvider = resourceProviderProvider;
@@ -38,12 +38,12 @@ public final class OutstandingBalanceProvider implements Factory {
    */
   public static OutstandingBalanceProvider create(OutstandingBalanceModule module,
       Provider<FeatureToggles> featureTogglesProvider,
-      Provider<ResourceProvider2> resourceProviderProvider) {
+      Provider<AppResourceProvider> resourceProviderProvider) {
     return new OutstandingBalanceProvider(module, featureTogglesProvider, resourceProviderProvider);
   }
 
   public static MessageFormatter provideOutstandingBalance(OutstandingBalanceModule module,
-      FeatureToggles featureToggles, ResourceProvider2 resourceProvider) {
+      FeatureToggles featureToggles, AppResourceProvider resourceProvider) {
     // A null from the module is rejected here.
     return Preconditions.checkNotNull(module.provideOutstandingBalance(featureToggles, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

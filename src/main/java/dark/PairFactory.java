@@ -13,7 +13,7 @@ public final class PairFactory implements Factory {
 
     private TransportBookingScreenInjector.TransportBookingModule module;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     @Override
     public Object get() {
         return createPairProvider();
@@ -23,7 +23,7 @@ public final class PairFactory implements Factory {
         return providePair(module, resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> providePair(TransportBookingScreenInjector.TransportBookingModule module, ResourceProvider2 base) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> providePair(TransportBookingScreenInjector.TransportBookingModule module, AppResourceProvider base) {
         return checkNotNull(module.provideBadgeMapper(base), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
  * injectFragment call.
  */
 public final class PendingShipmentsFragmentInjector implements MembersInjector {
-  private Provider<ResourceProvider2> baseInjectorProvider;
+  private Provider<AppResourceProvider> baseInjectorProvider;
 
   private Provider<BookingOrderService> bookingServiceProvider;
 

@@ -12,7 +12,7 @@ public final class PerformanceFragmentMembersInjector implements MembersInjector
   private Provider<PerformanceService2> performanceServiceProvider;
   private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
   private Provider<PerformanceRepository> performanceRepositoryProvider;
-  private Provider<ResourceProvider2> resourceProvider2Provider;
+  private Provider<AppResourceProvider> resourceProvider2Provider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class PerformanceFragmentV2MembersInjector implements MembersInjector<PerformanceFragmentV2> {
     private Provider<PerformanceService2> performanceServiceProvider;
-    private Provider<ResourceProvider2> sessionProvider;
+    private Provider<AppResourceProvider> sessionProvider;
     private Provider<PerformanceRepository> performanceRepoProvider;
     private Provider<VehicleTypeHelper> configProvider;
 

@@ -13,7 +13,7 @@ public final class PerformanceIconFunctionFactory implements Factory {
 
   private Provider<BookingSummaryMap<Score, Integer>> iconProvider;
   private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule;
-  private Provider<ResourceProvider2> valueProvider;
+  private Provider<AppResourceProvider> valueProvider;
 
   public BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> getIconFunction() {
     return provideIconFunction(driverPerformanceDetailFragmentModule, iconProvider.get(), valueProvider.get());
@@ -22,7 +22,7 @@ public final class PerformanceIconFunctionFactory implements Factory {
   public PerformanceIconFunctionFactory() {
   }
 
-  public static BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> provideIconFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, BookingSummaryMap<Score, Integer> iconProvider, ResourceProvider2 resourceProvider) {
+  public static BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> provideIconFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, BookingSummaryMap<Score, Integer> iconProvider, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createBarsMapper(iconProvider, resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 

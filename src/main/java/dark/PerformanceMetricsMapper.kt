@@ -6,7 +6,7 @@ class PerformanceMetricsMapper(
         private val scoreMapper: BookingSummaryMap<Score, Int>,
         private val summaryMapper: BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel>,
         private val driverConfig: VehicleTypeHelper,
-        private val resourceProvider: ResourceProvider2
+        private val resourceProvider: AppResourceProvider
 ) : BookingSummaryMap<DriverOverallPerformance, List<Countable>> {
 
     override fun map(input: DriverOverallPerformance): List<Countable> {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 public final class PerformanceRelativeScaleFactory implements Factory {
 
     private PerformanceProfileComponentModule module;
-    private Provider<ResourceProvider2> valueProvider;
+    private Provider<AppResourceProvider> valueProvider;
 
     public BookingSummaryMap<Score, CharSequence> getRelativeScaleText() {
         return provideRelativeScaleText(module, valueProvider.get());
@@ -16,7 +16,7 @@ public final class PerformanceRelativeScaleFactory implements Factory {
     public PerformanceRelativeScaleFactory() {
     }
 
-    public static BookingSummaryMap<Score, CharSequence> provideRelativeScaleText(PerformanceProfileComponentModule performanceProfileComponentModule, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<Score, CharSequence> provideRelativeScaleText(PerformanceProfileComponentModule performanceProfileComponentModule, AppResourceProvider resourceProvider) {
         return Preconditions.checkNotNull(performanceProfileComponentModule.provideTextMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class PerformanceRowFunctionFactory implements Factory {
 
   private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule;
-  private Provider<ResourceProvider2> valueProvider;
+  private Provider<AppResourceProvider> valueProvider;
 
   public BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> getRowFunction() {
     return provideRowFunction(driverPerformanceDetailFragmentModule, valueProvider.get());
@@ -21,7 +21,7 @@ public final class PerformanceRowFunctionFactory implements Factory {
   public PerformanceRowFunctionFactory() {
   }
 
-  public static BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> provideRowFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
+  public static BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> provideRowFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createChartMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class PerformanceTitleFunctionFactory implements Factory {
 
   private DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule;
-  private Provider<ResourceProvider2> valueProvider;
+  private Provider<AppResourceProvider> valueProvider;
 
   public BookingSummaryMap<PerformanceScore, CharSequence> getTitleFunction() {
     return provideTitleFunction(driverPerformanceDetailFragmentModule, valueProvider.get());
@@ -20,7 +20,7 @@ public final class PerformanceTitleFunctionFactory implements Factory {
   public PerformanceTitleFunctionFactory() {
   }
 
-  public static BookingSummaryMap<PerformanceScore, CharSequence> provideTitleFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, ResourceProvider2 resourceProvider) {
+  public static BookingSummaryMap<PerformanceScore, CharSequence> provideTitleFunction(DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule driverPerformanceDetailFragmentModule, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(driverPerformanceDetailFragmentModule.createScoreTextMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 

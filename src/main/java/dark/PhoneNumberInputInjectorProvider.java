@@ -15,11 +15,11 @@ public final class PhoneNumberInputInjectorProvider implements Factory {
 
     private Provider<DriverSessionRepository> repositoryProvider;
 
-    private Provider<ResourceProvider2> resourcesProvider;
+    private Provider<AppResourceProvider> resourcesProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
-    public PhoneNumberInputInjectorProvider(PhoneUpdateScreenInjectorModule module, Provider<PhoneUpdateUsecase> usecaseProvider, Provider<DriverSessionRepository> repositoryProvider, Provider<ResourceProvider2> resourcesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
+    public PhoneNumberInputInjectorProvider(PhoneUpdateScreenInjectorModule module, Provider<PhoneUpdateUsecase> usecaseProvider, Provider<DriverSessionRepository> repositoryProvider, Provider<AppResourceProvider> resourcesProvider, Provider<DriverAnalyticsTracker> analyticsProvider) {
         this.module = module;
         this.usecaseProvider = usecaseProvider;
         this.repositoryProvider = repositoryProvider;
@@ -38,7 +38,7 @@ public final class PhoneNumberInputInjectorProvider implements Factory {
         return provideInjector(module, usecaseProvider.get(), repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
     }
 
-    public static PhoneNumberInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, DriverSessionRepository repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
+    public static PhoneNumberInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, DriverSessionRepository repository, AppResourceProvider resourceProvider, DriverAnalyticsTracker analytics) {
         // The module must not return null; its result passes through Preconditions3.checkNotNull.
         return Preconditions.checkNotNull(module.provideNumberInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }

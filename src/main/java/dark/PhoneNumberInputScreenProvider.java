@@ -19,7 +19,7 @@ public final class PhoneNumberInputScreenProvider implements Factory {
 
     private PhoneNumberInputScreenInjector.PhoneNumberInputModule module;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -38,7 +38,7 @@ public final class PhoneNumberInputScreenProvider implements Factory {
      * checkNotNull wraps the module's result, so providePhoneNumberInputScreen must not return
      * null.
      */
-    public static PhoneNumberInputViewModel provide(PhoneNumberInputScreenInjector.PhoneNumberInputModule instance, PhoneNumberInputFragment fragment, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository bookingRepository, ResourceProvider2 genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
+    public static PhoneNumberInputViewModel provide(PhoneNumberInputScreenInjector.PhoneNumberInputModule instance, PhoneNumberInputFragment fragment, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository bookingRepository, AppResourceProvider genericResourceProvider, DriverAnalyticsTracker analyticsUsecase) {
         return Preconditions.checkNotNull(instance.providePhoneNumberInputScreen(fragment, phoneUpdateUsecase, bookingRepository, genericResourceProvider, analyticsUsecase), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

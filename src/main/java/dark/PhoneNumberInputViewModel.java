@@ -30,7 +30,7 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
 
     private final DriverSessionRepository driverProfileUsecase;
 
-    private final ResourceProvider2 analyticsUsecase;
+    private final AppResourceProvider analyticsUsecase;
 
     private final DriverAnalyticsTracker analytics;
 
@@ -46,14 +46,14 @@ public final class PhoneNumberInputViewModel extends BasePresenter5<PhoneNumberI
     }
 
     /**
-     * Returns the ResourceProvider2 stored in analyticsUsecase. Every string lookup in this class
+     * Returns the AppResourceProvider stored in analyticsUsecase. Every string lookup in this class
      * goes through it.
      */
-    public static final ResourceProvider2 getView(PhoneNumberInputViewModel presenter) {
+    public static final AppResourceProvider getView(PhoneNumberInputViewModel presenter) {
         return presenter.analyticsUsecase;
     }
 
-    public PhoneNumberInputViewModel(PhoneNumberInputViewContract view, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository driverProfileUsecase, ResourceProvider2 analyticsUsecase, DriverAnalyticsTracker analytics) {
+    public PhoneNumberInputViewModel(PhoneNumberInputViewContract view, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository driverProfileUsecase, AppResourceProvider analyticsUsecase, DriverAnalyticsTracker analytics) {
         super(view);
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.driverProfileUsecase = driverProfileUsecase;

@@ -16,7 +16,7 @@ public final class PhoneUpdateCompletionFactory implements Factory<PhoneUpdateCo
 
   private Provider<PhoneUpdateUsecase> interactorProvider;
 
-  private Provider<ResourceProvider2> completionInteractorProvider;
+  private Provider<AppResourceProvider> completionInteractorProvider;
 
   private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -41,7 +41,7 @@ public final class PhoneUpdateCompletionFactory implements Factory<PhoneUpdateCo
   public static PhoneUpdateCompletionScreenInjector provideCompletionScreen(
       PhoneUpdateScreenInjectorModule instance,
       PhoneUpdateUsecase phoneUpdateInteractor,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       DriverAnalyticsTracker analyticsTracker) {
     return Preconditions.checkNotNull(
         instance.provideCompletionScreenInjector(

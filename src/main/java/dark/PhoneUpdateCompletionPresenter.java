@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUpdateCompletionView> {
     private final PhoneUpdateUsecase phoneUpdateUsecase;
     private final DriverAnalyticsTracker analytics;
-    private final ResourceProvider2 resourceManager;
+    private final AppResourceProvider resourceManager;
 
-    public PhoneUpdateCompletionPresenter(final PhoneUpdateCompletionView view, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverAnalyticsTracker analytics, final ResourceProvider2 resourceManager) {
+    public PhoneUpdateCompletionPresenter(final PhoneUpdateCompletionView view, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverAnalyticsTracker analytics, final AppResourceProvider resourceManager) {
         super(view);
         this.phoneUpdateUsecase = phoneUpdateUsecase;
         this.analytics = analytics;

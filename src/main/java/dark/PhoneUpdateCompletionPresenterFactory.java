@@ -14,7 +14,7 @@ public final class PhoneUpdateCompletionPresenterFactory implements Factory {
     private Provider<PhoneUpdateUsecase> usecaseProvider;
     private PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule module;
     private Provider<PhoneUpdateCompletionFragment> viewProvider;
-    private Provider<ResourceProvider2> resourceManagerProvider;
+    private Provider<AppResourceProvider> resourceManagerProvider;
 
     @Override
     public Object get() {
@@ -25,7 +25,7 @@ public final class PhoneUpdateCompletionPresenterFactory implements Factory {
         return providePresenter(module, this.viewProvider.get(), this.usecaseProvider.get(), this.analyticsProvider.get(), this.resourceManagerProvider.get());
     }
 
-    public static PhoneUpdateCompletionPresenter providePresenter(final PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule phoneUpdateCompletionModule, final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverAnalyticsTracker driverAnalyticsTracker, final ResourceProvider2 resourceProvider2) {
+    public static PhoneUpdateCompletionPresenter providePresenter(final PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule phoneUpdateCompletionModule, final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverAnalyticsTracker driverAnalyticsTracker, final AppResourceProvider resourceProvider2) {
         // The module method is declared non-null. checkNotNull turns a null result into an
         // immediate failure with this message instead of injecting null.
         return (PhoneUpdateCompletionPresenter)Preconditions.checkNotNull(phoneUpdateCompletionModule.providePresenter(phoneUpdateCompletionFragment, phoneUpdateUsecase, driverAnalyticsTracker, resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");

@@ -11,5 +11,5 @@ public interface PhoneUpdateDependencies {
 
     DriverAnalyticsTracker getAnalytics();
 
-    ResourceProvider2 getResources();
+    AppResourceProvider getResources();
 }

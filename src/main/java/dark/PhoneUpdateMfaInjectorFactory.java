@@ -13,7 +13,7 @@ import javax.inject.Provider;
 public final class PhoneUpdateMfaInjectorFactory implements Factory {
     private Provider<MfaChallengeService> challengeServiceProvider;
 
-    private Provider<ResourceProvider2> userProvider;
+    private Provider<AppResourceProvider> userProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
 
@@ -32,7 +32,7 @@ public final class PhoneUpdateMfaInjectorFactory implements Factory {
 
     public static PhoneUpdateMfaScreenInjector provideInjector(
         MultiFactorAuthenticationScreenInjectorModule module, MfaChallengeService dependency,
-        ResourceProvider2 dependency2, DriverAnalyticsTracker dependency3, DriverSessionRepository dependency4) {
+        AppResourceProvider dependency2, DriverAnalyticsTracker dependency3, DriverSessionRepository dependency4) {
         // A null injector from the module fails here with the given message.
         return Preconditions.checkNotNull(module.createScreenInjector(dependency , dependency2 , dependency3 , dependency4), "Cannot return null from a non-@Nullable @Provides method");
     }

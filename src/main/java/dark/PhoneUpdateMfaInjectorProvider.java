@@ -15,7 +15,7 @@ public final class PhoneUpdateMfaInjectorProvider implements Factory {
 
     private Provider<MfaChallengeService> challengeServiceProvider;
 
-    private Provider<ResourceProvider2> resourcesProvider;
+    private Provider<AppResourceProvider> resourcesProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -34,7 +34,7 @@ public final class PhoneUpdateMfaInjectorProvider implements Factory {
      * navigator is the analytics tracker. The module receives screen, challenge service,
      * resources, analytics and repository in this order, and must return non-null.
      */
-    public static PhoneUpdateMfaPresenter providePresenter(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule module, PhoneUpdateErrorFragment screen, MfaChallengeService challengeService, ResourceProvider2 resourceProvider, DriverAnalyticsTracker navigator, DriverSessionRepository repository) {
+    public static PhoneUpdateMfaPresenter providePresenter(PhoneUpdateMfaScreenInjector.MultiFactorAuthenticationScreenModule module, PhoneUpdateErrorFragment screen, MfaChallengeService challengeService, AppResourceProvider resourceProvider, DriverAnalyticsTracker navigator, DriverSessionRepository repository) {
         return Preconditions.checkNotNull(module.provideMultiFactorAuthenticationScreen(screen, challengeService, resourceProvider, navigator, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,7 +24,7 @@ public final class PhoneUpdateMfaPresenter extends MultiFactorChallengePresenter
         return presenter.analytics;
     }
 
-    public PhoneUpdateMfaPresenter(MultiFactorView view, MfaChallengeService challengeService, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics, DriverSessionRepository repository) {
+    public PhoneUpdateMfaPresenter(MultiFactorView view, MfaChallengeService challengeService, AppResourceProvider resourceProvider, DriverAnalyticsTracker analytics, DriverSessionRepository repository) {
         super(view, challengeService, resourceProvider, analytics);
         this.analytics = analytics;
         this.repository = repository;

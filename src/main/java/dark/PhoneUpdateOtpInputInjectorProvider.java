@@ -16,7 +16,7 @@ public final class PhoneUpdateOtpInputInjectorProvider implements Factory {
 
     private Provider<DriverSessionRepository> repositoryProvider;
 
-    private Provider<ResourceProvider2> resourcesProvider;
+    private Provider<AppResourceProvider> resourcesProvider;
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
@@ -30,7 +30,7 @@ public final class PhoneUpdateOtpInputInjectorProvider implements Factory {
         return provideInjector(module, usecaseProvider.get(), repositoryProvider.get(), resourcesProvider.get(), analyticsProvider.get());
     }
 
-    public static PhoneUpdateOtpInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, DriverSessionRepository repository, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics) {
+    public static PhoneUpdateOtpInputScreenInjector provideInjector(PhoneUpdateScreenInjectorModule module, PhoneUpdateUsecase usecase, DriverSessionRepository repository, AppResourceProvider resourceProvider, DriverAnalyticsTracker analytics) {
         // The module must return non-null; the result goes through checkNotNull.
         return Preconditions.checkNotNull(module.provideOtpInputScreenInjector(usecase, repository, resourceProvider, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -33,10 +33,10 @@ public final class PhoneUpdateOtpPresenter extends BasePresenter5<PhoneUpdateOtp
    private final Lazy otpHintText$delegate;
    private final DriverSessionRepository driverProfileUsecase;
    private final Lazy resendText$delegate;
-   private final ResourceProvider2 router;
+   private final AppResourceProvider router;
    private final PhoneUpdateUsecase phoneUpdateUsecase;
 
-   public PhoneUpdateOtpPresenter(PhoneUpdateOtpView view, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository driverProfileUsecase, ResourceProvider2 router, DriverAnalyticsTracker analytics) {
+   public PhoneUpdateOtpPresenter(PhoneUpdateOtpView view, PhoneUpdateUsecase phoneUpdateUsecase, DriverSessionRepository driverProfileUsecase, AppResourceProvider router, DriverAnalyticsTracker analytics) {
       super(view);
       this.phoneUpdateUsecase = phoneUpdateUsecase;
       this.driverProfileUsecase = driverProfileUsecase;

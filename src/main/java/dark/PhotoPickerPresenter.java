@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> {
     private final FormConfigService vehicleUsecase;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private final DriverAnalyticsTracker eventTracker;
     private final VehicleResources sessionManager;
     private final ItemListView tooltipHelper;
@@ -426,7 +426,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
         eventTracker.sendEventsTo((AnalyticsEvent) event, CollectionsKt.listOf(EventKey.DRIVER_ID));
     }
 
-    public PhotoPickerPresenter(PhotoPickerView view, FormConfigService vehicleUsecase, ResourceProvider2 resourceProvider, DriverAnalyticsTracker eventTracker, VehicleResources sessionManager, ItemListView tooltipHelper) {
+    public PhotoPickerPresenter(PhotoPickerView view, FormConfigService vehicleUsecase, AppResourceProvider resourceProvider, DriverAnalyticsTracker eventTracker, VehicleResources sessionManager, ItemListView tooltipHelper) {
         super((MvpView2) view);
         this.vehicleUsecase = vehicleUsecase;
         this.resourceProvider = resourceProvider;
@@ -451,7 +451,7 @@ public final class PhotoPickerPresenter extends BasePresenter5<PhotoPickerView> 
         presenter.reportFailure(throwable, map, isNewVehicle);
     }
 
-    public static final ResourceProvider2 getResourceProvider(PhotoPickerPresenter presenter) {
+    public static final AppResourceProvider getResourceProvider(PhotoPickerPresenter presenter) {
         return presenter.resourceProvider;
     }
 

@@ -10,7 +10,7 @@ public final class PhotoPickerScreenFactory implements Factory {
     private Provider<VehicleResources> vehicleResourcesProvider;
     private VehicleSubmissionModule module;
     private Provider<DriverAnalyticsTracker> navigatorProvider;
-    private Provider<ResourceProvider2> repositoryProvider;
+    private Provider<AppResourceProvider> repositoryProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class PhotoPickerScreenFactory implements Factory {
         return providePhotoPickerScreen(module, repositoryProvider.get(), formConfigServiceProvider.get(), navigatorProvider.get(), vehicleResourcesProvider.get());
     }
 
-    public static VehicleSubmissionPhotoPickerScreenInjector providePhotoPickerScreen(final VehicleSubmissionModule vehicleSubmissionModule, final ResourceProvider2 resourceProvider2, final FormConfigService formConfigService, final DriverAnalyticsTracker driverAnalyticsTracker, final VehicleResources vehicleResources) {
+    public static VehicleSubmissionPhotoPickerScreenInjector providePhotoPickerScreen(final VehicleSubmissionModule vehicleSubmissionModule, final AppResourceProvider resourceProvider2, final FormConfigService formConfigService, final DriverAnalyticsTracker driverAnalyticsTracker, final VehicleResources vehicleResources) {
         // A null injector from the module throws here with this message.
         return Preconditions.checkNotNull(vehicleSubmissionModule.provideVehicleSubmissionPhotoPickerScreenInjector(resourceProvider2, formConfigService, driverAnalyticsTracker, vehicleResources), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -25,7 +25,7 @@ class PickupFoodPresenter(
     private val driverArrivalUsecase: DriverArrivalActions,
     chatComponent: ChatComponent,
     private val featureFlags: FeatureToggles,
-    resourceProvider: ResourceProvider2,
+    resourceProvider: AppResourceProvider,
     serviceTypeProvider: ServiceTypeProvider,
     private val bookingGuard: InputTypeProvider,
 ) : ShoppingPickupPresenter<GoRestoPinView>(
@@ -51,7 +51,7 @@ class PickupFoodPresenter(
     analytics8,
 ) {
     private val analytics8: TripAdviceContext = analytics8
-    private val resourceProvider: ResourceProvider2 = resourceProvider
+    private val resourceProvider: AppResourceProvider = resourceProvider
     private var pendingCallback: CustomerRating? = null
 
     override fun onStart() {

@@ -23,7 +23,7 @@ public abstract class PickupNavigationPresenter<V extends PickupNavigationView> 
         return $this.analytics;
     }
 
-    public PickupNavigationPresenter(V view, CourierCancellationApi cancellationApiService, DriverSessionRepository bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
+    public PickupNavigationPresenter(V view, CourierCancellationApi cancellationApiService, DriverSessionRepository bookingRepository, ChatComponent chatComponent, GeofenceValidator navigationPolicy, OrderService orderService, DriverAnalyticsTracker analytics, NavigationController mapNavigator, AppResourceProvider resourceProvider, TripAdviceContext tripAdviceContext) {
         super(view, cancellationApiService, bookingRepository, chatComponent, orderService, analytics, mapNavigator, resourceProvider, tripAdviceContext);
         this.navigationPolicy = navigationPolicy;
         this.analytics = analytics;

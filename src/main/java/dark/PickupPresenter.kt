@@ -28,7 +28,7 @@ abstract class PickupPresenter<V : PickupScreenView>(
     analyticsTracker: DriverAnalyticsTracker,
     protected val driverSessionState: DriverSessionState,
     featureToggles: FeatureToggles,
-    resources: ResourceProvider2,
+    resources: AppResourceProvider,
     serviceTypeProvider: ServiceTypeProvider,
     tripAdviceContext: TripAdviceContext
 ) : BaseActiveBookingPresenter2<V>(controller, connectionChecker, bookingRepository, chatComponent, analyticsTracker, tripAdviceContext) {

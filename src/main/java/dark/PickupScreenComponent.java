@@ -30,7 +30,7 @@ public interface PickupScreenComponent {
 
     DriverSessionState getDriverSessionState();
 
-    ResourceProvider2 getResourceProvider2();
+    AppResourceProvider getResourceProvider2();
 
     ProfileRepository getProfileRepository();
 

@@ -28,7 +28,7 @@ public final class PooledBookingFactory implements Factory {
 
     private Provider<DriverAnalyticsTracker> analyticsProvider;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private Provider<BookingStateUsecase> getActiveBookingCountProvider;
 
@@ -75,7 +75,7 @@ public final class PooledBookingFactory implements Factory {
                                                           IncomeItemsProvider incomeItemsProvider,
                                                           InputTypeProvider bookingGuard,
                                                           Timestamped clock,
-                                                          ResourceProvider2 resourceProvider,
+                                                          AppResourceProvider resourceProvider,
                                                           FeatureToggles featureToggles,
                                                           BidStateMachine bidSource,
                                                           ServiceTypeProvider cartMapper,

@@ -28,7 +28,7 @@ public final class PresenterGoKilatOtpFactory implements Factory {
 
   private Provider<DeviceInfo3> deviceInfoProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<BookingLogoutHandler> announcementListenerManagerProvider;
 
@@ -64,7 +64,7 @@ public final class PresenterGoKilatOtpFactory implements Factory {
       AuthRepository authRepository, DriverProfilePrefs driverProfilePrefs,
       FcmTokenManager fcmTokenStore, LoginSession loginSession, LocalizedStrings localizedStrings,
       SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker,
-      ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider,
+      ConversationViewModel conversationViewModel, CrashReporter crashReporter, AppResourceProvider resourceProvider,
       DeviceInfo3 deviceInfo, BookingLogoutHandler announcementListenerManager,
       FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
     // A null presenter from the module fails here with this message.

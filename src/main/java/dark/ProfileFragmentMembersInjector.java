@@ -21,7 +21,7 @@ public final class ProfileFragmentMembersInjector implements MembersInjector {
     private Provider<VehicleTypeHelper> goDriverConfig;
     private Provider<TelemetryTag> debugRouter;
     private Provider<BookingRepository4> driver;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private Provider<String> referralShareMessage;
     private Provider<ReferralCodeStore> referralPreferencesRepository;
     private Provider<AuthFlowStore> authFlowPreferencesRepository;

@@ -9,10 +9,10 @@ import com.obvaria.driver.R;
  * chosen reason asks for a note.
  */
 public class ProgressPresenter extends DropOffViewModel {
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private boolean visible;
 
-    public ProgressPresenter(ResourceProvider2 resourceProvider) {
+    public ProgressPresenter(AppResourceProvider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 

@@ -14,7 +14,7 @@ public final class RepositoryFactory implements Factory<RouteEndpoint> {
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
     private Provider<BookingService> bookingServiceProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
     @Override
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements Factory<RouteEndpoint> {
      * Static form shared with DropOffScreenComponent. A null from the module method fails
      * immediately with this message.
      */
-    public static RouteEndpoint provideRepository(KilatDropOffRepoModule instance, RouteApi dataSource, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, ResourceProvider2 resourceProvider, LocalOrderDetailRepository orderDetailRepository) {
+    public static RouteEndpoint provideRepository(KilatDropOffRepoModule instance, RouteApi dataSource, BookingErrorMapper bookingErrorMapper, LocationCache locationCache, BookingService bookingService, LocalBookingRepository bookingRepository, AppResourceProvider resourceProvider, LocalOrderDetailRepository orderDetailRepository) {
         return Preconditions.checkNotNull(instance.provideRepository(dataSource, bookingErrorMapper, locationCache, bookingService, bookingRepository, resourceProvider, orderDetailRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,7 +26,7 @@ public final class RideMultistopInteractorFactory implements Factory {
     private Provider<DriverSessionRepository> repositoryProvider;
     private Provider<ApiCallFactory> apiCallFactoryProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private Provider<GeofenceValidator> geofenceProvider;
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<DriverAnalyticsTracker> analyticsProvider;
@@ -49,7 +49,7 @@ public final class RideMultistopInteractorFactory implements Factory {
      * SGCarMultistopInteractorFactory, so copying argument lists between the two must keep each
      * factory's own order. The result passes through checkNotNull.
      */
-    public static GoRideScreenPresenter provideInteractor(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore2, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static GoRideScreenPresenter provideInteractor(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, GoRideFragment goRideFragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore2, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(rideMultistopModule.providePresenter(goRideFragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore2, routeRepository, geofenceValidator, topUpGateway, dataSource3, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

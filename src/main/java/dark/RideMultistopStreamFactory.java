@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class RideMultistopStreamFactory implements Factory {
     private RideMultistopScreenInjector.RideMultistopModule rideModule;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -23,7 +23,7 @@ public final class RideMultistopStreamFactory implements Factory {
     /**
      * The module's result goes through checkNotNull before it is returned.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideMultistopScreenInjector.RideMultistopModule rideMultistopModule, AppResourceProvider resourceProvider2) {
         return Preconditions.checkNotNull(rideMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

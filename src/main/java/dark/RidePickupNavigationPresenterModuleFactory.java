@@ -15,7 +15,7 @@ public final class RidePickupNavigationPresenterModuleFactory implements Factory
     private Provider<TripAdviceContext> tripAdviceContextProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
     private Provider<DriverSessionRepository> bookingRepositoryProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<OrderService> orderServiceProvider;
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
@@ -40,7 +40,7 @@ public final class RidePickupNavigationPresenterModuleFactory implements Factory
      * The fragment comes first, then the remaining dependencies in the module method's order. A
      * null result is rejected with the message below.
      */
-    public static TransportPickupNavigationPresenter providePresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, RidePickupNavigationFragment instance, CourierCancellationApi instance2, DriverSessionRepository instance3, DriverAnalyticsTracker instance4, NavigationController instance5, ResourceProvider2 instance6, PickupRequestSource instance7, DriverArrivalUseCase2 instance8, ChatComponent instance9, GeofenceValidator instance10, OrderService instance11, FeatureToggles instance12, TripAdviceContext instance13) {
+    public static TransportPickupNavigationPresenter providePresenter(RidePickupNavigationScreenInjector.RidePickupNavigationModule module, RidePickupNavigationFragment instance, CourierCancellationApi instance2, DriverSessionRepository instance3, DriverAnalyticsTracker instance4, NavigationController instance5, AppResourceProvider instance6, PickupRequestSource instance7, DriverArrivalUseCase2 instance8, ChatComponent instance9, GeofenceValidator instance10, OrderService instance11, FeatureToggles instance12, TripAdviceContext instance13) {
         return Preconditions.checkNotNull(module.provideBookingPresenter(instance, instance2, instance3, instance4, instance5, instance6, instance7, instance8, instance9, instance10, instance11, instance12, instance13), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -30,7 +30,7 @@ public final class RidePickupPresenterModuleFactory implements Factory<RidePicku
     private Provider<DriverSessionState> driverSessionStateProvider;
     private Provider<DriverAnalyticsTracker> analyticsTrackerProvider;
     private Provider<ChatComponent> chatComponentProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     @Override
     public RidePickupPresenter get() {
@@ -48,7 +48,7 @@ public final class RidePickupPresenterModuleFactory implements Factory<RidePicku
      * The fragment goes first and the remaining dependencies follow the module method's order. A
      * null result is rejected with the message below.
      */
-    public static RidePickupPresenter providePresenter(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, CourierCancellationApi instance2, DriverSessionRepository instance3, PickupRequestSource instance4, DriverStatusStore2 instance5, RouteRepository instance6, GeofenceValidator instance7, DataSource3 instance8, ConversationViewModel instance9, GopayAccountGateway instance10, FeatureToggles2 instance11, DriverAnalyticsTracker instance12, DriverArrivalUseCase2 instance13, DriverSessionState instance14, NavigationLocationListener instance15, NavigationController instance16, ChatComponent instance17, FeatureToggles instance18, ResourceProvider2 instance19, ServiceTypeProvider instance20, TripAdviceContext instance21) {
+    public static RidePickupPresenter providePresenter(RidePickupScreenInjector.RidePickupModule module, RidePickupFragment instance, CourierCancellationApi instance2, DriverSessionRepository instance3, PickupRequestSource instance4, DriverStatusStore2 instance5, RouteRepository instance6, GeofenceValidator instance7, DataSource3 instance8, ConversationViewModel instance9, GopayAccountGateway instance10, FeatureToggles2 instance11, DriverAnalyticsTracker instance12, DriverArrivalUseCase2 instance13, DriverSessionState instance14, NavigationLocationListener instance15, NavigationController instance16, ChatComponent instance17, FeatureToggles instance18, AppResourceProvider instance19, ServiceTypeProvider instance20, TripAdviceContext instance21) {
         return Preconditions.checkNotNull(module.provideRidePickupPresenter(instance, instance2, instance3, instance4, instance5, instance6, instance7, instance8, instance9, instance10, instance11, instance12, instance13, instance14, instance15, instance16, instance17, instance18, instance19, instance20, instance21), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

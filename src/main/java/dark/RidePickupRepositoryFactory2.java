@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * again on every get.
  */
 public final class RidePickupRepositoryFactory2 implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private RidePickupScreenInjector.RidePickupModule module;
 
     @Override
@@ -21,7 +21,7 @@ public final class RidePickupRepositoryFactory2 implements Factory<BookingSummar
         return provideRepository(module, resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(RidePickupScreenInjector.RidePickupModule module, ResourceProvider2 instance) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(RidePickupScreenInjector.RidePickupModule module, AppResourceProvider instance) {
         // A null from the module is rejected here with this message instead of being handed on.
         return Preconditions.checkNotNull(module.provideBookingSummaryMap(instance), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the badge map. It depends only on ResourceProvider2 and builds a new map on each
+ * Factory for the badge map. It depends only on AppResourceProvider and builds a new map on each
  * get.
  */
 public final class RideStreamProvider implements Factory {
   private RideDropOffScreenInjector.RideDropOffModule module;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   @Override
   public Object get() {
@@ -25,7 +25,7 @@ public final class RideStreamProvider implements Factory {
   /**
    * A null map from the module is rejected through checkNotNull rather than returned.
    */
-  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideDropOffScreenInjector.RideDropOffModule instance, ResourceProvider2 resourceProvider2) {
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(RideDropOffScreenInjector.RideDropOffModule instance, AppResourceProvider resourceProvider2) {
     return Preconditions.checkNotNull(instance.provideStream(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces the ride badge map from a ResourceProvider2. The component fills this slot with
+ * Produces the ride badge map from a AppResourceProvider. The component fills this slot with
  * getDisclaimers().
  */
 public final class RideSummaryStreamFactory implements Factory {
-    private Provider<ResourceProvider2> dataProvider;
+    private Provider<AppResourceProvider> dataProvider;
     private RideBookingSummaryInjector.RideBookingSummaryModule moduleInstance;
 
     @Override
@@ -22,7 +22,7 @@ public final class RideSummaryStreamFactory implements Factory {
         return provideStream(moduleInstance, dataProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity,BaseBadge> provideStream(RideBookingSummaryInjector.RideBookingSummaryModule module, ResourceProvider2 disclaimers) {
+    public static BookingSummaryMap<BadgeEntity,BaseBadge> provideStream(RideBookingSummaryInjector.RideBookingSummaryModule module, AppResourceProvider disclaimers) {
         return Preconditions.checkNotNull(module.provideBadgeMap(disclaimers), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

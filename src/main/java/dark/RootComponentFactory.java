@@ -52,7 +52,7 @@ public final class RootComponentFactory implements Factory {
 
   private final Provider<TaxiAssociationUseCase> driverProvider;
 
-  private final Provider<ResourceProvider2> walletProvider;
+  private final Provider<AppResourceProvider> walletProvider;
 
   private final Provider<Cleanable> eventsProvider;
 
@@ -93,7 +93,7 @@ public final class RootComponentFactory implements Factory {
       Provider<BadgeSummaryRepository> permissionsProvider,
       Provider<DriverAnalyticsTracker> rideProvider, Provider<UrlConfig> fareProvider,
       Provider<TaxiAssociationUseCase> driverProvider,
-      Provider<ResourceProvider2> walletProvider, Provider<Cleanable> eventsProvider,
+      Provider<AppResourceProvider> walletProvider, Provider<Cleanable> eventsProvider,
       Provider<WalletState> paymentProvider, Provider<DriverStatusController> mapProvider,
       Provider<InputTypeProvider> radioProvider, Provider<BadgeTracker> orderProvider,
       Provider<DataCollectorContract> soundProvider,
@@ -166,7 +166,7 @@ public final class RootComponentFactory implements Factory {
       Provider<BadgeSummaryRepository> permissionsProvider,
       Provider<DriverAnalyticsTracker> rideProvider, Provider<UrlConfig> fareProvider,
       Provider<TaxiAssociationUseCase> driverProvider,
-      Provider<ResourceProvider2> walletProvider, Provider<Cleanable> eventsProvider,
+      Provider<AppResourceProvider> walletProvider, Provider<Cleanable> eventsProvider,
       Provider<WalletState> paymentProvider, Provider<DriverStatusController> mapProvider,
       Provider<InputTypeProvider> radioProvider, Provider<BadgeTracker> orderProvider,
       Provider<DataCollectorContract> soundProvider,
@@ -187,7 +187,7 @@ public final class RootComponentFactory implements Factory {
       AnalyticsUserPropertiesReporter analytics, VehicleSubmissionUseCase router,
       ProfileQRUseCase bookings, FeatureToggles tracker, ChatComponent config, DriverApi geo,
       BadgeSummaryRepository permissions, DriverAnalyticsTracker ride, UrlConfig fare,
-      TaxiAssociationUseCase driver, ResourceProvider2 wallet, Cleanable events, WalletState payment,
+      TaxiAssociationUseCase driver, AppResourceProvider wallet, Cleanable events, WalletState payment,
       DriverStatusController map, InputTypeProvider radio, BadgeTracker order,
       DataCollectorContract sound, DriverStatusStore2 vehicle, BidStateMachine timer,
       VehicleTypeHelper location, BidAnalytics network, OrderNumberStore auth) {

@@ -26,7 +26,7 @@ public final class SGCarMultistopInteractorFactory implements Factory {
     private SGCarMultistopScreenInjector.SGCarMultistopModule sgCarModule;
     private Provider<ApiCallFactory> apiCallFactoryProvider;
     private Provider<DataSource3> bookingRepositoryProvider;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
     private Provider<GeofenceValidator> geofenceProvider;
     private Provider<DriverSessionState> driverSessionProvider;
@@ -48,7 +48,7 @@ public final class SGCarMultistopInteractorFactory implements Factory {
      * RideMultistopInteractorFactory. The argument lists are not interchangeable, and callers must
      * follow this order. The result passes through checkNotNull.
      */
-    public static MultistopPresenter provideInteractor(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, GoCarPlaceholderFragment goCarPlaceholderFragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore2, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static MultistopPresenter provideInteractor(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, GoCarPlaceholderFragment goCarPlaceholderFragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore2, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider2, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(sGCarMultistopModule.providePresenter(goCarPlaceholderFragment, courierCancellationApi, bookingRepository3, apiCallFactory, driverStatusStore2, routeRepository, topUpGateway, geofenceValidator, dataSource3, conversationViewModel, onBoardingSteps, driverAnalyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider2, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get call resolves resourceProvider and builds a new BookingSummaryMap.
  */
 public final class SGCarMultistopStreamFactory implements Factory {
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private SGCarMultistopScreenInjector.SGCarMultistopModule sgCarModule;
 
     @Override
@@ -23,7 +23,7 @@ public final class SGCarMultistopStreamFactory implements Factory {
     /**
      * The module's result goes through checkNotNull before it is returned.
      */
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideStream(SGCarMultistopScreenInjector.SGCarMultistopModule sGCarMultistopModule, AppResourceProvider resourceProvider2) {
         return Preconditions.checkNotNull(sGCarMultistopModule.provideBookingSummaryMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 public final class SGCarPickupMapperFactory implements Factory {
   private SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule;
 
-  private Provider<ResourceProvider2> dependencyProvider;
+  private Provider<AppResourceProvider> dependencyProvider;
 
   @Override
   public Object get() {
@@ -23,7 +23,7 @@ public final class SGCarPickupMapperFactory implements Factory {
 
   public static Mapper2<BadgeEntity, BaseBadge> provideFromModule(
       SGCarPickupScreenInjector.SGCarPickupModule sgCarPickupModule,
-      ResourceProvider2 dependency) {
+      AppResourceProvider dependency) {
     // A null mapper from the module is rejected with this message instead of being returned.
     return Preconditions.checkNotNull(sgCarPickupModule.provideMapper(dependency), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -32,7 +32,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
 
   private Provider<GopayAccountGateway> pickupConfigProvider;
 
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
 
   private Provider<ServiceTypeProvider> cartMapperProvider;
 
@@ -83,7 +83,7 @@ public final class SGCarPickupPresenterFactory implements Factory {
       NavigationController transportErrorMapper,
       ChatComponent configProvider,
       FeatureToggles featureToggles,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       ServiceTypeProvider cartMapper,
       TripAdviceContext imageRepository) {
     // The PickupRequestSource goes to the module as priceScreenPresenter, and the NavigationController as

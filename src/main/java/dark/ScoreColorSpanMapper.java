@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * are resolved through resourceProvider.
  */
 public final class ScoreColorSpanMapper implements BookingSummaryMap<Score, CharSequence> {
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
-    public ScoreColorSpanMapper(ResourceProvider2 resourceProvider) {
+    public ScoreColorSpanMapper(AppResourceProvider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
@@ -34,7 +34,7 @@ public final class ScoreColorSpanMapper implements BookingSummaryMap<Score, Char
     }
 
     private final int getScoreColor(Score score) {
-        ResourceProvider2 resourceProvider = this.resourceProvider;
+        AppResourceProvider resourceProvider = this.resourceProvider;
         int colorRes;
         if (score instanceof PoorValue) {
             colorRes = 2131099955;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.StringCompanionObject;
  * Turns a PerformanceScore into display text.
  */
 public final class ScoreTextMapper implements BookingSummaryMap {
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
-    public ScoreTextMapper(ResourceProvider2 resourceProvider) {
+    public ScoreTextMapper(AppResourceProvider resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 

@@ -13,7 +13,7 @@ public final class ScreenControllerProvider implements Factory {
     private Provider<FormConfigService> dataSourceProvider;
     private Provider<ItemListView> itemListViewProvider;
     private VehicleSubmissionPhotoPickerScreenInjector.Module screenModule;
-    private Provider<ResourceProvider2> trackerProvider;
+    private Provider<AppResourceProvider> trackerProvider;
     private Provider<VehiclePhotoPickerFragment> resourcesProvider;
     private Provider<VehicleResources> useCaseProvider;
 
@@ -28,7 +28,7 @@ public final class ScreenControllerProvider implements Factory {
         return providePhotoPickerPresenter(this.screenModule, this.resourcesProvider.get(), this.dataSourceProvider.get(), this.trackerProvider.get(), this.analyticsProvider.get(), this.useCaseProvider.get(), this.itemListViewProvider.get());
     }
 
-    public static PhotoPickerPresenter providePhotoPickerPresenter(VehicleSubmissionPhotoPickerScreenInjector.Module module, VehiclePhotoPickerFragment vehiclePhotoPickerFragment, FormConfigService formConfigService, ResourceProvider2 resourceProvider2, DriverAnalyticsTracker driverAnalyticsTracker, VehicleResources vehicleResources, ItemListView itemListView) {
+    public static PhotoPickerPresenter providePhotoPickerPresenter(VehicleSubmissionPhotoPickerScreenInjector.Module module, VehiclePhotoPickerFragment vehiclePhotoPickerFragment, FormConfigService formConfigService, AppResourceProvider resourceProvider2, DriverAnalyticsTracker driverAnalyticsTracker, VehicleResources vehicleResources, ItemListView itemListView) {
         // The module must not return null, or this throws with the @Provides message.
         return Preconditions.checkNotNull(module.providePhotoPickerPresenter(vehiclePhotoPickerFragment, formConfigService, resourceProvider2, driverAnalyticsTracker, vehicleResources, itemListView), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingMapFactory implements Factory {
   private SendBookingSummaryInjector.SendBookingSummaryModule module;
-  private Provider<ResourceProvider2> rawDataProvider;
+  private Provider<AppResourceProvider> rawDataProvider;
 
   @Override
   public Object get() {
@@ -24,7 +24,7 @@ public final class SendBookingMapFactory implements Factory {
    * A null map from the module throws here with the given message.
    */
   public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMap(SendBookingSummaryInjector.SendBookingSummaryModule module,
-      ResourceProvider2 resourceProvider2) {
+      AppResourceProvider resourceProvider2) {
     return  Preconditions.checkNotNull(module.provideBadgeMap(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class SendBookingRequestProvider implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
     private SendBookingScreenInjector.BookingModule module;
-    private Provider<ResourceProvider2> sourceProvider;
+    private Provider<AppResourceProvider> sourceProvider;
 
     @Override
     public BookingSummaryMap<BadgeEntity, BaseBadge> get() {
@@ -20,7 +20,7 @@ public final class SendBookingRequestProvider implements Factory<BookingSummaryM
         return provideRequest(this.module, this.sourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRequest(SendBookingScreenInjector.BookingModule bookingModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRequest(SendBookingScreenInjector.BookingModule bookingModule, AppResourceProvider resourceProvider2) {
         // A null from provideBookingService fails here with a NullPointerException.
         return Preconditions.checkNotNull(bookingModule.provideBookingService(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }

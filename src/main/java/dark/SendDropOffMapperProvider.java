@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class SendDropOffMapperProvider implements Factory {
     private SendDropOffScreenInjector.SendDropOffModule sendDropOffModule;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     @Override
     public Object get() {
@@ -20,7 +20,7 @@ public final class SendDropOffMapperProvider implements Factory {
         return provideMapper(sendDropOffModule, resourceProviderProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(SendDropOffScreenInjector.SendDropOffModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(SendDropOffScreenInjector.SendDropOffModule module, AppResourceProvider resourceProvider) {
         // A null mapper from the module throws NullPointerException.
         return Preconditions.checkNotNull(module.buildMapper(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -16,7 +16,7 @@ public final class SendDropOffUseCaseProvider implements Factory {
     private Provider<CourierCancellationApi> courierCancellationApiProvider;
     private Provider<DriverSessionState> driverSessionStateProvider;
     private Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
     private Provider<RouteRepository> routeRepositoryProvider;
     private Provider<DriverSessionRepository> bookingStateRepositoryProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
@@ -51,7 +51,7 @@ public final class SendDropOffUseCaseProvider implements Factory {
      * Passes everything straight to the module. The only rule it adds is that a null result throws
      * NullPointerException.
      */
-    public static CourierDropOffPresenter provideSendUseCase(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingStateRepository, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusRepository, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public static CourierDropOffPresenter provideSendUseCase(SendDropOffScreenInjector.SendDropOffModule module, CourierDropOffFragment dropOffScreen, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingStateRepository, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker driverAnalyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusRepository, LocationReporter locationReporter, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
         return Preconditions.checkNotNull(module.buildSendUseCase(dropOffScreen, sendLegEndpoint, routeRepository, geofenceValidator, topUpGateway, courierCancellationApi, bookingStateRepository, conversationViewModel, onBoardingSteps, activeBookingProvider, driverAnalyticsTracker, driverSessionState, navigationLocationListener, chatComponent, bookingRepository, driverStatusRepository, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 public final class SendPickupApiFactory implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
     private SendPickupScreenInjector.SendPickupModule module;
-    private Provider<ResourceProvider2> retrofitProvider;
+    private Provider<AppResourceProvider> retrofitProvider;
 
     @Override
     public final BookingSummaryMap<BadgeEntity, BaseBadge> get() {
@@ -18,7 +18,7 @@ public final class SendPickupApiFactory implements Factory<BookingSummaryMap<Bad
         return proxyProvideApiService(this.module, this.retrofitProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideApiService(SendPickupScreenInjector.SendPickupModule sendPickupModule, ResourceProvider2 resourceProvider2) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> proxyProvideApiService(SendPickupScreenInjector.SendPickupModule sendPickupModule, AppResourceProvider resourceProvider2) {
         // A null mapper from the module fails here with this message.
         return Preconditions.checkNotNull(sendPickupModule.provideMapper(resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -16,7 +16,7 @@ public final class SendPickupRouteFactory implements Factory {
 
     private Provider<NavigationController> navigationProvider;
 
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     private Provider<PickupLegUseCase> legUseCaseProvider;
 
@@ -57,7 +57,7 @@ public final class SendPickupRouteFactory implements Factory {
             SendPickupNavigationScreenInjector.SendPickupNavigationModule module,
             SendPickupNavigationFragment fragment, CourierCancellationApi cancellationApi, DriverSessionRepository qaRepository,
             DriverAnalyticsTracker analyticsTracker, NavigationController navigationController,
-            ResourceProvider2 resourceProvider,
+            AppResourceProvider resourceProvider,
             PickupLegUseCase legUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator,
             OrderService orderService,
             TripAdviceContext tripAdviceContext

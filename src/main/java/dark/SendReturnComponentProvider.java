@@ -23,7 +23,7 @@ public final class SendReturnComponentProvider implements Factory {
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private Provider<DriverSessionRepository> bookingRepository3Provider;
     private Provider<ActiveBookingProvider> activeBookingProviderProvider;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
     private Provider<TripAdviceContext> tripAdviceContextProvider;
     private Provider<LocalBookingRepository> bookingRepository2Provider;
     private Provider<SendLegEndpoint> sendLegEndpointProvider;
@@ -96,7 +96,7 @@ public final class SendReturnComponentProvider implements Factory {
             DriverStatusStore2 driverStatusStore2,
             LocationReporter locationReporter,
             FeatureToggles featureToggles,
-            ResourceProvider2 resourceProvider,
+            AppResourceProvider resourceProvider,
             TripAdviceContext tripAdviceContext,
             DropOffUseCase dropOffUseCase,
             ServiceTypeProvider serviceTypeProvider,

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class SendReturnMapProvider implements Factory {
     private SendReturnScreenInjector.SendReturnModule module;
-    private Provider<ResourceProvider2> resourceProvider;
+    private Provider<AppResourceProvider> resourceProvider;
 
     @Override
     public Object get() {
@@ -20,7 +20,7 @@ public final class SendReturnMapProvider implements Factory {
         return provideMapScreen(this.module, this.resourceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapScreen(SendReturnScreenInjector.SendReturnModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideMapScreen(SendReturnScreenInjector.SendReturnModule module, AppResourceProvider resourceProvider) {
         // A null map is rejected here with this message.
         return Preconditions.checkNotNull(module.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

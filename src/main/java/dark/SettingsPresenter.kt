@@ -14,7 +14,7 @@ class SettingsPresenter(
     private val analytics : CompositeAnalyticsTracker,
     private val analyticsContext : DeviceInfo4,
     private val vehicleSource : VehicleSubmissionUseCase,
-    private val resourceProvider : ResourceProvider2,
+    private val resourceProvider : AppResourceProvider,
     private val commandBus : DriverAnalyticsTracker,
     private val settingsView : SettingsSectionBinder,
     private val onboardingHints : VehicleResources,

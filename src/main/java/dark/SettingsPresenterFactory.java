@@ -25,7 +25,7 @@ public final class SettingsPresenterFactory
   
   private Provider<DeviceInfo4> deviceInfoProvider;
   
-  private Provider<ResourceProvider2> resourceProviderProvider;
+  private Provider<AppResourceProvider> resourceProviderProvider;
   
   private Provider<VehicleSubmissionUseCase> vehicleSubmissionUseCaseProvider;
   
@@ -53,7 +53,7 @@ public final class SettingsPresenterFactory
    * DriverAnalyticsTracker here, the reverse of SettingsScreenInjectorProvider.
    * DaggerSettingsComponent calls this static form directly.
    */
-  public static SettingsPresenter create(SettingsScreenInjector.SettingsModule paramSettingsModule, SettingsFragment paramSettingsFragment, DriverSessionRepository paramBookingRepository3, VehicleDetailsRepository paramVehicleDetailsRepository, ConversationViewModel paramConversationViewModel, CompositeAnalyticsTracker paramAnalyticsTracker5, DeviceInfo4 paramDeviceInfo4, ResourceProvider2 paramResourceProvider2, VehicleSubmissionUseCase paramVehicleSubmissionUseCase, DriverAnalyticsTracker paramDriverAnalyticsTracker, SettingsSectionBinder paramSettingsSectionBinder, VehicleResources paramVehicleResources, UrlConfig paramUrlConfig)
+  public static SettingsPresenter create(SettingsScreenInjector.SettingsModule paramSettingsModule, SettingsFragment paramSettingsFragment, DriverSessionRepository paramBookingRepository3, VehicleDetailsRepository paramVehicleDetailsRepository, ConversationViewModel paramConversationViewModel, CompositeAnalyticsTracker paramAnalyticsTracker5, DeviceInfo4 paramDeviceInfo4, AppResourceProvider paramResourceProvider2, VehicleSubmissionUseCase paramVehicleSubmissionUseCase, DriverAnalyticsTracker paramDriverAnalyticsTracker, SettingsSectionBinder paramSettingsSectionBinder, VehicleResources paramVehicleResources, UrlConfig paramUrlConfig)
   {
     // A null presenter from the module fails here with the given message.
     return Preconditions.checkNotNull(paramSettingsModule.providePresenter(paramSettingsFragment, paramBookingRepository3, paramVehicleDetailsRepository, paramConversationViewModel, paramAnalyticsTracker5, paramDeviceInfo4, paramResourceProvider2, paramVehicleSubmissionUseCase, paramDriverAnalyticsTracker, paramSettingsSectionBinder, paramVehicleResources, paramUrlConfig), "Cannot return null from a non-@Nullable @Provides method");

@@ -22,7 +22,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
 
   private final Provider<DeviceInfo4> deviceInfoProvider;
 
-  private final Provider<ResourceProvider2> resourceProviderProvider;
+  private final Provider<AppResourceProvider> resourceProviderProvider;
 
   private final Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider;
 
@@ -38,7 +38,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
       Provider<ConversationViewModel> conversationViewModelProvider,
       Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<DeviceInfo4> deviceInfoProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<VehicleSubmissionUseCase> vehicleSubmissionUseCaseProvider,
       Provider<VehicleResources> vehicleResourcesProvider, Provider<UrlConfig> urlConfigProvider) {
@@ -78,7 +78,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
       Provider<ConversationViewModel> conversationViewModelProvider,
       Provider<CompositeAnalyticsTracker> analyticsTrackerProvider,
       Provider<DeviceInfo4> deviceInfoProvider,
-      Provider<ResourceProvider2> resourceProviderProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
       Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
       Provider<VehicleSubmissionUseCase> vehicleSubmissionUseCaseProvider,
       Provider<VehicleResources> vehicleResourcesProvider, Provider<UrlConfig> urlConfigProvider) {
@@ -93,7 +93,7 @@ public final class SettingsScreenInjectorProvider implements Factory {
   public static SettingsScreenInjector provideSettingsScreenInjector(RootModule instance,
       DriverSessionRepository bookingRepository, VehicleDetailsRepository vehicleDetailsRepository,
       ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker,
-      DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider,
+      DeviceInfo4 deviceInfo, AppResourceProvider resourceProvider,
       DriverAnalyticsTracker driverAnalyticsTracker,
       VehicleSubmissionUseCase vehicleSubmissionUseCase, VehicleResources vehicleResources,
       UrlConfig urlConfig) {

@@ -20,7 +20,7 @@ open class ShoppingPickupPresenter<V : PickupScreenController>(
     driverAnalytics: DriverAnalyticsTracker,
     driverSessionState: DriverSessionState,
     featureToggles: FeatureToggles,
-    private val resources: ResourceProvider2,
+    private val resources: AppResourceProvider,
     serviceTypeProvider: ServiceTypeProvider,
     tripAdviceContext: TripAdviceContext
 ) : PickupPresenter<V>(

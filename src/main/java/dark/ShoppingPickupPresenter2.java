@@ -1,7 +1,7 @@
 package dark;
 
 public final class ShoppingPickupPresenter2 extends MvpPresenter<MvpView> {
-   public ShoppingPickupPresenter2(MvpView view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+   public ShoppingPickupPresenter2(MvpView view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
       super(view, cancellationApi, bookingRepository, analyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripAdviceContext);
    }
 

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 public final class ShoppingRepositoryFactory implements Factory {
     private ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder;
 
-    private Provider<ResourceProvider2> serviceProvider;
+    private Provider<AppResourceProvider> serviceProvider;
 
-    public ShoppingRepositoryFactory(ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder, Provider<ResourceProvider2> serviceProvider) {
+    public ShoppingRepositoryFactory(ShoppingBookingScreenInjector.ShoppingBookingModule moduleHolder, Provider<AppResourceProvider> serviceProvider) {
         this.moduleHolder = moduleHolder;
         this.serviceProvider = serviceProvider;
     }
@@ -26,7 +26,7 @@ public final class ShoppingRepositoryFactory implements Factory {
         return provideRepository(moduleHolder, serviceProvider.get());
     }
 
-    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, ResourceProvider2 resourceProvider) {
+    public static BookingSummaryMap<BadgeEntity, BaseBadge> provideRepository(ShoppingBookingScreenInjector.ShoppingBookingModule module, AppResourceProvider resourceProvider) {
         // A null from the module throws here with this message.
         return Preconditions.checkNotNull(module.provideBookingStore(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -23,7 +23,7 @@ class ShoppingSummaryPresenter(
     navigationController: NavigationController,
     chatComponent: ChatComponent,
     featureToggles: FeatureToggles,
-    private val resources: ResourceProvider2,
+    private val resources: AppResourceProvider,
     serviceTypeProvider: ServiceTypeProvider,
     tripAdviceContext: TripAdviceContext
 ) : ShoppingPickupPresenter<PickupScreenController>(

@@ -13,15 +13,15 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
 
 	private final AuthFlowStore authManager;
 	private final LogoutApi signoutEndpoints;
-	private final ResourceProvider2 errorMapper;
+	private final AppResourceProvider errorMapper;
 
-	public SignOutRepositoryImpl(final AuthFlowStore authManager, final LogoutApi signoutEndpoints, final ResourceProvider2 errorMapper) {
+	public SignOutRepositoryImpl(final AuthFlowStore authManager, final LogoutApi signoutEndpoints, final AppResourceProvider errorMapper) {
 		this.authManager = authManager;
 		this.signoutEndpoints = signoutEndpoints;
 		this.errorMapper = errorMapper;
 	}
 
-	public static final ResourceProvider2 getErrorMapper(SignOutRepositoryImpl eu) {
+	public static final AppResourceProvider getErrorMapper(SignOutRepositoryImpl eu) {
 		return eu.errorMapper;
 	}
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 public final class SubmissionDetailsScreenFactory implements Factory {
     private Provider<VehicleSubmissionUseCase> useCaseProvider;
     private VehicleSubmissionModule module;
-    private Provider<ResourceProvider2> repositoryProvider;
+    private Provider<AppResourceProvider> repositoryProvider;
     private Provider<DriverAnalyticsTracker> navigatorProvider;
     private Provider<VehicleResources> vehicleResourcesProvider;
 
@@ -23,7 +23,7 @@ public final class SubmissionDetailsScreenFactory implements Factory {
         return provideScreen(module, useCaseProvider.get(), repositoryProvider.get(), navigatorProvider.get(), vehicleResourcesProvider.get());
     }
 
-    public static VehicleSubmissionDetailsScreenInjector provideScreen(final VehicleSubmissionModule vehicleSubmissionModule, final VehicleSubmissionUseCase vehicleSubmissionUseCase, final ResourceProvider2 resourceProvider2, final DriverAnalyticsTracker driverAnalyticsTracker, final VehicleResources vehicleResources) {
+    public static VehicleSubmissionDetailsScreenInjector provideScreen(final VehicleSubmissionModule vehicleSubmissionModule, final VehicleSubmissionUseCase vehicleSubmissionUseCase, final AppResourceProvider resourceProvider2, final DriverAnalyticsTracker driverAnalyticsTracker, final VehicleResources vehicleResources) {
         // A null injector from the module throws here with this message.
         return Preconditions.checkNotNull(vehicleSubmissionModule.provideVehicleSubmissionDetailsScreenInjector(vehicleSubmissionUseCase, resourceProvider2, driverAnalyticsTracker, vehicleResources), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class SubmissionInteractorFactory implements Factory {
     private Provider<DriverAnalyticsTracker> provider;
-    private Provider<ResourceProvider2> provider2;
+    private Provider<AppResourceProvider> provider2;
     private Provider<SubmissionListView> provider3;
     private Provider<VehicleSubmissionDetailsFragment> provider4;
     private Provider<VehicleSubmissionUseCase> provider5;
@@ -27,7 +27,7 @@ public final class SubmissionInteractorFactory implements Factory {
         return proxyProvidePresenter(this.module, this.provider4.get(), this.provider5.get(), this.provider3.get(), this.provider2.get(), this.provider.get(), this.provider6.get());
     }
 
-    public static VehicleSubmissionPresenter2 proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
+    public static VehicleSubmissionPresenter2 proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, AppResourceProvider resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
         return (VehicleSubmissionPresenter2) Preconditions.checkNotNull(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

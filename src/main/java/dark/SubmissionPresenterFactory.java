@@ -11,7 +11,7 @@ public final class SubmissionPresenterFactory implements Factory {
     private Provider<Context> contextProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
     private VehicleSubmissionModule module;
-    private Provider<ResourceProvider2> repositoryProvider;
+    private Provider<AppResourceProvider> repositoryProvider;
     private Provider<ValueStore<ParsedMasterList>> parsedMasterListStoreProvider;
     private Provider<ValueStore<SubmissionConfigResponse>> submissionConfigStoreProvider;
     private Provider<ErrorHandler4> errorHandlerProvider;
@@ -30,7 +30,7 @@ public final class SubmissionPresenterFactory implements Factory {
         return providePresenter(module, networkFactoryProvider.get(), submissionConfigStoreProvider.get(), parsedMasterListStoreProvider.get(), masterListParserProvider.get(), repositoryProvider.get(), contextProvider.get(), errorHandlerProvider.get(), conversationViewModelProvider.get(), configProvider.get());
     }
 
-    public static VehicleSubmissionService providePresenter(final VehicleSubmissionModule vehicleSubmissionModule, final NetworkFactory networkFactory, final ValueStore<SubmissionConfigResponse> submissionConfigResponseValueStore, final ValueStore<ParsedMasterList> parsedMasterListValueStore, final MasterListParser masterListParser, final ResourceProvider2 resourceProvider2, final Context context, final ErrorHandler4 errorHandler4, final ConversationViewModel viewModel, final VehicleTypeHelper vehicleTypeHelper) {
+    public static VehicleSubmissionService providePresenter(final VehicleSubmissionModule vehicleSubmissionModule, final NetworkFactory networkFactory, final ValueStore<SubmissionConfigResponse> submissionConfigResponseValueStore, final ValueStore<ParsedMasterList> parsedMasterListValueStore, final MasterListParser masterListParser, final AppResourceProvider resourceProvider2, final Context context, final ErrorHandler4 errorHandler4, final ConversationViewModel viewModel, final VehicleTypeHelper vehicleTypeHelper) {
         // Null from the module throws here, before the service reaches any consumer.
         return Preconditions.checkNotNull(vehicleSubmissionModule.provideVehicleSubmissionService(networkFactory, submissionConfigResponseValueStore, parsedMasterListValueStore, masterListParser, resourceProvider2, context, errorHandler4, viewModel, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -24,17 +24,17 @@ import kotlin.collections.CollectionsKt;
  */
 public final class TaxiAssociationPresenter extends BasePresenter5<AddVehicleView> {
     private final TaxiAssociationUseCase useCase;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private final DriverAnalyticsTracker analytics;
 
-    public TaxiAssociationPresenter(AddVehicleView view, TaxiAssociationUseCase taxiAssociationUseCase, ResourceProvider2 resourceProvider, DriverAnalyticsTracker driverAnalyticsTracker) {
+    public TaxiAssociationPresenter(AddVehicleView view, TaxiAssociationUseCase taxiAssociationUseCase, AppResourceProvider resourceProvider, DriverAnalyticsTracker driverAnalyticsTracker) {
         super(view);
         this.useCase = taxiAssociationUseCase;
         this.resourceProvider = resourceProvider;
         this.analytics = driverAnalyticsTracker;
     }
 
-    public static final ResourceProvider2 access$getResourceProvider$p(TaxiAssociationPresenter presenter) {
+    public static final AppResourceProvider access$getResourceProvider$p(TaxiAssociationPresenter presenter) {
         return presenter.resourceProvider;
     }
 

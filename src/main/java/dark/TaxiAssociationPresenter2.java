@@ -26,7 +26,7 @@ public final class TaxiAssociationPresenter2 {
 
     private final TaxiAssociationUseCase taxiAssociationUsecase;
 
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
     private final DriverAnalyticsTracker analytics;
 
@@ -34,7 +34,7 @@ public final class TaxiAssociationPresenter2 {
 
     private String taxiID;
 
-    public final ResourceProvider2 getDriver() {
+    public final AppResourceProvider getDriver() {
 
         return this.resourceProvider;
     }
@@ -204,7 +204,7 @@ public final class TaxiAssociationPresenter2 {
 
     public TaxiAssociationPresenter2(
             TaxiAssociationUseCase taxiAssociationUsecase,
-            ResourceProvider2 resourceProvider,
+            AppResourceProvider resourceProvider,
             DriverAnalyticsTracker analytics
     ) {
         this.taxiAssociationUsecase = taxiAssociationUsecase;

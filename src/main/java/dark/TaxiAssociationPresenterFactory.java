@@ -16,7 +16,7 @@ public final class TaxiAssociationPresenterFactory
 
   private final Provider<TaxiAssociationUseCase> presenterProvider;
 
-  private final Provider<ResourceProvider2> routerProvider;
+  private final Provider<AppResourceProvider> routerProvider;
 
   private final Provider<DriverAnalyticsTracker> interactorProvider;
 
@@ -29,7 +29,7 @@ public final class TaxiAssociationPresenterFactory
       TaxiAssociationScreenInjector.TaxiAssociationScreenModule module,
       Provider<DriverActivationFragment> repositoryProvider,
       Provider<TaxiAssociationUseCase> presenterProvider,
-      Provider<ResourceProvider2> routerProvider,
+      Provider<AppResourceProvider> routerProvider,
       Provider<DriverAnalyticsTracker> interactorProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -49,7 +49,7 @@ public final class TaxiAssociationPresenterFactory
       TaxiAssociationScreenInjector.TaxiAssociationScreenModule module,
       Provider<DriverActivationFragment> repositoryProvider,
       Provider<TaxiAssociationUseCase> presenterProvider,
-      Provider<ResourceProvider2> routerProvider,
+      Provider<AppResourceProvider> routerProvider,
       Provider<DriverAnalyticsTracker> interactorProvider) {
     return new TaxiAssociationPresenterFactory(module, repositoryProvider, presenterProvider, routerProvider, interactorProvider);
   }
@@ -57,7 +57,7 @@ public final class TaxiAssociationPresenterFactory
   public static TaxiAssociationPresenter provideTaxiAssociationPresenter(
       TaxiAssociationScreenInjector.TaxiAssociationScreenModule module,
       DriverActivationFragment repository,
-      TaxiAssociationUseCase presenter, ResourceProvider2 router,
+      TaxiAssociationUseCase presenter, AppResourceProvider router,
       DriverAnalyticsTracker interactor) {
     // If the module returns null, the call fails here with this message, so callers never receive
     // a null presenter.

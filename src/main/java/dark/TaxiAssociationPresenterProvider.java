@@ -13,14 +13,14 @@ public final class TaxiAssociationPresenterProvider implements Factory {
 
     private final Provider<TaxiAssociationUseCase> useCaseProvider;
 
-    private final Provider<ResourceProvider2> resourceProviderProvider;
+    private final Provider<AppResourceProvider> resourceProviderProvider;
 
     private final Provider<DriverAnalyticsTracker> analyticsProvider;
 
     public TaxiAssociationPresenterProvider(
             TaxiDisassociationCardModule module,
             Provider<TaxiAssociationUseCase> useCaseProvider,
-            Provider<ResourceProvider2> resourceProviderProvider,
+            Provider<AppResourceProvider> resourceProviderProvider,
             Provider<DriverAnalyticsTracker> analyticsProvider
     ) {
         this.module = module;
@@ -45,7 +45,7 @@ public final class TaxiAssociationPresenterProvider implements Factory {
     public static TaxiAssociationPresenterProvider create(
             TaxiDisassociationCardModule module,
             Provider<TaxiAssociationUseCase> useCaseProvider,
-            Provider<ResourceProvider2> resourceProviderProvider,
+            Provider<AppResourceProvider> resourceProviderProvider,
             Provider<DriverAnalyticsTracker> analyticsProvider
     ) {
         return new TaxiAssociationPresenterProvider(
@@ -63,7 +63,7 @@ public final class TaxiAssociationPresenterProvider implements Factory {
     public static TaxiAssociationPresenter2 provideTaxiAssociationPresenter(
             TaxiDisassociationCardModule module,
             TaxiAssociationUseCase useCase,
-            ResourceProvider2 resourceProvider,
+            AppResourceProvider resourceProvider,
             DriverAnalyticsTracker analytics
     ) {
         return Preconditions.checkNotNull(

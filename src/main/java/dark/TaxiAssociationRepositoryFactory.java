@@ -11,10 +11,10 @@ public final class TaxiAssociationRepositoryFactory implements Factory {
     private final TaxiAssociationModule module;
     private final Provider<NetworkFactory> networkFactoryProvider;
     private final Provider<ProfileRepository> profileRepositoryProvider;
-    private final Provider<ResourceProvider2> resourceProvider;
+    private final Provider<AppResourceProvider> resourceProvider;
 
     public TaxiAssociationRepositoryFactory(TaxiAssociationModule module, Provider<NetworkFactory> networkFactoryProvider,
-            Provider<ProfileRepository> profileRepositoryProvider, Provider<ResourceProvider2> resourceProvider) {
+            Provider<ProfileRepository> profileRepositoryProvider, Provider<AppResourceProvider> resourceProvider) {
         this.module = module;
         this.networkFactoryProvider = networkFactoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
@@ -28,7 +28,7 @@ public final class TaxiAssociationRepositoryFactory implements Factory {
     }
 
     public static TaxiAssociationRepositoryFactory create(TaxiAssociationModule module, Provider<NetworkFactory> networkFactoryProvider,
-            Provider<ProfileRepository> profileRepositoryProvider, Provider<ResourceProvider2> resourceProvider) {
+            Provider<ProfileRepository> profileRepositoryProvider, Provider<AppResourceProvider> resourceProvider) {
         return new TaxiAssociationRepositoryFactory(module, networkFactoryProvider, profileRepositoryProvider, resourceProvider);
     }
 }

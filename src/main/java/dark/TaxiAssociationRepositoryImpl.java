@@ -21,9 +21,9 @@ import retrofit2.Response;
 public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepository {
     private final TaxiAssociationApi taxiApi;
     private final ProfileRepository repository;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
 
-    public TaxiAssociationRepositoryImpl(TaxiAssociationApi taxiAssociationApi, ProfileRepository profileRepository, ResourceProvider2 resourceProvider2) {
+    public TaxiAssociationRepositoryImpl(TaxiAssociationApi taxiAssociationApi, ProfileRepository profileRepository, AppResourceProvider resourceProvider2) {
         this.taxiApi = taxiAssociationApi;
         this.repository = profileRepository;
         this.resourceProvider = resourceProvider2;

@@ -15,13 +15,13 @@ public final class TaxiAssociationRepositoryProvider implements Factory {
 
     private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider<ResourceProvider2> resourceProviderProvider;
+    private final Provider<AppResourceProvider> resourceProviderProvider;
 
     public TaxiAssociationRepositoryProvider(
             TaxiAssociationModule module,
             Provider<NetworkFactory> networkFactoryProvider,
             Provider<ProfileRepository> profileRepositoryProvider,
-            Provider<ResourceProvider2> resourceProviderProvider
+            Provider<AppResourceProvider> resourceProviderProvider
     ) {
         this.module = module;
         this.networkFactoryProvider = networkFactoryProvider;
@@ -47,7 +47,7 @@ public final class TaxiAssociationRepositoryProvider implements Factory {
             TaxiAssociationModule module,
             Provider<NetworkFactory> networkFactoryProvider,
             Provider<ProfileRepository> profileRepositoryProvider,
-            Provider<ResourceProvider2> resourceProviderProvider
+            Provider<AppResourceProvider> resourceProviderProvider
     ) {
         return new TaxiAssociationRepositoryProvider(
                 module,
@@ -65,7 +65,7 @@ public final class TaxiAssociationRepositoryProvider implements Factory {
             TaxiAssociationModule module,
             NetworkFactory networkFactory,
             ProfileRepository profileRepository,
-            ResourceProvider2 resourceProvider
+            AppResourceProvider resourceProvider
     ) {
         return Preconditions.checkNotNull(
                 module.provideInteractor(

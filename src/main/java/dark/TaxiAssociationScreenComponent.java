@@ -15,7 +15,7 @@ public final class TaxiAssociationScreenComponent implements TaxiAssociationScre
 
     private Provider<ProfileRepository> profileRepositoryProvider;
 
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     private Provider<TaxiAssociationRepository> repositoryProvider;
 
@@ -242,7 +242,7 @@ public final class TaxiAssociationScreenComponent implements TaxiAssociationScre
             return provideResourceProvider();
         }
 
-        public ResourceProvider2 provideResourceProvider() {
+        public AppResourceProvider provideResourceProvider() {
             return Preconditions.checkNotNull(dependencies.getUtils(), "Cannot return null from a non-@Nullable component method");
         }
     }

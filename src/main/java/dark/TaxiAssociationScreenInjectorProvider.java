@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class TaxiAssociationScreenInjectorProvider implements Factory {
-    private Provider<ResourceProvider2> resourceProviderProvider;
+    private Provider<AppResourceProvider> resourceProviderProvider;
 
     private Provider<ProfileRepository> profileRepositoryProvider;
 
@@ -52,7 +52,7 @@ public final class TaxiAssociationScreenInjectorProvider implements Factory {
     public static TaxiAssociationScreenInjector provideChecked(
             TaxiAssociationScreenInjectorModule module,
             NetworkFactory networkFactory,
-            ResourceProvider2 resourceProvider,
+            AppResourceProvider resourceProvider,
             DriverStatusStore2 driverState,
             ProfileRepository profileRepository,
             DriverAnalyticsTracker analytics,

@@ -23,7 +23,7 @@ public final class TransientImageMessageView extends AppCompatImageView implemen
     private final ImageStore fileStore;
     private final InputTypeProvider schedulers;
 
-    public TransientImageMessageView(Context context, ConversationsManager conversationsManager, ConversationsContext conversationsContext, String fileProvider, String imageId, boolean enabled, ImageApi chatEndpoint, ImageApi uploadEndpoint, ResourceProvider2 imageCache, ImageStore fileStore, InputTypeProvider schedulers) {
+    public TransientImageMessageView(Context context, ConversationsManager conversationsManager, ConversationsContext conversationsContext, String fileProvider, String imageId, boolean enabled, ImageApi chatEndpoint, ImageApi uploadEndpoint, AppResourceProvider imageCache, ImageStore fileStore, InputTypeProvider schedulers) {
         super(context);
         this.conversationsManager = conversationsManager;
         this.conversationsContext = conversationsContext;

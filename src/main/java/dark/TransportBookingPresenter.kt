@@ -27,7 +27,7 @@ open class TransportBookingPresenter(
   private val chatComponent: ChatComponent,
   private val navigationController: NavigationController,
   private val featureToggles: FeatureToggles,
-  resources: ResourceProvider2,
+  resources: AppResourceProvider,
   serviceTypeProvider: ServiceTypeProvider,
   private val tripAdviceContext: TripAdviceContext
 ) : PickupPresenter<TransportBookingView>(

@@ -92,7 +92,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
    */
   private final Provider<OrderService> dependency34;
 
-  private final Provider<ResourceProvider2> dependency35;
+  private final Provider<AppResourceProvider> dependency35;
 
   private final Provider<TripAdviceContext> dependency36;
 
@@ -127,7 +127,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       Provider<NavigationController> dependency29, Provider<DriverSessionState> dependency30,
       Provider<ChatPresenterImpl> dependency31, Provider<ChatComponent> dependency32,
       Provider<LocationReporter> dependency33, Provider<OrderService> dependency34,
-      Provider<ResourceProvider2> dependency35, Provider<TripAdviceContext> dependency36,
+      Provider<AppResourceProvider> dependency35, Provider<TripAdviceContext> dependency36,
       Provider<PriceScreenState> dependency37, Provider<ServiceTypeProvider> dependency38,
       Provider<OrderInformationRepository> dependency39,
       Provider<InputTypeProvider> dependency40, Provider<MultiBookingRepository> dependency41) {
@@ -216,7 +216,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       Provider<NavigationController> dependency29, Provider<DriverSessionState> dependency30,
       Provider<ChatPresenterImpl> dependency31, Provider<ChatComponent> dependency32,
       Provider<LocationReporter> dependency33, Provider<OrderService> dependency34,
-      Provider<ResourceProvider2> dependency35, Provider<TripAdviceContext> dependency36,
+      Provider<AppResourceProvider> dependency35, Provider<TripAdviceContext> dependency36,
       Provider<PriceScreenState> dependency37, Provider<ServiceTypeProvider> dependency38,
       Provider<OrderInformationRepository> dependency39,
       Provider<InputTypeProvider> dependency40, Provider<MultiBookingRepository> dependency41) {
@@ -247,7 +247,7 @@ public final class TransportDropOffDependenciesFactory implements Factory {
       NavigationLocationListener dependency28, NavigationController dependency29,
       DriverSessionState dependency30, ChatPresenterImpl dependency31,
       ChatComponent dependency32, LocationReporter dependency33, OrderService dependency34,
-      ResourceProvider2 dependency35, TripAdviceContext dependency36,
+      AppResourceProvider dependency35, TripAdviceContext dependency36,
       PriceScreenState dependency37, ServiceTypeProvider dependency38,
       OrderInformationRepository dependency39, InputTypeProvider dependency40, MultiBookingRepository dependency41) {
     // The module method is named provideTransportDependencies, not after this static method. A

@@ -14,7 +14,7 @@ public final class UlyssesEarningFragmentMembersInjector implements MembersInjec
   private Provider<LocalBookingRepository> driverProfileProvider;
   private Provider<EarningPresenter> earningPresenterProvider;
   private Provider<EventBus> eventBus2Provider;
-  private Provider<ResourceProvider2> resourceProvider2Provider;
+  private Provider<AppResourceProvider> resourceProvider2Provider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ResourceProvider2 through module.provideNetworkState from a Context. Each get() calls
+ * Supplies a AppResourceProvider through module.provideNetworkState from a Context. Each get() calls
  * the module again with the Context taken from the provider.
  */
 public final class UlyssesPreferenceProvider implements Factory {
@@ -25,7 +25,7 @@ public final class UlyssesPreferenceProvider implements Factory {
     return getResourceProvider();
   }
 
-  public ResourceProvider2 getResourceProvider() {
+  public AppResourceProvider getResourceProvider() {
     return Preconditions.checkNotNull(
         module.provideNetworkState(contextProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
@@ -40,7 +40,7 @@ public final class UlyssesPreferenceProvider implements Factory {
    * Static form with a resolved Context. The module's result is checked with
    * Preconditions3.checkNotNull.
    */
-  public static ResourceProvider2 providePreferences( UlyssesAppModule module,Context contextProvider) {
+  public static AppResourceProvider providePreferences( UlyssesAppModule module,Context contextProvider) {
     return Preconditions.checkNotNull(
         module.provideNetworkState(contextProvider),
         "Cannot return null from a non-@Nullable @Provides method");

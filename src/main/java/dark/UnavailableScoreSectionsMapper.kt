@@ -8,7 +8,7 @@ import dark.UnAvailableScore.UnAvailableRatingScore
 import dark.UnAvailableScore.UnAvailableScoreDefault
 
 class UnavailableScoreSectionsMapper(
-    private val resources: ResourceProvider2
+    private val resources: AppResourceProvider
 ) : BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> {
 
 

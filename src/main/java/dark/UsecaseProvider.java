@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class UsecaseProvider implements Factory {
   private FoodDropOffScreenInjector.FoodDropOffModule module;
-  private Provider<ResourceProvider2> resourceProvider;
+  private Provider<AppResourceProvider> resourceProvider;
 
   @Override
   public Object get() {
@@ -24,7 +24,7 @@ public final class UsecaseProvider implements Factory {
   /**
    * A null result from provideFactory is rejected here.
    */
-  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUsecase(FoodDropOffScreenInjector.FoodDropOffModule module, ResourceProvider2 resourceProvider) {
+  public static BookingSummaryMap<BadgeEntity, BaseBadge> provideUsecase(FoodDropOffScreenInjector.FoodDropOffModule module, AppResourceProvider resourceProvider) {
     return Preconditions.checkNotNull(
         module.provideFactory(resourceProvider), "Cannot return null from a non-@Nullable @Provides method");
   }

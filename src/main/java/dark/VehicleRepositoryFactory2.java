@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  */
 public final class VehicleRepositoryFactory2 implements Factory {
     private final VehicleSubmissionModule module;
-    private final Provider<ResourceProvider2> repositoryProvider;
+    private final Provider<AppResourceProvider> repositoryProvider;
     private final Provider<VehicleTypeHelper> configProvider;
 
     @Override
@@ -18,7 +18,7 @@ public final class VehicleRepositoryFactory2 implements Factory {
         return createRepository();
     }
 
-    public VehicleRepositoryFactory2(VehicleSubmissionModule module, Provider<ResourceProvider2> repositoryProvider, Provider<VehicleTypeHelper> configProvider) {
+    public VehicleRepositoryFactory2(VehicleSubmissionModule module, Provider<AppResourceProvider> repositoryProvider, Provider<VehicleTypeHelper> configProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
@@ -32,11 +32,11 @@ public final class VehicleRepositoryFactory2 implements Factory {
     /**
      * Equivalent to calling the constructor.
      */
-    public static VehicleRepositoryFactory2 create(VehicleSubmissionModule vehicleSubmissionModule, Provider<ResourceProvider2> provider, Provider<VehicleTypeHelper> provider2) {
+    public static VehicleRepositoryFactory2 create(VehicleSubmissionModule vehicleSubmissionModule, Provider<AppResourceProvider> provider, Provider<VehicleTypeHelper> provider2) {
         return new VehicleRepositoryFactory2(vehicleSubmissionModule, provider, provider2);
     }
 
-    public static VehicleResources provideRepository(final VehicleSubmissionModule vehicleSubmissionModule, final ResourceProvider2 resourceProvider2, final VehicleTypeHelper vehicleTypeHelper) {
+    public static VehicleResources provideRepository(final VehicleSubmissionModule vehicleSubmissionModule, final AppResourceProvider resourceProvider2, final VehicleTypeHelper vehicleTypeHelper) {
         // A null from the module throws here with this message.
         return Preconditions.checkNotNull(vehicleSubmissionModule.provideVehicleResources(resourceProvider2, vehicleTypeHelper), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -5,10 +5,10 @@ package dark;
  * on every call, so a changed type shows up on the next call.
  */
 public final class VehicleResourcesImpl implements VehicleResources {
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private final VehicleTypeHelper vehicleTypeHelper;
 
-    public VehicleResourcesImpl(ResourceProvider2 resourceProvider, VehicleTypeHelper vehicleTypeHelper) {
+    public VehicleResourcesImpl(AppResourceProvider resourceProvider, VehicleTypeHelper vehicleTypeHelper) {
         this.resourceProvider = resourceProvider;
         this.vehicleTypeHelper = vehicleTypeHelper;
     }

@@ -18,7 +18,7 @@ class VehicleSubmissionPresenter constructor(
   private val viewProvider: VehicleSubmissionDetailsView,
   private val addVehicleUsecase: FormConfigService,
   private val clock: Timestamped,
-  private val resources: ResourceProvider2,
+  private val resources: AppResourceProvider,
   private val vehicleTypeHolder: VehicleTypeHelper,
   private val submissionStateHolder: Provider<SubmissionEntity>,
   private val gson: Gson

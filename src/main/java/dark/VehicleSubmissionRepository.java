@@ -32,11 +32,11 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    private final VehicleTypeHelper locale;
    private final ErrorHandler4 errorMapper;
    private final ConversationViewModel formSubmitter;
-   private final ResourceProvider2 resourceProvider;
+   private final AppResourceProvider resourceProvider;
    private final MasterListValidator formRequests;
    private final ImageStore imageCompressor;
 
-   public VehicleSubmissionRepository(VehicleSubmissionApi submissionApi, VehicleApi2 photoApi, ValueStore<SubmissionConfigResponse> submissionConfigCache, VehicleTypeHelper locale, MasterListParser formMapper, ValueStore<ParsedMasterList> formDataCache, MasterListValidator formRequests, ResourceProvider2 resourceProvider, ImageStore imageCompressor, ErrorHandler4 errorMapper, ConversationViewModel formSubmitter) {
+   public VehicleSubmissionRepository(VehicleSubmissionApi submissionApi, VehicleApi2 photoApi, ValueStore<SubmissionConfigResponse> submissionConfigCache, VehicleTypeHelper locale, MasterListParser formMapper, ValueStore<ParsedMasterList> formDataCache, MasterListValidator formRequests, AppResourceProvider resourceProvider, ImageStore imageCompressor, ErrorHandler4 errorMapper, ConversationViewModel formSubmitter) {
       this.submissionApi = submissionApi;
       this.photoApi = photoApi;
       this.submissionConfigCache = submissionConfigCache;
@@ -77,7 +77,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
       return $this.formDataCache;
    }
 
-   public static final ResourceProvider2 access$getResourceProvider$p(VehicleSubmissionRepository $this) {
+   public static final AppResourceProvider access$getResourceProvider$p(VehicleSubmissionRepository $this) {
       return $this.resourceProvider;
    }
 

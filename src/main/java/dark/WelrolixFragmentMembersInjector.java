@@ -11,7 +11,7 @@ public final class WelrolixFragmentMembersInjector implements MembersInjector {
 
   private Provider<WelrolixPresenter> welrolixPresenterProvider;
 
-  private Provider<ResourceProvider2> sessionProvider;
+  private Provider<AppResourceProvider> sessionProvider;
 
   @Override
   public void injectMembers(Object instance) {

@@ -59,7 +59,7 @@ public class AssociateTaxiViewTest {
             @Override public Lifecycle getLifecycle() { return activity.getLifecycle(); }
         };
         AssociateTaxiView card = new AssociateTaxiView(new TaxiAssociationPresenter2(
-                new TaxiAssociationInteractor(taxis, status, new VehicleTypeHelper(null)), new ResourceProvider2(activity), tracker), lifecycle);
+                new TaxiAssociationInteractor(taxis, status, new VehicleTypeHelper(null)), new AppResourceProvider(activity), tracker), lifecycle);
 
         card.showView(root, message -> { calls.add("left: " + message); return Unit.INSTANCE; },
                 message -> { calls.add("failed: " + message); return Unit.INSTANCE; });

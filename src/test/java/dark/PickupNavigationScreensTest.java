@@ -60,7 +60,7 @@ public class PickupNavigationScreensTest {
         BookingStateRouter router = allocated(BookingStateRouter.class);
         PriceScreenState priceScreen = new PriceScreenState(null, null);
         given.put(FeatureToggles.class, new FeatureToggles(app, null));
-        given.put(ResourceProvider2.class, new ResourceProvider2(app));
+        given.put(AppResourceProvider.class, new AppResourceProvider(app));
         given.put(BookingErrorMapper.class, new BookingErrorMapper());
         given.put(LocationCache.class, new LocationCache(app, null, null));
         given.put(DriverAnalyticsTracker.class, analytics);

@@ -42,7 +42,7 @@ public class RidePickupPresenterTest {
                 recorded(ConversationViewModel.class), recorded(GopayAccountGateway.class), recorded(FeatureToggles2.class),
                 new DriverAnalyticsTracker(null, null, null, null, null), recorded(DriverArrivalUseCase2.class),
                 recorded(DriverSessionState.class), recorded(NavigationLocationListener.class), recorded(ChatComponent.class),
-                recorded(NavigationController.class), toggles, new ResourceProvider2(null), recorded(ServiceTypeProvider.class),
+                recorded(NavigationController.class), toggles, new AppResourceProvider(null), recorded(ServiceTypeProvider.class),
                 new TripAdviceContext(null, null, null, null, null));
         presenter.setBooking(new Gson().fromJson("{\"order_number\":\"RB-1\",\"status\":\"" + status + "\"}", TransportBooking.class));
         return presenter;

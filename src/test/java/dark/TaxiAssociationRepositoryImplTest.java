@@ -57,7 +57,7 @@ public class TaxiAssociationRepositoryImplTest {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(TaxiAssociationApi.class);
         repository = new TaxiAssociationRepositoryImpl(api, profile("T-1"),
-                new ResourceProvider2(RuntimeEnvironment.getApplication()));
+                new AppResourceProvider(RuntimeEnvironment.getApplication()));
     }
 
     @After

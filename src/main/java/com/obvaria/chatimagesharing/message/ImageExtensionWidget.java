@@ -14,7 +14,7 @@ import dark.ImageApi;
 import dark.ImageLoader5;
 import dark.ImageStore;
 import dark.InputTypeProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * The message view of a picture sent in a chat ("gochat.picture"): the image of the given id in
@@ -30,7 +30,7 @@ public final class ImageExtensionWidget extends AppCompatImageView {
     private final ImageLoader5 imageLoader;
     private final ChatEventReporter eventReporter;
 
-    public ImageExtensionWidget(Context context, String imageId, ConversationsChatDialog channel, ImageApi chatEndpoint, ResourceProvider2 imageCache, ImageStore fileStore, ImageLoader5 imageLoader, InputTypeProvider schedulers, ChatEventReporter eventReporter) {
+    public ImageExtensionWidget(Context context, String imageId, ConversationsChatDialog channel, ImageApi chatEndpoint, AppResourceProvider imageCache, ImageStore fileStore, ImageLoader5 imageLoader, InputTypeProvider schedulers, ChatEventReporter eventReporter) {
         super(context);
         this.imageId = imageId;
         this.channel = channel;

@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import dark.DriverStatusListener2;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SnackbarHelper;
 import javax.inject.Inject;
 import androidx.fragment.app.DialogFragment;
@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
  */
 public class BaseDialogFragment extends DialogFragment implements DriverStatusListener2 {
 
-  @Inject public ResourceProvider2 resourceProvider;
+  @Inject public AppResourceProvider resourceProvider;
 
   private SnackbarHelper snackbarPresenter;
   private ProgressDialog progressDialog;
@@ -61,7 +61,7 @@ public class BaseDialogFragment extends DialogFragment implements DriverStatusLi
   public void onPickupRequested() {
   }
 
-  public ResourceProvider2 getResourceProvider() {
+  public AppResourceProvider getResourceProvider() {
     return this.resourceProvider;
   }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.Unbinder;
 
 import dark.DriverStatusListener2;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SnackbarHelper;
 import dark.StringUtils3;
 
@@ -30,7 +30,7 @@ public abstract class BaseFragment extends Fragment implements DriverStatusListe
   public Unbinder unbinder;
   public ProgressDialog progressDialog;
 
-  @Inject public ResourceProvider2 resourceProvider;
+  @Inject public AppResourceProvider resourceProvider;
 
   private SnackbarHelper snackbarPresenter;
   private Handler handler;

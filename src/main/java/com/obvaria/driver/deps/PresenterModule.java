@@ -63,7 +63,7 @@ import dark.ParkingFeeStore;
 import dark.PerformanceService2;
 import dark.PhoneUpdateChecker;
 import dark.GojekOtpSignInPresenter;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RetryingRequester;
 import dark.SkipPhoneUpdatePrefs;
 import dark.SmsRetrieverHelper;
@@ -121,19 +121,19 @@ public class PresenterModule {
      * The four OTP sign-in presenters below take identical argument lists in identical order. A
      * change to one shared dependency has to be made in all four methods.
      */
-    public GojekOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GojekOtpSignInPresenter providePrimaryOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, AppResourceProvider resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GojekOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public GoCarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoCarOtpSignInPresenter provideCarOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, AppResourceProvider resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GoCarOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public GoKilatOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoKilatOtpSignInPresenter provideCourierOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localizedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, AppResourceProvider resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GoKilatOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localizedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 
-    public GoCarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, ResourceProvider2 resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
+    public GoCarSgOtpSignInPresenter provideCarSgOtpSignInPresenter(AuthRepository authRepository, DriverProfilePrefs prefs, FcmTokenManager fcmTokenManager, LoginSession loginSession, LocalizedStrings localisedStrings, SmsRetrieverHelper smsRetrieverHelper, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, CrashReporter crashReporter, AppResourceProvider resourceProvider, DeviceInfo3 deviceInfo, BookingLogoutHandler bookingLogoutHandler, FeatureToggles featureToggles, NetworkChecker networkChecker, AnnouncementStateMapper announcementStateMapper) {
         return new GoCarSgOtpSignInPresenter(authRepository, prefs, fcmTokenManager, loginSession, localisedStrings, smsRetrieverHelper, analyticsTracker, conversationViewModel, crashReporter, resourceProvider, deviceInfo, bookingLogoutHandler, featureToggles, networkChecker, announcementStateMapper);
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
 import dark.NetworkFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * Adapts app objects to the incentives injector.
@@ -16,7 +16,7 @@ public final class IncentivesDependencies implements IncentivesInjector.Dependen
     private final FeatureToggles featureToggles;
     private final NetworkFactory networkFactory;
     private final DriverAnalyticsTracker analyticsHelper;
-    private final ResourceProvider2 resourceProvider;
+    private final AppResourceProvider resourceProvider;
     private final Gson gson;
 
     @Override
@@ -25,7 +25,7 @@ public final class IncentivesDependencies implements IncentivesInjector.Dependen
     }
 
     @Override
-    public ResourceProvider2 resourceProvider() {
+    public AppResourceProvider resourceProvider() {
         return resourceProvider;
     }
 
@@ -48,7 +48,7 @@ public final class IncentivesDependencies implements IncentivesInjector.Dependen
      * The FeatureToggles arrives as analyticsWatcher and the ResourceProvider as preferenceStore.
      */
     IncentivesDependencies(FeatureToggles analyticsWatcher, NetworkFactory networkFactory, DriverAnalyticsTracker analyticsHelper,
-                           ResourceProvider2 preferenceStore,Gson gson) {
+                           AppResourceProvider preferenceStore,Gson gson) {
         this.featureToggles = analyticsWatcher;
         this.networkFactory = networkFactory;
         this.analyticsHelper = analyticsHelper;

@@ -7,11 +7,11 @@ import com.google.gson.Gson;
 import dark.DriverAnalyticsTracker;
 import dark.FeatureToggles;
 import dark.NetworkFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 public final class IncentivesModule {
     public final IncentivesInjector createIncentivesInjector(NetworkFactory networkFactory, DriverAnalyticsTracker analyticsHelper,
-                                                             FeatureToggles analyticsWatcher,ResourceProvider2 preferenceStore,Gson gson) {
+                                                             FeatureToggles analyticsWatcher,AppResourceProvider preferenceStore,Gson gson) {
         // Arguments are reordered here, because the IncentivesDependencies constructor takes the
         // feature toggles first.
         return new IncentivesInjector(new IncentivesDependencies(analyticsWatcher, networkFactory, analyticsHelper,preferenceStore,gson));

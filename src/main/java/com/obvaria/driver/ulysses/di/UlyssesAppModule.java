@@ -114,7 +114,7 @@ import dark.ReferralCodeStore;
 import dark.ReferralRepository;
 import dark.ReferralRepositoryImpl;
 import dark.ReferralUsecaseImpl;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RetryOnNetworkError;
 import dark.RetryOnNetworkErrorStrategy;
 import dark.RetryPolicy;
@@ -349,7 +349,7 @@ public final class UlyssesAppModule {
         return eventLogger;
     }
 
-    public final LogoutRepository provideSyncWorker(AuthFlowStore userRepository, NetworkFactory networkFactory, DriverStatusController appSender, DriverStatusStore2 appStateHolder, ReferralRepository referralRepository, TipUseCase callTracker, ResourceProvider2 resources, DriverSessionRepository preferences) {
+    public final LogoutRepository provideSyncWorker(AuthFlowStore userRepository, NetworkFactory networkFactory, DriverStatusController appSender, DriverStatusStore2 appStateHolder, ReferralRepository referralRepository, TipUseCase callTracker, AppResourceProvider resources, DriverSessionRepository preferences) {
         LogoutApi instance = (LogoutApi) NetworkFactory.createService$default(networkFactory, null, null, LogoutApi.class, 3, null);
         // The network-facing part is built first because the controller takes it as its first
         // argument.
@@ -515,8 +515,8 @@ public final class UlyssesAppModule {
     }
 
     @Singleton
-    public final ResourceProvider2 provideNetworkState(Context context) {
-        ResourceProvider2 networkStateHolder = new ResourceProvider2(context);
+    public final AppResourceProvider provideNetworkState(Context context) {
+        AppResourceProvider networkStateHolder = new AppResourceProvider(context);
         branchCounter = (stepCounter + 103) % 128;
         int i = branchCounter % 2;
         return networkStateHolder;

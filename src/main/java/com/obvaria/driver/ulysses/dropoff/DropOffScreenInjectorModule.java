@@ -57,7 +57,7 @@ import dark.OrderInformationRepository;
 import dark.OrderService;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RootNavigator;
 import dark.RouteApi;
 import dark.RouteRepository;
@@ -181,7 +181,7 @@ public final class DropOffScreenInjectorModule {
       DriverAnalyticsTracker analyticsTracker,
       ChatPresenterImpl chatPresenter,
       BookingStateRouter bookingStateRouter,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       ErrorHandler errorHandler,
       ErrorHandler4 errorHandler4,
       BookingErrorMapper bookingErrorMapper,
@@ -213,7 +213,7 @@ public final class DropOffScreenInjectorModule {
           }
 
           @Override
-          public ResourceProvider2 getResourceProvider2() {
+          public AppResourceProvider getResourceProvider2() {
             return resourceProvider;
           }
 
@@ -294,7 +294,7 @@ public final class DropOffScreenInjectorModule {
       ChatPresenterImpl chatPresenter,
       ChatComponent chatComponent,
       FeatureToggles featureToggles,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState
   ) {
@@ -340,7 +340,7 @@ public final class DropOffScreenInjectorModule {
               }
 
               @Override
-              public ResourceProvider2 getResourceProvider() {
+              public AppResourceProvider getResourceProvider() {
                 return resourceProvider;
               }
 
@@ -479,7 +479,7 @@ public final class DropOffScreenInjectorModule {
       LocationReporter locationReporter,
       RootNavigator rootNavigator,
       OrderService orderService,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
@@ -667,7 +667,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider2() {
+      public AppResourceProvider getResourceProvider2() {
         return resourceProvider;
       }
 
@@ -749,7 +749,7 @@ public final class DropOffScreenInjectorModule {
       LocationReporter locationReporter,
       RootNavigator rootNavigator,
       OrderService orderService,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
@@ -937,7 +937,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider2() {
+      public AppResourceProvider getResourceProvider2() {
         return resourceProvider;
       }
 
@@ -1018,7 +1018,7 @@ public final class DropOffScreenInjectorModule {
       ChatComponent chatComponent,
       LocationReporter locationReporter,
       OrderService orderService,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
@@ -1195,7 +1195,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider2() {
+      public AppResourceProvider getResourceProvider2() {
         return resourceProvider;
       }
 
@@ -1270,7 +1270,7 @@ public final class DropOffScreenInjectorModule {
       ChatComponent chatComponent,
       LocationReporter locationReporter,
       OrderService orderService,
-      ResourceProvider2 resourceProvider,
+      AppResourceProvider resourceProvider,
       TripAdviceContext tripAdviceContext,
       PriceScreenState priceScreenState,
       ServiceTypeProvider serviceTypeProvider,
@@ -1422,7 +1422,7 @@ public final class DropOffScreenInjectorModule {
       }
 
       @Override
-      public ResourceProvider2 getResourceProvider2() {
+      public AppResourceProvider getResourceProvider2() {
         return resourceProvider;
       }
 

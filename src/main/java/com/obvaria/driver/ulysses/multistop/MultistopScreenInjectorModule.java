@@ -39,7 +39,7 @@ import dark.OrderInformationRepository;
 import dark.OrderService;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.TelemetrySink;
@@ -77,7 +77,7 @@ public final class MultistopScreenInjectorModule {
    * The stop API is made from the network factory here; the other objects are handed on as they
    * come. The screens' location listener (read by their presenters and stop call) comes last.
    */
-  public final MultistopDependencies2 provideMultistopDependencies(NetworkFactory networkFactory, ErrorHandler errorHandler, LocationCache locationCache, ActiveBookingProvider activeBookingProvider, DataSource3 dataSource3, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, TransportBookingFetcher transportBookingFetcher, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, BookingService bookingService, LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps, BookingErrorMapper bookingErrorMapper, DriverAnalyticsTracker driverAnalyticsTracker, FeatureToggles featureToggles, BookingMapper bookingMapper, DriverSessionState driverSessionState, ResourceProvider2 resourceProvider2, NavigationTimerView navigationTimerView, NavigationController navigationController, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, OrderChatRepository chatRepository3, TelemetrySink telemetrySink, OrderService orderService, TripAdviceContext tripAdviceContext, ServiceTypeProvider serviceTypeProvider, PriceScreenState priceScreenState, OrderInformationRepository orderInformationRepository, NavigationLocationListener navigationLocationListener) {
+  public final MultistopDependencies2 provideMultistopDependencies(NetworkFactory networkFactory, ErrorHandler errorHandler, LocationCache locationCache, ActiveBookingProvider activeBookingProvider, DataSource3 dataSource3, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, BookingStateRouter bookingStateRouter, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, TransportBookingFetcher transportBookingFetcher, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository3, BookingService bookingService, LocalBookingRepository bookingRepository2, OnBoardingSteps onBoardingSteps, BookingErrorMapper bookingErrorMapper, DriverAnalyticsTracker driverAnalyticsTracker, FeatureToggles featureToggles, BookingMapper bookingMapper, DriverSessionState driverSessionState, AppResourceProvider resourceProvider2, NavigationTimerView navigationTimerView, NavigationController navigationController, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, OrderChatRepository chatRepository3, TelemetrySink telemetrySink, OrderService orderService, TripAdviceContext tripAdviceContext, ServiceTypeProvider serviceTypeProvider, PriceScreenState priceScreenState, OrderInformationRepository orderInformationRepository, NavigationLocationListener navigationLocationListener) {
     BookingStopApi stopApi = (BookingStopApi) NetworkFactory.createService$default(networkFactory, null, null, BookingStopApi.class, 3, null);
     return new MultistopDependencies2() {
       public BookingStopApi getStore() { return stopApi; }
@@ -97,7 +97,7 @@ public final class MultistopScreenInjectorModule {
       public TripAdviceContext getScreenState() { return tripAdviceContext; }
       public BookingStateRouter getResultsHolder() { return bookingStateRouter; }
       public BookingService getStopStore() { return bookingService; }
-      public ResourceProvider2 getRouteDetails() { return resourceProvider2; }
+      public AppResourceProvider getRouteDetails() { return resourceProvider2; }
       public OnBoardingSteps getWayPointsCache() { return onBoardingSteps; }
       public LocationCache getBirdClient() { return locationCache; }
       public TransportBookingFetcher getPhoneDetails() { return transportBookingFetcher; }

@@ -37,7 +37,7 @@ import dark.OrderService;
 import dark.PickupScreenComponent;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.TelemetrySink;
@@ -124,7 +124,7 @@ public final class DefaultFoodPickupDependencies implements FoodPickupDependenci
     }
 
     @Override
-    public ResourceProvider2 getResourceProvider2() {
+    public AppResourceProvider getResourceProvider2() {
         return pickupScreen.getResourceProvider2();
     }
 

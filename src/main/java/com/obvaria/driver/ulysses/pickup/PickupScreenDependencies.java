@@ -32,7 +32,7 @@ import dark.OrderInformationRepository;
 import dark.OrderService;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RidePickupDependencies;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
@@ -79,7 +79,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
 
     final NavigationTimerView navigationTimerView;
     final NavigationController navigationController;
-    final ResourceProvider2 resourceProvider2;
+    final AppResourceProvider resourceProvider2;
     final ChatPresenterImpl chatPresenterImpl;
     final ChatComponent chatComponent;
     final TripAdvicePrefs tripAdvicePrefs;
@@ -93,7 +93,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
      * the matching getter. Every parameter has a distinct type, so passing arguments in the wrong
      * order fails to compile rather than silently swapping two dependencies.
      */
-    public PickupScreenDependencies(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenDependencies(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore gopayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, AppResourceProvider resourceProvider2, ChatPresenterImpl chatPresenterImpl, ChatComponent chatComponent, TripAdvicePrefs tripAdvicePrefs, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.orderService = orderService;
         this.telemetrySink = telemetrySink;
         this.featureToggles = featureToggles;
@@ -284,7 +284,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
     }
 
     @Override
-    public ResourceProvider2 getResourceProvider2() {
+    public AppResourceProvider getResourceProvider2() {
         return this.resourceProvider2;
     }
 

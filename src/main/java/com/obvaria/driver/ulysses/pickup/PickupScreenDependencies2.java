@@ -31,7 +31,7 @@ import dark.OrderInformationRepository;
 import dark.OrderService;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
@@ -104,7 +104,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
 
     final NavigationController navigationController;
 
-    final ResourceProvider2 resourceProvider2;
+    final AppResourceProvider resourceProvider2;
 
     final ChatPresenterImpl chatPresenterImpl;
 
@@ -268,7 +268,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
     }
 
     @Override
-    public ResourceProvider2 getResourceProvider2() {
+    public AppResourceProvider getResourceProvider2() {
         return resourceProvider2;
     }
 
@@ -344,7 +344,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
             DriverSessionState driverSessionState,
             NavigationTimerView navigationTimerView,
             NavigationController navigationController,
-            ResourceProvider2 resourceProvider2,
+            AppResourceProvider resourceProvider2,
             ChatPresenterImpl chatPresenterImpl,
             ChatComponent chatComponent,
             TripAdviceContext tripAdviceContext,

@@ -37,7 +37,7 @@ import dark.OrderService;
 import dark.GoMartPickupApi;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.TelemetrySink;
@@ -80,7 +80,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     final /* synthetic */ NavigationController $navigationController;
     final /* synthetic */ NavigationLocationListener $navigationLocationListener;
     final /* synthetic */ NavigationTimerView $navigationTimerView;
-    final /* synthetic */ ResourceProvider2 $resourceProvider;
+    final /* synthetic */ AppResourceProvider $resourceProvider;
     final /* synthetic */ RouteRepository $routeRepository;
     final /* synthetic */ ServiceTypeProvider $serviceTypeProvider;
     final /* synthetic */ TelemetrySink $telemetrySink;
@@ -92,7 +92,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      * result. The parameter order differs from the field order, so callers must follow this
      * signature, not the field list.
      */
-    public PickupScreenInjectorModule$6(TelemetrySink telemetrySink, OrderService orderService, GopayCustomerStore goPayCustomerStore, NavigationLocationListener navigationLocationListener, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, ConversationViewModel conversationViewModel, GoMartReceiptErrorHandler goMartReceiptErrorHandler, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, BookingCartContract bookingCartContract, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, GoMartOnboardingView goMartOnboardingView, NetworkFactory networkFactory, BookingCartStore bookingCartStore, DriverSessionState driverSessionState, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenInjectorModule$6(TelemetrySink telemetrySink, OrderService orderService, GopayCustomerStore goPayCustomerStore, NavigationLocationListener navigationLocationListener, NavigationTimerView navigationTimerView, NavigationController navigationController, AppResourceProvider resourceProvider2, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, ConversationViewModel conversationViewModel, GoMartReceiptErrorHandler goMartReceiptErrorHandler, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, BookingCartContract bookingCartContract, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, GoMartOnboardingView goMartOnboardingView, NetworkFactory networkFactory, BookingCartStore bookingCartStore, DriverSessionState driverSessionState, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.$telemetrySink = telemetrySink;
         this.$orderService = orderService;
         this.$customerStore = goPayCustomerStore;
@@ -189,7 +189,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     }
 
     @Override
-    public ResourceProvider2 getResourceProvider2() {
+    public AppResourceProvider getResourceProvider2() {
         return this.$resourceProvider;
     }
 

@@ -32,7 +32,7 @@ import dark.OrderService;
 import dark.PickupDependencies;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
@@ -77,7 +77,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     final /* synthetic */ OrderService $orderService;
     final /* synthetic */ PriceScreenState $priceScreenState;
     final /* synthetic */ ProfileRepository $profileRepository;
-    final /* synthetic */ ResourceProvider2 $resourceProvider;
+    final /* synthetic */ AppResourceProvider $resourceProvider;
     final /* synthetic */ RouteRepository $routeRepository;
     final /* synthetic */ ServiceTypeProvider $serviceTypeProvider;
     /**
@@ -92,7 +92,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
      * differs from both the GoMart constructor and this field list, so argument lists cannot be
      * copied between the two call sites.
      */
-    public PickupScreenInjectorModule$8(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore goPayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NetworkFactory networkFactory, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, ResourceProvider2 resourceProvider2, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
+    public PickupScreenInjectorModule$8(OrderService orderService, TelemetrySink telemetrySink, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, BookingService bookingService, LocalBookingRepository bookingRepository2, DeviceInfo4 deviceInfo4, GopayCustomerStore goPayCustomerStore, ConversationViewModel conversationViewModel, BookingErrorMapper bookingErrorMapper, BookingStateRouter bookingStateRouter, DriverStatusStore2 driverStatusStore2, ProfileRepository profileRepository, ActiveBookingProvider activeBookingProvider, ErrorHandler errorHandler, LocationCache locationCache, DataSource3 dataSource3, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DriverSessionRepository bookingRepository3, CourierCancellationApi courierCancellationApi, FeatureToggles2 featureToggles2, NetworkFactory networkFactory, NavigationLocationListener navigationLocationListener, DriverSessionState driverSessionState, NavigationTimerView navigationTimerView, NavigationController navigationController, AppResourceProvider resourceProvider2, ChatComponent chatComponent, ChatPresenterImpl chatPresenterImpl, TripAdviceContext tripAdviceContext, PriceScreenState priceScreenState, ServiceTypeProvider serviceTypeProvider, OrderInformationRepository orderInformationRepository) {
         this.$orderService = orderService;
         this.$telemetrySink = telemetrySink;
         this.$featureToggles = featureToggles;
@@ -279,7 +279,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     }
 
     @Override
-    public ResourceProvider2 getResourceProvider2() {
+    public AppResourceProvider getResourceProvider2() {
         return this.$resourceProvider;
     }
 

@@ -25,7 +25,7 @@ import dark.DriverSessionRepository;
 import dark.DisclaimerTextProvider;
 import dark.MessageFormatter;
 import dark.OrderInformationRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ServiceTypeFilter;
 import dark.ServiceTypeProvider;
 import dark.VehicleTypeHelper;
@@ -91,7 +91,7 @@ public final class BookingSummaryInjectorModule {
                                                                              DriverAnalyticsTracker driverAnalyticsTracker, DisclaimerTextProvider disclaimerTextProvider, ServiceTypeFilter serviceTypeFilter,
                                                                              BookingFeesOnboardingHost bookingFeesOnboardingHost, MessageFormatter messageFormatter,
                                                                              ServiceTypeProvider serviceTypeProvider, VehicleTypeHelper vehicleTypeHelper,
-                                                                             OrderInformationRepository orderInformationRepository, ResourceProvider2 resourceProvider) {
+                                                                             OrderInformationRepository orderInformationRepository, AppResourceProvider resourceProvider) {
         // The anonymous component keeps references to the arguments, so each getter returns the
         // same object that was passed in.
         return new BookingSummaryComponent() {
@@ -156,7 +156,7 @@ public final class BookingSummaryInjectorModule {
             }
 
             @Override
-            public ResourceProvider2 getDisclaimers() {
+            public AppResourceProvider getDisclaimers() {
                 return resourceProvider;
             }
         };

@@ -26,7 +26,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentTypeView;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SendBookingNotesPresenter;
 import dark.SendBookingSummaryView;
 import dark.ServiceTypeFilter;
@@ -87,7 +87,7 @@ public class BookingSummaryModule {
         return new PaymentDetailsProvider(new PaymentDetailsRepository(orderInformation, new RemoteDetailsProvider(orderNumber, bookings, badges)));
     }
 
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(ResourceProvider2 resources) {
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMap(AppResourceProvider resources) {
         return new BadgeMapper(new StoreDefaults(), resources);
     }
 

@@ -33,7 +33,7 @@ import dark.FragmentInjectorProvider;
 import dark.LocaleManager;
 import dark.NullableValue;
 import dark.OrderInformationRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RideSummaryFragment;
 import dark.ServiceType;
 import dark.ServiceTypeFilter;
@@ -102,7 +102,7 @@ public class BookingSummaryFragmentTest {
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
         VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
-        ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
+        AppResourceProvider resources = new AppResourceProvider(RuntimeEnvironment.getApplication());
         // The ride's fees show by payment type, with no fees by payments and no order-flow pricing.
         ServiceTypeFilter feesAsPayments = serviceType -> false;
         ServiceTypeProvider orderFlowPricing = (serviceType, type) -> false;
@@ -119,7 +119,7 @@ public class BookingSummaryFragmentTest {
             @Override public Driver getDriverProfile() { return driver; }
             @Override public DisclaimerTextProvider getSummaryFlow() { return disclaimers; }
             @Override public VehicleTypeHelper getDriverConfig() { return config; }
-            @Override public ResourceProvider2 getDisclaimers() { return resources; }
+            @Override public AppResourceProvider getDisclaimers() { return resources; }
             @Override public BookingFeesOnboardingHost getBookingFeesDetails() { return answering(BookingFeesOnboardingHost.class, "", null); }
         });
 

@@ -36,7 +36,7 @@ import dark.LocaleManager;
 import dark.NullableValue;
 import dark.OrderInformationRepository;
 import dark.OrderItemsFragment;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ScreenInjectorProvider;
 import dark.ServiceType;
 import dark.ServiceTypeFilter;
@@ -164,7 +164,7 @@ public class BookingSummaryScreensTest {
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
         VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
-        ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
+        AppResourceProvider resources = new AppResourceProvider(RuntimeEnvironment.getApplication());
         ((InjectingApp) RuntimeEnvironment.getApplication()).component = new BookingSummaryComponent() {
             @Override public ServiceTypeProvider getDriverProfileUseCase() { return (serviceType, type) -> false; }
             @Override public DataSource3 getSummaryConfig() { return answering(DataSource3.class, "", null); }
@@ -176,7 +176,7 @@ public class BookingSummaryScreensTest {
             @Override public Driver getDriverProfile() { return driver; }
             @Override public DisclaimerTextProvider getSummaryFlow() { return serviceType -> ""; }
             @Override public VehicleTypeHelper getDriverConfig() { return config; }
-            @Override public ResourceProvider2 getDisclaimers() { return resources; }
+            @Override public AppResourceProvider getDisclaimers() { return resources; }
             @Override public BookingFeesOnboardingHost getBookingFeesDetails() { return answering(BookingFeesOnboardingHost.class, "", null); }
         };
         AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);

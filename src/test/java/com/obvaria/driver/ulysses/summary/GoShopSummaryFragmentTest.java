@@ -34,7 +34,7 @@ import dark.FragmentInjectorProvider;
 import dark.LocaleManager;
 import dark.NullableValue;
 import dark.OrderInformationRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.GoShopSummaryFragment;
 import dark.ShoppingBooking;
 import dark.ServiceType;
@@ -114,7 +114,7 @@ public class GoShopSummaryFragmentTest {
         };
         CompositeAnalyticsTracker tracker = new CompositeAnalyticsTracker(new TrackerSettings(null));
         VehicleTypeHelper config = new VehicleTypeHelper(answering(DriverSessionRepository.class, "getCachedProfile", driver));
-        ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
+        AppResourceProvider resources = new AppResourceProvider(RuntimeEnvironment.getApplication());
         ServiceTypeFilter feesAsPayments = serviceType -> false;
         ServiceTypeProvider orderFlowPricing = (serviceType, type) -> false;
         DisclaimerTextProvider disclaimers = serviceType -> serviceType == ServiceType.GO_SHOP.getType() ? "Prices follow the store's receipt" : "";
@@ -130,7 +130,7 @@ public class GoShopSummaryFragmentTest {
             @Override public Driver getDriverProfile() { return driver; }
             @Override public DisclaimerTextProvider getSummaryFlow() { return disclaimers; }
             @Override public VehicleTypeHelper getDriverConfig() { return config; }
-            @Override public ResourceProvider2 getDisclaimers() { return resources; }
+            @Override public AppResourceProvider getDisclaimers() { return resources; }
             @Override public BookingFeesOnboardingHost getBookingFeesDetails() { return answering(BookingFeesOnboardingHost.class, "", null); }
         });
 

@@ -31,7 +31,7 @@ import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.Timestamped;
@@ -77,7 +77,7 @@ public final class BoxBookingScreenInjector extends BaseScreenInjector<BoxBookin
             return new BoxBookingView(boxBookingFragment, bidDataSource, handler, analytics, boxBookingFragment.getBooking(), priceFormatter, paymentProvider, bidStateSource, networkClient, bookingCard, featureFlags, fareCalculator);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideDataSource(ResourceProvider2 bookingApi) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideDataSource(AppResourceProvider bookingApi) {
             return new BadgeMapper(new StoreDefaults(), bookingApi);
         }
 

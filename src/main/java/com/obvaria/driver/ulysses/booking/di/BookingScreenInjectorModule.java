@@ -34,7 +34,7 @@ import dark.FoodPooledBookingComponentDependencies;
 import dark.InputTypeProvider;
 import dark.NetworkFactory;
 import dark.OrderInformationRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RootNavigator;
 import dark.RouteApi;
 import dark.ServiceTypeProvider;
@@ -100,7 +100,7 @@ public final class BookingScreenInjectorModule {
      * returns bookingApi2, and getResourceProvider returns the driver from resourceProvider. Match
      * by type, not by name, when rewiring.
      */
-    public final BookingComponent provideParentInjector(RootNavigator rootNavigator, BidDataSource bookingApi, SoundPlayer soundPlayer, DriverStatusStore2 driverStatusProvider, BookingStateRouter position, CompositeAnalyticsTracker analyticsTracker, BidManager bookingRequest, DriverAnalyticsTracker eventLogger, Cleanable priceFormatter, CrashReporter crashReporter, ConversationViewModel paymentProvider, CountdownTimer rideCoordinator, ChatComponent bidStateSource, FeatureToggles featureFlags, TelemetrySink bookingAnalyticsTracker, LocalBookingRepository stateMachine, Object resourceManager, InputTypeProvider locationProvider, Timestamped networkClient, ResourceProvider2 bookingApi2, DriverSessionRepository resourceProvider, BidStateMachine bookingCard, ServiceTypeProvider fareCalculator, OrderInformationRepository userSession) {
+    public final BookingComponent provideParentInjector(RootNavigator rootNavigator, BidDataSource bookingApi, SoundPlayer soundPlayer, DriverStatusStore2 driverStatusProvider, BookingStateRouter position, CompositeAnalyticsTracker analyticsTracker, BidManager bookingRequest, DriverAnalyticsTracker eventLogger, Cleanable priceFormatter, CrashReporter crashReporter, ConversationViewModel paymentProvider, CountdownTimer rideCoordinator, ChatComponent bidStateSource, FeatureToggles featureFlags, TelemetrySink bookingAnalyticsTracker, LocalBookingRepository stateMachine, Object resourceManager, InputTypeProvider locationProvider, Timestamped networkClient, AppResourceProvider bookingApi2, DriverSessionRepository resourceProvider, BidStateMachine bookingCard, ServiceTypeProvider fareCalculator, OrderInformationRepository userSession) {
         // Each call builds a new anonymous component, so two calls give two objects that wrap the
         // same arguments.
         return new BookingComponent() {
@@ -135,7 +135,7 @@ public final class BookingScreenInjectorModule {
             }
 
             @Override
-            public ResourceProvider2 getBookingApi() {
+            public AppResourceProvider getBookingApi() {
                 return bookingApi2;
             }
 
@@ -208,7 +208,7 @@ public final class BookingScreenInjectorModule {
      * shared getters in step with the other two providers so every screen type receives the same
      * objects.
      */
-    public final ShipmentsDependencies provideContextInjector(RootNavigator rootNavigator, BidDataSource bookingApi, SoundPlayer soundPlayer, DriverStatusStore2 driverStatusProvider, BookingStateRouter position, CompositeAnalyticsTracker analyticsTracker, BidManager bookingRequest, DriverAnalyticsTracker eventLogger, Cleanable priceFormatter, CrashReporter crashReporter, ConversationViewModel paymentProvider, CountdownTimer rideCoordinator, ChatComponent bidStateSource, FeatureToggles featureFlags, TelemetrySink bookingAnalyticsTracker, LocalBookingRepository stateMachine, NetworkFactory networkFactory, Context context, Object resourceManager, InputTypeProvider locationProvider, Timestamped networkClient, ResourceProvider2 bookingApi2, DriverSessionRepository resourceProvider, BidStateMachine bookingCard, ServiceTypeProvider fareCalculator, OrderInformationRepository userSession) {
+    public final ShipmentsDependencies provideContextInjector(RootNavigator rootNavigator, BidDataSource bookingApi, SoundPlayer soundPlayer, DriverStatusStore2 driverStatusProvider, BookingStateRouter position, CompositeAnalyticsTracker analyticsTracker, BidManager bookingRequest, DriverAnalyticsTracker eventLogger, Cleanable priceFormatter, CrashReporter crashReporter, ConversationViewModel paymentProvider, CountdownTimer rideCoordinator, ChatComponent bidStateSource, FeatureToggles featureFlags, TelemetrySink bookingAnalyticsTracker, LocalBookingRepository stateMachine, NetworkFactory networkFactory, Context context, Object resourceManager, InputTypeProvider locationProvider, Timestamped networkClient, AppResourceProvider bookingApi2, DriverSessionRepository resourceProvider, BidStateMachine bookingCard, ServiceTypeProvider fareCalculator, OrderInformationRepository userSession) {
         return new ShipmentsDependencies() {
             @Override
             public Timestamped getNetworkClient() {
@@ -241,7 +241,7 @@ public final class BookingScreenInjectorModule {
             }
 
             @Override
-            public ResourceProvider2 getBookingApi() {
+            public AppResourceProvider getBookingApi() {
                 return bookingApi2;
             }
 
@@ -327,7 +327,7 @@ public final class BookingScreenInjectorModule {
      * comes after bookingDriver in the parameter list, unlike the other two providers, so
      * positional callers must follow this order.
      */
-    public final FoodPooledBookingComponentDependencies providePooledScreenInjector(RootNavigator rootNavigator, BidDataSource bookingApi, DriverStatusStore2 driverStatusProvider, BookingStateRouter position, CompositeAnalyticsTracker analyticsTracker, BidManager bookingRequest, DriverAnalyticsTracker eventLogger, Cleanable priceFormatter, CrashReporter crashReporter, ConversationViewModel paymentProvider, CountdownTimer rideCoordinator, ChatComponent bidStateSource, FeatureToggles featureFlags, TelemetrySink bookingAnalyticsTracker, LocalBookingRepository stateMachine, Object resourceManager, InputTypeProvider locationProvider, Timestamped networkClient, ResourceProvider2 bookingApi2, DriverSessionRepository resourceProvider, ActiveBookingSource bookingDriver, BidStateMachine bookingCard, SoundPlayer soundPlayer, ServiceTypeProvider fareCalculator, OrderInformationRepository userSession) {
+    public final FoodPooledBookingComponentDependencies providePooledScreenInjector(RootNavigator rootNavigator, BidDataSource bookingApi, DriverStatusStore2 driverStatusProvider, BookingStateRouter position, CompositeAnalyticsTracker analyticsTracker, BidManager bookingRequest, DriverAnalyticsTracker eventLogger, Cleanable priceFormatter, CrashReporter crashReporter, ConversationViewModel paymentProvider, CountdownTimer rideCoordinator, ChatComponent bidStateSource, FeatureToggles featureFlags, TelemetrySink bookingAnalyticsTracker, LocalBookingRepository stateMachine, Object resourceManager, InputTypeProvider locationProvider, Timestamped networkClient, AppResourceProvider bookingApi2, DriverSessionRepository resourceProvider, ActiveBookingSource bookingDriver, BidStateMachine bookingCard, SoundPlayer soundPlayer, ServiceTypeProvider fareCalculator, OrderInformationRepository userSession) {
         return new FoodPooledBookingComponentDependencies() {
             @Override
             public Timestamped getNetworkClient() {
@@ -360,7 +360,7 @@ public final class BookingScreenInjectorModule {
             }
 
             @Override
-            public ResourceProvider2 getBookingApi() {
+            public AppResourceProvider getBookingApi() {
                 return bookingApi2;
             }
 

@@ -23,7 +23,7 @@ import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.Timestamped;
@@ -65,7 +65,7 @@ public final class KilatBookingScreenInjector extends BaseScreenInjector<KilatBo
                     conversationViewModel, chatComponent, timestamped, bidStateMachine, featureToggles, serviceTypeProvider);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingService(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingService(AppResourceProvider resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 

@@ -46,7 +46,7 @@ import dark.ChatComponent;
 import dark.Timestamped;
 import dark.BadgeEntity;
 import dark.BaseBadge;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -102,7 +102,7 @@ public final class ShoppingBookingScreenInjector extends BaseScreenInjector {
             return new ShoppingIncomePresenter((ShoppingIncomeView) view, fragmentStackManager, bookingGuard, stringResolver, view.getBooking(), logger, rideParams, navigator, crashReporter, remoteConfig, eventBus, intrinsics);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider2 defaults) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(AppResourceProvider defaults) {
             // A new StoreDefaults is created each time this is provided.
             return new BadgeMapper((IntResolver) new StoreDefaults(), defaults);
         }

@@ -33,7 +33,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsSource;
 import dark.PaymentDetailsWidget;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.SummarySource;
@@ -82,7 +82,7 @@ public final class TransportBookingScreenInjector extends BaseScreenInjector<Tra
             return new BookingPaymentPresenter((BookingView) fragment, bidDataSource, bidManager, analyticsTracker, fragment.getBooking(), cleanable, chatManager, chatTracker, currentTimeMs, bidStateMachine, experimentSource, serviceTypeProvider);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(AppResourceProvider resourceProvider) {
             // The badge mapper resolves integers through a new StoreDefaults instance.
             return (BookingSummaryMap)(new BadgeMapper((IntResolver)(new StoreDefaults()), resourceProvider));
         }

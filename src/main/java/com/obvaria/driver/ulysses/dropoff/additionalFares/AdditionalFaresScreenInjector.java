@@ -34,7 +34,7 @@ import dark.ObjectCache;
 import dark.PriceScreenState;
 import dark.ProfileRepository;
 import dark.QuoteRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TakeABreakPreferences;
 import dark.TripAdviceContext;
 
@@ -63,7 +63,7 @@ public final class AdditionalFaresScreenInjector extends BaseScreenInjector<Addi
 
         PriceScreenState getPriceScreenState();
 
-        ResourceProvider2 getResourceProvider();
+        AppResourceProvider getResourceProvider();
 
         ConversationViewModel getConversationViewModel();
 

@@ -43,7 +43,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.RouteRepository;
 import dark.SendDropOffComponent;
@@ -99,11 +99,11 @@ public final class SendDropOffScreenInjector extends BaseScreenInjector<CourierD
       return new CourierBookingPresenter(sendLegFlow, errorHandler, objectCache, conversationViewModel, cacheStore, driverStatusController, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController);
     }
 
-    public final CourierDropOffPresenter buildSendUseCase(CourierDropOffFragment view, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final CourierDropOffPresenter buildSendUseCase(CourierDropOffFragment view, SendLegEndpoint sendLegEndpoint, RouteRepository routeRepository, GeofenceValidator geofenceValidator, TopUpGateway topUpGateway, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, ActiveBookingProvider activeBookingProvider, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, ChatComponent chatComponent, LocalBookingRepository bookingRepository, DriverStatusStore2 driverStatusStore, LocationReporter locationReporter, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new CourierDropOffPresenter(view, cancellationApi, bookingRepository3, chatComponent, activeBookingProvider, sendLegEndpoint, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, bookingRepository, driverStatusStore, locationReporter, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
-    public final BookingSummaryMap<BadgeEntity, BaseBadge> buildMapper(ResourceProvider2 resourceProvider) {
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> buildMapper(AppResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 

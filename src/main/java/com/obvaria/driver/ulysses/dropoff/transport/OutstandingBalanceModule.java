@@ -5,7 +5,7 @@ import dagger.Provides;
 import dark.FareMessageFormatter;
 import dark.FeatureToggles;
 import dark.MessageFormatter;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * Gives the transport pickup and drop-off screens the formatter of a booking's outstanding balance.
@@ -14,7 +14,7 @@ import dark.ResourceProvider2;
 public final class OutstandingBalanceModule {
 
     @Provides
-    public final MessageFormatter provideOutstandingBalance(FeatureToggles featureToggles, ResourceProvider2 resourceProvider) {
+    public final MessageFormatter provideOutstandingBalance(FeatureToggles featureToggles, AppResourceProvider resourceProvider) {
         return new FareMessageFormatter(featureToggles, resourceProvider);
     }
 }

@@ -34,7 +34,7 @@ import dark.PubnubChannelManager;
 import dark.QuickViewOnBoardingDisplay;
 import dark.QuickViewOnboarding;
 import dark.RetryPolicy;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ResourceStore;
 import dark.SpotlightManager;
 import dark.ConversationViewModel;
@@ -88,7 +88,7 @@ public final class HailModule {
    }
 
    public final HailInputOtpInjector provideOtpInjector(
-      HailStateStore hailStateStore, Context context, BookingStateRouter stateRouter, BidManager bidManager, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics
+      HailStateStore hailStateStore, Context context, BookingStateRouter stateRouter, BidManager bidManager, AppResourceProvider resourceProvider, DriverAnalyticsTracker analytics
    ) {
       // The OTP injector reaches these objects only through the getters of HailOtpDependencies.
       return new HailInputOtpInjector((HailInputOtpInjector.Dependencies)(new HailOtpDependencies(bidManager, hailStateStore, context, stateRouter, resourceProvider, analytics)));

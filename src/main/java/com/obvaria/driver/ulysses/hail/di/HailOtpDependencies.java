@@ -8,7 +8,7 @@ import dark.BidManager;
 import dark.BookingStateRouter;
 import dark.DriverAnalyticsTracker;
 import dark.HailStateStore;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * A fixed holder for the OTP injector's dependencies. It is built only inside hail.di, from
@@ -19,7 +19,7 @@ public final class HailOtpDependencies implements HailInputOtpInjector.Dependenc
    final HailStateStore hailStateStore;
    final Context context;
    final BookingStateRouter stateRouter;
-   final ResourceProvider2 resourceProvider;
+   final AppResourceProvider resourceProvider;
    final DriverAnalyticsTracker analytics;
 
    /**
@@ -27,7 +27,7 @@ public final class HailOtpDependencies implements HailInputOtpInjector.Dependenc
     * in.
     */
    HailOtpDependencies(
-      BidManager bidManager, HailStateStore hailStateStore, Context context, BookingStateRouter stateRouter, ResourceProvider2 resourceProvider, DriverAnalyticsTracker analytics
+      BidManager bidManager, HailStateStore hailStateStore, Context context, BookingStateRouter stateRouter, AppResourceProvider resourceProvider, DriverAnalyticsTracker analytics
    ) {
       this.bidManager = bidManager;
       this.hailStateStore = hailStateStore;
@@ -48,7 +48,7 @@ public final class HailOtpDependencies implements HailInputOtpInjector.Dependenc
    }
 
    @Override
-   public ResourceProvider2 getResourceProvider() {
+   public AppResourceProvider getResourceProvider() {
       return this.resourceProvider;
    }
 

@@ -9,7 +9,7 @@ import dark.DriverAnalyticsTracker;
 import dark.HailInputOtpPresenter;
 import dark.HailNotificationView;
 import dark.HailStateStore;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * Injects the hail OTP input screen from the dependencies that the app's hail module hands it,
@@ -22,7 +22,7 @@ public final class HailInputOtpInjector extends BaseScreenInjector<Fragment, Hai
 
         HailStateStore getHailStateStore();
 
-        ResourceProvider2 getResourceProvider();
+        AppResourceProvider getResourceProvider();
 
         BookingStateRouter getStateRouter();
 
@@ -34,7 +34,7 @@ public final class HailInputOtpInjector extends BaseScreenInjector<Fragment, Hai
             return getAnalytics();
         }
 
-        default ResourceProvider2 resourceProvider() {
+        default AppResourceProvider resourceProvider() {
             return getResourceProvider();
         }
 
@@ -56,7 +56,7 @@ public final class HailInputOtpInjector extends BaseScreenInjector<Fragment, Hai
     }
 
     public static final class HailOtpScreenModule {
-        public final HailInputOtpPresenter providePresenter(HailInputOtpFragment fragment, HailStateStore hailStateStore, DriverAnalyticsTracker analytics, ResourceProvider2 resourceProvider) {
+        public final HailInputOtpPresenter providePresenter(HailInputOtpFragment fragment, HailStateStore hailStateStore, DriverAnalyticsTracker analytics, AppResourceProvider resourceProvider) {
             return new HailInputOtpPresenter((HailNotificationView) fragment, hailStateStore, analytics, resourceProvider);
         }
     }

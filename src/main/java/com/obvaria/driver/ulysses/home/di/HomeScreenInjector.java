@@ -64,7 +64,7 @@ import dark.CompositeAnalyticsTracker;
 import dark.BaseScreenInjector;
 import dark.ConversationViewModel;
 import dark.CrashReporter;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.InputTypeProvider;
 import io.reactivex.disposables.CompositeDisposable;
 import javax.inject.Named;
@@ -294,7 +294,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
 
         FcmTokenManager getGeoCoder();
 
-        ResourceProvider2 getRouteFinder();
+        AppResourceProvider getRouteFinder();
 
         ActiveBookingProvider getPaymentInfo();
 

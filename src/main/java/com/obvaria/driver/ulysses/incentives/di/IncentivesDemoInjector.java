@@ -17,7 +17,7 @@ import dark.IncentiveSchemesRepositoryImpl;
 import dark.IncentivesSummaryFragment;
 import dark.IncentivesTutorialOverlay;
 import dark.NetworkFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SpotlightManager;
 
 /**
@@ -44,7 +44,7 @@ public final class IncentivesDemoInjector extends BaseScreenInjector<Fragment, I
 
         NetworkFactory repositorySource();
 
-        ResourceProvider2 repositoryStorage();
+        AppResourceProvider repositoryStorage();
 
         DriverAnalyticsTracker presenterDependency();
     }
@@ -54,7 +54,7 @@ public final class IncentivesDemoInjector extends BaseScreenInjector<Fragment, I
             return new Gson();
         }
 
-        public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
+        public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, AppResourceProvider resourceProvider, Gson gson) {
             return new IncentiveSchemesRepositoryImpl(new IncentivesRepositoryImpl(
                     networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
         }

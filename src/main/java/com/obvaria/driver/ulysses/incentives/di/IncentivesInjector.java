@@ -17,7 +17,7 @@ import dark.IncentiveSchemesRepositoryImpl;
 import dark.IncentivesSchemesFragment;
 import dark.IncentivesTutorialOverlay;
 import dark.NetworkFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SpotlightManager;
 
 /**
@@ -42,7 +42,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
     public interface Dependencies {
         FeatureToggles featureToggles();
 
-        ResourceProvider2 resourceProvider();
+        AppResourceProvider resourceProvider();
 
         DriverAnalyticsTracker analyticsTracker();
 
@@ -52,7 +52,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
     }
 
     public static final class IncentivesModule {
-        public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, Gson gson) {
+        public final IncentiveSchemesRepository provideRepository(NetworkFactory networkFactory, AppResourceProvider resourceProvider, Gson gson) {
             return new IncentiveSchemesRepositoryImpl(new IncentivesRepositoryImpl(
                     networkFactory.createDefaultService(IncentivesApi.class), resourceProvider, gson));
         }
@@ -70,7 +70,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
 
         /** The demo screen's injector, on the toggles, network, resources and tracker that this screen has. */
         public final IncentivesDemoInjector provideInjector(FeatureToggles featureToggles, NetworkFactory networkFactory,
-                ResourceProvider2 resourceProvider, DriverAnalyticsTracker analyticsTracker) {
+                AppResourceProvider resourceProvider, DriverAnalyticsTracker analyticsTracker) {
             return new IncentivesDemoInjector(new IncentivesDemoInjector.Dependencies() {
                 @Override
                 public FeatureToggles flagsSource() {
@@ -83,7 +83,7 @@ public final class IncentivesInjector extends BaseScreenInjector<Fragment, Incen
                 }
 
                 @Override
-                public ResourceProvider2 repositoryStorage() {
+                public AppResourceProvider repositoryStorage() {
                     return resourceProvider;
                 }
 

@@ -5,10 +5,10 @@ import com.obvaria.driver.ulysses.phoneUpdate.mfa.di.PhoneUpdateMfaScreenInjecto
 import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.MfaChallengeService;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 public final class MultiFactorAuthenticationScreenInjectorModule {
-    public final PhoneUpdateMfaScreenInjector createScreenInjector(final MfaChallengeService phoneSession, final ResourceProvider2 resourceProvider, final DriverAnalyticsTracker analyticsTracker, final DriverSessionRepository bookingRepository) {
+    public final PhoneUpdateMfaScreenInjector createScreenInjector(final MfaChallengeService phoneSession, final AppResourceProvider resourceProvider, final DriverAnalyticsTracker analyticsTracker, final DriverSessionRepository bookingRepository) {
         // The anonymous object captures the four arguments and returns the same instances on every
         // call. Each getter's return type decides which argument it hands out.
         return new PhoneUpdateMfaScreenInjector(new PhoneUpdateMfaScreenInjector.MfaScreenDependencies() {
@@ -23,7 +23,7 @@ public final class MultiFactorAuthenticationScreenInjectorModule {
             }
 
             @Override
-            public ResourceProvider2 getNavigation() {
+            public AppResourceProvider getNavigation() {
                 return resourceProvider;
             }
 

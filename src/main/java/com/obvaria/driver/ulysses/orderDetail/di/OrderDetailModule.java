@@ -20,7 +20,7 @@ import dark.OrderDetailRepositoryAdapter;
 import dark.OrderDetailSource;
 import dark.OrderDetailTracker;
 import dark.OrderRequestMapper;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SessionHolder;
 import dark.Timestamped;
 import dark.TripAdviceSnapshot;
@@ -49,7 +49,7 @@ public final class OrderDetailModule {
         return new OrderDetailEntityMapper();
     }
 
-    public Mapper2<OrderDetailEntity, OrderDetailModel> provideModelMapper(ResourceProvider2 resources) {
+    public Mapper2<OrderDetailEntity, OrderDetailModel> provideModelMapper(AppResourceProvider resources) {
         return new OrderDetailMapper(resources)::map;
     }
 

@@ -12,7 +12,7 @@ import dark.ImageLoader5;
 import dark.InputTypeProvider;
 import dark.NetworkFactory;
 import dark.ValueStoreFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.Score;
 import dark.VehicleTypeHelper;
 
@@ -30,7 +30,7 @@ public final class DriverPerformanceInjectorModule {
                                                                                     final BookingSummaryMap<Score, Integer> intProvider2,
                                                                                     final BookingSummaryMap<Score, CharSequence> textProvider,
                                                                                     final VehicleTypeHelper config,
-                                                                                    final ResourceProvider2 screenContext,
+                                                                                    final AppResourceProvider screenContext,
                                                                                     final InputTypeProvider args) {
         // Every provider except provideNavigator returns a captured argument, so repeated calls
         // yield the same instance for as long as the injector holds this component.
@@ -78,7 +78,7 @@ public final class DriverPerformanceInjectorModule {
             }
 
             @Override
-            public ResourceProvider2 provideScreenContext() {
+            public AppResourceProvider provideScreenContext() {
                 return screenContext;
             }
 

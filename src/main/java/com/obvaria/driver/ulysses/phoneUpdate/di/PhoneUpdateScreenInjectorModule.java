@@ -9,7 +9,7 @@ import dark.DriverSessionRepository;
 import dark.DriverAnalyticsTracker;
 import dark.PhoneUpdateDependencies;
 import dark.PhoneUpdateUsecase;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 public final class PhoneUpdateScreenInjectorModule {
 
@@ -52,7 +52,7 @@ public final class PhoneUpdateScreenInjectorModule {
      */
     public final PhoneNumberInputScreenInjector provideNumberInputScreenInjector(PhoneUpdateUsecase phoneUpdateUsecase,
                                                                                  DriverSessionRepository bookingRepository,
-                                                                                 ResourceProvider2 resourceProvider,
+                                                                                 AppResourceProvider resourceProvider,
                                                                                  DriverAnalyticsTracker analytics) {
         return new PhoneNumberInputScreenInjector(createDependencies(phoneUpdateUsecase,
                 bookingRepository,
@@ -62,7 +62,7 @@ public final class PhoneUpdateScreenInjectorModule {
 
     public final PhoneUpdateOtpInputScreenInjector provideOtpInputScreenInjector(PhoneUpdateUsecase phoneUpdateUsecase,
                                                                                  DriverSessionRepository bookingRepository,
-                                                                                 ResourceProvider2 resourceProvider,
+                                                                                 AppResourceProvider resourceProvider,
                                                                                  DriverAnalyticsTracker analytics) {
         return new PhoneUpdateOtpInputScreenInjector(createDependencies(phoneUpdateUsecase,
                 bookingRepository,
@@ -71,7 +71,7 @@ public final class PhoneUpdateScreenInjectorModule {
     }
 
     public final PhoneUpdateCompletionScreenInjector provideCompletionScreenInjector(PhoneUpdateUsecase phoneUpdateUsecase,
-                                                                                     ResourceProvider2 resourceProvider,
+                                                                                     AppResourceProvider resourceProvider,
                                                                                      DriverAnalyticsTracker analytics) {
         // Both method names are misleading here. getAppContext supplies analytics and getNavigator
         // supplies the resource provider, so wire by type, not by name.
@@ -88,7 +88,7 @@ public final class PhoneUpdateScreenInjectorModule {
             }
 
             @Override
-            public final ResourceProvider2 getNavigator() {
+            public final AppResourceProvider getNavigator() {
                 return resourceProvider;
             }
         });
@@ -100,7 +100,7 @@ public final class PhoneUpdateScreenInjectorModule {
 
     private final PhoneUpdateDependencies createDependencies(PhoneUpdateUsecase phoneUpdateUsecase,
                                                              DriverSessionRepository bookingRepository,
-                                                             ResourceProvider2 resourceProvider,
+                                                             AppResourceProvider resourceProvider,
                                                              DriverAnalyticsTracker analytics) {
         // Returns a fresh holder per call. Each screen injector gets its own wrapper, but it
         // points to the same shared objects.
@@ -117,7 +117,7 @@ public final class PhoneUpdateScreenInjectorModule {
             }
 
             @Override
-            public final ResourceProvider2 getResources() {
+            public final AppResourceProvider getResources() {
                 return resourceProvider;
             }
 

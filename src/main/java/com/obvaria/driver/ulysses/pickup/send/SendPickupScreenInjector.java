@@ -49,7 +49,7 @@ import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteDetailsProvider;
 import dark.RemoteLegRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.RouteRepository;
 import dark.SendPickupComponent;
@@ -101,7 +101,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
         RouteRepository fareCalculator, GeofenceValidator configProvider2, ConversationViewModel remoteConfig,
         GopayAccountGateway pickupConfig2, FeatureToggles2 fareCalculator2, DriverAnalyticsTracker analyticsTracker,
         DriverSessionState dialogHelper, ChatComponent configProvider, NavigationLocationListener bookingMapper,
-        NavigationController errorMapper, FeatureToggles featureToggles, ResourceProvider2 resourceProvider,
+        NavigationController errorMapper, FeatureToggles featureToggles, AppResourceProvider resourceProvider,
         ServiceTypeProvider cartMapper, TripAdviceContext imageRepository) {
 
       return new CourierPickupPresenter(
@@ -145,7 +145,7 @@ public final class SendPickupScreenInjector extends BaseScreenInjector<PickupCar
       return new RemoteLegRepository(routeApi, pickupDataSource, locationProvider, bookingNavigator);
     }
 
-    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(ResourceProvider2 resourceProvider) {
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(AppResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 

@@ -72,7 +72,7 @@ import dark.PubnubChannelManager;
 import dark.QuickViewOnBoardingDisplay;
 import dark.ReferralCodeStore;
 import dark.ReferralRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RestReminderStore;
 import dark.RootNavigator;
 import dark.AppSchedulers;
@@ -97,7 +97,7 @@ import javax.inject.Named;
  */
 public final class RootDepsModule {
 
-    public final HomeScreenInjector provideHomeScreenInjector(SinbinStateHandler sinbinStateHandler, ConversationViewModel conversationViewModel, DriverProfilePrefs driverProfilePrefs, ActiveBookingProvider activeBookingProvider, DriverStatusStore2 driverStatusStore2, DriverStatusService driverStatusManager, DriverPreferencesService driverPreferences2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, LocationCache locationCache, LocationServiceController locationServiceController, PerformanceService performanceService, IncomeSummaryUsecase incomeSummaryPresenter, CashTierInteractor cashTierInteractor, CompositeAnalyticsTracker analyticsTracker, Clock clock, AppBlacklistRepository appBlacklistRepository, Sha1Hasher sha1Hasher, Object any, Object any2, Object any3, BookingStateRouter bookingStateRouter, PubnubChannelManager pubnubChannelManager, OnboardingTutorial onboardingTutorial, VehicleTypeSelection vehicleTypeSelection, CarXtraEligibilityBase carXtraEligibilityBase, @Named(value = "carXtraQuickViewOnBoarding") QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay2, OnboardingNudge onboardingNudge, MessageDisplayManager messageDisplayManager, ShuffleCardUsecase shuffleCardUsecase, DriverAnalyticsTracker driverAnalyticsTracker, NudgeMessageRepository nudgeMessageRepository, FleetDriverInteractor fleetDriverInteractor, ComprehensionUsecase inboxRepository2, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay hailOnBoardingDisplay, HailStateStore hailStateStore, TipUseCase tipUseCase, ChatComponent chatComponent, FeatureToggles featureToggles, TelemetryUploader telemetryUploader, FcmTokenManager fcmTokenManager, Object context, Object activity, ResourceProvider2 resourceProvider, ProfileRepository profileRepository, VehicleTypeHelper vehicleTypeHelper, CrashReporter crashReporter, Cleanable cleanable, ErrorHandler4 bookingErrorHandler, AgreementStore agreementStore, ActiveBookingSource activeBookingSource, LocalizedStrings localizedStrings, DriverEventObservable driverEventObservable, DriverStatusNotifier driverStatusNotifier, InputTypeProvider inputTypeProvider) {
+    public final HomeScreenInjector provideHomeScreenInjector(SinbinStateHandler sinbinStateHandler, ConversationViewModel conversationViewModel, DriverProfilePrefs driverProfilePrefs, ActiveBookingProvider activeBookingProvider, DriverStatusStore2 driverStatusStore2, DriverStatusService driverStatusManager, DriverPreferencesService driverPreferences2, DriverSessionRepository bookingRepository3, DriverStatusController driverStatusController, NetworkFactory networkFactory, FcmTokenStore fcmTokenStore, LocationCache locationCache, LocationServiceController locationServiceController, PerformanceService performanceService, IncomeSummaryUsecase incomeSummaryPresenter, CashTierInteractor cashTierInteractor, CompositeAnalyticsTracker analyticsTracker, Clock clock, AppBlacklistRepository appBlacklistRepository, Sha1Hasher sha1Hasher, Object any, Object any2, Object any3, BookingStateRouter bookingStateRouter, PubnubChannelManager pubnubChannelManager, OnboardingTutorial onboardingTutorial, VehicleTypeSelection vehicleTypeSelection, CarXtraEligibilityBase carXtraEligibilityBase, @Named(value = "carXtraQuickViewOnBoarding") QuickViewOnBoardingDisplay quickViewOnBoardingDisplay, QuickViewOnBoardingDisplay quickViewOnBoardingDisplay2, OnboardingNudge onboardingNudge, MessageDisplayManager messageDisplayManager, ShuffleCardUsecase shuffleCardUsecase, DriverAnalyticsTracker driverAnalyticsTracker, NudgeMessageRepository nudgeMessageRepository, FleetDriverInteractor fleetDriverInteractor, ComprehensionUsecase inboxRepository2, PermissionState permissionState, InboxMessageStore inboxMessageStore, LocationProvider locationProvider, RestReminderStore restReminderStore, @Named(value = "hailQuickViewOnBoarding") QuickViewOnBoardingDisplay hailOnBoardingDisplay, HailStateStore hailStateStore, TipUseCase tipUseCase, ChatComponent chatComponent, FeatureToggles featureToggles, TelemetryUploader telemetryUploader, FcmTokenManager fcmTokenManager, Object context, Object activity, AppResourceProvider resourceProvider, ProfileRepository profileRepository, VehicleTypeHelper vehicleTypeHelper, CrashReporter crashReporter, Cleanable cleanable, ErrorHandler4 bookingErrorHandler, AgreementStore agreementStore, ActiveBookingSource activeBookingSource, LocalizedStrings localizedStrings, DriverEventObservable driverEventObservable, DriverStatusNotifier driverStatusNotifier, InputTypeProvider inputTypeProvider) {
         return new HomeScreenInjector(new HomeScreenInjector.HomeScreenDependencies() {
             // Each getter is tied to its parameter by return type. Read the type, not the getter
             // name, to see what is handed out, and match by type when adding or moving a getter.
@@ -300,7 +300,7 @@ public final class RootDepsModule {
             }
 
             @Override
-            public ResourceProvider2 getRouteFinder() {
+            public AppResourceProvider getRouteFinder() {
                 return resourceProvider;
             }
 
@@ -491,11 +491,11 @@ public final class RootDepsModule {
                 return new AppSchedulers();
             }
 
-            // Builds a new ResourceProvider2 on every call, from the same context passed to this
+            // Builds a new AppResourceProvider on every call, from the same context passed to this
             // method.
             @Override
-            public ResourceProvider2 getResourceProvider() {
-                return new ResourceProvider2(context);
+            public AppResourceProvider getResourceProvider() {
+                return new AppResourceProvider(context);
             }
 
         });

@@ -30,7 +30,7 @@ import dark.NetworkFactory;
 import dark.OrderNumberStore;
 import dark.OrderStatusTracker;
 import dark.ProfileQRUseCase;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TaxiAssociationUseCase;
 import dark.UrlConfig;
 import dark.VehicleDetailsRepository;
@@ -52,7 +52,7 @@ public final class RootModule {
      * this method's parameter order. badgeTracker goes right after driverAnalyticsTracker, and an
      * OrderStatusTracker value is inserted after referralRepository.
      */
-    public final DriverHomePresenter provideRootScreenInjector(RootActivity rootActivity, DriverSessionRepository bookingRepository3, LogoutRepository logoutRepository, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, DeviceInfo4 deviceInfo, NetworkChecker networkChecker, ReferralRepository referralRepository, FleetDriverInteractor fleetDriverInteractor, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleSubmissionUseCase vehicleSubmissionUseCase, ProfileQRUseCase profileQRUseCase, FeatureToggles featureToggles, ChatComponent chatComponent, DriverApi driverApi, BadgeSummaryRepository badgeSummaryRepository, DriverAnalyticsTracker driverAnalyticsTracker, UrlConfig urlConfig, TaxiAssociationUseCase taxiAssociationUseCase, ResourceProvider2 resourceProvider, Cleanable cleanable, WalletState walletState, DriverStatusController driverStatusController, InputTypeProvider inputTypeProvider, BadgeTracker badgeTracker, DataCollectorContract dataCollectorContract, DriverStatusStore2 driverStatusStore, BidStateMachine bidStateMachine, VehicleTypeHelper vehicleTypeHelper, BidAnalytics bidAnalytics, OrderNumberStore orderNumberStore) {
+    public final DriverHomePresenter provideRootScreenInjector(RootActivity rootActivity, DriverSessionRepository bookingRepository3, LogoutRepository logoutRepository, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, DeviceInfo4 deviceInfo, NetworkChecker networkChecker, ReferralRepository referralRepository, FleetDriverInteractor fleetDriverInteractor, AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter, VehicleSubmissionUseCase vehicleSubmissionUseCase, ProfileQRUseCase profileQRUseCase, FeatureToggles featureToggles, ChatComponent chatComponent, DriverApi driverApi, BadgeSummaryRepository badgeSummaryRepository, DriverAnalyticsTracker driverAnalyticsTracker, UrlConfig urlConfig, TaxiAssociationUseCase taxiAssociationUseCase, AppResourceProvider resourceProvider, Cleanable cleanable, WalletState walletState, DriverStatusController driverStatusController, InputTypeProvider inputTypeProvider, BadgeTracker badgeTracker, DataCollectorContract dataCollectorContract, DriverStatusStore2 driverStatusStore, BidStateMachine bidStateMachine, VehicleTypeHelper vehicleTypeHelper, BidAnalytics bidAnalytics, OrderNumberStore orderNumberStore) {
         // The OrderStatusTracker value is not injected. It is read from its static holder at
         // provision time, so whatever the holder has at that moment is what gets passed.
         return new DriverHomePresenter(rootActivity, bookingRepository3, logoutRepository, analyticsTracker, conversationViewModel, deviceInfo, networkChecker, referralRepository, OrderStatusTracker.holder.getInstance(), fleetDriverInteractor, analyticsUserPropertiesReporter, vehicleSubmissionUseCase, profileQRUseCase, featureToggles, chatComponent, driverApi, badgeSummaryRepository, driverAnalyticsTracker, badgeTracker, urlConfig, taxiAssociationUseCase, resourceProvider, cleanable, walletState, driverStatusController, inputTypeProvider, dataCollectorContract, driverStatusStore, bidStateMachine, vehicleTypeHelper, bidAnalytics, orderNumberStore);
@@ -74,7 +74,7 @@ public final class RootModule {
      * Settings dependencies are pass-throughs. Each getter name matches its return type and
      * returns the same injected object on every call.
      */
-    public final SettingsScreenInjector provideSettingsScreenInjector(DriverSessionRepository bookingRepository3, VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider, DriverAnalyticsTracker driverAnalyticsTracker, VehicleSubmissionUseCase vehicleSubmissionUseCase, VehicleResources vehicleResources, UrlConfig urlConfig) {
+    public final SettingsScreenInjector provideSettingsScreenInjector(DriverSessionRepository bookingRepository3, VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker analyticsTracker, DeviceInfo4 deviceInfo, AppResourceProvider resourceProvider, DriverAnalyticsTracker driverAnalyticsTracker, VehicleSubmissionUseCase vehicleSubmissionUseCase, VehicleResources vehicleResources, UrlConfig urlConfig) {
         return new SettingsScreenInjector(new SettingsScreenInjector.ParentComponent() {
             @Override
             public DriverAnalyticsTracker getDriverAnalyticsTracker() {
@@ -112,7 +112,7 @@ public final class RootModule {
             }
 
             @Override
-            public ResourceProvider2 getResourceProvider() {
+            public AppResourceProvider getResourceProvider() {
                 return resourceProvider;
             }
 

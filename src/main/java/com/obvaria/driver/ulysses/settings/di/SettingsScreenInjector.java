@@ -14,7 +14,7 @@ import dark.DriverSessionRepository;
 import dark.CompositeAnalyticsTracker;
 import dark.OnboardingSettingsBinder;
 import dark.OnboardingTooltips;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SettingsFragment;
 import dark.SettingsPresenter;
 import dark.SettingsSectionBinder;
@@ -73,13 +73,13 @@ public final class SettingsScreenInjector extends BaseScreenInjector {
 
         UrlConfig getUrlConfig();
 
-        ResourceProvider2 getResourceProvider();
+        AppResourceProvider getResourceProvider();
     }
 
     public static final class SettingsModule {
 
         public final SettingsPresenter providePresenter(SettingsFragment fragment, DriverSessionRepository useCase,
-                                                                              VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker tracker, DeviceInfo4 deviceInfo, ResourceProvider2 resourceProvider
+                                                                              VehicleDetailsRepository vehicleDetailsRepository, ConversationViewModel conversationViewModel, CompositeAnalyticsTracker tracker, DeviceInfo4 deviceInfo, AppResourceProvider resourceProvider
                                                                             , VehicleSubmissionUseCase vehicleSubmissionUseCase, DriverAnalyticsTracker driverAnalyticsTracker, SettingsSectionBinder settingsSectionBinder, VehicleResources vehicleResources,
                                                                       UrlConfig urlConfig) {
 

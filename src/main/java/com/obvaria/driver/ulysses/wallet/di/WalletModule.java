@@ -19,7 +19,7 @@ import dark.PreferenceRegistry;
 import dark.NetworkFactory;
 import dark.PreferenceKey;
 import dagger.Provides;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TopUpGateway;
 import dark.WalletEndpoint;
 import dark.WalletRepository;
@@ -89,12 +89,12 @@ public final class WalletModule {
         return new WalletRepositoryImpl((WalletEndpoint) NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
     }
 
-    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, ResourceProvider2 resourceProvider2, ConversationViewModel conversationViewModel, PreferenceRegistry navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, CompositeAnalyticsTracker analyticsTracker5) {
+    public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, AppResourceProvider resourceProvider2, ConversationViewModel conversationViewModel, PreferenceRegistry navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, CompositeAnalyticsTracker analyticsTracker5) {
         final NetworkFactory networkFactory2 = networkFactory;
         final FeatureToggles featureToggles2 = featureToggles;
         final DriverAnalyticsTracker driverAnalyticsTracker2 = driverAnalyticsTracker;
         final ValueStoreFactory cacheFactory2 = cacheFactory;
-        final ResourceProvider2 resourceProvider22 = resourceProvider2;
+        final AppResourceProvider resourceProvider22 = resourceProvider2;
         final WalletState walletState2 = walletState;
         final TransactionHistoryInjector transactionHistoryInjector2 = transactionHistoryInjector;
         final CompositeAnalyticsTracker analyticsTracker52 = analyticsTracker5;
@@ -125,7 +125,7 @@ public final class WalletModule {
             }
 
             @Override
-            public ResourceProvider2 getResourceProvider() {
+            public AppResourceProvider getResourceProvider() {
                 return resourceProvider22;
             }
 

@@ -30,7 +30,7 @@ public class HailInputOtpFragmentTest {
 
     /**
      * Opened over the root screen, the hail OTP screen is injected by the root screen's injectors
-     * (its presenter reading strings through the app's ResourceProvider2, its booking router the
+     * (its presenter reading strings through the app's AppResourceProvider, its booking router the
      * root's) and shows the hail point's place.
      */
     @Test

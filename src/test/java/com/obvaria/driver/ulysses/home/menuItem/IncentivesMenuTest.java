@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import dark.IncentiveSchemeFragment;
 import dark.IncentivesRepositoryImpl;
 import dark.IncentivesSchemesFragment;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.Scheme;
 import dark.SpotlightManager;
 import dark.IncentivesSummaryFragment;
@@ -114,7 +114,7 @@ public class IncentivesMenuTest {
                 .createIntent(RuntimeEnvironment.getApplication(), PrimaryMenuItemId.Incentives.INSTANCE)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         IncentivesSchemesFragment schemes = (IncentivesSchemesFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
-        Scheme scheme = new IncentivesRepositoryImpl(null, new ResourceProvider2(page), new Gson()).getBundledSchemes().get(0);
+        Scheme scheme = new IncentivesRepositoryImpl(null, new AppResourceProvider(page), new Gson()).getBundledSchemes().get(0);
 
         schemes.openScheme(scheme);
         shadowOf(Looper.getMainLooper()).idle();

@@ -47,7 +47,7 @@ import dark.SummarySource;
 import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,11 +77,11 @@ public final class FoodBookingScreenInjector extends BaseScreenInjector<FoodBook
          * before resourceProvider, the reverse of their parameter order, so keep this matched to
          * the FoodBadgesPresenter constructor when editing.
          */
-        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, BidManager mapper, DriverAnalyticsTracker analytics, Cleanable cleanable, ConversationViewModel remoteConfig, ChatComponent configProvider, IncomeItemsProvider foodBadgesUseCase, InputTypeProvider bookingGuard, Timestamped clock, ResourceProvider2 resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
+        public final FoodBadgesPresenter provideFoodBookingPresenter(FoodBookingFragment foodBookingFragment, BidDataSource screen, BidManager mapper, DriverAnalyticsTracker analytics, Cleanable cleanable, ConversationViewModel remoteConfig, ChatComponent configProvider, IncomeItemsProvider foodBadgesUseCase, InputTypeProvider bookingGuard, Timestamped clock, AppResourceProvider resourceProvider, FeatureToggles featureToggles, BidStateMachine bidSource, ServiceTypeProvider cartMapper) {
             return new FoodBadgesPresenter((BookingListView) foodBookingFragment, screen, mapper, analytics, foodBookingFragment.getBooking(), cleanable, remoteConfig, configProvider, foodBadgesUseCase, bookingGuard, clock, featureToggles, resourceProvider, bidSource, cartMapper);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingStore(AppResourceProvider resourceProvider) {
             // Unchecked raw cast to Mapper2. A new StoreDefaults is created for each provision.
             return new BadgeMapper((IntResolver) new StoreDefaults(), resourceProvider);
         }

@@ -30,7 +30,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.StoreDefaults;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
@@ -64,7 +64,7 @@ public final class KilatDropOffScreenInjector extends BaseScreenInjector {
             return new KilatDropOffPresenter(DropOffNavigation.Navigator.class.cast(view), booking, useCase);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStateMapper(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideStateMapper(AppResourceProvider resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 

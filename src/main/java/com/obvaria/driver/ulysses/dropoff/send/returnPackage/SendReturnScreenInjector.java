@@ -43,7 +43,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.BookingErrorMapper;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
@@ -58,7 +58,7 @@ import dark.TakeABreakPreferences;
 import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.LocationCache;
 import dark.LocalBookingRepository;
 import dark.BookingService;
@@ -110,7 +110,7 @@ public final class SendReturnScreenInjector
    */
   public static final class SendReturnModule
   {
-    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, GeofenceValidator paramGeofenceValidator, TopUpGateway paramTopUpGateway, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
+    public ActiveBookingPresenter providePresenter(SendReturnFragment paramSendReturnFragment, SendLegEndpoint paramSendLegEndpoint, RouteRepository paramFareCalculator, GeofenceValidator paramGeofenceValidator, TopUpGateway paramTopUpGateway, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, AppResourceProvider paramResourceProvider, TripAdviceContext paramImageRepository, DropOffUseCase paramDropOffUseCase, ServiceTypeProvider paramCartMapper, InputTypeProvider paramBookingGuard)
     {
       // The fragment must implement DropOffNavigator or this cast throws. Arguments are
       // positional. Here the booking guard goes before the cart mapper, which is the reverse of
@@ -157,7 +157,7 @@ public final class SendReturnScreenInjector
       return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(AppResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper, so nothing is shared between mappers.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);

@@ -49,7 +49,7 @@ import dark.TakeABreakPreferences;
 import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
 import dark.LocationCache;
@@ -134,7 +134,7 @@ public final class FoodDropOffScreenInjector
       return new IndexedSummaryMatcher(new ApiSummarySource(paramScreenState, (DetailsProvider)new RemoteDetailsProvider(paramFoodDropOffFragment.getOrderNumber(), paramAnalyticsTracker, paramMapper2)));
     }
     
-    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, LegEndpoint paramLegEndpoint, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public FoodDropOffPresenter providePresenter(FoodDropOffFragment paramFoodDropOffFragment, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ActiveBookingProvider paramActiveBookingUseCase, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, LegEndpoint paramLegEndpoint, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, AppResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement FoodDropOffScreen. Arguments are positional, with the leg
       // endpoint placed after the booking mapper, so keep the order matched to the constructor.
@@ -148,7 +148,7 @@ public final class FoodDropOffScreenInjector
       return new FoodDropOffRepositoryImpl(paramFoodDropOffRepository, paramDriverProfile, paramDriverSession, paramAnalyticsTracker, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(AppResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);

@@ -52,7 +52,7 @@ import dark.TakeABreakPreferences;
 import dark.BookingSummaryMap;
 import dark.BadgeEntity;
 import dark.BaseBadge;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import kotlin.jvm.internal.Intrinsics;
 import dark.DropOffComponent;
 import dark.LocationCache;
@@ -108,7 +108,7 @@ public final class GoMartDropOffScreenInjector
    */
   public static final class GoMartDropOffModule
   {
-    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(ResourceProvider2 paramResourceProvider)
+    public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(AppResourceProvider paramResourceProvider)
     {
       // A new StoreDefaults is created for every mapper.
       return new BadgeMapper((IntResolver)new StoreDefaults(), paramResourceProvider);
@@ -153,7 +153,7 @@ public final class GoMartDropOffScreenInjector
       return new DropOffSubmitViewModel(paramOrderRepository, paramDriverProfile, paramAnalyticsTracker, paramDriverSession, paramObjectCache, paramRemoteConfig, paramCacheStore, paramDriverStatusRepository, paramDriverState, paramTakeABreakPreferences, paramDriverLocation, paramBookingMapper, paramErrorMapper);
     }
     
-    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, ResourceProvider2 paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
+    public DropOffCardPresenter providePresenter(MartDropOffFragment paramMartDropOffFragment, DropOffStateStore paramDropOffStateStore, RouteRepository paramFareCalculator, GeofenceValidator paramConfigProvider2, TopUpGateway paramApiService, CourierCancellationApi paramConnectionChecker, DriverSessionRepository paramDriverProfileRepository, ConversationViewModel paramRemoteConfig, OnBoardingSteps paramOnBoardingSteps, ActiveBookingProvider paramActiveBookingUseCase, DriverAnalyticsTracker paramAnalytics, DriverSessionState paramDialogHelper, NavigationLocationListener paramBookingMapper, ChatComponent paramConfigProvider, LocalBookingRepository paramAnalyticsTracker, DriverStatusStore2 paramDriverState, LocationReporter paramLocationReporter, FeatureToggles paramFeatureToggles, AppResourceProvider paramResourceProvider, ServiceTypeProvider paramCartMapper, TripAdviceContext paramImageRepository)
     {
       // The fragment must implement SendReturnView. The state store is passed after the use case,
       // not in parameter order.

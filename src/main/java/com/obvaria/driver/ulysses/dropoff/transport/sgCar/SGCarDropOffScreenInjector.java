@@ -58,7 +58,7 @@ import dark.ProfileRepository;
 import dark.QuoteRepository;
 import dark.RemoteDetailsProvider;
 import dark.RemoteFares;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.SGCarDropOffComponent;
 import dark.DropOffBaseFragment;
@@ -142,7 +142,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          DriverStatusStore2 driverStatusStore,
          LocationReporter locationReporter,
          FeatureToggles featureToggles,
-         ResourceProvider2 resourceProvider,
+         AppResourceProvider resourceProvider,
          ServiceTypeProvider serviceTypeProvider,
          TripAdviceContext tripAdviceContext
       ) {
@@ -192,7 +192,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          return (DropOffStateStore)(new RemoteFares(quoteRepository, profileRepository, errorHandler, objectCache, remoteConfig, cacheStore, sessionManager, driverStatusStore, takeABreakPreferences, crashReporter, navigationLocationListener, navigationController, messageFormatter));
       }
 
-      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(ResourceProvider2 resourceProvider) {
+      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBadgeMapper(AppResourceProvider resourceProvider) {
          // Each call creates its own StoreDefaults for the mapper.
          return (BookingSummaryMap)(new BadgeMapper(new StoreDefaults(), resourceProvider));
       }

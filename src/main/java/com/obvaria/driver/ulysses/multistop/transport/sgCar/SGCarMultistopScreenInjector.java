@@ -38,7 +38,7 @@ import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SGCarMultistopComponent;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
@@ -83,11 +83,11 @@ public final class SGCarMultistopScreenInjector extends BaseScreenInjector<GoCar
       return new CarMultistopDataSource(bookingStopApi, bookingErrorMapper, locationCache, bookingService);
     }
 
-    public final MultistopPresenter providePresenter(GoCarPlaceholderFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+    public final MultistopPresenter providePresenter(GoCarPlaceholderFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, ApiCallFactory apiCallFactory, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, TopUpGateway topUpGateway, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, OnBoardingSteps onBoardingSteps, DriverAnalyticsTracker analytics, DriverSessionState sessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
       return new MultistopPresenter(view, cancellationApi, bookingRepository3, apiCallFactory, driverStatusStore, dataSource, routeRepository, geofenceValidator, topUpGateway, conversationViewModel, onBoardingSteps, analytics, sessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
     }
 
-    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingSummaryMap(ResourceProvider2 resourceProvider) {
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideBookingSummaryMap(AppResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 

@@ -9,7 +9,7 @@ import dark.PhoneUpdateCompletionFragment;
 import dark.PhoneUpdateCompletionPresenter;
 import dark.PhoneUpdateCompletionView;
 import dark.PhoneUpdateUsecase;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * This class extends the raw BaseScreenInjector, so getDependencies() is untyped and must be cast to
@@ -27,7 +27,7 @@ public final class PhoneUpdateCompletionScreenInjector extends BaseScreenInjecto
 
         PhoneUpdateUsecase getPhoneUpdateData();
 
-        ResourceProvider2 getNavigator();
+        AppResourceProvider getNavigator();
     }
 
     public interface Component {
@@ -71,7 +71,7 @@ public final class PhoneUpdateCompletionScreenInjector extends BaseScreenInjecto
         public final PhoneUpdateCompletionPresenter providePresenter(PhoneUpdateCompletionFragment view,
                                                                      PhoneUpdateUsecase interactor,
                                                                      DriverAnalyticsTracker analytics,
-                                                                     ResourceProvider2 args) {
+                                                                     AppResourceProvider args) {
             // The fragment is cast to the view interface, so it must keep implementing
             // PhoneUpdateCompletionView.
             return new PhoneUpdateCompletionPresenter((PhoneUpdateCompletionView) view,

@@ -8,7 +8,7 @@ import dark.MultiFactorView;
 import dark.PhoneUpdateErrorFragment;
 import dark.PhoneUpdateMfaComponent;
 import dark.PhoneUpdateMfaPresenter;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * Fixes the fragment type and dependency interface through generics, so inject needs no casts of
@@ -28,7 +28,7 @@ public final class PhoneUpdateMfaScreenInjector extends BaseScreenInjector<Phone
     public interface MfaScreenDependencies {
         DriverSessionRepository getAnalytics();
 
-        ResourceProvider2 getNavigation();
+        AppResourceProvider getNavigation();
 
         MfaChallengeService getPhoneSession();
 
@@ -53,7 +53,7 @@ public final class PhoneUpdateMfaScreenInjector extends BaseScreenInjector<Phone
          * when the presenter is provided. Arguments go in the constructor's order, not this
          * parameter order.
          */
-        public final PhoneUpdateMfaPresenter provideMultiFactorAuthenticationScreen(PhoneUpdateErrorFragment view, MfaChallengeService phoneSession, ResourceProvider2 navigation, DriverAnalyticsTracker scheduler, DriverSessionRepository analytics) {
+        public final PhoneUpdateMfaPresenter provideMultiFactorAuthenticationScreen(PhoneUpdateErrorFragment view, MfaChallengeService phoneSession, AppResourceProvider navigation, DriverAnalyticsTracker scheduler, DriverSessionRepository analytics) {
             return new PhoneUpdateMfaPresenter((MultiFactorView) view, phoneSession, navigation, scheduler, analytics);
         }
     }

@@ -10,7 +10,7 @@ import dark.PhoneUpdateOtpView;
 import dark.PhoneUpdateUsecase;
 import dark.OtpInputFragment;
 import dark.BaseScreenInjector;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * Raw base type: inject receives any Fragment and narrows it itself.
@@ -45,7 +45,7 @@ public final class PhoneUpdateOtpInputScreenInjector extends BaseScreenInjector 
     }
 
     public static final class PhoneUpdateOtpInputModule {
-        public final PhoneUpdateOtpPresenter provideOtpInputScreen(OtpInputFragment view, PhoneUpdateUsecase updateUsecase, DriverSessionRepository authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
+        public final PhoneUpdateOtpPresenter provideOtpInputScreen(OtpInputFragment view, PhoneUpdateUsecase updateUsecase, DriverSessionRepository authUtil, AppResourceProvider navigationUtil, DriverAnalyticsTracker scheduler) {
             // The view must implement PhoneUpdateOtpView, or this cast throws when the presenter
             // is provided.
             return new PhoneUpdateOtpPresenter((PhoneUpdateOtpView) view, updateUsecase, authUtil, navigationUtil, scheduler);

@@ -10,7 +10,7 @@ import dark.PhoneNumberInputViewModel;
 import dark.PhoneNumberInputFragment;
 import dark.PhoneNumberInputViewContract;
 import dark.BaseScreenInjector;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 /**
  * Same raw-base pattern as the OTP injector; inject narrows the Fragment itself.
@@ -45,7 +45,7 @@ public final class PhoneNumberInputScreenInjector extends BaseScreenInjector {
     }
 
     public static final class PhoneNumberInputModule {
-        public final PhoneNumberInputViewModel providePhoneNumberInputScreen(PhoneNumberInputFragment view, PhoneUpdateUsecase updateUsecase, DriverSessionRepository authUtil, ResourceProvider2 navigationUtil, DriverAnalyticsTracker scheduler) {
+        public final PhoneNumberInputViewModel providePhoneNumberInputScreen(PhoneNumberInputFragment view, PhoneUpdateUsecase updateUsecase, DriverSessionRepository authUtil, AppResourceProvider navigationUtil, DriverAnalyticsTracker scheduler) {
             // The view must implement PhoneNumberInputViewContract, or this cast throws when the
             // view model is provided.
             return new PhoneNumberInputViewModel((PhoneNumberInputViewContract) view, updateUsecase, authUtil, navigationUtil, scheduler);

@@ -23,7 +23,7 @@ import dark.DriverArrivalUseCase;
 import dark.PickupApi;
 import dark.NavigationRepositoryImpl;
 import dark.OrderService;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.BaseScreenInjector;
 import dark.PickupNavigationComponent;
 import dark.ActiveBookingSource;
@@ -74,7 +74,7 @@ public final class FoodPickupNavigationScreenInjector extends BaseScreenInjector
        * The fragment is passed as its FoodPickupNavigationView, so it must implement that
        * interface. All other arguments reach the presenter in the order declared here.
        */
-      public final ArrivalPresenter provideNavigationScreenState(PickupNavigationFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, ResourceProvider2 resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, DriverArrivalActions bookingRouter, TripAdviceContext userContextUpdater) {
+      public final ArrivalPresenter provideNavigationScreenState(PickupNavigationFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, DriverAnalyticsTracker helpCenterUseCase, NavigationController navigationStateListener, AppResourceProvider resourceProvider, ConversationViewModel conversationViewModel, ChatComponent chatOpener, GeofenceValidator incidentOpener, OrderService orderRepository, DriverArrivalActions bookingRouter, TripAdviceContext userContextUpdater) {
          return new ArrivalPresenter((FoodPickupNavigationView)screen, navigationUseCase, todayEarningUseCase, helpCenterUseCase, navigationStateListener, resourceProvider, conversationViewModel, chatOpener, incidentOpener, orderRepository, bookingRouter, userContextUpdater);
       }
 

@@ -58,7 +58,7 @@ import dark.PickupFoodPresenter;
 import dark.PickupRequestSource;
 import dark.ProfileRepository;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.ShoppingPickupInteractor;
@@ -112,7 +112,7 @@ public final class FoodPickupScreenInjector extends BaseScreenInjector {
        * RouteRepository and GeofenceValidator. This differs from the parameter order here; every
        * other argument follows it. The fragment is passed as its GoRestoPinView.
        */
-      public final PickupFoodPresenter provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, ResourceProvider2 resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
+      public final PickupFoodPresenter provideFoodPickupPresenter(PickupFoodFragment screen, CourierCancellationApi navigationUseCase, DriverSessionRepository todayEarningUseCase, PickupRequestSource foodPickupInteractor, DriverStatusStore2 orderMgmtUseCase, RouteRepository incidentOpenerUseCase, GeofenceValidator incidentOpener, DataSource3 resourceProvider, ConversationViewModel conversationViewModel, GopayAccountGateway foodPickupCache, FeatureToggles2 featureToggles, TripAdviceContext userContextUpdater, DriverSessionState bookingRouter, NavigationLocationListener locationListener, NavigationController navigationStateListener, DriverArrivalActions navigationRouter, ChatComponent chatOpener, FeatureToggles navigationUseCase2, AppResourceProvider resourceProvider2, ServiceTypeProvider serviceTypeProvider, InputTypeProvider videoCallUseCase) {
          return new PickupFoodPresenter((GoRestoPinView)screen, navigationUseCase, todayEarningUseCase, foodPickupInteractor, orderMgmtUseCase, resourceProvider, incidentOpenerUseCase, incidentOpener, conversationViewModel, foodPickupCache, featureToggles, userContextUpdater, bookingRouter, locationListener, navigationStateListener, navigationRouter, chatOpener, navigationUseCase2, resourceProvider2, serviceTypeProvider, videoCallUseCase);
       }
 
@@ -161,7 +161,7 @@ public final class FoodPickupScreenInjector extends BaseScreenInjector {
          return new PaymentDetailsWidget(context, new PaymentDetailsPresenter(controller), ((Booking) activeBooking.getBooking(screen.getOrderNumber()).get()).getServiceType());
       }
 
-      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideFoodPickupAdapter(ResourceProvider2 resourceProvider) {
+      public final BookingSummaryMap<BadgeEntity, BaseBadge> provideFoodPickupAdapter(AppResourceProvider resourceProvider) {
          return new BadgeMapper(new StoreDefaults(), resourceProvider);
       }
    }

@@ -32,7 +32,7 @@ import dark.PaymentDetailsRepository;
 import dark.BookingErrorMapper;
 import dark.PickupDependencies;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.PaymentDetailsWidget;
 import dark.PaymentDetailsFactory;
@@ -109,7 +109,7 @@ public final class KilatPickupScreenInjector extends BaseScreenInjector {
      * Each call creates a new StoreDefaults. The resulting mapper feeds both the payment path in
      * provideStore and the summary path in provideDispatcher.
      */
-    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(ResourceProvider2 resourceProvider) {
+    public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(AppResourceProvider resourceProvider) {
       return new BadgeMapper(new StoreDefaults(), resourceProvider);
     }
 

@@ -23,7 +23,7 @@ import dark.BookingErrorMapper;
 import dark.PickupInteractor;
 import dark.PickupLegUseCase;
 import dark.RemoteLegRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteApi;
 import dark.LegEndpointProvider;
 import dark.SendPickupNavigationFragment;
@@ -70,7 +70,7 @@ public final class SendPickupNavigationScreenInjector extends BaseScreenInjector
     public final CourierArrivalPresenter providePresenter(
         SendPickupNavigationFragment sendPickupNavigationFragment, CourierCancellationApi connectionChecker,
         DriverSessionRepository driverProfileRepository, DriverAnalyticsTracker analyticsTracker, NavigationController errorMapper,
-        ResourceProvider2 resourceProvider, PickupLegUseCase pickupLegUseCase, ChatComponent configProvider,
+        AppResourceProvider resourceProvider, PickupLegUseCase pickupLegUseCase, ChatComponent configProvider,
         GeofenceValidator configProvider2, OrderService contactHelper, TripAdviceContext imageRepository) {
 
       return new CourierArrivalPresenter(sendPickupNavigationFragment, connectionChecker, driverProfileRepository, analyticsTracker, errorMapper, resourceProvider, pickupLegUseCase, configProvider, configProvider2, contactHelper, imageRepository);

@@ -38,7 +38,7 @@ import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
 import dark.PickupMartFragment;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
@@ -85,7 +85,7 @@ public final class GoMartPickupScreenInjector extends BaseScreenInjector {
     /** What the card's graph makes, as the factories of GoMartPickupComponent call it. */
     public static final class Module {
 
-        public final ActiveShoppingPresenter provideScreen(PickupMartFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, MartShoppingBookingRepository pickupUsecase, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, GoMartOnboardingView onboardingView, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        public final ActiveShoppingPresenter provideScreen(PickupMartFragment view, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, MartShoppingBookingRepository pickupUsecase, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, GoMartOnboardingView onboardingView, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
             return new ActiveShoppingPresenter((GoMartPickupView) view, cancellationApi, bookingRepository, pickupUsecase, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, onboardingView, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         }
 
@@ -93,7 +93,7 @@ public final class GoMartPickupScreenInjector extends BaseScreenInjector {
             return new GopayAccountChecker(customerStore);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideMapper(AppResourceProvider resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 

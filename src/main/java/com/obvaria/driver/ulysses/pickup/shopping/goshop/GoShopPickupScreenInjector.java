@@ -43,7 +43,7 @@ import dark.PickupScreenComponent;
 import dark.GoShopPickupScreenComponent;
 import dark.ProfileRepository;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RouteRepository;
 import dark.ServiceTypeProvider;
 import dark.ShoppingPickupInteractor;
@@ -93,11 +93,11 @@ public final class GoShopPickupScreenInjector extends BaseScreenInjector<GoShopB
             return new GopayAccountChecker(customerStore);
         }
 
-        public final ShoppingSummaryPresenter providePresenter(GoShopBookingFragment fragment, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
+        public final ShoppingSummaryPresenter providePresenter(GoShopBookingFragment fragment, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository, PickupRequestSource requestSource, DriverStatusStore2 driverStatusStore, RouteRepository routeRepository, GeofenceValidator geofenceValidator, DataSource3 dataSource, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles2, DriverAnalyticsTracker analyticsTracker, DriverSessionState driverSessionState, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, FeatureToggles featureToggles, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceContext) {
             return new ShoppingSummaryPresenter(fragment, cancellationApi, bookingRepository, requestSource, driverStatusStore, dataSource, routeRepository, geofenceValidator, conversationViewModel, gopayAccountGateway, featureToggles2, analyticsTracker, driverSessionState, navigationLocationListener, navigationController, chatComponent, featureToggles, resourceProvider, serviceTypeProvider, tripAdviceContext);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideGoShopHelper(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideGoShopHelper(AppResourceProvider resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 

@@ -54,7 +54,7 @@ import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.SummarySource;
 import dark.DriverArrivalUseCase2;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TransportBookingPresenter;
 import dark.TripAdviceContext;
 
@@ -102,7 +102,7 @@ public final class CarPickupScreenInjector extends BaseScreenInjector {
          * chat before the navigation controller, unlike this method's parameters. The fragment
          * must implement TransportBookingView.
          */
-        public final TransportBookingPresenter provideTransportPresenter(GoCarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
+        public final TransportBookingPresenter provideTransportPresenter(GoCarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
             return new TransportBookingPresenter((TransportBookingView) view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
         }
 
@@ -112,7 +112,7 @@ public final class CarPickupScreenInjector extends BaseScreenInjector {
             return new DisclaimersView(view, new DetailsPresenter(repository), ((Booking) bookingRepository.getBooking(view.getOrderNumber()).get()).getServiceType());
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideSummaryMap(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideSummaryMap(AppResourceProvider resourceProvider) {
             // The cast to the raw BookingSummaryMap type is unchecked; BadgeMapper must map
             // BadgeEntity to BaseBadge for the declared type to hold.
             return (BookingSummaryMap) (new BadgeMapper((IntResolver) (new StoreDefaults()), resourceProvider));

@@ -41,7 +41,7 @@ import dark.PaymentDetailsWidget;
 import dark.PickupRepository;
 import dark.PickupRequestSource;
 import dark.RemoteDetailsProvider;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RidePickupDependencies;
 import dark.RouteRepository;
 import dark.CarXtraPickupComponent;
@@ -88,11 +88,11 @@ public final class CarXtraPickupScreenInjector extends BaseScreenInjector<CarXtr
             return new BirdPickupEndpointRequester(bookingsApi, bookingErrorMapper, locationCache, bookingService);
         }
 
-        public final CarXtraPickupPresenterHolder providePresenterHolder(CarXtraPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, ResourceProvider2 resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
+        public final CarXtraPickupPresenterHolder providePresenterHolder(CarXtraPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, PickupRequestSource pickupUseCase, DriverStatusStore2 driverStatusStore, RouteRepository locationRepository, GeofenceValidator routeValidator, DataSource3 cancelReasonsUseCase, ConversationViewModel conversationViewModel, GopayAccountGateway gopayAccountGateway, FeatureToggles2 featureToggles, DriverAnalyticsTracker analytics, DriverArrivalUseCase2 driverArrivalUseCase, DriverSessionState driverSessionState, NavigationLocationListener navLocationListener, NavigationController navController, ChatComponent chatDelegate, FeatureToggles tripFeatureToggle, AppResourceProvider resourceProvider, ServiceTypeProvider serviceTypeProvider, TripAdviceContext tripAdviceManager) {
             return new CarXtraPickupPresenterHolder(view, endpoint, bookingRepository, pickupUseCase, driverStatusStore, cancelReasonsUseCase, locationRepository, routeValidator, conversationViewModel, gopayAccountGateway, featureToggles, analytics, driverArrivalUseCase, driverSessionState, navLocationListener, chatDelegate, navController, tripFeatureToggle, resourceProvider, serviceTypeProvider, tripAdviceManager);
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideSummaryMap(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideSummaryMap(AppResourceProvider resourceProvider) {
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }
 

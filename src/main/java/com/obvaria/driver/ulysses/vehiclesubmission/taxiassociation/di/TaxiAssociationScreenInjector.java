@@ -7,7 +7,7 @@ import dark.DriverStatusStore2;
 import dark.BaseScreenInjector;
 import dark.NetworkFactory;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TaxiAssociationPresenter;
 import dark.TaxiAssociationScreenComponent;
 import dark.TaxiAssociationUseCase;
@@ -30,7 +30,7 @@ public final class TaxiAssociationScreenInjector extends BaseScreenInjector<Driv
    }
 
    public static final class TaxiAssociationScreenModule {
-      public final TaxiAssociationPresenter provideScreen(DriverActivationFragment screen, TaxiAssociationUseCase useCase, ResourceProvider2 utils, DriverAnalyticsTracker tracker) {
+      public final TaxiAssociationPresenter provideScreen(DriverActivationFragment screen, TaxiAssociationUseCase useCase, AppResourceProvider utils, DriverAnalyticsTracker tracker) {
          // The fragment must also implement AddVehicleView, or this cast throws
          // ClassCastException.
          return new TaxiAssociationPresenter((AddVehicleView)screen, useCase, utils, tracker);
@@ -56,7 +56,7 @@ public final class TaxiAssociationScreenInjector extends BaseScreenInjector<Driv
    public interface Dependencies {
       NetworkFactory getComponent();
 
-      ResourceProvider2 getUtils();
+      AppResourceProvider getUtils();
 
       DriverStatusStore2 getNavigator();
 

@@ -5,13 +5,13 @@ import dark.ProfileRepository;
 import dark.DriverStatusStore2;
 import dark.DriverAnalyticsTracker;
 import dark.NetworkFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 
 public final class TaxiAssociationScreenInjectorModule {
    /**
     * Adapts six injected objects to the Dependencies interface.
     */
-   public final TaxiAssociationScreenInjector provideScreenInjector(NetworkFactory networkFactory, ResourceProvider2 resourceProvider, DriverStatusStore2 driverState, ProfileRepository profileRepository, DriverAnalyticsTracker analytics, VehicleTypeHelper vehicleTypeHelper) {
+   public final TaxiAssociationScreenInjector provideScreenInjector(NetworkFactory networkFactory, AppResourceProvider resourceProvider, DriverStatusStore2 driverState, ProfileRepository profileRepository, DriverAnalyticsTracker analytics, VehicleTypeHelper vehicleTypeHelper) {
       // Each getter returns the captured argument, so repeated calls hand out the same instance.
       // getComponent returns the NetworkFactory and getTracker the VehicleTypeHelper.
       return new TaxiAssociationScreenInjector((TaxiAssociationScreenInjector.Dependencies)(new TaxiAssociationScreenInjector.Dependencies() {
@@ -21,7 +21,7 @@ public final class TaxiAssociationScreenInjectorModule {
          }
 
          @Override
-         public ResourceProvider2 getUtils() {
+         public AppResourceProvider getUtils() {
             return resourceProvider;
          }
 

@@ -5,12 +5,12 @@ import com.obvaria.driver.ulysses.root.RootActivity;
 import dark.AssociateTaxiView;
 import dark.DriverAnalyticsTracker;
 import dark.LifecycleEventSource;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TaxiAssociationPresenter2;
 import dark.TaxiAssociationUseCase;
 
 public final class TaxiDisassociationCardModule {
-   public final TaxiAssociationPresenter2 provideCardPresenter(TaxiAssociationUseCase useCase, ResourceProvider2 utils, DriverAnalyticsTracker tracker) {
+   public final TaxiAssociationPresenter2 provideCardPresenter(TaxiAssociationUseCase useCase, AppResourceProvider utils, DriverAnalyticsTracker tracker) {
       return new TaxiAssociationPresenter2(useCase, utils, tracker);
    }
 

@@ -21,7 +21,7 @@ import dark.MasterListParser;
 import dark.NetworkFactory;
 import dark.ParsedMasterList;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SubmissionConfigResponse;
 import dark.Timestamped;
 import dark.ValueStore;
@@ -70,13 +70,13 @@ public final class VehicleSubmissionModule {
         return new DefaultMasterListParser();
     }
 
-    public final VehicleResources provideVehicleResources(ResourceProvider2 resourceProvider, VehicleTypeHelper vehicleTypeHelper) {
+    public final VehicleResources provideVehicleResources(AppResourceProvider resourceProvider, VehicleTypeHelper vehicleTypeHelper) {
         return new VehicleResourcesImpl(resourceProvider, vehicleTypeHelper);
     }
 
     public final VehicleSubmissionService provideVehicleSubmissionService(NetworkFactory networkFactory,
             ValueStore<SubmissionConfigResponse> submissionConfigStore, ValueStore<ParsedMasterList> parsedMasterListStore,
-            MasterListParser masterListParser, ResourceProvider2 resourceProvider, Context context, ErrorHandler4 errorHandler,
+            MasterListParser masterListParser, AppResourceProvider resourceProvider, Context context, ErrorHandler4 errorHandler,
             ConversationViewModel remoteConfig, VehicleTypeHelper vehicleTypeHelper) {
         return new VehicleSubmissionRepository(networkFactory.createDefaultService(VehicleSubmissionApi.class),
                 networkFactory.createDefaultService(VehicleApi2.class), submissionConfigStore, vehicleTypeHelper, masterListParser,
@@ -111,7 +111,7 @@ public final class VehicleSubmissionModule {
     }
 
     public final AddNewVehicleFormScreenInjector provideAddNewVehicleFormScreenInjector(final FormConfigService formConfigService,
-            final Timestamped timestamped, final ResourceProvider2 resourceProvider, DeviceInfo deviceInfo, final Gson gson,
+            final Timestamped timestamped, final AppResourceProvider resourceProvider, DeviceInfo deviceInfo, final Gson gson,
             final VehicleTypeHelper vehicleTypeHelper) {
         return new AddNewVehicleFormScreenInjector(new AddNewVehicleFormScreenInjector.Dependencies() {
             @Override
@@ -125,7 +125,7 @@ public final class VehicleSubmissionModule {
             }
 
             @Override
-            public ResourceProvider2 getTracker() {
+            public AppResourceProvider getTracker() {
                 return resourceProvider;
             }
 
@@ -142,7 +142,7 @@ public final class VehicleSubmissionModule {
     }
 
     public final VehicleSubmissionPhotoPickerScreenInjector provideVehicleSubmissionPhotoPickerScreenInjector(
-            final ResourceProvider2 resourceProvider, final FormConfigService formConfigService, final DriverAnalyticsTracker tracker,
+            final AppResourceProvider resourceProvider, final FormConfigService formConfigService, final DriverAnalyticsTracker tracker,
             final VehicleResources vehicleResources) {
         return new VehicleSubmissionPhotoPickerScreenInjector(new VehicleSubmissionPhotoPickerScreenInjector.Dependencies() {
             @Override
@@ -151,7 +151,7 @@ public final class VehicleSubmissionModule {
             }
 
             @Override
-            public ResourceProvider2 getGson() {
+            public AppResourceProvider getGson() {
                 return resourceProvider;
             }
 
@@ -168,7 +168,7 @@ public final class VehicleSubmissionModule {
     }
 
     public final VehicleSubmissionDetailsScreenInjector provideVehicleSubmissionDetailsScreenInjector(
-            final VehicleSubmissionUseCase useCase, final ResourceProvider2 resourceProvider, final DriverAnalyticsTracker tracker,
+            final VehicleSubmissionUseCase useCase, final AppResourceProvider resourceProvider, final DriverAnalyticsTracker tracker,
             final VehicleResources vehicleResources) {
         return new VehicleSubmissionDetailsScreenInjector(new VehicleSubmissionDetailsScreenInjector.Dependencies() {
             @Override
@@ -177,7 +177,7 @@ public final class VehicleSubmissionModule {
             }
 
             @Override
-            public ResourceProvider2 getGson() {
+            public AppResourceProvider getGson() {
                 return resourceProvider;
             }
 

@@ -21,7 +21,7 @@ import dark.IncomeSummaryUsecase;
 import dark.IncomeSummaryRepository;
 import dark.IncomeSummaryRetryPolicy;
 import dark.NetworkFactory;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SpotlightManager;
 import dark.ValueStore;
 import dark.WalletRepository2;
@@ -89,7 +89,7 @@ public final class IncomeSummaryInjector
 
         TransactionHistoryInjector getTransactionHistoryInjector();
 
-        ResourceProvider2 getResourceProvider();
+        AppResourceProvider getResourceProvider();
     }
 
     public static final class IncomeSummaryModule {
@@ -99,7 +99,7 @@ public final class IncomeSummaryInjector
                                                                            DriverAnalyticsTracker driverAnalyticsTracker,
                                                                            IncomeSummaryOnboardingView navigator,
                                                                            FeatureToggles featureToggles,
-                                                                           ResourceProvider2 resourceProvider,
+                                                                           AppResourceProvider resourceProvider,
                                                                            WalletState walletState) {
             return new IncomeSummaryScreenPresenter(fragment, interactor, driverAnalyticsTracker, navigator, featureToggles, resourceProvider, walletState);
         }

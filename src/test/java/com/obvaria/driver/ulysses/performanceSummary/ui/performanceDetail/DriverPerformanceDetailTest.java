@@ -24,7 +24,7 @@ import dark.OverallPerformanceItemModel;
 import dark.PerformanceScore;
 import dark.ProgressBarSectionsItemModel;
 import dark.ProgressState;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.Section;
 import dark.Section2;
 import dark.SpacerItemModel;
@@ -61,7 +61,7 @@ public class DriverPerformanceDetailTest {
     public void theOverallItemComesFirstAGroupIsSpacedFromTheNextAndLoadMoreEndsTheList() {
         DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module = new DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule();
         PerformanceProfileComponentModule profile = new PerformanceProfileComponentModule();
-        ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
+        AppResourceProvider resources = new AppResourceProvider(RuntimeEnvironment.getApplication());
         BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sections = module.createPerformanceMetricsItemMapper(
                 module.createBarsMapper(profile.provideIntMapperAlt(), resources), module.createChartMapper(resources));
         BookingSummaryMap<BasePerformanceMetric, Countable> items = module.createPerformanceItemMapper(module.createScoreTextMapper(resources), profile.provideTextMapper(resources), sections);
@@ -101,7 +101,7 @@ public class DriverPerformanceDetailTest {
     public void aStartAtNoonIsShownOnItsOwnDay() {
         DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule module = new DriverPerformanceDetailsScreenInjector.DriverPerformanceDetailFragmentModule();
         PerformanceProfileComponentModule profile = new PerformanceProfileComponentModule();
-        ResourceProvider2 resources = new ResourceProvider2(RuntimeEnvironment.getApplication());
+        AppResourceProvider resources = new AppResourceProvider(RuntimeEnvironment.getApplication());
         BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> sections = module.createPerformanceMetricsItemMapper(
                 module.createBarsMapper(profile.provideIntMapperAlt(), resources), module.createChartMapper(resources));
         BookingSummaryMap<BasePerformanceMetric, Countable> items = module.createPerformanceItemMapper(module.createScoreTextMapper(resources), profile.provideTextMapper(resources), sections);

@@ -27,7 +27,7 @@ import dark.OrderDetailCard;
 import dark.OrderDetailPresenter;
 import dark.LocalOrderDetailRepository;
 import dark.OrderDetailTracker;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SchedulerProvider;
 import dark.SpotlightManager;
 import dark.TripAdvicePrefs;
@@ -60,7 +60,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
             return new ChatFragmentPresenter((ChatFragmentView)fragment, chatComponent, bookingStateRouter, driverAnalyticsTracker, chatEventReporter, tripAdvicePrefs, onboardingTips, imageSharingRegistrar, orderDetailTracker);
         }
 
-        public final OnboardingTipDisplay provideOnboardingTipDisplay(final ChatFragment fragment, final ResourceProvider2 resourceProvider) {
+        public final OnboardingTipDisplay provideOnboardingTipDisplay(final ChatFragment fragment, final AppResourceProvider resourceProvider) {
             // requireActivity throws when the fragment is not attached, so this provider, like the
             // one using requireContext, runs only after attachment.
             final FragmentActivity requireActivity = fragment.requireActivity();
@@ -127,7 +127,7 @@ public final class ChatV2ScreenInjector extends BaseScreenInjector<ChatFragment,
 
         BookingStateRouter getBookingStateRouter();
 
-        ResourceProvider2 getResourceProvider();
+        AppResourceProvider getResourceProvider();
 
         SchedulerProvider getSchedulerProvider();
 

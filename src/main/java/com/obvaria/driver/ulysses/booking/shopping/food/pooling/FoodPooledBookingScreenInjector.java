@@ -37,7 +37,7 @@ import dark.PaymentDetailsPresenter;
 import dark.PaymentDetailsProvider;
 import dark.PaymentDetailsRepository;
 import dark.PaymentDetailsWidget;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ServiceTypeProvider;
 import dark.StoreDefaults;
 import dark.Timestamped;
@@ -88,7 +88,7 @@ public final class FoodPooledBookingScreenInjector extends BaseScreenInjector<Fo
                 IncomeItemsProvider useCase,
                 InputTypeProvider connectionProvider,
                 Timestamped timestamped,
-                ResourceProvider2 resourceProvider,
+                AppResourceProvider resourceProvider,
                 FeatureToggles featureToggles,
                 BidStateMachine bidStateMachine,
                 ServiceTypeProvider serviceTypeProvider,
@@ -121,7 +121,7 @@ public final class FoodPooledBookingScreenInjector extends BaseScreenInjector<Fo
             return new BookingStateUsecase();
         }
 
-        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideRetryPolicy(ResourceProvider2 resourceProvider) {
+        public final BookingSummaryMap<BadgeEntity, BaseBadge> provideRetryPolicy(AppResourceProvider resourceProvider) {
             // The mapper gets a fresh StoreDefaults on every call.
             return new BadgeMapper(new StoreDefaults(), resourceProvider);
         }

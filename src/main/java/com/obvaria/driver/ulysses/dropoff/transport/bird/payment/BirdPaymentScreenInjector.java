@@ -21,7 +21,7 @@ import dark.NetworkFactory;
 import dark.PaymentApi;
 import dark.PaymentRepository;
 import dark.PriceScreenState;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TripAdviceContext;
 
 /**
@@ -38,7 +38,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
     ChatComponent chatComponent();
     CourierCancellationApi courierCancellationApi();
     DriverAnalyticsTracker analyticsTracker();
-    ResourceProvider2 resourceProvider();
+    AppResourceProvider resourceProvider();
     ErrorHandler errorHandler();
     ErrorHandler4 errorHandler4();
     BookingErrorMapper bookingErrorMapper();
@@ -54,7 +54,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
     DriverSessionRepository getBookingRepository3();
     LocalBookingRepository getBookingRepository2();
     BookingStateRouter getBookingStateRouter();
-    ResourceProvider2 getResourceProvider2();
+    AppResourceProvider getResourceProvider2();
     ErrorHandler getErrorHandler();
     ErrorHandler4 getErrorHandler4();
     BookingErrorMapper getBookingErrorMapper();
@@ -71,7 +71,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
     default ChatComponent chatComponent() { return getChatComponent(); }
     default CourierCancellationApi courierCancellationApi() { return getCourierCancellationApi(); }
     default DriverAnalyticsTracker analyticsTracker() { return getDriverAnalyticsTracker(); }
-    default ResourceProvider2 resourceProvider() { return getResourceProvider2(); }
+    default AppResourceProvider resourceProvider() { return getResourceProvider2(); }
     default ErrorHandler errorHandler() { return getErrorHandler(); }
     default ErrorHandler4 errorHandler4() { return getErrorHandler4(); }
     default BookingErrorMapper bookingErrorMapper() { return getBookingErrorMapper(); }
@@ -117,7 +117,7 @@ public final class BirdPaymentScreenInjector extends BaseScreenInjector<BirdDrop
       return new FareValidator(dropOffApi, bookingRepository, errorHandler);
     }
 
-    public final MeterAmountPresenter provideMeterAmountPresenter(BirdDropOffPaymentFragment view, PaymentApi paymentApi, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker analytics, ChatComponent chatComponent, ResourceProvider2 resourceProvider, TripAdviceContext tripAdviceContext) {
+    public final MeterAmountPresenter provideMeterAmountPresenter(BirdDropOffPaymentFragment view, PaymentApi paymentApi, CourierCancellationApi cancellationApi, DriverSessionRepository bookingRepository3, DriverAnalyticsTracker analytics, ChatComponent chatComponent, AppResourceProvider resourceProvider, TripAdviceContext tripAdviceContext) {
       return new MeterAmountPresenter(view, paymentApi, resourceProvider, cancellationApi, bookingRepository3, chatComponent, analytics, tripAdviceContext);
     }
 

@@ -6,7 +6,7 @@ import dark.PerformanceDetailPresenter;
 import dark.PerformanceProfilePresenter;
 import dark.PerformanceScoreColorMapper;
 import dark.PerformanceScoreIconMapper;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.Score;
 import dark.ScoreColorSpanMapper;
 
@@ -23,7 +23,7 @@ public final class PerformanceProfileComponentModule {
         return (BookingSummaryMap) new PerformanceScoreColorMapper();
     }
 
-    public final BookingSummaryMap<Score, CharSequence> provideTextMapper(ResourceProvider2 resourceProvider2) {
+    public final BookingSummaryMap<Score, CharSequence> provideTextMapper(AppResourceProvider resourceProvider2) {
         return (BookingSummaryMap) new ScoreColorSpanMapper(resourceProvider2);
     }
 

@@ -25,7 +25,7 @@ import dark.AvailableScoreSectionsMapper;
 import dark.UnavailableScoreSectionsMapper;
 import dark.ValueStoreFactory;
 import dark.ProgressBarSectionsItemModel;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.Score;
 import dark.ScoreListMapper;
 import dark.ScoreTextMapper;
@@ -64,7 +64,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
 
         VehicleTypeHelper provideConfig();
 
-        ResourceProvider2 provideScreenContext();
+        AppResourceProvider provideScreenContext();
 
         NetworkFactory provideAnalytics();
     }
@@ -113,16 +113,16 @@ public final class DriverPerformanceDetailsScreenInjector extends
         }
 
         /**
-         * The same ResourceProvider2 from the parent is shared by every mapper that takes a
+         * The same AppResourceProvider from the parent is shared by every mapper that takes a
          * context.
          */
         public final BookingSummaryMap<AvailableScore, ProgressBarSectionsItemModel> createBarsMapper(BookingSummaryMap<Score, Integer> scoreMessageIntProvider,
-                                                                                         ResourceProvider2 context) {
+                                                                                         AppResourceProvider context) {
             return new AvailableScoreSectionsMapper(scoreMessageIntProvider,
                     context);
         }
 
-        public final BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> createChartMapper(ResourceProvider2 context) {
+        public final BookingSummaryMap<UnAvailableScore, ProgressBarSectionsItemModel> createChartMapper(AppResourceProvider context) {
             return new UnavailableScoreSectionsMapper(context);
         }
 
@@ -135,7 +135,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
                                                                                                     BookingSummaryMap<Score, Integer> scoreMessageIntProvider,
                                                                                                     BookingSummaryMap<PerformanceScore, ProgressBarSectionsItemModel> performanceSummaryItemMapper,
                                                                                                     VehicleTypeHelper driverConfig,
-                                                                                                    ResourceProvider2 context) {
+                                                                                                    AppResourceProvider context) {
             return (BookingSummaryMap) new PerformanceMetricsMapper(scoreListMapper,
                     performanceSummaryItemsMapper,
                     scoreMessageIntProvider,
@@ -160,7 +160,7 @@ public final class DriverPerformanceDetailsScreenInjector extends
             return new ScoreListMapper(performanceSummaryItemsMapper);
         }
 
-        public final BookingSummaryMap<PerformanceScore, CharSequence> createScoreTextMapper(ResourceProvider2 context) {
+        public final BookingSummaryMap<PerformanceScore, CharSequence> createScoreTextMapper(AppResourceProvider context) {
             return new ScoreTextMapper(context);
         }
 

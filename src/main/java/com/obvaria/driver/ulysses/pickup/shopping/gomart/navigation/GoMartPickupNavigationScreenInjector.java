@@ -16,7 +16,7 @@ import dark.MartShoppingBookingRepository;
 import dark.MvpView;
 import dark.NavigationController;
 import dark.OrderService;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TripAdviceContext;
 
 /** Injects the groceries pickup navigation screen through a component built on the pickup's. */
@@ -56,7 +56,7 @@ public final class GoMartPickupNavigationScreenInjector extends BaseScreenInject
 
     public static final class GoMartPickupNavigationModule {
 
-        public final MartPickupPresenter createPresenter(GoMartPickupFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, MartShoppingBookingRepository martPickupUsecase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+        public final MartPickupPresenter createPresenter(GoMartPickupFragment view, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, MartShoppingBookingRepository martPickupUsecase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
             return new MartPickupPresenter((MvpView) view, courierCancellationApi, bookingRepository, analyticsTracker, navigationController, resourceProvider, martPickupUsecase, chatComponent, geofenceValidator, orderService, tripAdviceContext);
         }
     }

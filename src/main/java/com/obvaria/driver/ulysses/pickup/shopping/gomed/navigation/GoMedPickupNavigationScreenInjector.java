@@ -15,7 +15,7 @@ import dark.MvpView;
 import dark.NavigationController;
 import dark.OrderService;
 import dark.PickupScreenComponent;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TripAdviceContext;
 
 /** Injects the medicine pickup navigation screen through a component built on the pickup's. */
@@ -55,7 +55,7 @@ public final class GoMedPickupNavigationScreenInjector extends BaseScreenInjecto
 
     public static final class GoMedPickupNavigationModule {
 
-        public final GoMedPickupNavigationController provideNavigationController(GoMedPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+        public final GoMedPickupNavigationController provideNavigationController(GoMedPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripAdviceContext) {
             return new GoMedPickupNavigationController((MvpView) fragment, courierCancellationApi, bookingRepository, analyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripAdviceContext);
         }
     }

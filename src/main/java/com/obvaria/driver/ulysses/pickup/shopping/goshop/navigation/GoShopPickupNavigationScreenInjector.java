@@ -13,7 +13,7 @@ import dark.MvpView;
 import dark.NavigationController;
 import dark.OrderService;
 import dark.PickupScreenComponent;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.ShoppingPickupFragment2;
 import dark.ShoppingPickupPresenter2;
 import dark.TripAdviceContext;
@@ -64,7 +64,7 @@ public final class GoShopPickupNavigationScreenInjector extends BaseScreenInject
          * The fragment is handed to the presenter as its MvpView; it must implement that interface
          * or the cast throws.
          */
-        public final ShoppingPickupPresenter2 provideNavigationScreen(ShoppingPickupFragment2 fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
+        public final ShoppingPickupPresenter2 provideNavigationScreen(ShoppingPickupFragment2 fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
             return new ShoppingPickupPresenter2((MvpView) fragment, courierCancellationApi, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripProvider);
         }
     }

@@ -27,7 +27,7 @@ import dark.PickupRequestSource;
 import dark.PickupUseCase;
 import dark.ProfileRepository;
 import dark.RidePickupDependencies;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.TripAdviceContext;
 
 /**
@@ -71,7 +71,7 @@ public final class CarPickupNavigationScreenInjector extends BaseScreenInjector<
     /**
      * The fragment must implement TransportPickupNavigationView or the cast throws.
      */
-    public final TransportPickupNavigationPresenter providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
+    public final TransportPickupNavigationPresenter providePresenter(CarPickupFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatDelegate, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles tripFeatureToggle, TripAdviceContext tripAdviceManager) {
       return new TransportPickupNavigationPresenter((TransportPickupNavigationView) view, endpoint, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatDelegate, geofenceValidator, orderService, tripFeatureToggle, tripAdviceManager);
     }
 

@@ -24,7 +24,7 @@ import dark.PickupRepository;
 import dark.PickupRequestSource;
 import dark.PickupUseCase;
 import dark.ProfileRepository;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.RidePickupDependencies;
 import dark.RidePickupNavigationComponent;
 import dark.RidePickupNavigationFragment;
@@ -63,7 +63,7 @@ public final class RidePickupNavigationScreenInjector extends BaseScreenInjector
 
   public static final class RidePickupNavigationModule {
 
-    public final TransportPickupNavigationPresenter provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, ResourceProvider2 resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
+    public final TransportPickupNavigationPresenter provideBookingPresenter(RidePickupNavigationFragment view, CourierCancellationApi endpoint, DriverSessionRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, PickupRequestSource pickupUseCase, DriverArrivalUseCase2 driverArrivedUseCase, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, FeatureToggles featureToggles, TripAdviceContext tripAdviceContext) {
       return new TransportPickupNavigationPresenter((TransportPickupNavigationView) view, endpoint, bookingRepository, analyticsTracker, navigationController, resourceProvider, pickupUseCase, driverArrivedUseCase, chatComponent, geofenceValidator, orderService, featureToggles, tripAdviceContext);
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import dark.BaseScreenInjector;
 import dark.DriverAnalyticsTracker;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SpotlightManager;
 import dark.SubmissionItemBinder;
 import dark.SubmissionListView;
@@ -37,7 +37,7 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
         public final VehicleSubmissionPresenter2 providePresenter(VehicleSubmissionDetailsFragment fragment,
                                                                       VehicleSubmissionUseCase submissionRepository,
                                                                       SubmissionListView router,
-                                                                      ResourceProvider2 tracker,
+                                                                      AppResourceProvider tracker,
                                                                       DriverAnalyticsTracker analytics,
                                                                       VehicleResources permissions) {
             // The fragment becomes the presenter's view through a cast, so
@@ -68,7 +68,7 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
     public interface Dependencies {
         VehicleSubmissionUseCase getSubmissionRepository();
 
-        ResourceProvider2 getGson();
+        AppResourceProvider getGson();
 
         DriverAnalyticsTracker getAnalytics();
 

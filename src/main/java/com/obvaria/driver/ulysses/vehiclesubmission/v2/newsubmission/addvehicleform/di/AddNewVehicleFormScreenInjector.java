@@ -8,7 +8,7 @@ import dark.AddVehicleFormComponent;
 import dark.AddVehicleSubmissionFragment;
 import dark.BaseScreenInjector;
 import dark.FormConfigService;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.SubmissionEntity;
 import dark.Timestamped;
 import dark.VehicleSubmissionDetailsView;
@@ -43,7 +43,7 @@ public final class AddNewVehicleFormScreenInjector extends BaseScreenInjector {
         public final VehicleSubmissionPresenter provideFormPresenter(AddVehicleSubmissionFragment fragment,
                                                                      FormConfigService formRepository,
                                                                      Timestamped repository,
-                                                                     ResourceProvider2 tracker,
+                                                                     AppResourceProvider tracker,
                                                                      VehicleTypeHelper dispatcher,
                                                                      Provider<SubmissionEntity> formComponent,
                                                                      Gson gson) {
@@ -64,7 +64,7 @@ public final class AddNewVehicleFormScreenInjector extends BaseScreenInjector {
 
         Timestamped getRepository();
 
-        ResourceProvider2 getTracker();
+        AppResourceProvider getTracker();
 
         VehicleTypeHelper getDispatcher();
 

@@ -16,7 +16,7 @@ import dark.OnBoardingItem;
 import dark.PhotoPickerComponent;
 import dark.PhotoPickerFeatureImpl;
 import dark.PhotoPickerPresenter;
-import dark.ResourceProvider2;
+import dark.AppResourceProvider;
 import dark.Spotlight;
 import dark.SpotlightManager;
 import dark.PhotoPickerView;
@@ -46,7 +46,7 @@ public final class VehicleSubmissionPhotoPickerScreenInjector extends BaseScreen
     public static final class Module {
         public final PhotoPickerPresenter providePhotoPickerPresenter(VehiclePhotoPickerFragment view,
                                                                       FormConfigService formRepository,
-                                                                      ResourceProvider2 tracker,
+                                                                      AppResourceProvider tracker,
                                                                       DriverAnalyticsTracker permissions,
                                                                       VehicleResources analytics,
                                                                       ItemListView navigator) {
@@ -94,7 +94,7 @@ public final class VehicleSubmissionPhotoPickerScreenInjector extends BaseScreen
     public interface Dependencies {
         FormConfigService getMediaRepository();
 
-        ResourceProvider2 getGson();
+        AppResourceProvider getGson();
 
         DriverAnalyticsTracker getPermissions();
 

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
  * Reads strings, colours, dimensions, drawables and raw files from the app's resources, for
  * presenters and mappers that hold no Context of their own.
  */
-public class ResourceProvider2 {
+public class AppResourceProvider {
     private final Context context;
 
-    public ResourceProvider2(Context context) {
+    public AppResourceProvider(Context context) {
         this.context = context;
     }
 
