@@ -190,23 +190,23 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
   }
 
   private final String genericErrorMessage() {
-    return this.resources.getString(Resources3.Ids.genericErrorMessage);
+    return this.resources.getString(NetworkErrorResources.Ids.genericErrorMessage);
   }
 
   private final String rateLimitedErrorMessage() {
-    return this.resources.getString(Resources3.Ids.rateLimitedErrorMessage);
+    return this.resources.getString(NetworkErrorResources.Ids.rateLimitedErrorMessage);
   }
 
   private final String genericServerErrorMessage() {
-    return this.resources.getString(Resources3.Ids.genericServerErrorMessage);
+    return this.resources.getString(NetworkErrorResources.Ids.genericServerErrorMessage);
   }
 
   private final String noInternetMessage() {
-    return this.resources.getString(Resources3.Ids.noInternetMessage);
+    return this.resources.getString(NetworkErrorResources.Ids.noInternetMessage);
   }
 
   private final String emptyMessageFallback() {
-    return this.resources.getString(Resources3.Ids.emptyMessageFallback);
+    return this.resources.getString(NetworkErrorResources.Ids.emptyMessageFallback);
   }
 
   private final Gson getGson() {

@@ -4,7 +4,7 @@ package dark;
  * Integer resource ids held as compile-time constants, which are inlined wherever they are
  * referenced.
  */
-public final class Resources3 {
+public final class NetworkErrorResources {
 
     public static final class Ids {
         public static final int idOne = 2131887824;
