@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AgreementRepository {
     /**
-     * Fetches the contract and wraps both the result and any error in a Result2.
+     * Fetches the contract and wraps both the result and any error in a FeatureResult.
      */
     private final ContractApi agreementApi;
     private final InputTypeProvider schedulerProviders;
@@ -33,10 +33,10 @@ public final class AgreementRepository {
      *
      * @return A Single that contains the Agreement object or an AgreementError object.
      */
-    public final Single<Result2<DriverAgreement, AgreementError>> getAgreement() {
+    public final Single<FeatureResult<DriverAgreement, AgreementError>> getAgreement() {
         // The response data goes through toAgreementResult. ErrorToFailureMapper turns a Throwable
-        // into a Result2 through Result2.factory.of.
-        Single<Result2<DriverAgreement, AgreementError>> agreement = agreementApi
+        // into a FeatureResult through FeatureResult.factory.of.
+        Single<FeatureResult<DriverAgreement, AgreementError>> agreement = agreementApi
                 .getContract()
                 .map((Function) new Function() {
                     @Override
@@ -44,7 +44,7 @@ public final class AgreementRepository {
                         return toResult((ContractResponse) o);
                     }
 
-                    public final Result2 toResult(ContractResponse response) {
+                    public final FeatureResult toResult(ContractResponse response) {
                         return toAgreementResult(response.getData());
                     }
                 })
@@ -60,17 +60,17 @@ public final class AgreementRepository {
      * @param data The agreement data.
      * @return The agreement data.
      */
-    private Result2<DriverAgreement, AgreementError.NoAgreement> toAgreementResult(AgreementDataResponse data) {
-        Result2<DriverAgreement, AgreementError.NoAgreement> result;
+    private FeatureResult<DriverAgreement, AgreementError.NoAgreement> toAgreementResult(AgreementDataResponse data) {
+        FeatureResult<DriverAgreement, AgreementError.NoAgreement> result;
         // Null data means there is no agreement. It yields an error result holding NoAgreement
         // rather than an exception.
         if (data == null) {
-            result = (Result2) Result2.factory.error(AgreementError.NoAgreement.INSTANCE);
+            result = (FeatureResult) FeatureResult.factory.error(AgreementError.NoAgreement.INSTANCE);
         } else {
             // true maps to ACCEPTED and false to NOT_ACCEPTED. AgreementStore uses the same two
             // values when it reads its flag back.
             AgreementStatus agreementStatus = data.getStatus() ? AgreementStatus.ACCEPTED : AgreementStatus.NOT_ACCEPTED;
-            result = (Result2) Result2.factory.of(new DriverAgreement(data.getContractId(), agreementStatus));
+            result = (FeatureResult) FeatureResult.factory.of(new DriverAgreement(data.getContractId(), agreementStatus));
         }
         return result;
     }

@@ -16,11 +16,11 @@ public final class AgreementStateMapper {
      * to ErrorState, and any other result maps to FailureState. Both failure paths reset the
      * stored status to NOT_ACCEPTED.
      */
-    private AgreementState handleResult(Result2<DriverAgreement, ? extends AgreementError> result) {
-        if (result instanceof Result2.Success) {
-            return handleAgreement((DriverAgreement) ((Result2.Success) result).getData());
+    private AgreementState handleResult(FeatureResult<DriverAgreement, ? extends AgreementError> result) {
+        if (result instanceof FeatureResult.Success) {
+            return handleAgreement((DriverAgreement) ((FeatureResult.Success) result).getData());
         }
-        return result instanceof Result2.FeatureFailure ? handleError() : handleFailure();
+        return result instanceof FeatureResult.FeatureFailure ? handleError() : handleFailure();
     }
 
     /**

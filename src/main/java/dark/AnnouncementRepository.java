@@ -19,26 +19,26 @@ public final class AnnouncementRepository {
     this.prefs = appGlobalPreferences;
   }
 
-  public final Result2<Announcement, ScreenDataResult> getAnnouncementScreenData() {
+  public final FeatureResult<Announcement, ScreenDataResult> getAnnouncementScreenData() {
     return loadScreenData("announcement_screen_data");
   }
 
-  public final Result2<Announcement, ScreenDataResult> getMigrationScreenData() {
+  public final FeatureResult<Announcement, ScreenDataResult> getMigrationScreenData() {
     return loadScreenData("migration_screen_data");
   }
 
   /**
    * Malformed JSON is reported and turned into ParseFailure rather than thrown, so callers always
-   * get a Result2 back.
+   * get a FeatureResult back.
    */
-  private final Result2<Announcement, ScreenDataResult> loadScreenData(String cacheKey) {
-    Result2<Announcement, ScreenDataResult> screenDataResult;
+  private final FeatureResult<Announcement, ScreenDataResult> loadScreenData(String cacheKey) {
+    FeatureResult<Announcement, ScreenDataResult> screenDataResult;
     try {
       screenDataResult = toScreenDataResult(new Gson()
           .fromJson(cache.getString(cacheKey, ""), Announcement.class));
     } catch (JsonSyntaxException e) {
       ErrorReporter2.report(e);
-      screenDataResult = Result2.Companion.failure(ScreenDataResult.ParseFailure.INSTANCE);
+      screenDataResult = FeatureResult.Companion.failure(ScreenDataResult.ParseFailure.INSTANCE);
     }
     return screenDataResult;
   }
@@ -47,9 +47,9 @@ public final class AnnouncementRepository {
    * Succeeds only when every declared field of Announcement is non-null. A null object gives
    * NullScreenData and any null field gives MissingField.
    */
-  private final Result2<Announcement, ScreenDataResult> toScreenDataResult(Announcement screenData) {
+  private final FeatureResult<Announcement, ScreenDataResult> toScreenDataResult(Announcement screenData) {
     try {
-      Result2<Announcement, ScreenDataResult> screenDataResult;
+      FeatureResult<Announcement, ScreenDataResult> screenDataResult;
       if(screenData != null){
         // Gson leaves absent JSON fields null, so every declared field is checked
         boolean containsNull = false;
@@ -63,10 +63,10 @@ public final class AnnouncementRepository {
           }
         }
         screenDataResult = containsNull
-            ? Result2.Companion.failure(ScreenDataResult.MissingField.INSTANCE)
-            : Result2.Companion.success(screenData);
+            ? FeatureResult.Companion.failure(ScreenDataResult.MissingField.INSTANCE)
+            : FeatureResult.Companion.success(screenData);
       } else {
-        screenDataResult = Result2.Companion.failure(ScreenDataResult.NullScreenData.INSTANCE);
+        screenDataResult = FeatureResult.Companion.failure(ScreenDataResult.NullScreenData.INSTANCE);
       }
       return screenDataResult;
     } catch (Throwable throwable) {

@@ -12,9 +12,9 @@ public final class AnnouncementStateMapper {
      * Announcement.
      */
     public final MigrationAnnouncementState getAnnouncementState() {
-        Result2 migrationScreenData = this.source.getMigrationScreenData();
-        if (migrationScreenData instanceof Result2.Success) {
-            return new MigrationAnnouncementState.Show((Announcement) ((Result2.Success) migrationScreenData).getData());
+        FeatureResult migrationScreenData = this.source.getMigrationScreenData();
+        if (migrationScreenData instanceof FeatureResult.Success) {
+            return new MigrationAnnouncementState.Show((Announcement) ((FeatureResult.Success) migrationScreenData).getData());
         }
         return MigrationAnnouncementState.Hidden.INSTANCE;
     }

@@ -24,7 +24,7 @@ import retrofit2.Response;
 
 /**
  * Sends national ID challenge answers and turns the token response, or its HTTP error, into a
- * Result2.
+ * FeatureResult.
  */
 public final class ChallengeApi {
   private final TokenService2 service;
@@ -41,7 +41,7 @@ public final class ChallengeApi {
     this.service = service;
   }
 
-  public final Single<Result2<Tokens, ConfirmChallengeError>> confirmChallenge(
+  public final Single<FeatureResult<Tokens, ConfirmChallengeError>> confirmChallenge(
       String token, ConfirmChallengeRequest.ChallengeData.ChallengeAnswer answer) {
     // The stored challenge token, driver ID and field names go with every answer; only the token
     // and answer vary per call.
@@ -79,7 +79,7 @@ public final class ChallengeApi {
         return determineError((Throwable) object);
       }
 
-      public final Result2 determineError(Throwable throwable) {
+      public final FeatureResult determineError(Throwable throwable) {
         return ChallengeApi.mapError((ChallengeApi) this.receiver, throwable);
       }
     }
@@ -96,16 +96,16 @@ public final class ChallengeApi {
   /**
    * Non-HTTP errors, such as I/O failures, become unknown failures.
    */
-  private final Result2 determineError2(Throwable error) {
+  private final FeatureResult determineError2(Throwable error) {
     if(error instanceof HttpException) {
         return parseHttpError((HttpException) error);
     } else {
-        Result2.Factory factory = Result2.Companion;
+        FeatureResult.Factory factory = FeatureResult.Companion;
         return factory.unknownFailure(error);
     }
   }
 
-  private final Result2 parseHttpError(HttpException error) {
+  private final FeatureResult parseHttpError(HttpException error) {
       try {
           int code = error.code();
           // An absent response or body leaves an empty string, which parses to no object and ends
@@ -126,22 +126,22 @@ public final class ChallengeApi {
 
           // A body that is not a JSON object gives an unknown failure whatever the status code.
           if(jsonObject != null) {
-              Result2 featureFailure;
+              FeatureResult featureFailure;
               // 403, 422 and 429 read the first error's message; their bodies must hold an errors
               // array, or the lookup throws.
               switch(code) {
                   case 403:
-                      Result2.Factory alreadyRedeemedFactory = Result2.Companion;
+                      FeatureResult.Factory alreadyRedeemedFactory = FeatureResult.Companion;
                       ConfirmChallengeError.AlreadyRedeemed alreadyRedeemed = new ConfirmChallengeError.AlreadyRedeemed(getErrorMessage(jsonObject));
-                      featureFailure = (Result2)alreadyRedeemedFactory.featureFailure(alreadyRedeemed);
+                      featureFailure = (FeatureResult)alreadyRedeemedFactory.featureFailure(alreadyRedeemed);
                       break;
                   case 422:
                       featureFailure = parseValidationError(jsonObject);
                       break;
                   case 429:
-                      Result2.Factory rateLimitFactory = Result2.Companion;
+                      FeatureResult.Factory rateLimitFactory = FeatureResult.Companion;
                       ConfirmChallengeError.RateLimit rateLimit = new ConfirmChallengeError.RateLimit(getErrorMessage(jsonObject));
-                      featureFailure = (Result2)rateLimitFactory.featureFailure(rateLimit);
+                      featureFailure = (FeatureResult)rateLimitFactory.featureFailure(rateLimit);
                       break;
                   default:
                       // Other codes are examined only when an errors key is present; otherwise
@@ -149,14 +149,14 @@ public final class ChallengeApi {
                       if(this.hasErrors(jsonObject)) {
                           featureFailure = handleBadRequest(jsonObject, (Throwable)error);
                       } else {
-                          Result2.Factory unknownFactory = Result2.Companion;
+                          FeatureResult.Factory unknownFactory = FeatureResult.Companion;
                           featureFailure = unknownFactory.unknownFailure(error);
                       }
               }
 
               return featureFailure;
           } else {
-              Result2.Factory factory = Result2.Companion;
+              FeatureResult.Factory factory = FeatureResult.Companion;
               return factory.unknownFailure(error);
           }
       } catch (Throwable throwable) {
@@ -169,14 +169,14 @@ public final class ChallengeApi {
   /**
    * A 422 becomes InvalidNationalId with the first error's message_title and message.
    */
-  private final Result2.FeatureFailure<ConfirmChallengeError.InvalidNationalId> parseValidationError(JsonObject jsonObject) {
-      return Result2.Companion.featureFailure(
+  private final FeatureResult.FeatureFailure<ConfirmChallengeError.InvalidNationalId> parseValidationError(JsonObject jsonObject) {
+      return FeatureResult.Companion.featureFailure(
               new ConfirmChallengeError.InvalidNationalId(getErrorField(jsonObject, "message_title"), getErrorMessage(jsonObject))
       );
   }
 
-  private final Result2 handleBadRequest(JsonObject jsonMessage, Throwable error) {
-      Result2 result;
+  private final FeatureResult handleBadRequest(JsonObject jsonMessage, Throwable error) {
+      FeatureResult result;
       // Only the challenge-required error code yields a next challenge; any other code is an
       // unknown failure.
       if(Intrinsics.areEqual(this.getErrorCode(jsonMessage), "gojek:error:challenge_required")) {
@@ -184,11 +184,11 @@ public final class ChallengeApi {
           AnswerChallengeResponse response = (AnswerChallengeResponse)gson.fromJson((JsonElement)jsonMessage, AnswerChallengeResponse.class);
           // Takes the first challenge in the first error's details.
           AnswerChallengeResponse.ChallengeError.Challenge challenge = (AnswerChallengeResponse.ChallengeError.Challenge)CollectionsKt.first((List)((AnswerChallengeResponse.ChallengeError)CollectionsKt.first((List)response.getErrors())).getDetails().getChallenges());
-          Result2.Factory factory = Result2.Companion;
+          FeatureResult.Factory factory = FeatureResult.Companion;
           ConfirmChallengeError.NextChallenge nextChallenge = new ConfirmChallengeError.NextChallenge(challenge);
-          result = (Result2)factory.featureFailure((ConfirmChallengeError)nextChallenge);
+          result = (FeatureResult)factory.featureFailure((ConfirmChallengeError)nextChallenge);
       } else {
-          result = (Result2)Result2.Companion.unknownFailure(error);
+          result = (FeatureResult)FeatureResult.Companion.unknownFailure(error);
       }
 
       return result;
@@ -241,7 +241,7 @@ public final class ChallengeApi {
   /**
    * Static bridge so the function reference can call the private mapper.
    */
-  public static final Result2 mapError(ChallengeApi param, Throwable throwable) {
+  public static final FeatureResult mapError(ChallengeApi param, Throwable throwable) {
       return param.determineError2(throwable);
   }
 

@@ -9,8 +9,8 @@ final class ChallengeResultMapper<T, R> implements Function<T, R> {
    * Keeps only the access and refresh tokens from the response; one shared stateless instance
    * serves all calls.
    */
-  public final Result2.Success<Tokens> toResult(TokenResponse2 response) {
-    Result2.Factory factory = Result2.Companion;
+  public final FeatureResult.Success<Tokens> toResult(TokenResponse2 response) {
+    FeatureResult.Factory factory = FeatureResult.Companion;
     Tokens tokens = new Tokens(response.getAccessToken(), response.getRefreshToken());
     return factory.success(tokens);
   }

@@ -67,10 +67,10 @@ public final class ContactSupportPresenter {
      * String, which is used as the number to dial.
      */
     private final void contactSupport() {
-        Result2 it = this.priceScreenState.getResult();
-        if (it instanceof Result2.Success) {
+        FeatureResult it = this.priceScreenState.getResult();
+        if (it instanceof FeatureResult.Success) {
             this.tracker.trackDropOffSequence(this.dropOffLabel);
-            this.context.startActivity(AndroidUtils.dialIntent((String) ((Result2.Success) it).getData()));
+            this.context.startActivity(AndroidUtils.dialIntent((String) ((FeatureResult.Success) it).getData()));
         }
     }
 }

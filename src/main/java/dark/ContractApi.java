@@ -5,7 +5,7 @@ import retrofit2.http.GET;
 
 public interface ContractApi {
     /**
-     * AgreementRepository maps this response, and any error from it, into a Result2.
+     * AgreementRepository maps this response, and any error from it, into a FeatureResult.
      */
     @GET(value = "/v1/drivers/contract")
     Single<ContractResponse> getContract();

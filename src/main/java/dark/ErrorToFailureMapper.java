@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
  */
 final class ErrorToFailureMapper<T, R> implements Function {
     /**
-     * One shared instance. Every Throwable is wrapped with Result2.factory.of, the same factory
+     * One shared instance. Every Throwable is wrapped with FeatureResult.factory.of, the same factory
      * call used for a found agreement.
      */
     public static final ErrorToFailureMapper INSTANCE = new ErrorToFailureMapper<>();
@@ -20,7 +20,7 @@ final class ErrorToFailureMapper<T, R> implements Function {
         return toFailure((Throwable) obj);
     }
 
-    public final Result2 toFailure(Throwable e) {
-        return Result2.factory.of(e);
+    public final FeatureResult toFailure(Throwable e) {
+        return FeatureResult.factory.of(e);
     }
 }

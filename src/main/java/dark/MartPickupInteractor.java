@@ -93,12 +93,12 @@ public final class MartPickupInteractor extends ShoppingPickupInteractor
             }
 
             public final Single getHelpline(Unit unit) {
-                Result2 result = getErrorStreamHolder(MartPickupInteractor.this).getResult();
+                FeatureResult result = getErrorStreamHolder(MartPickupInteractor.this).getResult();
                 // Any result other than Success, including one not set yet, fails the Single
                 // instead of emitting a value.
-                if (!(result instanceof Result2.Success))
+                if (!(result instanceof FeatureResult.Success))
                     throw new IllegalStateException("Missing Helpline");
-                return Single.just(((Result2.Success) result).getData());
+                return Single.just(((FeatureResult.Success) result).getData());
             }
         });
         Intrinsics.checkNotNullExpressionValue(helpline, "martPickupRepo.saveOtpSo…      }\n                }");

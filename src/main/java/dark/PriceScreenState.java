@@ -22,7 +22,7 @@ public final class PriceScreenState {
     }
 
     /** Success with the contact number, or an unknown failure holding a MissingHelpLineException. */
-    public final Result2 getResult() {
+    public final FeatureResult getResult() {
         Driver profile = profileRepository.getCachedProfile();
         CountryCode countryCode = profile != null ? profile.getCountryCode() : null;
         String country = countryCode != null ? countryCode.name() : null;
@@ -38,10 +38,10 @@ public final class PriceScreenState {
                 if (helpLine != null && helpLine.getContactNumber() != null
                         && country != null && country.equalsIgnoreCase(helpLine.getCountryCode())
                         && vehicleType != null && vehicleType.equalsIgnoreCase(helpLine.getKey())) {
-                    return Result2.Companion.success(helpLine.getContactNumber());
+                    return FeatureResult.Companion.success(helpLine.getContactNumber());
                 }
             }
         }
-        return Result2.Companion.unknownFailure(new MissingHelpLineException(country, vehicleType));
+        return FeatureResult.Companion.unknownFailure(new MissingHelpLineException(country, vehicleType));
     }
 }

@@ -7,11 +7,11 @@ public interface ResultStatus {
      * Closed set of results. The constructor is package-private, and the two stateless kinds exist
      * only as the shared instances below.
      */
-    abstract class Result2 {
-        Result2() {
+    abstract class FeatureResult {
+        FeatureResult() {
         }
 
-        public static final class Success extends Result2 {
+        public static final class Success extends FeatureResult {
             private Success() {
             }
 
@@ -21,7 +21,7 @@ public interface ResultStatus {
             }
         }
 
-        public static final class InProgress extends Result2 {
+        public static final class InProgress extends FeatureResult {
             private InProgress() {
             }
 
@@ -31,7 +31,7 @@ public interface ResultStatus {
             }
         }
 
-        public static final class Failure extends Result2 {
+        public static final class Failure extends FeatureResult {
             private final Throwable throwable;
 
             public Failure(Throwable throwable) {
@@ -54,7 +54,7 @@ public interface ResultStatus {
      * The private constructors are reached from the enclosing interface, hence the suppression.
      */
     @SuppressLint("SyntheticAccessor")
-    Result2.Success SUCCESS = new Result2.Success();
+    FeatureResult.Success SUCCESS = new FeatureResult.Success();
     @SuppressLint("SyntheticAccessor")
-    Result2.InProgress IN_PROGRESS = new Result2.InProgress();
+    FeatureResult.InProgress IN_PROGRESS = new FeatureResult.InProgress();
 }

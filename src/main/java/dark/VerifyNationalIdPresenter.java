@@ -70,7 +70,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
     // The submit event is logged before the request is built, so it counts even when the request
     // fails.
     analytics.logOtherDeviceKtpSubmit();
-    Single<Result2<Tokens, ConfirmChallengeError>> request =
+    Single<FeatureResult<Tokens, ConfirmChallengeError>> request =
         confirmChallengeUseCase
             .getOrderDetail(nationalId, screenData)
             .doOnSubscribe(
@@ -109,11 +109,11 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
 
       @Override
       public Object invoke(Object object) {
-        this.handleResult((Result2) object);
+        this.handleResult((FeatureResult) object);
         return Unit.INSTANCE;
       }
 
-      public final void handleResult(Result2 result) {
+      public final void handleResult(FeatureResult result) {
         ((VerifyNationalIdPresenter) this.receiver).handleNationalIdResult(result);
       }
     }
@@ -135,14 +135,14 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
    * Every branch ends loading: failures clear it at once, while success clears it only when the
    * view runs the callback given to showSuccess.
    */
-  private final void handleNationalIdResult(Result2 result) {
-    if (result instanceof Result2.Success) {
+  private final void handleNationalIdResult(FeatureResult result) {
+    if (result instanceof FeatureResult.Success) {
       analytics.logOtherDeviceLoginSuccess();
-      Result2.Success success;
+      FeatureResult.Success success;
       // Copies only the access and refresh tokens into a new Tokens.
       Tokens tokens =
           new Tokens(
-              ((Tokens) (success = (Result2.Success)result).getData()).getAccessToken(),
+              ((Tokens) (success = (FeatureResult.Success)result).getData()).getAccessToken(),
               ((Tokens)success.getData()).getRefreshToken());
 
       final class HideLoading extends Lambda implements Function0 {
@@ -165,12 +165,12 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
           .showSuccess(
               tokens,
               (Function0)(new HideLoading()));
-    } else if (result instanceof Result2.FeatureFailure) {
+    } else if (result instanceof FeatureResult.FeatureFailure) {
       // The specific error is shown before loading is cleared.
-      this.showChallengeError((ConfirmChallengeError) ((Result2.FeatureFailure)result).getReason());
+      this.showChallengeError((ConfirmChallengeError) ((FeatureResult.FeatureFailure)result).getReason());
       this.getView().setLoading(false);
-    } else if (result instanceof Result2.UnknownFailure) {
-      this.getView().showError(((Result2.UnknownFailure)result).getThrowable());
+    } else if (result instanceof FeatureResult.UnknownFailure) {
+      this.getView().showError(((FeatureResult.UnknownFailure)result).getThrowable());
       this.getView().setLoading(false);
     }
   }
@@ -195,7 +195,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
    * Static entry point so code outside the class can reach the private handler.
    */
   public static final void dispatchNationalIdResult(
-      VerifyNationalIdPresenter param, Result2 result) {
+      VerifyNationalIdPresenter param, FeatureResult result) {
     param.handleNationalIdResult(result);
   }
 }

@@ -48,7 +48,7 @@ import dark.MapOverlayController
 import dark.MapScreen
 import dark.IntentFlows
 import dark.PriceScreenState
-import dark.Result2
+import dark.FeatureResult
 import dark.openNavigationChooser
 import dark.ProgressCardView
 import dark.ScrapBookingModel
@@ -454,7 +454,7 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
   override fun showProgress() {
     val result = getHelpLineNumberUseCase.getResult()
     // Throws IllegalStateException unless the helpline lookup succeeded.
-    check(result is Result2.Success<*>) { "Missing Helpline number" }
+    check(result is FeatureResult.Success<*>) { "Missing Helpline number" }
     // The helpline value is cast to String before dialing.
     startActivity(AndroidUtils.dialIntent(result.data as String))
   }

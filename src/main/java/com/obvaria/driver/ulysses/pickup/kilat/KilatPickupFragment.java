@@ -19,7 +19,7 @@ import dark.NavigationIntentLauncher;
 import dark.BookingPaymentType;
 import dark.PickupScreenContracts;
 import dark.PriceScreenState;
-import dark.Result2;
+import dark.FeatureResult;
 import dark.ShipmentPriceBreakdown;
 import dark.StringUtils3;
 
@@ -209,9 +209,9 @@ public final class KilatPickupFragment extends BaseFragment<KilatCourierPresente
     /** Calls the helpline for the driver's country and vehicle. */
     @Override
     public void showOrderId(String bookingOrderNumber) {
-        Result2 helpLine = getHelpLineNumberUseCase.getResult();
-        if (helpLine instanceof Result2.Success) {
-            startActivity(AndroidUtils.dialIntent((String) ((Result2.Success<?>) helpLine).getData()));
+        FeatureResult helpLine = getHelpLineNumberUseCase.getResult();
+        if (helpLine instanceof FeatureResult.Success) {
+            startActivity(AndroidUtils.dialIntent((String) ((FeatureResult.Success<?>) helpLine).getData()));
         } else {
             showError(null);
         }

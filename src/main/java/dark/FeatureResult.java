@@ -4,14 +4,14 @@ package dark;
  * The outcome of a call: Success with its data, FeatureFailure with a reason the feature knows,
  * or UnknownFailure with the Throwable that nothing else explains.
  */
-public abstract class Result2<S, F> {
+public abstract class FeatureResult<S, F> {
     public static final Companion Companion = new Companion();
     public static final Companion factory = Companion;
 
-    Result2() {
+    FeatureResult() {
     }
 
-    public static final class Success<S> extends Result2 {
+    public static final class Success<S> extends FeatureResult {
         private final S data;
 
         public Success(S data) {
@@ -23,7 +23,7 @@ public abstract class Result2<S, F> {
         }
     }
 
-    public static final class FeatureFailure<F> extends Result2 {
+    public static final class FeatureFailure<F> extends FeatureResult {
         private final F reason;
 
         public FeatureFailure(F reason) {
@@ -35,7 +35,7 @@ public abstract class Result2<S, F> {
         }
     }
 
-    public static final class UnknownFailure extends Result2 {
+    public static final class UnknownFailure extends FeatureResult {
         private final Throwable throwable;
 
         public UnknownFailure(Throwable throwable) {
