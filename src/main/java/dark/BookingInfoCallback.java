@@ -3,6 +3,6 @@ package dark;
 /**
  * Receives the BookingInfo once it is available.
  */
-public interface ResultCallback6 {
+public interface BookingInfoCallback {
 	void onResult(BookingInfo bookingInfo);
 }
