@@ -16,7 +16,7 @@ class BookingActionsImpl constructor(
     private val eventTracker: DriverAnalyticsTracker,
     private val resources: Resources,
     private val backoffRetry: ActiveBookingRetryPolicy,
-    private val retryStrategy: RetryProvider2,
+    private val retryStrategy: CompletableRetryPolicy,
     private val bidsSource: RetryPolicy<NullableValue<Booking<*, *>>>,
     private val wmTracker: Any,
     private val detailsConfig: Timestamped

@@ -29,7 +29,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
     private CustomerRating customerRating;
 
     private final RatingApi endpoint;
-    private final RetryProvider2 schedulers;
+    private final CompletableRetryPolicy schedulers;
     private final InputTypeProvider schedulersProvider;
     private final ConversationViewModel remoteConfig;
     private final LocalBookingRepository karmaFlags;
@@ -38,7 +38,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
 
     public CustomerRatingRepository(
             final RatingApi endpoint,
-            final RetryProvider2 schedulers,
+            final CompletableRetryPolicy schedulers,
             final ConversationViewModel remoteConfig,
             final Lazy<CompositeAnalyticsTracker> analyticsLazy,
             final Lazy<TripAdviceSnapshot> driverOrderLazy,

@@ -20,14 +20,14 @@ import retrofit2.Response;
  */
 public final class MultiActiveBookingManager implements ActiveBookingSource {
 
-    private final RetryProvider2 rxRetry;
+    private final CompletableRetryPolicy rxRetry;
     private final ActiveBookingRetryPolicy entityMapper;
     private final MultiBookingRepository multiActiveBookingRepo;
     private final BookingService activeBookingRepo;
     private final BookingStateUsecase stateUsecase;
     private final FeatureToggles featureToggles;
 
-    public MultiActiveBookingManager(RetryProvider2 rxRetry, ActiveBookingRetryPolicy entityMapper, MultiBookingRepository multiActiveBookingRepo, BookingService activeBookingRepo, BookingStateUsecase stateUsecase, FeatureToggles featureToggles) {
+    public MultiActiveBookingManager(CompletableRetryPolicy rxRetry, ActiveBookingRetryPolicy entityMapper, MultiBookingRepository multiActiveBookingRepo, BookingService activeBookingRepo, BookingStateUsecase stateUsecase, FeatureToggles featureToggles) {
         this.rxRetry = rxRetry;
         this.entityMapper = entityMapper;
         this.multiActiveBookingRepo = multiActiveBookingRepo;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Retries up to 3 times with a 2000L delay argument, for every throwable, on the held scheduler.
  */
-public final class MultiActiveBookingRetryStrategy implements RetryProvider2 {
+public final class MultiActiveBookingRetryStrategy implements CompletableRetryPolicy {
     private final Scheduler scheduler;
 
     public MultiActiveBookingRetryStrategy() {
@@ -28,7 +28,7 @@ public final class MultiActiveBookingRetryStrategy implements RetryProvider2 {
 
     @Override
     public CompletableTransformer toTransformer() {
-        return RetryProvider2.DEFAULT.toTransformer(3, 2000L, this.scheduler, (Function1<? super Throwable, Boolean>) AlwaysTruePredicate.INSTANCE);
+        return CompletableRetryPolicy.DEFAULT.toTransformer(3, 2000L, this.scheduler, (Function1<? super Throwable, Boolean>) AlwaysTruePredicate.INSTANCE);
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class PingRepositoryImpl implements PingRepository {
     private final LocationApi api;
     private final ProfileRepository locationStore;
     private final DriverStatusSource driverStatusProvider;
-    private final RetryProvider2 retryPolicy;
+    private final CompletableRetryPolicy retryPolicy;
     private final VehicleTypeSelection sessionStore;
     private final Clock clock;
     private final DeviceInfo schedulers;
     private final AppGlobalPreferences preferences;
 
-    public PingRepositoryImpl(LocationApi api, ProfileRepository locationStore, DriverStatusSource driverStatusProvider, RetryProvider2 retryPolicy, VehicleTypeSelection sessionStore, Clock clock, DeviceInfo schedulers, AppGlobalPreferences preferences) {
+    public PingRepositoryImpl(LocationApi api, ProfileRepository locationStore, DriverStatusSource driverStatusProvider, CompletableRetryPolicy retryPolicy, VehicleTypeSelection sessionStore, Clock clock, DeviceInfo schedulers, AppGlobalPreferences preferences) {
         this.api = api;
         this.locationStore = locationStore;
         this.driverStatusProvider = driverStatusProvider;

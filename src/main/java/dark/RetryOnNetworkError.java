@@ -12,7 +12,7 @@ import retrofit2.HttpException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RetryOnNetworkError implements RetryProvider2 {
+public final class RetryOnNetworkError implements CompletableRetryPolicy {
     private final DriverStatusSource driverStatusProvider;
 
     public RetryOnNetworkError(DriverStatusSource driverStatusProvider) {
@@ -44,8 +44,8 @@ public final class RetryOnNetworkError implements RetryProvider2 {
             }
         }
 
-        return RetryProvider2.RetryProviderDefaults.toTransformer$default(
-                RetryProvider2.DEFAULT,
+        return CompletableRetryPolicy.RetryProviderDefaults.toTransformer$default(
+                CompletableRetryPolicy.DEFAULT,
                 3,
                 TimeUnit.SECONDS.toMillis(1L),
                 null,

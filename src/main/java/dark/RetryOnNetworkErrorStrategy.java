@@ -13,9 +13,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * RetryProvider2 that retries failed calls, except those with HTTP status 422.
+ * CompletableRetryPolicy that retries failed calls, except those with HTTP status 422.
  */
-public final class RetryOnNetworkErrorStrategy implements RetryProvider2 {
+public final class RetryOnNetworkErrorStrategy implements CompletableRetryPolicy {
     private final Resources resources;
     private final Scheduler scheduler;
 
@@ -43,8 +43,8 @@ public final class RetryOnNetworkErrorStrategy implements RetryProvider2 {
                 super(1);
             }
         }
-        // Passes 3 and 1000 ms to RetryProvider2.DEFAULT.toTransformer with the scheduler.
-        return RetryProvider2.DEFAULT.toTransformer(3, TimeUnit.SECONDS.toMillis(1L), this.scheduler, (Function1) new RetryCondition());
+        // Passes 3 and 1000 ms to CompletableRetryPolicy.DEFAULT.toTransformer with the scheduler.
+        return CompletableRetryPolicy.DEFAULT.toTransformer(3, TimeUnit.SECONDS.toMillis(1L), this.scheduler, (Function1) new RetryCondition());
     }
 
     // Uses the computation scheduler when bit 2 of the mask is set.

@@ -101,7 +101,7 @@ public final class TaxiAssociationRepositoryImpl implements TaxiAssociationRepos
             public final Completable clearProfile() {
                 return TaxiAssociationRepositoryImpl.access$getRepository$p(TaxiAssociationRepositoryImpl.this).clearProfileField();
             }
-        })).compose(RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, 0, 0L, 3, null))
+        })).compose(CompletableRetryPolicy.RetryProviderDefaults.toTransformer$default(CompletableRetryPolicy.DEFAULT, 0, 0L, 3, null))
                 .subscribeOn(Schedulers.io());
         return completable;
     }

@@ -116,9 +116,9 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    }
 
    public Completable createSubmission(VehicleSubmissionRequest submission) {
-      // Create and update share RetryProvider2's retry and the same error mapping, so they fail
+      // Create and update share CompletableRetryPolicy's retry and the same error mapping, so they fail
       // alike.
-      Completable result = this.submissionApi.createSubmission(submission).compose(RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
+      Completable result = this.submissionApi.createSubmission(submission).compose(CompletableRetryPolicy.RetryProviderDefaults.toTransformer$default(CompletableRetryPolicy.DEFAULT, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
          }
@@ -131,7 +131,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    }
 
    public Completable updateSubmission(String submissionId, VehicleSubmissionRequest submission) {
-      Completable result = this.submissionApi.updateSubmission(submissionId, submission).compose(RetryProvider2.RetryProviderDefaults.toTransformer$default(RetryProvider2.DEFAULT, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
+      Completable result = this.submissionApi.updateSubmission(submissionId, submission).compose(CompletableRetryPolicy.RetryProviderDefaults.toTransformer$default(CompletableRetryPolicy.DEFAULT, 2, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {
          public Object apply(Object error) {
             return this.mapError((Throwable)error);
          }

@@ -118,7 +118,7 @@ import dark.AppResourceProvider;
 import dark.RetryOnNetworkError;
 import dark.RetryOnNetworkErrorStrategy;
 import dark.RetryPolicy;
-import dark.RetryProvider2;
+import dark.CompletableRetryPolicy;
 import dark.InputTypeProvider;
 import dark.ServiceDependencyProvider;
 import dark.SessionStore;
@@ -207,7 +207,7 @@ public final class UlyssesAppModule {
         // their defaults. Mask 1 (binary 01) leaves the first argument default. Mask 2 (binary 10)
         // leaves the second default, so the first value passed is used.
         ActiveBookingRetryPolicy bidSettings = new ActiveBookingRetryPolicy(null, 1, null);
-        RetryProvider2 retryStrategy = new RetryOnNetworkErrorStrategy(resources, null, 2, null);
+        CompletableRetryPolicy retryStrategy = new RetryOnNetworkErrorStrategy(resources, null, 2, null);
         RetryPolicy retryPolicy = new AbsBookingRetryPolicy(remoteConfig, null, 2, null);
         // The environment parameter hides the field of the same name, so the injected value is
         // used here, not this.environment.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Completable counterpart of RetryPolicy, with an int retry limit and fixed-delay retries only.
  */
-public interface RetryProvider2 {
+public interface CompletableRetryPolicy {
 
     public static final RetryProviderDefaults DEFAULT = RetryProviderDefaults.INSTANCE;
 
