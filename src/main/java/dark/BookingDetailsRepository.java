@@ -31,7 +31,7 @@ public class BookingDetailsRepository {
             return Observable.just(response);
           }
         })
-        .retryWhen(new RetryWithDelay2(10));
+        .retryWhen(new HttpErrorRetryWithDelay(10));
   }
 
 }

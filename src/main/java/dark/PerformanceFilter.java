@@ -2,9 +2,9 @@ package dark;
 
 /**
  * The retry policy of a performance stats fetch: a failed request is tried again, up to three
- * times in all, after RetryWithDelay2's delay for an HTTP error.
+ * times in all, after HttpErrorRetryWithDelay's delay for an HTTP error.
  */
-public class PerformanceFilter extends RetryWithDelay2 {
+public class PerformanceFilter extends HttpErrorRetryWithDelay {
 
     public PerformanceFilter() {
         super(3);

@@ -6,13 +6,13 @@ import retrofit2.HttpException;
 import rx.Observable;
 import rx.functions.Func1;
 
-public class RetryWithDelay2 implements Func1 {
+public class HttpErrorRetryWithDelay implements Func1 {
 
     private final int maxRetries;
     private int delayMillis;
     private int retryCount;
 
-    public RetryWithDelay2(int maxRetries) {
+    public HttpErrorRetryWithDelay(int maxRetries) {
         this.maxRetries = maxRetries;
         this.retryCount = 0;
     }
