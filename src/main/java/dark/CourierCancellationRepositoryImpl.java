@@ -142,7 +142,7 @@ public final class CourierCancellationRepositoryImpl implements CourierCancellat
      * Shared by both reason lists. Retries apply only to the raw endpoint call.
      */
     private final Single<Response<CourierCancellationReasonEntity>> fetchReasonsResponse() {
-        Single single = this.endpoint.getFailureReasons().compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate2.INSTANCE, 7, null));
+        Single single = this.endpoint.getFailureReasons().compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) FailureReasonsRetryableErrorPredicate.INSTANCE, 7, null));
         Intrinsics.checkExpressionValueIsNotNull(single, "endpoint.getCourierCance\u2026eption\n                })");
         return single;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry filter for fetching the raw reasons. It is true for HTTP and IO failures only.
  */
-final class RetryableErrorPredicate2 extends Lambda implements Function1 {
-    public static final RetryableErrorPredicate2 INSTANCE = new RetryableErrorPredicate2();
+final class FailureReasonsRetryableErrorPredicate extends Lambda implements Function1 {
+    public static final FailureReasonsRetryableErrorPredicate INSTANCE = new FailureReasonsRetryableErrorPredicate();
 
-    RetryableErrorPredicate2() {
+    FailureReasonsRetryableErrorPredicate() {
         super(1);
     }
 
