@@ -174,7 +174,7 @@ public final class CourierCancellationRepositoryImpl implements CourierCancellat
                 }
                 return Single.just(s);
             }
-        }).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) RetryableErrorPredicate3.INSTANCE, 7, null)).subscribeOn(Schedulers.io()).toCompletable();
+        }).compose(RetryPolicy.RetryDefaults.create(RetryPolicy.Companion, 0L, 0L, null, (Function1) CancellationRetryableErrorPredicate.INSTANCE, 7, null)).subscribeOn(Schedulers.io()).toCompletable();
         Intrinsics.checkExpressionValueIsNotNull(completable2, "Single.just(orderNumber)\u2026         .toCompletable()");
         return completable2;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Retry filter for the local driver cancellation. It is true for HTTP and IO failures only.
  */
-final class RetryableErrorPredicate3 extends Lambda implements Function1 {
-    public static final RetryableErrorPredicate3 INSTANCE = new RetryableErrorPredicate3();
+final class CancellationRetryableErrorPredicate extends Lambda implements Function1 {
+    public static final CancellationRetryableErrorPredicate INSTANCE = new CancellationRetryableErrorPredicate();
 
-    RetryableErrorPredicate3() {
+    CancellationRetryableErrorPredicate() {
         super(1);
     }
 
