@@ -84,7 +84,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     }
 
     private BookingSummaryMap<BadgeEntity, BaseBadge> summaryMap() {
-        return RidePickupRepositoryFactory2.provideRepository(this.ridePickupModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
+        return RidePickupBookingSummaryMapFactory.provideRepository(this.ridePickupModule, Preconditions.checkNotNull(this.dependencies.getResourceProvider2(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private PaymentDetailsFactory navigator() {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies the booking summary map from the ride pickup module, and reads the resource provider
  * again on every get.
  */
-public final class RidePickupRepositoryFactory2 implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
+public final class RidePickupBookingSummaryMapFactory implements Factory<BookingSummaryMap<BadgeEntity, BaseBadge>> {
     private Provider<AppResourceProvider> resourceProvider;
     private RidePickupScreenInjector.RidePickupModule module;
 
