@@ -14,7 +14,7 @@ import com.obvaria.driver.base.BaseFragment
  * The appointment screen's "My appointment" tab: the driver's upcoming appointments, then the
  * others, as AppointmentPresenter loads them on start. A row opens that appointment's details.
  */
-class AppointmentFragment : BaseFragment<AppointmentPresenter>(), RideView2, ResourceProvider {
+class AppointmentFragment : BaseFragment<AppointmentPresenter>(), AppointmentFragmentView, ResourceProvider {
 
     private val upcomingList: RecyclerView by bindView(R.id.recyclerViewUpcomingAppointments)
     private val pastList: RecyclerView by bindView(R.id.recyclerViewPastAppointments)

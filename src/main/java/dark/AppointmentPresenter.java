@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Present appointment list
  */
 
-public final class AppointmentPresenter extends BasePresenter5<RideView2> {
+public final class AppointmentPresenter extends BasePresenter5<AppointmentFragmentView> {
 
   private final ConversationRepository useCase;
   private final CompositeAnalyticsTracker tracker;
 
-  public AppointmentPresenter(RideView2 view, ConversationRepository useCase,
+  public AppointmentPresenter(AppointmentFragmentView view, ConversationRepository useCase,
       CompositeAnalyticsTracker tracker) {
     super(view);
     this.useCase = useCase;
@@ -45,7 +45,7 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
   public final void onAppointmentClicked(final OfficeListener appointmentRequest) {
     CompositeAnalyticsTracker.pushEvent$default(tracker,
         new AppointmentSelectedEvent(appointmentRequest.getGroupFlag()), null, 2, null);
-    ((RideView2) getView()).setListener(appointmentRequest);
+    ((AppointmentFragmentView) getView()).setListener(appointmentRequest);
   }
 
   /**
@@ -119,10 +119,10 @@ public final class AppointmentPresenter extends BasePresenter5<RideView2> {
 
         ((List) group).add(new AppointmentAdapterDelegate(request));
       }
-      ((RideView2) getView()).showOfficeLists((List) officeListMap.get(true),
+      ((AppointmentFragmentView) getView()).showOfficeLists((List) officeListMap.get(true),
           (List) officeListMap.get(false));
-      ((RideView2) getView()).clearRoute();
-      ((RideView2) getView()).showRideDetails();
+      ((AppointmentFragmentView) getView()).clearRoute();
+      ((AppointmentFragmentView) getView()).showRideDetails();
     } else {
       getView().hideProgress();
       getView().showEmptyState();

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Abstracted interactions needed with the View
  */
-public interface RideView2 extends MvpView2 {
+public interface AppointmentFragmentView extends MvpView2 {
     void hideProgress();
 
     void showLoading();
