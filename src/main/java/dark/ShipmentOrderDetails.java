@@ -18,7 +18,7 @@ public class ShipmentOrderDetails {
      * or null list makes it fail there.
      */
     @SerializedName("addresses")
-    public ArrayList<RouteDetails2> addresses;
+    public ArrayList<BookingAddress> addresses;
 
     @SerializedName("totalDistance")
     public Double totalDistance;

@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class RouteDetails2 
+public class BookingAddress 
 {
 	@SerializedName("originNote") 
 	public String originNote;
@@ -31,7 +31,7 @@ public class RouteDetails2
             return false;
         }
 
-        RouteDetails2 that = (RouteDetails2) o;
+        BookingAddress that = (BookingAddress) o;
 
         if (originNote != null ? !originNote.equals(that.originNote) : that.originNote != null) {
             return false;
