@@ -120,7 +120,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         this.provideLoggingInterceptorProvider = DoubleCheck.provider((Provider<Interceptor>) () -> NetworkModule.provideLoggingInterceptor(loggerProvider.get()));
         this.provideWsHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> NetworkModule.provideWsHttpClient(provideLoggingInterceptorProvider.get()));
         this.provideSchedulerProvider = DoubleCheck
-                .provider(SchedulerFactory3.create());
+                .provider(SchedulerProviderFactory.create());
         this.provideDispatcherProvider = DoubleCheck.provider((Provider<SchedulerProvider2>) NetworkModule::provideDispatcher);
         // Depends on the V2 API and preference providers, both assigned earlier in this method.
         this.provideWSTokenRepositoryProvider = DoubleCheck.provider((Provider<TokenRepository>) () -> TokenModule.provideWSTokenRepository(provideConversationsApiV2Provider.get(), providePreferenceProvider.get()));

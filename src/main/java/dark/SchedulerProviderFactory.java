@@ -4,11 +4,11 @@ import com.obvaria.conversations.di.conversations.NetworkModule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SchedulerFactory3 implements Factory<SchedulerProvider> {
+public final class SchedulerProviderFactory implements Factory<SchedulerProvider> {
     /**
      * Holds no state, so create() always returns this one shared instance.
      */
-    private static final SchedulerFactory3 INSTANCE = new SchedulerFactory3();
+    private static final SchedulerProviderFactory INSTANCE = new SchedulerProviderFactory();
 
     @Override
     public SchedulerProvider get() {
@@ -16,7 +16,7 @@ public final class SchedulerFactory3 implements Factory<SchedulerProvider> {
         return provideScheduler();
     }
 
-    public static SchedulerFactory3 create() {
+    public static SchedulerProviderFactory create() {
         return INSTANCE;
     }
 
