@@ -13,7 +13,7 @@ class BabbleNotificationParser @Inject constructor(
             NotificationMessagePayload>,
     private val chatDialogMapper: Mapper<NotificationPayload,
             ConversationsChatDialog>,
-    private val dispatcher: SchedulerProvider2
+    private val dispatcher: CoroutineDispatcherProvider
 ) : ChatNotificationParser {
     override fun getNotificationKey(): String = "babble"
 

@@ -18,14 +18,14 @@ public final class BabbleNotificationParserFactory implements Factory<ChatNotifi
     private final Provider<ChannelDao> channelDaoProvider;
     private final Provider<Mapper<NotificationPayload, NotificationMessagePayload>> notificationMapperProvider;
     private final Provider<Mapper<NotificationPayload, ConversationsChatDialog>> chatDialogMapperProvider;
-    private final Provider<SchedulerProvider2> dispatcherProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     public BabbleNotificationParserFactory(Provider<Gson> provider,
                                            Provider<ConversationsPreferences> provider2,
                                            Provider<ChannelDao> provider3,
                                            Provider<Mapper<NotificationPayload, NotificationMessagePayload>> provider4,
                                            Provider<Mapper<NotificationPayload, ConversationsChatDialog>> provider5,
-                                           Provider<SchedulerProvider2> provider6) {
+                                           Provider<CoroutineDispatcherProvider> provider6) {
         this.gsonProvider = provider;
         this.preferencesProvider = provider2;
         this.channelDaoProvider = provider3;
@@ -57,7 +57,7 @@ public final class BabbleNotificationParserFactory implements Factory<ChatNotifi
                                                          Provider<ChannelDao> provider3,
                                                          Provider<Mapper<NotificationPayload, NotificationMessagePayload>> provider4,
                                                          Provider<Mapper<NotificationPayload, ConversationsChatDialog>> provider5,
-                                                         Provider<SchedulerProvider2> provider6) {
+                                                         Provider<CoroutineDispatcherProvider> provider6) {
         return new BabbleNotificationParserFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
@@ -70,7 +70,7 @@ public final class BabbleNotificationParserFactory implements Factory<ChatNotifi
                                                                       ChannelDao channelDao,
                                                                       Mapper<NotificationPayload, NotificationMessagePayload> mapper,
                                                                       Mapper<NotificationPayload, ConversationsChatDialog> mapper2,
-                                                                      SchedulerProvider2 schedulerProvider2) {
+                                                                      CoroutineDispatcherProvider schedulerProvider2) {
         return Preconditions.checkNotNull(
                 NotificationModule.provideBabbleNotificationParser(
                         gson,

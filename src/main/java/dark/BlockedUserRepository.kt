@@ -10,7 +10,7 @@ class BlockedUserRepository(
     val blockedUserDao: BlockedUserDao,
     private val analyticsEventDispatcher: AnalyticsEventSender,
     val schedulerProvider: SchedulerProvider,
-    private val dispatcherProvider: SchedulerProvider2
+    private val dispatcherProvider: CoroutineDispatcherProvider
 ) : PermissionBlockList {
     /**
      * The stored state is whatever the server reports, not an assumed true, so a refused block is

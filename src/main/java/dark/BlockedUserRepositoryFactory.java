@@ -18,9 +18,9 @@ public final class BlockedUserRepositoryFactory implements Factory<PermissionBlo
 
     private final Provider<SchedulerProvider> schedulerProvider;
 
-    private final Provider<SchedulerProvider2> dispatcherProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-    public BlockedUserRepositoryFactory(Provider<BlockedUsersApi> blockUserApiProvider2, Provider<BlockedUserDao> blockedUserDaoProvider2, Provider<AnalyticsEventSender> analyticsEventDispatcherProvider2, Provider<SchedulerProvider> schedulerProvider2, Provider<SchedulerProvider2> dispatcherProvider2) {
+    public BlockedUserRepositoryFactory(Provider<BlockedUsersApi> blockUserApiProvider2, Provider<BlockedUserDao> blockedUserDaoProvider2, Provider<AnalyticsEventSender> analyticsEventDispatcherProvider2, Provider<SchedulerProvider> schedulerProvider2, Provider<CoroutineDispatcherProvider> dispatcherProvider2) {
         this.blockUserApiProvider = blockUserApiProvider2;
         this.blockedUserDaoProvider = blockedUserDaoProvider2;
         this.analyticsEventDispatcherProvider = analyticsEventDispatcherProvider2;
@@ -34,14 +34,14 @@ public final class BlockedUserRepositoryFactory implements Factory<PermissionBlo
         return provideBlockedUserRepositoryImpl(this.blockUserApiProvider.get(), this.blockedUserDaoProvider.get(), this.analyticsEventDispatcherProvider.get(), this.schedulerProvider.get(), this.dispatcherProvider.get());
     }
 
-    public static BlockedUserRepositoryFactory create(Provider<BlockedUsersApi> blockUserApiProvider2, Provider<BlockedUserDao> blockedUserDaoProvider2, Provider<AnalyticsEventSender> analyticsEventDispatcherProvider2, Provider<SchedulerProvider> schedulerProvider2, Provider<SchedulerProvider2> dispatcherProvider2) {
+    public static BlockedUserRepositoryFactory create(Provider<BlockedUsersApi> blockUserApiProvider2, Provider<BlockedUserDao> blockedUserDaoProvider2, Provider<AnalyticsEventSender> analyticsEventDispatcherProvider2, Provider<SchedulerProvider> schedulerProvider2, Provider<CoroutineDispatcherProvider> dispatcherProvider2) {
         return new BlockedUserRepositoryFactory(blockUserApiProvider2, blockedUserDaoProvider2, analyticsEventDispatcherProvider2, schedulerProvider2, dispatcherProvider2);
     }
 
     /**
      * Static so callers can build the instance without a factory object.
      */
-    public static PermissionBlockList provideBlockedUserRepositoryImpl(BlockedUsersApi blockUserApi, BlockedUserDao blockedUserDao, AnalyticsEventSender analyticsEventDispatcher, SchedulerProvider schedulerProvider2, SchedulerProvider2 dispatcherProvider2) {
+    public static PermissionBlockList provideBlockedUserRepositoryImpl(BlockedUsersApi blockUserApi, BlockedUserDao blockedUserDao, AnalyticsEventSender analyticsEventDispatcher, SchedulerProvider schedulerProvider2, CoroutineDispatcherProvider dispatcherProvider2) {
         PermissionBlockList instance = ConversationsClientModule.provideBlockedUserRepositoryImpl(blockUserApi, blockedUserDao, analyticsEventDispatcher, schedulerProvider2, dispatcherProvider2);
         // A null instance is reported here, with this message, instead of being returned to the
         // caller.

@@ -19,7 +19,7 @@ class ChannelMembersObserver @Inject constructor(
     private val dbPersister: ConversationsLocalStore,
     private val compositeSubscription: CompositeSubscription,
     private val scheduler: SchedulerProvider,
-    private val dispatcher: SchedulerProvider2
+    private val dispatcher: CoroutineDispatcherProvider
 ) {
 
     /**

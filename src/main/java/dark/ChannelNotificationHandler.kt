@@ -20,7 +20,7 @@ class ChannelNotificationHandler @Inject constructor(
     private val notificationHandler: ConversationsLocalNotificationHelper,
     private val compositeSubscription: CompositeSubscription,
     private val scheduler: SchedulerProvider,
-    private val dispatcher: SchedulerProvider2
+    private val dispatcher: CoroutineDispatcherProvider
 ) {
 
     var isChatListVisible = false

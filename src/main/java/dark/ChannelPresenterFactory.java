@@ -8,10 +8,10 @@ import javax.inject.Provider;
 public final class ChannelPresenterFactory implements Factory<UnreadChannelCounter> {
   private final Provider<ChannelDao> channelDaoProvider;
 
-  private final Provider<SchedulerProvider2> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   public ChannelPresenterFactory(Provider<ChannelDao> channelDaoProvider,
-      Provider<SchedulerProvider2> dispatcherProvider) {
+      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.channelDaoProvider = channelDaoProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -22,7 +22,7 @@ public final class ChannelPresenterFactory implements Factory<UnreadChannelCount
   }
 
   public static ChannelPresenterFactory create(Provider<ChannelDao> channelDaoProvider,
-      Provider<SchedulerProvider2> dispatcherProvider) {
+      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     return new ChannelPresenterFactory(channelDaoProvider, dispatcherProvider);
   }
 }

@@ -22,9 +22,9 @@ public final class ChannelRepositoryFactory implements Factory<ChannelRepository
 
   private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
 
-  private final Provider<SchedulerProvider2> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
-  public ChannelRepositoryFactory(Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatUserDao> userDaoProvider, Provider<ConversationsPreferences> preferencesProvider, Provider<ChannelRepositoryImpl> remoteChannelRepositoryProvider, Provider<LocalChannelRepository> localChannelRepositoryProvider, Provider<ConversationsGroupBookingConfig> d2cConfigProvider, Provider<SchedulerProvider2> dispatcherProvider) {
+  public ChannelRepositoryFactory(Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatUserDao> userDaoProvider, Provider<ConversationsPreferences> preferencesProvider, Provider<ChannelRepositoryImpl> remoteChannelRepositoryProvider, Provider<LocalChannelRepository> localChannelRepositoryProvider, Provider<ConversationsGroupBookingConfig> d2cConfigProvider, Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.channelDaoProvider = channelDaoProvider;
     this.contactDaoProvider = contactDaoProvider;
     this.userDaoProvider = userDaoProvider;
@@ -40,11 +40,11 @@ public final class ChannelRepositoryFactory implements Factory<ChannelRepository
     return provide(channelDaoProvider.get(), contactDaoProvider.get(), userDaoProvider.get(), preferencesProvider.get(), remoteChannelRepositoryProvider.get(), localChannelRepositoryProvider.get(), d2cConfigProvider.get(), dispatcherProvider.get());
   }
 
-  public static ChannelRepositoryFactory create(Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatUserDao> userDaoProvider, Provider<ConversationsPreferences> preferencesProvider, Provider<ChannelRepositoryImpl> remoteChannelRepositoryProvider, Provider<LocalChannelRepository> localChannelRepositoryProvider, Provider<ConversationsGroupBookingConfig> d2cConfigProvider, Provider<SchedulerProvider2> dispatcherProvider) {
+  public static ChannelRepositoryFactory create(Provider<ChannelDao> channelDaoProvider, Provider<ContactDao> contactDaoProvider, Provider<ChatUserDao> userDaoProvider, Provider<ConversationsPreferences> preferencesProvider, Provider<ChannelRepositoryImpl> remoteChannelRepositoryProvider, Provider<LocalChannelRepository> localChannelRepositoryProvider, Provider<ConversationsGroupBookingConfig> d2cConfigProvider, Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     return new ChannelRepositoryFactory(channelDaoProvider, contactDaoProvider, userDaoProvider, preferencesProvider, remoteChannelRepositoryProvider, localChannelRepositoryProvider, d2cConfigProvider, dispatcherProvider);
   }
 
-  public static ChannelRepository provide(ChannelDao channelDao, ContactDao contactDao, ChatUserDao userDao, ConversationsPreferences preferences, ChannelRepositoryImpl remoteChannelRepository, LocalChannelRepository localChannelRepository, ConversationsGroupBookingConfig d2cConfig, SchedulerProvider2 dispatcher) {
+  public static ChannelRepository provide(ChannelDao channelDao, ContactDao contactDao, ChatUserDao userDao, ConversationsPreferences preferences, ChannelRepositoryImpl remoteChannelRepository, LocalChannelRepository localChannelRepository, ConversationsGroupBookingConfig d2cConfig, CoroutineDispatcherProvider dispatcher) {
     return Preconditions.checkNotNull(ConversationsClientModule.provideChannelRepository(channelDao, contactDao, userDao, preferences, remoteChannelRepository, localChannelRepository, d2cConfig, dispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

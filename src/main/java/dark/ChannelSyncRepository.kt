@@ -17,7 +17,7 @@ class ChannelSyncRepository @Inject constructor(
     private val localChannelRepository: LocalChannelRepository,
     private val remoteChannelRepository: ChannelRepositoryImpl,
     private val d2cConfig: ConversationsGroupBookingConfig,
-    internal val dispatcherProvider: SchedulerProvider2
+    internal val dispatcherProvider: CoroutineDispatcherProvider
 ) : ChannelRepository {
     internal val channelDialogMapper = ChatDialogChannelDetailsMapper()
     internal val channelMapper = DialogMapper(ChatType.BabbleType)

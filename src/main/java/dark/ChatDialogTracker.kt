@@ -12,7 +12,7 @@ class ChatDialogTracker @Inject constructor(
     private val channelDao: ChannelDao,
     private val d2cConfig: ConversationsGroupBookingConfig,
     private val analyticsEventDispatcher: AnalyticsEventSender,
-    private val dispatcher: SchedulerProvider2
+    private val dispatcher: CoroutineDispatcherProvider
 ) {
     private var chatDialog: ConversationsChatDialog? = null
     private var orderId: String = ""

@@ -17,7 +17,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
    private final Provider<ConversationsPreferences> preferencesProvider;
    private final Provider<AnalyticsEventSender> eventDispatcherProvider;
    private final Provider<CompositeSubscription> compositeSubscriptionProvider;
-   private final Provider<SchedulerProvider2> dispatcherProvider;
+   private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
    private final Provider<SchedulerProvider> schedulerProvider;
    private final Provider<Clock> clockProvider;
 
@@ -34,7 +34,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
            Provider<ConversationsPreferences> preferencesProvider,
            Provider<AnalyticsEventSender> eventDispatcherProvider,
            Provider<CompositeSubscription> compositeSubscriptionProvider,
-           Provider<SchedulerProvider2> dispatcherProvider,
+           Provider<CoroutineDispatcherProvider> dispatcherProvider,
            Provider<SchedulerProvider> schedulerProvider,
            Provider<Clock> clockProvider
    ) {
@@ -53,7 +53,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
 
    /**
     * Argument order must match the ReadReceiptManager constructor. Dispatcher and scheduler have
-    * distinct types, SchedulerProvider2 and SchedulerProvider, so swapping them will not compile.
+    * distinct types, CoroutineDispatcherProvider and SchedulerProvider, so swapping them will not compile.
     */
    @Override
    public ReadReceiptManager get() {
@@ -85,7 +85,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
            Provider<ConversationsPreferences> preferencesProvider,
            Provider<AnalyticsEventSender> eventDispatcherProvider,
            Provider<CompositeSubscription> compositeSubscriptionProvider,
-           Provider<SchedulerProvider2> dispatcherProvider,
+           Provider<CoroutineDispatcherProvider> dispatcherProvider,
            Provider<SchedulerProvider> schedulerProvider,
            Provider<Clock> clockProvider
    ) {
@@ -110,7 +110,7 @@ public final class ChatManagerFactory implements Factory<ReadReceiptManager> {
            ConversationsPreferences preferences,
            AnalyticsEventSender eventDispatcher,
            CompositeSubscription compositeSubscription,
-           SchedulerProvider2 dispatcher,
+           CoroutineDispatcherProvider dispatcher,
            SchedulerProvider scheduler,
            Clock clock
    ) {

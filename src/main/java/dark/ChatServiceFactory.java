@@ -18,7 +18,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
     private final Provider<ConversationsLocalNotificationHelper> notificationHandlerProvider;
     private final Provider<Mapper<NotificationMessagePayload, NotificationData>> notificationPayloadMapperProvider;
     private final Provider<SchedulerProvider> schedulerProvider;
-    private final Provider<SchedulerProvider2> dispatcherProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
     private final Provider<SocketClient> socketProvider;
 
     /**
@@ -35,7 +35,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                               Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider,
                               Provider<CompositeSubscription> compositeSubscriptionProvider,
                               Provider<SchedulerProvider> schedulerProvider,
-                              Provider<SchedulerProvider2> dispatcherProvider) {
+                              Provider<CoroutineDispatcherProvider> dispatcherProvider) {
         this.contextProvider = contextProvider;
         this.c2cConfigProvider = conversationsC2CChatConfigProvider;
         this.d2cConfigProvider = conversationsGroupBookingConfigProvider;
@@ -71,7 +71,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                                             Provider<ConversationsLocalNotificationHelper> localNotificationHandlerProvider,
                                             Provider<CompositeSubscription> compositeSubscriptionProvider,
                                             Provider<SchedulerProvider> schedulerProvider,
-                                            Provider<SchedulerProvider2> dispatcherProvider) {
+                                            Provider<CoroutineDispatcherProvider> dispatcherProvider) {
         return new ChatServiceFactory(contextProvider, conversationsC2CChatConfigProvider, conversationsGroupBookingConfigProvider, socketClientProvider, channelDAOProvider, conversationsPreferencesProvider, mapperProvider, localNotificationHandlerProvider, compositeSubscriptionProvider, schedulerProvider, dispatcherProvider);
     }
 
@@ -89,7 +89,7 @@ public final class ChatServiceFactory implements Factory<ChannelNotificationHand
                                                          ConversationsLocalNotificationHelper localNotificationHandler,
                                                          CompositeSubscription compositeSubscription,
                                                          SchedulerProvider schedulerProvider,
-                                                         SchedulerProvider2 dispatcher) {
+                                                         CoroutineDispatcherProvider dispatcher) {
         return new ChannelNotificationHandler(context, conversationsC2CChatConfig, conversationsGroupBookingConfig, socketClient, channelDAO, conversationsPreferences, mapper, localNotificationHandler, compositeSubscription, schedulerProvider, dispatcher);
     }
 }

@@ -46,7 +46,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
 
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  private final Provider<SchedulerProvider2> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<CompositeSubscription> compositeSubscriptionProvider;
 
@@ -102,7 +102,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
       Provider<ConversationsPreferences> preferencesProvider,
       Provider<ChatDialogTracker> messageEventDispatcherProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<SchedulerProvider2> dispatcherProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<CompositeSubscription> compositeSubscriptionProvider,
       Provider<SocketClient> socketProvider,
       Provider<ConnectionStateHolder> wsConnectionStateProvider,
@@ -172,7 +172,7 @@ public final class ConversationsClientMembersInjector implements MembersInjector
       Provider<ConversationsPreferences> preferencesProvider,
       Provider<ChatDialogTracker> messageEventDispatcherProvider,
       Provider<SchedulerProvider> schedulerProvider,
-      Provider<SchedulerProvider2> dispatcherProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<CompositeSubscription> compositeSubscriptionProvider,
       Provider<SocketClient> socketProvider,
       Provider<ConnectionStateHolder> wsConnectionStateProvider,
@@ -295,11 +295,11 @@ public final class ConversationsClientMembersInjector implements MembersInjector
   }
 
   /**
-   * Takes a SchedulerProvider2, while injectScheduler takes a SchedulerProvider. The two are
+   * Takes a CoroutineDispatcherProvider, while injectScheduler takes a SchedulerProvider. The two are
    * separate types filling separate fields.
    */
   public static void injectDispatcher(BabbleConversationsClient instance,
-      SchedulerProvider2 dispatcher) {
+      CoroutineDispatcherProvider dispatcher) {
     instance.dispatcher = dispatcher;
   }
 

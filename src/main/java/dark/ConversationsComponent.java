@@ -55,7 +55,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     private Provider<AppLogger.Logger2> loggerProvider;
     private Provider<Interceptor> provideLoggingInterceptorProvider;
     private Provider<SchedulerProvider> provideSchedulerProvider;
-    private Provider<SchedulerProvider2> provideDispatcherProvider;
+    private Provider<CoroutineDispatcherProvider> provideDispatcherProvider;
     private Provider<TokenRepository> provideWSTokenRepositoryProvider;
     private Provider<CompositeSubscription> provideAppCompositeSubscriptionProvider;
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
@@ -121,7 +121,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
         this.provideWsHttpClientProvider = DoubleCheck.provider((Provider<OkHttpClient>) () -> NetworkModule.provideWsHttpClient(provideLoggingInterceptorProvider.get()));
         this.provideSchedulerProvider = DoubleCheck
                 .provider(SchedulerProviderFactory.create());
-        this.provideDispatcherProvider = DoubleCheck.provider((Provider<SchedulerProvider2>) NetworkModule::provideDispatcher);
+        this.provideDispatcherProvider = DoubleCheck.provider((Provider<CoroutineDispatcherProvider>) NetworkModule::provideDispatcher);
         // Depends on the V2 API and preference providers, both assigned earlier in this method.
         this.provideWSTokenRepositoryProvider = DoubleCheck.provider((Provider<TokenRepository>) () -> TokenModule.provideWSTokenRepository(provideConversationsApiV2Provider.get(), providePreferenceProvider.get()));
         this.provideAppCompositeSubscriptionProvider = DoubleCheck.provider(AppCompositeSubscriptionFactory.create());
@@ -248,7 +248,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     }
 
     @Override
-    public SchedulerProvider2 dispatcher() {
+    public CoroutineDispatcherProvider dispatcher() {
         return provideDispatcherProvider.get();
     }
 

@@ -17,7 +17,7 @@ import retrofit2.Retrofit;
 public interface ConversationsComponent2 {
 
     SchedulerProvider scheduler();
-    SchedulerProvider2 dispatcher();
+    CoroutineDispatcherProvider dispatcher();
     ChatApi conversationsApiV2();
     Context context();
     Lifecycle lifecycle();

@@ -55,11 +55,11 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     private Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
     private Provider<ConversationsLocalStore> dbPersisterProvider;
     /**
-     * The dispatcher is a SchedulerProvider2 read from dispatcher(); schedulerProvider is a
+     * The dispatcher is a CoroutineDispatcherProvider read from dispatcher(); schedulerProvider is a
      * different type read from scheduler(). Factories take both, so keep their argument positions
      * apart.
      */
-    private Provider<SchedulerProvider2> dispatcherProvider;
+    private Provider<CoroutineDispatcherProvider> dispatcherProvider;
     private Provider<OkHttpClient> httpClientProvider;
     private Provider<LocalChannelRepository> localChannelRepositoryProvider;
     private Provider<ChannelNotificationHandler> localMessageNotificationPusherProvider;
@@ -578,9 +578,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     /**
-     * The dispatcher maps to SchedulerProvider2 from dispatcher(), not to scheduler().
+     * The dispatcher maps to CoroutineDispatcherProvider from dispatcher(), not to scheduler().
      */
-    static class DispatcherProvider implements Provider<SchedulerProvider2> {
+    static class DispatcherProvider implements Provider<CoroutineDispatcherProvider> {
         private final ConversationsComponent2 conversationsComponent;
 
         DispatcherProvider(ConversationsComponent2 conversationsComponent) {
@@ -588,7 +588,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         }
 
         @Override
-        public SchedulerProvider2 get() {
+        public CoroutineDispatcherProvider get() {
             return Preconditions.checkNotNull(this.conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
         }
     }

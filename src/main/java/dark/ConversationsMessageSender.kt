@@ -16,7 +16,7 @@ class ConversationsMessageSender(
     private val preferences: ConversationsPreferences,
     private val eventDispatcher: AnalyticsEventSender,
     private val compositeSubscription: CompositeSubscription,
-    private val dispatcher: SchedulerProvider2,
+    private val dispatcher: CoroutineDispatcherProvider,
     private val schedulers: SchedulerProvider = AppSchedulers(),
 ) : DataPersister<MessageData> {
 

@@ -44,7 +44,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
 
   private Provider<Mapper<NotificationPayload,ConversationsChatDialog>> provideNotificationToChatDialogMapperProvider;
 
-  private Provider<SchedulerProvider2> dispatcherProvider;
+  private Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private Provider<ChatNotificationParser> provideBabbleNotificationParserProvider;
 
@@ -144,7 +144,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
     }
   }
 
-  static class DispatcherFactory implements Provider<SchedulerProvider2> {
+  static class DispatcherFactory implements Provider<CoroutineDispatcherProvider> {
     private final ConversationsComponent2 conversationsComponent;
 
     DispatcherFactory(ConversationsComponent2 conversationsComponent) {
@@ -152,7 +152,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
     }
 
     @Override
-    public SchedulerProvider2 get() {
+    public CoroutineDispatcherProvider get() {
       return Preconditions.checkNotNull(conversationsComponent.dispatcher(), "Cannot return null from a non-@Nullable component method");
     }
   }

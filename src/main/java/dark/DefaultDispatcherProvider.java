@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public final class DefaultDispatcherProvider implements SchedulerProvider2 {
+public final class DefaultDispatcherProvider implements CoroutineDispatcherProvider {
     /**
      * A single thread runs database work one task at a time, in submission order.
      */

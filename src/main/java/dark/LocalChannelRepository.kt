@@ -14,7 +14,7 @@ import kotlin.Unit
 class LocalChannelRepository @Inject constructor(private val userDao: ChatUserDao,
                                              private val channelDao: ChannelDao,
                                              private val preferences: ConversationsPreferences,
-                                             private val dispatcherProvider: SchedulerProvider2)
+                                             private val dispatcherProvider: CoroutineDispatcherProvider)
     : ChannelRepository {
 
     private val channelDialogMapper = ChatDialogChannelDetailsMapper()

@@ -13,12 +13,12 @@ public final class MessageEventDispatcherFactory implements Factory<ChatDialogTr
 
   private final Provider<AnalyticsEventSender> analyticsEventDispatcherProvider;
 
-  private final Provider<SchedulerProvider2> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   public MessageEventDispatcherFactory(Provider<ChannelDao> channelDaoProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
-      Provider<SchedulerProvider2> dispatcherProvider) {
+      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     this.channelDaoProvider = channelDaoProvider;
     this.d2cConfigProvider = d2cConfigProvider;
     this.analyticsEventDispatcherProvider = analyticsEventDispatcherProvider;
@@ -34,7 +34,7 @@ public final class MessageEventDispatcherFactory implements Factory<ChatDialogTr
       Provider<ChannelDao> channelDaoProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider,
       Provider<AnalyticsEventSender> analyticsEventDispatcherProvider,
-      Provider<SchedulerProvider2> dispatcherProvider) {
+      Provider<CoroutineDispatcherProvider> dispatcherProvider) {
     return new MessageEventDispatcherFactory(channelDaoProvider, d2cConfigProvider, analyticsEventDispatcherProvider, dispatcherProvider);
   }
 
@@ -44,7 +44,7 @@ public final class MessageEventDispatcherFactory implements Factory<ChatDialogTr
    */
   public static ChatDialogTracker newInstance(ChannelDao channelDao,
       ConversationsGroupBookingConfig d2cConfig,
-      AnalyticsEventSender analyticsEventDispatcher, SchedulerProvider2 dispatcher) {
+      AnalyticsEventSender analyticsEventDispatcher, CoroutineDispatcherProvider dispatcher) {
     return new ChatDialogTracker(channelDao, d2cConfig, analyticsEventDispatcher, dispatcher);
   }
 }

@@ -15,7 +15,7 @@ class MessageRepository @Inject constructor(
     private val d2cConfig: ConversationsGroupBookingConfig,
     private val analyticsEventDispatcher: AnalyticsEventSender,
     private val remoteMessageProvider: PreviousMessagesSource,
-    private val dispatcher: SchedulerProvider2
+    private val dispatcher: CoroutineDispatcherProvider
 ) : MessageRepository2<LiveData<@JvmSuppressWildcards List<ConversationsMessage>>> {
 
     var channel: String = ""

@@ -23,7 +23,7 @@ public final class MessageRepositoryProvider implements Factory<MessageRepositor
 
     private final Provider<ConversationsGroupBookingConfig> d2cConfigProvider;
 
-    private final Provider<SchedulerProvider2> dispatcherProvider;
+    private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
     private final Provider<AnalyticsEventSender> eventDispatcherProvider;
 
@@ -33,7 +33,7 @@ public final class MessageRepositoryProvider implements Factory<MessageRepositor
      * Each provider is stored in its own field. The generic types let the compiler reject a
      * provider passed in the wrong position.
      */
-    public MessageRepositoryProvider(Provider<ChatUserDao> provider, Provider<ChatMessageDao> provider2, Provider<ChannelDao> provider3, Provider<ConversationsPreferences> provider4, Provider<ConversationsGroupBookingConfig> provider5, Provider<SchedulerProvider2> provider6, Provider<AnalyticsEventSender> provider7, Provider<PreviousMessagesSource> provider8) {
+    public MessageRepositoryProvider(Provider<ChatUserDao> provider, Provider<ChatMessageDao> provider2, Provider<ChannelDao> provider3, Provider<ConversationsPreferences> provider4, Provider<ConversationsGroupBookingConfig> provider5, Provider<CoroutineDispatcherProvider> provider6, Provider<AnalyticsEventSender> provider7, Provider<PreviousMessagesSource> provider8) {
         this.userDaoProvider = provider;
         this.messageDaoProvider = provider2;
         this.channelDaoProvider = provider3;
@@ -54,11 +54,11 @@ public final class MessageRepositoryProvider implements Factory<MessageRepositor
     /**
      * Returns a new factory on every call, unlike the singleton factories.
      */
-    public static MessageRepositoryProvider create(Provider<ChatUserDao> provider, Provider<ChatMessageDao> provider2, Provider<ChannelDao> provider3, Provider<ConversationsPreferences> provider4, Provider<ConversationsGroupBookingConfig> provider5, Provider<SchedulerProvider2> provider6, Provider<AnalyticsEventSender> provider7, Provider<PreviousMessagesSource> provider8) {
+    public static MessageRepositoryProvider create(Provider<ChatUserDao> provider, Provider<ChatMessageDao> provider2, Provider<ChannelDao> provider3, Provider<ConversationsPreferences> provider4, Provider<ConversationsGroupBookingConfig> provider5, Provider<CoroutineDispatcherProvider> provider6, Provider<AnalyticsEventSender> provider7, Provider<PreviousMessagesSource> provider8) {
         return new MessageRepositoryProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
-    public static MessageRepository2<LiveData<List<ConversationsMessage>>> provideMessageRepository(ChatUserDao chatUserDao, ChatMessageDao messageDao2, ChannelDao channelDao, ConversationsPreferences conversationsPreferences, ConversationsGroupBookingConfig conversationsGroupBookingConfig, SchedulerProvider2 schedulerProvider2, AnalyticsEventSender analyticsEventSender, PreviousMessagesSource remoteMessageStore) {
+    public static MessageRepository2<LiveData<List<ConversationsMessage>>> provideMessageRepository(ChatUserDao chatUserDao, ChatMessageDao messageDao2, ChannelDao channelDao, ConversationsPreferences conversationsPreferences, ConversationsGroupBookingConfig conversationsGroupBookingConfig, CoroutineDispatcherProvider schedulerProvider2, AnalyticsEventSender analyticsEventSender, PreviousMessagesSource remoteMessageStore) {
         // A null repository from the module fails here and is not passed to the callers that
         // depend on it.
         return Preconditions.checkNotNull(ConversationsClientModule.provideMessageRepository(chatUserDao, messageDao2, channelDao, conversationsPreferences, conversationsGroupBookingConfig, schedulerProvider2, analyticsEventSender, remoteMessageStore), "Cannot return null from a non-@Nullable @Provides method");

@@ -19,7 +19,7 @@ class MessageSyncHandler @Inject constructor(
     private val analyticsEventDispatcher: AnalyticsEventSender,
     private val channelRepository: ChannelRepository,
     private val compositeSubscription: CompositeSubscription,
-    private val dispatcher: SchedulerProvider2,
+    private val dispatcher: CoroutineDispatcherProvider,
     private val scheduler: SchedulerProvider
 ) {
 

@@ -17,7 +17,7 @@ class PreviousMessagesSource @Inject constructor(
     private val d2cConfig: ConversationsGroupBookingConfig,
     private val apiV2: ChatApi,
     private val analyticsEventDispatcher: AnalyticsEventSender,
-    private val dispatcher: SchedulerProvider2,
+    private val dispatcher: CoroutineDispatcherProvider,
     private val compositeSubscription: CompositeSubscription,
     private val schedulers: SchedulerProvider = AppSchedulers()
 ) : MessageRepository2<List<ConversationsMessage>> {

@@ -18,7 +18,7 @@ class ReadReceiptManager @Inject constructor(
     private val preferences: ConversationsPreferences,
     private val eventDispatcher: AnalyticsEventSender,
     private val compositeSubscription: CompositeSubscription,
-    private val dispatcherProvider: SchedulerProvider2 = DefaultDispatcherProvider(),
+    private val dispatcherProvider: CoroutineDispatcherProvider = DefaultDispatcherProvider(),
     private val scheduler: SchedulerProvider = AppSchedulers(),
     private val clock: Clock = Clock.systemUTC()
 ) {

@@ -21,7 +21,7 @@ public final class RemoteMessageFactory implements Factory<PreviousMessagesSourc
 
   private final Provider<AnalyticsEventSender> analyticsProvider;
 
-  private final Provider<SchedulerProvider2> dispatcherProvider;
+  private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
   private final Provider<CompositeSubscription> compositeSubscriptionProvider;
 
@@ -32,7 +32,7 @@ public final class RemoteMessageFactory implements Factory<PreviousMessagesSourc
       Provider<ConversationsPreferences> preferencesProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider, Provider<ChatApi> apiV2Provider,
       Provider<AnalyticsEventSender> analyticsProvider,
-      Provider<SchedulerProvider2> dispatcherProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<CompositeSubscription> compositeSubscriptionProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     this.userDaoProvider = userDaoProvider;
@@ -60,7 +60,7 @@ public final class RemoteMessageFactory implements Factory<PreviousMessagesSourc
       Provider<ConversationsPreferences> preferencesProvider,
       Provider<ConversationsGroupBookingConfig> d2cConfigProvider, Provider<ChatApi> apiV2Provider,
       Provider<AnalyticsEventSender> analyticsProvider,
-      Provider<SchedulerProvider2> dispatcherProvider,
+      Provider<CoroutineDispatcherProvider> dispatcherProvider,
       Provider<CompositeSubscription> compositeSubscriptionProvider,
       Provider<SchedulerProvider> schedulerProvider) {
     return new RemoteMessageFactory(userDaoProvider, channelDaoProvider, contactDaoProvider,

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
  */
 class UnreadChannelCounter(
     private val channelDao: ChannelDao,
-    dispatcher: SchedulerProvider2
+    dispatcher: CoroutineDispatcherProvider
 ) : TotalCountSource {
 
     override fun getTotal(filters: List<ChannelFilter>): LiveData<Int> =

@@ -13,7 +13,7 @@ public final class UserViewModelFactory implements Factory<LocalChannelRepositor
 
    private final Provider<ConversationsPreferences> preferencesProvider;
 
-   private final Provider<SchedulerProvider2> dispatcherProvider;
+   private final Provider<CoroutineDispatcherProvider> dispatcherProvider;
 
    /**
     * Providers are queried in constructor order: user DAO, channel DAO, preferences, then
@@ -33,7 +33,7 @@ public final class UserViewModelFactory implements Factory<LocalChannelRepositor
    public UserViewModelFactory(Provider<ChatUserDao> userDaoProvider,
                                Provider<ChannelDao> channelDaoProvider,
                                Provider<ConversationsPreferences> preferencesProvider,
-                               Provider<SchedulerProvider2> dispatcherProvider) {
+                               Provider<CoroutineDispatcherProvider> dispatcherProvider) {
       this.userDaoProvider = userDaoProvider;
       this.channelDaoProvider = channelDaoProvider;
       this.preferencesProvider = preferencesProvider;
@@ -43,7 +43,7 @@ public final class UserViewModelFactory implements Factory<LocalChannelRepositor
    public static UserViewModelFactory create(Provider<ChatUserDao> userDaoProvider,
                                              Provider<ChannelDao> channelDaoProvider,
                                              Provider<ConversationsPreferences> preferencesProvider,
-                                             Provider<SchedulerProvider2> dispatcherProvider) {
+                                             Provider<CoroutineDispatcherProvider> dispatcherProvider) {
       return new UserViewModelFactory(userDaoProvider, channelDaoProvider, preferencesProvider, dispatcherProvider);
    }
 
@@ -54,7 +54,7 @@ public final class UserViewModelFactory implements Factory<LocalChannelRepositor
    public static LocalChannelRepository newInstance(ChatUserDao userDao,
                                                 ChannelDao channelDao,
                                                 ConversationsPreferences preferences,
-                                                SchedulerProvider2 dispatcher) {
+                                                CoroutineDispatcherProvider dispatcher) {
       return new LocalChannelRepository(userDao, channelDao, preferences, dispatcher);
    }
 }

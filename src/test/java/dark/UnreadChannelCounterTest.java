@@ -29,7 +29,7 @@ public class UnreadChannelCounterTest {
         return chat;
     }
 
-    private static final SchedulerProvider2 MAIN = new SchedulerProvider2() {
+    private static final CoroutineDispatcherProvider MAIN = new CoroutineDispatcherProvider() {
         @Override
         public CoroutineDispatcher main() {
             return Dispatchers.getMain();

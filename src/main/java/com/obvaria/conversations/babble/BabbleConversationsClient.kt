@@ -51,7 +51,7 @@ import dark.ReadReceiptData
 import dark.ReadReceiptManager
 import dark.ReadReceiptObserver
 import dark.SchedulerProvider
-import dark.SchedulerProvider2
+import dark.CoroutineDispatcherProvider
 import dark.SocketClient
 import dark.SocketConnectionManager
 import dark.TokenRepository
@@ -83,7 +83,7 @@ class BabbleConversationsClient(component: ConversationsComponent2) : Conversati
     @Inject lateinit var preferences: ConversationsPreferences
     @Inject lateinit var messageEventDispatcher: ChatDialogTracker
     @Inject lateinit var scheduler: SchedulerProvider
-    @Inject lateinit var dispatcher: SchedulerProvider2
+    @Inject lateinit var dispatcher: CoroutineDispatcherProvider
     @Inject lateinit var compositeSubscription: CompositeSubscription
     @Inject lateinit var socket: SocketClient
     @Inject lateinit var wsConnectionState: ConnectionStateHolder

@@ -6,7 +6,7 @@ import dark.BlockedUserDao
 import dark.ChannelDao
 import dark.CompositeSubscription
 import dark.SchedulerProvider
-import dark.SchedulerProvider2
+import dark.CoroutineDispatcherProvider
 import dark.SocketClient
 import dark.TypingStatus
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class TypingStatusObserver @Inject constructor(
     private val socket: SocketClient,
     private val compositeSubscription: CompositeSubscription,
     private val scheduler: SchedulerProvider,
-    private val dispatcher: SchedulerProvider2
+    private val dispatcher: CoroutineDispatcherProvider
 ) {
 
     val typingUsers = MutableLiveData<List<String>>(emptyList())

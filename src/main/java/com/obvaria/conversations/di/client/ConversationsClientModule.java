@@ -36,7 +36,7 @@ import dark.PreviousMessagesSource;
 import dark.PermissionBlockList;
 import dark.RemoteUserProfileRepository;
 import dark.SchedulerProvider;
-import dark.SchedulerProvider2;
+import dark.CoroutineDispatcherProvider;
 import dark.TotalCountSource;
 import dark.UnreadChannelCounter;
 import dark.UnreadCountRepository;
@@ -71,7 +71,7 @@ public final class ConversationsClientModule {
       ChannelDao channelDao,
       ConversationsPreferences preferences,
       ConversationsGroupBookingConfig bookingConfig,
-      SchedulerProvider2 schedulerProvider2,
+      CoroutineDispatcherProvider schedulerProvider2,
       AnalyticsEventSender analyticsEventSender,
       PreviousMessagesSource messageStore) {
     return new MessageRepository(
@@ -94,7 +94,7 @@ public final class ConversationsClientModule {
       ConversationsPreferences pref,
       AnalyticsEventSender analyticsEventSender,
       CompositeSubscription compositeSubscription,
-      SchedulerProvider2 schedulerProvider2) {
+      CoroutineDispatcherProvider schedulerProvider2) {
     return (DataPersister) new ConversationsMessageSender(
         groupBookingConfig,
         messageDao,
@@ -116,7 +116,7 @@ public final class ConversationsClientModule {
       ChannelRepositoryImpl channelRepositoryImpl,
       LocalChannelRepository localDbRepository,
       ConversationsGroupBookingConfig bookingConfig,
-      SchedulerProvider2 schedulerProvider2) {
+      CoroutineDispatcherProvider schedulerProvider2) {
     return (ChannelRepository) new ChannelSyncRepository(
         preferences,
         channelDao,
@@ -159,7 +159,7 @@ public final class ConversationsClientModule {
       BlockedUserDao blockedUserDao,
       AnalyticsEventSender analyticsEventSender,
       SchedulerProvider appSchedulers,
-      SchedulerProvider2 schedulerProvider2) {
+      CoroutineDispatcherProvider schedulerProvider2) {
     return (PermissionBlockList) new BlockedUserRepository(
         blockedUsersApi,
         blockedUserDao,

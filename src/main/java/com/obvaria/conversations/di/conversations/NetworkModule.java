@@ -9,7 +9,7 @@ import dark.ConversationsApiService;
 import dark.DefaultDispatcherProvider;
 import dark.NetworkConstants;
 import dark.SchedulerProvider;
-import dark.SchedulerProvider2;
+import dark.CoroutineDispatcherProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -86,8 +86,8 @@ public final class NetworkModule {
     return (SchedulerProvider) (new AppSchedulers());
   }
 
-  public static final SchedulerProvider2 provideDispatcher() {
-    return (SchedulerProvider2) (new DefaultDispatcherProvider());
+  public static final CoroutineDispatcherProvider provideDispatcher() {
+    return (CoroutineDispatcherProvider) (new DefaultDispatcherProvider());
   }
 
   static {

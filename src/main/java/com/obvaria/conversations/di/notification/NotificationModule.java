@@ -16,7 +16,7 @@ import dark.NotificationParser;
 import dark.ChatNotificationParser;
 import dark.NotificationPayload;
 import dark.ParserRegistry;
-import dark.SchedulerProvider2;
+import dark.CoroutineDispatcherProvider;
 
 /**
  * The chat notifications' two parsers (the chat server's and the older one's), the registry that
@@ -33,7 +33,7 @@ public final class NotificationModule {
       ChannelDao channelDao,
       Mapper<NotificationPayload, NotificationMessagePayload> notificationMapper,
       Mapper<NotificationPayload, ConversationsChatDialog> chatDialogMapper,
-      SchedulerProvider2 dispatcher) {
+      CoroutineDispatcherProvider dispatcher) {
     return new BabbleNotificationParser(
         gson, preferences, channelDao, notificationMapper, chatDialogMapper, dispatcher);
   }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * Supplies a separate Dispatcher for main, IO and database work.
  */
-public interface SchedulerProvider2 {
+public interface CoroutineDispatcherProvider {
     CoroutineDispatcher main();
     CoroutineDispatcher io();
     CoroutineDispatcher database();
