@@ -91,7 +91,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
   }
 
   private AnalyticsReporter analyticsReporter() {
-    return ScopeFactory2.provideScope(dataCollectorModule, activityDependency);
+    return AnalyticsReporterFactory.provideScope(dataCollectorModule, activityDependency);
   }
 
   private CurrencyFormatter3 currencyFormatter() {

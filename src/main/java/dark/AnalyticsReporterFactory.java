@@ -14,12 +14,12 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ScopeFactory2 implements Factory {
+public final class AnalyticsReporterFactory implements Factory {
   private final DataCollectorModule module;
 
   private final Provider<DataCollectorDependencies> activityDependencyProvider;
 
-  public ScopeFactory2(DataCollectorModule module,
+  public AnalyticsReporterFactory(DataCollectorModule module,
       Provider<DataCollectorDependencies> activityDependencyProvider) {
     this.module = module;
     this.activityDependencyProvider = activityDependencyProvider;
@@ -34,9 +34,9 @@ public final class ScopeFactory2 implements Factory {
     return provideScope(module, activityDependencyProvider.get());
   }
 
-  public static ScopeFactory2 create(DataCollectorModule module,
+  public static AnalyticsReporterFactory create(DataCollectorModule module,
       Provider<DataCollectorDependencies> activityDependencyProvider) {
-    return new ScopeFactory2(module, activityDependencyProvider);
+    return new AnalyticsReporterFactory(module, activityDependencyProvider);
   }
 
   // Rejects a null from provideDataCollectorConfig with a NullPointerException carrying the
