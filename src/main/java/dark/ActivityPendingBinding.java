@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a pending-shipment screen with two included bindings, sender and dropoff, which
  * share the presenter and the view model.
  */
-public class ActivityPendingBinding extends ScreenBinding2 {
+public class ActivityPendingBinding extends ActivityCompletePendingShipmentBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
     /**

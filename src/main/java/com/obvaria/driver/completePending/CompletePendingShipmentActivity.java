@@ -33,7 +33,7 @@ import dark.PickupApiClient;
 import dark.PlaceFormatter;
 import dark.Resolution;
 import dark.RideRequest;
-import dark.ScreenBinding2;
+import dark.ActivityCompletePendingShipmentBinding;
 import dark.SenderDetailViewModel;
 import dark.ShipmentPresenter;
 import dark.ShipmentView2;
@@ -70,7 +70,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
     @Inject
     public LastKnownLocationStore locationTrackerService;
 
-    private ScreenBinding2 binding;
+    private ActivityCompletePendingShipmentBinding binding;
     private IntentHelper packageHelper;
     private ShipmentPresenter presenter;
 
@@ -103,7 +103,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
                 logger
         );
 
-        binding = (ScreenBinding2) DataBindingUtil.setContentView(
+        binding = (ActivityCompletePendingShipmentBinding) DataBindingUtil.setContentView(
                 this,
                 R.layout.activity_complete_pending_shipment
         );

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a screen with header, footer and content parts. Subclasses supply the variable
  * setters.
  */
-public abstract class ScreenBinding2 extends ViewDataBinding {
+public abstract class ActivityCompletePendingShipmentBinding extends ViewDataBinding {
     
     public final ItemCardViewBinding headerBinding;
     public final DataBindingBase footerBinding;
@@ -19,7 +19,7 @@ public abstract class ScreenBinding2 extends ViewDataBinding {
     protected SenderDetailViewModel viewModel;
     protected ShipmentPresenter viewState;
     
-    protected ScreenBinding2(final Object o, final View view, final int n, final ItemCardViewBinding headerBinding, final DataBindingBase footerBinding, final RelativeLayout rootLayout, final SwipeButton titleView, final AppToolbar contentBinding) {
+    protected ActivityCompletePendingShipmentBinding(final Object o, final View view, final int n, final ItemCardViewBinding headerBinding, final DataBindingBase footerBinding, final RelativeLayout rootLayout, final SwipeButton titleView, final AppToolbar contentBinding) {
         super(o, view, n);
         this.headerBinding = headerBinding;
         // Header and footer are registered as contained bindings. contentBinding and titleView are
