@@ -732,7 +732,7 @@ public class EventTrackingHandler {
     }
 
     @Subscribe
-    public void onEvent(ScreenEvent2 screenEvent) {
+    public void onEvent(ScreenTrackingEvent screenEvent) {
         int i = secondaryCounter + 45;
         primaryCounter = i % 128;
         if (i % 2 != 0) {

@@ -6,11 +6,11 @@ import java.util.Map;
  * An event-bus event: EventTrackingHandler tracks it under the screen name that its holder carries.
  * (`ScreenEvent` is the QR payment screen's enum of screen event names.)
  */
-public final class ScreenEvent2 {
+public final class ScreenTrackingEvent {
     private final ParamsHolder paramsHolder;
     private final Map<String, Object> map;
 
-    public ScreenEvent2(ParamsHolder paramsHolder, Map<String, Object> map) {
+    public ScreenTrackingEvent(ParamsHolder paramsHolder, Map<String, Object> map) {
         this.paramsHolder = paramsHolder;
         this.map = map;
     }
