@@ -23,7 +23,7 @@ class AvailableScoreSectionsMapper(private val scoreMapper: BookingSummaryMap<Sc
         else -> throw NoWhenBranchMatchedException()
     }
 
-    private fun buildScoreBars(allBars: List<Bound<*>>?): Section2? {
+    private fun buildScoreBars(allBars: List<Bound<*>>?): SectionLabels? {
         // A null or empty bound list yields no labels.
         if (allBars.isNullOrEmpty()) return null
         val textSize = resourceProvider.getDimension(R.dimen.sections_text_size)
@@ -34,16 +34,16 @@ class AvailableScoreSectionsMapper(private val scoreMapper: BookingSummaryMap<Sc
         else buildBoundBars(textSize, textColor, allBars)
     }
 
-    private fun buildBoundBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): Section2.SectionBoundaryAligned {
+    private fun buildBoundBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): SectionLabels.SectionBoundaryAligned {
         // N bounds give N+1 boundary labels, made of each start plus the last end. For example,
         // bounds 0..2 and 2..4 give "0", "2", "4".
         val labels = allBars.map { (it as UnscaledBound<*>).start.toString() } + allBars.last().end.toString()
-        return Section2.SectionBoundaryAligned(textSize, textColor, labels)
+        return SectionLabels.SectionBoundaryAligned(textSize, textColor, labels)
     }
 
-    private fun buildRelativeBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): Section2.SectionCenterAligned {
+    private fun buildRelativeBars(textSize: Float, textColor: Int, allBars: List<Bound<*>>): SectionLabels.SectionCenterAligned {
         val labels = allBars.map { (it as ScaledBound<*>).relativeScale.value }
-        return Section2.SectionCenterAligned(textSize, textColor, labels)
+        return SectionLabels.SectionCenterAligned(textSize, textColor, labels)
     }
 
     private fun <T : Number> buildBars(score: Score, currentValue: T,

@@ -63,7 +63,7 @@ public final class BasePerformanceDelegate extends AdapterDelegate {
                 // list checked above.
                 progressbar.setSections(((BasePerformanceItemModel)item).getSectionsDetail().getSections());
                 SegmentedBar segmentedBar = progressbar;
-                Section2 section2 = ((BasePerformanceItemModel)item).getSectionsDetail().getLabels();
+                SectionLabels section2 = ((BasePerformanceItemModel)item).getSectionsDetail().getLabels();
                 if (section2 == null) {
                     Intrinsics.throwNpe();
                 }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressBarSectionsItemModel {
     private final List<Section> sections;
-    private final Section2 labels;
+    private final SectionLabels labels;
 
-    public ProgressBarSectionsItemModel(List<Section> sections, Section2 labels) {
+    public ProgressBarSectionsItemModel(List<Section> sections, SectionLabels labels) {
         this.sections = sections;
         this.labels = labels;
     }
@@ -20,7 +20,7 @@ public final class ProgressBarSectionsItemModel {
         return this.sections;
     }
 
-    public final Section2 getLabels() {
+    public final SectionLabels getLabels() {
         return this.labels;
     }
 
@@ -49,7 +49,7 @@ public final class ProgressBarSectionsItemModel {
         List<Section> list = this.sections;
         int n = list != null ? list.hashCode() : 0;
         int n2 = n * 31;
-        Section2 section2 = this.labels;
+        SectionLabels section2 = this.labels;
         int n3 = section2 != null ? section2.hashCode() : 0;
         return n2 + n3;
     }

@@ -63,7 +63,7 @@ public final class RelativeScaleAdapter extends AdapterDelegate {
             Intrinsics.throwNpe();
          }
          progressbar.setSections(sections);
-         Section2 labels = ((OverallPerformanceItemModel)item).getRelativeScaleBounds().getLabels();
+         SectionLabels labels = ((OverallPerformanceItemModel)item).getRelativeScaleBounds().getLabels();
          if(labels == null) {
             Intrinsics.throwNpe();
          }

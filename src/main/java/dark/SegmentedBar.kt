@@ -20,7 +20,7 @@ class SegmentedBar : View {
     private var cornerRadius: Float = 0f
     private var dividerWidth: Float = 0f
     private var sections: List<Section> = listOf()
-    private var labels: Section2 = Section2.Empty.INSTANCE
+    private var labels: SectionLabels = SectionLabels.Empty.INSTANCE
     /**
      * Right edge of each section in pixels, filled by onMeasure and setSections. The last entry equals viewWidth.
      */
@@ -125,7 +125,7 @@ class SegmentedBar : View {
         }
     }
 
-    fun setLabels(list: Section2) {
+    fun setLabels(list: SectionLabels) {
         this.labels = list
         invalidate()
     }
@@ -160,7 +160,7 @@ class SegmentedBar : View {
             }
 
             /** Draw Section Labels */
-            if (this.labels is Section2.SectionCenterAligned) {
+            if (this.labels is SectionLabels.SectionCenterAligned) {
                 drawSectionLabel(canvas, index, sStart, sEnd)
             }
         }
@@ -169,7 +169,7 @@ class SegmentedBar : View {
         drawDividers(canvas)
 
         /** Draw Boundary Labels */
-        if (this.labels is Section2.SectionBoundaryAligned && sections.isNotEmpty()) {
+        if (this.labels is SectionLabels.SectionBoundaryAligned && sections.isNotEmpty()) {
             drawBoundaryLabels(canvas)
         }
     }
@@ -308,7 +308,7 @@ class SegmentedBar : View {
     private fun drawSectionLabel(canvas: Canvas, index: Int, start: Float, end: Float) {
         // This is only reached when labels is SectionCenterAligned. The require throws on every
         // draw until there is exactly one label per section.
-        val option = this.labels as Section2.SectionCenterAligned
+        val option = this.labels as SectionLabels.SectionCenterAligned
         require(option.labelList.size == sections.size) {
             "Label count is not matching with section count."
         }
@@ -338,7 +338,7 @@ class SegmentedBar : View {
      */
     @Suppress("ConvertToStringTemplate")
     private fun drawBoundaryLabels(canvas: Canvas) {
-        val option = this.labels as Section2.SectionBoundaryAligned
+        val option = this.labels as SectionLabels.SectionBoundaryAligned
         require(option.labelList.size == sections.size + 1) {
             "Label count (${option.labelList.size}) is not matching with section count (${sections.size + 1})."
         }

@@ -1,7 +1,7 @@
 package dark
 
-import dark.Section2.SectionBoundaryAligned
-import dark.Section2.SectionCenterAligned
+import dark.SectionLabels.SectionBoundaryAligned
+import dark.SectionLabels.SectionCenterAligned
 import dark.UnAvailableScore.UnAvailableCountScore
 import dark.UnAvailableScore.UnAvailablePercentageScore
 import dark.UnAvailableScore.UnAvailableRatingScore
@@ -42,7 +42,7 @@ class UnavailableScoreSectionsMapper(
         }
     }
 
-    private fun List<Bound<*>>?.toChartData() : Section2? {
+    private fun List<Bound<*>>?.toChartData() : SectionLabels? {
         // With null or empty bounds there is no boundary, and the color and dimension lookups are
         // skipped.
         if (isNullOrEmpty()) return null

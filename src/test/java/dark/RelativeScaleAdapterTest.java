@@ -36,7 +36,7 @@ public class RelativeScaleAdapterTest {
         RelativeScaleAdapter adapter = new RelativeScaleAdapter(icons);
         RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity));
         ProgressBarSectionsItemModel bounds = new ProgressBarSectionsItemModel(
-                java.util.Arrays.asList(new Section(Background.Empty.INSTANCE), new Section(Background.Empty.INSTANCE)), Section2.Empty.INSTANCE);
+                java.util.Arrays.asList(new Section(Background.Empty.INSTANCE), new Section(Background.Empty.INSTANCE)), SectionLabels.Empty.INSTANCE);
         adapter.onBindViewHolder(new OverallPerformanceItemModel("Last 7 days", "Top 10%", 42, 0.9f, bounds, 0xFF00AA00), holder);
 
         RelativeScaleBinding binding = ((ProgressBarSectionsViewHolder) holder).getBinding();

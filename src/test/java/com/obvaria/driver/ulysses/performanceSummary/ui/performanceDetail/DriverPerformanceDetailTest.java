@@ -26,7 +26,7 @@ import dark.ProgressBarSectionsItemModel;
 import dark.ProgressState;
 import dark.AppResourceProvider;
 import dark.Section;
-import dark.Section2;
+import dark.SectionLabels;
 import dark.SpacerItemModel;
 import dark.UnscaledBound;
 import dark.VehicleTypeHelper;
@@ -88,7 +88,7 @@ public class DriverPerformanceDetailTest {
         assertEquals(Arrays.asList(new Section(new Background.Filled(ProgressState.Complete.INSTANCE, resources.getColor(profile.provideIntMapperAlt().map(new GoodScore("Good"))))),
                 new Section(new Background.Filled(new ProgressState.Incomplete(0.5f), resources.getColor(profile.provideIntMapperAlt().map(new GoodScore("Good"))))),
                 new Section(Background.Empty.INSTANCE)), head.getRelativeScaleBounds().getSections());
-        assertEquals(Arrays.asList("0", "2", "4", "6"), ((Section2.SectionBoundaryAligned) head.getRelativeScaleBounds().getLabels()).getLabelList());
+        assertEquals(Arrays.asList("0", "2", "4", "6"), ((SectionLabels.SectionBoundaryAligned) head.getRelativeScaleBounds().getLabels()).getLabelList());
         assertTrue(list.get(1) instanceof AggregatePerformanceItemModel);
         assertEquals("Completed trips", ((BasePerformanceItemModel) list.get(2)).getTitle());
         assertEquals(SpacerItemModel.INSTANCE, list.get(3));

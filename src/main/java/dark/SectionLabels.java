@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  * The kinds of section: center-aligned labels, boundary-aligned labels, and Empty. Subclasses go
  * through the marker constructor, which ignores its argument.
  */
-public abstract class Section2 {
+public abstract class SectionLabels {
 
-    private Section2() {
+    private SectionLabels() {
     }
 
-    public Section2(DefaultConstructorMarker marker) {
+    public SectionLabels(DefaultConstructorMarker marker) {
         this();
     }
 
     /**
      * A value type whose equality and hash cover size, colour and list together.
      */
-    public static final class SectionCenterAligned extends Section2 {
+    public static final class SectionCenterAligned extends SectionLabels {
         private final float labelSize;
         private final int labelColor;
         private final List<String> labelList;
@@ -50,8 +50,8 @@ public abstract class Section2 {
             if (this != other) {
                 // The instanceof check means a center-aligned and a boundary-aligned section are
                 // never equal, even when all their fields match.
-                if (other instanceof Section2.SectionCenterAligned) {
-                    Section2.SectionCenterAligned that = (Section2.SectionCenterAligned)other;
+                if (other instanceof SectionLabels.SectionCenterAligned) {
+                    SectionLabels.SectionCenterAligned that = (SectionLabels.SectionCenterAligned)other;
                     // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f. This
                     // agrees with floatToIntBits in hashCode.
                     if (Float.compare(labelSize, that.labelSize) == 0
@@ -86,7 +86,7 @@ public abstract class Section2 {
     /**
      * Same fields and equality rules as SectionCenterAligned.
      */
-    public static final class SectionBoundaryAligned extends Section2 {
+    public static final class SectionBoundaryAligned extends SectionLabels {
         private final float labelSize;
         private final int labelColor;
         private final List<String> labelList;
@@ -113,8 +113,8 @@ public abstract class Section2 {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof Section2.SectionBoundaryAligned) {
-                    Section2.SectionBoundaryAligned that = (Section2.SectionBoundaryAligned)other;
+                if (other instanceof SectionLabels.SectionBoundaryAligned) {
+                    SectionLabels.SectionBoundaryAligned that = (SectionLabels.SectionBoundaryAligned)other;
                     if (Float.compare(labelSize, that.labelSize) == 0
                             && labelColor == that.labelColor
                             && Intrinsics.areEqual(labelList, that.labelList)) {
@@ -145,8 +145,8 @@ public abstract class Section2 {
     /**
      * A singleton with no fields. It keeps Object's identity equality.
      */
-    public static final class Empty extends Section2 {
-        public static final Section2.Empty INSTANCE;
+    public static final class Empty extends SectionLabels {
+        public static final SectionLabels.Empty INSTANCE;
 
         private Empty() {
             super((DefaultConstructorMarker)null);
@@ -155,7 +155,7 @@ public abstract class Section2 {
         static {
 
             // Created once, when the class is initialised.
-            Section2.Empty instance = new Section2.Empty();
+            SectionLabels.Empty instance = new SectionLabels.Empty();
             INSTANCE = instance;
         }
     }
