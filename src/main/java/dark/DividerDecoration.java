@@ -37,7 +37,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             for (int i = 0; i < parent.getChildCount() - 2; i++) {
                 View child = parent.getChildAt(i);
                 //sections
-                if (parent.getChildViewHolder(child) instanceof SectionViewHolder2 || parent.getChildViewHolder(child) instanceof PickerViewHolder || parent.getChildViewHolder(child) instanceof SpinnerViewHolder) {
+                if (parent.getChildViewHolder(child) instanceof CheckboxSectionViewHolder || parent.getChildViewHolder(child) instanceof PickerViewHolder || parent.getChildViewHolder(child) instanceof SpinnerViewHolder) {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                     int top = child.getBottom() + params.bottomMargin;
                     int bottom = top + divider.getIntrinsicHeight();

@@ -54,7 +54,7 @@ public class FormAdapter extends RecyclerView.Adapter<FormViewHolder> implements
 
             case typeHeader:
                 view = inflater.inflate(FormResources.Layouts.SECTION, viewGroup, false);
-                return new SectionViewHolder2(view, fields, this);
+                return new CheckboxSectionViewHolder(view, fields, this);
 
             case typeAttachment:
                 view = inflater.inflate(FormResources.Layouts.PICKER, viewGroup, false);

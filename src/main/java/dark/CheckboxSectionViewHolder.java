@@ -12,14 +12,14 @@ import java.util.List;
  * A labelled group of checkboxes. The field counts as completed while at least one option is
  * checked.
  */
-public class SectionViewHolder2 extends FormViewHolder implements CheckboxViewHolder.CheckListener {
+public class CheckboxSectionViewHolder extends FormViewHolder implements CheckboxViewHolder.CheckListener {
 
     private TextView titleView;
     private RecyclerView optionsList;
     private List<FieldOption> options;
     private FormField field;
 
-    public SectionViewHolder2(View view, List<FormField> fields, ItemActionListener extListener) {
+    public CheckboxSectionViewHolder(View view, List<FormField> fields, ItemActionListener extListener) {
         super(view, fields, extListener);
         titleView = view.findViewById(FormResources.Ids.SECTION_TITLE);
         optionsList = view.findViewById(FormResources.Ids.SECTION_RECYCLER);
@@ -41,7 +41,7 @@ public class SectionViewHolder2 extends FormViewHolder implements CheckboxViewHo
         titleView.setText(field.getLabel());
         options = field.getOptions();
         // A new OptionAdapter on each bind, since a recycled holder may show a different field.
-        OptionAdapter optionAdapter = new OptionAdapter(options, field,SectionViewHolder2.this);
+        OptionAdapter optionAdapter = new OptionAdapter(options, field,CheckboxSectionViewHolder.this);
         optionsList.setAdapter(optionAdapter);
         // Marked valid on every bind; onUnchecked can reset it.
         field.setValid(true);
