@@ -1998,7 +1998,7 @@ public final class DwarfComponent implements DwarfWorkerComponent {
       this.secureDbSupplier = DoubleCheck.provider(SecureFirebaseDatabaseFactory.create(secureFirebaseDatabaseModuleParam));
       // Depends on secureDbSupplier from the line above. Both are scoped, so there is one secure
       // database per component, also used by createModuleHolder().
-      this.secureDatabaseProvider = DoubleCheck.provider(SecureFirebaseDatabaseFactory2.create(secureFirebaseDatabaseModuleParam, secureDbSupplier));
+      this.secureDatabaseProvider = DoubleCheck.provider(SecureFirebaseRequestHandlerFactory.create(secureFirebaseDatabaseModuleParam, secureDbSupplier));
       // Not wrapped in DoubleCheck here. Whether each get() gives a new store depends on the
       // factory.
       this.resourceStoreProvider = ViewModelFactory.create(secureDatabaseProvider);

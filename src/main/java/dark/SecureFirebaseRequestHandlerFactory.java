@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SecureFirebaseDatabaseFactory2 implements Factory {
+public final class SecureFirebaseRequestHandlerFactory implements Factory {
     private final SecureFirebaseDatabaseModule module;
     private final Provider<ResultSupplier> provider;
 
@@ -13,7 +13,7 @@ public final class SecureFirebaseDatabaseFactory2 implements Factory {
         return provideSecureFirebaseDatabase(this.module, this.provider.get());
     }
 
-    public SecureFirebaseDatabaseFactory2(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<ResultSupplier> provider2) {
+    public SecureFirebaseRequestHandlerFactory(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<ResultSupplier> provider2) {
         this.module = secureFirebaseDatabaseModule;
         this.provider = provider2;
     }
@@ -23,8 +23,8 @@ public final class SecureFirebaseDatabaseFactory2 implements Factory {
         return provide();
     }
 
-    public static SecureFirebaseDatabaseFactory2 create(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<ResultSupplier> provider2) {
-        return new SecureFirebaseDatabaseFactory2(secureFirebaseDatabaseModule, provider2);
+    public static SecureFirebaseRequestHandlerFactory create(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<ResultSupplier> provider2) {
+        return new SecureFirebaseRequestHandlerFactory(secureFirebaseDatabaseModule, provider2);
     }
 
     public static RequestHandler provideSecureFirebaseDatabase(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, ResultSupplier resultSupplier) {
