@@ -6,7 +6,7 @@ import com.obvaria.driver.database.secureFirebaseDatabase.di.SecureFirebaseDatab
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SecureFirebaseDatabaseFactory3 implements Factory {
+public final class SecureCacheStoreFactory implements Factory {
     private final Provider<Context> contextProvider;
     private final Provider<ConversationViewModel> configProvider;
     private final SecureFirebaseDatabaseModule module;
@@ -18,7 +18,7 @@ public final class SecureFirebaseDatabaseFactory3 implements Factory {
         return provideDatabase();
     }
 
-    public SecureFirebaseDatabaseFactory3(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<Context> contextProvider, Provider<ConversationViewModel> configProvider, Provider<ResourceStore> sessionProvider, Provider<CrashReporter> clockProvider) {
+    public SecureCacheStoreFactory(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<Context> contextProvider, Provider<ConversationViewModel> configProvider, Provider<ResourceStore> sessionProvider, Provider<CrashReporter> clockProvider) {
         this.module = secureFirebaseDatabaseModule;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -30,8 +30,8 @@ public final class SecureFirebaseDatabaseFactory3 implements Factory {
         return providesSecureDatabase(this.module, this.contextProvider.get(), this.configProvider.get(), this.sessionProvider.get(), this.clockProvider.get());
     }
 
-    public static SecureFirebaseDatabaseFactory3 create(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<Context> contextProvider, Provider<ConversationViewModel> configProvider, Provider<ResourceStore> sessionProvider, Provider<CrashReporter> clockProvider) {
-        return new SecureFirebaseDatabaseFactory3(secureFirebaseDatabaseModule, contextProvider, configProvider, sessionProvider, clockProvider);
+    public static SecureCacheStoreFactory create(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Provider<Context> contextProvider, Provider<ConversationViewModel> configProvider, Provider<ResourceStore> sessionProvider, Provider<CrashReporter> clockProvider) {
+        return new SecureCacheStoreFactory(secureFirebaseDatabaseModule, contextProvider, configProvider, sessionProvider, clockProvider);
     }
 
     public static CacheStore providesSecureDatabase(SecureFirebaseDatabaseModule secureFirebaseDatabaseModule, Context context, ConversationViewModel conversationViewModel, ResourceStore resourceStore, CrashReporter crashReporter) {
