@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory that builds the send-return SendLegEndpoint through the module's provideInteractor.
  */
-public final class SendReturnScreenProvider2 implements Factory {
+public final class SendReturnInteractorProvider implements Factory {
     private Provider<NavigationController> navigationControllerProvider;
     private Provider<NavigationLocationListener> navigationLocationListenerProvider;
     private Provider<ObjectCache> objectCacheProvider;
