@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Factory for the SendLegFlow used by the send-return screen, built through the module's
  * provideRepository.
  */
-public final class SendReturnUseCaseProvider2 implements Factory {
+public final class SendReturnRepositoryProvider implements Factory {
     private Provider<BookingErrorMapper> bookingErrorMapperProvider;
     private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private SendReturnScreenInjector.SendReturnModule module;
@@ -17,7 +17,7 @@ public final class SendReturnUseCaseProvider2 implements Factory {
     private Provider<BookingService> bookingServiceProvider;
     private Provider<NetworkFactory> networkFactoryProvider;
 
-    public SendReturnUseCaseProvider2(SendReturnScreenInjector.SendReturnModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingErrorMapper> bookingErrorMapperProvider, Provider<BookingService> bookingServiceProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider) {
+    public SendReturnRepositoryProvider(SendReturnScreenInjector.SendReturnModule module, Provider<NetworkFactory> networkFactoryProvider, Provider<LocationCache> locationCacheProvider, Provider<BookingErrorMapper> bookingErrorMapperProvider, Provider<BookingService> bookingServiceProvider, Provider<LocalBookingRepository> bookingRepositoryProvider, Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider) {
         this.module = module;
         this.networkFactoryProvider = networkFactoryProvider;
         this.locationCacheProvider = locationCacheProvider;
