@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * ServiceClientFactory, it also takes an Authenticator and a NetworkHeaderInterceptor; the other
  * nine inputs are the same.
  */
-public final class ServiceFactory3 implements Factory {
+public final class AuthDependenciesFactory implements Factory {
 
     private final NetworkFactoryModule module;
 
@@ -46,7 +46,7 @@ public final class ServiceFactory3 implements Factory {
         return createService();
     }
 
-    public ServiceFactory3(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
+    public AuthDependenciesFactory(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
         this.module = module;
         this.authenticatorProvider = authenticatorProvider;
         this.networkUrlConfigProvider = networkUrlConfigProvider;
@@ -71,8 +71,8 @@ public final class ServiceFactory3 implements Factory {
      * Static entry point used in place of the constructor. It only stores the providers, and
      * nothing is resolved until get().
      */
-    public static ServiceFactory3 create(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
-        return new ServiceFactory3(module, authenticatorProvider, networkUrlConfigProvider, authHeaderInterceptorProvider, networkHeaderInterceptorProvider, loggingInterceptorProvider, networkErrorLoggingInterceptorProvider, headerInterceptorProvider, authInterceptorProvider, contextInterceptorProvider, sessionStoreProvider, cacheProvider);
+    public static AuthDependenciesFactory create(NetworkFactoryModule module, Provider<Authenticator> authenticatorProvider, Provider<NetworkEndpointsConfig> networkUrlConfigProvider, Provider<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider<NetworkHeaderInterceptor> networkHeaderInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<NetworkErrorLoggingInterceptor> networkErrorLoggingInterceptorProvider, Provider<DeviceHeaderInterceptor> headerInterceptorProvider, Provider<DriverAuthInterceptor> authInterceptorProvider, Provider<ContextInterceptor> contextInterceptorProvider, Provider<SessionStore> sessionStoreProvider, Provider<Cache> cacheProvider) {
+        return new AuthDependenciesFactory(module, authenticatorProvider, networkUrlConfigProvider, authHeaderInterceptorProvider, networkHeaderInterceptorProvider, loggingInterceptorProvider, networkErrorLoggingInterceptorProvider, headerInterceptorProvider, authInterceptorProvider, contextInterceptorProvider, sessionStoreProvider, cacheProvider);
     }
 
     public static NetworkFactory.AuthDependencies provideService(NetworkFactoryModule instance, Authenticator authenticator, NetworkEndpointsConfig networkUrlConfig, AuthHeaderInterceptor authHeaderInterceptor, NetworkHeaderInterceptor networkHeaderInterceptor, HttpLoggingInterceptor logginInterceptor, NetworkErrorLoggingInterceptor networkErrorLoggingInterceptor, DeviceHeaderInterceptor headerInterceptor, DriverAuthInterceptor authInterceptor, ContextInterceptor contextInterceptor, SessionStore sessionStore, Cache cache) {
