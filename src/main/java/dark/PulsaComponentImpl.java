@@ -139,7 +139,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
     }
 
     private PhoneFormatter providePhoneFormatter() {
-        return ServiceProviderFactory2.provideService(pulsaModule, host);
+        return PulsaPhoneFormatterFactory.provideService(pulsaModule, host);
     }
 
     private DateUtils provideDateUtils() {
@@ -174,7 +174,7 @@ public final class PulsaComponentImpl implements ActivityRouter {
         hostProvider = InstanceFactory.create(hostParam);
         paymentPresenterProvider = PaymentPresenterFactory.create(paymentConfirmationModuleParam, dataSourceProvider, hostProvider);
         currencyFormatterProvider = SessionProviderFactory.create(pulsaModuleParam, hostProvider);
-        phoneFormatterProvider = ServiceProviderFactory2.create(pulsaModuleParam, hostProvider);
+        phoneFormatterProvider = PulsaPhoneFormatterFactory.create(pulsaModuleParam, hostProvider);
         paymentRouterProvider = PaymentRouterFactory.create(paymentConfirmationModuleParam, activityProvider, paymentPresenterProvider, currencyFormatterProvider, phoneFormatterProvider);
         pulsaPresenterProvider = InventoryPresenterFactory.create(inventoryComponentModuleParam, dataSourceProvider, hostProvider);
         inventoryViewProvider = InventoryViewFactory.create(inventoryComponentModuleParam, activityProvider, currencyFormatterProvider, pulsaPresenterProvider);

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ServiceProviderFactory2 implements Factory {
+public final class PulsaPhoneFormatterFactory implements Factory {
     private final PulsaModule module;
     private final Provider<PulsaRouter.PulsaHost> routerProvider;
 
-    public ServiceProviderFactory2(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
+    public PulsaPhoneFormatterFactory(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
         this.module = pulsaModule;
         this.routerProvider = provider;
     }
@@ -27,8 +27,8 @@ public final class ServiceProviderFactory2 implements Factory {
         return provideService(this.module, this.routerProvider.get());
     }
 
-    public static ServiceProviderFactory2 create(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
-        return new ServiceProviderFactory2(pulsaModule, provider);
+    public static PulsaPhoneFormatterFactory create(PulsaModule pulsaModule, Provider<PulsaRouter.PulsaHost> provider) {
+        return new PulsaPhoneFormatterFactory(pulsaModule, provider);
     }
 
     /**
