@@ -30,7 +30,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         this.deliveryApi = deliveryApi;
     }
 
-    public Subscription fetchBookings(final ResultCallback3<ArrayList<ServiceType2>> callback) {
+    public Subscription fetchBookings(final ResultCallback3<ArrayList<CancelReasonModel>> callback) {
         final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
@@ -47,7 +47,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             }
 
             public void convertAddresses(final Addresses addresses) {
-                final ArrayList<ServiceType2> models = new ArrayList<>();
+                final ArrayList<CancelReasonModel> models = new ArrayList<>();
                 for (ReasonItem addressDTO : addresses.pickup) {
                     models.add(addressDTO.toModel());
                 }
@@ -61,7 +61,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         return subscription;
     }
 
-    public Subscription loadBookings(final ResultCallback3<ArrayList<ServiceType2>> callback) {
+    public Subscription loadBookings(final ResultCallback3<ArrayList<CancelReasonModel>> callback) {
         final Subscription subscription = deliveryApi.getAddresses(decryptString(new char[]{}).intern()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Addresses>() {
             @Override
             public void onNext(final Addresses addresses) {
@@ -78,7 +78,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
             }
 
             public void convertAddresses(final Addresses addresses) {
-                final ArrayList<ServiceType2> models = new ArrayList<>();
+                final ArrayList<CancelReasonModel> models = new ArrayList<>();
                 for (ReasonItem addressDTO : addresses.delivery) {
                     models.add(addressDTO.toModel());
                 }
@@ -90,7 +90,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription cancelBooking(
-            final ServiceType2 cancellationReason,
+            final CancelReasonModel cancellationReason,
             final GoKilatBooking orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService
@@ -124,7 +124,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
         return subscription;
     }
 
-    public Subscription cancelBookingCallback(ServiceType2 extraItem, BookingParcel stop, ResultCallback3<Void>
+    public Subscription cancelBookingCallback(CancelReasonModel extraItem, BookingParcel stop, ResultCallback3<Void>
             callback, LastKnownLocationStore locationTrackerService) {
         final Subscription subscription = deliveryApi
                 .reportDelivery(StringFormatter.formatPairHeader(stop.pickupAddress, stop.customerName), new FailureReport(extraItem.code, extraItem.label, locationTrackerService.getLatLng()))
@@ -157,7 +157,7 @@ public class BookingCancellationService extends ActiveBookingRepository {
     }
 
     public Subscription cancelBookingSafe(
-            final ServiceType2 cancellationReason,
+            final CancelReasonModel cancellationReason,
             final GoKilatBooking orderItem,
             final BookingCallback<BookingBase> bookingCallback,
             final LastKnownLocationStore locationTrackerService

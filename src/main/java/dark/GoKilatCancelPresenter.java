@@ -25,7 +25,7 @@ public class GoKilatCancelPresenter extends BasePresenter6 {
         return leg.isPickup() ? R.string.kilat_cancel_pickup_message : R.string.kilat_cancel_delivery_message;
     }
 
-    public void selectReason(ServiceType2 reason) {
+    public void selectReason(CancelReasonModel reason) {
         if (reason.isTwoWheeler()) {
             view.showLoading();
         } else {
@@ -34,7 +34,7 @@ public class GoKilatCancelPresenter extends BasePresenter6 {
     }
 
     public void submitCancel(String reasonLabel, String reasonCode, String reasonNote, GoKilatBooking leg) {
-        final ServiceType2 reason = new ServiceType2(reasonCode, reasonLabel);
+        final CancelReasonModel reason = new CancelReasonModel(reasonCode, reasonLabel);
         if (reason.isTwoWheeler()) {
             if (StringUtils3.isBlank(reasonNote)) {
                 view.showFailureMessage();

@@ -205,9 +205,9 @@ public class MapPresenter extends BookingController {
         // Loads the service types and shows them with this order's pickup. On failure the message
         // goes to onDriverStatus.
         getView().showLoading14();
-        addSubscription(cancellationService.fetchBookings(new OrderListCallback<ArrayList<ServiceType2>>() {
+        addSubscription(cancellationService.fetchBookings(new OrderListCallback<ArrayList<CancelReasonModel>>() {
             @Override
-            public void onSuccess(ArrayList<ServiceType2> services) {
+            public void onSuccess(ArrayList<CancelReasonModel> services) {
                 getView().hideLoading11();
                 getView().showServiceChoices(services, pickupOf(order));
             }

@@ -80,7 +80,7 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
 
     public void loadOrderList() {
         view7.showLoading14();
-        // Success delivers a list of ServiceType2, which is passed straight to showItems.
+        // Success delivers a list of CancelReasonModel, which is passed straight to showItems.
         addSubscription(cancellationService.loadBookings(new ResultCallback3() {
             @Override
             public void onFailure(String onDriverStatus) {
@@ -88,14 +88,14 @@ public class OrderListPresenter extends BasePresenter6<OrderListView> {
                 view7.onDriverStatus(onDriverStatus);
             }
 
-            public void onTypesLoaded(ArrayList<ServiceType2> types) {
+            public void onTypesLoaded(ArrayList<CancelReasonModel> types) {
                 view7.hideLoading11();
                 view7.showItems(types);
             }
 
             @Override
             public void onSuccess(Object data) {
-                onTypesLoaded((ArrayList<ServiceType2>)data);
+                onTypesLoaded((ArrayList<CancelReasonModel>)data);
             }
         }));
     }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Also receives onDriverStatus, which the presenter uses to show error messages.
  */
 public interface OrderListView extends DriverStatusListener2 {
-    void showItems(ArrayList<ServiceType2> order);
+    void showItems(ArrayList<CancelReasonModel> order);
 
     void openShipments(ArrayList<GoKilatBooking> booking);
 

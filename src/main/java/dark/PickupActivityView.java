@@ -32,7 +32,7 @@ public interface PickupActivityView extends BaseDriverStatusView, BookingCancell
 
   void showDialog(String title, String message);
 
-  void showServiceChoices(ArrayList<ServiceType2> serviceTypes, BookingParcel booking);
+  void showServiceChoices(ArrayList<CancelReasonModel> serviceTypes, BookingParcel booking);
 
   void showNotEnoughRatingsFood();
 

@@ -13,8 +13,8 @@ public class ReasonItem {
     /**
      * Values pass through unchecked, so a missing id gives a null item id.
      */
-    public ServiceType2 toModel() {
-       return  new ServiceType2(itemId, reason);
+    public CancelReasonModel toModel() {
+       return  new CancelReasonModel(itemId, reason);
 
     }
 }

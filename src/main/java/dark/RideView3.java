@@ -3,7 +3,7 @@ package dark;
 import java.util.ArrayList;
 
 /**
- * View contract for ride lists. showRouteDetails receives ServiceType2 items named as cancel
+ * View contract for ride lists. showRouteDetails receives CancelReasonModel items named as cancel
  * reasons.
  */
 public interface RideView3 extends BaseDriverStatusView {
@@ -14,7 +14,7 @@ public interface RideView3 extends BaseDriverStatusView {
 
     void showDone();
 
-    void showRouteDetails(ArrayList<ServiceType2> cancelReasons);
+    void showRouteDetails(ArrayList<CancelReasonModel> cancelReasons);
 
     void showEmpty();
 

@@ -21,7 +21,7 @@ public class UploadPresenter extends BasePresenter6 {
      * Loading is shown before the call. Both callbacks hide it and close the screen. Success also
      * posts DriverAvailableEvent, sets status "Available", then shows the service label.
      */
-    public void uploadDocument(ServiceType2 serviceType, BookingParcel parcel) {
+    public void uploadDocument(CancelReasonModel serviceType, BookingParcel parcel) {
         this.view.showLoading();
         addSubscription(this.documentUseCase.cancelBookingCallback(serviceType, parcel, new ResultCallback3<Void>() {
             @Override
@@ -50,7 +50,7 @@ public class UploadPresenter extends BasePresenter6 {
      * A blank note (the label of reasons "5" and "10") shows the failure message and skips the
      * upload entirely.
      */
-    private void dispatchUpload(ServiceType2 serviceType, BookingParcel parcel) {
+    private void dispatchUpload(CancelReasonModel serviceType, BookingParcel parcel) {
         if (StringUtils3.isBlank(serviceType.label)) {
             this.view.showFailureMessage();
         } else {
@@ -58,7 +58,7 @@ public class UploadPresenter extends BasePresenter6 {
         }
     }
 
-    public void selectReason(ServiceType2 serviceType) {
+    public void selectReason(CancelReasonModel serviceType) {
         if (serviceType.isTwoWheeler()) {
             this.view.showLoading();
         } else {
@@ -72,9 +72,9 @@ public class UploadPresenter extends BasePresenter6 {
      */
     public void submitCancel(String serviceGoLabel, String typeCode, String serviceType, BookingParcel parcel) {
        if ("5".equals(typeCode) || "10".equals(typeCode)) {
-            dispatchUpload(new ServiceType2(typeCode, serviceType), parcel);
+            dispatchUpload(new CancelReasonModel(typeCode, serviceType), parcel);
         } else {
-            uploadDocument(new ServiceType2(typeCode, serviceGoLabel), parcel);
+            uploadDocument(new CancelReasonModel(typeCode, serviceGoLabel), parcel);
         }
     }
 

@@ -23,7 +23,7 @@ import dark.DriverStatusService;
 import dark.DropOffFormBinding;
 import dark.LastKnownLocationStore;
 import dark.ProgressPresenter;
-import dark.ServiceType2;
+import dark.CancelReasonModel;
 import dark.BookingCancellationService;
 import androidx.appcompat.app.AlertDialog;
 import dark.UploadPresenter;
@@ -59,7 +59,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
     private RadioGroup                reasonGroup;
     private EditText                  reasonInput;
     private BookingParcel             cancelLeg;
-    private List<ServiceType2> reasons;
+    private List<CancelReasonModel> reasons;
     private ReasonSelectionListener   listener;
     private ProgressPresenter         progressPresenter;
     private UploadPresenter           cancelPresenter;
@@ -108,7 +108,7 @@ public class CourierCancelReasonDialogFragment extends BaseDialogFragment implem
                 String reasonMessage = reasonSelection.getText().toString();
                 // The tag holds the reason code set in populateReasons; the text is its label.
                 String reasonId      = reasonSelection.getTag().toString();
-                ServiceType2 reason = new ServiceType2(reasonId, reasonMessage);
+                CancelReasonModel reason = new CancelReasonModel(reasonId, reasonMessage);
                 cancelPresenter.selectReason(reason);
             }
         });

@@ -24,7 +24,7 @@ import dark.GoKilatCancelPresenter;
 import dark.GoKilatCancelView;
 import dark.LastKnownLocationStore;
 import dark.LoadingPresenter;
-import dark.ServiceType2;
+import dark.CancelReasonModel;
 import androidx.appcompat.app.AlertDialog;
 import dark.TransportScreenBinding;
 
@@ -61,7 +61,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
     private RadioGroup                reasonGroup;
     private EditText                  reasonInput;
     private GoKilatBooking             cancelLeg;
-    private List<ServiceType2> reasons;
+    private List<CancelReasonModel> reasons;
     private CancelCallback            listener;
     private LoadingPresenter          loadingPresenter;
     private GoKilatCancelPresenter     presenter;
@@ -143,7 +143,7 @@ public class GoKilatCancelReasonDialogFragment extends BaseDialogFragment
                 // The tag is the reason code from populateReasons, paired here with the visible
                 // label.
                 String reasonId      = reasonSelection.getTag().toString();
-                ServiceType2 reason = new ServiceType2(reasonId, reasonMessage);
+                CancelReasonModel reason = new CancelReasonModel(reasonId, reasonMessage);
                 presenter.selectReason(reason);
             }
         });

@@ -43,7 +43,7 @@ import dark.OrderListView;
 import dark.OrderTrackingParams;
 import dark.PlaceFormatter;
 import dark.RideRequest;
-import dark.ServiceType2;
+import dark.CancelReasonModel;
 
 import java.util.ArrayList;
 import androidx.databinding.DataBindingUtil;
@@ -318,7 +318,7 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
     presenter.loadOrderList();
   }
 
-  @Override public void showItems(ArrayList<ServiceType2> cancelReasons) {
+  @Override public void showItems(ArrayList<CancelReasonModel> cancelReasons) {
     Bundle extras = new Bundle();
     extras.putParcelable("com.obvaria.driver.cancellations.CANCEL_BOOKING_LEG", receiverLeg);
     extras.putParcelableArrayList("com.obvaria.driver.cancellations.CANCEL_REASONS_KEY", cancelReasons);

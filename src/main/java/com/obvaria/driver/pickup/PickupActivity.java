@@ -94,7 +94,7 @@ import dark.PickupActivityView;
 import dark.PlaceFormatter;
 import dark.PopupFactory;
 import dark.GopayCustomerStore;
-import dark.ServiceType2;
+import dark.CancelReasonModel;
 import dark.SwipeButton;
 import dark.SystemStateReceiver;
 import dark.TimestampedValue;
@@ -969,7 +969,7 @@ public class PickupActivity extends BaseBookingActivity implements PickupActivit
     }
 
     @Override
-    public void showServiceChoices(ArrayList<ServiceType2> list, BookingParcel bookingLeg) {
+    public void showServiceChoices(ArrayList<CancelReasonModel> list, BookingParcel bookingLeg) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("com.obvaria.driver.cancellations.CANCEL_COURIER_BOOKING_LEG", bookingLeg);
         bundle.putParcelableArrayList("com.obvaria.driver.cancellations.CANCEL_COURIER_REASONS_KEY", list);

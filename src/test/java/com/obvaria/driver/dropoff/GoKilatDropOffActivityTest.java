@@ -17,7 +17,7 @@ import dark.BookingList;
 import dark.GoKilatBooking;
 import dark.PersonName;
 import dark.Place;
-import dark.ServiceType2;
+import dark.CancelReasonModel;
 import java.util.ArrayList;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +43,8 @@ public class GoKilatDropOffActivityTest {
     @Test
     public void theDropOffShowsTheKilatCancelReasons() {
         GoKilatDropOffActivity screen = open();
-        ArrayList<ServiceType2> reasons = new ArrayList<>();
-        reasons.add(new ServiceType2("R1", "Receiver not home"));
+        ArrayList<CancelReasonModel> reasons = new ArrayList<>();
+        reasons.add(new CancelReasonModel("R1", "Receiver not home"));
         screen.showItems(reasons);
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -21,7 +21,7 @@ import dark.CurrencyFormatter;
 import dark.BookingParcel;
 import dark.PersonName;
 import dark.Place;
-import dark.ServiceType2;
+import dark.CancelReasonModel;
 import dark.TimestampedValue;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +67,8 @@ public class PickupCancelReasonDialogsTest {
     @Test
     public void thePickupShowsTheCourierServiceChoices() {
         PickupActivity pickup = pickup();
-        ArrayList<ServiceType2> choices = new ArrayList<>();
-        choices.add(new ServiceType2("R1", "Receiver not home"));
+        ArrayList<CancelReasonModel> choices = new ArrayList<>();
+        choices.add(new CancelReasonModel("R1", "Receiver not home"));
         pickup.showServiceChoices(choices, null);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = pickup.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CourierCancelReasonDialogFragment).findFirst().get();

@@ -6,18 +6,18 @@ import android.os.Parcelable;
 /**
  * Parcelled as code then label, and the parcel constructor reads them in the same order.
  */
-public class ServiceType2 implements Parcelable {
+public class CancelReasonModel implements Parcelable {
 
     public String code;
 
     public String label;
 
-    public ServiceType2(String code, String label) {
+    public CancelReasonModel(String code, String label) {
         this.code = code;
         this.label = label;
     }
 
-    protected ServiceType2(Parcel in) {
+    protected CancelReasonModel(Parcel in) {
         code = in.readString();
         label = in.readString();
     }
@@ -30,15 +30,15 @@ public class ServiceType2 implements Parcelable {
         return label;
     }
 
-    public static final Creator<ServiceType2> CREATOR = new Creator<ServiceType2>() {
+    public static final Creator<CancelReasonModel> CREATOR = new Creator<CancelReasonModel>() {
         @Override
-        public ServiceType2 createFromParcel(Parcel in) {
-            return new ServiceType2(in);
+        public CancelReasonModel createFromParcel(Parcel in) {
+            return new CancelReasonModel(in);
         }
 
         @Override
-        public ServiceType2[] newArray(int size) {
-            return new ServiceType2[size];
+        public CancelReasonModel[] newArray(int size) {
+            return new CancelReasonModel[size];
         }
     };
 
