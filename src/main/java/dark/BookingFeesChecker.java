@@ -5,10 +5,10 @@ package dark;
  * enables none.
  */
 public final class BookingFeesChecker implements ServiceTypeFilter {
-    private final ServiceTypeProvider2 serviceTypeProvider;
+    private final BookingFeesServiceTypeProvider serviceTypeProvider;
     private final MessageFormatter feeFormatter;
 
-    public BookingFeesChecker(ServiceTypeProvider2 serviceTypeProvider,
+    public BookingFeesChecker(BookingFeesServiceTypeProvider serviceTypeProvider,
                               MessageFormatter feeFormatter) {
         this.serviceTypeProvider = serviceTypeProvider;
         this.feeFormatter = feeFormatter;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class BookingFeesFilterProvider implements Factory {
     private final Provider<MessageFormatter> feeFormatterProvider;
     private final BookingFeesModule module;
-    private final Provider<ServiceTypeProvider2> serviceTypeProvider;
+    private final Provider<BookingFeesServiceTypeProvider> serviceTypeProvider;
 
     @Override
     public Object get() {
@@ -19,7 +19,7 @@ public final class BookingFeesFilterProvider implements Factory {
 
     public BookingFeesFilterProvider(
             BookingFeesModule module,
-            Provider<ServiceTypeProvider2> serviceTypeProvider,
+            Provider<BookingFeesServiceTypeProvider> serviceTypeProvider,
             Provider<MessageFormatter> feeFormatterProvider
     ) {
         this.module = module;
@@ -33,7 +33,7 @@ public final class BookingFeesFilterProvider implements Factory {
 
     public static BookingFeesFilterProvider create(
             BookingFeesModule module,
-            Provider<ServiceTypeProvider2> serviceTypeProvider,
+            Provider<BookingFeesServiceTypeProvider> serviceTypeProvider,
             Provider<MessageFormatter> feeFormatterProvider
     ) {
         return new BookingFeesFilterProvider(module, serviceTypeProvider, feeFormatterProvider);
@@ -45,7 +45,7 @@ public final class BookingFeesFilterProvider implements Factory {
      */
     public static ServiceTypeFilter provideFilter(
             BookingFeesModule module,
-            ServiceTypeProvider2 serviceTypeProvider,
+            BookingFeesServiceTypeProvider serviceTypeProvider,
             MessageFormatter feeFormatter
     ) {
         return Preconditions.checkNotNull(

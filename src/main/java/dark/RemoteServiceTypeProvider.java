@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads the enabled service types from remote config as a JSON list of integers.
  */
-public final class RemoteServiceTypeProvider implements ServiceTypeProvider2 {
+public final class RemoteServiceTypeProvider implements BookingFeesServiceTypeProvider {
     private final FirebaseRemoteConfig remoteConfig;
     private final Gson gson;
 

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Supplies the service type ids that enable the detailed booking summary.
  */
-public interface ServiceTypeProvider2 {
+public interface BookingFeesServiceTypeProvider {
     List<Integer> getServiceTypes();
 }
