@@ -46,18 +46,18 @@ public final class BottomSheet {
         behavior.setState(behavior.isHideable() ? BottomSheetBehavior.STATE_HIDDEN : BottomSheetBehavior.STATE_COLLAPSED);
     }
 
-    public final SheetState2 getState() {
+    public final BottomSheetState getState() {
         switch (behavior.getState()) {
             case BottomSheetBehavior.STATE_EXPANDED:
-                return SheetState2.EXPANDED;
+                return BottomSheetState.EXPANDED;
             case BottomSheetBehavior.STATE_HIDDEN:
-                return SheetState2.HIDDEN;
+                return BottomSheetState.HIDDEN;
             case BottomSheetBehavior.STATE_DRAGGING:
-                return SheetState2.DRAGGING;
+                return BottomSheetState.DRAGGING;
             case BottomSheetBehavior.STATE_SETTLING:
-                return SheetState2.ANIMATING;
+                return BottomSheetState.ANIMATING;
             default:
-                return SheetState2.COLLAPSED;
+                return BottomSheetState.COLLAPSED;
         }
     }
 }

@@ -49,7 +49,7 @@ class ReceiptScreen(
         bottomSheet.show()
     }
 
-    fun isExpanded() = bottomSheet.state == SheetState2.EXPANDED
+    fun isExpanded() = bottomSheet.state == BottomSheetState.EXPANDED
 
     private fun bindReceipt(view: View) {
         // A null order id becomes empty. Hyphens are stripped after uppercasing, so "ab-12" is

@@ -20,7 +20,7 @@ class SnapCard(activity: Activity, private val view: View, height: Int? = null, 
             cardView.setCallback(value)
         }
 
-    val state: SheetState2
+    val state: BottomSheetState
         get() = cardView.state
 
     fun show() {

@@ -63,14 +63,14 @@ final class SnapCardView extends CoordinatorLayout {
                     SnapCardView snapCard2 = snapCard1 = SnapCardView.this;
                     snapCard.setCardCallback(activity, (View) snapCard1, snapCard2.backgroundDimView, sheet, new SnapCardCallback() {
                         @Override
-                        public void onStateChanged(SheetState2 state) {
+                        public void onStateChanged(BottomSheetState state) {
                             SnapCardCallback callback = SnapCardView.this.callback;
                             if (callback != null) {
                                 callback.onStateChanged(state);
                             }
                             // Each one-shot callback is cleared after it runs, so a callback
                             // registered from inside it is dropped.
-                            if (state == SheetState2.HIDDEN) {
+                            if (state == BottomSheetState.HIDDEN) {
                                 Function0 callback2 = SnapCardView.this.onHiddenCallback;
                                 if (callback2 != null) {
                                     callback2.invoke();
@@ -80,14 +80,14 @@ final class SnapCardView extends CoordinatorLayout {
                                 SnapCardView.this.onHiddenCallback = null;
                                 ((ViewGroup) SnapCardView.this.activity.findViewById(android.R.id.content)).removeView((View) SnapCardView.this);
                             }
-                            if (state == SheetState2.COLLAPSED) {
+                            if (state == BottomSheetState.COLLAPSED) {
                                 Function0 callback3 = SnapCardView.this.onCollapsedCallback;
                                 if (callback3 != null) {
                                     callback3.invoke();
                                 }
                                 SnapCardView.this.onCollapsedCallback = null;
                             }
-                            if (state == SheetState2.EXPANDED) {
+                            if (state == BottomSheetState.EXPANDED) {
                                 Function0 callback4 = SnapCardView.this.onExpandedCallback;
                                 if (callback4 != null) {
                                     callback4.invoke();
@@ -134,7 +134,7 @@ final class SnapCardView extends CoordinatorLayout {
         if (sheet != null) {
             sheet.setHideable(true);
         }
-        setState(SheetState2.HIDDEN);
+        setState(BottomSheetState.HIDDEN);
         View background_dim_view = findCachedView(DesignComponentResources.Id2.BACKGROUND_DIM_VIEW);
         this.backgroundDimView = background_dim_view;
         View view2 = this.backgroundDimView;
@@ -169,7 +169,7 @@ final class SnapCardView extends CoordinatorLayout {
         this.callback = callback;
     }
 
-    public final void setState(SheetState2 state) {
+    public final void setState(BottomSheetState state) {
         BottomSheetBehavior sheet = this.behavior;
         if (sheet != null) {
             setSnapCardState(sheet, state);
@@ -178,7 +178,7 @@ final class SnapCardView extends CoordinatorLayout {
         throw new RuntimeException("Can't set state of snap card before layout is initialized");
     }
 
-    public final SheetState2 getState() {
+    public final BottomSheetState getState() {
         BottomSheetBehavior sheet = this.behavior;
         if (sheet != null) {
             return readState(sheet);
@@ -197,7 +197,7 @@ final class SnapCardView extends CoordinatorLayout {
 
     public final void collapse(Function0<Unit> onCollapsedCallback) {
         // If already collapsed, nothing happens and the callback is neither stored nor run.
-        if (getState() != SheetState2.COLLAPSED) {
+        if (getState() != BottomSheetState.COLLAPSED) {
             this.onCollapsedCallback = onCollapsedCallback;
             ensureAttached();
 
@@ -206,7 +206,7 @@ final class SnapCardView extends CoordinatorLayout {
             getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    SnapCardView.this.setState(SheetState2.COLLAPSED);
+                    SnapCardView.this.setState(BottomSheetState.COLLAPSED);
                     if (SnapCardView.this.behavior != null) {
                         BottomSheetBehavior sheet = SnapCardView.this.behavior;
                         if (sheet != null) {
@@ -228,12 +228,12 @@ final class SnapCardView extends CoordinatorLayout {
     }
 
     public final void collapseImmediately() {
-        setState(SheetState2.COLLAPSED);
+        setState(BottomSheetState.COLLAPSED);
     }
 
     public final void hide(Function0<Unit> onHiddenCallback) {
         // If already hidden, the callback is dropped without running.
-        if (getState() != SheetState2.HIDDEN) {
+        if (getState() != BottomSheetState.HIDDEN) {
             this.onHiddenCallback = onHiddenCallback;
             BottomSheetBehavior sheet = this.behavior;
             if (sheet != null) {
@@ -241,7 +241,7 @@ final class SnapCardView extends CoordinatorLayout {
                 // hideable off.
                 sheet.setHideable(true);
             }
-            setState(SheetState2.HIDDEN);
+            setState(BottomSheetState.HIDDEN);
         }
     }
 
@@ -264,7 +264,7 @@ final class SnapCardView extends CoordinatorLayout {
         bottomSheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View sheet, int newState) {
-                SheetState2 state = SnapCardView.this.stateFromCode(newState);
+                BottomSheetState state = SnapCardView.this.stateFromCode(newState);
                 callback.onStateChanged(state);
                 // 4 = collapsed, 5 = hidden
                 if (newState == 4) {
@@ -284,7 +284,7 @@ final class SnapCardView extends CoordinatorLayout {
         });
     }
 
-    public final SheetState2 readState(BottomSheetBehavior<View> bottomSheetBehavior) {
+    public final BottomSheetState readState(BottomSheetBehavior<View> bottomSheetBehavior) {
         return stateFromCode(bottomSheetBehavior.getState());
     }
 
@@ -292,26 +292,26 @@ final class SnapCardView extends CoordinatorLayout {
      * Codes follow the BottomSheetBehavior constants, with settling shown as ANIMATING. Any other
      * code, such as half-expanded (6), throws IllegalArgumentException.
      */
-    private SheetState2 stateFromCode(int i) {
+    private BottomSheetState stateFromCode(int i) {
         if (i == 1) {
-            return SheetState2.DRAGGING;
+            return BottomSheetState.DRAGGING;
         }
         if (i == 2) {
-            return SheetState2.ANIMATING;
+            return BottomSheetState.ANIMATING;
         }
         if (i == 3) {
-            return SheetState2.EXPANDED;
+            return BottomSheetState.EXPANDED;
         }
         if (i == 4) {
-            return SheetState2.COLLAPSED;
+            return BottomSheetState.COLLAPSED;
         }
         if (i == 5) {
-            return SheetState2.HIDDEN;
+            return BottomSheetState.HIDDEN;
         }
         throw new IllegalArgumentException("Bottom sheet does not have state = " + i);
     }
 
-    public final void setSnapCardState(BottomSheetBehavior<View> bottomSheetBehavior, SheetState2 sheetState) {
+    public final void setSnapCardState(BottomSheetBehavior<View> bottomSheetBehavior, BottomSheetState sheetState) {
         switch (sheetState) {
             case EXPANDED:
                 bottomSheetBehavior.setState(3);

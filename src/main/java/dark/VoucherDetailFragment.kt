@@ -155,7 +155,7 @@ class VoucherDetailFragment : BaseFragment<VoucherDetailsPresenter>(), VoucherDe
 
 	// Any state other than HIDDEN counts as showing.
 	private val isSnapCardShowing
-		get() = snapCard != null && snapCard?.state !== SheetState2.HIDDEN
+		get() = snapCard != null && snapCard?.state !== BottomSheetState.HIDDEN
 
 	override fun onDestroyView()
 	{

@@ -60,7 +60,7 @@ import dark.R
 import dark.RelatedArticle
 import dark.RelatedArticleClickedEvent
 import dark.SnapCard
-import dark.SheetState2
+import dark.BottomSheetState
 import dark.SnapCardCallback
 import dark.TicketCreatedEvent
 import dark.TicketSubmitMessageView
@@ -915,11 +915,11 @@ class ArticleDetailFragment : Fragment(), ArticleDetailView, TicketSubmitMessage
     return false
   }
 
-  override fun onStateChanged(state: SheetState2) {
+  override fun onStateChanged(state: BottomSheetState) {
     // A liked feedback is submitted once the card gets hidden
-    if (feedbackVote == true && state == SheetState2.HIDDEN) {
+    if (feedbackVote == true && state == BottomSheetState.HIDDEN) {
       // Both the reported state and the card's own state must be HIDDEN before submitting.
-      if (feedbackFormSnapCard.state == SheetState2.HIDDEN) {
+      if (feedbackFormSnapCard.state == BottomSheetState.HIDDEN) {
         // An empty map is sent because a like auto-submits without form answers. The vote and
         // count are then cleared so the next card starts fresh.
         showSubmitState(feedbackVote!!, feedbackCount, 0, LinkedHashMap(), true)

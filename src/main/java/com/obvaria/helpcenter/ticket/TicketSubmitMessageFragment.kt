@@ -38,7 +38,7 @@ import dark.FragmentUtils
 import dark.NetworkStatusProvider
 import dark.OrderDetail
 import dark.R
-import dark.SheetState2
+import dark.BottomSheetState
 import dark.SnapCardCallback
 import dark.SnapCard
 import dark.TicketSubmitView
@@ -494,11 +494,11 @@ class TicketSubmitMessageFragment : Fragment(), TicketSubmitView, DropDownDataHa
         return ticketSubmitMessagePresenter.checkFeedbackSubmission(lastFeedbackLiked, promptCount, feedbackClickCount, feedbackChoice)
     }
 
-    override fun onStateChanged(sheetState: SheetState2) {
+    override fun onStateChanged(sheetState: BottomSheetState) {
         // A pending like is auto-submitted with empty extras only when both the reported state and
         // the card's own state are HIDDEN. The listener is set only on a created card, so the card
         // is non-null here. Clearing lastFeedbackLiked afterwards stops a second submit.
-        if (lastFeedbackLiked == true && sheetState == SheetState2.HIDDEN && feedbackFormSnapCard!!.state == SheetState2.HIDDEN) {
+        if (lastFeedbackLiked == true && sheetState == BottomSheetState.HIDDEN && feedbackFormSnapCard!!.state == BottomSheetState.HIDDEN) {
             showSubmitState(lastFeedbackLiked!!, feedbackClickCount, feedbackChoice, mutableMapOf(), true)
             showFeedbackSuccessState()
             feedbackClickCount = 0

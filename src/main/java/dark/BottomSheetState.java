@@ -3,7 +3,7 @@ package dark;
 /**
  * Sheet states; the enum holds names only and carries no behavior of its own.
  */
-public enum SheetState2 {
+public enum BottomSheetState {
     ANIMATING,
     HIDDEN,
     DRAGGING,
