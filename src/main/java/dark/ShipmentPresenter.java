@@ -5,9 +5,9 @@ public class ShipmentPresenter extends BasePresenter6 {
     private final PickupApiClient context;
     private final CrashReporter errorReporter;
     private final CompositeAnalyticsTracker navigator;
-    private final ShipmentView2 view15;
+    private final CompletePendingShipmentView view15;
 
-    public ShipmentPresenter(PickupApiClient pickupApiClient, ShipmentView2 shipmentView2, CompositeAnalyticsTracker analyticsTracker5, DriverProfilePrefs driverPreferences, CrashReporter crashReporter) {
+    public ShipmentPresenter(PickupApiClient pickupApiClient, CompletePendingShipmentView shipmentView2, CompositeAnalyticsTracker analyticsTracker5, DriverProfilePrefs driverPreferences, CrashReporter crashReporter) {
         this.context = pickupApiClient;
         this.view15 = shipmentView2;
         this.navigator = analyticsTracker5;

@@ -36,7 +36,7 @@ import dark.RideRequest;
 import dark.ActivityCompletePendingShipmentBinding;
 import dark.SenderDetailViewModel;
 import dark.ShipmentPresenter;
-import dark.ShipmentView2;
+import dark.CompletePendingShipmentView;
 import dark.SwipeButton;
 import androidx.appcompat.app.AlertDialog;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen for finishing a pending shipment. Receiver-side actions use the dropoff leg and the
  * "Receiver" tag, and sender-side ones use the pickup leg and the "Sender" tag.
  */
-public class CompletePendingShipmentActivity extends BaseDriverActivity implements ShipmentView2, ActivityCallbacks {
+public class CompletePendingShipmentActivity extends BaseDriverActivity implements CompletePendingShipmentView, ActivityCallbacks {
 
     @Inject
     public DeviceInfo3 androidUtils;

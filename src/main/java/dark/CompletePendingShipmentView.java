@@ -1,6 +1,6 @@
 package dark;
 
-public interface ShipmentView2 extends BaseDriverStatusView {
+public interface CompletePendingShipmentView extends BaseDriverStatusView {
     void showError(String str);
 
     void navigateBack();
