@@ -10,9 +10,9 @@ public class ShipmentsPresenter extends BasePresenter6 {
     private ActiveBookingRepository activeBookingService;
     private BookingOrderService bookingService;
     private DriverStatusService driverStatusService;
-    private ShipmentsView2 view;
+    private GoKilatShipmentsView view;
 
-    public ShipmentsPresenter(ShipmentsView2 shipmentsView2, DriverStatusService driverStatusManager, BookingOrderService bookingPresenter5, ActiveBookingRepository activeBookingRepository) {
+    public ShipmentsPresenter(GoKilatShipmentsView shipmentsView2, DriverStatusService driverStatusManager, BookingOrderService bookingPresenter5, ActiveBookingRepository activeBookingRepository) {
         this.view = shipmentsView2;
         this.driverStatusService = driverStatusManager;
         this.bookingService = bookingPresenter5;

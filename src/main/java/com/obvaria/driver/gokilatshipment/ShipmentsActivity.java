@@ -41,7 +41,7 @@ import dark.OrderTrackingParams;
 import dark.PlaceFormatter;
 import dark.RideRequest;
 import dark.ShipmentsPresenter;
-import dark.ShipmentsView2;
+import dark.GoKilatShipmentsView;
 
 import id.idi.faceliveness.R;
 
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
  * Screen listing the legs of the driver's shipment bookings; the presenter decides on actions and
  * calls back through the view methods below.
  */
-public class ShipmentsActivity extends BaseDriverActivity implements ShipmentsView2, ActivityCallbacks, BookingCancelledListener {
+public class ShipmentsActivity extends BaseDriverActivity implements GoKilatShipmentsView, ActivityCallbacks, BookingCancelledListener {
 
     @Inject
     public DeviceInfo3 androidUtils;

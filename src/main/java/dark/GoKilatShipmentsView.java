@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Screen driven by ShipmentsPresenter for listing, updating and closing shipment bookings.
  */
-public interface ShipmentsView2 extends DriverStatusListener2 {
+public interface GoKilatShipmentsView extends DriverStatusListener2 {
     void close();
 
     void openPlace(PlaceFormatter placeFormatter, String title, String message);
