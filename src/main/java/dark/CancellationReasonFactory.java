@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CancellationReasonFactory implements Factory {
     private Provider<ProfileRepository> profileRepositoryProvider;
-    private Provider<ShoppingCancellationReasonFragment2> reasonFragmentProvider;
+    private Provider<ShoppingBookingCancellationReasonFragment> reasonFragmentProvider;
     private Provider<CourierCancellationApi> cancellationApiProvider;
     private ShoppingCancellationScreenInjector.CancellationReasonModule module;
 
@@ -22,7 +22,7 @@ public final class CancellationReasonFactory implements Factory {
         return providePresenter(module, reasonFragmentProvider.get(), cancellationApiProvider.get(), profileRepositoryProvider.get());
     }
 
-    public static KilatCancellationViewModel providePresenter(final ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, final ShoppingCancellationReasonFragment2 shoppingCancellationReasonPresenter, final CourierCancellationApi cancellationApi, final ProfileRepository profileRepository) {
+    public static KilatCancellationViewModel providePresenter(final ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, final ShoppingBookingCancellationReasonFragment shoppingCancellationReasonPresenter, final CourierCancellationApi cancellationApi, final ProfileRepository profileRepository) {
         // The module's result is passed along with a null-rejection message, so
         // provideShoppingCancellationView must not return null.
         return Preconditions.checkNotNull(cancellationReasonModule.provideShoppingCancellationView(shoppingCancellationReasonPresenter, cancellationApi, profileRepository), "Cannot return null from a non-@Nullable @Provides method");

@@ -3819,7 +3819,7 @@ public final class DriverAppComponent implements ActivityInjector {
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(FoodCancellationErrorFragment.class, cancellations.provideFoodCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), conversationViewModelProvider.get(), chatComponentProvider.get()))
-          .put(ShoppingCancellationReasonFragment2.class, cancellations.provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
+          .put(ShoppingBookingCancellationReasonFragment.class, cancellations.provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))

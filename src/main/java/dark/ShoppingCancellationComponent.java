@@ -13,9 +13,9 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
 
   private final ShoppingCancellationScreenInjector.CancellationReasonModule module;
 
-  private final ShoppingCancellationReasonFragment2 fragment;
+  private final ShoppingBookingCancellationReasonFragment fragment;
 
-  private ShoppingCancellationComponent(ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, ShoppingCancellationScreenInjector.Dependencies dependencies, ShoppingCancellationReasonFragment2 fragment) {
+  private ShoppingCancellationComponent(ShoppingCancellationScreenInjector.CancellationReasonModule cancellationReasonModule, ShoppingCancellationScreenInjector.Dependencies dependencies, ShoppingBookingCancellationReasonFragment fragment) {
     this.fragment = fragment;
     this.screenInjector = dependencies;
     this.module = cancellationReasonModule;
@@ -40,11 +40,11 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
   }
 
   @Override
-  public void inject(ShoppingCancellationReasonFragment2 fragment) {
+  public void inject(ShoppingBookingCancellationReasonFragment fragment) {
     injectFragment(fragment);
   }
 
-  private ShoppingCancellationReasonFragment2 injectFragment(ShoppingCancellationReasonFragment2 cancellationReasonFragment) {
+  private ShoppingBookingCancellationReasonFragment injectFragment(ShoppingBookingCancellationReasonFragment cancellationReasonFragment) {
     // The user session goes into the router-factory slot and analytics into the booking-manager
     // slot. Keep this pairing if the calls are reordered.
     ReflectiveMembersInjector.injectMembers(cancellationReasonFragment, provideViewModel());
@@ -56,7 +56,7 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
   static final class ShoppingCancellationComponentBuilder implements ShoppingCancellationScreenInjector.Component.Builder {
     private ShoppingCancellationScreenInjector.Dependencies screenInjector;
 
-    private ShoppingCancellationReasonFragment2 fragment;
+    private ShoppingBookingCancellationReasonFragment fragment;
 
     private ShoppingCancellationComponentBuilder() {
     }
@@ -69,11 +69,11 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
 
     @Override
     public ShoppingCancellationScreenInjector.Component.Builder setFragment(
-        ShoppingCancellationReasonFragment2 fragment) {
+        ShoppingBookingCancellationReasonFragment fragment) {
       return fragment(fragment);
     }
 
-    public ShoppingCancellationComponentBuilder fragment(ShoppingCancellationReasonFragment2 fragment) {
+    public ShoppingCancellationComponentBuilder fragment(ShoppingBookingCancellationReasonFragment fragment) {
       // A null fragment is rejected as soon as it is set, not later at build.
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
@@ -87,7 +87,7 @@ public final class ShoppingCancellationComponent implements ShoppingCancellation
     @Override
     public ShoppingCancellationScreenInjector.Component build() {
       // build fails if either setter was never called.
-      Preconditions.checkBuilderRequirement(fragment, ShoppingCancellationReasonFragment2.class);
+      Preconditions.checkBuilderRequirement(fragment, ShoppingBookingCancellationReasonFragment.class);
       Preconditions.checkBuilderRequirement(screenInjector, ShoppingCancellationScreenInjector.Dependencies.class);
       // Each component gets a new CancellationReasonModule.
       return new ShoppingCancellationComponent(new ShoppingCancellationScreenInjector.CancellationReasonModule(), screenInjector, fragment);

@@ -16,7 +16,7 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
 
   private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
 
-  private Provider<ShoppingCancellationReasonFragment2> fragmentProvider;
+  private Provider<ShoppingBookingCancellationReasonFragment> fragmentProvider;
 
   private Provider<ChatComponent> chatComponentProvider;
 
@@ -37,7 +37,7 @@ public final class ShoppingCancellationInteractorFactory implements Factory {
 
   public static CourierCancellationApi provideShoppingInteractor(
       ShoppingCancellationScreenInjector.CancellationReasonModule module,
-      ShoppingCancellationReasonFragment2 fragment, NetworkFactory networkFactory,
+      ShoppingBookingCancellationReasonFragment fragment, NetworkFactory networkFactory,
       LocalBookingRepository bookingRepository, LocalOrderDetailRepository orderDetailRepository,
       NavigationLocationListener locationListener, NavigationController navigationController,
       ChatComponent chatComponent) {

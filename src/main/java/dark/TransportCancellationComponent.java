@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Unlike the shopping component, this builds a separate CancellationRepository and wraps it in the
  * interactor. It injects ShoppingCancellationReasonFragment, not
- * ShoppingCancellationReasonFragment2.
+ * ShoppingBookingCancellationReasonFragment.
  */
 public final class TransportCancellationComponent implements TransportCancellationScreenInjector.Component {
   private final TransportCancellationScreenInjector.Dependencies injector;

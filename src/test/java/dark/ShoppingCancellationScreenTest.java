@@ -144,7 +144,7 @@ public class ShoppingCancellationScreenTest {
     @Test
     @Config(application = GoDriverApp.class)
     public void theMartOrdersCancellationScreenListsTheReasonsTheServerGives() throws ReflectiveOperationException {
-        assertReasonsListed(rootScreen("M-1", ServiceType.GO_MART), "M-1", ServiceType.GO_MART, ShoppingCancellationReasonFragment2.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_MART.getType());
+        assertReasonsListed(rootScreen("M-1", ServiceType.GO_MART), "M-1", ServiceType.GO_MART, ShoppingBookingCancellationReasonFragment.class, "cancelreason/driver/list?serviceType=" + ServiceType.GO_MART.getType());
     }
 
     /** A car booking's cancellation screen is the transport one, with its own injector. */

@@ -57,7 +57,7 @@ public class ShoppingDropOffFragmentsTest {
 
         screen.requireView().findViewById(R.id.actionContainer).findViewById(R.id.cancel).performClick();
         shadowOf(getMainLooper()).idle();
-        assertTrue(screen.getParentFragmentManager().findFragmentById(R.id.root_container) instanceof ShoppingCancellationReasonFragment2);
+        assertTrue(screen.getParentFragmentManager().findFragmentById(R.id.root_container) instanceof ShoppingBookingCancellationReasonFragment);
     }
 
     private DropOffFragment<?, ?> opened(ServiceType service, Class<? extends Fragment> screenClass) {

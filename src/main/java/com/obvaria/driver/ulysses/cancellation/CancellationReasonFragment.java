@@ -31,7 +31,7 @@ import dark.NullableValue;
 import dark.SelectableListAdapter;
 import dark.ServiceType;
 import dark.ShoppingCancellationReasonFragment;
-import dark.ShoppingCancellationReasonFragment2;
+import dark.ShoppingBookingCancellationReasonFragment;
 import dark.ViewBinding2;
 import dark.ViewUtils3;
 
@@ -404,7 +404,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
             CancellationReasonFragment cancellationReasonFragment;
             // Dispatch by service type: ride and car types use ShoppingCancellationReasonFragment;
             // food uses FoodCancellationErrorFragment; shop, mart, med and APOTIK_ANTAR use
-            // ShoppingCancellationReasonFragment2; send uses CancellationReasonScreen; Kilat and
+            // ShoppingBookingCancellationReasonFragment; send uses CancellationReasonScreen; Kilat and
             // the box truck types use the courier-leg screen; any other type throws
             // UnsupportedOperationException.
             if (serviceType == ServiceType.GO_RIDE.getType() || serviceType == ServiceType.GO_CAR.getType() || serviceType == ServiceType.GO_CAR_BIRD.getType() || serviceType == ServiceType.GO_CAR_XTRA.getType() || serviceType == ServiceType.GO_BLUE.getType() || serviceType == ServiceType.GO_CAR_SG.getType()) {
@@ -412,7 +412,7 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
             } else if (serviceType == ServiceType.GO_FOOD.getType()) {
                 cancellationReasonFragment = (CancellationReasonFragment)(new FoodCancellationErrorFragment());
             } else if (serviceType == ServiceType.GO_SHOP.getType() || serviceType == ServiceType.APOTIK_ANTAR.getType() || serviceType == ServiceType.GO_MART.getType() || serviceType == ServiceType.GO_MED.getType()) {
-                cancellationReasonFragment = (CancellationReasonFragment)(new ShoppingCancellationReasonFragment2());
+                cancellationReasonFragment = (CancellationReasonFragment)(new ShoppingBookingCancellationReasonFragment());
             } else if (serviceType == ServiceType.GO_SEND.getType()) {
                 cancellationReasonFragment = (CancellationReasonFragment)(new CancellationReasonScreen());
             } else {

@@ -8,7 +8,7 @@ import android.app.Application;
 import dark.CourierLegCancellationFragment;
 import dark.FoodCancellationErrorFragment;
 import dark.ServiceType;
-import dark.ShoppingCancellationReasonFragment2;
+import dark.ShoppingBookingCancellationReasonFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +29,7 @@ public class CancellationReasonFactoryTest {
         assertEquals("F-1", food.getArguments().getString("extras_order_number"));
 
         assertTrue(CancellationReasonFragment.Factory.newInstance("M-1", ServiceType.GO_MART.getType(), null)
-                instanceof ShoppingCancellationReasonFragment2);
+                instanceof ShoppingBookingCancellationReasonFragment);
 
         CancellationReasonFragment<?, ?> leg = CancellationReasonFragment.Factory.newInstance("K-1", ServiceType.GO_KILAT.getType(), "LEG-7");
         assertEquals("LEG-7", ((CourierLegCancellationFragment) leg).getReasonText());

@@ -19,7 +19,7 @@ import dark.KilatCancellationViewModel;
 import dark.NetworkFactory;
 import dark.LocalOrderDetailRepository;
 import dark.BookingStateRouter;
-import dark.ShoppingCancellationReasonFragment2;
+import dark.ShoppingBookingCancellationReasonFragment;
 
 /**
  * Wires the shopping cancellation screen onto the generic CancellationRepositoryImpl and
@@ -33,16 +33,16 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
 
     @Override
     public void inject(Fragment fragment) {
-        // Any fragment other than ShoppingCancellationReasonFragment2 throws ClassCastException
+        // Any fragment other than ShoppingBookingCancellationReasonFragment throws ClassCastException
         // here.
-        injectScreen((ShoppingCancellationReasonFragment2) fragment);
+        injectScreen((ShoppingBookingCancellationReasonFragment) fragment);
     }
 
     /**
      * A new component is built each time. The fragment serves as both the bound instance and the
      * injection target.
      */
-    public void injectScreen(ShoppingCancellationReasonFragment2 fragment) {
+    public void injectScreen(ShoppingBookingCancellationReasonFragment fragment) {
         ShoppingCancellationComponent
                 .builder()
                 .setFragment(fragment)
@@ -53,12 +53,12 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
 
     public final static class CancellationReasonModule {
 
-        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingCancellationReasonFragment2 fragment, CourierCancellationApi checker, ProfileRepository screenState) {
+        public final KilatCancellationViewModel provideShoppingCancellationView(ShoppingBookingCancellationReasonFragment fragment, CourierCancellationApi checker, ProfileRepository screenState) {
             // The fragment must implement CancellationReasonView, or the cast throws.
             return new KilatCancellationViewModel((CancellationReasonView) fragment, checker, screenState);
         }
 
-        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingCancellationReasonFragment2 fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
+        public final CourierCancellationApi provideShoppingCancellationPresenter(ShoppingBookingCancellationReasonFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
             // The repository is built inline and is never exposed to the graph. requireContext()
             // throws IllegalStateException unless the fragment is attached.
             CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
@@ -67,10 +67,10 @@ public final class ShoppingCancellationScreenInjector extends BaseScreenInjector
     }
 
     public interface Component {
-        void inject(ShoppingCancellationReasonFragment2 fragment);
+        void inject(ShoppingBookingCancellationReasonFragment fragment);
 
         interface Builder {
-            Component.Builder setFragment(ShoppingCancellationReasonFragment2 fragment);
+            Component.Builder setFragment(ShoppingBookingCancellationReasonFragment fragment);
             Component.Builder setDependencies(Dependencies dependencies);
             Component build();
         }

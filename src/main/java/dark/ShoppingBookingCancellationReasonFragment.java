@@ -6,7 +6,7 @@ import com.obvaria.driver.ulysses.cancellation.CancellationReasonFragment;
 
 import java.util.HashMap;
 
-public final class ShoppingCancellationReasonFragment2 extends CancellationReasonFragment<KilatCancellationViewModel, ShoppingBooking> {
+public final class ShoppingBookingCancellationReasonFragment extends CancellationReasonFragment<KilatCancellationViewModel, ShoppingBooking> {
     private HashMap viewCache33;
 
     @Override
