@@ -18,7 +18,7 @@ public class DeliveryOrder {
     @SerializedName("service_type")
     public Integer serviceType;
     @SerializedName("shopping_items")
-    public List<ShoppingItem2> shoppingItems;
+    public List<ShoppingItemResponse> shoppingItems;
 
     @SerializedName("route_polyline")
     public String routePolyline;
@@ -84,7 +84,7 @@ public class DeliveryOrder {
         if (shoppingItems == null) {
             return shoppingDimension;
         }
-        for(ShoppingItem2 shoppingItem : shoppingItems) {
+        for(ShoppingItemResponse shoppingItem : shoppingItems) {
             shoppingDimension.add(shoppingItem.toCartItem());
         }
         return shoppingDimension;

@@ -52,7 +52,7 @@ public class ShoppingBookingResponse extends FareProvider {
         public Integer totalAmountToBePaidToDriverInCredit;
 
         @SerializedName("shopping_items")
-        public List<ShoppingItem2> shoppingItems;
+        public List<ShoppingItemResponse> shoppingItems;
 
         @SerializedName("destination_name")
         public String destinationName;
@@ -123,7 +123,7 @@ public class ShoppingBookingResponse extends FareProvider {
             if (shoppingItems == null) {
                 return items;
             }
-            for (ShoppingItem2 item : shoppingItems) {
+            for (ShoppingItemResponse item : shoppingItems) {
                 items.add(item.toCartItem());
             }
             return items;

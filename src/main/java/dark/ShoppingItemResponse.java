@@ -2,7 +2,7 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class ShoppingItem2 {
+public class ShoppingItemResponse {
     @SerializedName("price")
     public Integer price;
     @SerializedName("notes")
