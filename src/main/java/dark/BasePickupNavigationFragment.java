@@ -338,7 +338,7 @@ public class BasePickupNavigationFragment<T extends PickupNavigationPresenter<? 
             } else if (i == ServiceType.GO_FOOD.getType()) {
                 pickupNavigationFragment2 = new PickupNavigationFragment();
             } else if (i == ServiceType.GO_SHOP.getType()) {
-                pickupNavigationFragment2 = new ShoppingPickupFragment2();
+                pickupNavigationFragment2 = new GoShopPickupNavigationFragment();
             } else if (i == ServiceType.GO_MART.getType()) {
                 pickupNavigationFragment2 = new GoMartPickupFragment();
             } else if (i == ServiceType.APOTIK_ANTAR.getType() || i == ServiceType.GO_MED.getType()) {

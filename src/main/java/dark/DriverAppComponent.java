@@ -3822,7 +3822,7 @@ public final class DriverAppComponent implements ActivityInjector {
           .put(ShoppingBookingCancellationReasonFragment.class, cancellations.provideShoppingCancellationScreen(networkFactoryProvider.get(), profileRepositoryProvider.get(), bookingStateRouter,
               bookingRepository2Provider.get(), orderDetailRepository2Provider.get(), navigationLocationListenerProvider.get(), navigationControllerProvider.get(), chatComponentProvider.get()))
           .put(GoMedPickupNavigationFragment.class, new GoMedPickupNavigationScreenInjector(pickupScreenDependencies))
-          .put(ShoppingPickupFragment2.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
+          .put(GoShopPickupNavigationFragment.class, new GoShopPickupNavigationScreenInjector(pickupScreenDependencies))
           .put(GoShopBookingFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.goshop.GoShopPickupScreenInjector(pickupScreenDependencies))
           .put(GoMedPickupFragment.class, new com.obvaria.driver.ulysses.pickup.shopping.gomed.GoMedPickupScreenInjector(pickupScreenDependencies))
           .put(SendPickupNavigationFragment.class, new com.obvaria.driver.ulysses.pickup.send.navigation.SendPickupNavigationScreenInjector(sendPickupDependencies(pickupScreenDependencies)))

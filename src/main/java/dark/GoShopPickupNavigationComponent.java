@@ -5,7 +5,7 @@ import dagger.Component;
 import dagger.internal.Preconditions;
 
 /**
- * Injects ShoppingPickupFragment2 for the GoShop navigation step. It follows the same scheme as
+ * Injects GoShopPickupNavigationFragment for the GoShop navigation step. It follows the same scheme as
  * the GoMed navigation component, but builds a ShoppingPickupPresenter2.
  */
 public final class GoShopPickupNavigationComponent implements GoShopPickupNavigationScreenInjector.Component {
@@ -13,7 +13,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
 
   private final GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule module;
 
-  private final ShoppingPickupFragment2 view;
+  private final GoShopPickupNavigationFragment view;
 
   /**
    * Parameter order is module, dependencies, view, which differs from the builder's field order.
@@ -21,7 +21,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
   private GoShopPickupNavigationComponent(
       GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule goShopPickupNavigationModule,
       PickupScreenComponent pickupScreenComponent,
-      ShoppingPickupFragment2 shoppingPickupFragment2) {
+      GoShopPickupNavigationFragment shoppingPickupFragment2) {
     this.view = shoppingPickupFragment2;
     this.dependencies = pickupScreenComponent;
     this.module = goShopPickupNavigationModule;
@@ -61,7 +61,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
   }
 
   @Override
-  public void inject(ShoppingPickupFragment2 shoppingPickupFragment2) {
+  public void inject(GoShopPickupNavigationFragment shoppingPickupFragment2) {
     injectView(shoppingPickupFragment2);
   }
 
@@ -69,7 +69,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
    * The presenter goes in first, then the shared members. The same instance that was passed in is
    * returned.
    */
-  private ShoppingPickupFragment2 injectView(ShoppingPickupFragment2 instance) {
+  private GoShopPickupNavigationFragment injectView(GoShopPickupNavigationFragment instance) {
     ReflectiveMembersInjector.injectMembers(instance, createNavigationController());
     ReflectiveMembersInjector.inject(
         instance,
@@ -101,7 +101,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
    */
   static final class GoShopPickupNavigationComponentBuilder
       implements GoShopPickupNavigationScreenInjector.Component.Builder {
-    private ShoppingPickupFragment2 view;
+    private GoShopPickupNavigationFragment view;
 
     private PickupScreenComponent dependencies;
 
@@ -109,7 +109,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
 
     @Override
     public GoShopPickupNavigationScreenInjector.Component.Builder screen(
-        ShoppingPickupFragment2 shoppingPickupFragment2) {
+        GoShopPickupNavigationFragment shoppingPickupFragment2) {
       return setView(shoppingPickupFragment2);
     }
 
@@ -119,7 +119,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
       return setDependencies(pickupScreenComponent);
     }
 
-    public GoShopPickupNavigationComponentBuilder setView(ShoppingPickupFragment2 shoppingPickupFragment2) {
+    public GoShopPickupNavigationComponentBuilder setView(GoShopPickupNavigationFragment shoppingPickupFragment2) {
       this.view = Preconditions.checkNotNull(shoppingPickupFragment2);
       return this;
     }
@@ -133,7 +133,7 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
     @Override
     public GoShopPickupNavigationScreenInjector.Component build() {
       // Fails if screen was never called.
-      Preconditions.checkBuilderRequirement(view, ShoppingPickupFragment2.class);
+      Preconditions.checkBuilderRequirement(view, GoShopPickupNavigationFragment.class);
       Preconditions.checkBuilderRequirement(dependencies, PickupScreenComponent.class);
       // Each build creates a new navigation module.
       return new GoShopPickupNavigationComponent(

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class GoShopPickupNavigationFactory implements Factory {
    private Provider<DriverSessionRepository> bookingRepositoryProvider;
    private Provider<GeofenceValidator> geofenceValidatorProvider;
-   private Provider<ShoppingPickupFragment2> fragmentProvider;
+   private Provider<GoShopPickupNavigationFragment> fragmentProvider;
    private Provider<TripAdviceContext> tripAdviceContextProvider;
    private Provider<CourierCancellationApi> cancellationApiProvider;
    private Provider<AppResourceProvider> resourcesProvider;
@@ -35,7 +35,7 @@ public final class GoShopPickupNavigationFactory implements Factory {
     * order: cancellation API, booking repository, tracker, navigation controller, resources, chat,
     * geofence validator, order service, trip advice context.
     */
-   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, ShoppingPickupFragment2 fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, GoShopPickupNavigationFragment fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
       return Preconditions.checkNotNull(navigationModule.provideNavigationScreen(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -76,7 +76,7 @@ public class FragmentRouterTest {
         root.bookingRouterFactory.routeBooking("S-1");
         shadowOf(getMainLooper()).idle();
 
-        ShoppingPickupFragment2 pickup = (ShoppingPickupFragment2) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
+        GoShopPickupNavigationFragment pickup = (GoShopPickupNavigationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
         assertEquals("S-1", pickup.getOrderNumber());
         assertTrue(pickup.isResumed());
         assertTrue(pickup.getPresenter() instanceof ShoppingPickupPresenter2);

@@ -78,7 +78,7 @@ public class PickupNavigationScreensTest {
         new CarPickupNavigationScreenInjector(answering(RidePickupDependencies.class)).injectInto(car);
         GoMedPickupNavigationFragment medicine = new GoMedPickupNavigationFragment();
         new GoMedPickupNavigationScreenInjector(answering(PickupScreenComponent.class)).injectInto(medicine);
-        ShoppingPickupFragment2 shopping = new ShoppingPickupFragment2();
+        GoShopPickupNavigationFragment shopping = new GoShopPickupNavigationFragment();
         new GoShopPickupNavigationScreenInjector(answering(PickupScreenComponent.class)).injectInto(shopping);
         SendPickupNavigationFragment parcel = new SendPickupNavigationFragment();
         new SendPickupNavigationScreenInjector(answering(LegEndpointProvider.class)).injectInto(parcel);

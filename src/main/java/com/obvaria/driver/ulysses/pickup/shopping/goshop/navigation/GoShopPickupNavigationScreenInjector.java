@@ -14,22 +14,22 @@ import dark.NavigationController;
 import dark.OrderService;
 import dark.PickupScreenComponent;
 import dark.AppResourceProvider;
-import dark.ShoppingPickupFragment2;
+import dark.GoShopPickupNavigationFragment;
 import dark.ShoppingPickupPresenter2;
 import dark.TripAdviceContext;
 
 /**
- * Builds a fresh component for each ShoppingPickupFragment2 from the parent PickupScreenComponent
+ * Builds a fresh component for each GoShopPickupNavigationFragment from the parent PickupScreenComponent
  * passed to the constructor.
  */
 public final class GoShopPickupNavigationScreenInjector extends BaseScreenInjector {
 
     public interface Component {
-        void inject(ShoppingPickupFragment2 target);
+        void inject(GoShopPickupNavigationFragment target);
 
         interface Builder {
 
-            Builder screen(ShoppingPickupFragment2 view);
+            Builder screen(GoShopPickupNavigationFragment view);
 
             Builder parentComponent(PickupScreenComponent component);
 
@@ -45,10 +45,10 @@ public final class GoShopPickupNavigationScreenInjector extends BaseScreenInject
     @Override
     public void injectFragment(Fragment fragment) {
         // Any other fragment type fails here with a ClassCastException.
-        inject((ShoppingPickupFragment2) fragment);
+        inject((GoShopPickupNavigationFragment) fragment);
     }
 
-    public void inject(ShoppingPickupFragment2 target) {
+    public void inject(GoShopPickupNavigationFragment target) {
         // A new component is built on every call, so two injections never share what this module
         // provides.
         GoShopPickupNavigationComponent.builder()
@@ -64,7 +64,7 @@ public final class GoShopPickupNavigationScreenInjector extends BaseScreenInject
          * The fragment is handed to the presenter as its MvpView; it must implement that interface
          * or the cast throws.
          */
-        public final ShoppingPickupPresenter2 provideNavigationScreen(ShoppingPickupFragment2 fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
+        public final ShoppingPickupPresenter2 provideNavigationScreen(GoShopPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
             return new ShoppingPickupPresenter2((MvpView) fragment, courierCancellationApi, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripProvider);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShoppingPickupFragment2 extends MvpFragment<MvpView, ShoppingPickupPresenter2> {
+public final class GoShopPickupNavigationFragment extends MvpFragment<MvpView, ShoppingPickupPresenter2> {
    private HashMap viewCache116;
 
    /**
