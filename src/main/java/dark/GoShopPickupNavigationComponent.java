@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Injects GoShopPickupNavigationFragment for the GoShop navigation step. It follows the same scheme as
- * the GoMed navigation component, but builds a ShoppingPickupPresenter2.
+ * the GoMed navigation component, but builds a GoShopPickupNavigationPresenter.
  */
 public final class GoShopPickupNavigationComponent implements GoShopPickupNavigationScreenInjector.Component {
   private final PickupScreenComponent dependencies;
@@ -32,11 +32,11 @@ public final class GoShopPickupNavigationComponent implements GoShopPickupNaviga
   }
 
   /**
-   * Despite its name, this returns a new ShoppingPickupPresenter2 on every call with nothing
+   * Despite its name, this returns a new GoShopPickupNavigationPresenter on every call with nothing
    * cached. Each getter is null-checked, so a missing binding fails here with the component-method
    * message.
    */
-  private ShoppingPickupPresenter2 createNavigationController() {
+  private GoShopPickupNavigationPresenter createNavigationController() {
     return GoShopPickupNavigationFactory.providePresenter(
         module,
         view,

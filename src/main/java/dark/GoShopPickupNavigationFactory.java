@@ -26,7 +26,7 @@ public final class GoShopPickupNavigationFactory implements Factory {
       return this.createPresenter();
    }
 
-   public ShoppingPickupPresenter2 createPresenter() {
+   public GoShopPickupNavigationPresenter createPresenter() {
       return providePresenter(this.navigationModule, this.fragmentProvider.get(), this.cancellationApiProvider.get(), this.bookingRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.navigationControllerProvider.get(), this.resourcesProvider.get(), this.chatComponentProvider.get(), this.geofenceValidatorProvider.get(), this.orderServiceProvider.get(), this.tripAdviceContextProvider.get());
    }
 
@@ -35,7 +35,7 @@ public final class GoShopPickupNavigationFactory implements Factory {
     * order: cancellation API, booking repository, tracker, navigation controller, resources, chat,
     * geofence validator, order service, trip advice context.
     */
-   public static ShoppingPickupPresenter2 providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, GoShopPickupNavigationFragment fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
+   public static GoShopPickupNavigationPresenter providePresenter(GoShopPickupNavigationScreenInjector.GoShopPickupNavigationModule navigationModule, GoShopPickupNavigationFragment fragment, CourierCancellationApi api, DriverSessionRepository repository, DriverAnalyticsTracker tracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator validator, OrderService orderService, TripAdviceContext tripAdviceContext) {
       return Preconditions.checkNotNull(navigationModule.provideNavigationScreen(fragment, api, repository, tracker, navigationController, resourceProvider, chatComponent, validator, orderService, tripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

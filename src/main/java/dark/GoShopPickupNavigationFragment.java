@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GoShopPickupNavigationFragment extends MvpFragment<MvpView, ShoppingPickupPresenter2> {
+public final class GoShopPickupNavigationFragment extends MvpFragment<MvpView, GoShopPickupNavigationPresenter> {
    private HashMap viewCache116;
 
    /**

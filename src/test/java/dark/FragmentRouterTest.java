@@ -79,7 +79,7 @@ public class FragmentRouterTest {
         GoShopPickupNavigationFragment pickup = (GoShopPickupNavigationFragment) RootNavigator.access$getCurrentFragmentRef(root.getMapStyle()).get();
         assertEquals("S-1", pickup.getOrderNumber());
         assertTrue(pickup.isResumed());
-        assertTrue(pickup.getPresenter() instanceof ShoppingPickupPresenter2);
+        assertTrue(pickup.getPresenter() instanceof GoShopPickupNavigationPresenter);
     }
 
     /** FragmentRouter routes only food orders by shopping step; another service is refused. */

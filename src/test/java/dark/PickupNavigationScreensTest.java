@@ -88,7 +88,7 @@ public class PickupNavigationScreensTest {
         assertTrue(ride.getPresenter() instanceof TransportPickupNavigationPresenter);
         assertTrue(car.getPresenter() instanceof TransportPickupNavigationPresenter);
         assertTrue(medicine.getPresenter() instanceof GoMedPickupNavigationController);
-        assertTrue(shopping.getPresenter() instanceof ShoppingPickupPresenter2);
+        assertTrue(shopping.getPresenter() instanceof GoShopPickupNavigationPresenter);
         assertTrue(parcel.getPresenter() instanceof CourierArrivalPresenter);
         assertTrue(groceries.getPresenter() instanceof MartPickupPresenter);
         for (BaseNavigationFragment<?> screen : new BaseNavigationFragment<?>[]{ride, car, medicine, shopping, parcel, groceries}) {

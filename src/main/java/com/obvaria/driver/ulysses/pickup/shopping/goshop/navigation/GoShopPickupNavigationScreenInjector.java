@@ -15,7 +15,7 @@ import dark.OrderService;
 import dark.PickupScreenComponent;
 import dark.AppResourceProvider;
 import dark.GoShopPickupNavigationFragment;
-import dark.ShoppingPickupPresenter2;
+import dark.GoShopPickupNavigationPresenter;
 import dark.TripAdviceContext;
 
 /**
@@ -64,8 +64,8 @@ public final class GoShopPickupNavigationScreenInjector extends BaseScreenInject
          * The fragment is handed to the presenter as its MvpView; it must implement that interface
          * or the cast throws.
          */
-        public final ShoppingPickupPresenter2 provideNavigationScreen(GoShopPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
-            return new ShoppingPickupPresenter2((MvpView) fragment, courierCancellationApi, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripProvider);
+        public final GoShopPickupNavigationPresenter provideNavigationScreen(GoShopPickupNavigationFragment fragment, CourierCancellationApi courierCancellationApi, DriverSessionRepository bookingRepository, DriverAnalyticsTracker ulyssesAnalyticsTracker, NavigationController navigationController, AppResourceProvider resourceProvider, ChatComponent chatComponent, GeofenceValidator geofenceValidator, OrderService orderService, TripAdviceContext tripProvider) {
+            return new GoShopPickupNavigationPresenter((MvpView) fragment, courierCancellationApi, bookingRepository, ulyssesAnalyticsTracker, navigationController, resourceProvider, chatComponent, geofenceValidator, orderService, tripProvider);
         }
     }
 
