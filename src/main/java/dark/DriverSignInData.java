@@ -22,7 +22,7 @@ public class DriverSignInData {
     public String vehicleType;
 
     /**
-     * SignInPresenter2 passes the base URL (or "N/A") in the deviceId2 position.
+     * BaseSignInPresenter passes the base URL (or "N/A") in the deviceId2 position.
      */
     public DriverSignInData(String vehicleType2, Boolean gpsEnabled2, String driverId2, String driverName2, String driverEmail2, String driverPhone2, String deviceId2, boolean heatMapEnabled2, String loginType2, Boolean isGoId, String playServiceVersionCode2, String playServiceVersionName2) {
         this.vehicleType = vehicleType2;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Event posted by SignInPresenter2 carrying the sign-in snapshot.
+ * Event posted by BaseSignInPresenter carrying the sign-in snapshot.
  */
 public class DriverSignInEvent extends EventPayload {
     public final DriverSignInData driverProfile;

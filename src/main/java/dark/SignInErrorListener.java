@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Forwards a sign-in failure to the presenter's package-private onLoginError.
  */
 class SignInErrorListener implements Consumer<Throwable> {
-    private final SignInPresenter2 presenter;
+    private final BaseSignInPresenter presenter;
 
-    public SignInErrorListener(SignInPresenter2 presenter2) {
+    public SignInErrorListener(BaseSignInPresenter presenter2) {
         this.presenter = presenter2;
     }
 

@@ -23,7 +23,7 @@ import com.uber.autodispose.AutoDispose;
  * challenges and finishes login. Every callback calls getView(), so a view must be attached while
  * requests are in flight.
  */
-public class SignInOtpValidationPresenter extends SignInPresenter2<SignInOtpValidationView> {
+public class SignInOtpValidationPresenter extends BaseSignInPresenter<SignInOtpValidationView> {
 
     /**
      * HTTP 403 from challenge validation is handled like rate limiting.

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
  * Forwards a successful sign-in to the presenter's package-private onLoginSuccess.
  */
 class SignInSuccessListener implements Consumer<Driver> {
-    private final SignInPresenter2 presenter;
+    private final BaseSignInPresenter presenter;
 
-    public SignInSuccessListener(SignInPresenter2 presenter2) {
+    public SignInSuccessListener(BaseSignInPresenter presenter2) {
         this.presenter = presenter2;
     }
 

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * runs an ordered chain of checks (config refresh, phone update, contract status) before
  * navigating home.
  */
-public abstract class SignInPresenter2<T extends VehicleSelectionView> extends BasePresenter6<T>
+public abstract class BaseSignInPresenter<T extends VehicleSelectionView> extends BasePresenter6<T>
 {
     protected DriverSessionRepository loginService;
     protected BookingRepository4 driverSession;
@@ -33,7 +33,7 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
          * presenterTag comes from the runtime subclass name, so analytics events show which
          * concrete presenter ran.
          */
-        protected SignInPresenter2(BookingRepository4 sessionStore, DriverSessionRepository loginService, AgreementService profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
+        protected BaseSignInPresenter(BookingRepository4 sessionStore, DriverSessionRepository loginService, AgreementService profileService2, FirebaseConfigService firebaseConfigService, PhoneUpdateChecker phoneUpdateChecker2, DriverProfilePrefs tokenStore2, AnalyticsEvents analyticsEvents, DeviceInfo3 deviceTelephonyService, EventBus rxBus, ConfigLoader loadDriverProfileUseCase, LegacyTokenStore sessionType, FcmTokenStore flowNavigator2, GoIdPreferences eligibilityCriteria, UrlConfig urlConfig) {
         this.driverSession = sessionStore;
         this.loginService = loginService;
         this.profileService = profileService2;
@@ -108,17 +108,17 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
                 }
 
                 public void onConfigLoaded(ConfigResult profile) {
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
-                    SignInPresenter2.this.routeNextScreen();
+                    ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
+                    BaseSignInPresenter.this.routeNextScreen();
                 }
 
                 @Override
                 public void onError(String message) {
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).showError(message);
+                    ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
+                    ((VehicleSelectionView) BaseSignInPresenter.this.getView()).showError(message);
                     // A failed config load shows the error but still moves on, so it never blocks
                     // sign-in.
-                    SignInPresenter2.this.routeNextScreen();
+                    BaseSignInPresenter.this.routeNextScreen();
                 }
             }));
             // Returning here stops routing from running twice, because the callbacks already call
@@ -149,22 +149,22 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
             }
 
             public void onStatusLoaded(StatusResponse2 status) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
+                ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
                 // A true status continues to the contract check. A false status ends the chain on
                 // the vehicle list.
                 if (status.status) {
-                    SignInPresenter2.this.checkSoftSignIn();
+                    BaseSignInPresenter.this.checkSoftSignIn();
                 } else {
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).showVehicleList();
+                    ((VehicleSelectionView) BaseSignInPresenter.this.getView()).showVehicleList();
                 }
             }
 
             @Override
             public void onError(String message) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
+                ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
                 // A failed status fetch is not treated as a block; the chain goes on to the
                 // contract check.
-                SignInPresenter2.this.checkSoftSignIn();
+                BaseSignInPresenter.this.checkSoftSignIn();
             }
         }));
     }
@@ -178,25 +178,25 @@ public abstract class SignInPresenter2<T extends VehicleSelectionView> extends B
             }
 
             public void onContractLoaded(ContractStatus contractStatus) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
+                ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
                 // An active contract navigates home. An inactive one ends the chain with loading
                 // hidden.
                 if (contractStatus.isStatus()) {
-                    SignInPresenter2.this.flowNavigator.onContractActive();
-                    SignInPresenter2.this.navigateAfterSignIn();
+                    BaseSignInPresenter.this.flowNavigator.onContractActive();
+                    BaseSignInPresenter.this.navigateAfterSignIn();
                 } else {
-                    SignInPresenter2.this.flowNavigator.onContractInactive();
-                    ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading();
+                    BaseSignInPresenter.this.flowNavigator.onContractInactive();
+                    ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading();
                 }
             }
 
             @Override
             public void onError(String message) {
-                ((VehicleSelectionView) SignInPresenter2.this.getView()).hideLoading11();
+                ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
                 // A fetch error is recorded as an inactive contract, yet the driver is still sent
                 // home.
-                SignInPresenter2.this.flowNavigator.onContractInactive();
-                SignInPresenter2.this.navigateAfterSignIn();
+                BaseSignInPresenter.this.flowNavigator.onContractInactive();
+                BaseSignInPresenter.this.navigateAfterSignIn();
             }
         }));
     }
