@@ -71,7 +71,7 @@ public class BookingRepository4 {
             LocalOrderDetailRepository savedPlacesApi,
             CancelReasonRepository ratingApi, Resources resources,
             DirectionsApi2 directionsApi, DriverApi4 updateApi,
-            SinbinApi2 prefs, CashTierApi photoApi,
+            LegacySinbinApi prefs, CashTierApi photoApi,
             WalletApi2 profileApi, VehicleTypeHelper featureFlags,
             ExportApi uploadApi, Gson gson, AnalyticsEvents analytics,
             AuthFlowStore dataStore, FirebaseConfigService driverLocationApi2,
@@ -117,7 +117,7 @@ public class BookingRepository4 {
     private DirectionStore routeHelper;
     private FirebaseConfigService driverStore;
     private AnalyticsEvents analytics;
-    private SinbinApi2 prefs;
+    private LegacySinbinApi prefs;
     private CashTierApi photoApi;
     private WalletApi2 profileApi;
     private ExportApi uploadApi;

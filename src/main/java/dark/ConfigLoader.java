@@ -14,13 +14,13 @@ public class ConfigLoader {
      */
     public static final ConfigResult EMPTY = new ConfigResult(false, "", 0L, 0L, 0.0);
 
-    private SinbinApi2 api;
+    private LegacySinbinApi api;
 
     private DriverProfilePrefs storage;
 
     private SchedulerProvider schedulers;
 
-    public ConfigLoader(SinbinApi2 api, DriverProfilePrefs storage, SchedulerProvider schedulers) {
+    public ConfigLoader(LegacySinbinApi api, DriverProfilePrefs storage, SchedulerProvider schedulers) {
         this.api = api;
         this.storage = storage;
         this.schedulers = schedulers;

@@ -639,7 +639,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<CancelReasonRepository> cancelReasonRepositoryProvider;
   private Provider<DirectionsApi2> directionsApi2Provider;
   private Provider<DriverApi4> driverApi4Provider;
-  private Provider<SinbinApi2> sinbinApi2Provider;
+  private Provider<LegacySinbinApi> sinbinApi2Provider;
   private Provider<CashTierApi> cashTierApiProvider;
   private Provider<WalletApi2> walletApi2Provider;
   private Provider<ExportApi> exportApiProvider;

@@ -5,12 +5,12 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ConfigLoader that NetworkModule.provideTrackingService builds from the SinbinApi2,
+ * Supplies the ConfigLoader that NetworkModule.provideTrackingService builds from the LegacySinbinApi,
  * driver profile prefs and analytics events.
  */
 public final class NetworkConfigLoaderFactory implements Factory {
     private final NetworkModule module;
-    private final Provider<SinbinApi2> sinbinApiProvider;
+    private final Provider<LegacySinbinApi> sinbinApiProvider;
     private final Provider<DriverProfilePrefs> profilePrefsProvider;
     private final Provider<AnalyticsEvents> analyticsEventsProvider;
 
@@ -19,7 +19,7 @@ public final class NetworkConfigLoaderFactory implements Factory {
         return provide();
     }
 
-    public NetworkConfigLoaderFactory(NetworkModule module, Provider<SinbinApi2> sinbinApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
+    public NetworkConfigLoaderFactory(NetworkModule module, Provider<LegacySinbinApi> sinbinApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
         this.module = module;
         this.sinbinApiProvider = sinbinApiProvider;
         this.profilePrefsProvider = profilePrefsProvider;
@@ -33,11 +33,11 @@ public final class NetworkConfigLoaderFactory implements Factory {
         return provideConfigLoader(this.module, this.sinbinApiProvider.get(), this.profilePrefsProvider.get(), this.analyticsEventsProvider.get());
     }
 
-    public static NetworkConfigLoaderFactory create(NetworkModule module, Provider<SinbinApi2> sinbinApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
+    public static NetworkConfigLoaderFactory create(NetworkModule module, Provider<LegacySinbinApi> sinbinApiProvider, Provider<DriverProfilePrefs> profilePrefsProvider, Provider<AnalyticsEvents> analyticsEventsProvider) {
         return new NetworkConfigLoaderFactory(module, sinbinApiProvider, profilePrefsProvider, analyticsEventsProvider);
     }
 
-    public static ConfigLoader provideConfigLoader(NetworkModule instance, SinbinApi2 sinbinApi, DriverProfilePrefs profilePrefs, AnalyticsEvents analyticsEvents) {
+    public static ConfigLoader provideConfigLoader(NetworkModule instance, LegacySinbinApi sinbinApi, DriverProfilePrefs profilePrefs, AnalyticsEvents analyticsEvents) {
         // A null from the module fails here with the @Provides message.
         return Preconditions.checkNotNull(instance.provideTrackingService(sinbinApi, profilePrefs, analyticsEvents), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Returns the module's SinbinApi2 rather than an interceptor. Each get() reads a fresh AppContext
+ * Returns the module's LegacySinbinApi rather than an interceptor. Each get() reads a fresh AppContext
  * and repeats the module call; nothing is cached here.
  */
 public final class SinbinApiFactory implements Factory {
@@ -24,7 +24,7 @@ public final class SinbinApiFactory implements Factory {
       this.contextProvider = contextProvider;
    }
 
-   public SinbinApi2 resolveLoggingInterceptor() {
+   public LegacySinbinApi resolveLoggingInterceptor() {
       return provideLoggingInterceptor(this.module, this.contextProvider.get());
    }
 
@@ -36,7 +36,7 @@ public final class SinbinApiFactory implements Factory {
       return new SinbinApiFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static SinbinApi2 provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+   public static LegacySinbinApi provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
       return Preconditions.checkNotNull(NetworkUrlModule.provideSinbinApi(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -86,7 +86,7 @@ import dark.ProfileReferralRepository;
 import dark.RawApi;
 import dark.RouteFetcher;
 import dark.SignatureFingerprint;
-import dark.SinbinApi2;
+import dark.LegacySinbinApi;
 import dark.ShipmentApi;
 import dark.SessionStore;
 import dark.StatusRepository;
@@ -283,7 +283,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, RideCancellationApi cancellationApiService, OrderHistoryApi orderHistoryApi, LocalOrderDetailRepository authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, SinbinApi2 sinbinService, CashTierApi tierService, WalletApi2 payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
+    public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, RideCancellationApi cancellationApiService, OrderHistoryApi orderHistoryApi, LocalOrderDetailRepository authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, LegacySinbinApi sinbinService, CashTierApi tierService, WalletApi2 payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
         // The constructor order differs from the parameter list, with resources and
         // cancelReasonRepository swapping places. OrderStatusLabels is built here from
         // vehicleTypeHelper rather than injected.
@@ -318,7 +318,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public ConfigLoader provideTrackingService(SinbinApi2 sinbinService, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents) {
+    public ConfigLoader provideTrackingService(LegacySinbinApi sinbinService, DriverProfilePrefs driverProfilePrefs, AnalyticsEvents analyticsEvents) {
         return new ConfigLoader(sinbinService, driverProfilePrefs, new AppSchedulers());
     }
 

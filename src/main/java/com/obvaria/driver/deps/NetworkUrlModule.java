@@ -39,7 +39,7 @@ import dark.ProxyFactory;
 import dark.RawApi;
 import dark.ShipmentApi;
 import dark.ShuffleCardApi;
-import dark.SinbinApi2;
+import dark.LegacySinbinApi;
 import dark.StatusService;
 import dark.TierApi;
 import dark.TrackingApi;
@@ -194,8 +194,8 @@ public class NetworkUrlModule {
     }
 
     @Provides
-    public SinbinApi2 provideSinbinApi(Retrofit appContext) {
-        return new ProxyFactory<>(SinbinApi2.class, appContext.create(SinbinApi2.class)).createProxy();
+    public LegacySinbinApi provideSinbinApi(Retrofit appContext) {
+        return new ProxyFactory<>(LegacySinbinApi.class, appContext.create(LegacySinbinApi.class)).createProxy();
     }
 
     @Provides

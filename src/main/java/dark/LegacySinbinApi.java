@@ -5,7 +5,7 @@ import retrofit2.http.Url;
 import rx.Observable;
 
 @Deprecated
-public interface SinbinApi2 {
+public interface LegacySinbinApi {
     @GET
     Observable<SinbinStatus> getSinbinStatus(@Url String url);
 }
