@@ -6,8 +6,8 @@ import android.view.Surface
 import android.view.WindowManager
 
 object CameraSetupUtils {
-    fun Camera.Size.toSize(): Size2 {
-        return Size2(width, height)
+    fun Camera.Size.toSize(): CameraSize {
+        return CameraSize(width, height)
     }
 
     /**

@@ -31,7 +31,7 @@ public final class CameraPreviewController {
     private boolean previewing;
     private int rotation;
 
-    private Size2 previewSize;
+    private CameraSize previewSize;
 
     private Camera camera;
     private final Context applicationContext;
@@ -47,7 +47,7 @@ public final class CameraPreviewController {
         this.appContext = appContext;
         this.cameraConfig = cameraConfig;
 
-        this.previewSize = new Size2(this.cameraConfig.getSize().getWidth(), this.cameraConfig.getSize().getHeight());
+        this.previewSize = new CameraSize(this.cameraConfig.getSize().getWidth(), this.cameraConfig.getSize().getHeight());
 
         this.applicationContext = this.appContext.getApplicationContext();
         this.bufferMap = new HashMap<>();
@@ -164,7 +164,7 @@ public final class CameraPreviewController {
         return this.rotation;
     }
 
-    public final Size2 getPreviewSize() {
+    public final CameraSize getPreviewSize() {
         return this.previewSize;
     }
 
@@ -203,7 +203,7 @@ public final class CameraPreviewController {
                 if (fpsRange == null) {
                     throw new CameraException((CameraError)CameraError.CameraNotFound.NOT_FOUND, (String)null, 2, (DefaultConstructorMarker)null);
                 } else {
-                    Size2 pictureSize = sizePair.getSecond();
+                    CameraSize pictureSize = sizePair.getSecond();
                     // From this point previewSize is the size chosen here. It can differ from the
                     // requested size set in the constructor.
                     this.previewSize = sizePair.getFirst();
@@ -243,7 +243,7 @@ public final class CameraPreviewController {
         }
     }
 
-    private final byte[] allocateBuffer(Size2 size) throws CameraException {
+    private final byte[] allocateBuffer(CameraSize size) throws CameraException {
         // Size is ceil(width*height*bits/8) plus one byte. For 640x480 at b bits per pixel that is
         // ceil(307200*b/8)+1, for example 614401 when b is 16.
         byte[] data = new byte[(int)Math.ceil((double)((long)(size.getHeight() * size.getWidth() * ImageFormat.getBitsPerPixel(17))) / (double)8) + 1];

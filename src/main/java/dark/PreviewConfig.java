@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewConfig {
     private final float fps;
-    private final Size2 size;
+    private final CameraSize size;
     private final CameraFacing facing;
     public static final Defaults DEFAULTS = new Defaults(null);
 
-    public PreviewConfig(float fps, Size2 size, CameraFacing facing) {
+    public PreviewConfig(float fps, CameraSize size, CameraFacing facing) {
         this.fps = fps;
         this.size = size;
         this.facing = facing;
@@ -17,7 +17,7 @@ public final class PreviewConfig {
     public final float getFps() {
         return fps;
     }
-    public final Size2 getSize() {
+    public final CameraSize getSize() {
         return size;
     }
     public final CameraFacing getFacing() {
@@ -26,14 +26,14 @@ public final class PreviewConfig {
 
     // Bits of mask select default values for fps, size and facing.
     public PreviewConfig(float fps,
-                         Size2 size,
+                         CameraSize size,
                          CameraFacing facing,
                          int mask,
                          DefaultConstructorMarker marker) {
         // Bit 1 sets fps to 30, bit 2 sets size to 768 by 1024 and bit 4 sets facing to the front
         // camera. Unset bits keep the passed values.
         this((mask & 1) != 0 ? 30.0F : fps,
-                (mask & 2) != 0 ? new Size2(768, 1024) : size,
+                (mask & 2) != 0 ? new CameraSize(768, 1024) : size,
                 (mask & 4) != 0 ? (CameraFacing) (CameraFacing.FrontCamera.INSTANCE) : facing);
     }
 
@@ -54,7 +54,7 @@ public final class PreviewConfig {
         // Computes (fps bits * 31 + size hash) * 31 + facing hash, with a null size or facing
         // counting as 0.
         int result = Float.floatToIntBits(this.fps) * 31;
-        Size2 size = this.size;
+        CameraSize size = this.size;
         int sizeResult = (result + (size != null ? size.hashCode() : 0)) * 31;
         CameraFacing facing = this.facing;
         return sizeResult + (facing != null ? facing.hashCode() : 0);

@@ -1,6 +1,6 @@
 package dark;
 
-public final class Size2 {
+public final class CameraSize {
    private final int width;
    private final int height;
    
@@ -12,7 +12,7 @@ public final class Size2 {
       return this.height;
    }
    
-   public Size2(int width, int height) {
+   public CameraSize(int width, int height) {
       this.width = width;
       this.height = height;
    }
@@ -24,8 +24,8 @@ public final class Size2 {
    @Override
    public boolean equals(Object o) {
       if(this != o) {
-         if(o instanceof Size2) {
-            Size2 other = (Size2)o;
+         if(o instanceof CameraSize) {
+            CameraSize other = (CameraSize)o;
             if(this.width == other.width && this.height == other.height) {
                return true;
             }
