@@ -1,10 +1,10 @@
 package dark;
 
-public class Size3 {
+public class FloatSize {
     private final float width;
     private final float height;
 
-    public Size3(float width, float height) {
+    public FloatSize(float width, float height) {
         this.width = width;
         this.height = height;
     }
@@ -12,7 +12,7 @@ public class Size3 {
     /**
      * Defaults to a 1x1 size.
      */
-    public Size3() {
+    public FloatSize() {
         this(1f, 1f);
     }
 
