@@ -8,14 +8,14 @@ final class AuthFailFilter<T, R> implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return call((SocketEvent2.AuthFail) o);
+        return call((IncomingSocketEvent.AuthFail) o);
     }
 
     /**
      * Passes only events whose type equals AuthenticationFailed's type. Other AuthFail events are
      * dropped.
      */
-    public final boolean call(SocketEvent2.AuthFail authFail) {
+    public final boolean call(IncomingSocketEvent.AuthFail authFail) {
         return Intrinsics.areEqual((Object) authFail.getEventType(), (Object) ChatEvent.AuthenticationFailed.INSTANCE.getEventType());
     }
 }

@@ -8,14 +8,14 @@ final class AuthSuccessFilter<T, R> implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return call((SocketEvent2.AuthSuccess) o);
+        return call((IncomingSocketEvent.AuthSuccess) o);
     }
 
     /**
      * Passes only events whose type equals AuthenticationSuccess's type. Other AuthSuccess events
      * are dropped.
      */
-    public final boolean call(SocketEvent2.AuthSuccess authSuccess) {
+    public final boolean call(IncomingSocketEvent.AuthSuccess authSuccess) {
         return Intrinsics.areEqual((Object) authSuccess.getEventType(), (Object) ChatEvent.AuthenticationSuccess.INSTANCE.getEventType());
     }
 }

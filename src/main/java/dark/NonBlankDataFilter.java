@@ -7,10 +7,10 @@ final class NonBlankDataFilter<T, R> implements Func1 {
 
    @Override
    public Object call(Object event) {
-      return call((SocketEvent2.ReadReceiptUpdated) event);
+      return call((IncomingSocketEvent.ReadReceiptUpdated) event);
    }
 
-   public final boolean call(SocketEvent2.ReadReceiptUpdated event) {
+   public final boolean call(IncomingSocketEvent.ReadReceiptUpdated event) {
       // Drops events with null or blank data before extraction, where null would throw.
       return event.getData() != null && !MessageExtensionsKt.isNullOrBlank(event.getData());
    }

@@ -8,13 +8,13 @@ final class ReadReceiptTypeFilter<T, R> implements Func1 {
 
    @Override
    public Object call(Object event) {
-      return call((SocketEvent2.ReadReceiptUpdated) event);
+      return call((IncomingSocketEvent.ReadReceiptUpdated) event);
    }
 
    /**
     * Keeps only read-receipt events. areEqual also tolerates a null event type.
     */
-   public final boolean call(SocketEvent2.ReadReceiptUpdated event) {
+   public final boolean call(IncomingSocketEvent.ReadReceiptUpdated event) {
       return Intrinsics.areEqual(event.getEventType(), ChatEvent.ReadReceipt.INSTANCE.getEventType());
    }
 }

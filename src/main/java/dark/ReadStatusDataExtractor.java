@@ -8,14 +8,14 @@ final class ReadStatusDataExtractor<T, R> implements Func1 {
 
    @Override
    public Object call(Object event) {
-      return call((SocketEvent2.ReadReceiptUpdated) event);
+      return call((IncomingSocketEvent.ReadReceiptUpdated) event);
    }
 
    /**
     * Null data throws NullPointerException. NonBlankDataFilter, earlier in the chain, drops such
     * events first.
     */
-   public final ReadReceiptUpdateResponse call(SocketEvent2.ReadReceiptUpdated event) {
+   public final ReadReceiptUpdateResponse call(IncomingSocketEvent.ReadReceiptUpdated event) {
       ReadReceiptUpdateResponse data = event.getData();
       if (data == null) {
          Intrinsics.throwNpe();

@@ -7,40 +7,40 @@ import io.reactivex.Observable;
 import com.tinder.scarlet.WebSocket;
 
 /**
- * Incoming events use SocketEvent2 types and outgoing ones use SocketEvent; same-named classes
+ * Incoming events use IncomingSocketEvent types and outgoing ones use SocketEvent; same-named classes
  * such as TypingEnded are distinct.
  */
 public interface SocketClient {
 
     @Receive
-    Observable<SocketEvent2.AuthFail> observeAuthFailEvent();
+    Observable<IncomingSocketEvent.AuthFail> observeAuthFailEvent();
 
     @Receive
-    Observable<SocketEvent2.AuthSuccess> observeAuthSuccessEvent();
+    Observable<IncomingSocketEvent.AuthSuccess> observeAuthSuccessEvent();
 
     @Receive
-    Observable<SocketEvent2.ChannelStateUpdated> observeChannelStateEvent();
+    Observable<IncomingSocketEvent.ChannelStateUpdated> observeChannelStateEvent();
 
     @Receive
-    Observable<SocketEvent2.MessageReceived> observeMessageReceivedEvent();
+    Observable<IncomingSocketEvent.MessageReceived> observeMessageReceivedEvent();
 
     @Receive
-    Observable<SocketEvent2.ReadReceiptUpdated> observeReadStatusUpdatedEvent();
+    Observable<IncomingSocketEvent.ReadReceiptUpdated> observeReadStatusUpdatedEvent();
 
     @Receive
-    Observable<SocketEvent2.TypingEnded> observeTypingEndedEvent();
+    Observable<IncomingSocketEvent.TypingEnded> observeTypingEndedEvent();
 
     @Receive
-    Observable<SocketEvent2.TypingStarted> observeTypingStartedEvent();
+    Observable<IncomingSocketEvent.TypingStarted> observeTypingStartedEvent();
 
     @Receive
-    Observable<SocketEvent2.UserJoinedChannel> observeUserJoinedEvent();
+    Observable<IncomingSocketEvent.UserJoinedChannel> observeUserJoinedEvent();
 
     @Receive
-    Observable<SocketEvent2.UserLeftChannel> observeUserLeftEvent();
+    Observable<IncomingSocketEvent.UserLeftChannel> observeUserLeftEvent();
 
     /**
-     * Emits WebSocketEvent, not a SocketEvent2 type, unlike the other Receive methods.
+     * Emits WebSocketEvent, not a IncomingSocketEvent type, unlike the other Receive methods.
      */
     @Receive
     Observable<Event> observeEvent();

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class SocketConnectionManagerTest {
 
     private final PublishSubject<Event> events = PublishSubject.create();
-    private final PublishSubject<SocketEvent2.AuthFail> authFailures = PublishSubject.create();
+    private final PublishSubject<IncomingSocketEvent.AuthFail> authFailures = PublishSubject.create();
     private final List<String> tracked = new ArrayList<>();
     private final List<BabbleLifecycleState> lifecycle = new ArrayList<>();
     private final LifecycleStateHolder lifecycleHolder = new LifecycleStateHolder();
@@ -74,14 +74,14 @@ public class SocketConnectionManagerTest {
         events.onNext(new Event.OnWebSocket.Event<>(new WebSocket.Event.OnConnectionOpened<>(new Object())));
         assertTrue(connection.getConnectionState() instanceof SocketConnectionState.Idle);
 
-        authFailures.onNext(new SocketEvent2.AuthFail(Unit.INSTANCE));
+        authFailures.onNext(new IncomingSocketEvent.AuthFail(Unit.INSTANCE));
         assertEquals(List.of(BabbleLifecycleState.DISCONNECTED, BabbleLifecycleState.CONNECTED), lifecycle);
     }
 
     @Test
     public void aFailedTokenFetchCyclesTheSocketAndIsTracked() {
         manager(rx.Single.error(new IllegalStateException("no token")));
-        authFailures.onNext(new SocketEvent2.AuthFail(Unit.INSTANCE));
+        authFailures.onNext(new IncomingSocketEvent.AuthFail(Unit.INSTANCE));
         assertEquals(List.of(BabbleLifecycleState.DISCONNECTED, BabbleLifecycleState.DISCONNECTED, BabbleLifecycleState.CONNECTED), lifecycle);
         assertEquals(List.of("no token Socket Auth failed subscription"), tracked);
 

@@ -8,7 +8,7 @@ import kotlin.Unit
  * its own constructor parameters. So two events with the same data but different timestamps
  * compare equal.
  */
-sealed class SocketEvent2<DATA>(
+sealed class IncomingSocketEvent<DATA>(
     @SerializedName("event_ts")
     val eventTimeStamp: Long = System.currentTimeMillis()
 ){
@@ -21,7 +21,7 @@ sealed class SocketEvent2<DATA>(
 
     data class MessageReceived(
         override val data : ChatMessageResponse
-    ) : SocketEvent2<ChatMessageResponse>(){
+    ) : IncomingSocketEvent<ChatMessageResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.Message.INSTANCE.eventType
     }
@@ -30,49 +30,49 @@ sealed class SocketEvent2<DATA>(
      */
     data class AuthFail(
         override val data: Unit
-    ): SocketEvent2<Unit>(){
+    ): IncomingSocketEvent<Unit>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.AuthenticationFailed.INSTANCE.eventType
     }
 
     data class AuthSuccess(
         override val data: Unit
-    ): SocketEvent2<Unit>(){
+    ): IncomingSocketEvent<Unit>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.AuthenticationSuccess.INSTANCE.eventType
     }
 
     data class ReadReceiptUpdated(
         override val data : ReadReceiptUpdateResponse
-    ) : SocketEvent2<ReadReceiptUpdateResponse>(){
+    ) : IncomingSocketEvent<ReadReceiptUpdateResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.ReadReceipt.INSTANCE.eventType
     }
 
     data class UserJoinedChannel(
         override val data : ChannelMembershipResponse
-    ) : SocketEvent2<ChannelMembershipResponse>(){
+    ) : IncomingSocketEvent<ChannelMembershipResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.UserJoined.INSTANCE.eventType
     }
 
     data class UserLeftChannel(
         override val data : ChannelMembershipResponse
-    ) : SocketEvent2<ChannelMembershipResponse>(){
+    ) : IncomingSocketEvent<ChannelMembershipResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.UserLeft.INSTANCE.eventType
     }
 
     data class TypingStarted(
         override val data: TypingStatus
-    ): SocketEvent2<TypingStatus>(){
+    ): IncomingSocketEvent<TypingStatus>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.TypingStarted.INSTANCE.eventType
     }
 
     data class TypingEnded(
         override val data: TypingStatus
-    ): SocketEvent2<TypingStatus>(){
+    ): IncomingSocketEvent<TypingStatus>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.TypingEnded.INSTANCE.eventType
     }
@@ -82,7 +82,7 @@ sealed class SocketEvent2<DATA>(
      */
     data class ChannelStateUpdated(
         override val data : ChannelStateUpdatedResponse
-    ) : SocketEvent2<ChannelStateUpdatedResponse>(){
+    ) : IncomingSocketEvent<ChannelStateUpdatedResponse>(){
         @SerializedName("event_type")
         override val eventType: String = ChatEvent.ReadOnlyChannel.INSTANCE.eventType
     }
