@@ -109,7 +109,7 @@ import dark.SignOutEvent;
 import dark.SinbinJobScheduler;
 import dark.SkipPhoneUpdatePrefs;
 import dark.StartupTimer;
-import dark.StateListener2;
+import dark.AppForegroundListener;
 import dark.StringLogger;
 import dark.TelemetryInitializer;
 import dark.TelemetrySink;
@@ -167,7 +167,7 @@ public class GoDriverApp extends Application
     HasActivityInjector,
     FragmentInjectorProvider,
     HasServiceInjector,
-    StateListener2,
+    AppForegroundListener,
     RefWatcherHolder,
     ScreenInjectorProvider,
     ModelProvider {

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import dark.DriverStatusController;
 import dark.MessageDisplayManager;
-import dark.StateListener2;
+import dark.AppForegroundListener;
 import dark.WebViewActivity;
 import androidx.lifecycle.Lifecycle;
 
@@ -31,9 +31,9 @@ public final class GojekLifecycleListener implements Application.ActivityLifecyc
     private final MessageDisplayManager navigator;
     private final DriverStatusController foregroundGate;
     private final BidManager sessionState;
-    private final StateListener2 appLifecycle;
+    private final AppForegroundListener appLifecycle;
 
-    public GojekLifecycleListener(MessageDisplayManager navigator, DriverStatusController foregroundGate, BidManager sessionState, StateListener2 appLifecycle) {
+    public GojekLifecycleListener(MessageDisplayManager navigator, DriverStatusController foregroundGate, BidManager sessionState, AppForegroundListener appLifecycle) {
         this.navigator = navigator;
         this.foregroundGate = foregroundGate;
         this.sessionState = sessionState;

@@ -3,7 +3,7 @@ package dark;
 /**
  * Notified when the owner resumes and when it pauses.
  */
-public interface StateListener2 {
+public interface AppForegroundListener {
     void onResume();
 
     void onPause();
