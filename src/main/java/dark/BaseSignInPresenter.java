@@ -142,13 +142,13 @@ public abstract class BaseSignInPresenter<T extends VehicleSelectionView> extend
 
     public void checkPhoneUpdateRequired() {
         ((VehicleSelectionView) getView()).showLoading14();
-        addSubscription(this.phoneUpdateChecker.fetchPhoneUpdateStatus(new ResultCallback3<StatusResponse2>() {
+        addSubscription(this.phoneUpdateChecker.fetchPhoneUpdateStatus(new ResultCallback3<PhoneUpdateStatusResponse>() {
             @Override
-            public void onSuccess(StatusResponse2 result) {
+            public void onSuccess(PhoneUpdateStatusResponse result) {
                 onStatusLoaded(result);
             }
 
-            public void onStatusLoaded(StatusResponse2 status) {
+            public void onStatusLoaded(PhoneUpdateStatusResponse status) {
                 ((VehicleSelectionView) BaseSignInPresenter.this.getView()).hideLoading11();
                 // A true status continues to the contract check. A false status ends the chain on
                 // the vehicle list.

@@ -22,7 +22,7 @@ public class PhoneUpdateChecker {
         this.sessionStore = sessionStore2;
     }
 
-    public Subscription fetchPhoneUpdateStatus(final ResultCallback3<StatusResponse2> callback) {
+    public Subscription fetchPhoneUpdateStatus(final ResultCallback3<PhoneUpdateStatusResponse> callback) {
         // The request runs on the io scheduler and results come back on the main thread, so
         // callbacks may touch the UI.
         return this.networkService.getTier(StringFormatter.formatName(this.tokenStore.getProfile().getId())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResponse>() {
@@ -48,11 +48,11 @@ public class PhoneUpdateChecker {
                     // A successful response with no data counts as status false. It is still
                     // posted and reported as success.
                     if (apiResponse.data != null) {
-                        StatusResponse2 status = new StatusResponse2(apiResponse.data.status);
+                        PhoneUpdateStatusResponse status = new PhoneUpdateStatusResponse(apiResponse.data.status);
                         PhoneUpdateChecker.this.sessionStore.post(new StatusEvent(status.status));
                         callback.onSuccess(status);
                     } else {
-                        StatusResponse2 status2 = new StatusResponse2(false);
+                        PhoneUpdateStatusResponse status2 = new PhoneUpdateStatusResponse(false);
                         PhoneUpdateChecker.this.sessionStore.post(new StatusEvent(status2.status));
                         callback.onSuccess(status2);
                     }

@@ -2,11 +2,11 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class StatusResponse2 {
+public class PhoneUpdateStatusResponse {
     @SerializedName("status")
     public boolean status;
 
-    public StatusResponse2(boolean status2) {
+    public PhoneUpdateStatusResponse(boolean status2) {
         this.status = status2;
     }
 
@@ -18,7 +18,7 @@ public class StatusResponse2 {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        return this.status == ((StatusResponse2) obj).status;
+        return this.status == ((PhoneUpdateStatusResponse) obj).status;
     }
 
     /**
