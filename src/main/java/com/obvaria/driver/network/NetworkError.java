@@ -9,7 +9,7 @@ import dark.ErrorResponse4;
 import dark.ErrorResponse6;
 import dark.ErrorWrapper2;
 import dark.ErrorMessageResponse;
-import dark.StatusResponse3;
+import dark.StatusMessageResponse;
 import dark.StringUtils3;
 
 import java.io.IOException;
@@ -187,7 +187,7 @@ public class NetworkError extends Throwable {
     private String parseMessage(Response<?> response) {
         try {
             String stringBody = readErrorBody(response);
-            StatusResponse3 bodyError = new Gson().fromJson(stringBody, StatusResponse3.class);
+            StatusMessageResponse bodyError = new Gson().fromJson(stringBody, StatusMessageResponse.class);
             return bodyError.statusMessage;
         } catch (Exception e) {
             return null;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * statusMessage stays null when the body lacks that key.
  */
-public class StatusResponse3 {
+public class StatusMessageResponse {
 
     @SerializedName("statusMessage")
     public String statusMessage;
