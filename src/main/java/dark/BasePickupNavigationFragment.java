@@ -105,8 +105,8 @@ public class BasePickupNavigationFragment<T extends PickupNavigationPresenter<? 
     }
 
     @Override
-    public StopType2 getNavigationInfo() {
-        return StopType2.PICK_UP;
+    public NavigationStopType getNavigationInfo() {
+        return NavigationStopType.PICK_UP;
     }
 
     /**

@@ -22,7 +22,7 @@ public interface NavigationScreenView extends BookingNavigator {
 
     void showRetryDialog();
 
-    StopType2 getNavigationInfo();
+    NavigationStopType getNavigationInfo();
 
     void showRouteDetailsView();
 

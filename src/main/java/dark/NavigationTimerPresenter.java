@@ -6,7 +6,7 @@ package dark;
 public final class NavigationTimerPresenter  {
     private final DriverAnalyticsTracker analytics;
     private String source;
-    private StopType2 stopType;
+    private NavigationStopType stopType;
     private final ChatOpenedStore chatOpenedStore;
     private NavigationTimerViewContract view;
     private final NavigationTimerState state;
@@ -28,7 +28,7 @@ public final class NavigationTimerPresenter  {
     /**
      * stopType and source are kept here for the analytics calls in the later callbacks.
      */
-    public final void present(boolean shouldTrackImpression, StopType2 stopType, String source) {
+    public final void present(boolean shouldTrackImpression, NavigationStopType stopType, String source) {
         boolean hasNavigationTimerView = this.view != null;
         if (hasNavigationTimerView ==false) {
             throw new IllegalStateException("Must call setView before calling this method");

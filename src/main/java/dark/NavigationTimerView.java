@@ -160,7 +160,7 @@ public final class NavigationTimerView implements NavigationTimerViewContract {
      * The view is attached to the presenter before present(), which throws IllegalStateException
      * if no view is set.
      */
-    public void bind(ViewGroup container, boolean shouldTrackImpression, StopType2 stopType, String source) {
+    public void bind(ViewGroup container, boolean shouldTrackImpression, NavigationStopType stopType, String source) {
         this.container = container;
         this.countdownEnabled = shouldTrackImpression;
         presenter.setView(this);

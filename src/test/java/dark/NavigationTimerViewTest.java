@@ -53,7 +53,7 @@ public class NavigationTimerViewTest {
             @Override public void onContinue() { calls.add("continue"); }
             @Override public void onNoAction() { calls.add("noAction"); }
         });
-        view.bind(container, false, StopType2.PICK_UP, "pickup");
+        view.bind(container, false, NavigationStopType.PICK_UP, "pickup");
         return view;
     }
 

@@ -1,6 +1,6 @@
 package dark;
 
-public enum StopType2 {
+public enum NavigationStopType {
 
     PICK_UP("PICKUP"),
     DROP_OFF("DROP-OFF"),
@@ -8,7 +8,7 @@ public enum StopType2 {
 
     private final String screen;
 
-    StopType2(String screen) {
+    NavigationStopType(String screen) {
         this.screen = screen;
     }
 
