@@ -632,7 +632,7 @@ public class BookingDropOffPresenter extends DropOffActivityPresenter {
     public void onRestoreState(BookingBase v, Bundle bundle) {
         // The bundle must hold a parcelable under MODIFIED_BOOKING_KEY. It is shown only when its
         // booking id equals this booking's customerName.
-        StringPair2 modifedBooking = bundle.getParcelable("MODIFIED_BOOKING_KEY");
+        ParcelableStringPair modifedBooking = bundle.getParcelable("MODIFIED_BOOKING_KEY");
         if (modifedBooking.getFirst().equals(v.customerName)) {
             getView().onEvent(modifedBooking);
         }

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.List;
 
 /**
- * Screen contract driven by DropOffPresenterImpl. It also takes driver status and StringPair2
+ * Screen contract driven by DropOffPresenterImpl. It also takes driver status and ParcelableStringPair
  * events through its parent interfaces.
  */
 public interface DropOffActivityView extends DriverStatusListener2, EventListener2

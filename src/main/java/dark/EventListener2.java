@@ -1,9 +1,9 @@
 package dark;
 
 /**
- * Receives one StringPair2 event per call. DropOffActivityView extends it.
+ * Receives one ParcelableStringPair event per call. DropOffActivityView extends it.
  */
 public interface EventListener2
 {
-    void onEvent(final StringPair2 p0);
+    void onEvent(final ParcelableStringPair p0);
 }

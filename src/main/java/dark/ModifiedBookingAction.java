@@ -19,7 +19,7 @@ public final class ModifiedBookingAction implements BookingAction<ModifiedBookin
 
     @Override
     public void execute() {
-        StringPair2 modify = new StringPair2(booking.getMessage(), booking.getOrderNumber());
+        ParcelableStringPair modify = new ParcelableStringPair(booking.getMessage(), booking.getOrderNumber());
         Intent intent = new Intent("MODIFIED_BOOKING_BROADCAST_KEY");
         intent.putExtra("MODIFIED_BOOKING_KEY", (Parcelable) modify);
         LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);

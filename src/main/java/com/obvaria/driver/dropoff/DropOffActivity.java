@@ -78,7 +78,7 @@ import dark.OrderViewModel;
 import dark.PhotoUploader;
 import dark.PlaceFormatter;
 import dark.SourceServiceParams;
-import dark.StringPair2;
+import dark.ParcelableStringPair;
 import dark.SwipeButton;
 import dark.TriggeredEvent2;
 
@@ -862,7 +862,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
     }
 
     @Override
-    public void onEvent(StringPair2 stringResult) {
+    public void onEvent(ParcelableStringPair stringResult) {
         showConfirmationDialog(stringResult.getFirst());
     }
 

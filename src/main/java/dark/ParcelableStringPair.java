@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class StringPair2 implements Parcelable {
+public final class ParcelableStringPair implements Parcelable {
 
     public static final ParcelCreator CREATOR =
             new ParcelCreator((DefaultConstructorMarker) null);
@@ -21,7 +21,7 @@ public final class StringPair2 implements Parcelable {
         return this.second;
     }
 
-    public StringPair2(String first, String second) {
+    public ParcelableStringPair(String first, String second) {
         this.first = first;
         this.second = second;
     }
@@ -30,7 +30,7 @@ public final class StringPair2 implements Parcelable {
      * Bit 1 of mask nulls first and bit 2 nulls second, whatever values are passed. The marker is
      * not read. Mask 3 gives both null, which the no-argument constructor relies on.
      */
-    public StringPair2(String first, String second, int mask, DefaultConstructorMarker marker) {
+    public ParcelableStringPair(String first, String second, int mask, DefaultConstructorMarker marker) {
         this(
                 (mask & 1) != 0 ? (String) null : first,
                 (mask & 2) != 0 ? (String) null : second
@@ -40,11 +40,11 @@ public final class StringPair2 implements Parcelable {
     /**
      * Reads first then second, matching writeToParcel.
      */
-    public StringPair2(Parcel parcel) {
+    public ParcelableStringPair(Parcel parcel) {
         this(parcel.readString(), parcel.readString());
     }
 
-    public StringPair2() {
+    public ParcelableStringPair() {
         this(null, null, 3, null);
     }
 
@@ -74,12 +74,12 @@ public final class StringPair2 implements Parcelable {
             return createArray(size);
         }
 
-        public StringPair2 fromParcel(Parcel parcel) {
-            return new StringPair2(parcel);
+        public ParcelableStringPair fromParcel(Parcel parcel) {
+            return new ParcelableStringPair(parcel);
         }
 
-        public StringPair2[] createArray(int size) {
-            return new StringPair2[size];
+        public ParcelableStringPair[] createArray(int size) {
+            return new ParcelableStringPair[size];
         }
 
         /**
