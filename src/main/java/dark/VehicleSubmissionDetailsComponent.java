@@ -14,7 +14,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
     private final VehicleSubmissionDetailsScreenInjector.Module module;
 
     private SubmissionItemBinder provideSubmissionBinder() {
-        return SubmissionDetailsFactory2.proxyProvideViewModelProvider(this.module, this.view);
+        return VehicleSubmissionDetailsBinderFactory.proxyProvideViewModelProvider(this.module, this.view);
 
     }
 

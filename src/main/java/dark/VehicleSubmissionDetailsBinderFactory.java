@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for the details screen's binder. Each get asks the module again with the current
  * fragment, and nothing is cached here.
  */
-public final class SubmissionDetailsFactory2 implements Factory {
+public final class VehicleSubmissionDetailsBinderFactory implements Factory {
     private VehicleSubmissionDetailsScreenInjector.Module module;
     private Provider<VehicleSubmissionDetailsFragment> provider;
 
