@@ -23,7 +23,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
      * binder.
      */
     private SubmissionListView provideSubmissionListView() {
-        return SubmissionPresenterFactory2.proxyProvideRouter(this.module, this.view, this.provideSubmissionBinder());
+        return VehicleSubmissionDetailsRouterFactory.proxyProvideRouter(this.module, this.view, this.provideSubmissionBinder());
 
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds the router from the fragment and the binder, and makes a new one on each get.
  */
-public final class SubmissionPresenterFactory2 implements Factory {
+public final class VehicleSubmissionDetailsRouterFactory implements Factory {
     private Provider<VehicleSubmissionDetailsFragment> provider2;
     private VehicleSubmissionDetailsScreenInjector.Module module;
     private Provider<SubmissionItemBinder> provider;
