@@ -32,11 +32,11 @@ public final class AssociateTaxiView
 
   private LoadingButton negativeButton;
 
-  private final TaxiAssociationPresenter2 presenter;
+  private final TaxiDisassociationCardPresenter presenter;
 
   private final LifecycleEventSource interactor;
 
-  public AssociateTaxiView(TaxiAssociationPresenter2 presenter,
+  public AssociateTaxiView(TaxiDisassociationCardPresenter presenter,
       LifecycleEventSource interactor) {
     this.presenter = presenter;
     this.interactor = interactor;
@@ -73,7 +73,7 @@ public final class AssociateTaxiView
     return button;
   }
 
-  public final TaxiAssociationPresenter2 getPresenter() {
+  public final TaxiDisassociationCardPresenter getPresenter() {
     return presenter;
   }
 

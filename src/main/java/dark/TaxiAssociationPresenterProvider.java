@@ -30,7 +30,7 @@ public final class TaxiAssociationPresenterProvider implements Factory {
     }
 
     @Override
-    public TaxiAssociationPresenter2 get() {
+    public TaxiDisassociationCardPresenter get() {
         return provideTaxiAssociationPresenter(
                 module,
                 useCaseProvider.get(),
@@ -60,7 +60,7 @@ public final class TaxiAssociationPresenterProvider implements Factory {
      * A null result from provideCardPresenter throws NullPointerException with the message below
      * instead of being injected.
      */
-    public static TaxiAssociationPresenter2 provideTaxiAssociationPresenter(
+    public static TaxiDisassociationCardPresenter provideTaxiAssociationPresenter(
             TaxiDisassociationCardModule module,
             TaxiAssociationUseCase useCase,
             AppResourceProvider resourceProvider,

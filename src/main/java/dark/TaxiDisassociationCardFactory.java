@@ -11,25 +11,25 @@ import javax.inject.Provider;
  */
 public final class TaxiDisassociationCardFactory implements Factory {
    private final TaxiDisassociationCardModule module;
-   private final Provider<TaxiAssociationPresenter2> presenterProvider;
+   private final Provider<TaxiDisassociationCardPresenter> presenterProvider;
    private final Provider<RootActivity> activityProvider;
 
    public AssociateTaxiView createCard() {
       return createCard(this.module, this.presenterProvider.get(), this.activityProvider.get());
    }
 
-   public static TaxiDisassociationCardFactory create(TaxiDisassociationCardModule module, Provider<TaxiAssociationPresenter2> presenterProvider, Provider<RootActivity> activityProvider) {
+   public static TaxiDisassociationCardFactory create(TaxiDisassociationCardModule module, Provider<TaxiDisassociationCardPresenter> presenterProvider, Provider<RootActivity> activityProvider) {
       return new TaxiDisassociationCardFactory(module, presenterProvider, activityProvider);
    }
 
    /**
     * A null card from the module is rejected here, so callers never receive null.
     */
-   public static AssociateTaxiView createCard(TaxiDisassociationCardModule module, TaxiAssociationPresenter2 presenter, RootActivity activity) {
+   public static AssociateTaxiView createCard(TaxiDisassociationCardModule module, TaxiDisassociationCardPresenter presenter, RootActivity activity) {
       return (AssociateTaxiView)Preconditions.checkNotNull(module.provideCard(presenter, activity), "Cannot return null from a non-@Nullable @Provides method");
    }
 
-   public TaxiDisassociationCardFactory(TaxiDisassociationCardModule module, Provider<TaxiAssociationPresenter2> presenterProvider, Provider<RootActivity> activityProvider) {
+   public TaxiDisassociationCardFactory(TaxiDisassociationCardModule module, Provider<TaxiDisassociationCardPresenter> presenterProvider, Provider<RootActivity> activityProvider) {
       this.module = module;
       this.presenterProvider = presenterProvider;
       this.activityProvider = activityProvider;

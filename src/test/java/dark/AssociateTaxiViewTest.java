@@ -58,7 +58,7 @@ public class AssociateTaxiViewTest {
             }
             @Override public Lifecycle getLifecycle() { return activity.getLifecycle(); }
         };
-        AssociateTaxiView card = new AssociateTaxiView(new TaxiAssociationPresenter2(
+        AssociateTaxiView card = new AssociateTaxiView(new TaxiDisassociationCardPresenter(
                 new TaxiAssociationInteractor(taxis, status, new VehicleTypeHelper(null)), new AppResourceProvider(activity), tracker), lifecycle);
 
         card.showView(root, message -> { calls.add("left: " + message); return Unit.INSTANCE; },

@@ -6,15 +6,15 @@ import dark.AssociateTaxiView;
 import dark.DriverAnalyticsTracker;
 import dark.LifecycleEventSource;
 import dark.AppResourceProvider;
-import dark.TaxiAssociationPresenter2;
+import dark.TaxiDisassociationCardPresenter;
 import dark.TaxiAssociationUseCase;
 
 public final class TaxiDisassociationCardModule {
-   public final TaxiAssociationPresenter2 provideCardPresenter(TaxiAssociationUseCase useCase, AppResourceProvider utils, DriverAnalyticsTracker tracker) {
-      return new TaxiAssociationPresenter2(useCase, utils, tracker);
+   public final TaxiDisassociationCardPresenter provideCardPresenter(TaxiAssociationUseCase useCase, AppResourceProvider utils, DriverAnalyticsTracker tracker) {
+      return new TaxiDisassociationCardPresenter(useCase, utils, tracker);
    }
 
-   public final AssociateTaxiView provideCard(TaxiAssociationPresenter2 presenter, RootActivity rootActivity) {
+   public final AssociateTaxiView provideCard(TaxiDisassociationCardPresenter presenter, RootActivity rootActivity) {
       // The card follows RootActivity's lifecycle events. The activity must implement
       // LifecycleEventSource, or this cast throws.
       return new AssociateTaxiView(presenter, (LifecycleEventSource)rootActivity);

@@ -22,7 +22,7 @@ import com.uber.autodispose.AutoDispose;
  * association in onCreate. setView must run before onCreate, because view and taxiID throw when
  * read unset.
  */
-public final class TaxiAssociationPresenter2 {
+public final class TaxiDisassociationCardPresenter {
 
     private final TaxiAssociationUseCase taxiAssociationUsecase;
 
@@ -61,7 +61,7 @@ public final class TaxiAssociationPresenter2 {
                     }
 
                     public final void onSubscribe(Disposable disposable) {
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).disablePositiveButton();
+                        TaxiDisassociationCardPresenter.getView(TaxiDisassociationCardPresenter.this).disablePositiveButton();
                     }
                 })
                 .doOnEvent(new Consumer() {
@@ -71,7 +71,7 @@ public final class TaxiAssociationPresenter2 {
                     }
 
                     public final void onEvent(Throwable e) {
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).enablePositiveButton();
+                        TaxiDisassociationCardPresenter.getView(TaxiDisassociationCardPresenter.this).enablePositiveButton();
                     }
                 });
 
@@ -90,11 +90,11 @@ public final class TaxiAssociationPresenter2 {
                 .subscribe(new Action() {
                     @Override
                     public final void run() {
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
-                                .showDisassociateConfirmation(TaxiAssociationPresenter2.this.getDriver().getString(2131888471));
+                        TaxiDisassociationCardPresenter.getView(TaxiDisassociationCardPresenter.this)
+                                .showDisassociateConfirmation(TaxiDisassociationCardPresenter.this.getDriver().getString(2131888471));
                         // Tracking reads taxiID. If the reset completes before the taxi id has
                         // loaded, this throws.
-                        TaxiAssociationPresenter2.trackDisassociateResult(TaxiAssociationPresenter2.this, true, null);
+                        TaxiDisassociationCardPresenter.trackDisassociateResult(TaxiDisassociationCardPresenter.this, true, null);
                     }
                 }, new Consumer() {
                     @Override
@@ -103,10 +103,10 @@ public final class TaxiAssociationPresenter2 {
                     }
 
                     public final void onError(Throwable e) {
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this)
-                                .showDisassociateFailure(TaxiAssociationPresenter2.this.getDriver().getString(2131888472));
+                        TaxiDisassociationCardPresenter.getView(TaxiDisassociationCardPresenter.this)
+                                .showDisassociateFailure(TaxiDisassociationCardPresenter.this.getDriver().getString(2131888472));
                         // getMessage() may be null; the tracker then records N/A.
-                        TaxiAssociationPresenter2.trackDisassociateResult(TaxiAssociationPresenter2.this, false,
+                        TaxiDisassociationCardPresenter.trackDisassociateResult(TaxiDisassociationCardPresenter.this, false,
                                 e.getMessage());
                     }
                 });
@@ -135,10 +135,10 @@ public final class TaxiAssociationPresenter2 {
                     }
 
                     public final void onTaxiId(String text) {
-                        TaxiAssociationPresenter2 presenter = TaxiAssociationPresenter2.this;
+                        TaxiDisassociationCardPresenter presenter = TaxiDisassociationCardPresenter.this;
                         Intrinsics.checkExpressionValueIsNotNull(text, "it");
-                        TaxiAssociationPresenter2.setTaxiId(presenter, text);
-                        TaxiAssociationPresenter2.getView(TaxiAssociationPresenter2.this).showTaxiId(text);
+                        TaxiDisassociationCardPresenter.setTaxiId(presenter, text);
+                        TaxiDisassociationCardPresenter.getView(TaxiDisassociationCardPresenter.this).showTaxiId(text);
                     }
                 }, new Consumer() {
                     @Override
@@ -149,7 +149,7 @@ public final class TaxiAssociationPresenter2 {
                     // On failure only the tag and message are computed. taxiID stays unset and
                     // nothing is shown.
                     public final void onError(Throwable e) {
-                        LogTagKt.TAG(TaxiAssociationPresenter2.this);
+                        LogTagKt.TAG(TaxiDisassociationCardPresenter.this);
                         e.getMessage();
                     }
                 });
@@ -202,7 +202,7 @@ public final class TaxiAssociationPresenter2 {
                 EventKey.TIMESTAMP}));
     }
 
-    public TaxiAssociationPresenter2(
+    public TaxiDisassociationCardPresenter(
             TaxiAssociationUseCase taxiAssociationUsecase,
             AppResourceProvider resourceProvider,
             DriverAnalyticsTracker analytics
@@ -215,7 +215,7 @@ public final class TaxiAssociationPresenter2 {
     /**
      * Accessor used by the callbacks; throws if setView has not run.
      */
-    public static final AssociateTaxiContract getView(TaxiAssociationPresenter2 presenter) {
+    public static final AssociateTaxiContract getView(TaxiDisassociationCardPresenter presenter) {
         AssociateTaxiContract view = presenter.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -223,18 +223,18 @@ public final class TaxiAssociationPresenter2 {
         return view;
     }
 
-    public static final void setTaxiId(TaxiAssociationPresenter2 presenter, String text) {
+    public static final void setTaxiId(TaxiDisassociationCardPresenter presenter, String text) {
         presenter.taxiID = text;
 
     }
 
     @SuppressWarnings("RedundantCast")
     public static final void trackDisassociateResult(
-            TaxiAssociationPresenter2 presenter,
+            TaxiDisassociationCardPresenter presenter,
             boolean isSuccess,
             String failureReason
     ) {
-        ((TaxiAssociationPresenter2) presenter).trackDisassociateResult(
+        ((TaxiDisassociationCardPresenter) presenter).trackDisassociateResult(
                 isSuccess, failureReason);
     }
 }
