@@ -245,7 +245,7 @@ public final class ActiveBookingChat implements OrderChatRepository {
     }
 
     @Override
-    public void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message) {
+    public void handleThirdPartyMessage(ThirdPartyChatNotification.ThirdPartyMessage message) {
         chatRepository.handleThirdPartyMessage(message);
     }
 }

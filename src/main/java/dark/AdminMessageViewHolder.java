@@ -29,12 +29,12 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
   public void bind(ChatNotification message, ChatNotification prevMessage) {
     // This holder only accepts ThirdPartyMessageData. Any other message fails fast with the
     // holder's class name and the message in the error text.
-    if (!(message instanceof ThirdPartyMessage2.ThirdPartyMessage)) {
+    if (!(message instanceof ThirdPartyChatNotification.ThirdPartyMessage)) {
       throw new IllegalArgumentException("Unknown message Sent to this ViewHolder: viewHolder " + getClass().getSimpleName() + ", message: " + message);
     } else {
       View view = this.root;
       TextView messageText = (TextView) view.findViewById(R.id.messageText);
-      ThirdPartyMessage2.ThirdPartyMessage data = (ThirdPartyMessage2.ThirdPartyMessage) message;
+      ThirdPartyChatNotification.ThirdPartyMessage data = (ThirdPartyChatNotification.ThirdPartyMessage) message;
       // The text is looked up by the current locale tag from getLocaleTag. setText gets whatever
       // the payload stores under that tag.
       messageText.setText((CharSequence) data.getPayLoad().getMessage().get(this.getLocaleTag()));
@@ -44,7 +44,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
     }
   }
 
-  private final void bindIcon(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
+  private final void bindIcon(View view, ThirdPartyChatNotification.ThirdPartyMessage message) {
     RequestManager requests = Glide.with((ImageView) view.findViewById(R.id.adminIcon));
     ThirdPartyMessage.PayloadLevel level = message.getPayLoad().getLevel();
     int iconRes = com.obvaria.driver.car.R.drawable.ic_chat_admin_info;
@@ -68,7 +68,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
     requests.load(Integer.valueOf(iconRes)).into((ImageView) view.findViewById(R.id.adminIcon));
   }
 
-  private final void bindFooter(View view, ThirdPartyMessage2.ThirdPartyMessage message) {
+  private final void bindFooter(View view, ThirdPartyChatNotification.ThirdPartyMessage message) {
     // The show-details view is made visible only when the payload has a deeplink to open.
     TextView showText = (TextView) view.findViewById(R.id.showText);
     if (message.getPayLoad().getDeeplink() != null) {
@@ -82,7 +82,7 @@ public final class AdminMessageViewHolder extends MessageViewHolder {
    * Both listeners capture this bind's message, so a tap acts on the message shown at the last
    * bind.
    */
-  private final void bindClickListeners(View view, final ThirdPartyMessage2.ThirdPartyMessage message) {
+  private final void bindClickListeners(View view, final ThirdPartyChatNotification.ThirdPartyMessage message) {
     TextView showText = (TextView) view.findViewById(R.id.showText);
     ViewUtils3.setOnClick((View) showText, (Function1) (new Function1() {
       @Override

@@ -42,13 +42,13 @@ public final class ChatMessageUtils {
      * counts as a match.
      */
     public static final boolean isParticipantMessage(ChatNotification notification, String participantId) {
-        if (notification instanceof ThirdPartyMessage2.ThirdPartyMessage) {
-            return containsParticipant((ThirdPartyMessage2.ThirdPartyMessage) notification, participantId);
+        if (notification instanceof ThirdPartyChatNotification.ThirdPartyMessage) {
+            return containsParticipant((ThirdPartyChatNotification.ThirdPartyMessage) notification, participantId);
         }
         return true;
     }
 
-    public static final boolean containsParticipant(ThirdPartyMessage2.ThirdPartyMessage thirdPartyMessageData, String participantId) {
+    public static final boolean containsParticipant(ThirdPartyChatNotification.ThirdPartyMessage thirdPartyMessageData, String participantId) {
         // A null participant id never matches.
         if (participantId != null) {
             return thirdPartyMessageData.getPayLoad().getVisibility().contains(participantId);

@@ -54,7 +54,7 @@ public interface ChatRepository {
 
     void setCallback(ConversationsRepository.ChatConnectionListener callback);
 
-    void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message);
+    void handleThirdPartyMessage(ThirdPartyChatNotification.ThirdPartyMessage message);
 
     void setOnline(boolean online);
 

@@ -147,7 +147,7 @@ public final class ConversationsChatRepository implements ChatRepository {
             List<ChatNotification> notifications = new ArrayList<>();
             for (ConversationsMessage message : messages) {
                 ChatNotification notification = messageMapper.map(message);
-                if (!(notification instanceof ThirdPartyMessage2.ThirdPartyMessage) || !preferences.getBoolean(DISMISSED_PREFIX + notification.getId(), false)) {
+                if (!(notification instanceof ThirdPartyChatNotification.ThirdPartyMessage) || !preferences.getBoolean(DISMISSED_PREFIX + notification.getId(), false)) {
                     notifications.add(notification);
                 }
             }
@@ -219,7 +219,7 @@ public final class ConversationsChatRepository implements ChatRepository {
 
     /** A dismissed third-party message is no longer shown. */
     @Override
-    public void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message) {
+    public void handleThirdPartyMessage(ThirdPartyChatNotification.ThirdPartyMessage message) {
         preferences.putBoolean(DISMISSED_PREFIX + message.getId(), true);
     }
 

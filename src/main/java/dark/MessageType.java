@@ -60,7 +60,7 @@ public enum MessageType {
                     messageType = MessageType.INCOMING_IMAGE_MESSAGE;
                 }
                 return messageType;
-            } else if (message instanceof ThirdPartyMessage2.ThirdPartyMessage) {
+            } else if (message instanceof ThirdPartyChatNotification.ThirdPartyMessage) {
                 return MessageType.THIRD_PARTY_MESSAGE;
             } else {
                 if (message instanceof EmptyMessage) {

@@ -78,5 +78,5 @@ public interface OrderChatRepository {
     String getChannelId(String orderId);
 
     /** A dismissed third-party message is hidden from the order's chat. */
-    void handleThirdPartyMessage(ThirdPartyMessage2.ThirdPartyMessage message);
+    void handleThirdPartyMessage(ThirdPartyChatNotification.ThirdPartyMessage message);
 }

@@ -26,7 +26,7 @@ public final class ThirdPartyMessageActions {
         this.analytics = analytics;
     }
 
-    public final void showDetails(ThirdPartyMessage2.ThirdPartyMessage message) {
+    public final void showDetails(ThirdPartyChatNotification.ThirdPartyMessage message) {
         trackAction(message, "Show Details");
         String deeplink = message.getPayLoad().getDeeplink();
         if (deeplink != null) {
@@ -38,12 +38,12 @@ public final class ThirdPartyMessageActions {
         }
     }
 
-    public final void dismiss(ThirdPartyMessage2.ThirdPartyMessage message) {
+    public final void dismiss(ThirdPartyChatNotification.ThirdPartyMessage message) {
         trackAction(message, "Dismiss");
         this.repository.handleThirdPartyMessage(message);
     }
 
-    private final void trackAction(ThirdPartyMessage2.ThirdPartyMessage message, String action) {
+    private final void trackAction(ThirdPartyChatNotification.ThirdPartyMessage message, String action) {
         DriverAnalyticsTracker driverAnalyticsTracker = this.analytics;
         // A missing deeplink is reported as "N/A" in the event.
         String deeplink = message.getPayLoad().getDeeplink();

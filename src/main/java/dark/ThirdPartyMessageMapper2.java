@@ -37,7 +37,7 @@ public final class ThirdPartyMessageMapper2 implements ChatMessageNotificationMa
                 "third_party_message");
     }
 
-    public ThirdPartyMessage2.ThirdPartyMessage mapToThirdPartyMessage(ConversationsMessage chatData) {
+    public ThirdPartyChatNotification.ThirdPartyMessage mapToThirdPartyMessage(ConversationsMessage chatData) {
         ConversationsThirdPartyMessage thirdPartyMessagePayload;
 
         boolean hasMessageData = chatData.getMessageData() != null;
@@ -54,7 +54,7 @@ public final class ThirdPartyMessageMapper2 implements ChatMessageNotificationMa
         Intrinsics.checkExpressionValueIsNotNull(thirdPartyMessagePayload, "thirdPartyMessagePayload");
         ThirdPartyMessage.Payload payload = this.payloadMapper.map(thirdPartyMessagePayload);
 
-        return new ThirdPartyMessage2.ThirdPartyMessage(
+        return new ThirdPartyChatNotification.ThirdPartyMessage(
                 chatData.getMessageId(),
                 chatData.getMessageText(),
                 chatData.getCreatedTime(),

@@ -71,12 +71,12 @@ public class ChatViewHolderFactoryTest {
     @Test
     public void anAdminMessageOffersDetailsOnlyWhenItHasALinkToOpen() {
         Map<String, String> texts = Collections.singletonMap("id_ID", "Customer changed the drop-off point");
-        View withLink = bind(MessageType.THIRD_PARTY_MESSAGE, new ThirdPartyMessage2.ThirdPartyMessage("a1", null, "10:44",
+        View withLink = bind(MessageType.THIRD_PARTY_MESSAGE, new ThirdPartyChatNotification.ThirdPartyMessage("a1", null, "10:44",
                 new ThirdPartyMessage.Payload(null, texts, "driver://orders/order-1", ThirdPartyMessage.PayloadLevel.ALERT)));
         assertEquals("Customer changed the drop-off point", text(withLink, R.id.messageText));
         assertEquals(View.VISIBLE, withLink.findViewById(R.id.showText).getVisibility());
 
-        View withoutLink = bind(MessageType.THIRD_PARTY_MESSAGE, new ThirdPartyMessage2.ThirdPartyMessage("a2", null, "10:45",
+        View withoutLink = bind(MessageType.THIRD_PARTY_MESSAGE, new ThirdPartyChatNotification.ThirdPartyMessage("a2", null, "10:45",
                 new ThirdPartyMessage.Payload(null, texts, null, ThirdPartyMessage.PayloadLevel.INFO)));
         assertEquals(View.GONE, withoutLink.findViewById(R.id.showText).getVisibility());
     }

@@ -3,24 +3,24 @@ package dark;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ThirdPartyMessage2 extends ChatNotification {
+public abstract class ThirdPartyChatNotification extends ChatNotification {
 
   /**
    * Private, so subclass constructors go through the marker constructor; nested classes pass null
    * for the marker.
    */
-  private ThirdPartyMessage2() {
+  private ThirdPartyChatNotification() {
     super(null);
   }
 
   /**
    * The marker is never read, and null is accepted.
    */
-  public ThirdPartyMessage2(DefaultConstructorMarker marker) {
+  public ThirdPartyChatNotification(DefaultConstructorMarker marker) {
     this();
   }
 
-  public static final class ThirdPartyMessage extends ThirdPartyMessage2 {
+  public static final class ThirdPartyMessage extends ThirdPartyChatNotification {
     private final String id;
     private final String message;
     private final String createdTime;
@@ -58,8 +58,8 @@ public abstract class ThirdPartyMessage2 extends ChatNotification {
       // The same instance is equal at once; otherwise all four fields must match under
       // Equality.areEqual.
       if (this != o) {
-        if (o instanceof ThirdPartyMessage2.ThirdPartyMessage) {
-          ThirdPartyMessage2.ThirdPartyMessage other = (ThirdPartyMessage2.ThirdPartyMessage) o;
+        if (o instanceof ThirdPartyChatNotification.ThirdPartyMessage) {
+          ThirdPartyChatNotification.ThirdPartyMessage other = (ThirdPartyChatNotification.ThirdPartyMessage) o;
           if (Intrinsics.areEqual(getId(), other.getId()) && Intrinsics.areEqual(getMessage(), other.getMessage())
               && Intrinsics.areEqual(getCreatedTime(), other.getCreatedTime())
               && Intrinsics.areEqual(getPayLoad(), other.getPayLoad())) {
