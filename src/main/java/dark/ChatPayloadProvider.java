@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ThirdPartyMessageMapper2, built through provideThirdPartyMessageMapper on the
+ * Dagger factory for ThirdPartyChatMessageMapper, built through provideThirdPartyMessageMapper on the
  * ChatMessageParserProvider module.
  */
-public final class ChatPayloadProvider implements Factory<ThirdPartyMessageMapper2> {
+public final class ChatPayloadProvider implements Factory<ThirdPartyChatMessageMapper> {
   private final ChatMessageParserProvider provider;
 
   private final Provider<Gson> gsonProvider;
@@ -34,11 +34,11 @@ public final class ChatPayloadProvider implements Factory<ThirdPartyMessageMappe
   }
 
   @Override
-  public ThirdPartyMessageMapper2 get() {
+  public ThirdPartyChatMessageMapper get() {
     return createPayloadParser();
   }
 
-  public ThirdPartyMessageMapper2 createPayloadParser() {
+  public ThirdPartyChatMessageMapper createPayloadParser() {
     // Gson, feature toggles and the payload mapper are fetched from their providers, in that
     // order, on every call.
     return providePayloadParser(provider, gsonProvider.get(), featureTogglesProvider.get(), payloadMapperProvider.get());
@@ -54,7 +54,7 @@ public final class ChatPayloadProvider implements Factory<ThirdPartyMessageMappe
     return new ChatPayloadProvider(provider, gsonProvider, featureTogglesProvider, payloadMapperProvider);
   }
 
-  public static ThirdPartyMessageMapper2 providePayloadParser(
+  public static ThirdPartyChatMessageMapper providePayloadParser(
       ChatMessageParserProvider instance, Gson gson, FeatureToggles featureToggles,
       BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper) {
     // A null from the module throws a NullPointerException with the message below.

@@ -10,7 +10,7 @@ import dark.ExtensionMessageMapper;
 import dark.FeatureToggles;
 import dark.TextMessageMapper;
 import dark.ThirdPartyMessage;
-import dark.ThirdPartyMessageMapper2;
+import dark.ThirdPartyChatMessageMapper;
 
 /**
  * Builds the chat message mappers. The text and extension mappers share the injected
@@ -31,7 +31,7 @@ public final class ChatMessageParserProvider {
      * The payload mapper's type parameters must match the binding ChatModule provides for
      * third-party payloads.
      */
-    public final ThirdPartyMessageMapper2 provideThirdPartyMessageMapper(final Gson gson, final FeatureToggles featureToggles, final BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper) {
-        return new ThirdPartyMessageMapper2(gson, featureToggles, payloadMapper);
+    public final ThirdPartyChatMessageMapper provideThirdPartyMessageMapper(final Gson gson, final FeatureToggles featureToggles, final BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper) {
+        return new ThirdPartyChatMessageMapper(gson, featureToggles, payloadMapper);
     }
 }

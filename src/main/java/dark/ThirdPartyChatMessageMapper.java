@@ -3,13 +3,13 @@ package dark;
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThirdPartyMessageMapper2 implements ChatMessageNotificationMapper {
+public final class ThirdPartyChatMessageMapper implements ChatMessageNotificationMapper {
 
     private final FeatureToggles featureFlags;
     private final Gson gson;
     private final BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper;
 
-    public ThirdPartyMessageMapper2(
+    public ThirdPartyChatMessageMapper(
             Gson gson,
             FeatureToggles featureFlags,
             BookingSummaryMap<ConversationsThirdPartyMessage, ThirdPartyMessage.Payload> payloadMapper) {
