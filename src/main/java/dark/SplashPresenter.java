@@ -40,7 +40,7 @@ public class SplashPresenter extends BasePresenter6<SplashView> {
         // The status lookup times out after 3 seconds, measured on the injected scheduler. Work
         // runs on io and results arrive on the main thread. Errors are reported first, then
         // SplashErrorConsumer routes onward after both success and failure.
-        Disposable subscribe = this.tripRepository.fetchIfExpired().timeout(3L, TimeUnit.SECONDS, this.scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(ThrowableLogger2.INSTANCE).subscribe(new SplashErrorConsumer(this));
+        Disposable subscribe = this.tripRepository.fetchIfExpired().timeout(3L, TimeUnit.SECONDS, this.scheduler).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(ErrorReportingConsumer.INSTANCE).subscribe(new SplashErrorConsumer(this));
         this.disposables.add(subscribe);
     }
 

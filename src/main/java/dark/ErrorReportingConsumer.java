@@ -2,10 +2,10 @@ package dark;
 
 import io.reactivex.functions.Consumer;
 
-class ThrowableLogger2 implements Consumer {
-    public static final ThrowableLogger2 INSTANCE = new ThrowableLogger2();
+class ErrorReportingConsumer implements Consumer {
+    public static final ErrorReportingConsumer INSTANCE = new ErrorReportingConsumer();
 
-    public ThrowableLogger2() {
+    public ErrorReportingConsumer() {
     }
 
     /**
