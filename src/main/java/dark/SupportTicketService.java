@@ -15,7 +15,7 @@ public interface SupportTicketService
     @POST
     Observable<TicketResponse> createTicket(
         @Url String url,
-        @Body TicketRequest2 ticketRequest2);
+        @Body CreateTicketRequest ticketRequest2);
     @POST
     Observable<ResponseBody> downloadReceipt(
         @Url String url,

@@ -238,7 +238,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
 
          }
       };
-      this.addSubscription(this.chatApi.createTicket(decodeChars(new char[0]).intern(), new TicketRequest2(this.pendingSession)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber));
+      this.addSubscription(this.chatApi.createTicket(decodeChars(new char[0]).intern(), new CreateTicketRequest(this.pendingSession)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseSubscriber));
    }
 
    private void showError(Throwable stubSubject) {

@@ -2,12 +2,12 @@ package dark;
 
 import com.google.gson.annotations.SerializedName;
 
-public class TicketRequest2 {
+public class CreateTicketRequest {
 
     @SerializedName("ticket")
     public Ticket ticket;
 
-    public TicketRequest2(Ticket ticket) {
+    public CreateTicketRequest(Ticket ticket) {
         this.ticket = ticket;
     }
 }
