@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Tip table keeps a tip's canned messages in one text column, joined by commas; TipDao2 writes
+ * The Tip table keeps a tip's canned messages in one text column, joined by commas; TipDaoImpl writes
  * and reads them through this converter.
  */
 public final class CommaListConverter {

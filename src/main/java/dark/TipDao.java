@@ -3,7 +3,7 @@ package dark;
 import io.reactivex.Maybe;
 
 /**
- * The wallet database's access to its Tip table; TipDao2 runs it on Room.
+ * The wallet database's access to its Tip table; TipDaoImpl runs it on Room.
  */
 public interface TipDao {
 

@@ -1,7 +1,7 @@
 package com.obvaria.driver.ulysses.wallet.data;
 
 import dark.TipDao;
-import dark.TipDao2;
+import dark.TipDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -146,13 +146,13 @@ public final class WalletDatabase_Impl extends WalletDatabase {
   @Override
   public TipDao tipDao() {
     // Fast path without the lock; the second null check under the lock ensures only one
-    // TipDao2 is created.
+    // TipDaoImpl is created.
     if (_tipDao != null) {
       return _tipDao;
     } else {
       synchronized(this) {
         if(_tipDao == null) {
-          _tipDao = new TipDao2(this);
+          _tipDao = new TipDaoImpl(this);
         }
         return _tipDao;
       }

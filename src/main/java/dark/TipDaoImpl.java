@@ -18,13 +18,13 @@ import androidx.room.RoomSQLiteQuery;
  * Room-style DAO for the Tip table. Each write runs in its own transaction, and endTransaction in
  * finally rolls back unless it was marked successful.
  */
-public final class TipDao2 implements TipDao {
+public final class TipDaoImpl implements TipDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<Tip> insertAdapter;
     private final EntityDeletionOrUpdateAdapter<Tip> deleteAdapter;
     private final SharedSQLiteStatement clearAdapter;
     
-    public TipDao2(final RoomDatabase database) {
+    public TipDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Binds a Tip to the six placeholders of the insert. Indexes 1 to 6 must follow the column
         // order in createQuery.
@@ -152,7 +152,7 @@ public final class TipDao2 implements TipDao {
             public Tip queryTip() throws Exception {
                 // The query runs each time the callable is invoked, not when getOldestTip is
                 // called.
-                final Cursor cursor = DBUtil.query(TipDao2.this.database, statement, false, null);
+                final Cursor cursor = DBUtil.query(TipDaoImpl.this.database, statement, false, null);
                 try {
                     // Columns are found by name, so SELECT * column order does not matter. A
                     // missing column throws.
