@@ -7,16 +7,16 @@ import dark.FeatureToggles;
 import dark.TipDao;
 import dark.TipRepository;
 import dark.TipRepositoryImpl;
-import dark.TipRepositoryImpl2;
+import dark.TipUseCaseImpl;
 import dark.TipUseCase;
 
 /**
- * Two-layer tip binding: TipRepositoryImpl over TipDao feeds TipRepositoryImpl2, which is exposed
+ * Two-layer tip binding: TipRepositoryImpl over TipDao feeds TipUseCaseImpl, which is exposed
  * as TipUseCase.
  */
 public final class TippingModule {
     public final TipUseCase provideTipUseCase(TipRepository tipRepository, DriverSessionRepository authRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter errorReporter) {
-        return new TipRepositoryImpl2(tipRepository, authRepository, analyticsTracker, errorReporter);
+        return new TipUseCaseImpl(tipRepository, authRepository, analyticsTracker, errorReporter);
     }
 
     public final TipRepository provideTipDataSource(TipDao tipDao, FeatureToggles featureToggles) {

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Tip storage with analytics. Events are sent only after the store operation completes.
  */
-public final class TipRepositoryImpl2 implements TipUseCase {
+public final class TipUseCaseImpl implements TipUseCase {
     private final DriverSessionRepository sessionStore;
     private final CrashReporter errorHandler;
     private final TipRepository tipDao;
     private final CompositeAnalyticsTracker analytics;
 
-    public TipRepositoryImpl2(TipRepository tipDao2, DriverSessionRepository sessionStore2, CompositeAnalyticsTracker analytics2, CrashReporter errorHandler2) {
+    public TipUseCaseImpl(TipRepository tipDao2, DriverSessionRepository sessionStore2, CompositeAnalyticsTracker analytics2, CrashReporter errorHandler2) {
         this.tipDao = tipDao2;
         this.sessionStore = sessionStore2;
         this.analytics = analytics2;
