@@ -11,7 +11,7 @@ public class AuthResponse {
      * Every accessor reads data, so a response without a "data" object throws
      * NullPointerException.
      */
-    public TokenPair2 toCredentials() {
+    public LegacyTokenPair toCredentials() {
         return data.toCredentials();
     }
 
@@ -37,8 +37,8 @@ public class AuthResponse {
         /**
          * Pairs the access and refresh tokens. resourceOwnerId is not included.
          */
-        public TokenPair2 toCredentials() {
-            return new TokenPair2(accessToken, refreshToken);
+        public LegacyTokenPair toCredentials() {
+            return new LegacyTokenPair(accessToken, refreshToken);
         }
     }
 }

@@ -282,8 +282,8 @@ public final class GoIdSessionManager implements LoginSession {
       this();
     }
 
-    public final TokenPair2 newTokenPair(String accessToken, String refreshToken) {
-      return new TokenPair2(accessToken, refreshToken);
+    public final LegacyTokenPair newTokenPair(String accessToken, String refreshToken) {
+      return new LegacyTokenPair(accessToken, refreshToken);
     }
   }
 }

@@ -16,7 +16,7 @@ public class LegacyTokenStore {
         }
     }
 
-    public void saveTokens(TokenPair2 tokens) {
+    public void saveTokens(LegacyTokenPair tokens) {
         store.saveTokens(tokens.getAccessToken(), tokens.getRefreshToken());
     }
 
@@ -46,7 +46,7 @@ public class LegacyTokenStore {
 
     private void migrate(SessionStore store, SharedPreferences sharedPreferences) {
         store.setSoftSignOut(sharedPreferences.getBoolean("com.obvaria.driver.signin.KEY_SOFT_SIGNED_OUT_FLAG", false));
-        TokenPair2 tokenPair = readLegacyTokens(sharedPreferences);
+        LegacyTokenPair tokenPair = readLegacyTokens(sharedPreferences);
         store.saveTokens(tokenPair.getAccessToken(), tokenPair.getRefreshToken());
         clearLegacyPrefs(sharedPreferences);
     }
@@ -59,12 +59,12 @@ public class LegacyTokenStore {
         edit.apply();
     }
 
-    private TokenPair2 readLegacyTokens(SharedPreferences sharedPreferences) {
+    private LegacyTokenPair readLegacyTokens(SharedPreferences sharedPreferences) {
         String string = sharedPreferences.getString("com.obvaria.driver.signin.KEY_ACCESS_TOKEN", "");
         String string2 = sharedPreferences.getString("com.obvaria.driver.signin.KEY_REFRESH_TOKEN", "");
         assert string != null;
         assert string2 != null;
-        return new TokenPair2(string, string2);
+        return new LegacyTokenPair(string, string2);
     }
 
     private boolean hasLegacyTokens(SharedPreferences sharedPreferences) {

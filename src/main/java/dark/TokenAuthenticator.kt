@@ -63,7 +63,7 @@ class TokenAuthenticator(
                     }
 
                     setBearerToken(credentials.accessToken)
-                    authStore.saveTokens(TokenPair2(credentials.accessToken!!,
+                    authStore.saveTokens(LegacyTokenPair(credentials.accessToken!!,
                             credentials.refreshToken!!))
                     authedRequest.header(AUTHORIZATION, "Bearer ${credentials.accessToken}").build()
                 } else {

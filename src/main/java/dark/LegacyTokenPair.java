@@ -6,11 +6,11 @@ import java.util.Objects;
  * Access and refresh token pair (deprecated).
  */
 @Deprecated
-public class TokenPair2 {
+public class LegacyTokenPair {
     private String accessToken;
     private String refreshToken;
 
-    public TokenPair2(String accessToken, String refreshToken) {
+    public LegacyTokenPair(String accessToken, String refreshToken) {
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
     }
@@ -22,7 +22,7 @@ public class TokenPair2 {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        TokenPair2 that = (TokenPair2) obj;
+        LegacyTokenPair that = (LegacyTokenPair) obj;
         if (!Objects.equals(accessToken, that.accessToken)) return false;
         return Objects.equals(refreshToken, that.refreshToken);
     }
