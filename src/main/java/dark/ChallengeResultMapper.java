@@ -9,7 +9,7 @@ final class ChallengeResultMapper<T, R> implements Function<T, R> {
    * Keeps only the access and refresh tokens from the response; one shared stateless instance
    * serves all calls.
    */
-  public final FeatureResult.Success<Tokens> toResult(TokenResponse2 response) {
+  public final FeatureResult.Success<Tokens> toResult(ChallengeTokenResponse response) {
     FeatureResult.Factory factory = FeatureResult.Companion;
     Tokens tokens = new Tokens(response.getAccessToken(), response.getRefreshToken());
     return factory.success(tokens);
@@ -17,6 +17,6 @@ final class ChallengeResultMapper<T, R> implements Function<T, R> {
 
   @Override
   public Object apply(Object value) {
-    return this.toResult((TokenResponse2) value);
+    return this.toResult((ChallengeTokenResponse) value);
   }
 }

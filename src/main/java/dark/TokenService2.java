@@ -10,5 +10,5 @@ import retrofit2.http.POST;
 public interface TokenService2 {
 
     @POST(value = "goid/token")
-    Single<TokenResponse2> requestToken(@Body ConfirmChallengeRequest confirmChallengeRequest);
+    Single<ChallengeTokenResponse> requestToken(@Body ConfirmChallengeRequest confirmChallengeRequest);
 }

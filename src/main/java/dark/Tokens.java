@@ -37,7 +37,7 @@ public final class Tokens {
     }
 
     /**
-     * Same scheme as TokenResponse2: accessHash * 31 + refreshHash, nulls as 0. If fields are
+     * Same scheme as ChallengeTokenResponse: accessHash * 31 + refreshHash, nulls as 0. If fields are
      * added, keep equals and hash aligned.
      */
     public int hashCode() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Gson-bound token response. Either token is null when its key is missing from the body.
  */
-public final class TokenResponse2 {
+public final class ChallengeTokenResponse {
 
 
     @SerializedName("access_token")
@@ -24,8 +24,8 @@ public final class TokenResponse2 {
 
     public boolean equals(Object object) {
         if (this != object) {
-            if (object instanceof TokenResponse2) {
-                TokenResponse2 challengeConfirmedResponse = (TokenResponse2) object;
+            if (object instanceof ChallengeTokenResponse) {
+                ChallengeTokenResponse challengeConfirmedResponse = (ChallengeTokenResponse) object;
                 if (Intrinsics.areEqual(this.accessToken, challengeConfirmedResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, challengeConfirmedResponse.refreshToken)) {
                     return true;
                 }
