@@ -27,14 +27,14 @@ import retrofit2.Response;
  * FeatureResult.
  */
 public final class ChallengeApi {
-  private final TokenService2 service;
+  private final ChallengeTokenService service;
   private final String challengeToken;
   private final String driverId;
   private final List<String> fieldNames;
   public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
   public ChallengeApi(
-      String challengeToken, String driverId, List<String> fieldNames, TokenService2 service) {
+      String challengeToken, String driverId, List<String> fieldNames, ChallengeTokenService service) {
     this.challengeToken = challengeToken;
     this.driverId = driverId;
     this.fieldNames = fieldNames;

@@ -41,7 +41,7 @@ public final class DaggerVerifyNationalIdComponent implements VerifyNationalIdCo
         return VerifyNationalIdStringFactory.provideNationalIdString(this.module, Preconditions.checkNotNull(this.dependencies.getStrings(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private TokenService2 provideRepository() {
+    private ChallengeTokenService provideRepository() {
         return VerifyNationalIdFactory.provideNationalIdRequest(this.module, Preconditions.checkNotNull(this.dependencies.getNetwork(), "Cannot return null from a non-@Nullable component method"));
     }
 

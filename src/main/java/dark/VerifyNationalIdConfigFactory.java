@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * session.
  */
 public final class VerifyNationalIdConfigFactory implements Factory {
-    private Provider<TokenService2> sessionProvider;
+    private Provider<ChallengeTokenService> sessionProvider;
     private VerifyNationalIdModule module;
     private Provider<String> countryCode;
     private Provider<String> locale;
@@ -28,7 +28,7 @@ public final class VerifyNationalIdConfigFactory implements Factory {
         return provideNationalIdConfig(this.module, this.locale.get(), this.countryCode.get(), this.supportedIds.get(), this.sessionProvider.get());
     }
 
-    public static ChallengeApi provideNationalIdConfig(VerifyNationalIdModule verifyNationalIdModule, String str, String str2, List<String> list, TokenService2 tokenService2) {
+    public static ChallengeApi provideNationalIdConfig(VerifyNationalIdModule verifyNationalIdModule, String str, String str2, List<String> list, ChallengeTokenService tokenService2) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
         return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdConfig(str, str2, list, tokenService2), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the TokenService2 used for national-ID requests. The module builds it from
+ * Factory for the ChallengeTokenService used for national-ID requests. The module builds it from
  * NetworkFactory.
  */
 public final class VerifyNationalIdFactory implements Factory {
@@ -17,11 +17,11 @@ public final class VerifyNationalIdFactory implements Factory {
         return provideNationalIdRequest();
     }
 
-    public TokenService2 provideNationalIdRequest() {
+    public ChallengeTokenService provideNationalIdRequest() {
         return provideNationalIdRequest(this.module, this.networkFactoryProvider.get());
     }
 
-    public static TokenService2 provideNationalIdRequest(VerifyNationalIdModule verifyNationalIdModule, NetworkFactory networkFactory) {
+    public static ChallengeTokenService provideNationalIdRequest(VerifyNationalIdModule verifyNationalIdModule, NetworkFactory networkFactory) {
         // The module's result goes through Preconditions3.checkNotNull, with the non-@Nullable
         // @Provides message.
         return Preconditions.checkNotNull(verifyNationalIdModule.provideNationalIdRequest(networkFactory), "Cannot return null from a non-@Nullable @Provides method");

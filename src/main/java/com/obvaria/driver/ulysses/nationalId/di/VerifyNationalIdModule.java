@@ -11,7 +11,7 @@ import dark.NationalIdValidator;
 import dark.NetworkFactory;
 import dark.OtherDeviceLoginTracker;
 import dark.Timestamped;
-import dark.TokenService2;
+import dark.ChallengeTokenService;
 import dark.TripAdviceSnapshot;
 import dark.VerifyNationalIdPresenter;
 import dark.VerifyNationalIdRepositoryWrapper;
@@ -37,11 +37,11 @@ public final class VerifyNationalIdModule {
         return AppTypeResolver.INSTANCE.getAppTypeKeys("car");
     }
 
-    public final TokenService2 provideNationalIdRequest(NetworkFactory networkFactory) {
-        return (TokenService2) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.GO_ID, null, TokenService2.class, 2, null);
+    public final ChallengeTokenService provideNationalIdRequest(NetworkFactory networkFactory) {
+        return (ChallengeTokenService) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.GO_ID, null, ChallengeTokenService.class, 2, null);
     }
 
-    public final ChallengeApi provideNationalIdConfig(String clientId, String clientSecret, List<String> scopes, TokenService2 tokenService) {
+    public final ChallengeApi provideNationalIdConfig(String clientId, String clientSecret, List<String> scopes, ChallengeTokenService tokenService) {
         return new ChallengeApi(clientId, clientSecret, scopes, tokenService);
     }
 

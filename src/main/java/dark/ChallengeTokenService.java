@@ -7,7 +7,7 @@ import retrofit2.http.POST;
 /**
  * Exchanges a confirmed challenge for tokens at the "goid/token" path.
  */
-public interface TokenService2 {
+public interface ChallengeTokenService {
 
     @POST(value = "goid/token")
     Single<ChallengeTokenResponse> requestToken(@Body ConfirmChallengeRequest confirmChallengeRequest);
