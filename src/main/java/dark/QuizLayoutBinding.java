@@ -19,14 +19,14 @@ public final class QuizLayoutBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
-    public final ToolbarBinding2 toolbar;
+    public final LayoutSeparatorToolbarBinding toolbar;
 
     @Override
     public View getRoot() {
         return getRootView();
     }
 
-    private QuizLayoutBinding(ConstraintLayout rootView, PrevNextButtonsBinding footer, FrameLayout quizContainer, ToolbarBinding2 toolbar) {
+    private QuizLayoutBinding(ConstraintLayout rootView, PrevNextButtonsBinding footer, FrameLayout quizContainer, LayoutSeparatorToolbarBinding toolbar) {
         this.rootView = rootView;
         this.footer = footer;
         this.quizContainer = quizContainer;
@@ -65,7 +65,7 @@ public final class QuizLayoutBinding implements ViewBinding {
             if (view != null) {
                 View findViewById2 = rootView.findViewById(R.id.toolbar_container);
                 if (findViewById2 != null) {
-                    ToolbarBinding2 bindToolbar = ToolbarBinding2.bind(findViewById2);
+                    LayoutSeparatorToolbarBinding bindToolbar = LayoutSeparatorToolbarBinding.bind(findViewById2);
                     return new QuizLayoutBinding((ConstraintLayout) rootView, bindFooter, view, bindToolbar);
                 }
                 missingId = "toolbarContainer";

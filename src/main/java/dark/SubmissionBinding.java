@@ -14,12 +14,12 @@ public final class SubmissionBinding implements ViewBinding {
   private final LinearLayout rootView;
   public final LeadStatusBinding footerContainer;
   public final FrameLayout pageContainer;
-  public final ToolbarBinding2 toolbarContainer;
+  public final LayoutSeparatorToolbarBinding toolbarContainer;
 
   private SubmissionBinding(LinearLayout root,
       LeadStatusBinding footerContainer,
       FrameLayout pageContainer,
-      ToolbarBinding2 toolbarContainer) {
+      LayoutSeparatorToolbarBinding toolbarContainer) {
     this.rootView = root;
     this.footerContainer = footerContainer;
     this.pageContainer = pageContainer;
@@ -58,7 +58,7 @@ public final class SubmissionBinding implements ViewBinding {
       if (page != null) {
         View toolbarView = view.findViewById(R.id.toolbar_container);
         if (toolbarView != null) {
-          ToolbarBinding2 toolbar = ToolbarBinding2.bind(toolbarView);
+          LayoutSeparatorToolbarBinding toolbar = LayoutSeparatorToolbarBinding.bind(toolbarView);
           return new SubmissionBinding((LinearLayout) view, footer, page, toolbar);
         }
         missingId = "toolbarContainer";

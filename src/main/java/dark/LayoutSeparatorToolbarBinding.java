@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds the separator and AppToolbar, found once by bind.
  */
-public final class ToolbarBinding2 implements ViewBinding {
+public final class LayoutSeparatorToolbarBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final View separator;
    public final AppToolbar toolbar;
@@ -16,7 +16,7 @@ public final class ToolbarBinding2 implements ViewBinding {
       return this.rootView;
    }
    
-   private ToolbarBinding2(ConstraintLayout rootView, View separator, AppToolbar toolbar) {
+   private LayoutSeparatorToolbarBinding(ConstraintLayout rootView, View separator, AppToolbar toolbar) {
       super();
       this.rootView = rootView;
       this.separator = separator;
@@ -32,14 +32,14 @@ public final class ToolbarBinding2 implements ViewBinding {
     * missingId names the view being sought, so the exception reports the first absent one. The
     * root must be a ContainerView.
     */
-   public static ToolbarBinding2 bind(View view) {
+   public static LayoutSeparatorToolbarBinding bind(View view) {
       String missingId = "separator";
       View separator = view.findViewById(R.id.separator);
       if(separator != null) {
          missingId = "toolbar";
          AppToolbar toolbar = (AppToolbar)view.findViewById(id.idi.faceliveness.R.id.toolbar);
          if(toolbar != null) {
-            return new ToolbarBinding2((ConstraintLayout)view, separator, toolbar);
+            return new LayoutSeparatorToolbarBinding((ConstraintLayout)view, separator, toolbar);
          }
       }
 
