@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * Binds only the two frame containers of this toolbar layout. Any other views in it are left
  * unbound.
  */
-public final class ToolbarBinding3 implements ViewBinding {
+public final class LayoutToolbarContainerBinding implements ViewBinding {
     public final FrameLayout parentContainer;
     private final ConstraintLayout root;
     public final FrameLayout toolbarContainer;
@@ -21,7 +21,7 @@ public final class ToolbarBinding3 implements ViewBinding {
         return getRootView();
     }
 
-    private ToolbarBinding3(ConstraintLayout root, FrameLayout parentContainer, FrameLayout toolbarContainer) {
+    private LayoutToolbarContainerBinding(ConstraintLayout root, FrameLayout parentContainer, FrameLayout toolbarContainer) {
         this.root = root;
         this.parentContainer = parentContainer;
         this.toolbarContainer = toolbarContainer;
@@ -31,11 +31,11 @@ public final class ToolbarBinding3 implements ViewBinding {
         return this.root;
     }
 
-    public static ToolbarBinding3 inflate(LayoutInflater inflater) {
+    public static LayoutToolbarContainerBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ToolbarBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static LayoutToolbarContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind sees the layout root. The parent only provides layout
         // params.
         View root = inflater.inflate(2131559351, parent, false);
@@ -50,13 +50,13 @@ public final class ToolbarBinding3 implements ViewBinding {
      * Throws NullPointerException naming parentContainer or toolbarContainer, checked in that
      * order.
      */
-    public static ToolbarBinding3 bind(View rootView) {
+    public static LayoutToolbarContainerBinding bind(View rootView) {
         String missingId;
         FrameLayout frameLayout = (FrameLayout) rootView.findViewById(2131364119);
         if (frameLayout != null) {
             FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(2131365309);
             if (frameLayout2 != null) {
-                return new ToolbarBinding3((ConstraintLayout) rootView, frameLayout, frameLayout2);
+                return new LayoutToolbarContainerBinding((ConstraintLayout) rootView, frameLayout, frameLayout2);
             }
             missingId = "toolbarContainer";
         } else {
