@@ -36,7 +36,7 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
      * between injections. A null from the dependencies fails here with a NullPointerException.
      */
     private TopicsPresenter getViewModel() {
-        return TopicsPresenterFactory2.providePresenter(this.module, this.view, getOnboardingView(), getTopicsUseCase(), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
+        return TopicsPresenterProvider.providePresenter(this.module, this.view, getOnboardingView(), getTopicsUseCase(), Preconditions.checkNotNull(this.dependencies.analyticsTracker(), "Cannot return null from a non-@Nullable component method"),
                 Preconditions.checkNotNull(this.dependencies.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"));
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a TopicsPresenter from the module and the current value of each provider.
  */
-public final class TopicsPresenterFactory2 implements Factory {
+public final class TopicsPresenterProvider implements Factory {
     private Provider<TopicsFragment> fragmentProvider;
     private TopicsScreenInjector.TopicsModule module;
     private Provider<InputTypeProvider> repositoryProvider;
