@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * A raw Factory whose get returns Object. Callers that need the typed CleverTapTracker use
  * getTracker.
  */
-public final class TrackerFactory3 implements Factory {
+public final class CleverTapTrackerFactory implements Factory {
   private final TrackerModule trackerModule;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CleverTapAPI> analyticsTrackerProvider;
 
-  public TrackerFactory3(TrackerModule trackerModule, Provider<Context> contextProvider,
+  public CleverTapTrackerFactory(TrackerModule trackerModule, Provider<Context> contextProvider,
       Provider<CleverTapAPI> analyticsTrackerProvider) {
     this.trackerModule = trackerModule;
     this.contextProvider = contextProvider;
@@ -36,10 +36,10 @@ public final class TrackerFactory3 implements Factory {
     return provideTracker(trackerModule, contextProvider.get(), analyticsTrackerProvider.get());
   }
 
-  public static TrackerFactory3 create(TrackerModule trackerModule,
+  public static CleverTapTrackerFactory create(TrackerModule trackerModule,
       Provider<Context> contextProvider,
       Provider<CleverTapAPI> analyticsTrackerProvider) {
-    return new TrackerFactory3(trackerModule, contextProvider, analyticsTrackerProvider);
+    return new CleverTapTrackerFactory(trackerModule, contextProvider, analyticsTrackerProvider);
   }
 
   public static CleverTapTracker provideTracker(TrackerModule instance, Context context,
