@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Tracks that a driver verified the phone to reset the password of the given login id.
  */
-public class ForgotPasswordAccountKitEvent extends TrackingInfo2 {
+public class ForgotPasswordAccountKitEvent extends SignInTrackingInfo {
     public final String loginId;
 
     public ForgotPasswordAccountKitEvent(String loginId) {

@@ -3,9 +3,9 @@ package dark;
 import java.util.Map;
 
 public class TrackingEvent extends EventPayload {
-    TrackingInfo2 info;
+    SignInTrackingInfo info;
 
-    public TrackingEvent(TrackingInfo2 info) {
+    public TrackingEvent(SignInTrackingInfo info) {
         this.info = info;
     }
 

@@ -26,7 +26,7 @@ import dark.SignInPresenter;
 import dark.SourceServiceParams;
 import dark.TokenPair;
 import dark.TrackingEvent;
-import dark.TrackingInfo2;
+import dark.SignInTrackingInfo;
 import dark.UrlConfig;
 import dark.ViewBindingBase;
 import androidx.databinding.DataBindingUtil;
@@ -152,7 +152,7 @@ public class LegacySoftSignInActivity extends BaseDriverActivity implements OtpV
         String deviceId = deviceInfoUsecase.getBaseUrl();
         // A null value is tracked as "N/A".
         deviceId = deviceId == null ? "N/A" : deviceId;
-        TrackingInfo2 trackingInfo = new TrackingInfo2(deviceId, androidUtils.isGpsEnabled(), "Soft SignIn Screen");
+        SignInTrackingInfo trackingInfo = new SignInTrackingInfo(deviceId, androidUtils.isGpsEnabled(), "Soft SignIn Screen");
         eventBus.post(new TrackingEvent(trackingInfo));
         eventBus.post(new SourceServiceParams("Login", null));
         startActivity(HelpLauncherActivity.createIntent(

@@ -41,7 +41,7 @@ import dark.StringUtils3;
 import dark.TelemetrySink;
 import dark.TelemetryTag;
 import dark.TrackingEvent;
-import dark.TrackingInfo2;
+import dark.SignInTrackingInfo;
 import dark.UrlConfig;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Lifecycle;
@@ -249,7 +249,7 @@ public class OtpSignInActivity extends BaseDriverActivity implements OtpSignInSc
     @Override
     public void dismiss() {
         // Help-center path. This screen is not finished and stays in the back stack.
-        TrackingInfo2 trackingInfo = new TrackingInfo2(getDeviceIdentifier(), androidUtils.isGpsEnabled(), "Submit Phone Screen");
+        SignInTrackingInfo trackingInfo = new SignInTrackingInfo(getDeviceIdentifier(), androidUtils.isGpsEnabled(), "Submit Phone Screen");
         eventBus.post(new TrackingEvent(trackingInfo));
         eventBus.post(new SourceServiceParams("Login", null));
         startActivity(HelpLauncherActivity.createIntent(

@@ -37,7 +37,7 @@ import dark.DeviceInfo3;
 import dark.BaseDriverActivity;
 import dark.ViewAnimations2Kt;
 import dark.OtpAutofilledEvent;
-import dark.TrackingInfo2;
+import dark.SignInTrackingInfo;
 import dark.TokenPair;
 import dark.TrackingEvent;
 import dark.OtpSignInToken;
@@ -240,7 +240,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
   public void showCallOption() {
     String deviceId = deviceInfoUsecase.getBaseUrl();
     eventBus.post(new TrackingEvent(
-        new TrackingInfo2(deviceId != null ? deviceId : "N/A",
+        new SignInTrackingInfo(deviceId != null ? deviceId : "N/A",
             androidUtils.isGpsEnabled(), "OTP Submit Screen")));
     eventBus.post(new SourceServiceParams("Login", null));
     startActivity(HelpLauncherActivity.createIntent(this, "page: login page", getString(2131887641)));

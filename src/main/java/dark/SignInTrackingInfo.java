@@ -3,12 +3,12 @@ package dark;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TrackingInfo2 {
+public class SignInTrackingInfo {
     public String deviceId;
     public Boolean gpsEnabled;
     public String screenName;
 
-    public TrackingInfo2(String deviceId, Boolean gpsEnabled, String screenName) {
+    public SignInTrackingInfo(String deviceId, Boolean gpsEnabled, String screenName) {
         this.deviceId = deviceId;
         this.gpsEnabled = gpsEnabled;
         this.screenName = screenName;
