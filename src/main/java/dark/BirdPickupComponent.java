@@ -68,7 +68,7 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
   }
 
   private GopayAccountGateway getGopayAccountGateway() {
-    return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
+    return GopayAccountGatewayFactory.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DriverArrivalRepository getDriverArrivalRepository() {

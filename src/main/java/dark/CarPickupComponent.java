@@ -83,7 +83,7 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
     }
 
     private GopayAccountGateway createWalletState() {
-        return TransportPickupFactory2.provideGopayAccountGateway(
+        return GopayAccountGatewayFactory.provideGopayAccountGateway(
                 transportPickupModule,
                 Preconditions.checkNotNull(appComponent.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }

@@ -76,7 +76,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
     }
 
     private GopayAccountGateway provideGopayAccountGateway() {
-        return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
+        return GopayAccountGatewayFactory.provideGopayAccountGateway(transportPickupModule, Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
     }
 
     private GopayAccountGateway pickupConfig() {
-        return TransportPickupFactory2.provideGopayAccountGateway(this.transportPickupModule, Preconditions.checkNotNull(this.dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
+        return GopayAccountGatewayFactory.provideGopayAccountGateway(this.transportPickupModule, Preconditions.checkNotNull(this.dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private DriverArrivalRepository driverArrived() {

@@ -81,7 +81,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
   }
 
   private GopayAccountGateway createGopayAccountGateway() {
-    return TransportPickupFactory2.provideGopayAccountGateway(transportPickupModule,
+    return GopayAccountGatewayFactory.provideGopayAccountGateway(transportPickupModule,
         Preconditions.checkNotNull(dependencies.getGopayCustomerStore(), "Cannot return null from a non-@Nullable component method"));
   }
 

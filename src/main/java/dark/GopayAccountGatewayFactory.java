@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * Each get() reads the customer store provider and builds a new GopayAccountGateway through the
  * module.
  */
-public final class TransportPickupFactory2 implements Factory {
+public final class GopayAccountGatewayFactory implements Factory {
     private TransportPickupModule module;
     private Provider<GopayCustomerStore> customerStoreProvider;
 
-    public TransportPickupFactory2(TransportPickupModule module, Provider<GopayCustomerStore> customerStoreProvider) {
+    public GopayAccountGatewayFactory(TransportPickupModule module, Provider<GopayCustomerStore> customerStoreProvider) {
         this.module = module;
         this.customerStoreProvider = customerStoreProvider;
     }
