@@ -99,7 +99,7 @@ public final class BirdPickupComponent implements BirdPickupScreenInjector.Compo
     return TripAdviceProvider.provideTripAdvice(tripAdviceModule, Preconditions.checkNotNull(dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private TripAdviceView2 getTripAdviceView() {
+  private TripAdviceBannerView getTripAdviceView() {
     return TripAdvicePresenterProvider.providePresenter(tripAdviceModule, getTripAdvicePresenter());
   }
 

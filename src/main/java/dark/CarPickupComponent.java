@@ -178,7 +178,7 @@ public final class CarPickupComponent implements CarPickupScreenInjector.Compone
     /**
      * The trip advice presenter is built fresh for each view.
      */
-    private TripAdviceView2 createNavigationDepsPresenter() {
+    private TripAdviceBannerView createNavigationDepsPresenter() {
         return TripAdvicePresenterProvider.providePresenter(tripAdviceModule, createCarXtraDeps());
     }
 

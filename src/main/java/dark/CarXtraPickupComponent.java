@@ -39,7 +39,7 @@ public final class CarXtraPickupComponent implements CarXtraPickupScreenInjector
         return carXtraPickupFragment;
     }
 
-    private TripAdviceView2 provideTripAdviceView() {
+    private TripAdviceBannerView provideTripAdviceView() {
         return TripAdvicePresenterProvider.providePresenter(tripAdviceModule, provideTripAdvicePresenter());
     }
 

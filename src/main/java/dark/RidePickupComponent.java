@@ -104,7 +104,7 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
         return TripAdviceProvider.provideTripAdvice(this.tripAdviceComponentModule, Preconditions.checkNotNull(this.dependencies.getTripAdvicePrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getChatComponent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private TripAdviceView2 tripAdviceView() {
+    private TripAdviceBannerView tripAdviceView() {
         // The trip-advice view wraps a newly built presenter.
         return TripAdvicePresenterProvider.providePresenter(this.tripAdviceComponentModule, tripAdvicePresenter());
     }

@@ -133,7 +133,7 @@ public final class SGCarPickupComponent implements SGCarPickupScreenInjector.Com
         Preconditions.checkNotNull(dependencies.getFeatureToggles2(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(dependencies.getTripAdviceContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
-  private TripAdviceView2 createTripAdviceView() {
+  private TripAdviceBannerView createTripAdviceView() {
     return TripAdvicePresenterProvider.providePresenter(tripAdviceComponentModule, createTripAdvicePresenter());
   }
 

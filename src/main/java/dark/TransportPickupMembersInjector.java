@@ -22,7 +22,7 @@ public final class TransportPickupMembersInjector<T extends TransportBookingPres
    private Provider<DriverSessionRepository> transportBookingRepositoryProvider;
    private Provider<PriceScreenState> priceScreenStateProvider;
    private Provider<ChatPresenterImpl> chatPresenterProvider;
-   private Provider<TripAdviceView2> tripAdviceComponentProvider;
+   private Provider<TripAdviceBannerView> tripAdviceComponentProvider;
 
 
 
@@ -56,7 +56,7 @@ public final class TransportPickupMembersInjector<T extends TransportBookingPres
    /**
     * Writes the field directly, so tripAdviceComponent must stay accessible from this class.
     */
-   public static <T extends TransportBookingPresenter> void setTripAdviceComponent(TransportPickupFragment<T> instance, TripAdviceView2 tripAdviceComponent) {
+   public static <T extends TransportBookingPresenter> void setTripAdviceComponent(TransportPickupFragment<T> instance, TripAdviceBannerView tripAdviceComponent) {
       instance.tripAdviceComponent = tripAdviceComponent;
    }
 }

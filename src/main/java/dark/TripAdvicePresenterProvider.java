@@ -7,22 +7,22 @@ import dagger.internal.Preconditions;
 /**
  * Builds the presenter from its provider and passes it through the module's providePresenter.
  */
-public final class TripAdvicePresenterProvider implements Factory<TripAdviceView2> {
+public final class TripAdvicePresenterProvider implements Factory<TripAdviceBannerView> {
 
     private TripAdviceComponentModule module;
 
     private Provider<TripAdvicePresenter> presenterProvider;
 
     @Override
-    public TripAdviceView2 get() {
+    public TripAdviceBannerView get() {
         return providePresenter();
     }
 
-    public TripAdviceView2 providePresenter() {
+    public TripAdviceBannerView providePresenter() {
         return providePresenter(module, presenterProvider.get());
     }
 
-    public static TripAdviceView2 providePresenter(
+    public static TripAdviceBannerView providePresenter(
             TripAdviceComponentModule instance, TripAdvicePresenter presenter) {
         // A null from the module fails here with this message, rather than later where the
         // contract is injected.

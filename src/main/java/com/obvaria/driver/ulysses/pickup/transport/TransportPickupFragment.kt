@@ -34,7 +34,7 @@ import dark.StatusMessageView
 import dark.TransportBooking
 import dark.TransportBookingPresenter
 import dark.TransportBookingView
-import dark.TripAdviceView2 as TripAdviceView
+import dark.TripAdviceBannerView as TripAdviceView
 import dark.PickupLayoutBinding as UlyssesFragmentTransportPickupBinding
 import dark.PickupDropoffBinding as UlyssesLayoutPickupTransportBinding
 import dark.WayPoint

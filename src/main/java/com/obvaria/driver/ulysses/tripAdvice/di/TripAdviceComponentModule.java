@@ -5,7 +5,7 @@ import dark.FeatureToggles2;
 import dark.TripAdviceContext;
 import dark.TripAdvicePrefs;
 import dark.TripAdvicePresenter;
-import dark.TripAdviceView2;
+import dark.TripAdviceBannerView;
 
 /**
  * The trip advice banner of a pickup screen: its presenter, and the view that shows it.
@@ -16,7 +16,7 @@ public final class TripAdviceComponentModule {
         return new TripAdvicePresenter(prefs, chatComponent, featureToggles, tripAdviceContext);
     }
 
-    public TripAdviceView2 providePresenter(TripAdvicePresenter presenter) {
-        return new TripAdviceView2(presenter);
+    public TripAdviceBannerView providePresenter(TripAdvicePresenter presenter) {
+        return new TripAdviceBannerView(presenter);
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * Shows a trip advice banner inside the attached container and hands every decision and click to
  * the presenter. The listener hears when the banner is shown and dismissed.
  */
-class TripAdviceView2(private val presenter: TripAdvicePresenter) : TripAdviceView {
+class TripAdviceBannerView(private val presenter: TripAdvicePresenter) : TripAdviceView {
     private lateinit var rootContainer: ViewGroup
     private lateinit var fragmentManager: FragmentManager
     private var containerId: Int = 0
