@@ -40,7 +40,7 @@ import dark.CoroutineDispatcherProvider;
 import dark.TotalCountSource;
 import dark.UnreadChannelCounter;
 import dark.UnreadCountRepository;
-import dark.UnreadCountRepository2;
+import dark.CombinedUnreadCountRepository;
 import dark.UserProfile;
 import dark.UserProfileRepository;
 
@@ -187,7 +187,7 @@ public final class ConversationsClientModule {
 
   public static final TotalCountSource provideUnreadCountRepository(
       UnreadChannelCounter unreadChannelCounter, UnreadCountRepository localRepository) {
-    return (TotalCountSource) new UnreadCountRepository2(unreadChannelCounter, localRepository);
+    return (TotalCountSource) new CombinedUnreadCountRepository(unreadChannelCounter, localRepository);
   }
 
   static {

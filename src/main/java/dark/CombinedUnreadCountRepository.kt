@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData
  * The total of unread messages: the server's count when it answers, then the stored channels' sum
  * as messages arrive and are read.
  */
-class UnreadCountRepository2(
+class CombinedUnreadCountRepository(
     private val unreadChannelCounter: UnreadChannelCounter,
     private val remoteRepository: UnreadCountRepository
 ) : TotalCountSource {
