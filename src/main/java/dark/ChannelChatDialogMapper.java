@@ -66,7 +66,7 @@ public final class ChannelChatDialogMapper implements Mapper<ChannelResponse, Co
     }
 
 
-    private final UserMapper2 userMapper = new UserMapper2();
+    private final UserResponseMapper userMapper = new UserResponseMapper();
 
     private final ChannelMessageMapper messageMapper = new ChannelMessageMapper();
 

@@ -4,7 +4,7 @@ internal class SendbirdChannelMapper :
     Mapper<ChannelApiResponse, ConversationsChannel> {
 
     private val messageMapper = MessageMapper2()
-    private val userMapper = UserMapper2()
+    private val userMapper = UserResponseMapper()
 
     override fun decode(channel: ChannelApiResponse): ConversationsChannel {
         val channelData = channel.data

@@ -5,7 +5,7 @@ import kotlin.Pair;
 /**
  * Maps a channel member as the chat server sends it to a stored chat user of that channel.
  */
-public final class UserMapper2 implements Mapper<Pair<ChannelData, UserResponse>, ConversationUser> {
+public final class UserResponseMapper implements Mapper<Pair<ChannelData, UserResponse>, ConversationUser> {
     @Override
     public ConversationUser decode(Pair<ChannelData, UserResponse> model) {
         UserResponse member = model.getSecond();
