@@ -7,7 +7,7 @@ import kotlin.Pair
  */
 class ChatDialogChannelDetailsMapper: Mapper<Pair<String, ConversationsChatDialog>, GroupBookingChannelDetails> {
 
-    private val userMapper = UserMapper3()
+    private val userMapper = ChannelMemberMapper()
 
     // The first value of the pair is the id of the sender
     override fun decode(

@@ -21,7 +21,7 @@ class LocalChannelRepository @Inject constructor(private val userDao: ChatUserDa
 
     private val channelMapper = DialogMapper(ChatType.BabbleType)
 
-    private val userMapper = UserMapper3()
+    private val userMapper = ChannelMemberMapper()
 
     override fun fetchChannels(channelRequest: FetchChannelRequest,
                                onComplete: (List<ConversationsChannel>) -> Unit,

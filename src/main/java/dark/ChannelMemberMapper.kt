@@ -6,7 +6,7 @@ import kotlin.Pair
  * Maps a stored chat user to a member of its group booking channel, and a member back to the
  * stored user of that channel. The stored number is the country code followed by the phone.
  */
-class UserMapper3 : Mapper<ConversationUser, Pair<ChannelRef, ChannelMemberDto>> {
+class ChannelMemberMapper : Mapper<ConversationUser, Pair<ChannelRef, ChannelMemberDto>> {
 
     override fun decode(user: ConversationUser): Pair<ChannelRef, ChannelMemberDto> = Pair(
         ChannelRef(user.chatId.orEmpty(), ""),
