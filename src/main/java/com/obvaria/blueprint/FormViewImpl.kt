@@ -38,7 +38,7 @@ import dark.TextItemFactory
 import dark.TextWidgetView
 import dark.UISchemaProperties
 import dark.ValidationError
-import dark.Validator2
+import dark.JsonFormValidator
 import dark.AndroidUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject
@@ -460,7 +460,7 @@ class FormViewImpl(
         // onValid receives.
         val payload = presenter.createState(systemFields)
 
-        val validator = Validator2(activity, payload.first, payload.second)
+        val validator = JsonFormValidator(activity, payload.first, payload.second)
 
         val errors = validator.validate(true)
 

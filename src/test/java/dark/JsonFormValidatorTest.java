@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 /** A form's submit checks its values against the schema the server sent, field by field. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class Validator2Test {
+public class JsonFormValidatorTest {
     private static final String FORM = "{\"ui_schema\":{\"properties\":{}},\"json_schema\":{\"type\":\"object\","
             + "\"required\":[\"name\",\"plate\"],\"properties\":{"
             + "\"name\":{\"type\":\"string\",\"minLength\":3,\"maxLength\":5},"
@@ -32,7 +32,7 @@ public class Validator2Test {
     private final JsonForm form = new Gson().fromJson(FORM, JsonForm.class);
 
     private Map<String, List<ValidationError>> validate(Map<String, Object> values, boolean firstOnly) {
-        return new Validator2(context, form, values).validate(firstOnly);
+        return new JsonFormValidator(context, form, values).validate(firstOnly);
     }
 
     @Test

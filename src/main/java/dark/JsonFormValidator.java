@@ -16,12 +16,12 @@ import kotlin.sequences.SequencesKt;
 /**
  * Checks form values against the schema properties and groups errors by property key.
  */
-public final class Validator2 {
+public final class JsonFormValidator {
     private final Context context;
     private final JsonForm config;
     private final Map<String, Object> values;
 
-    public Validator2(Context context, JsonForm config, Map<String, Object> values) {
+    public JsonFormValidator(Context context, JsonForm config, Map<String, Object> values) {
         this.context = context;
         this.config = config;
         this.values = values;
