@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
  * list between calls.
  */
 public final class VehicleSubmissionRepository implements VehicleSubmissionService {
-   private final VehicleApi2 photoApi;
+   private final VehiclePhotoUploadApi photoApi;
    private final VehicleSubmissionApi submissionApi;
    private final ValueStore<SubmissionConfigResponse> submissionConfigCache;
    private final ValueStore<ParsedMasterList> formDataCache;
@@ -36,7 +36,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    private final MasterListValidator formRequests;
    private final ImageStore imageCompressor;
 
-   public VehicleSubmissionRepository(VehicleSubmissionApi submissionApi, VehicleApi2 photoApi, ValueStore<SubmissionConfigResponse> submissionConfigCache, VehicleTypeHelper locale, MasterListParser formMapper, ValueStore<ParsedMasterList> formDataCache, MasterListValidator formRequests, AppResourceProvider resourceProvider, ImageStore imageCompressor, ErrorHandler4 errorMapper, ConversationViewModel formSubmitter) {
+   public VehicleSubmissionRepository(VehicleSubmissionApi submissionApi, VehiclePhotoUploadApi photoApi, ValueStore<SubmissionConfigResponse> submissionConfigCache, VehicleTypeHelper locale, MasterListParser formMapper, ValueStore<ParsedMasterList> formDataCache, MasterListValidator formRequests, AppResourceProvider resourceProvider, ImageStore imageCompressor, ErrorHandler4 errorMapper, ConversationViewModel formSubmitter) {
       this.submissionApi = submissionApi;
       this.photoApi = photoApi;
       this.submissionConfigCache = submissionConfigCache;
@@ -100,7 +100,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
 
    public Single<String> uploadPhoto(String plateNumber, String filePath) {
       RequestBody requestBody = (RequestBody)RequestBody.create(MediaType.parse("image/*"), new File(filePath));
-      VehicleApi2 api = this.photoApi;
+      VehiclePhotoUploadApi api = this.photoApi;
       // Upload uses RetryPolicy.DEFAULT with different arguments from the config fetches. Its
       // leftover errors are mapped the same way.
       Single result = api.upload(plateNumber, requestBody).toSingleDefault(plateNumber).compose(RetryPolicy.RetryDefaults.retry$default(RetryPolicy.DEFAULT, 2L, 0L, 2, (Object)null)).onErrorResumeNext((Function)(new Function() {

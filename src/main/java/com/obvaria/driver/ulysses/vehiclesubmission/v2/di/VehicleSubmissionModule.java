@@ -26,7 +26,7 @@ import dark.SubmissionConfigResponse;
 import dark.Timestamped;
 import dark.ValueStore;
 import dark.ValueStoreFactory;
-import dark.VehicleApi2;
+import dark.VehiclePhotoUploadApi;
 import dark.VehicleResources;
 import dark.VehicleResourcesImpl;
 import dark.VehicleSubmissionApi;
@@ -79,7 +79,7 @@ public final class VehicleSubmissionModule {
             MasterListParser masterListParser, AppResourceProvider resourceProvider, Context context, ErrorHandler4 errorHandler,
             ConversationViewModel remoteConfig, VehicleTypeHelper vehicleTypeHelper) {
         return new VehicleSubmissionRepository(networkFactory.createDefaultService(VehicleSubmissionApi.class),
-                networkFactory.createDefaultService(VehicleApi2.class), submissionConfigStore, vehicleTypeHelper, masterListParser,
+                networkFactory.createDefaultService(VehiclePhotoUploadApi.class), submissionConfigStore, vehicleTypeHelper, masterListParser,
                 parsedMasterListStore, new DefaultMasterListValidator(), resourceProvider, new ImageStore(context), errorHandler,
                 remoteConfig);
     }

@@ -6,7 +6,7 @@ import retrofit2.http.Body;
 import retrofit2.http.PUT;
 import retrofit2.http.Url;
 
-public interface VehicleApi2 {
+public interface VehiclePhotoUploadApi {
     /**
      * The target URL comes from the caller on each call instead of a fixed path, and the body is
      * sent as given.
