@@ -17,13 +17,13 @@ import retrofit2.Response;
  */
 public final class AssociatedVehicleManager {
 
-	private final VehicleApi3 endpoint;
+	private final VehicleAssociationApi endpoint;
 
 	private final AppGlobalPreferences cache;
 
 	private final CrashReporter crashReporter;
 
-	public AssociatedVehicleManager(VehicleApi3 vehicleApi3, AppGlobalPreferences appGlobalPreferences, CrashReporter crashReporter) {
+	public AssociatedVehicleManager(VehicleAssociationApi vehicleApi3, AppGlobalPreferences appGlobalPreferences, CrashReporter crashReporter) {
 		this.endpoint = vehicleApi3;
 		this.cache = appGlobalPreferences;
 		this.crashReporter = crashReporter;

@@ -133,7 +133,7 @@ import dark.SinbinStateHandler;
 import dark.SoundPlayer;
 import dark.Timestamped;
 import dark.TipUseCase;
-import dark.VehicleApi3;
+import dark.VehicleAssociationApi;
 import dark.VehicleDetailsRepository;
 import dark.VehicleSubmissionsInteractor;
 import dark.VehicleTypeHelper;
@@ -480,7 +480,7 @@ public final class UlyssesAppModule {
 
     @Singleton
     public final VehicleDetailsRepository provideVehicleDetails(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, CrashReporter crashReporter, CompositeAnalyticsTracker associatedVehicleManagerPreferences, FeatureToggles configurations) {
-        VehicleApi3 instance = (VehicleApi3) NetworkFactory.createService$default(networkFactory, null, null, VehicleApi3.class, 3, null);
+        VehicleAssociationApi instance = (VehicleAssociationApi) NetworkFactory.createService$default(networkFactory, null, null, VehicleAssociationApi.class, 3, null);
         // The same context supplies both this storage and the resources below.
         AppGlobalPreferences preferences = new ClientBuilder(context, "pref_vehicle_details");
         AssociatedVehicleManager associatedVehicleManager = new AssociatedVehicleManager(instance, preferences, crashReporter);

@@ -11,7 +11,7 @@ import retrofit2.http.Path;
 /**
  * Every path starts with /v1. {id} is filled from the id argument of the call.
  */
-public interface VehicleApi3 {
+public interface VehicleAssociationApi {
     @GET(value = "/v1/vehicles")
     Single<SubmissionsEntity> getVehicles();
 
