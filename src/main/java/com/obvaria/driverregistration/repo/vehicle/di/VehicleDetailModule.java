@@ -5,7 +5,7 @@ import dark.LeadVehiclesApi;
 import dark.RegistrationPreferenceStore;
 import dark.RegistrationDao;
 import dark.VehicleBrandRepository;
-import dark.VehicleBrandRepository2;
+import dark.VehicleBrandRepositoryImpl;
 import dark.VehicleDetailApi;
 import dark.VehicleRepositoryImpl;
 import javax.inject.Provider;
@@ -19,7 +19,7 @@ public final class VehicleDetailModule {
 
     public final VehicleBrandRepository provideVehicleBrandRepository(Retrofit retrofit, RegistrationDao dao,
             RegistrationPreferenceStore preferences) {
-        return new VehicleBrandRepository2(dao, retrofit.create(LeadVehiclesApi.class), preferences);
+        return new VehicleBrandRepositoryImpl(dao, retrofit.create(LeadVehiclesApi.class), preferences);
     }
 
     public final VehicleBrandRepository provideVehicleDetailRepository(Retrofit retrofit, RegistrationDao dao,

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleBrandRepository2 implements VehicleBrandRepository {
+public final class VehicleBrandRepositoryImpl implements VehicleBrandRepository {
     public static final Companion Companion = new Companion(null);
     private RegistrationDao dao;
     private LeadVehiclesApi endpoint;
     private RegistrationPreferenceStore prefs;
 
-    public VehicleBrandRepository2(RegistrationDao registrationDao, LeadVehiclesApi leadVehiclesApi, RegistrationPreferenceStore preferenceStore) {
+    public VehicleBrandRepositoryImpl(RegistrationDao registrationDao, LeadVehiclesApi leadVehiclesApi, RegistrationPreferenceStore preferenceStore) {
         this.dao = registrationDao;
         this.endpoint = leadVehiclesApi;
         this.prefs = preferenceStore;
@@ -28,11 +28,11 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
      * Static bridges let the anonymous callbacks below reach the private storeFetchTime and the
      * dao field.
      */
-    public static final void saveFetchTime(VehicleBrandRepository2 repository) {
+    public static final void saveFetchTime(VehicleBrandRepositoryImpl repository) {
         repository.storeFetchTime();
     }
 
-    public static final RegistrationDao getDao(VehicleBrandRepository2 repository) {
+    public static final RegistrationDao getDao(VehicleBrandRepositoryImpl repository) {
         return repository.dao;
     }
 
@@ -60,17 +60,17 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
             single = fetchVehicles3().flatMap((Function) new Function() {
                 @Override
                 public Object apply(Object obj) {
-                    return VehicleBrandRepository2.this.saveVehicles((List) obj);
+                    return VehicleBrandRepositoryImpl.this.saveVehicles((List) obj);
                 }
             }).doOnSuccess((Consumer) new Consumer() {
                 @Override
                 public void accept(Object obj) {
-                    VehicleBrandRepository2.saveFetchTime(VehicleBrandRepository2.this);
+                    VehicleBrandRepositoryImpl.saveFetchTime(VehicleBrandRepositoryImpl.this);
                 }
             }).map((Function) new Function() {
                 @Override
                 public Object apply(Object obj) {
-                    return VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).getVehicleBrands();
+                    return VehicleBrandRepositoryImpl.getDao(VehicleBrandRepositoryImpl.this).getVehicleBrands();
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(single, "fetchVehicles()\n        …o.getAllVehicleBrands() }");
@@ -80,7 +80,7 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
             single = Single.fromCallable((Callable) new Callable() {
                 @Override
                 public final List<String> call() {
-                    return VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).getVehicleBrands();
+                    return VehicleBrandRepositoryImpl.getDao(VehicleBrandRepositoryImpl.this).getVehicleBrands();
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull((Object) single, "Single.fromCallable { dao.getAllVehicleBrands() }");
@@ -94,7 +94,7 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
         Single single = Single.fromCallable((Callable) new Callable() {
             @Override
             public final List<String> call() {
-                return VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).getVehicleByBrand(vehicleBrand).getModels();
+                return VehicleBrandRepositoryImpl.getDao(VehicleBrandRepositoryImpl.this).getVehicleByBrand(vehicleBrand).getModels();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull((Object) single, "Single.fromCallable { da…nd(vehicleBrand).models }");
@@ -107,8 +107,8 @@ public final class VehicleBrandRepository2 implements VehicleBrandRepository {
         Single single = Single.fromCallable((Callable) new Callable() {
             @Override
             public Object call() {
-                VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).clearVehicles();
-                VehicleBrandRepository2.getDao(VehicleBrandRepository2.this).insertVehicles(vehicles);
+                VehicleBrandRepositoryImpl.getDao(VehicleBrandRepositoryImpl.this).clearVehicles();
+                VehicleBrandRepositoryImpl.getDao(VehicleBrandRepositoryImpl.this).insertVehicles(vehicles);
                 return Unit.INSTANCE;
             }
         });
