@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubmissionDetails implements Parcelable {
   @SerializedName("fields")
-  private final List<VehicleDetails2> fields;
+  private final List<VehicleDetailField> fields;
   @SerializedName("images")
   private final List<VehicleImages> images;
   public static final Parcelable.Creator CREATOR = new SubmissionDetailsCreator();
 
-  public SubmissionDetails(List<VehicleDetails2> fields, List<VehicleImages> images) {
+  public SubmissionDetails(List<VehicleDetailField> fields, List<VehicleImages> images) {
     this.fields = fields;
     this.images = images;
   }
 
-  public final List<VehicleDetails2> getFields() {
+  public final List<VehicleDetailField> getFields() {
     return fields;
   }
 
@@ -74,7 +74,7 @@ public final class SubmissionDetails implements Parcelable {
 
     Iterator iterator = entries.iterator();
     while (iterator.hasNext()) {
-      VehicleDetails2 field = (VehicleDetails2) iterator.next();
+      VehicleDetailField field = (VehicleDetailField) iterator.next();
       field.writeToParcel(_out, 0);
     }
 
@@ -102,7 +102,7 @@ public final class SubmissionDetails implements Parcelable {
       // The loop body returns on its first pass, so it runs once.
       while (true) {
         while (fieldCount != 0) {
-          fieldList.add(VehicleDetails2.CREATOR.createFromParcel(in));
+          fieldList.add(VehicleDetailField.CREATOR.createFromParcel(in));
           --fieldCount;
         }
 

@@ -247,11 +247,11 @@ class VehicleSubmissionPresenter2(view: VehicleSubmissionView2, private val repo
 
     private fun getVehicleModel(vehicle: SubmissionEntity): String {
         // The field name must match "model" exactly; an absent field yields an empty string.
-        return vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "model" }?.value ?: ""
+        return vehicle.details.fields.firstOrNull { i: VehicleDetailField -> i.name == "model" }?.value ?: ""
     }
 
     private fun getVehicleMake(vehicle: SubmissionEntity): String {
-        return vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "make" }?.value ?: ""
+        return vehicle.details.fields.firstOrNull { i: VehicleDetailField -> i.name == "make" }?.value ?: ""
     }
 
     private fun buildThumbCard(): Item {

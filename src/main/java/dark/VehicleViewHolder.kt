@@ -28,8 +28,8 @@ class VehicleViewHolder(private val rootView: View, private val defaultVehicle: 
         // Cleared here and set again by bindDefaultBadge, which decides what the click reports.
         itemView.id = -1
         val modelTextView = rootView.findViewById<TextView>(R.id.vehicleModelTextView)
-        val make = vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "make" }?.value ?: ""
-        val model = vehicle.details.fields.firstOrNull { i: VehicleDetails2 -> i.name == "model" }?.value ?: ""
+        val make = vehicle.details.fields.firstOrNull { i: VehicleDetailField -> i.name == "make" }?.value ?: ""
+        val model = vehicle.details.fields.firstOrNull { i: VehicleDetailField -> i.name == "model" }?.value ?: ""
         modelTextView.text = rootView.resources.getString(R.string.add_vehicle_modal_model_make, make, model)
         val registrationTextView = rootView.findViewById<TextView>(R.id.vehicleRegistrationNumberTextView)
         // Uses the default locale, which is why the DefaultLocale lint check is suppressed.

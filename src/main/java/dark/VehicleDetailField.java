@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Name/value field pair used both by Gson and as a Parcelable.
  */
-public final class VehicleDetails2 implements Parcelable{
+public final class VehicleDetailField implements Parcelable{
   @SerializedName("name")
   private final String name;
   @SerializedName("value")
   private final String value;
   public static final Parcelable.Creator CREATOR = new VehicleDetailsCreator();
 
-  public VehicleDetails2(String name, String value) {
+  public VehicleDetailField(String name, String value) {
     this.name = name;
     this.value = value;
   }
@@ -37,8 +37,8 @@ public final class VehicleDetails2 implements Parcelable{
   @Override
   public boolean equals(Object other) {
     if (this != other) {
-      if (other instanceof VehicleDetails2) {
-        VehicleDetails2 otherDetails = (VehicleDetails2) other;
+      if (other instanceof VehicleDetailField) {
+        VehicleDetailField otherDetails = (VehicleDetailField) other;
         if (Intrinsics.areEqual(this.name, otherDetails.name) && Intrinsics.areEqual(this.value, otherDetails.value)) {
           return true;
         }
@@ -76,11 +76,11 @@ public final class VehicleDetails2 implements Parcelable{
   public static final class VehicleDetailsCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel _in) {
       // Java evaluates arguments left to right, so the first string read becomes name.
-      return new VehicleDetails2(_in.readString(), _in.readString());
+      return new VehicleDetailField(_in.readString(), _in.readString());
     }
 
     public final Object[] newArray(int size) {
-      return new VehicleDetails2[size];
+      return new VehicleDetailField[size];
     }
   }
 }
