@@ -8,7 +8,7 @@ import io.reactivex.Single
 import kotlin.Unit
 
 internal class VehicleMasterRepository(
-  private val masterListSource: VehicleRepository2,
+  private val masterListSource: AddVehicleRepository,
   private val resources: Resources,
   private val analytics: CompositeAnalyticsTracker
 ) : VehicleFormRepository {

@@ -19,7 +19,7 @@ import dark.NetworkFactory;
 import dark.VehicleApi;
 import dark.VehicleFormRepository;
 import dark.VehicleMasterRepository;
-import dark.VehicleRepository2;
+import dark.AddVehicleRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddVehicleModule {
@@ -34,7 +34,7 @@ public final class AddVehicleModule {
       ImageUploadApi uploadApi = (ImageUploadApi)NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, ImageUploadApi.class, 2, null);
       // Both APIs go into one repository, which VehicleMasterRepository wraps together with the
       // resources and the tracker.
-      VehicleRepository2 to = new VehicleRepository2(api, uploadApi);
+      AddVehicleRepository to = new AddVehicleRepository(api, uploadApi);
       Resources resources = context.getResources();
       Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
       return (VehicleFormRepository)(new VehicleMasterRepository(to, resources, tracker));

@@ -24,12 +24,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The add-vehicle screens' server calls: which request an edit sends, retries, upload failures. */
-public class VehicleRepository2Test {
+public class AddVehicleRepositoryTest {
     private HttpServer server;
     private final List<String> requests = new ArrayList<>();
     private final Deque<Object[]> replies = new ArrayDeque<>();
     private String base;
-    private VehicleRepository2 repository;
+    private AddVehicleRepository repository;
 
     @Before
     public void startServer() throws Exception {
@@ -56,7 +56,7 @@ public class VehicleRepository2Test {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
-        repository = new VehicleRepository2(retrofit.create(VehicleApi.class), retrofit.create(ImageUploadApi.class));
+        repository = new AddVehicleRepository(retrofit.create(VehicleApi.class), retrofit.create(ImageUploadApi.class));
     }
 
     @After

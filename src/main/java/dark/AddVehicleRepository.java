@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Repository for uploading and managing Vehicle operations.
  */
-public final class VehicleRepository2 {
+public final class AddVehicleRepository {
   private final VehicleApi api;
 
   private final ImageUploadApi imageUploadApi;
@@ -42,7 +42,7 @@ public final class VehicleRepository2 {
           }
 
           public final void onError(Throwable it) {
-            DebugUtilsKt.getClassName(VehicleRepository2.this);
+            DebugUtilsKt.getClassName(AddVehicleRepository.this);
             it.getMessage();
           }
         });
@@ -61,7 +61,7 @@ public final class VehicleRepository2 {
         }
 
         public final void onError(Throwable it) {
-          DebugUtilsKt.getClassName(VehicleRepository2.this);
+          DebugUtilsKt.getClassName(AddVehicleRepository.this);
           it.getMessage();
         }
       });
@@ -82,7 +82,7 @@ public final class VehicleRepository2 {
         }
 
         public final void onError(Throwable it) {
-          DebugUtilsKt.getClassName(VehicleRepository2.this);
+          DebugUtilsKt.getClassName(AddVehicleRepository.this);
           it.getMessage();
         }
       })
@@ -110,7 +110,7 @@ public final class VehicleRepository2 {
         }
 
         public final void onError(Throwable it) {
-          DebugUtilsKt.getClassName(VehicleRepository2.this);
+          DebugUtilsKt.getClassName(AddVehicleRepository.this);
           it.getMessage();
         }
       })
@@ -119,7 +119,7 @@ public final class VehicleRepository2 {
     return upload;
   }
 
-  public VehicleRepository2(VehicleApi api, ImageUploadApi imageUploadApi) {
+  public AddVehicleRepository(VehicleApi api, ImageUploadApi imageUploadApi) {
     this.api = api;
     this.imageUploadApi = imageUploadApi;
   }
