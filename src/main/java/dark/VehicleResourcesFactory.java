@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Builds VehicleResources from the resource provider and the vehicle type helper held in
  * configProvider.
  */
-public final class VehicleRepositoryFactory2 implements Factory {
+public final class VehicleResourcesFactory implements Factory {
     private final VehicleSubmissionModule module;
     private final Provider<AppResourceProvider> repositoryProvider;
     private final Provider<VehicleTypeHelper> configProvider;
@@ -18,7 +18,7 @@ public final class VehicleRepositoryFactory2 implements Factory {
         return createRepository();
     }
 
-    public VehicleRepositoryFactory2(VehicleSubmissionModule module, Provider<AppResourceProvider> repositoryProvider, Provider<VehicleTypeHelper> configProvider) {
+    public VehicleResourcesFactory(VehicleSubmissionModule module, Provider<AppResourceProvider> repositoryProvider, Provider<VehicleTypeHelper> configProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.configProvider = configProvider;
@@ -32,8 +32,8 @@ public final class VehicleRepositoryFactory2 implements Factory {
     /**
      * Equivalent to calling the constructor.
      */
-    public static VehicleRepositoryFactory2 create(VehicleSubmissionModule vehicleSubmissionModule, Provider<AppResourceProvider> provider, Provider<VehicleTypeHelper> provider2) {
-        return new VehicleRepositoryFactory2(vehicleSubmissionModule, provider, provider2);
+    public static VehicleResourcesFactory create(VehicleSubmissionModule vehicleSubmissionModule, Provider<AppResourceProvider> provider, Provider<VehicleTypeHelper> provider2) {
+        return new VehicleResourcesFactory(vehicleSubmissionModule, provider, provider2);
     }
 
     public static VehicleResources provideRepository(final VehicleSubmissionModule vehicleSubmissionModule, final AppResourceProvider resourceProvider2, final VehicleTypeHelper vehicleTypeHelper) {
