@@ -339,7 +339,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
      * Each call builds a new adapter and layout manager, replacing the previous list state.
      */
     private fun setupAdapter(vehicleData: AssociatedVehicleData2?, items: List<SubmissionEntity>, vehicleResources: VehicleResources) {
-        val adapter = VehicleSubmissionAdapter2(
+        val adapter = VehicleSubmissionListAdapter(
             createAdapterListener(), vehicleData, vehicleResources
         )
         adapter.submitList(items)
@@ -350,7 +350,7 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter
     }
 
     private fun createAdapterListener() =
-        object : VehicleSubmissionAdapter2.ItemActionListener {
+        object : VehicleSubmissionListAdapter.ItemActionListener {
             // Card taps go straight to the presenter with the adapter's selected flag.
             override fun onItemAction(submission: SubmissionEntity, selected: Boolean) {
                 presenter.showSubmissionStatus(submission, selected)

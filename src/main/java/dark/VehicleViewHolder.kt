@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dark.SubmissionStatus2.INCOMPLETE
-import dark.VehicleSubmissionAdapter2.ItemActionListener
+import dark.VehicleSubmissionListAdapter.ItemActionListener
 
 /**
  * Binds one submission row. A click reports the bound submission and whether the row is the

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ListAdapter;
  * List adapter diffed by VehicleSubmissionDiffCallback. Every holder shares the vehicle data,
  * listener and image loader given at construction.
  */
-public final class VehicleSubmissionAdapter2 extends ListAdapter {
+public final class VehicleSubmissionListAdapter extends ListAdapter {
     private final ItemActionListener listener;
     private final VehicleResources imageLoader;
     private final AssociatedVehicleData2 vehicleSubmission;
@@ -45,7 +45,7 @@ public final class VehicleSubmissionAdapter2 extends ListAdapter {
         viewHolder.bind((SubmissionEntity) item);
     }
 
-    public VehicleSubmissionAdapter2(ItemActionListener listener, AssociatedVehicleData2 vehicleSubmission, VehicleResources imageLoader) {
+    public VehicleSubmissionListAdapter(ItemActionListener listener, AssociatedVehicleData2 vehicleSubmission, VehicleResources imageLoader) {
         super((DiffUtil.ItemCallback) new VehicleSubmissionDiffCallback());
         this.listener = listener;
         this.vehicleSubmission = vehicleSubmission;
