@@ -107,7 +107,7 @@ public final class VehicleSubmissionsInteractor implements VehicleDetailsReposit
             if (entity != null) {
                 AssociatedVehicleData2 data = entity.getData();
                 if (data != null) {
-                    vehicle = VehicleSubmissionMapper2.toAssociatedVehicle(data);
+                    vehicle = AssociatedVehicleDataMapper.toAssociatedVehicle(data);
                 }
             }
         }

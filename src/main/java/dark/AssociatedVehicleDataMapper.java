@@ -1,6 +1,6 @@
 package dark;
 
-public final class VehicleSubmissionMapper2 {
+public final class AssociatedVehicleDataMapper {
     /**
      * Only make, model, plate number and capacity are copied.
      */
