@@ -21,13 +21,13 @@ public final class SubmissionInteractorFactory implements Factory {
         return provide();
     }
 
-    public VehicleSubmissionPresenter2 provide() {
+    public VehicleSubmissionDetailsPresenter provide() {
         // Arguments are matched by position. provider4 is the view, provider5 the use case,
         // provider3 the router, provider2 resources, provider the tracker and provider6 images.
         return proxyProvidePresenter(this.module, this.provider4.get(), this.provider5.get(), this.provider3.get(), this.provider2.get(), this.provider.get(), this.provider6.get());
     }
 
-    public static VehicleSubmissionPresenter2 proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, AppResourceProvider resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
-        return (VehicleSubmissionPresenter2) Preconditions.checkNotNull(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
+    public static VehicleSubmissionDetailsPresenter proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, AppResourceProvider resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
+        return (VehicleSubmissionDetailsPresenter) Preconditions.checkNotNull(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

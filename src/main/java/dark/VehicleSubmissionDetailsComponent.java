@@ -31,7 +31,7 @@ public final class VehicleSubmissionDetailsComponent implements VehicleSubmissio
      * Parent dependencies must be non-null. A null from the parent fails at once with the given
      * message instead of reaching the presenter.
      */
-    private VehicleSubmissionPresenter2 provideSubmissionPresenter() {
+    private VehicleSubmissionDetailsPresenter provideSubmissionPresenter() {
         return SubmissionInteractorFactory.proxyProvidePresenter(this.module, this.view,
                 Preconditions.checkNotNull(this.parentComponent.getSubmissionRepository(), "Cannot return null from a non-@Nullable component method"),
                 this.provideSubmissionListView(),

@@ -14,7 +14,7 @@ import com.obvaria.driver.base.BaseFragment
 import kotlin.Unit
 import id.idi.ekyc.R as EkycR
 
-class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionPresenter2>(),
+class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionDetailsPresenter>(),
     VehicleSubmissionView2, BaseView2 {
 
     companion object {

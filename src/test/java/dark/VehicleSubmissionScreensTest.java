@@ -44,7 +44,7 @@ public class VehicleSubmissionScreensTest {
             VehicleSubmissionFragment container = (VehicleSubmissionFragment) root.getSupportFragmentManager().findFragmentById(R.id.root_container);
             assertTrue(container.presenter instanceof EditVehicleViewModel);
             VehicleSubmissionDetailsFragment list = (VehicleSubmissionDetailsFragment) shownStep(container);
-            assertTrue(list.presenter instanceof VehicleSubmissionPresenter2);
+            assertTrue(list.presenter instanceof VehicleSubmissionDetailsPresenter);
 
             list.requireView().findViewById(R.id.thumb_item).performClick();
             shadowOf(getMainLooper()).idle();

@@ -14,7 +14,7 @@ import dark.SubmissionListViewImpl;
 import dark.VehicleResources;
 import dark.VehicleSubmissionDetailsComponent;
 import dark.VehicleSubmissionDetailsFragment;
-import dark.VehicleSubmissionPresenter2;
+import dark.VehicleSubmissionDetailsPresenter;
 import dark.VehicleSubmissionUseCase;
 import dark.VehicleSubmissionView2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
     }
 
     public static final class Module {
-        public final VehicleSubmissionPresenter2 providePresenter(VehicleSubmissionDetailsFragment fragment,
+        public final VehicleSubmissionDetailsPresenter providePresenter(VehicleSubmissionDetailsFragment fragment,
                                                                       VehicleSubmissionUseCase submissionRepository,
                                                                       SubmissionListView router,
                                                                       AppResourceProvider tracker,
@@ -42,7 +42,7 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
                                                                       VehicleResources permissions) {
             // The fragment becomes the presenter's view through a cast, so
             // VehicleSubmissionDetailsFragment must implement VehicleSubmissionView2.
-            return new VehicleSubmissionPresenter2((VehicleSubmissionView2) fragment, submissionRepository, router, tracker, analytics, permissions);
+            return new VehicleSubmissionDetailsPresenter((VehicleSubmissionView2) fragment, submissionRepository, router, tracker, analytics, permissions);
         }
 
         /**
