@@ -820,7 +820,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<TripAdviceUsecaseImpl> tripAdviceUsecaseImplProvider;
   private Provider<HailMessageStorage> hailMessageStorageProvider;
   private Provider<DataCollectorNotifier> notificationCacheProvider;
-  private Provider<VehicleSubmissionRepository2> vehicleSubmissionRepository2Provider;
+  private Provider<VehicleSubmissionSourceImpl> vehicleSubmissionRepository2Provider;
   private Provider<OkHttpClient> okHttpClientProvider;
   private Provider<FavouriteBadgesStore> favouriteBadgesStoreProvider;
   private Provider<ViewedBadgeDao> viewedBadgeDaoProvider;
@@ -1327,7 +1327,7 @@ public final class DriverAppComponent implements ActivityInjector {
     this.tripAdviceUsecaseImplProvider = () -> new TripAdviceUsecaseImpl(this.tripAdviceRepositoryProvider.get(), this.featureTogglesProvider.get());
     this.hailMessageStorageProvider = () -> new HailMessageStorage(this.soundPlayerProvider.get());
     this.notificationCacheProvider = () -> Preconditions.checkNotNull(this.dataCollectorNotificationModule.createNotificationCache(), NULL_FROM_PROVIDES);
-    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionRepository2(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleDataCopyProvider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
+    this.vehicleSubmissionRepository2Provider = () -> new VehicleSubmissionSourceImpl(this.vehicleSubmissionApiProvider.get(), this.featureTogglesProvider.get(), this.valueStoreAssociatedVehicleData2Provider.get(), this.valueStoreAssociatedVehicleDataCopyProvider.get(), this.conversationViewModelProvider.get(), this.errorHandler4Provider.get());
     this.okHttpClientProvider = DoubleCheck.provider(() -> OkHttpClientBasicFactory.provideOkHttpClientBasic(this.networkModule, this.httpLoggingInterceptorProvider.get(), this.authHeaderInterceptorProvider.get(), this.networkHeaderInterceptorProvider.get(), this.networkErrorLoggingInterceptorProvider.get(), this.authenticatorProvider.get(), this.bandwidthInterceptorProvider.get()));
     this.favouriteBadgesStoreProvider = () -> this.favouriteProfileBadgeDaoImplProvider.get();
     this.viewedBadgeDaoProvider = () -> this.viewedBadgeDaoImplProvider.get();

@@ -33,7 +33,7 @@ import dark.VehicleSubmissionApi;
 import dark.VehicleSubmissionInteractor;
 import dark.VehicleSubmissionManager;
 import dark.VehicleSubmissionRepository;
-import dark.VehicleSubmissionRepository2;
+import dark.VehicleSubmissionSourceImpl;
 import dark.VehicleSubmissionService;
 import dark.VehicleSubmissionSource;
 import dark.VehicleSubmissionUseCase;
@@ -87,7 +87,7 @@ public final class VehicleSubmissionModule {
     public final VehicleSubmissionSource provideVehicleSubmissionSource(FeatureToggles featureToggles,
             ValueStore<AssociatedVehicleData2> selectedVehicleStore, ValueStore<AssociatedVehicleData2> defaultVehicleStore,
             NetworkFactory networkFactory, ConversationViewModel remoteConfig, ErrorHandler4 errorHandler) {
-        return new VehicleSubmissionRepository2(networkFactory.createDefaultService(VehicleSubmissionApi.class), featureToggles,
+        return new VehicleSubmissionSourceImpl(networkFactory.createDefaultService(VehicleSubmissionApi.class), featureToggles,
                 selectedVehicleStore, defaultVehicleStore, remoteConfig, errorHandler);
     }
 

@@ -16,7 +16,7 @@ import retrofit2.Response;
  * Submission source backed by the API and two ValueStores. vehicleStore caches fetched data.
  * vehicleStoreCopy is set to null when the server reports no submissions.
  */
-public final class VehicleSubmissionRepository2 implements VehicleSubmissionSource {
+public final class VehicleSubmissionSourceImpl implements VehicleSubmissionSource {
     private final VehicleSubmissionApi endpoint;
     private final FeatureToggles preferences;
     private final ValueStore<AssociatedVehicleData2> vehicleStore;
@@ -112,7 +112,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
 
 
                     private Object errorHandler(Throwable error) {
-                        return getErrorHandler(VehicleSubmissionRepository2.this).toNetworkError(error);
+                        return getErrorHandler(VehicleSubmissionSourceImpl.this).toNetworkError(error);
                     }
 
                 });
@@ -131,7 +131,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
                 .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionRepository2.this).toNetworkError((Throwable) o));
+                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionSourceImpl.this).toNetworkError((Throwable) o));
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               \u2026orHandler.getError(it)) }");
@@ -147,7 +147,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
                 .onErrorResumeNext(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionRepository2.this).toNetworkError((Throwable) o));
+                        return Completable.error((Throwable) getErrorHandler(VehicleSubmissionSourceImpl.this).toNetworkError((Throwable) o));
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(completable, "endpoint\n               \u2026orHandler.getError(it)) }");
@@ -176,7 +176,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
                     vehicleStore.setValue(data);
                     value = NullableValue.Companion.of(data);
                 } else {
-                    resetSubmissions(VehicleSubmissionRepository2.this);
+                    resetSubmissions(VehicleSubmissionSourceImpl.this);
                     value = NullableValue.Companion.empty();
                 }
 
@@ -193,7 +193,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
                 // The cast relies on the isHttpException check first. Only a 404 clears
                 // vehicleStoreCopy. Other errors yield empty and leave both stores untouched.
                 if (HttpErrors.isHttpException(error) && ((HttpException) error).code() == 404) {
-                    resetSubmissions(VehicleSubmissionRepository2.this);
+                    resetSubmissions(VehicleSubmissionSourceImpl.this);
                 }
                 return NullableValue.Companion.empty();
             }
@@ -219,7 +219,7 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
         vehicleStoreCopy.setValue(null);
     }
 
-    public VehicleSubmissionRepository2(VehicleSubmissionApi submissionApi,
+    public VehicleSubmissionSourceImpl(VehicleSubmissionApi submissionApi,
                                        FeatureToggles toggles,
                                        ValueStore<AssociatedVehicleData2> valueStore,
                                        ValueStore<AssociatedVehicleData2> tempStore,
@@ -238,15 +238,15 @@ public final class VehicleSubmissionRepository2 implements VehicleSubmissionSour
     /**
      * Static accessors let the anonymous callbacks reach private state.
      */
-    public static final void resetSubmissions(VehicleSubmissionRepository2 repository) {
+    public static final void resetSubmissions(VehicleSubmissionSourceImpl repository) {
         repository.clearSubmissions();
     }
 
-    public static final ValueStore getVehicleStore(VehicleSubmissionRepository2 repository) {
+    public static final ValueStore getVehicleStore(VehicleSubmissionSourceImpl repository) {
         return repository.vehicleStore;
     }
 
-    public static final ErrorHandler4 getErrorHandler(VehicleSubmissionRepository2 repository) {
+    public static final ErrorHandler4 getErrorHandler(VehicleSubmissionSourceImpl repository) {
         return repository.errorHandler;
     }
 
