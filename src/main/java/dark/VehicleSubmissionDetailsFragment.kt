@@ -15,7 +15,7 @@ import kotlin.Unit
 import id.idi.ekyc.R as EkycR
 
 class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionDetailsPresenter>(),
-    VehicleSubmissionView2, BaseView2 {
+    VehicleSubmissionsView, BaseView2 {
 
     companion object {
         fun newInstance(): VehicleSubmissionDetailsFragment {

@@ -18,7 +18,7 @@ import kotlin.Pair
  * Presenter for the vehicle submission screen. It drives the view from repository.allSubmissions
  * and reports each outcome to tracker under EDIT_VEHICLE_V2, always attaching DRIVER_ID.
  */
-class VehicleSubmissionDetailsPresenter(view: VehicleSubmissionView2, private val repository: VehicleSubmissionUseCase, private val listView: SubmissionListView, private val stringProvider: AppResourceProvider, private val tracker: DriverAnalyticsTracker, private val resources: VehicleResources) : BasePresenter5<VehicleSubmissionView2>(view) {
+class VehicleSubmissionDetailsPresenter(view: VehicleSubmissionsView, private val repository: VehicleSubmissionUseCase, private val listView: SubmissionListView, private val stringProvider: AppResourceProvider, private val tracker: DriverAnalyticsTracker, private val resources: VehicleResources) : BasePresenter5<VehicleSubmissionsView>(view) {
     override fun onStart() {
         super.onStart()
         view.setAddButtonText(resources.getAddVehicleTitle())

@@ -16,7 +16,7 @@ import dark.VehicleSubmissionDetailsComponent;
 import dark.VehicleSubmissionDetailsFragment;
 import dark.VehicleSubmissionDetailsPresenter;
 import dark.VehicleSubmissionUseCase;
-import dark.VehicleSubmissionView2;
+import dark.VehicleSubmissionsView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInjector {
@@ -41,8 +41,8 @@ public final class VehicleSubmissionDetailsScreenInjector extends BaseScreenInje
                                                                       DriverAnalyticsTracker analytics,
                                                                       VehicleResources permissions) {
             // The fragment becomes the presenter's view through a cast, so
-            // VehicleSubmissionDetailsFragment must implement VehicleSubmissionView2.
-            return new VehicleSubmissionDetailsPresenter((VehicleSubmissionView2) fragment, submissionRepository, router, tracker, analytics, permissions);
+            // VehicleSubmissionDetailsFragment must implement VehicleSubmissionsView.
+            return new VehicleSubmissionDetailsPresenter((VehicleSubmissionsView) fragment, submissionRepository, router, tracker, analytics, permissions);
         }
 
         /**

@@ -6,7 +6,7 @@ import java.util.List;
  * Callbacks a submission list screen implements. Several card methods take the SubmissionEntity
  * together with their text.
  */
-public interface VehicleSubmissionView2 extends MvpView2 {
+public interface VehicleSubmissionsView extends MvpView2 {
     void showSelectableCard(String str, SubmissionEntity submissionEntity);
 
     void navigateToAddVehicle();
