@@ -75,7 +75,7 @@ public final class AnalyticsUserPropertiesReporter {
         this.firebaseAnalytics.setUserProperty("GO_BOX_DRIVER", String.valueOf(isGoBoxDriver));
     }
 
-    public final void setDriverType(final VehicleType2 driverType) {
+    public final void setDriverType(final LegacyVehicleType driverType) {
         // Property keys are sent verbatim. Renaming one starts a separate user property.
         this.firebaseAnalytics.setUserProperty("DRIVER_TIPE", driverType.toName());
     }

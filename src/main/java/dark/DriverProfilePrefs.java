@@ -193,7 +193,7 @@ public class DriverProfilePrefs {
     }
 
     /** The stored driver's legacy vehicle type, as VehicleTypeHelper maps it. */
-    public VehicleType2 getDriverType() {
+    public LegacyVehicleType getDriverType() {
         return VehicleTypeHelper.legacyTypeOf(getProfile().getVehicleType());
     }
 

@@ -88,7 +88,7 @@ public final class DriverSyncer {
     private final void persistDriver(Driver driver) {
         this.driverStore.setDeviceClass();
         AnalyticsUserPropertiesReporter analyticsUserPropertiesReporter = this.driverStore;
-        VehicleType2 legacyVehicleType = this.driverConfig.getLegacyVehicleType();
+        LegacyVehicleType legacyVehicleType = this.driverConfig.getLegacyVehicleType();
         Intrinsics.checkNotNullExpressionValue(legacyVehicleType, "driverConfig.legacyTipe");
         analyticsUserPropertiesReporter.setDriverType(legacyVehicleType);
         this.driverStore.syncUserProperties(driver.getId());

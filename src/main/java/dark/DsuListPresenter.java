@@ -18,16 +18,16 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
 
     private final CompositeAnalyticsTracker analytics;
 
-    private final VehicleType2 vehicleType;
+    private final LegacyVehicleType vehicleType;
 
     /**
      * Static accessors let the anonymous callbacks reach private state.
      */
-    public static final VehicleType2 getVehicleType(DsuListPresenter presenter) {
+    public static final LegacyVehicleType getVehicleType(DsuListPresenter presenter) {
         return presenter.vehicleType;
     }
 
-    public static final void showVehicleView(DsuListPresenter presenter, VehicleType2 vehicleType) {
+    public static final void showVehicleView(DsuListPresenter presenter, LegacyVehicleType vehicleType) {
         presenter.showVehicleView(vehicleType);
     }
 
@@ -35,7 +35,7 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
             final AddressListView view,
             final ConversationRepository useCase,
             final CompositeAnalyticsTracker analytics,
-            final VehicleType2 vehicleType
+            final LegacyVehicleType vehicleType
 
     ) {
         super(view);
@@ -130,7 +130,7 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
         });
     }
 
-    private void showVehicleView(VehicleType2 vehicleType) {
+    private void showVehicleView(LegacyVehicleType vehicleType) {
         // A null vehicleType throws NullPointerException here. Types other than CAR and BIKE fall
         // through to refresh.
         switch (vehicleType) {

@@ -78,6 +78,6 @@ public final class ReferralUsecaseImpl implements ReferralRepository {
    }
 
    private final boolean isCarDriver() {
-      return this.driverProfile.getLegacyVehicleType() == VehicleType2.CAR;
+      return this.driverProfile.getLegacyVehicleType() == LegacyVehicleType.CAR;
    }
 }

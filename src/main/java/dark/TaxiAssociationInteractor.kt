@@ -64,7 +64,7 @@ internal class TaxiAssociationInteractor(
   }
 
   private fun isTaxiAssociationApplicable() =
-      Single.just(driverConfig.getLegacyVehicleType() == VehicleType2.BIRD)
+      Single.just(driverConfig.getLegacyVehicleType() == LegacyVehicleType.BIRD)
 
   private fun isValidTaxiId(taxiId: String) = taxiId.isNotEmpty()
 

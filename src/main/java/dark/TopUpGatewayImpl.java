@@ -182,7 +182,7 @@ public final class TopUpGatewayImpl implements TopUpGateway {
     }
 
     private final boolean isNotBirdService() {
-        VehicleType2 vehicleType = serviceProvider.getLegacyVehicleType();
-        return vehicleType != VehicleType2.BIRD;
+        LegacyVehicleType vehicleType = serviceProvider.getLegacyVehicleType();
+        return vehicleType != LegacyVehicleType.BIRD;
     }
 }

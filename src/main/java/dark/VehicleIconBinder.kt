@@ -29,12 +29,12 @@ class VehicleIconBinder(
     private fun getVehicleKey(): String {
         val vehicleType =
             when (vehicleTypeHelper.getLegacyVehicleType()) {
-                // This when has no else, so a new VehicleType2 must be added here. CAR and
+                // This when has no else, so a new LegacyVehicleType must be added here. CAR and
                 // SGCAR share the "car" key.
-                VehicleType2.CAR, VehicleType2.SGCAR -> "car"
-                VehicleType2.BIKE -> "bike"
-                VehicleType2.BIRD -> "bird"
-                VehicleType2.KILAT_BIKE -> "kilat"
+                LegacyVehicleType.CAR, LegacyVehicleType.SGCAR -> "car"
+                LegacyVehicleType.BIKE -> "bike"
+                LegacyVehicleType.BIRD -> "bird"
+                LegacyVehicleType.KILAT_BIKE -> "kilat"
             }
         // Locale.ENGLISH keeps lowercasing independent of the device locale. For example, country
         // ID with CAR is meant to yield "id_car".

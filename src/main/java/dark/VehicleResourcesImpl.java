@@ -217,7 +217,7 @@ public final class VehicleResourcesImpl implements VehicleResources {
     private final VehicleKind getVehicleType() {
         // The helper is asked twice, so both calls must return the same type for the result to be
         // consistent.
-        if (this.vehicleTypeHelper.getLegacyVehicleType() != VehicleType2.CAR && this.vehicleTypeHelper.getLegacyVehicleType() != VehicleType2.SGCAR) {
+        if (this.vehicleTypeHelper.getLegacyVehicleType() != LegacyVehicleType.CAR && this.vehicleTypeHelper.getLegacyVehicleType() != LegacyVehicleType.SGCAR) {
             return VehicleKind.BIKE;
         }
         return VehicleKind.CAR;

@@ -115,7 +115,7 @@ class VehicleSubmissionPresenter constructor(
   private fun getVehicleTitle(): String {
     // Any other type, including none, gets the car title.
     return when (vehicleTypeHolder.getLegacyVehicleType()) {
-      VehicleType2.BIKE -> resources.getString(R.string.motor_cycle_number_caps)
+      LegacyVehicleType.BIKE -> resources.getString(R.string.motor_cycle_number_caps)
       else -> resources.getString(R.string.car_number_caps)
     }
   }

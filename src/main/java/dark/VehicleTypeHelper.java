@@ -55,29 +55,29 @@ public class VehicleTypeHelper {
   /**
    * Maps the driver's vehicle type to the legacy vehicle type.
    */
-  public VehicleType2 getLegacyVehicleType() {
+  public LegacyVehicleType getLegacyVehicleType() {
     return legacyTypeOf(getVehicleType());
   }
 
-  static VehicleType2 legacyTypeOf(String vehicleType) {
+  static LegacyVehicleType legacyTypeOf(String vehicleType) {
     // All four truck types map to KILAT_BIKE. Any type not listed throws IllegalStateException, so
     // a new type added to isCar or isTruck must also be added here.
     switch (vehicleType) {
       case "bike":
-        return VehicleType2.BIKE;
+        return LegacyVehicleType.BIKE;
       case "blue-bird":
-        return VehicleType2.BIRD;
+        return LegacyVehicleType.BIRD;
       case "car":
       case "car-xtra":
-        return VehicleType2.CAR;
+        return LegacyVehicleType.CAR;
       case "sg-car":
-        return VehicleType2.SGCAR;
+        return LegacyVehicleType.SGCAR;
       case "kilat-bike":
       case "gobox-large-open-truck":
       case "gobox-small-open-truck":
       case "gobox-large-closed-truck":
       case "gobox-small-closed-truck":
-        return VehicleType2.KILAT_BIKE;
+        return LegacyVehicleType.KILAT_BIKE;
       default:
         throw new IllegalStateException(
             String.format("Unknown legacy tipe for vehicle type: %s", vehicleType));

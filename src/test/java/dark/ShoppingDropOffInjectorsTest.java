@@ -41,7 +41,7 @@ public class ShoppingDropOffInjectorsTest {
     }
 
     private DropOffFragment<?, ?> attached(ServiceType service) {
-        DropOffFragment<?, ?> screen = DropOffFragment.Companion.create("GS-1", service.getType(), VehicleType2.BIKE);
+        DropOffFragment<?, ?> screen = DropOffFragment.Companion.create("GS-1", service.getType(), LegacyVehicleType.BIKE);
         Host host = Robolectric.buildActivity(Host.class).create().get();
         host.getSupportFragmentManager().beginTransaction().add(screen, "drop-off").setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow();
         return screen;

@@ -86,7 +86,7 @@ public class TransportDropOffInjectorsTest {
     }
 
     private DropOffFragment<?, ?> attached(ServiceType service) {
-        DropOffFragment<?, ?> screen = DropOffFragment.Companion.create("RB-1", service.getType(), VehicleType2.CAR);
+        DropOffFragment<?, ?> screen = DropOffFragment.Companion.create("RB-1", service.getType(), LegacyVehicleType.CAR);
         Host host = Robolectric.buildActivity(Host.class).create().get();
         host.getSupportFragmentManager().beginTransaction().add(screen, "drop-off").setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow();
         return screen;

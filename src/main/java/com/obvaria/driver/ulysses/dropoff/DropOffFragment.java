@@ -91,7 +91,7 @@ import dark.TooltipOverlay;
 import dark.TransportBookingFetcher;
 import dark.UlyssesFragmentDropOffBinding;
 import dark.UlyssesLayoutDropOffBinding;
-import dark.VehicleType2;
+import dark.LegacyVehicleType;
 import dark.ViewBindingProperty;
 import dark.ViewExtensions;
 import dark.ViewVisibilityKt;
@@ -1905,9 +1905,9 @@ public abstract class DropOffFragment<P extends DropOffFragmentPresenter<? exten
          * screen. Any other type not listed throws UnknownServiceTypeException. The order number
          * and service type go into the arguments that getOrderNumber reads.
          */
-        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType, VehicleType2 vehicle) {
+        public final DropOffFragment<?, ?> create(String orderNumber, int serviceType, LegacyVehicleType vehicle) {
             try {
-                boolean isBird = vehicle == VehicleType2.BIRD;
+                boolean isBird = vehicle == LegacyVehicleType.BIRD;
                 DropOffFragment dropOffFragment;
                 if (serviceType == ServiceType.GO_RIDE.getType()) {
                     DropOffFragment ride = (DropOffFragment) (new RideDropOffFragment());

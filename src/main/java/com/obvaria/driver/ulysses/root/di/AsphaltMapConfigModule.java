@@ -8,7 +8,7 @@ import com.obvaria.driver.views.map.AsphaltMap;
 
 import dark.ResourceResolverKt;
 import dark.RouteDataSource;
-import dark.VehicleType2;
+import dark.LegacyVehicleType;
 import dark.VehicleTypeHelper;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -30,10 +30,10 @@ public final class AsphaltMapConfigModule {
 
   /**
    * isTruck matters only for KILAT_BIKE. Any vehicle type without a case throws
-   * NoWhenBranchMatchedException, so a new VehicleType2 needs a case here. A null type throws
+   * NoWhenBranchMatchedException, so a new LegacyVehicleType needs a case here. A null type throws
    * NullPointerException at the switch.
    */
-  private int getDriverMarkerIcon(VehicleType2 vehicleType, Resources resources, boolean isTruck) {
+  private int getDriverMarkerIcon(LegacyVehicleType vehicleType, Resources resources, boolean isTruck) {
     String markerName = null;
     switch (vehicleType) {
       // CAR and SGCAR share one marker.

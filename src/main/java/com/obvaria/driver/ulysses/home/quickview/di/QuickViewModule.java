@@ -35,7 +35,7 @@ import dark.VehicleChangeOnboardingPresenter;
 import dark.VehicleChangeOnboardingView;
 import dark.VehicleTypeHelper;
 import dark.VehicleTypeSelection;
-import dark.VehicleType2;
+import dark.LegacyVehicleType;
 import dark.CashPreferencePresenter;
 import dark.CashTierInteractor;
 
@@ -74,7 +74,7 @@ public final class QuickViewModule {
 
         // A null legacy vehicle type skips the switch and falls through to the plain component at
         // the end.
-        VehicleType2 vehicleType = vehicleTypeHelper.getLegacyVehicleType();
+        LegacyVehicleType vehicleType = vehicleTypeHelper.getLegacyVehicleType();
         if (vehicleType != null) {
             // Vehicle types without a case here also leave result null and get the plain
             // component.

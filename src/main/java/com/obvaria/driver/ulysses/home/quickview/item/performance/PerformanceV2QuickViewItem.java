@@ -15,7 +15,7 @@ import dark.PerformanceRequester;
 import dark.PerformanceResponseV2;
 import dark.PerformanceService;
 import dark.QuickViewOnBoardingModel;
-import dark.VehicleType2;
+import dark.LegacyVehicleType;
 import dark.VehicleTypeHelper;
 
 import androidx.lifecycle.Lifecycle;
@@ -64,7 +64,7 @@ public final class PerformanceV2QuickViewItem extends QuickViewItem {
     private void load(final View view) {
         ((TextView) view.findViewById(R.id.quickViewItemTitle)).setText(R.string.title_performance);
         String driverId = repository.getDriverId();
-        Single<PerformanceResponseV2> performance = vehicleTypeHelper.getLegacyVehicleType() == VehicleType2.KILAT_BIKE
+        Single<PerformanceResponseV2> performance = vehicleTypeHelper.getLegacyVehicleType() == LegacyVehicleType.KILAT_BIKE
                 ? performanceService.fetchKilatPerformanceV2(driverId) : performanceService.fetchPerformanceV2(driverId);
         performance.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

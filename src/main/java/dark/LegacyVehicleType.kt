@@ -3,7 +3,7 @@ package dark
 import android.annotation.SuppressLint
 import java.util.Locale
 
-enum class VehicleType2(private val typeName: String) {
+enum class LegacyVehicleType(private val typeName: String) {
     BIKE("BIKE"),
     CAR("CAR"),
     BIRD("BIRD"),
