@@ -95,7 +95,7 @@ public final class DirectionsRepository implements RouteDataSource {
      * builds one BookingDirections holding both legs.
      */
     private final Single<BookingDirections> fetchViaPickupDirections(String orderNumber, int serviceType, LatLng origin, LatLng pickup, LatLng dropOff) {
-        VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
+        DirectionsVehicleType vehicleType = isTwoWheeler(serviceType) ? DirectionsVehicleType.TWO_WHEELER : DirectionsVehicleType.FOUR_WHEELER;
 
         Single<Response<DirectionsResponse>> s1 = api.getDirections(
                 AndroidUtils.formatLatLng(origin),
@@ -200,7 +200,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                                                         final String via) {
         // One request from origin to stop, passing `via` as the waypoints argument. The result has
         // a null pickup leg and this route in the drop-off slot.
-        VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
+        DirectionsVehicleType vehicleType = isTwoWheeler(serviceType) ? DirectionsVehicleType.TWO_WHEELER : DirectionsVehicleType.FOUR_WHEELER;
 
         return api.getDirectionsWithWaypoints(
                 AndroidUtils.formatLatLng(origin),
@@ -271,7 +271,7 @@ public final class DirectionsRepository implements RouteDataSource {
     private final Single<BookingDirections> fetchDropOffDirections(String orderNumber, int serviceType, LatLng origin, LatLng pickup) {
         // The single leg runs from origin to the second point; requestRouteDestination passes
         // dropOff there. The result holds this leg in the drop-off slot and a null pickup leg.
-        VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
+        DirectionsVehicleType vehicleType = isTwoWheeler(serviceType) ? DirectionsVehicleType.TWO_WHEELER : DirectionsVehicleType.FOUR_WHEELER;
 
         return api.getDirections(
                 AndroidUtils.formatLatLng(origin),
@@ -374,7 +374,7 @@ public final class DirectionsRepository implements RouteDataSource {
                                                                   final LatLng pickup) {
         // One request from origin to pickup. The cached result has this leg in the pickup slot and
         // a null drop-off leg.
-        VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
+        DirectionsVehicleType vehicleType = isTwoWheeler(serviceType) ? DirectionsVehicleType.TWO_WHEELER : DirectionsVehicleType.FOUR_WHEELER;
 
         return api.getDirections(
                 AndroidUtils.formatLatLng(origin),
@@ -445,7 +445,7 @@ public final class DirectionsRepository implements RouteDataSource {
 
         // First leg runs from origin to pickup without waypoints; the second runs from pickup to
         // dropOff through the request's waypoints. Nothing is read from or written to the cache.
-        VehicleType3 vehicleType = isTwoWheeler(serviceType) ? VehicleType3.TWO_WHEELER : VehicleType3.FOUR_WHEELER;
+        DirectionsVehicleType vehicleType = isTwoWheeler(serviceType) ? DirectionsVehicleType.TWO_WHEELER : DirectionsVehicleType.FOUR_WHEELER;
 
         Single<Response<DirectionsResponse>> s1 = api.getDirections(
                 AndroidUtils.formatLatLng(multiStopQuery.getCurrentLocation()),

@@ -3,13 +3,13 @@ package dark;
 /**
  * Each constant carries a lowercase string, returned by getValue.
  */
-public enum VehicleType3 {
+public enum DirectionsVehicleType {
     TWO_WHEELER("two_wheeler"),
     FOUR_WHEELER("four_wheeler");
 
     private final String value;
 
-    private VehicleType3(String str) {
+    private DirectionsVehicleType(String str) {
         this.value = str;
     }
 
