@@ -1,6 +1,6 @@
 package dark;
 
-public final class VehicleTypeSwitchMap3 {
+public final class DriverTypeSwitchMap {
     public static final int[] $SwitchMap$dark$DriverType;
 
     static {
