@@ -198,10 +198,10 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
             this.countdownSubscription.dispose();
         }
         if (nextState.getState() == VerificationMethod.NONE) {
-            this.getView().showOtpMessage(VerificationMethod2.NONE);
+            this.getView().showOtpMessage(OtpResendMode.NONE);
         } else {
             this.getView().setOtpMessageVisible(true);
-            this.getView().showOtpMessage(VerificationMethod2.WAITING);
+            this.getView().showOtpMessage(OtpResendMode.WAITING);
             this.getView().showLoading();
             Observable<Long> observable = this.countdownTimer.observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkExpressionValueIsNotNull(observable, "countdownTimer.observeOn…dSchedulers.mainThread())");
@@ -227,17 +227,17 @@ public final class OtpValidationPresenter extends BasePresenter5<OtpValidationVi
                         OtpValidationPresenter.this.getView().enableResend();
                         OtpValidationView view = OtpValidationPresenter.this.getView();
                         VerificationMethod state = nextState.getState();
-                        VerificationMethod2 method;
+                        OtpResendMode method;
                         switch(state) {
                             case CALL:
-                                method = VerificationMethod2.CALL;
+                                method = OtpResendMode.CALL;
                                 break;
                             case SMS:
-                                method = VerificationMethod2.SMS;
+                                method = OtpResendMode.SMS;
                                 break;
                             // Any other state, NONE included, shows the NONE message.
                             default:
-                                method = VerificationMethod2.NONE;
+                                method = OtpResendMode.NONE;
                         }
 
                         view.showOtpMessage(method);

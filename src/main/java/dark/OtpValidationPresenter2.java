@@ -51,12 +51,12 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
         }
         // NONE shows no countdown at all and starts no timer.
         if (nextState.getState() == VerificationMethod.NONE) {
-            this.getView().showResendMode(VerificationMethod2.NONE);
+            this.getView().showResendMode(OtpResendMode.NONE);
             return;
         }
 
         getView().hideCountdownDisplay();
-        getView().showResendMode(VerificationMethod2.WAITING);
+        getView().showResendMode(OtpResendMode.WAITING);
         getView().resetCountdown();
 
         // Subscriptions end automatically at ON_DESTROY, so no tick reaches the view after the
@@ -77,17 +77,17 @@ public final class OtpValidationPresenter2 extends BasePresenter5<OtpValidationV
                             getView().showCountdown(formatCountdown(nextState.getTimerInSeconds() - elapsedSeconds));
                         } else {
                             getView().onCountdownFinished();
-                            VerificationMethod2 resendMode;
+                            OtpResendMode resendMode;
                             // States other than CALL and SMS map to NONE.
                             switch (nextState.getState()) {
                                 case CALL:
-                                    resendMode = VerificationMethod2.CALL;
+                                    resendMode = OtpResendMode.CALL;
                                     break;
                                 case SMS:
-                                    resendMode = VerificationMethod2.SMS;
+                                    resendMode = OtpResendMode.SMS;
                                     break;
                                 default:
-                                    resendMode = VerificationMethod2.NONE;
+                                    resendMode = OtpResendMode.NONE;
                                     break;
                             }
                             getView().showResendMode(resendMode);

@@ -38,7 +38,7 @@ public interface OtpValidationView extends MvpView2 {
 
     void showOtpError(String errorMessage);
 
-    void showOtpMessage(VerificationMethod2 verificationMethod);
+    void showOtpMessage(OtpResendMode verificationMethod);
 
     void showProgress();
 

@@ -20,7 +20,7 @@ public interface OtpValidationView2 extends MvpView2 {
 
     void resetCountdown();
 
-    void showResendMode( VerificationMethod2 verificationMethod);
+    void showResendMode( OtpResendMode verificationMethod);
 
     void showValidating();
 

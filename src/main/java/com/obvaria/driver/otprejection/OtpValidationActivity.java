@@ -29,7 +29,7 @@ import dark.OtpValidationPresenter2;
 import dark.OtpValidationRequest;
 import dark.OtpValidationResponse;
 import dark.OtpValidationView2;
-import dark.VerificationMethod2;
+import dark.OtpResendMode;
 import dark.ViewBinding2;
 
 import id.idi.faceliveness.R;
@@ -220,10 +220,10 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
     }
 
     @Override
-    public void showResendMode(VerificationMethod2 verificationMethod2) {
+    public void showResendMode(OtpResendMode verificationMethod2) {
         int i;
         // NONE returns early with the label hidden and only the contact button shown.
-        if (verificationMethod2 == VerificationMethod2.NONE) {
+        if (verificationMethod2 == OtpResendMode.NONE) {
             setViewVisible(getLabelOtpMessage2(), false);
             setViewVisible(getButtonContactUs2(), true);
             return;

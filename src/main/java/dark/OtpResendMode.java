@@ -3,7 +3,7 @@ package dark;
 /**
  * NONE and WAITING are states separate from the two channels, SMS and CALL.
  */
-public enum VerificationMethod2 {
+public enum OtpResendMode {
     SMS,
     CALL,
     NONE,
