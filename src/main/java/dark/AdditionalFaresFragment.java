@@ -295,7 +295,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
       HideAnimationCallback hideAnimationCallback = new HideAnimationCallback(callback);
       // Slides down by the container's own height over 500 ms, then runs the callback. For
       // example, a 400 px container ends 400 px below its resting place.
-      ViewAnimations2Kt.createTranslationYAnimator(view, 0.0F, f, 500L, 0L, (Interpolator)new AccelerateInterpolator(), (Function0)hideAnimationCallback);
+      ViewAnimationExtensionsKt.createTranslationYAnimator(view, 0.0F, f, 500L, 0L, (Interpolator)new AccelerateInterpolator(), (Function0)hideAnimationCallback);
     } 
   }
 

@@ -105,7 +105,7 @@ public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpVie
 
       // The view starts twice the screen height below rest and slides to 0 in 300 ms; for example,
       // a 1920 px screen starts it at 3840.
-      ViewAnimations2Kt.startTranslationY(view, (float)ViewUtils3.getScreenHeight((Activity)activity) * 2, 0.0F, 300L, 0L,
+      ViewAnimationExtensionsKt.startTranslationY(view, (float)ViewUtils3.getScreenHeight((Activity)activity) * 2, 0.0F, 300L, 0L,
               (Interpolator)new AccelerateDecelerateInterpolator(), (Function0)new EnterAnimationCallback());
     }
 
@@ -144,7 +144,7 @@ public abstract class AnimatedFragment<P extends BasePresenter5<? extends MvpVie
       }
 
       // This mirrors the entry: the view goes from 0 to twice the screen height in 300 ms.
-      ViewAnimations2Kt.startTranslationY(view, 0.0F, (float)ViewUtils3.getScreenHeight((Activity)current) * 2, 300L, 0L,
+      ViewAnimationExtensionsKt.startTranslationY(view, 0.0F, (float)ViewUtils3.getScreenHeight((Activity)current) * 2, 300L, 0L,
               (Interpolator)new AccelerateDecelerateInterpolator(), (Function0)new ExitAnimationCallback());
     }
 

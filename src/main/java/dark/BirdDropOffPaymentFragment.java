@@ -171,7 +171,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
                     View container = this.$this_apply;
                     // Moves from an offset equal to its own height back to 0 over 300 ms. For
                     // example, a 600 px tall container starts 600 px lower and rises into place.
-                    ViewAnimations2Kt.startTranslationY(container, (float) container.getHeight(), 0.0f, 300, 0, new AccelerateInterpolator(), NoOpAction.INSTANCE);
+                    ViewAnimationExtensionsKt.startTranslationY(container, (float) container.getHeight(), 0.0f, 300, 0, new AccelerateInterpolator(), NoOpAction.INSTANCE);
                 }
             }
         });
@@ -219,7 +219,7 @@ public final class BirdDropOffPaymentFragment extends ActiveBookingFragment<Mete
             }
         }
         // Moves from 0 to the container's height over 300 ms, the reverse of the slide-in.
-        ViewAnimations2Kt.startTranslationY(container2, 0.0f, (float) container2.getHeight(), 300, 0, new AccelerateInterpolator(), new HideContainerAction());
+        ViewAnimationExtensionsKt.startTranslationY(container2, 0.0f, (float) container2.getHeight(), 300, 0, new AccelerateInterpolator(), new HideContainerAction());
     }
 
     @Override

@@ -31,7 +31,7 @@ public abstract class CachedViewFragment<P extends BasePresenter5<? extends MvpV
         View view = getView();
         // With a view, s is handed to the 300 ms animation; without one it runs at once.
         if (view != null) {
-            ViewAnimations2Kt.createTranslationYAnimator(view, 0.0F, view.getWidth(), 300L, 0L, new LinearInterpolator(), () -> {
+            ViewAnimationExtensionsKt.createTranslationYAnimator(view, 0.0F, view.getWidth(), 300L, 0L, new LinearInterpolator(), () -> {
                 s.invoke();
                 return Unit.INSTANCE;
             });

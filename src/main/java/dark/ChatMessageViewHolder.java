@@ -90,12 +90,12 @@ public final class ChatMessageViewHolder extends MessageViewHolder {
    */
   private final void dimChatBubble() {
     LinearLayout chatBubble = (LinearLayout) this.root.findViewById(R.id.chatBubble);
-    ViewAnimations2Kt.setGroupAlpha((ViewGroup) chatBubble, 0.6F);
+    ViewAnimationExtensionsKt.setGroupAlpha((ViewGroup) chatBubble, 0.6F);
   }
 
   private final void restoreChatBubble() {
     LinearLayout chatBubble = (LinearLayout) this.root.findViewById(R.id.chatBubble);
-    ViewAnimations2Kt.setGroupAlpha((ViewGroup) chatBubble, 1.0F);
+    ViewAnimationExtensionsKt.setGroupAlpha((ViewGroup) chatBubble, 1.0F);
   }
 
   /**

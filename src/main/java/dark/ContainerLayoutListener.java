@@ -38,7 +38,7 @@ public final class ContainerLayoutListener implements ViewTreeObserver.OnGlobalL
          long startDelay = 0L;
          AccelerateInterpolator interpolator = new AccelerateInterpolator();
          Function0 onEnd = (Function0)NoOpCallback.INSTANCE;
-         ViewAnimations2Kt.createTranslationYAnimator((View)layout, fromY, toY, duration, startDelay,
+         ViewAnimationExtensionsKt.createTranslationYAnimator((View)layout, fromY, toY, duration, startDelay,
                (Interpolator)interpolator, onEnd);
       }
 

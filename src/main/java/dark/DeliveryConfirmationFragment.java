@@ -215,7 +215,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Se
         }
         // Slides from its resting place down by its own height over 500 ms. A 600 px container
         // ends 600 px lower, just out of its own area.
-        ViewAnimations2Kt.createTranslationYAnimator((View) container, 0.0f, (float) container.getHeight(), 500L, 0L,
+        ViewAnimationExtensionsKt.createTranslationYAnimator((View) container, 0.0f, (float) container.getHeight(), 500L, 0L,
                 new AccelerateInterpolator(), new HideAnimationEnd());
     }
 

@@ -30,6 +30,6 @@ public final class FadeInOnLayoutListener implements ViewTreeObserver.OnGlobalLa
         }
         View view = this.view;
         // The view must be a ContainerView. It slides from its own height up to 0 over 500 ms.
-        ViewAnimations2Kt.startTranslationY((ConstraintLayout) view, ((ConstraintLayout) view).getHeight(), 0.0f, 500, 0, new AccelerateInterpolator(), () -> kotlin.Unit.INSTANCE);
+        ViewAnimationExtensionsKt.startTranslationY((ConstraintLayout) view, ((ConstraintLayout) view).getHeight(), 0.0f, 500, 0, new AccelerateInterpolator(), () -> kotlin.Unit.INSTANCE);
     }
 }

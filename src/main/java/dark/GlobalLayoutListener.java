@@ -31,7 +31,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
             FrameLayout frameLayout = (FrameLayout) this.view;
             // Moves from one full height below to its resting place over 500 ms. A 600 px view
             // starts 600 px down.
-            ViewAnimations2Kt.startTranslationY((View) frameLayout, (float) frameLayout.getHeight(), 0.0f, 500L, 0L,
+            ViewAnimationExtensionsKt.startTranslationY((View) frameLayout, (float) frameLayout.getHeight(), 0.0f, 500L, 0L,
                     new AccelerateInterpolator(), NoOpAction.INSTANCE);
         }
     }

@@ -268,7 +268,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
             Interpolator interpolator = new AccelerateInterpolator();
             // Slides the container down by its full height over 500 ms. It is marked GONE before
             // the action runs, so a later call takes the immediate branch.
-            ViewAnimations2Kt.startTranslationY(container2, 0.0f, (float) container2.getHeight(), 500L, 0L, interpolator, (Function0) new Function0() {
+            ViewAnimationExtensionsKt.startTranslationY(container2, 0.0f, (float) container2.getHeight(), 500L, 0L, interpolator, (Function0) new Function0() {
                 @Override
                 public final Object invoke() {
                     GoMartOtpFragment.containerOf(GoMartOtpFragment.this).setVisibility(8);

@@ -158,7 +158,7 @@ public final class GoRestoPinFragment extends BookingDrawerFragment<GoRestoPinPr
         } else {
             // Moves from 0 to the container's height over 500 ms, accelerating. For example, a 600
             // px container ends 600 px lower. LayoutHideCallback then sets it GONE.
-            ViewAnimations2Kt.startTranslationY((View) relativeLayout, 0.0f, (float) relativeLayout.getHeight(), 500, 0, (Interpolator) new AccelerateInterpolator(), new LayoutHideCallback(relativeLayout, function0));
+            ViewAnimationExtensionsKt.startTranslationY((View) relativeLayout, 0.0f, (float) relativeLayout.getHeight(), 500, 0, (Interpolator) new AccelerateInterpolator(), new LayoutHideCallback(relativeLayout, function0));
         }
     }
 

@@ -23,7 +23,7 @@ public final class LayoutAnimations {
     public static final void slideDown(LinearLayout linearLayout, final Function0<Unit> function0) {
         // Animates translationY from the layout's full height to 0 over 250 ms with an
         // accelerating curve. function0 is forwarded through a wrapper that returns Unit.
-        ViewAnimations2Kt.createTranslationYAnimator((View) linearLayout, (float) linearLayout.getHeight(), 0.0f, 250L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
+        ViewAnimationExtensionsKt.createTranslationYAnimator((View) linearLayout, (float) linearLayout.getHeight(), 0.0f, 250L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 function0.invoke();
@@ -58,7 +58,7 @@ public final class LayoutAnimations {
         AnimatorSet animatorSet = new AnimatorSet();
         // All three run together; the first takes 250 ms and the third 500 ms. view2 ends at twice
         // its width, which matches applyTranslation with f = 1.
-        animatorSet.playTogether(new Animator[]{ViewAnimations2Kt.createTranslationYAnimator(view, 0.0f, (float) view.getHeight(), 250L, 0L, (Interpolator) new AccelerateInterpolator(), LayoutAnimations::noAction), ViewAnimations2Kt.createTranslationXAnimator(view2, 0.0f, ((float) view2.getWidth()) * ((float) 2), 500L, 0L, (Interpolator) new AccelerateDecelerateInterpolator(), LayoutAnimations::noAction), ViewAnimations2Kt.createTranslationYAnimator(view3, 0.0f, ((float) view3.getHeight()) * ((float) -2), 500L, 0L, (Interpolator) new AccelerateDecelerateInterpolator(), LayoutAnimations::noAction)});
+        animatorSet.playTogether(new Animator[]{ViewAnimationExtensionsKt.createTranslationYAnimator(view, 0.0f, (float) view.getHeight(), 250L, 0L, (Interpolator) new AccelerateInterpolator(), LayoutAnimations::noAction), ViewAnimationExtensionsKt.createTranslationXAnimator(view2, 0.0f, ((float) view2.getWidth()) * ((float) 2), 500L, 0L, (Interpolator) new AccelerateDecelerateInterpolator(), LayoutAnimations::noAction), ViewAnimationExtensionsKt.createTranslationYAnimator(view3, 0.0f, ((float) view3.getHeight()) * ((float) -2), 500L, 0L, (Interpolator) new AccelerateDecelerateInterpolator(), LayoutAnimations::noAction)});
         final Function0 function02 = function0;
         // Only onAnimationEnd acts. Android also calls it after a cancel, so function0 runs
         // whether the set finishes or is cancelled.
@@ -91,7 +91,7 @@ public final class LayoutAnimations {
         AnimatorSet animatorSet = new AnimatorSet();
         // view slides from two widths to 0. view2 moves from minus twice its height to 0 over 750
         // ms and slows down at the end.
-        animatorSet.playTogether(new Animator[]{ViewAnimations2Kt.createTranslationXAnimator(view, 2.0f * ((float) view.getWidth()), 0.0f, 500L, 0L, (Interpolator) new AccelerateDecelerateInterpolator(), LayoutAnimations::noAction), ViewAnimations2Kt.createTranslationYAnimator(view2, ((float) -2) * ((float) view2.getHeight()), 0.0f, 750L, 0L, (Interpolator) new DecelerateInterpolator(), LayoutAnimations::noAction)});
+        animatorSet.playTogether(new Animator[]{ViewAnimationExtensionsKt.createTranslationXAnimator(view, 2.0f * ((float) view.getWidth()), 0.0f, 500L, 0L, (Interpolator) new AccelerateDecelerateInterpolator(), LayoutAnimations::noAction), ViewAnimationExtensionsKt.createTranslationYAnimator(view2, ((float) -2) * ((float) view2.getHeight()), 0.0f, 750L, 0L, (Interpolator) new DecelerateInterpolator(), LayoutAnimations::noAction)});
         final Function0 function02 = function0;
         // function0 runs at the end, including after a cancel.
         animatorSet.addListener(new Animator.AnimatorListener() {

@@ -35,7 +35,7 @@ public final class LayoutWaitListener implements ViewTreeObserver.OnGlobalLayout
             float height = (float)container.getHeight();
             // Starts one container height below its place, for example 600 px, and reaches 0 in
             // 500 ms.
-            ViewAnimations2Kt.startTranslationY(target, height, 0.0F, 500L, 0L, interpolator, onEnd);
+            ViewAnimationExtensionsKt.startTranslationY(target, height, 0.0F, 500L, 0L, interpolator, onEnd);
         }
     }
 }

@@ -99,7 +99,7 @@ public final class OrderListFragment extends BookingDrawerFragment<FoodOrderList
         ConstraintLayout container2 = binding2.getRoot();
         // Slides the root down from 0 to its own height over 500 ms. AnimateOutAction then hides
         // it and runs the callback.
-        ViewAnimations2Kt.startTranslationY(container2, 0.0f, container2.getHeight(), 500L, 0L, new AccelerateInterpolator(), new AnimateOutAction(container2, function0));
+        ViewAnimationExtensionsKt.startTranslationY(container2, 0.0f, container2.getHeight(), 500L, 0L, new AccelerateInterpolator(), new AnimateOutAction(container2, function0));
     }
 
     @Override

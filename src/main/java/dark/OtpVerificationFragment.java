@@ -389,7 +389,7 @@ public final class OtpVerificationFragment extends
       long startDelay = 0L;
       AccelerateInterpolator interpolator = new AccelerateInterpolator();
       Function0 onEnd = (Function0)(new HideCallback());
-      ViewAnimations2Kt.createTranslationYAnimator(view, fromY, toY, duration, startDelay,
+      ViewAnimationExtensionsKt.createTranslationYAnimator(view, fromY, toY, duration, startDelay,
           (Interpolator) interpolator, onEnd);
     }
   }

@@ -282,14 +282,14 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Price
     private final void animateIn(RelativeLayout layout) {
         // Slides up from one full height below its resting place (translationY = height) to 0 over
         // 500 ms.
-        ViewAnimations2Kt.createTranslationYAnimator((View) layout, layout.getHeight(), 0.0F, 500L, 0L,
+        ViewAnimationExtensionsKt.createTranslationYAnimator((View) layout, layout.getHeight(), 0.0F, 500L, 0L,
                 (Interpolator) new AccelerateInterpolator(), (Function0) () -> Unit.INSTANCE);
     }
 
     private final void animateOut(RelativeLayout layout, final Function0<Unit> onEnd) {
         // Slides down by its own height. When it ends, the container is set to GONE, so a later
         // dismiss skips the animation.
-        ViewAnimations2Kt.createTranslationYAnimator((View) layout, 0.0F, layout.getHeight(), 500L, 0L,
+        ViewAnimationExtensionsKt.createTranslationYAnimator((View) layout, 0.0F, layout.getHeight(), 500L, 0L,
                 (Interpolator) new AccelerateInterpolator(), (Function0) () -> {
                     RelativeLayout container = (RelativeLayout) PriceConfirmationFragment.this.setVibration(R.id.container);
                     // If the view has already been destroyed, the lookup returns null and onEnd is

@@ -240,7 +240,7 @@ public abstract class PriceFragment<P extends ScreenBase<? extends PriceScreenVi
         // Slides the container down from translation 0 to its own height, for example 0 to 640 for
         // a container 640 pixels high. HideAnimationListener then sets it to GONE and calls
         // onHidden.
-        ViewAnimations2Kt.createTranslationYAnimator((View) container, 0.0f, (float) container.getHeight(), 500, 0, new AccelerateInterpolator(), (Function0<Unit>) new HideAnimationListener(onHidden));
+        ViewAnimationExtensionsKt.createTranslationYAnimator((View) container, 0.0f, (float) container.getHeight(), 500, 0, new AccelerateInterpolator(), (Function0<Unit>) new HideAnimationListener(onHidden));
     }
 
     @Override

@@ -251,7 +251,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Rece
                     ConstraintLayout containerView1;
                     ConstraintLayout containerView = containerView1
                             = (ConstraintLayout) view;
-                    ViewAnimations2Kt.createTranslationYAnimator((View) containerView,
+                    ViewAnimationExtensionsKt.createTranslationYAnimator((View) containerView,
                             containerView1.getHeight(), 0.0f, 500L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
                                 @Override
                                 public Unit invoke() {
@@ -292,7 +292,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Rece
 
             // The container slides down by its own height over 500 ms. It is set to GONE before
             // the callback runs, so a second call takes the immediate branch.
-            ViewAnimations2Kt.createTranslationYAnimator((View) containerView, 0.0f,
+            ViewAnimationExtensionsKt.createTranslationYAnimator((View) containerView, 0.0f,
                     containerView1.getHeight(), 500L, 0L, (Interpolator) new AccelerateInterpolator(), (Function0) new Function0<Unit>() {
                         @Override
                         public Unit invoke() {

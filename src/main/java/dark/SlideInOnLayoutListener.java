@@ -30,7 +30,7 @@ public final class SlideInOnLayoutListener implements ViewTreeObserver.OnGlobalL
             // The cast requires a RelativeLayout. The fragment passes its container.
             RelativeLayout relativeLayout = (RelativeLayout) this.view;
             // Mirror of animateHide: moves from full height back to 0 over 500 ms.
-            ViewAnimations2Kt.startTranslationY((View) relativeLayout, (float) relativeLayout.getHeight(), 0.0f, 500, 0, (Interpolator) new AccelerateInterpolator(), () -> kotlin.Unit.INSTANCE);
+            ViewAnimationExtensionsKt.startTranslationY((View) relativeLayout, (float) relativeLayout.getHeight(), 0.0f, 500, 0, (Interpolator) new AccelerateInterpolator(), () -> kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SlideUpLayoutListener implements ViewTreeObserver.OnGlobalLay
             }
             RelativeLayout layout = (RelativeLayout) view;
             // Animates from the layout's height to 0 over 500 ms.
-            ViewAnimations2Kt.startTranslationY(layout, layout.getHeight(), 0.0F, 500L, 0L, new AccelerateInterpolator(),
+            ViewAnimationExtensionsKt.startTranslationY(layout, layout.getHeight(), 0.0F, 500L, 0L, new AccelerateInterpolator(),
                     NoOpAction.INSTANCE);
         }
     }

@@ -273,12 +273,12 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
         private final void expand() {
             this.toggleImage.setImageResource(R.drawable.ic_expand);
-            ViewAnimations2Kt.expand(this.criteriaLayout, null, null);
+            ViewAnimationExtensionsKt.expand(this.criteriaLayout, null, null);
         }
 
         private final void collapse() {
             this.toggleImage.setImageResource(R.drawable.ic_collapse);
-            ViewAnimations2Kt.collapse(this.criteriaLayout, this.animationListener, null);
+            ViewAnimationExtensionsKt.collapse(this.criteriaLayout, this.animationListener, null);
         }
 
         private final void bindAcceptanceCriterion(View view, AcceptanceCriterion acceptanceCriterion) {

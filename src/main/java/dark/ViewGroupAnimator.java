@@ -48,7 +48,7 @@ public final class ViewGroupAnimator {
       Iterable<View> iterable = this.views;
       Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
-         animators.add(ViewAnimations2Kt.fadeIn(view));
+         animators.add(ViewAnimationExtensionsKt.fadeIn(view));
       }
       animatorSet.playTogether(animators);
       animatorSet.setDuration(duration);
@@ -82,7 +82,7 @@ public final class ViewGroupAnimator {
       Iterable<View> iterable = this.views;
       Collection<Animator> animators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (View view : iterable) {
-         animators.add(ViewAnimations2Kt.fadeOut(view));
+         animators.add(ViewAnimationExtensionsKt.fadeOut(view));
       }
       animatorSet.playTogether(animators);
       animatorSet.setDuration(duration);

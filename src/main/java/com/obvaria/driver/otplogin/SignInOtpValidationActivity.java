@@ -35,7 +35,7 @@ import dark.AnalyticsSource;
 import dark.SnackbarFactory;
 import dark.DeviceInfo3;
 import dark.BaseDriverActivity;
-import dark.ViewAnimations2Kt;
+import dark.ViewAnimationExtensionsKt;
 import dark.OtpAutofilledEvent;
 import dark.SignInTrackingInfo;
 import dark.TokenPair;
@@ -327,7 +327,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
     isChallengeVisible = false;
     // Moving two widths puts the layout fully off screen. When a view has not been laid out yet,
     // its width is 0, so the slide covers no distance and only the visibility changes.
-    ViewAnimations2Kt.startTranslationX(challengeLayout, 0f, (float) otpLayout.getWidth() * 2,
+    ViewAnimationExtensionsKt.startTranslationX(challengeLayout, 0f, (float) otpLayout.getWidth() * 2,
         500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -344,7 +344,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
     // otpLayout was made INVISIBLE when the challenge appeared, so it has to be shown before it
     // slides back in.
     otpLayout.setVisibility(View.VISIBLE);
-    ViewAnimations2Kt.startTranslationX(otpLayout, (float) challengeLayout.getWidth() * -(2),
+    ViewAnimationExtensionsKt.startTranslationX(otpLayout, (float) challengeLayout.getWidth() * -(2),
         0f, 500, 0, new LinearInterpolator(),
         new Function0<Unit>() {
           @Override
@@ -361,7 +361,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
   public void showChallengeLayout() {
     // Back handling reads this flag, so it is set before the 500 ms animations start.
     isChallengeVisible = true;
-    ViewAnimations2Kt.startTranslationX(otpLayout, 0f, (float) otpLayout.getWidth() * -(2),
+    ViewAnimationExtensionsKt.startTranslationX(otpLayout, 0f, (float) otpLayout.getWidth() * -(2),
         500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override
@@ -378,7 +378,7 @@ public class SignInOtpValidationActivity extends BaseDriverActivity implements S
     // The challenge becomes visible before its slide starts. The OTP layout is only hidden once
     // its own slide finishes.
     challengeLayout.setVisibility(View.VISIBLE);
-    ViewAnimations2Kt.startTranslationX(challengeLayout,
+    ViewAnimationExtensionsKt.startTranslationX(challengeLayout,
         (float) challengeLayout.getWidth() * 2, 0f, 500, 0, new LinearInterpolator(),
         /*callback*/ new Function0<Unit>() {
           @Override

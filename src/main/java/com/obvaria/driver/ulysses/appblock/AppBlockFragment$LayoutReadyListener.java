@@ -11,7 +11,7 @@ import android.view.animation.Interpolator;
 import com.obvaria.driver.R;
 
 import dark.StatusBarUtils;
-import dark.ViewAnimations2Kt;
+import dark.ViewAnimationExtensionsKt;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class AppBlockFragment$LayoutReadyListener implements ViewTreeObser
             }
             // Starts one full height below its resting place, e.g. a root 1920 px high begins at
             // translationY 1920 and moves to 0, with a duration value of 250.
-            ViewAnimations2Kt.startTranslationY(animatedView, (float) height, 0.0F, duration, 0L, interpolator, (Function0) (new LayoutAnimationEndAction()));
+            ViewAnimationExtensionsKt.startTranslationY(animatedView, (float) height, 0.0F, duration, 0L, interpolator, (Function0) (new LayoutAnimationEndAction()));
         }
 
 

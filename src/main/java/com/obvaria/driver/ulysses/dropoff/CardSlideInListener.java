@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import dark.AnimatorHelper;
-import dark.ViewAnimations2Kt;
+import dark.ViewAnimationExtensionsKt;
 import kotlin.Unit;
 import dark.ViewExtensions;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,13 +53,13 @@ public final class CardSlideInListener implements ViewTreeObserver.OnGlobalLayou
             float factor = 2;
             // The top-up button and FABs return from twice the top-up width to 0. The SOS
             // container drops from twice its own height above over 1000 ms.
-            Animator topUpAnimator = ViewAnimations2Kt.createTranslationXAnimator(topUpView,
+            Animator topUpAnimator = ViewAnimationExtensionsKt.createTranslationXAnimator(topUpView,
                     this.fragment.getTopUp().getWidth() * factor, 0.0F, 500L, 0L,
                     (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
-            Animator fabAnimator = ViewAnimations2Kt.createTranslationXAnimator((View) this.fragment.getFabContainer(),
+            Animator fabAnimator = ViewAnimationExtensionsKt.createTranslationXAnimator((View) this.fragment.getFabContainer(),
                     factor * this.fragment.getTopUp().getWidth(), 0.0F, 500L, 0L,
                     (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
-            Animator sosAnimator = ViewAnimations2Kt.createTranslationYAnimator((View) DropOffFragment.getSosContainer(this.fragment),
+            Animator sosAnimator = ViewAnimationExtensionsKt.createTranslationYAnimator((View) DropOffFragment.getSosContainer(this.fragment),
                     (float) DropOffFragment.getSosContainer(this.fragment).getHeight() * -2, 0.0F, 1000L, 0L,
                     (Interpolator) new DecelerateInterpolator(), () -> Unit.INSTANCE);
             AnimatorSet animatorSet = new AnimatorSet();

@@ -10,7 +10,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
 import dark.AnimatorHelper;
-import dark.ViewAnimations2Kt;
+import dark.ViewAnimationExtensionsKt;
 import kotlin.Unit;
 
 /**
@@ -42,18 +42,18 @@ public final class SliderHideListener implements ViewTreeObserver.OnGlobalLayout
             // The slider drops by its own height over 250 ms. The top-up button and FABs move
             // right by twice the top-up width, for example 56 px gives 112 px. The SOS container
             // rises by twice its own height.
-            Animator sliderAnimator = ViewAnimations2Kt.createTranslationYAnimator((View) action.fragment.getDropOffSliderContainer(),
+            Animator sliderAnimator = ViewAnimationExtensionsKt.createTranslationYAnimator((View) action.fragment.getDropOffSliderContainer(),
                     0.0F, action.fragment.getDropOffSliderContainer().getHeight(), 250L, 0L,
                     (Interpolator) new AccelerateInterpolator(), () -> Unit.INSTANCE);
             View topUpView = (View) action.fragment.getTopUp();
             float factor = 2;
-            Animator topUpAnimator = ViewAnimations2Kt.createTranslationXAnimator(topUpView, 0.0F,
+            Animator topUpAnimator = ViewAnimationExtensionsKt.createTranslationXAnimator(topUpView, 0.0F,
                     action.fragment.getTopUp().getWidth() * factor, 500L, 0L,
                     (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
-            Animator fabAnimator = ViewAnimations2Kt.createTranslationXAnimator((View) action.fragment.getFabContainer(), 0.0F,
+            Animator fabAnimator = ViewAnimationExtensionsKt.createTranslationXAnimator((View) action.fragment.getFabContainer(), 0.0F,
                     factor * action.fragment.getTopUp().getWidth(), 500L, 0L,
                     (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
-            Animator sosAnimator = ViewAnimations2Kt.createTranslationYAnimator((View) DropOffFragment.getSosContainer(action.fragment),
+            Animator sosAnimator = ViewAnimationExtensionsKt.createTranslationYAnimator((View) DropOffFragment.getSosContainer(action.fragment),
                     0.0F, (float) DropOffFragment.getSosContainer(action.fragment).getHeight() * -2, 500L, 0L,
                     (Interpolator) new AccelerateDecelerateInterpolator(), () -> Unit.INSTANCE);
             AnimatorSet animatorSet = new AnimatorSet();

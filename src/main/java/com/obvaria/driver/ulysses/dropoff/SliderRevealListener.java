@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
-import dark.ViewAnimations2Kt;
+import dark.ViewAnimationExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class SliderRevealListener implements ViewTreeObserver.OnGlobalLayo
                 }
             }
             // The slider container rises from its own height back to 0 over 250 ms.
-            ViewAnimations2Kt.startTranslationY((View) this.fragment.getDropOffSliderContainer(),
+            ViewAnimationExtensionsKt.startTranslationY((View) this.fragment.getDropOffSliderContainer(),
                     this.fragment.getDropOffSliderContainer().getHeight(), 0.0F, 250L, 0L,
                     (Interpolator) new AccelerateInterpolator(), (Function0) new RevealEndAction());
         }
