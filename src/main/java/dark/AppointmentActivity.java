@@ -31,11 +31,11 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
 
     private HashMap viewCache;
 
-    private final ReadOnlyProperty toolbar = ViewBinding2.bindView(this, id.idi.faceliveness.R.id.toolbar);
+    private final ReadOnlyProperty toolbar = LazyViewBindings.bindView(this, id.idi.faceliveness.R.id.toolbar);
 
-    private final ReadOnlyProperty viewPagerTabs = ViewBinding2.bindView(this, 2131365692);
+    private final ReadOnlyProperty viewPagerTabs = LazyViewBindings.bindView(this, 2131365692);
 
-    private final ReadOnlyProperty tabsLayout = ViewBinding2.bindView(this, 2131364943);
+    private final ReadOnlyProperty tabsLayout = LazyViewBindings.bindView(this, 2131364943);
 
     /**
      * The order must match the indexes used by the getters: 0 toolbar, 1 viewPagerTabs, 2

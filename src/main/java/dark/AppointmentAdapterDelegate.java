@@ -75,13 +75,13 @@ public final class AppointmentAdapterDelegate {
         public AppointmentViewHolder(@NonNull View view) {
             super(view);
             itemView = view;
-            textViewIssueDescription = ViewBinding2.bindView(this, R.id.textview_question);
-            textViewDateTime = ViewBinding2.bindView(this, R.id.textview_datetime);
-            textViewDsuAppointmentDetail = ViewBinding2.bindView(this, R.id.textview_appointment_detail);
-            textViewToken = ViewBinding2.bindView(this, R.id.textview_booking_token);
-            textViewAppointmentStatus = ViewBinding2.bindView(this, R.id.textview_status);
-            textViewSatisfactoryFeedback = ViewBinding2.bindView(this, R.id.textview_feedback_generation_status);
-            dotSeparator = ViewBinding2.bindView(this, R.id.tv_dot_sep);
+            textViewIssueDescription = LazyViewBindings.bindView(this, R.id.textview_question);
+            textViewDateTime = LazyViewBindings.bindView(this, R.id.textview_datetime);
+            textViewDsuAppointmentDetail = LazyViewBindings.bindView(this, R.id.textview_appointment_detail);
+            textViewToken = LazyViewBindings.bindView(this, R.id.textview_booking_token);
+            textViewAppointmentStatus = LazyViewBindings.bindView(this, R.id.textview_status);
+            textViewSatisfactoryFeedback = LazyViewBindings.bindView(this, R.id.textview_feedback_generation_status);
+            dotSeparator = LazyViewBindings.bindView(this, R.id.tv_dot_sep);
         }
 
         public final void bind(@NonNull OfficeListener appointment, @NonNull final ResourceProvider resourceProvider) {

@@ -80,10 +80,10 @@ public final class CardListAdapter extends RecyclerView.Adapter {
 
 		public CardViewHolder(final View view) {
 			super(view);
-			this.title = ViewBinding2.bindView(this, id.idi.ekyc.R.id.title);
-			this.description = ViewBinding2.bindView(this, com.obvaria.driver.car.R.id.description);
-			this.cardImage = ViewBinding2.bindView(this, 2131362307);
-			this.action = ViewBinding2.bindView(this, 2131361855);
+			this.title = LazyViewBindings.bindView(this, id.idi.ekyc.R.id.title);
+			this.description = LazyViewBindings.bindView(this, com.obvaria.driver.car.R.id.description);
+			this.cardImage = LazyViewBindings.bindView(this, 2131362307);
+			this.action = LazyViewBindings.bindView(this, 2131361855);
 		}
 
 		public final void bind(

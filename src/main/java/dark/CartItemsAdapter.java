@@ -81,8 +81,8 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public TotalViewHolder(View itemView) {
             super(itemView);
-            this.totalQuantityView = ViewBinding2.bindView(this, R.id.textTotalQuantity);
-            this.totalPriceView = ViewBinding2.bindView(this, R.id.textTotalPrice);
+            this.totalQuantityView = LazyViewBindings.bindView(this, R.id.textTotalQuantity);
+            this.totalPriceView = LazyViewBindings.bindView(this, R.id.textTotalPrice);
         }
 
 
@@ -155,12 +155,12 @@ public final class CartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public CartItemViewHolder(View itemView) {
             super(itemView);
-            this.itemName = ViewBinding2.bindView(this, R.id.cartItemName);
-            this.itemQuantity = ViewBinding2.bindView(this, R.id.cartItemQuantity);
-            this.itemQuantityAndCost = ViewBinding2.bindView(this, R.id.cartItemQuantityAndCost);
-            this.itemTotalCost = ViewBinding2.bindView(this, R.id.cartItemTotalCost);
-            this.notes = ViewBinding2.bindView(this, R.id.cartItemNotes);
-            this.notesContainer = ViewBinding2.bindView(this, R.id.cartItemNotesContainer);
+            this.itemName = LazyViewBindings.bindView(this, R.id.cartItemName);
+            this.itemQuantity = LazyViewBindings.bindView(this, R.id.cartItemQuantity);
+            this.itemQuantityAndCost = LazyViewBindings.bindView(this, R.id.cartItemQuantityAndCost);
+            this.itemTotalCost = LazyViewBindings.bindView(this, R.id.cartItemTotalCost);
+            this.notes = LazyViewBindings.bindView(this, R.id.cartItemNotes);
+            this.notesContainer = LazyViewBindings.bindView(this, R.id.cartItemNotesContainer);
         }
 
         public final void bind(EditableCartItem item) {

@@ -61,7 +61,7 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter {
      * Index 0 describes messageTile. getMessageTile reads its delegate through this entry.
      */
     static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CannedMessageViewHolder.class), "messageTile", "getMessageTile()Landroid/widget/TextView;"))};
-    private final ReadOnlyProperty messageTile$delegate = ViewBinding2.bindView(this, id.idi.ekyc.R.id.message);
+    private final ReadOnlyProperty messageTile$delegate = LazyViewBindings.bindView(this, id.idi.ekyc.R.id.message);
 
     private final TextView getMessageTile() {
       return (TextView) this.messageTile$delegate.getValue(this, $$delegatedProperties[0]);

@@ -41,10 +41,10 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Se
     static final KProperty[] $$delegatedProperties;
     public static final Companion Companion = new Companion(null);
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty container$delegate = ViewBinding2.bindView(this, id.idi.ekyc.R.id.container);
-    private final ReadOnlyProperty recipientNameEditText$delegate = ViewBinding2.bindView(this, R.id.recipientNameEditText);
-    private final ReadOnlyProperty submitButton$delegate = ViewBinding2.bindView(this, R.id.btn_submit);
-    private final ReadOnlyProperty backButton$delegate = ViewBinding2.bindView(this, R.id.back_btn);
+    private final ReadOnlyProperty container$delegate = LazyViewBindings.bindView(this, id.idi.ekyc.R.id.container);
+    private final ReadOnlyProperty recipientNameEditText$delegate = LazyViewBindings.bindView(this, R.id.recipientNameEditText);
+    private final ReadOnlyProperty submitButton$delegate = LazyViewBindings.bindView(this, R.id.btn_submit);
+    private final ReadOnlyProperty backButton$delegate = LazyViewBindings.bindView(this, R.id.back_btn);
 
     /**
      * Static accessors let the local listener classes below reach the presenter and private views.

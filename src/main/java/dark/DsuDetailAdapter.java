@@ -53,8 +53,8 @@ public final class DsuDetailAdapter implements ViewHolderFactory4 {
 
     public static final class DsuDetailViewHolder extends RecyclerView.ViewHolder {
 
-        private final ReadOnlyProperty dsuAddressView = ViewBinding2.bindView(this, R.id.textViewDsuAddress);
-        private final ReadOnlyProperty dsuNameView = ViewBinding2.bindView(this, R.id.textViewDsuName);
+        private final ReadOnlyProperty dsuAddressView = LazyViewBindings.bindView(this, R.id.textViewDsuAddress);
+        private final ReadOnlyProperty dsuNameView = LazyViewBindings.bindView(this, R.id.textViewDsuName);
         /**
          * Order matters: index 0 is the name property and index 1 the address, matching the
          * getters below.

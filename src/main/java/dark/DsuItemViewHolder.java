@@ -30,10 +30,10 @@ public final class DsuItemViewHolder extends RecyclerView.ViewHolder {
         this.itemView = view;
         // Each delegate is read through getValue in its getter, together with the descriptor at
         // the matching index.
-        this.dsuAddressText = ViewBinding2.bindView(this, R.id.addressText);
-        this.dsuNameText = ViewBinding2.bindView(this, R.id.nameText);
-        this.dsuOpenHoursText = ViewBinding2.bindView(this, R.id.openTimeText);
-        this.radioButton = ViewBinding2.bindView(this, R.id.addressRadioButton);
+        this.dsuAddressText = LazyViewBindings.bindView(this, R.id.addressText);
+        this.dsuNameText = LazyViewBindings.bindView(this, R.id.nameText);
+        this.dsuOpenHoursText = LazyViewBindings.bindView(this, R.id.openTimeText);
+        this.radioButton = LazyViewBindings.bindView(this, R.id.addressRadioButton);
     }
 
     public final View getItemView() {

@@ -110,8 +110,8 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
         public EditCartTotalViewHolder(View view, Function1<? super Integer, Unit> onQuantityChanged) {
             super(view);
             this.onQuantityChanged = (Function1<Integer, Unit>) onQuantityChanged;
-            this.totalQuantityView = ViewBinding2.bindView(this, R.id.textTotalQuantity);
-            this.totalPriceView = ViewBinding2.bindView(this, R.id.textTotalPrice);
+            this.totalQuantityView = LazyViewBindings.bindView(this, R.id.textTotalQuantity);
+            this.totalPriceView = LazyViewBindings.bindView(this, R.id.textTotalPrice);
         }
 
         private final TextView getTotalQuantity() {
@@ -198,12 +198,12 @@ public final class EditCartItemsAdapter extends RecyclerView.Adapter<RecyclerVie
         public EditCartItemViewHolder(View view, Function1<? super Integer, Unit> onQuantityChanged) {
             super(view);
             this.onQuantityChanged = (Function1<Integer, Unit>) onQuantityChanged;
-            this.itemName = ViewBinding2.bindView(this, R.id.cartItemName);
-            this.itemQuantityAndCost = ViewBinding2.bindView(this, R.id.cartItemQuantityAndCost);
-            this.itemTotalCost = ViewBinding2.bindView(this, R.id.cartItemTotalCost);
-            this.notes = ViewBinding2.bindView(this, R.id.cartItemNotes);
-            this.notesContainer = ViewBinding2.bindView(this, R.id.cartItemNotesContainer);
-            this.incrementView = ViewBinding2.bindView(this, R.id.incrementView);
+            this.itemName = LazyViewBindings.bindView(this, R.id.cartItemName);
+            this.itemQuantityAndCost = LazyViewBindings.bindView(this, R.id.cartItemQuantityAndCost);
+            this.itemTotalCost = LazyViewBindings.bindView(this, R.id.cartItemTotalCost);
+            this.notes = LazyViewBindings.bindView(this, R.id.cartItemNotes);
+            this.notesContainer = LazyViewBindings.bindView(this, R.id.cartItemNotesContainer);
+            this.incrementView = LazyViewBindings.bindView(this, R.id.incrementView);
         }
 
         public final void bind(final EditableCartItem editableCartItem) {

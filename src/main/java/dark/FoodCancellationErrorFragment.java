@@ -26,9 +26,9 @@ public final class FoodCancellationErrorFragment extends CancellationReasonFragm
      * button. The getters index into this array, so its order must stay in step with them.
      */
     static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorHeader", "getCancellationErrorHeader()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorSubHeader", "getCancellationErrorSubHeader()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FoodCancellationErrorFragment.class), "cancellationErrorCta", "getCancellationErrorCta()Landroid/widget/TextView;"))};
-    private final ReadOnlyProperty cancellationErrorHeader = ViewBinding2.bindView(this, R.id.cancellation_error_header);
-    private final ReadOnlyProperty cancellationErrorSubHeader = ViewBinding2.bindView(this, R.id.cancellation_error_sub_header);
-    private final ReadOnlyProperty cancellationErrorCta = ViewBinding2.bindView(this, R.id.cancellation_error_cta);
+    private final ReadOnlyProperty cancellationErrorHeader = LazyViewBindings.bindView(this, R.id.cancellation_error_header);
+    private final ReadOnlyProperty cancellationErrorSubHeader = LazyViewBindings.bindView(this, R.id.cancellation_error_sub_header);
+    private final ReadOnlyProperty cancellationErrorCta = LazyViewBindings.bindView(this, R.id.cancellation_error_cta);
 
     @Override
     public void showCancellationError() {

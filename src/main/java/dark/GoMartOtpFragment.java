@@ -50,20 +50,20 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
      */
     static final KProperty[] properties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "container", "getContainer()Landroid/widget/RelativeLayout;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "otpInputView", "getOtpInputView()Lcom/obvaria/asphalt/inputFields/AsphaltOtpInputView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "submitButton", "getSubmitButton()Lcom/obvaria/asphalt/buttons/AsphaltButton;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "backButton", "getBackButton()Landroid/widget/ImageView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "helpButton", "getHelpButton()Landroidx/appcompat/widget/AppCompatImageView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "resendOtp", "getResendOtp()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "toolbarTitle", "getToolbarTitle()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "enterCodeLabel", "getEnterCodeLabel()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GoMartOtpFragment.class), "otpInputField", "getOtpInputField()Landroid/widget/EditText;"))};
     private HashMap viewCache;
-    private final ReadOnlyProperty container = ViewBinding2.bindView(this, id.idi.ekyc.R.id.container);
+    private final ReadOnlyProperty container = LazyViewBindings.bindView(this, id.idi.ekyc.R.id.container);
     /**
      * Both dialogs are built lazily on first access because building one calls requireContext().
      * First access must come while the fragment is attached.
      */
     private final Lazy finishAction;
-    private final ReadOnlyProperty otpInputView = ViewBinding2.bindView(this, 2131364095);
-    private final ReadOnlyProperty submitButton = ViewBinding2.bindView(this, com.obvaria.driver.car.R.id.btn_submit);
-    private final ReadOnlyProperty backButton = ViewBinding2.bindView(this, 2131362140);
-    private final ReadOnlyProperty helpButton = ViewBinding2.bindView(this, 2131363174);
-    private final ReadOnlyProperty resendOtp = ViewBinding2.bindView(this, 2131364494);
-    private final ReadOnlyProperty toolbarTitle = ViewBinding2.bindView(this, 2131365319);
-    private final ReadOnlyProperty enterCodeLabel = ViewBinding2.bindView(this, 2131363087);
-    private final ReadOnlyProperty otpInputField = ViewBinding2.bindView(this, 2131362896);
+    private final ReadOnlyProperty otpInputView = LazyViewBindings.bindView(this, 2131364095);
+    private final ReadOnlyProperty submitButton = LazyViewBindings.bindView(this, com.obvaria.driver.car.R.id.btn_submit);
+    private final ReadOnlyProperty backButton = LazyViewBindings.bindView(this, 2131362140);
+    private final ReadOnlyProperty helpButton = LazyViewBindings.bindView(this, 2131363174);
+    private final ReadOnlyProperty resendOtp = LazyViewBindings.bindView(this, 2131364494);
+    private final ReadOnlyProperty toolbarTitle = LazyViewBindings.bindView(this, 2131365319);
+    private final ReadOnlyProperty enterCodeLabel = LazyViewBindings.bindView(this, 2131363087);
+    private final ReadOnlyProperty otpInputField = LazyViewBindings.bindView(this, 2131362896);
     private final Lazy resendAction;
 
     public static final class Factory {

@@ -81,11 +81,11 @@ public final class InboxAdapter extends RecyclerView.Adapter {
      * Reordering the entries breaks those lookups.
      */
     static final KProperty[] viewProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "messageTile", "getMessageTile()Landroidx/constraintlayout/widget/ConstraintLayout;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "date", "getDate()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "title", "getTitle()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "content", "getContent()Landroid/widget/TextView;")), (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(MessageViewHolder.class), "messageStatus", "getMessageStatus()Landroid/widget/ImageView;"))};
-    private final ReadOnlyProperty content = ViewBinding2.bindView(this, R.id.content);
-    private final ReadOnlyProperty date = ViewBinding2.bindView(this, R.id.date);
-    private final ReadOnlyProperty messageStatus = ViewBinding2.bindView(this, R.id.message_status);
-    private final ReadOnlyProperty messageTile = ViewBinding2.bindView(this, R.id.message_tile);
-    private final ReadOnlyProperty title = ViewBinding2.bindView(this, R.id.title);
+    private final ReadOnlyProperty content = LazyViewBindings.bindView(this, R.id.content);
+    private final ReadOnlyProperty date = LazyViewBindings.bindView(this, R.id.date);
+    private final ReadOnlyProperty messageStatus = LazyViewBindings.bindView(this, R.id.message_status);
+    private final ReadOnlyProperty messageTile = LazyViewBindings.bindView(this, R.id.message_tile);
+    private final ReadOnlyProperty title = LazyViewBindings.bindView(this, R.id.title);
 
     public MessageViewHolder(View view) {
       super(view);

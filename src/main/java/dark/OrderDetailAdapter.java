@@ -144,12 +144,12 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * Row holding the cancel and help actions.
      */
     public static final class CancelViewHolder extends RecyclerView.ViewHolder {
-        private final ReadOnlyProperty cancel = ViewBinding2.bindView(this, R.id.ll_bcoc_cancel);
-        private final ReadOnlyProperty topDivider = ViewBinding2.bindView(this, R.id.top_divider);
-        private final ReadOnlyProperty bottomDivider = ViewBinding2.bindView(this, R.id.bottom_divider);
-        private final ReadOnlyProperty help = ViewBinding2.bindView(this, R.id.ll_help);
-        private final ReadOnlyProperty cancelIcon = ViewBinding2.bindView(this, R.id.iv_cancel);
-        private final ReadOnlyProperty cancelText = ViewBinding2.bindView(this, R.id.tv_cancel);
+        private final ReadOnlyProperty cancel = LazyViewBindings.bindView(this, R.id.ll_bcoc_cancel);
+        private final ReadOnlyProperty topDivider = LazyViewBindings.bindView(this, R.id.top_divider);
+        private final ReadOnlyProperty bottomDivider = LazyViewBindings.bindView(this, R.id.bottom_divider);
+        private final ReadOnlyProperty help = LazyViewBindings.bindView(this, R.id.ll_help);
+        private final ReadOnlyProperty cancelIcon = LazyViewBindings.bindView(this, R.id.iv_cancel);
+        private final ReadOnlyProperty cancelText = LazyViewBindings.bindView(this, R.id.tv_cancel);
 
         /**
          * Each getter below passes a fixed index into this array, so the array order must match
@@ -256,15 +256,15 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * One food line: name, quantity, unit-price summary, line total and optional notes.
      */
     public static final class ItemViewHolder extends RecyclerView.ViewHolder {
-        private final ReadOnlyProperty itemName = ViewBinding2.bindView(this, R.id.txt_name);
-        private final ReadOnlyProperty itemQuantity = ViewBinding2.bindView(this, R.id.txt_qty);
-        private final ReadOnlyProperty itemQuantityAndCost = ViewBinding2.bindView(this, R.id.tv_price_amt);
-        private final ReadOnlyProperty itemTotalCost = ViewBinding2.bindView(this, R.id.txt_item_total_cost);
-        private final ReadOnlyProperty notes = ViewBinding2.bindView(this, R.id.txt_notes);
+        private final ReadOnlyProperty itemName = LazyViewBindings.bindView(this, R.id.txt_name);
+        private final ReadOnlyProperty itemQuantity = LazyViewBindings.bindView(this, R.id.txt_qty);
+        private final ReadOnlyProperty itemQuantityAndCost = LazyViewBindings.bindView(this, R.id.tv_price_amt);
+        private final ReadOnlyProperty itemTotalCost = LazyViewBindings.bindView(this, R.id.txt_item_total_cost);
+        private final ReadOnlyProperty notes = LazyViewBindings.bindView(this, R.id.txt_notes);
         /**
          * notesContainer is bound to R.id.dex_navigation_searching.
          */
-        private final ReadOnlyProperty notesContainer = ViewBinding2.bindView(this, R.id.dex_navigation_searching);
+        private final ReadOnlyProperty notesContainer = LazyViewBindings.bindView(this, R.id.dex_navigation_searching);
 
         /**
          * Same indexing rule as in CancelViewHolder: each getter's index must match its position
@@ -348,7 +348,7 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * Shows the order number string exactly as given, with no formatting here.
      */
     public static final class OrderNumberViewHolder extends RecyclerView.ViewHolder {
-        private final ReadOnlyProperty txtOrderNumber = ViewBinding2.bindView(this, R.id.txt_trip_order_number);
+        private final ReadOnlyProperty txtOrderNumber = LazyViewBindings.bindView(this, R.id.txt_trip_order_number);
 
         static final KProperty[] propertyDelegates = new KProperty[]{
                 (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OrderNumberViewHolder.class), "txtOrderNumber", "getTxtOrderNumber()Landroid/widget/TextView;")),};
@@ -436,15 +436,15 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
         public RatingViewHolder(View view) {
             super(view);
-            name = ViewBinding2.bindView(this, R.id.textViewName);
-            averageRating = ViewBinding2.bindView(this, R.id.textView_averageRatingResult);
-            ratingCount = ViewBinding2.bindView(this, R.id.textViewRatingCountResult);
-            ratingContainer = ViewBinding2.bindView(this, R.id.ratingContainer);
-            rootRatingContainer = ViewBinding2.bindView(this, R.id.rootRatingContainer);
-            ratingLoader = ViewBinding2.bindView(this, R.id.asphaltShimmer_rating);
-            notEnoughRatingsLayout = ViewBinding2.bindView(this, R.id.textView_notEnoughRating);
-            chatButtonContainer = ViewBinding2.bindView(this, R.id.buttonChat);
-            serviceIcon = ViewBinding2.bindView(this, R.id.serviceIcon);
+            name = LazyViewBindings.bindView(this, R.id.textViewName);
+            averageRating = LazyViewBindings.bindView(this, R.id.textView_averageRatingResult);
+            ratingCount = LazyViewBindings.bindView(this, R.id.textViewRatingCountResult);
+            ratingContainer = LazyViewBindings.bindView(this, R.id.ratingContainer);
+            rootRatingContainer = LazyViewBindings.bindView(this, R.id.rootRatingContainer);
+            ratingLoader = LazyViewBindings.bindView(this, R.id.asphaltShimmer_rating);
+            notEnoughRatingsLayout = LazyViewBindings.bindView(this, R.id.textView_notEnoughRating);
+            chatButtonContainer = LazyViewBindings.bindView(this, R.id.buttonChat);
+            serviceIcon = LazyViewBindings.bindView(this, R.id.serviceIcon);
 
             resources = view.getResources();
         }
@@ -518,10 +518,10 @@ public final class OrderDetailAdapter extends RecyclerView.Adapter<RecyclerView.
      * Totals row: total quantity text, total price, and optional take-away charges.
      */
     public static final class TotalViewHolder extends RecyclerView.ViewHolder {
-        private final ReadOnlyProperty totalQuantity = ViewBinding2.bindView(this, R.id.tv_total);
-        private final ReadOnlyProperty totalPrice = ViewBinding2.bindView(this, R.id.tv_order_price);
-        private final ReadOnlyProperty takeAwayChargesText = ViewBinding2.bindView(this, R.id.tv_takeaway_charges);
-        private final ReadOnlyProperty takeAwayChargesLabel = ViewBinding2.bindView(this, R.id.tv_takeaway_charges_label);
+        private final ReadOnlyProperty totalQuantity = LazyViewBindings.bindView(this, R.id.tv_total);
+        private final ReadOnlyProperty totalPrice = LazyViewBindings.bindView(this, R.id.tv_order_price);
+        private final ReadOnlyProperty takeAwayChargesText = LazyViewBindings.bindView(this, R.id.tv_takeaway_charges);
+        private final ReadOnlyProperty takeAwayChargesLabel = LazyViewBindings.bindView(this, R.id.tv_takeaway_charges_label);
 
         static final KProperty[] propertyDelegates = new KProperty[]{
                 (KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TotalViewHolder.class), "totalQuantity", "getTotalQuantity()Landroid/widget/TextView;")),

@@ -56,37 +56,37 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Rece
     private HashMap viewCache;
 
     private final ReadOnlyProperty container =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     id.idi.ekyc.R.id.container);
 
     private final ReadOnlyProperty takePhotoButton =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     2131362157);
 
     private final ReadOnlyProperty retakePhotoButton =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     com.obvaria.driver.car.R.id.btn_retake);
 
     private final ReadOnlyProperty submitButton =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     com.obvaria.driver.car.R.id.btn_submit);
 
     private final ReadOnlyProperty retakeSubmitGroup =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     2131364506);
 
     private final ReadOnlyProperty receiptPhotoContainerGroup =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     2131361915);
 
     private final ReadOnlyProperty photoReceiptView =
-            ViewBinding2.bindView(this,
+            LazyViewBindings.bindView(this,
 
                     2131364430);
 

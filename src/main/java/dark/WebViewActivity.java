@@ -70,9 +70,9 @@ public final class WebViewActivity extends BaseActivity<MessageReadPresenter> im
     }
 
     public WebViewActivity() {
-        this.toolbar$delegate = ViewBinding2.bindView(this, id.idi.faceliveness.R.id.toolbar);
-        this.progressBar$delegate = ViewBinding2.bindView(this, 2131364334);
-        this.webview$delegate = ViewBinding2.bindView(this, 2131365742);
+        this.toolbar$delegate = LazyViewBindings.bindView(this, id.idi.faceliveness.R.id.toolbar);
+        this.progressBar$delegate = LazyViewBindings.bindView(this, 2131364334);
+        this.webview$delegate = LazyViewBindings.bindView(this, 2131365742);
     }
 
     @Override

@@ -30,7 +30,7 @@ import dark.OtpValidationRequest;
 import dark.OtpValidationResponse;
 import dark.OtpValidationView2;
 import dark.OtpResendMode;
-import dark.ViewBinding2;
+import dark.LazyViewBindings;
 
 import id.idi.faceliveness.R;
 
@@ -59,15 +59,15 @@ public final class OtpValidationActivity extends BaseActivity<OtpValidationPrese
     // Property metadata for the delegated view bindings below
     static final KProperty[] viewDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "toolbar", "getToolbar()Landroidx/appcompat/widget/Toolbar;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "labelCodeTiming", "getLabelCodeTiming()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "labelOtpMessage", "getLabelOtpMessage()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "textOtp", "getTextOtp()Landroid/widget/EditText;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "buttonSendOtp", "getButtonSendOtp()Landroid/widget/Button;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "progressBar", "getProgressBar()Landroid/widget/ProgressBar;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "otpView", "getOtpView()Landroid/widget/ScrollView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "textError", "getTextError()Landroid/widget/TextView;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(OtpValidationActivity.class), "buttonContactUs", "getButtonContactUs()Landroid/widget/Button;"))};
     private HashMap _$_findViewCache;
-    private final ReadOnlyProperty toolbarView = ViewBinding2.bindView(this, R.id.toolbar);
-    private final ReadOnlyProperty labelCodeTimingView = ViewBinding2.bindView(this, R.id.label_code_timing);
-    private final ReadOnlyProperty labelOtpMessageView = ViewBinding2.bindView(this, R.id.label_otp_message);
-    private final ReadOnlyProperty textOtpView = ViewBinding2.bindView(this, 2131365128);
-    private final ReadOnlyProperty buttonSendOtpView = ViewBinding2.bindView(this, R.id.button_send_otp);
-    private final ReadOnlyProperty progressBarView = ViewBinding2.bindView(this, R.id.progress_bar);
-    private final ReadOnlyProperty otpViewView = ViewBinding2.bindView(this, R.id.otp_view);
-    private final ReadOnlyProperty textErrorView = ViewBinding2.bindView(this, 2131365129);
-    private final ReadOnlyProperty buttonContactUsView = ViewBinding2.bindView(this, R.id.button_contact_us);
+    private final ReadOnlyProperty toolbarView = LazyViewBindings.bindView(this, R.id.toolbar);
+    private final ReadOnlyProperty labelCodeTimingView = LazyViewBindings.bindView(this, R.id.label_code_timing);
+    private final ReadOnlyProperty labelOtpMessageView = LazyViewBindings.bindView(this, R.id.label_otp_message);
+    private final ReadOnlyProperty textOtpView = LazyViewBindings.bindView(this, 2131365128);
+    private final ReadOnlyProperty buttonSendOtpView = LazyViewBindings.bindView(this, R.id.button_send_otp);
+    private final ReadOnlyProperty progressBarView = LazyViewBindings.bindView(this, R.id.progress_bar);
+    private final ReadOnlyProperty otpViewView = LazyViewBindings.bindView(this, R.id.otp_view);
+    private final ReadOnlyProperty textErrorView = LazyViewBindings.bindView(this, 2131365129);
+    private final ReadOnlyProperty buttonContactUsView = LazyViewBindings.bindView(this, R.id.button_contact_us);
 
     public View _$_findCachedViewById(int i) {
         // The map is created lazily on first lookup.

@@ -16,7 +16,7 @@ import android.widget.Button;
 import com.obvaria.driver.R;
 
 import dark.StatusBarUtils;
-import dark.ViewBinding2;
+import dark.LazyViewBindings;
 import dark.ViewUtils3;
 
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public final class AppBlockFragment extends Fragment {
      * The button is read through this delegate using propertyRefs[0], never through a direct
      * field.
      */
-    private final  ReadOnlyProperty appDownloadButton$delegate = ViewBinding2.bindView(this, R.id.app_block_download_app);
+    private final  ReadOnlyProperty appDownloadButton$delegate = LazyViewBindings.bindView(this, R.id.app_block_download_app);
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -32,7 +32,7 @@ import dark.SelectableListAdapter;
 import dark.ServiceType;
 import dark.ShoppingCancellationReasonFragment;
 import dark.ShoppingBookingCancellationReasonFragment;
-import dark.ViewBinding2;
+import dark.LazyViewBindings;
 import dark.ViewUtils3;
 
 import java.util.HashMap;
@@ -117,13 +117,13 @@ public abstract class CancellationReasonFragment<P extends CancellationReasonPre
      * in onCreateView.
      */
     public CancellationReasonFragment() {
-        this.cancellationReasonRecycler = ViewBinding2.bindView(this, 2131362287);
-        this.shimmer = ViewBinding2.bindView(this, 2131364759);
-        this.cancelBookingAction = ViewBinding2.bindView(this, 2131362290);
-        this.closeAction = ViewBinding2.bindView(this, 2131362408);
-        this.cancellationView = ViewBinding2.bindView(this, 2131362285);
-        this.errorView = ViewBinding2.bindView(this, 2131362286);
-        this.retryCancellationReasonAction = ViewBinding2.bindView(this, 2131362289);
+        this.cancellationReasonRecycler = LazyViewBindings.bindView(this, 2131362287);
+        this.shimmer = LazyViewBindings.bindView(this, 2131364759);
+        this.cancelBookingAction = LazyViewBindings.bindView(this, 2131362290);
+        this.closeAction = LazyViewBindings.bindView(this, 2131362408);
+        this.cancellationView = LazyViewBindings.bindView(this, 2131362285);
+        this.errorView = LazyViewBindings.bindView(this, 2131362286);
+        this.retryCancellationReasonAction = LazyViewBindings.bindView(this, 2131362289);
     }
 
     @Override

@@ -20,7 +20,7 @@ import dark.IncentivesSchemesFragment;
 import dark.NamedModel;
 import dark.SwipeDirection;
 import dark.VehicleTypeHelper;
-import dark.ViewBinding2;
+import dark.LazyViewBindings;
 
 import id.idi.faceliveness.R;
 
@@ -50,7 +50,7 @@ public final class MenuContainerActivity extends BaseDriverActivity {
     /**
      * Read through getToolbar, which is only called after setContentView has set the layout.
      */
-    private final ReadOnlyProperty toolbarView = ViewBinding2.bindView(this, R.id.toolbar);
+    private final ReadOnlyProperty toolbarView = LazyViewBindings.bindView(this, R.id.toolbar);
 
     public static final class IntentFactory {
         private IntentFactory() {

@@ -11,8 +11,8 @@ import kotlin.reflect.KProperty;
  * Views looked up by id on first read and kept after: an activity's in its content, a fragment's
  * in its view, a list item's in its item view. A missing view throws, naming the id and the property.
  */
-public final class ViewBinding2 {
-    private ViewBinding2() {
+public final class LazyViewBindings {
+    private LazyViewBindings() {
     }
 
     public static <V extends View> ReadOnlyProperty<Activity, V> bindView(Activity activity, int id) {
