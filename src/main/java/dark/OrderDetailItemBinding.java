@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
-public class OrderDetailItemBinding extends ViewDataBinding2 implements PositionClickListener.ClickCallback {
+public class OrderDetailItemBinding extends FragmentWelrolixBinding implements PositionClickListener.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts includeBindings = null;
     private static final SparseIntArray viewIdsByKey = new SparseIntArray();
 

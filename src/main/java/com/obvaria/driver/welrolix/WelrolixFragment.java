@@ -28,7 +28,7 @@ import dark.WelrolixPresenter;
 import dark.WelrolixView;
 import dark.WelrolixWidgetFragment;
 import dark.ValidatedTextField;
-import dark.ViewDataBinding2;
+import dark.FragmentWelrolixBinding;
 import dark.WidgetFactory;
 import dark.WidgetFactoryProvider;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -84,7 +84,7 @@ public class WelrolixFragment extends BaseFragment implements WelrolixView {
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    ViewDataBinding2 binding = ViewDataBinding2.inflate(inflater, container, false);
+    FragmentWelrolixBinding binding = FragmentWelrolixBinding.inflate(inflater, container, false);
     View viewRoot = binding.getRoot();
     // Binds waitView and errorView before the presenter can call showLoading or showError.
     ButterKnife.bind(this, viewRoot);

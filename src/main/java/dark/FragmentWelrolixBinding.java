@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
  * Binding base for one layout. The four view fields are fixed at construction. viewModel and
  * listener change only through the abstract bind methods.
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class FragmentWelrolixBinding extends ViewDataBinding {
     protected ValidatedTextField viewModel;
     protected WelrolixPresenter listener;
     public final TextView titleView;
@@ -30,7 +30,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
      * The views are handed in by the concrete binding and are final, so they cannot be rebound
      * later.
      */
-    protected ViewDataBinding2(Object obj, View view, int i, TextView textView, FrameLayout frameLayout, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    protected FragmentWelrolixBinding(Object obj, View view, int i, TextView textView, FrameLayout frameLayout, LinearLayout linearLayout, LinearLayout linearLayout2) {
         super(obj, view, i);
         this.titleView = textView;
         this.contentFrame = frameLayout;
@@ -42,14 +42,14 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
      * This uses the default binding component. It inflates the same layout as the four-argument
      * overload.
      */
-    public static ViewDataBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentWelrolixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewDataBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
+    public static FragmentWelrolixBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // The number is the layout resource passed to inflateInternal. The cast holds only while
         // that layout produces this binding type.
-        return (ViewDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558725, root, attachToRoot, dataBindingComponent);
+        return (FragmentWelrolixBinding) ViewDataBinding.inflateInternal(inflater, 2131558725, root, attachToRoot, dataBindingComponent);
     }
 }
