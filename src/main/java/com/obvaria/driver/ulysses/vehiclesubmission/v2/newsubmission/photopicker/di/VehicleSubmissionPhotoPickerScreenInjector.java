@@ -22,7 +22,7 @@ import dark.SpotlightManager;
 import dark.PhotoPickerView;
 import dark.VehiclePhotoPickerFragment;
 import dark.VehicleResources;
-import dark.ViewHolderFactory2;
+import dark.SpotlightTargetMapper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +60,7 @@ public final class VehicleSubmissionPhotoPickerScreenInjector extends BaseScreen
             // this provider only works once it is.
             Activity requireActivity = view.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "view.requireActivity()");
-            return new ViewHolderFactory2(requireActivity);
+            return new SpotlightTargetMapper(requireActivity);
         }
 
         public final ItemsCallback provideStore(VehiclePhotoPickerFragment fragment, BookingSummaryMap<OnBoardingItem, Spotlight.Target2> viewModelProvider) {

@@ -5,10 +5,10 @@ import android.content.res.Resources;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewHolderFactory2 implements BookingSummaryMap {
+public final class SpotlightTargetMapper implements BookingSummaryMap {
     private final Activity activity;
 
-    public ViewHolderFactory2(Activity activity) {
+    public SpotlightTargetMapper(Activity activity) {
         this.activity = activity;
     }
 
