@@ -63,7 +63,7 @@ public final class DataCollectorActivityComponent implements DataCollectorRegist
     this.workerDependency = workerDependency;
     AsphaltMapConfigModule asphaltMapConfigModule = new AsphaltMapConfigModule();
     this.mapConfigProvider = DoubleCheck.provider(() -> AsphaltMapProvider.provideAsphaltMap(asphaltMapConfigModule));
-    this.openingHoursCardProvider = DoubleCheck.provider(() -> ViewHolderFactory3.provideViewHolder(dataCollectorModule, activity));
+    this.openingHoursCardProvider = DoubleCheck.provider(() -> OpeningHoursCardProvider.provideViewHolder(dataCollectorModule, activity));
     this.permissionControllerProvider = DoubleCheck.provider(() -> ServiceHubFactory.provideServiceHub(dataCollectorModule, activity, activityDependency));
   }
 

@@ -13,12 +13,12 @@ import dagger.internal.Preconditions;
     "unchecked",
     "rawtypes"
 })
-public final class ViewHolderFactory3 implements Factory {
+public final class OpeningHoursCardProvider implements Factory {
   private final DataCollectorModule module;
 
   private final Provider<DataCollectorActivity> activityProvider;
 
-  public ViewHolderFactory3(DataCollectorModule module,
+  public OpeningHoursCardProvider(DataCollectorModule module,
       Provider<DataCollectorActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
@@ -33,9 +33,9 @@ public final class ViewHolderFactory3 implements Factory {
     return provideViewHolder(module, activityProvider.get());
   }
 
-  public static ViewHolderFactory3 create(DataCollectorModule module,
+  public static OpeningHoursCardProvider create(DataCollectorModule module,
       Provider<DataCollectorActivity> activityProvider) {
-    return new ViewHolderFactory3(module, activityProvider);
+    return new OpeningHoursCardProvider(module, activityProvider);
   }
 
   // The module method used is provideDataCollectorTracker. A null return becomes a
