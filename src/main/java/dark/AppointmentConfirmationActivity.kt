@@ -122,8 +122,8 @@ class AppointmentConfirmationActivity : BaseActivity<BookingConfirmationPresente
      * Row order is fixed: DSU first, then date and time only when non-null, and the issue detail
      * always last.
      */
-    private fun buildDetailItems(appointment: ConfirmationDetails): MutableList<ViewHolderFactory4> {
-        val items = mutableListOf<ViewHolderFactory4>()
+    private fun buildDetailItems(appointment: ConfirmationDetails): MutableList<DetailViewHolderFactory> {
+        val items = mutableListOf<DetailViewHolderFactory>()
 
         items.add(DsuDetailAdapter(appointment.dsuName, appointment.dsuAddress))
         appointment.date?.let {

@@ -10,9 +10,9 @@ import java.util.List;
  * Each item supplies its own view type and creates and binds its own holder.
  */
 public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<ViewHolderFactory4> items;
+    private List<DetailViewHolderFactory> items;
 
-    public ConversationAdapter(List<ViewHolderFactory4> items2) {
+    public ConversationAdapter(List<DetailViewHolderFactory> items2) {
         this.items = items2;
     }
 
@@ -20,7 +20,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
      * The constructor's list is kept by reference and refilled in place here, so it must be
      * mutable.
      */
-    public final void setItems(List<? extends ViewHolderFactory4> items2) {
+    public final void setItems(List<? extends DetailViewHolderFactory> items2) {
         this.items.clear();
         this.items.addAll(items2);
         notifyDataSetChanged();
@@ -40,7 +40,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is matched against each item's layout type to pick the item that creates
         // the holder.
-        for (ViewHolderFactory4 item : this.items) {
+        for (DetailViewHolderFactory item : this.items) {
             if (item.getLayoutHelper().getType() == viewType) {
                 return item.createViewHolder(parent);
             }

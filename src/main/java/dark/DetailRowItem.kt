@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /** One labelled row of the appointment confirmation list, tagged with the FORM_FIELD layout type. */
-class DetailRowItem(private val label: String, private val value: String?) : ViewHolderFactory4 {
+class DetailRowItem(private val label: String, private val value: String?) : DetailViewHolderFactory {
 
     override fun getLayoutHelper(): DetailType = DetailType.FORM_FIELD
 

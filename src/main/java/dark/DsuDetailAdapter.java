@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * Supplies one DSU name and address row, tagged with the DSU_DETAIL layout type.
  */
-public final class DsuDetailAdapter implements ViewHolderFactory4 {
+public final class DsuDetailAdapter implements DetailViewHolderFactory {
 
     private final String dsuAddress;
     private final String dsuName;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Contract for creating a RecyclerView view holder and then binding it.
  */
-public interface ViewHolderFactory4 {
+public interface DetailViewHolderFactory {
     void bindViewHolder(RecyclerView.ViewHolder viewHolder);
 
     RecyclerView.ViewHolder createViewHolder(ViewGroup parent);
