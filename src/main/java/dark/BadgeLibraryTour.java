@@ -48,13 +48,13 @@ public final class BadgeLibraryTour extends ActivityHolder {
             // Steps run in list order: search, leaderboard, then device-secure. A lookup that
             // returns null skips its step, so the tour can have fewer than three steps.
             List<Spotlight.Target2> arrayList = new ArrayList();
-            View findNestedChild = ViewUtilsKt2.findNestedChild(activity, i, i2);
+            View findNestedChild = SpotlightViewUtils.findNestedChild(activity, i, i2);
             if (findNestedChild != null) {
-                ViewUtilsKt2.addIfVisible(arrayList, findNestedChild, buildStartStep(activity, findNestedChild, searchStyle()));
+                SpotlightViewUtils.addIfVisible(arrayList, findNestedChild, buildStartStep(activity, findNestedChild, searchStyle()));
             }
-            View findNestedChild2 = ViewUtilsKt2.findNestedChild(activity, i, i3);
+            View findNestedChild2 = SpotlightViewUtils.findNestedChild(activity, i, i3);
             if (findNestedChild2 != null) {
-                ViewUtilsKt2.addIfVisible(arrayList, findNestedChild2, buildEndStep(activity, findNestedChild2, leaderboardStyle()));
+                SpotlightViewUtils.addIfVisible(arrayList, findNestedChild2, buildEndStep(activity, findNestedChild2, leaderboardStyle()));
             }
             View findViewById = activity.findViewById(i4);
             if (findViewById != null) {
@@ -62,7 +62,7 @@ public final class BadgeLibraryTour extends ActivityHolder {
                 Resources resources = activity.getResources();
                 Intrinsics.checkExpressionValueIsNotNull(resources, "activity.resources");
                 OnBoardingOffset tourStyle = new TourStyle(resources);
-                ViewUtilsKt2.addIfVisible(arrayList, findViewById, new Spotlight.Target2(findViewById, secureStep, tourStyle, null, 8, null));
+                SpotlightViewUtils.addIfVisible(arrayList, findViewById, new Spotlight.Target2(findViewById, secureStep, tourStyle, null, 8, null));
             }
             // The tag identifies this tour to SpotlightManager.
             Spotlight build = new Spotlight.Builder().setTargets(arrayList).setTag("onboarding_recognition_badges_library").setActivity(activity).build();

@@ -38,22 +38,22 @@ public final class DriverProfileSpotlight extends ActivityHolder {
     private final void addTapSpotlight(Activity activity, List<Spotlight.Target2> targetList, int tapViewRes) {
         View tapView = activity.findViewById(tapViewRes);
         if (tapView != null) {
-            ViewUtilsKt2.addIfVisible(targetList, tapView, buildTapSpotlightItem(tapView));
+            SpotlightViewUtils.addIfVisible(targetList, tapView, buildTapSpotlightItem(tapView));
         }
     }
 
     private final void addCustomerInfoSpotlight(Activity activity, List<Spotlight.Target2> targetList, int customerInfoViewRes) {
         View customerInfoView = activity.findViewById(customerInfoViewRes);
         if (customerInfoView != null) {
-            ViewUtilsKt2.addIfVisible(targetList, customerInfoView, buildCustomerInfoSpotlightItem(customerInfoView));
+            SpotlightViewUtils.addIfVisible(targetList, customerInfoView, buildCustomerInfoSpotlightItem(customerInfoView));
         }
     }
 
     private final void addLeaderboardSpotlight(Activity activity, List<Spotlight.Target2> targetList, int leaderBoardViewRes, String childViewTag) {
         // The rank view is found by tag inside the leaderboard view, not by id.
-        View rankView = ViewUtilsKt2.findChildByTag(activity, leaderBoardViewRes, childViewTag);
+        View rankView = SpotlightViewUtils.findChildByTag(activity, leaderBoardViewRes, childViewTag);
         if (rankView != null) {
-            ViewUtilsKt2.addIfVisible(targetList, rankView, buildLeaderboardSpotlightItem(rankView));
+            SpotlightViewUtils.addIfVisible(targetList, rankView, buildLeaderboardSpotlightItem(rankView));
         }
     }
 

@@ -213,7 +213,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             List<Spotlight.Target2> targets = new ArrayList<>();
             View findViewById = it.findViewById(profileId);
             Intrinsics.checkNotNullExpressionValue(findViewById, "profileView");
-            ViewUtilsKt2.addIfVisible(targets, findViewById, new Spotlight.Target2(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
+            SpotlightViewUtils.addIfVisible(targets, findViewById, new Spotlight.Target2(findViewById, content, new FixedOffset(0, 1, null), null, 8, null));
             // Returns without showing when addIfVisible added nothing.
             if (!(!targets.isEmpty())) {
                 return;
@@ -231,7 +231,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
                 List<Spotlight.Target2> targets = new ArrayList<>();
                 // Same visibility rule as the profile step. A view that is present but not added
                 // leaves targets empty, and the method returns.
-                ViewUtilsKt2.addIfVisible(targets, find, new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                SpotlightViewUtils.addIfVisible(targets, find, new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 if (!(!targets.isEmpty())) {
                     return;
                 }
@@ -247,7 +247,7 @@ public final class OnboardingCoordinator extends ActivityHolder {
             if (find != null) {
                 OnboardingStep content = OnBoardingContentFactory.Companion.create(2131887907, 2131887906, com.obvaria.driver.car.R.drawable.id_common_mini_spot_onboarding_pointing_right, 2131887911);
                 List<Spotlight.Target2> targets = new ArrayList<>();
-                ViewUtilsKt2.addIfVisible(targets, find, new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
+                SpotlightViewUtils.addIfVisible(targets, find, new Spotlight.Target2(find, content, new FixedOffset(0, 1, null), null, 8, null));
                 if (!(!targets.isEmpty())) {
                     return;
                 }
@@ -263,9 +263,9 @@ public final class OnboardingCoordinator extends ActivityHolder {
         if (it != null) {
             // findChildByTag may return null. In that case no target is added, but show is still
             // called.
-            View find = ViewUtilsKt2.findChildByTag(it, viewId, tag);
+            View find = SpotlightViewUtils.findChildByTag(it, viewId, tag);
             if (find != null) {
-                ViewUtilsKt2.addIfVisible(targets, find, createHighlight(find, createTapIllustration(it)));
+                SpotlightViewUtils.addIfVisible(targets, find, createHighlight(find, createTapIllustration(it)));
             }
             SpotlightManager.show$default(this.overlayController, new Spotlight.Builder().setTargets(targets).setTag("onboarding_learning_space").setActivity(it).build(), null, null, 6, null);
         }

@@ -23,12 +23,12 @@ public final class OnboardingSpotView extends ActivityHolder {
       List<Spotlight.Target2> targets = (List) (new ArrayList());
       View targetView = activity.findViewById(targetViewId);
       if (targetView != null) {
-        ViewUtilsKt2.addIfVisible(targets, targetView, this.buildSpotTarget(targetView, this.buildCustomerSpot(activity)));
+        SpotlightViewUtils.addIfVisible(targets, targetView, this.buildSpotTarget(targetView, this.buildCustomerSpot(activity)));
       }
 
-      View childView = ViewUtilsKt2.findChildByTag(activity, containerViewId, tag);
+      View childView = SpotlightViewUtils.findChildByTag(activity, containerViewId, tag);
       if (childView != null) {
-        ViewUtilsKt2.addIfVisible(targets, childView, this.buildInfoTarget(childView, this.buildInfoSpot(activity)));
+        SpotlightViewUtils.addIfVisible(targets, childView, this.buildInfoTarget(childView, this.buildInfoSpot(activity)));
       }
 
       Spotlight spotlight = (new Spotlight.Builder()).setTargets(targets).setTag("onboarding_lms_modules").setActivity(activity).build();

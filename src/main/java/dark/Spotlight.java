@@ -328,7 +328,7 @@ public final class Spotlight {
             this.shape = shape;
             this.highlight = highlight;
             this.onClick = onClick;
-            String resourceName = ViewUtilsKt2.getResourceName(this.view);
+            String resourceName = SpotlightViewUtils.getResourceName(this.view);
             // Views without a resource name all get "DEFAULT_VIEW", so within one tag they share a
             // single shown key.
             this.targetId = resourceName != null ? resourceName : "DEFAULT_VIEW";

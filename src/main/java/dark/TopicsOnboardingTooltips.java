@@ -34,11 +34,11 @@ public final class TopicsOnboardingTooltips extends ActivityHolder {
             // A view that is not found adds no step. If neither view is found, the spotlight is
             // built with an empty target list.
             if (findViewById != null) {
-                ViewUtilsKt2.addIfVisible(targets, findViewById, buildNewsTarget(findViewById, buildNewsStyle(activity)));
+                SpotlightViewUtils.addIfVisible(targets, findViewById, buildNewsTarget(findViewById, buildNewsStyle(activity)));
             }
-            View findChildByTag = ViewUtilsKt2.findChildByTag(activity, i2, str);
+            View findChildByTag = SpotlightViewUtils.findChildByTag(activity, i2, str);
             if (findChildByTag != null) {
-                ViewUtilsKt2.addIfVisible(targets, findChildByTag, buildDoneTarget(findChildByTag, buildDoneStyle(activity)));
+                SpotlightViewUtils.addIfVisible(targets, findChildByTag, buildDoneTarget(findChildByTag, buildDoneStyle(activity)));
             }
             // The tag "onboarding_lms_topics" names this spotlight for the tracker.
             Spotlight build = new Spotlight.Builder().setTargets(targets).setTag("onboarding_lms_topics").setActivity(activity).build();

@@ -1,4 +1,4 @@
-@file:JvmName("ViewUtilsKt2")
+@file:JvmName("SpotlightViewUtils")
 
 package dark
 
