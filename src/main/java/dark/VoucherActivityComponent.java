@@ -255,7 +255,7 @@ public final class VoucherActivityComponent implements VoucherSdkHolder.Activity
 
     private final VoucherListFragment fragment;
 
-    private VoucherListPresenter2 presenter() {
+    private VoucherListFragmentPresenter presenter() {
       return VoucherListPresenterFactory.providePresenter(module, fragment, commonModule.provideEmptyHolder(), useCase(), networkConfig, dependencies);
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class VoucherListFragment_MembersInjector implements MembersInjector {
   private Provider<DateUtils> dateTimeUtilsProvider;
 
-  private Provider<VoucherListPresenter2> presenterProvider;
+  private Provider<VoucherListFragmentPresenter> presenterProvider;
 
   @Override
   public void injectMembers(Object instance) {

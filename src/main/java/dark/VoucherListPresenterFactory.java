@@ -6,10 +6,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Builds a VoucherListPresenter2 through the module. The module is used directly, but every other
+ * Builds a VoucherListFragmentPresenter through the module. The module is used directly, but every other
  * input comes from a provider that is asked again on each get.
  */
-public final class VoucherListPresenterFactory implements Factory<VoucherListPresenter2> {
+public final class VoucherListPresenterFactory implements Factory<VoucherListFragmentPresenter> {
   private VoucherListModule module;
 
   private Provider<VoucherListFragment> fragmentProvider;
@@ -36,11 +36,11 @@ public final class VoucherListPresenterFactory implements Factory<VoucherListPre
   }
 
   @Override
-  public VoucherListPresenter2 get() {
+  public VoucherListFragmentPresenter get() {
     return providePresenter(module, fragmentProvider.get(), voucherErrorDataSourceProvider.get(), voucherApiProvider.get(), voucherAppConfigProvider.get(), voucherActivityDependenciesProvider.get());
   }
 
-  public static VoucherListPresenter2 providePresenter(VoucherListModule instance,
+  public static VoucherListFragmentPresenter providePresenter(VoucherListModule instance,
       VoucherListFragment fragment, EmptyHolder voucherErrorDataSource, VoucherRepo voucherApi,
       VoucherConfig voucherAppConfig, VoucherActivityDependencies voucherActivityDependencies) {
     // A null result from the module throws with this message instead of being returned.

@@ -6,7 +6,7 @@ import dagger.Provides;
 import dark.EmptyHolder;
 import dark.VoucherActivityDependencies;
 import dark.VoucherConfig;
-import dark.VoucherListPresenter2;
+import dark.VoucherListFragmentPresenter;
 import dark.VoucherRepo;
 
 /** The voucher list's presenter. */
@@ -14,7 +14,7 @@ import dark.VoucherRepo;
 public final class VoucherListModule {
 
     @Provides
-    public final VoucherListPresenter2 providePresenter(VoucherListFragment fragment, EmptyHolder config, VoucherRepo repository, VoucherConfig voucherConfig, VoucherActivityDependencies dependencies) {
-        return new VoucherListPresenter2(fragment, voucherConfig.getLocale(), config, repository, dependencies);
+    public final VoucherListFragmentPresenter providePresenter(VoucherListFragment fragment, EmptyHolder config, VoucherRepo repository, VoucherConfig voucherConfig, VoucherActivityDependencies dependencies) {
+        return new VoucherListFragmentPresenter(fragment, voucherConfig.getLocale(), config, repository, dependencies);
     }
 }

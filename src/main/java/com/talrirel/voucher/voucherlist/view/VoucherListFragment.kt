@@ -15,14 +15,14 @@ import dark.R
 import dark.Voucher
 import dark.VoucherAdapter
 import dark.VoucherDetailFragment
-import dark.VoucherListPresenter2
+import dark.VoucherListFragmentPresenter
 import dark.VoucherListView
 
 /**
  * The driver's vouchers: each row's button uses the voucher (its code, or its channel), the row
  * opens the voucher's details; loading, empty and error states stand in the list's place.
  */
-class VoucherListFragment : BaseFragment<VoucherListPresenter2>(), VoucherListView,
+class VoucherListFragment : BaseFragment<VoucherListFragmentPresenter>(), VoucherListView,
     VoucherAdapter.OnVoucherActionListener {
 
   lateinit var dateTimeUtils: DateUtils

@@ -11,7 +11,7 @@ import java.util.Locale
 import androidx.lifecycle.Lifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class VoucherListPresenter2(
+class VoucherListFragmentPresenter(
 	view : VoucherListView,
 	private val locale : Locale,
 	private val config : EmptyHolder,
