@@ -109,7 +109,7 @@ public final class BenefitsActivityComponent implements BenefitsComponent {
     return BenefitsModuleFactory.provideBenefits(benefitsModule, activity);
   }
 
-  private VoucherListPresenter3 provideActivityInjectorInstance() {
+  private BenefitsPresenter provideActivityInjectorInstance() {
     // The parent's router is required; a null one fails here instead of reaching the presenter.
     return VoucherPresenterFactory.provide(benefitsModule, activity,
         parentComponent, provideBenefitsPresenter(), provideBenefitsViewModel(),

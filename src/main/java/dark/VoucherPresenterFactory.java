@@ -11,7 +11,7 @@ public final class VoucherPresenterFactory {
     private VoucherPresenterFactory() {
     }
 
-    public static VoucherListPresenter3 provide(BenefitsModule module, BenefitsActivity activity, BenefitsApi.BenefitsEnvironment environment, ScanMyQRFeature scanMyQRFeature, PayByQRSdk payByQRSdk, PulsaRouter pulsaRouter, VoucherSdk voucherSdk, CrashReporter crashReporter, BoundsListener boundsListener) {
+    public static BenefitsPresenter provide(BenefitsModule module, BenefitsActivity activity, BenefitsApi.BenefitsEnvironment environment, ScanMyQRFeature scanMyQRFeature, PayByQRSdk payByQRSdk, PulsaRouter pulsaRouter, VoucherSdk voucherSdk, CrashReporter crashReporter, BoundsListener boundsListener) {
         return Preconditions.checkNotNull(module.providePresenter(activity, environment, scanMyQRFeature, payByQRSdk, pulsaRouter, voucherSdk, crashReporter, boundsListener), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -26,7 +26,7 @@ import dark.ScanMyQRFeature.Dependencies;
 import dark.ScanMyQRFeature.Environment2;
 import dark.TrackingListenerAdapter;
 import dark.VoucherAnalytics;
-import dark.VoucherListPresenter3;
+import dark.BenefitsPresenter;
 import dark.VoucherSdk;
 import dark.VoucherSdk.SdkConfig;
 import dark.VoucherSdk.SdkEnvironment;
@@ -37,11 +37,11 @@ import dark.VoucherSdk.SdkEnvironment;
  */
 public final class BenefitsModule {
 
-    public final VoucherListPresenter3 providePresenter(BenefitsActivity benefitsActivity, BenefitsEnvironment benefitsEnvironment,
+    public final BenefitsPresenter providePresenter(BenefitsActivity benefitsActivity, BenefitsEnvironment benefitsEnvironment,
                                                         ScanMyQRFeature scanMyQRFeature, PayByQRSdk payByQRSdk, PulsaRouter pulsaRouter, VoucherSdk voucherSdk,
                                                         CrashReporter crashReporter, BoundsListener boundsListener) {
         // Throws ClassCastException unless the activity also implements BenefitsScreenView.
-        return new VoucherListPresenter3((BenefitsScreenView) benefitsActivity, benefitsEnvironment, scanMyQRFeature, payByQRSdk, pulsaRouter, voucherSdk, crashReporter, boundsListener);
+        return new BenefitsPresenter((BenefitsScreenView) benefitsActivity, benefitsEnvironment, scanMyQRFeature, payByQRSdk, pulsaRouter, voucherSdk, crashReporter, boundsListener);
     }
 
     public final BoundsListener provideActivityComponent(BenefitsActivity benefitsActivity) {

@@ -28,16 +28,16 @@ import dark.ScanMyQRFeature;
 import dark.SetPinBanner;
 import dark.UserData;
 import dark.Voucher;
-import dark.VoucherListPresenter3;
+import dark.BenefitsPresenter;
 import dark.VoucherSdk;
 import kotlin.Unit;
 
 /**
  * The benefits page. It is opened through BenefitsApi.createIntent with the driver it shows, and
- * its presenter (VoucherListPresenter3) drives it as a BenefitsScreenView: the GoPay balance, the
+ * its presenter (BenefitsPresenter) drives it as a BenefitsScreenView: the GoPay balance, the
  * vouchers' banners and the entries to top-up, history, scan-my-QR, pay-by-QR, pulsa and vouchers.
  */
-public final class BenefitsActivity extends BaseActivity<VoucherListPresenter3> implements BenefitsScreenView {
+public final class BenefitsActivity extends BaseActivity<BenefitsPresenter> implements BenefitsScreenView {
     public static final Companion Companion = new Companion();
 
     private static final String EXTRA_USER_NAME = "extra_user_name";

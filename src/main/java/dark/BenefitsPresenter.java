@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Presenter for the benefits screen. Each resume reloads the balance and up to five voucher
  * banners. Each tap sends an analytics event and then makes one view call.
  */
-public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScreenView> {
+public final class BenefitsPresenter extends BaseIncomePresenter<BenefitsScreenView> {
 
     // --------------- Dependencies ----------------------------------------------
     private final BenefitsApi.BenefitsEnvironment dependency;
@@ -64,7 +64,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
 
     private final Lazy analyticsLazy;
 
-    public VoucherListPresenter3(
+    public BenefitsPresenter(
             BenefitsScreenView view,
             BenefitsApi.BenefitsEnvironment dependency,
             ScanMyQRFeature scanMyQrTarget,
@@ -138,7 +138,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
             }
 
             public final void onBalance(Double balance) {
-                VoucherListPresenter3 presenter = VoucherListPresenter3.this;
+                BenefitsPresenter presenter = BenefitsPresenter.this;
                 Intrinsics.checkExpressionValueIsNotNull(balance, "it");
                 // Stored before display so later pulsa, voucher and banner taps pass the newest
                 // value.
@@ -154,7 +154,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
             }
 
             public final void onBalanceError(Throwable e) {
-                DebugUtilsKt.getClassName(VoucherListPresenter3.this);
+                DebugUtilsKt.getClassName(BenefitsPresenter.this);
                 e.getMessage();
             }
         }
@@ -207,7 +207,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
 
                     public final void onError(Throwable e) {
                         resetView();
-                        DebugUtilsKt.getClassName(VoucherListPresenter3.this);
+                        DebugUtilsKt.getClassName(BenefitsPresenter.this);
                         e.getMessage();
                     }
                 });
@@ -221,7 +221,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
             }
 
             public final void onBalance(Double balance) {
-                VoucherListPresenter3 presenter = VoucherListPresenter3.this;
+                BenefitsPresenter presenter = BenefitsPresenter.this;
                 Intrinsics.checkExpressionValueIsNotNull(balance, "balance");
                 presenter.balance = balance.doubleValue();
                 displayBalance(balance.doubleValue());
@@ -234,7 +234,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
 
             public final void onBalanceError(Throwable e) {
                 getView().enableLocation();
-                DebugUtilsKt.getClassName(VoucherListPresenter3.this);
+                DebugUtilsKt.getClassName(BenefitsPresenter.this);
                 e.getMessage();
             }
         });
@@ -301,7 +301,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
                 getView().setMode(selectedIndex);
 
                 Intrinsics.checkExpressionValueIsNotNull(availableVouchers, "availableVouchers");
-                VoucherListPresenter3.this.handleVouchers(availableVouchers);
+                BenefitsPresenter.this.handleVouchers(availableVouchers);
             }
         }, (Consumer) new Consumer() {
             @Override
@@ -311,7 +311,7 @@ public final class VoucherListPresenter3 extends BaseIncomePresenter<BenefitsScr
 
             public final void onVouchersError(Throwable e) {
                 if (e.getMessage() != null) {
-                    DebugUtilsKt.getClassName(VoucherListPresenter3.this);
+                    DebugUtilsKt.getClassName(BenefitsPresenter.this);
                 }
                 getView().setMode(selectedIndex);
                 // Only a VoucherError flagged as a server error shows the error view. Every other
