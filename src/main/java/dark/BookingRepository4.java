@@ -72,7 +72,7 @@ public class BookingRepository4 {
             CancelReasonRepository ratingApi, Resources resources,
             DirectionsApi2 directionsApi, DriverApi4 updateApi,
             LegacySinbinApi prefs, CashTierApi photoApi,
-            WalletApi2 profileApi, VehicleTypeHelper featureFlags,
+            LinkedWalletApi profileApi, VehicleTypeHelper featureFlags,
             ExportApi uploadApi, Gson gson, AnalyticsEvents analytics,
             AuthFlowStore dataStore, FirebaseConfigService driverLocationApi2,
             DirectionStore routeHelper, OrderStatusLabels orderStatusLabels,
@@ -119,7 +119,7 @@ public class BookingRepository4 {
     private AnalyticsEvents analytics;
     private LegacySinbinApi prefs;
     private CashTierApi photoApi;
-    private WalletApi2 profileApi;
+    private LinkedWalletApi profileApi;
     private ExportApi uploadApi;
     private VehicleTypeHelper featureFlags;
 

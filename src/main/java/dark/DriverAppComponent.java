@@ -641,7 +641,7 @@ public final class DriverAppComponent implements ActivityInjector {
   private Provider<DriverApi4> driverApi4Provider;
   private Provider<LegacySinbinApi> sinbinApi2Provider;
   private Provider<CashTierApi> cashTierApiProvider;
-  private Provider<WalletApi2> walletApi2Provider;
+  private Provider<LinkedWalletApi> walletApi2Provider;
   private Provider<ExportApi> exportApiProvider;
   private Provider<DirectionStore> directionStoreProvider;
   private Provider<ErrorHandler4> errorHandler4Provider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Returns the module's WalletApi2. Each get() asks for a fresh AppContext and calls
+ * Returns the module's LinkedWalletApi. Each get() asks for a fresh AppContext and calls
  * provideWalletApi2 again; nothing is stored.
  */
 public final class GsonFactory implements Factory {
@@ -24,7 +24,7 @@ public final class GsonFactory implements Factory {
       this.contextProvider = contextProvider;
    }
 
-   public WalletApi2 resolveGson() {
+   public LinkedWalletApi resolveGson() {
       return provideGson(this.module, this.contextProvider.get());
    }
 
@@ -35,7 +35,7 @@ public final class GsonFactory implements Factory {
       return new GsonFactory(NetworkUrlModule, contextProvider);
    }
 
-   public static WalletApi2 provideGson(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
+   public static LinkedWalletApi provideGson(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
       return Preconditions.checkNotNull(NetworkUrlModule.provideWalletApi2(Retrofit), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

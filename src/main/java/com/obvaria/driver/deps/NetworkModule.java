@@ -98,7 +98,7 @@ import dark.TransactionHistoryRepository;
 import dark.UrlConfig;
 import dark.VehicleTypeHelper;
 import dark.WalletApi;
-import dark.WalletApi2;
+import dark.LinkedWalletApi;
 import dark.ParkingFeeStore;
 
 import okhttp3.Authenticator;
@@ -283,7 +283,7 @@ public class NetworkModule {
     }
 
     @Singleton
-    public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, RideCancellationApi cancellationApiService, OrderHistoryApi orderHistoryApi, LocalOrderDetailRepository authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, LegacySinbinApi sinbinService, CashTierApi tierService, WalletApi2 payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
+    public BookingRepository4 provideApiClient(Marker6 orderMapper, WalletApi defaultApiWrapper, PayoutApi payoutService, OrderDetailsApi orderDetailsService, RawApi pingService, FileDownloadApi fileDownloadService, LastKnownLocationStore eventCache, FeedbackService feedbackService, MessageDaoHolder messageDaoHolder, FeedbackRepository feedbackRepository, DriverProfilePrefs driverProfilePrefs, DriverTransactionsApi driverTransactionService, DriverLocationApi locationService, TransactionDetailStorage editor, PostApi autoLogin, RideCancellationApi cancellationApiService, OrderHistoryApi orderHistoryApi, LocalOrderDetailRepository authManager, Resources resources, CancelReasonRepository cancelReasonRepository, DirectionsApi2 routesService, DriverApi4 gojekDriver, LegacySinbinApi sinbinService, CashTierApi tierService, LinkedWalletApi payoutValidator, VehicleTypeHelper vehicleTypeHelper, ExportApi exportApi, Gson gson, AnalyticsEvents analyticsEvents, AuthFlowStore analyticsPreferences, FirebaseConfigService firebaseConfigService, DirectionStore directionStore, ErrorHandler4 errorHandler) {
         // The constructor order differs from the parameter list, with resources and
         // cancelReasonRepository swapping places. OrderStatusLabels is built here from
         // vehicleTypeHelper rather than injected.

@@ -45,7 +45,7 @@ import dark.TierApi;
 import dark.TrackingApi;
 import dark.UploadApi;
 import dark.WalletApi;
-import dark.WalletApi2;
+import dark.LinkedWalletApi;
 import dagger.Provides;
 import javax.inject.Named;
 import retrofit2.Retrofit;
@@ -204,8 +204,8 @@ public class NetworkUrlModule {
     }
 
     @Provides
-    public WalletApi2 provideWalletApi2(Retrofit appContext) {
-        return new ProxyFactory<>(WalletApi2.class, appContext.create(WalletApi2.class)).createProxy();
+    public LinkedWalletApi provideWalletApi2(Retrofit appContext) {
+        return new ProxyFactory<>(LinkedWalletApi.class, appContext.create(LinkedWalletApi.class)).createProxy();
     }
 
     @Provides

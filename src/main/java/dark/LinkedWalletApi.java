@@ -8,7 +8,7 @@ import rx.Observable;
 /**
  * Wallet endpoints. Only the linked-status path carries a version prefix, so keep each path exact.
  */
-public interface WalletApi2 {
+public interface LinkedWalletApi {
 
     @GET(value = "/v1/drivers/linked_status")
     Observable<WalletLinkStatusEntity> getLinkedStatus();
