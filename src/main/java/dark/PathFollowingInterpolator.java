@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.view.animation.Interpolator;
 
-class u269u237 implements Interpolator {
+class PathFollowingInterpolator implements Interpolator {
     /**
      * Sample spacing along the path. A path of length 1.5 gives (int)(1.5 / 0.002) + 1 = 751
      * points.
@@ -13,7 +13,7 @@ class u269u237 implements Interpolator {
     private final float[] xValues;
     private final float[] yValues;
 
-    u269u237(Path path) {
+    PathFollowingInterpolator(Path path) {
         PathMeasure pathMeasure = new PathMeasure(path, false);
         float totalLength = pathMeasure.getLength();
         int numPoints = ((int) (totalLength / PROGRESSION_EPSILON)) + 1;
@@ -29,7 +29,7 @@ class u269u237 implements Interpolator {
         }
     }
 
-    u269u237(float controlX1, float controlY1, float controlX2, float controlY2) {
+    PathFollowingInterpolator(float controlX1, float controlY1, float controlX2, float controlY2) {
         this(createCubicPath(controlX1, controlY1, controlX2, controlY2));
     }
 
