@@ -39,9 +39,9 @@ public final class ActionCallbacks implements DropDownDataHandler {
                            final int defaults, final DefaultConstructorMarker marker) {
         // Bit 1 replaces mapCallback, bit 2 listCallback and bit 4 callback. An argument is
         // ignored when its bit is set.
-        this((defaults & 1) != 0 ? (Function1) ActionCallbacks$3.INSTANCE : mapCallback,
-                (defaults & 2) != 0 ? (Function2) ActionCallbacks$1.INSTANCE : listCallback,
-                (defaults & 4) != 0 ? (Function3) ActionCallbacks$5.INSTANCE : callback);
+        this((defaults & 1) != 0 ? (Function1) NoOpMapCallback.INSTANCE : mapCallback,
+                (defaults & 2) != 0 ? (Function2) NoOpListCallback.INSTANCE : listCallback,
+                (defaults & 4) != 0 ? (Function3) NoItemsFetchCallback.INSTANCE : callback);
     }
 
     @Override

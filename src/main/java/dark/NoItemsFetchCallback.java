@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default fetch callback that never calls back, so no items arrive.
  */
-final class ActionCallbacks$5 extends Lambda implements Function3 {
+final class NoItemsFetchCallback extends Lambda implements Function3 {
 
-    public static final ActionCallbacks$5 INSTANCE = new ActionCallbacks$5();
+    public static final NoItemsFetchCallback INSTANCE = new NoItemsFetchCallback();
 
     @Override
     public Unit invoke(final Object p1, final Object p2, final Object p3) {
         return Unit.INSTANCE;
     }
 
-    ActionCallbacks$5() {
+    NoItemsFetchCallback() {
         super(3);
     }
 

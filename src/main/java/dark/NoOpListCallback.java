@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op for two arguments, shared as the default listCallback.
  */
-final class ActionCallbacks$1 extends Lambda implements Function2 {
+final class NoOpListCallback extends Lambda implements Function2 {
 
-    public static final ActionCallbacks$1 INSTANCE = new ActionCallbacks$1();
+    public static final NoOpListCallback INSTANCE = new NoOpListCallback();
 
     @Override
     public Object invoke(final Object s, final Object s1) {
         return Unit.INSTANCE;
     }
 
-    ActionCallbacks$1() {
+    NoOpListCallback() {
         super(2);
     }
 

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op for one argument, shared as the default mapCallback.
  */
-final class ActionCallbacks$3 extends Lambda implements Function1 {
+final class NoOpMapCallback extends Lambda implements Function1 {
 
-    public static final ActionCallbacks$3 INSTANCE = new ActionCallbacks$3();
+    public static final NoOpMapCallback INSTANCE = new NoOpMapCallback();
 
     @Override
     public Object invoke(final Object map) {
         return Unit.INSTANCE;
     }
 
-    ActionCallbacks$3() {
+    NoOpMapCallback() {
         super(1);
     }
 
