@@ -237,21 +237,21 @@ public final class ActiveBookingStore {
             if (booking instanceof TransportBooking) {
                 saveBooking((Booking) TransportBooking.copyWithDefaults((TransportBooking) booking, null, TransportBooking.BookingStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null,
                         null, null, null, null, null, null, null, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, null,
-                        null, 0.0, null, null, null, -3, 1, null), new ActiveBookingStore$TransportResetCallback(onReset));
+                        null, 0.0, null, null, null, -3, 1, null), new TransportResetCallback(onReset));
             } else if (booking instanceof ShoppingBooking) {
                 saveBooking((Booking) ShoppingBooking.copy$default((ShoppingBooking) booking, null, ShoppingBooking.BookingStatus.UNKNOWN.toString(), null, 0, null, null, 0.0, 0, null, null, null,
                         null, null, null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, -3, 127, null), new ActiveBookingStore$ShoppingResetCallback(onReset));
+                        null, null, null, null, null, null, null, null, null, null, null, -3, 127, null), new ShoppingResetCallback(onReset));
             } else if (booking instanceof CourierBooking) {
                 saveBooking((Booking) CourierBooking.copy$default((CourierBooking) booking, null, CourierBooking.BookingStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, null,
-                        null, null, null, 8189, null), new ActiveBookingStore$CourierResetCallback(onReset));
+                        null, null, null, 8189, null), new CourierResetCallback(onReset));
             } else {
                 if (!(booking instanceof KilatBooking)) {
                     throw new IllegalStateException("This type of booking is not supported");
                 }
 
                 saveBooking((Booking) KilatBooking.copy$default((KilatBooking) booking, null, KilatBooking.BookingStatus.UNKNOWN.toString(), 0.0, null, 0, null, 0.0, null, null, null,
-                        null, null, null, 8189, null), new ActiveBookingStore$KilatResetCallback(onReset));
+                        null, null, null, 8189, null), new KilatResetCallback(onReset));
             }
 
         }
@@ -475,7 +475,7 @@ public final class ActiveBookingStore {
         }
 
         private Factory() {
-            super((Function1) ActiveBookingStore$Factory$2.INSTANCE);
+            super((Function1) ActiveBookingStoreConstructorReference.INSTANCE);
         }
 
         public Factory(DefaultConstructorMarker constructorMarker) {

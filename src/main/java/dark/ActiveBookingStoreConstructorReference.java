@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to the ActiveBookingStore constructor. invoke casts its argument to
  * BookingSource, so any other type throws ClassCastException.
  */
-final class ActiveBookingStore$Factory$2 extends FunctionReference implements Function1 {
-   public static final ActiveBookingStore$Factory$2 INSTANCE = new ActiveBookingStore$Factory$2();
+final class ActiveBookingStoreConstructorReference extends FunctionReference implements Function1 {
+   public static final ActiveBookingStoreConstructorReference INSTANCE = new ActiveBookingStoreConstructorReference();
 
    @Override
    public Object invoke(Object p1) {
@@ -37,7 +37,7 @@ final class ActiveBookingStore$Factory$2 extends FunctionReference implements Fu
       return "<init>(Lcom/obvaria/driver/ulysses/activeBooking/ActiveBookingStoreDependency;)V";
    }
 
-   ActiveBookingStore$Factory$2() {
+   ActiveBookingStoreConstructorReference() {
       super(1);
    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ActiveBookingStore$KilatResetCallback extends Lambda implements Function0 {
+final class KilatResetCallback extends Lambda implements Function0 {
     /**
      * Passes control to the caller's callback after a Kilat booking reset is saved.
      */
@@ -18,7 +18,7 @@ final class ActiveBookingStore$KilatResetCallback extends Lambda implements Func
         return Unit.INSTANCE;
     }
 
-    ActiveBookingStore$KilatResetCallback(Function0 function0) {
+    KilatResetCallback(Function0 function0) {
         super(0);
         this.onReset = function0;
     }

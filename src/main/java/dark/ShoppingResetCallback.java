@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ActiveBookingStore$ShoppingResetCallback extends Lambda implements Function0 {
+final class ShoppingResetCallback extends Lambda implements Function0 {
     /**
      * Passes control to the caller's callback after a shopping booking reset is saved.
      */
@@ -18,7 +18,7 @@ final class ActiveBookingStore$ShoppingResetCallback extends Lambda implements F
         return Unit.INSTANCE;
     }
 
-    ActiveBookingStore$ShoppingResetCallback(Function0 function0) {
+    ShoppingResetCallback(Function0 function0) {
         super(0);
         this.onReset = function0;
     }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ActiveBookingStore$CourierResetCallback extends Lambda implements Function0 {
+final class TransportResetCallback extends Lambda implements Function0 {
     /**
-     * Passes control to the caller's callback after a courier booking reset is saved.
+     * Passes control to the caller's callback after a transport booking reset is saved.
      */
     public final void reset() {
         onReset.invoke();
@@ -18,7 +18,7 @@ final class ActiveBookingStore$CourierResetCallback extends Lambda implements Fu
         return Unit.INSTANCE;
     }
 
-    ActiveBookingStore$CourierResetCallback(Function0 function0) {
+    TransportResetCallback(Function0 function0) {
         super(0);
         this.onReset = function0;
     }
