@@ -37,7 +37,7 @@ public final class BadgeLayout extends FrameLayout {
 
     public BadgeLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.adapter = LazyKt.lazy(BadgeLayout$adapter$1.INSTANCE);
+        this.adapter = LazyKt.lazy(BadgeAdapterFactory.INSTANCE);
         // Must run before findCachedView(R.id.badgeList), which would otherwise return null for
         // the list.
         FrameLayout.inflate(context, 2131558582, this);

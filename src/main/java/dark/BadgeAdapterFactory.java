@@ -6,15 +6,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Creates the BadgeLayoutAdapter that BadgeLayout attaches to its list.
  */
-final class BadgeLayout$adapter$1 extends Lambda implements Function0 {
-    public static final BadgeLayout$adapter$1 INSTANCE = new BadgeLayout$adapter$1();
+final class BadgeAdapterFactory extends Lambda implements Function0 {
+    public static final BadgeAdapterFactory INSTANCE = new BadgeAdapterFactory();
 
     @Override
     public Object invoke() {
         return new BadgeLayoutAdapter();
     }
 
-    BadgeLayout$adapter$1() {
+    BadgeAdapterFactory() {
         super(0);
     }
 }
