@@ -39,7 +39,7 @@ public abstract class BaseMfaFragment<P extends MultiFactorChallengePresenter> e
      * Property metadata handed to the binding delegate in getFragmentBinding.
      */
     static final /* synthetic */ KProperty[] $$delegatedProperties = {(KProperty) Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseMfaFragment.class), "fragmentBinding", "getFragmentBinding()Lcom/obvaria/driver/databinding/UlyssesFragmentMultifactorAuthenticationBinding;"))};
-    private final ViewBindingProperty fragmentBinding = FragmentBindings.viewBinding(this, (Function1) BaseMfaFragment$Inflate.INSTANCE);
+    private final ViewBindingProperty fragmentBinding = FragmentBindings.viewBinding(this, (Function1) MfaBindingInflater.INSTANCE);
     /**
      * Built on the first show or dismiss. requireActivity throws if the fragment is detached at
      * that moment.

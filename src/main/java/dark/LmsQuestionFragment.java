@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  */
 public final class LmsQuestionFragment extends Fragment {
     private HashMap viewCache;
-    private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, (Function1) LmsQuestionFragment$1.INSTANCE);
+    private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, (Function1) LmsQuestionBindingInflater.INSTANCE);
     /**
      * Metadata for the binding delegate. Index 0 must stay the binding property that getBinding
      * reads.

@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
 public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
         implements LmsQuizView, BaseView2, BackPressHandler {
     private final ViewBindingProperty binding = FragmentBindings.viewBinding(this,
-            (Function1) LmsQuizFragment$2.INSTANCE);
+            (Function1) LmsQuizBindingInflater.INSTANCE);
 
     private final ReadWriteProperty moduleId = FragmentDelegates.fragmentDelegate(this);
 

@@ -101,7 +101,7 @@ public final class ModuleListFragment extends BaseFragment<ModuleListPresenter> 
         }
     });
     private final ReadWriteProperty isDeeplink = FragmentDelegates.fragmentDelegate(this);
-    private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, ModuleListFragment$1.INSTANCE);
+    private final ViewBindingProperty binding = FragmentBindings.viewBinding(this, ModuleListBindingInflater.INSTANCE);
     /**
      * Tag given to the adapter and later passed to trackTopicViewed by LayoutReadyListener.
      */

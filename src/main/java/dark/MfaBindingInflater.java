@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to FragmentMfaBinding.inflate, handed to the binding delegate. Its name,
  * owner and signature describe that target for Kotlin reflection.
  */
-final class BaseMfaFragment$Inflate extends FunctionReference implements Function1 {
-    public static final BaseMfaFragment$Inflate INSTANCE = new BaseMfaFragment$Inflate();
+final class MfaBindingInflater extends FunctionReference implements Function1 {
+    public static final MfaBindingInflater INSTANCE = new MfaBindingInflater();
 
     @Override
     public Object invoke(Object object) {
@@ -22,7 +22,7 @@ final class BaseMfaFragment$Inflate extends FunctionReference implements Functio
         return FragmentMfaBinding.inflate(layoutInflater);
     }
 
-    BaseMfaFragment$Inflate() {
+    MfaBindingInflater() {
         super(1);
     }
 

@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to LmsQuestionLayoutBinding.inflate, used as the binding factory. Arity 1
  * matches the single inflater argument.
  */
-final class LmsQuestionFragment$1 extends FunctionReference implements Function1 {
-    public static final LmsQuestionFragment$1 INSTANCE = new LmsQuestionFragment$1();
+final class LmsQuestionBindingInflater extends FunctionReference implements Function1 {
+    public static final LmsQuestionBindingInflater INSTANCE = new LmsQuestionBindingInflater();
 
     @Override
     public Object invoke(Object o) {
@@ -40,7 +40,7 @@ final class LmsQuestionFragment$1 extends FunctionReference implements Function1
         return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsQuestionLayoutBinding;";
     }
 
-    LmsQuestionFragment$1() {
+    LmsQuestionBindingInflater() {
         super(1);
     }
 }

@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to LmsQuizLayoutBinding.inflate, used as the binding factory. Arity 1 matches
  * the inflater argument.
  */
-final class LmsQuizFragment$2 extends FunctionReference implements Function1 {
-    public static final LmsQuizFragment$2 INSTANCE = new LmsQuizFragment$2();
+final class LmsQuizBindingInflater extends FunctionReference implements Function1 {
+    public static final LmsQuizBindingInflater INSTANCE = new LmsQuizBindingInflater();
 
     @Override
     public Object invoke(Object o) {
@@ -40,7 +40,7 @@ final class LmsQuizFragment$2 extends FunctionReference implements Function1 {
         return "inflate(Landroid/view/LayoutInflater;)Lcom/obvaria/driver/databinding/LmsQuizLayoutBinding;";
     }
 
-    LmsQuizFragment$2() {
+    LmsQuizBindingInflater() {
         super(1);
     }
 }

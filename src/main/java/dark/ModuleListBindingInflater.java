@@ -10,8 +10,8 @@ import kotlin.reflect.KDeclarationContainer;
  * Inflate function handed to the viewBinding delegate: it takes a LayoutInflater and returns a
  * ModuleListBinding. getName, getOwner and getSignature describe it for reflection.
  */
-final class ModuleListFragment$1 extends FunctionReference implements Function1 {
-    public static final ModuleListFragment$1 INSTANCE = new ModuleListFragment$1();
+final class ModuleListBindingInflater extends FunctionReference implements Function1 {
+    public static final ModuleListBindingInflater INSTANCE = new ModuleListBindingInflater();
 
     @Override
     public Object invoke(Object p1) {
@@ -22,7 +22,7 @@ final class ModuleListFragment$1 extends FunctionReference implements Function1 
         return ModuleListBinding.inflate(p1);
     }
 
-    ModuleListFragment$1() {
+    ModuleListBindingInflater() {
         super(1);
     }
 
