@@ -48,7 +48,7 @@ public final class ChallengeInteractorImpl implements MfaChallengeService {
 
     @Override
     public Single<ChallengeQuestionDetailEntity> getChallengeQuestions() {
-        Single<ChallengeQuestionDetailEntity> subscribeOn = this.repository.getNextChallenge().flatMap((Function) ChallengeInteractorImpl$1.INSTANCE).subscribeOn(Schedulers.io());
+        Single<ChallengeQuestionDetailEntity> subscribeOn = this.repository.getNextChallenge().flatMap((Function) NextChallengeMapper.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "repo.getNextChallengeQue\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function;
  * Stateless mapper shared as INSTANCE. An empty value becomes an IllegalStateException error
  * instead of emitting null.
  */
-final class ChallengeInteractorImpl$1<T, R> implements Function {
-    public static final ChallengeInteractorImpl$1 INSTANCE = new ChallengeInteractorImpl$1<>();
+final class NextChallengeMapper<T, R> implements Function {
+    public static final NextChallengeMapper INSTANCE = new NextChallengeMapper<>();
 
-    ChallengeInteractorImpl$1() {
+    NextChallengeMapper() {
     }
 
     @Override
