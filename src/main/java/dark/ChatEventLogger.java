@@ -185,9 +185,9 @@ public final class ChatEventLogger implements AnalyticsEventSender {
     // ConvoIds and PhoneNos both come from phonesById, so the nth id and the nth phone number
     // belong to the same entry.
     eventProperties.put("ConvoIds",
-        CollectionsKt.joinToString(phonesById.keySet(), ", ", "", "", -1, "...", ChatEventLogger$KeyMapper.INSTANCE));
+        CollectionsKt.joinToString(phonesById.keySet(), ", ", "", "", -1, "...", ConvoIdMapper.INSTANCE));
     eventProperties.put("PhoneNos",
-        CollectionsKt.joinToString(phonesById.values(), ", ", "", "", -1, "...", ChatEventLogger$ValueMapper.INSTANCE));
+        CollectionsKt.joinToString(phonesById.values(), ", ", "", "", -1, "...", PhoneNoMapper.INSTANCE));
     analyticsTracker.trackEvent("Chat Member Mapping", eventProperties);
   }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity mapping, so each id is joined into ConvoIds unchanged.
  */
-final class ChatEventLogger$KeyMapper extends Lambda<String> implements Function1<String, String> {
-    public static final ChatEventLogger$KeyMapper INSTANCE = new ChatEventLogger$KeyMapper();
+final class ConvoIdMapper extends Lambda<String> implements Function1<String, String> {
+    public static final ConvoIdMapper INSTANCE = new ConvoIdMapper();
 
-    ChatEventLogger$KeyMapper() {
+    ConvoIdMapper() {
         super(1);
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity mapping, so each phone number is joined into PhoneNos unchanged.
  */
-final class ChatEventLogger$ValueMapper extends Lambda<String> implements Function1<String, String> {
-    public static final ChatEventLogger$ValueMapper INSTANCE = new ChatEventLogger$ValueMapper();
+final class PhoneNoMapper extends Lambda<String> implements Function1<String, String> {
+    public static final PhoneNoMapper INSTANCE = new PhoneNoMapper();
 
-    ChatEventLogger$ValueMapper() {
+    PhoneNoMapper() {
         super(1);
     }
 
