@@ -68,7 +68,7 @@ public final class FoodPickupInteractor extends BaseDriverPickupPresenter implem
                 // slots.
                 return ActiveBookingProvider.Defaults.getActiveBooking(FoodPickupInteractor.access$getBookingStore$p(FoodPickupInteractor.this), null, null, 3, null);
             }
-        }).flatMap((Function) new FoodPickupInteractor$1(booking)).onErrorResumeNext((Function) new Function() {
+        }).flatMap((Function) new BookingStillActiveCheck(booking)).onErrorResumeNext((Function) new Function() {
             @Override
             public Object apply(Object o) {
                 return handleError((Throwable) o);

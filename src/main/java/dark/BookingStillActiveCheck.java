@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Check applied after the pickup request: the reloaded value only decides pass or fail, and the
  * booking title goes into the exception.
  */
-final class FoodPickupInteractor$1<T, R> implements Function {
+final class BookingStillActiveCheck<T, R> implements Function {
     final Booking val$booking;
 
     @Override
@@ -23,7 +23,7 @@ final class FoodPickupInteractor$1<T, R> implements Function {
         return !activeBooking.isPresent() ? Single.error((Throwable) new BookingCorruptedException(val$booking.getTitle())) : Single.just(Unit.INSTANCE);
     }
 
-    FoodPickupInteractor$1(Booking booking) {
+    BookingStillActiveCheck(Booking booking) {
         val$booking = booking;
     }
 }
