@@ -75,8 +75,8 @@ public final class FooterViewImpl implements ModuleDetailsView, FooterView {
 
     @Override
     public void setClickListeners(final Function0<Unit> previousPage, final Function0<Unit> nextPage, final Function0<Unit> done) {
-        this.footerBinding.leftButton.setOnClickListener(new FooterViewImpl$1(previousPage));
-        this.footerBinding.rightButton.setOnClickListener(new FooterViewImpl$2(nextPage));
-        this.footerBinding.doneButton.setOnClickListener(new FooterViewImpl$3(done));
+        this.footerBinding.leftButton.setOnClickListener(new PreviousPageClickListener(previousPage));
+        this.footerBinding.rightButton.setOnClickListener(new NextPageClickListener(nextPage));
+        this.footerBinding.doneButton.setOnClickListener(new DoneClickListener(done));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Right button click listener. It runs the next-page callback on each click.
  */
-final class FooterViewImpl$2 implements View.OnClickListener {
+final class NextPageClickListener implements View.OnClickListener {
     final Function0 $nextPage;
 
     @Override
@@ -14,7 +14,7 @@ final class FooterViewImpl$2 implements View.OnClickListener {
         this.$nextPage.invoke();
     }
 
-    FooterViewImpl$2(Function0 nextPage) {
+    NextPageClickListener(Function0 nextPage) {
         this.$nextPage = nextPage;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Done button click listener. It runs the done callback on each click.
  */
-final class FooterViewImpl$3 implements View.OnClickListener {
+final class DoneClickListener implements View.OnClickListener {
     final Function0 $done;
 
     @Override
@@ -14,7 +14,7 @@ final class FooterViewImpl$3 implements View.OnClickListener {
         this.$done.invoke();
     }
 
-    FooterViewImpl$3(Function0 done) {
+    DoneClickListener(Function0 done) {
         this.$done = done;
     }
 }

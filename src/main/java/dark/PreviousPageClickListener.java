@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Left button click listener. It runs the previous-page callback on each click.
  */
-final class FooterViewImpl$1 implements View.OnClickListener {
+final class PreviousPageClickListener implements View.OnClickListener {
     final Function0 $previousPage;
 
     @Override
@@ -14,7 +14,7 @@ final class FooterViewImpl$1 implements View.OnClickListener {
         this.$previousPage.invoke();
     }
 
-    FooterViewImpl$1(Function0 previousPage) {
+    PreviousPageClickListener(Function0 previousPage) {
         this.$previousPage = previousPage;
     }
 }
