@@ -31,12 +31,12 @@ public final class GeofenceChecker implements GeofenceValidator {
 
    @Override
    public Float getPickupDistance(String orderNumber) {
-      return this.getDistanceFromCurrent((LatLng)this.orderRepository.getBooking(orderNumber).map((Function1)GeofenceChecker$DestinationSelector.INSTANCE));
+      return this.getDistanceFromCurrent((LatLng)this.orderRepository.getBooking(orderNumber).map((Function1)DestinationSelector.INSTANCE));
    }
 
    @Override
    public Float getDropoffDistance(String orderNumber) {
-      return this.getDistanceFromCurrent((LatLng)this.orderRepository.getBooking(orderNumber).map((Function1)GeofenceChecker$OriginSelector.INSTANCE));
+      return this.getDistanceFromCurrent((LatLng)this.orderRepository.getBooking(orderNumber).map((Function1)OriginSelector.INSTANCE));
    }
 
    private final boolean isActionAllowed(String orderNumber, GeofenceType type) {
@@ -68,13 +68,13 @@ public final class GeofenceChecker implements GeofenceValidator {
       switch(type) {
       case PICKUP: {
          distance = this.getPickupDistance(orderNumber);
-         Integer serviceType = (Integer)this.orderRepository.getBooking(orderNumber).map((Function1)GeofenceChecker$PickupServiceTypeSelector.INSTANCE);
+         Integer serviceType = (Integer)this.orderRepository.getBooking(orderNumber).map((Function1)PickupServiceTypeSelector.INSTANCE);
          threshold = this.getPickupThreshold(serviceType != null ? serviceType.intValue() : this.defaultRadius);
          break;
       }
       case DROPOFF: {
          distance = this.getDropoffDistance(orderNumber);
-         Integer serviceType = (Integer)this.orderRepository.getBooking(orderNumber).map((Function1)GeofenceChecker$DropoffServiceTypeSelector.INSTANCE);
+         Integer serviceType = (Integer)this.orderRepository.getBooking(orderNumber).map((Function1)DropoffServiceTypeSelector.INSTANCE);
          threshold = this.getDropoffThreshold(serviceType != null ? serviceType.intValue() : this.defaultRadius);
          break;
       }

@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GeofenceChecker$DestinationSelector extends Lambda implements Function1 {
-   public static final GeofenceChecker$DestinationSelector INSTANCE = new GeofenceChecker$DestinationSelector();
+final class DestinationSelector extends Lambda implements Function1 {
+   public static final DestinationSelector INSTANCE = new DestinationSelector();
 
    @Override
    public Object invoke(Object booking) {
@@ -16,7 +16,7 @@ final class GeofenceChecker$DestinationSelector extends Lambda implements Functi
       return booking.getDestination();
    }
 
-   GeofenceChecker$DestinationSelector() {
+   DestinationSelector() {
       super(1);
    }
 }

@@ -4,8 +4,8 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GeofenceChecker$OriginSelector extends Lambda implements Function1 {
-   public static final GeofenceChecker$OriginSelector INSTANCE = new GeofenceChecker$OriginSelector();
+final class OriginSelector extends Lambda implements Function1 {
+   public static final OriginSelector INSTANCE = new OriginSelector();
 
    @Override
    public Object invoke(Object booking) {
@@ -16,7 +16,7 @@ final class GeofenceChecker$OriginSelector extends Lambda implements Function1 {
       return booking.getOrigin();
    }
 
-   GeofenceChecker$OriginSelector() {
+   OriginSelector() {
       super(1);
    }
 }

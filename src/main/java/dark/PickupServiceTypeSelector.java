@@ -3,8 +3,8 @@ package dark;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GeofenceChecker$PickupServiceTypeSelector extends Lambda implements Function1 {
-   public static final GeofenceChecker$PickupServiceTypeSelector INSTANCE = new GeofenceChecker$PickupServiceTypeSelector();
+final class PickupServiceTypeSelector extends Lambda implements Function1 {
+   public static final PickupServiceTypeSelector INSTANCE = new PickupServiceTypeSelector();
 
    @Override
    public Object invoke(Object booking) {
@@ -15,7 +15,7 @@ final class GeofenceChecker$PickupServiceTypeSelector extends Lambda implements 
       return booking.getServiceType();
    }
 
-   GeofenceChecker$PickupServiceTypeSelector() {
+   PickupServiceTypeSelector() {
       super(1);
    }
 }

@@ -3,8 +3,8 @@ package dark;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GeofenceChecker$DropoffServiceTypeSelector extends Lambda implements Function1 {
-   public static final GeofenceChecker$DropoffServiceTypeSelector INSTANCE = new GeofenceChecker$DropoffServiceTypeSelector();
+final class DropoffServiceTypeSelector extends Lambda implements Function1 {
+   public static final DropoffServiceTypeSelector INSTANCE = new DropoffServiceTypeSelector();
 
    @Override
    public Object invoke(Object booking) {
@@ -15,7 +15,7 @@ final class GeofenceChecker$DropoffServiceTypeSelector extends Lambda implements
       return booking.getServiceType();
    }
 
-   GeofenceChecker$DropoffServiceTypeSelector() {
+   DropoffServiceTypeSelector() {
       super(1);
    }
 }
