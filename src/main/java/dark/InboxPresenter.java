@@ -82,7 +82,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
           view.insertAll(list);
         }
       }
-    }, new FunctionConsumer2(InboxPresenter$LoadErrorLogger.INSTANCE));
+    }, new FunctionConsumer2(InboxLoadErrorLogger.INSTANCE));
   }
 
   private final void syncInbox() {
@@ -99,7 +99,7 @@ public final class InboxPresenter extends BasePresenter5<InAppMessageDao> {
       Intrinsics.checkExpressionValueIsNotNull(completable, "inboxUseCase.messageRead…bserveOn(Schedulers.io())");
       Object proxy = completable.as((CompletableConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
-      ((CompletableSubscribeProxy) proxy).subscribe(InboxPresenter$EmptyAction.INSTANCE, new FunctionConsumer2(InboxPresenter$ReadErrorLogger.INSTANCE));
+      ((CompletableSubscribeProxy) proxy).subscribe(InboxEmptyAction.INSTANCE, new FunctionConsumer2(InboxReadErrorLogger.INSTANCE));
     }
     InboxAnalytics inboxAnalytics = this.analytics;
     String id = inAppMessage.getId();

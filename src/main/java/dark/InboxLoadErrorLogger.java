@@ -10,10 +10,10 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to ErrorReporter2.e, used for load failures in loadMessages. The name, owner
  * and signature describe that target.
  */
-final class InboxPresenter$LoadErrorLogger extends FunctionReference implements Function1 {
-  public static final InboxPresenter$LoadErrorLogger INSTANCE = new InboxPresenter$LoadErrorLogger();
+final class InboxLoadErrorLogger extends FunctionReference implements Function1 {
+  public static final InboxLoadErrorLogger INSTANCE = new InboxLoadErrorLogger();
 
-  InboxPresenter$LoadErrorLogger() {
+  InboxLoadErrorLogger() {
     super(1);
   }
 

@@ -5,8 +5,8 @@ import io.reactivex.functions.Action;
 /**
  * Shared no-op completion handler for the read marking in onMessageSelected.
  */
-final class InboxPresenter$EmptyAction implements Action {
-  public static final InboxPresenter$EmptyAction INSTANCE = new InboxPresenter$EmptyAction();
+final class InboxEmptyAction implements Action {
+  public static final InboxEmptyAction INSTANCE = new InboxEmptyAction();
 
   @Override
   public final void run() {

@@ -10,10 +10,10 @@ import kotlin.reflect.KDeclarationContainer;
  * Function reference to ErrorReporter2.e, used for read failures in onMessageSelected. The name,
  * owner and signature describe that target.
  */
-final class InboxPresenter$ReadErrorLogger extends FunctionReference implements Function1 {
-  public static final InboxPresenter$ReadErrorLogger INSTANCE = new InboxPresenter$ReadErrorLogger();
+final class InboxReadErrorLogger extends FunctionReference implements Function1 {
+  public static final InboxReadErrorLogger INSTANCE = new InboxReadErrorLogger();
 
-  InboxPresenter$ReadErrorLogger() {
+  InboxReadErrorLogger() {
     super(1);
   }
 
