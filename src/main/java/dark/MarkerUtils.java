@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class MarkerUtils {
     /**
-     * Bit 0 of the mask means the callback was omitted; in that case the no-op MarkerUtils$1 is
+     * Bit 0 of the mask means the callback was omitted; in that case the no-op NoOpMarkerCallback is
      * used.
      */
     public static /* synthetic */ void animateMarker$default(Marker marker, Function1 function1, int i, Object obj) {
         if ((i & 1) != 0) {
-            function1 = MarkerUtils$1.INSTANCE;
+            function1 = NoOpMarkerCallback.INSTANCE;
         }
         animateMarker(marker, function1);
     }

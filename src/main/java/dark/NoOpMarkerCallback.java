@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared default callback. It ignores the marker and returns Unit.
  */
-final class MarkerUtils$1 extends Lambda implements Function1 {
-    public static final MarkerUtils$1 INSTANCE = new MarkerUtils$1();
+final class NoOpMarkerCallback extends Lambda implements Function1 {
+    public static final NoOpMarkerCallback INSTANCE = new NoOpMarkerCallback();
 
-    MarkerUtils$1() {
+    NoOpMarkerCallback() {
         super(1);
     }
 
