@@ -29,7 +29,7 @@ public final class OtpRepository {
     public final Single<OtpState> requestOtp(String clientSecret, String clientId) {
         // The signature takes clientSecret before clientId, but the request is built with clientId
         // before clientSecret. Keep that order if either side changes.
-        Single single = otpApi.requestLogin(new GoIdLoginOtpRequest(countryCode, phoneNumber, clientId, clientSecret)).map(OtpRepository$1.INSTANCE).subscribeOn(schedulerProvider.createPrimary()).observeOn(schedulerProvider.ui());
+        Single single = otpApi.requestLogin(new GoIdLoginOtpRequest(countryCode, phoneNumber, clientId, clientSecret)).map(OtpRequestedMapper.INSTANCE).subscribeOn(schedulerProvider.createPrimary()).observeOn(schedulerProvider.ui());
         // A null result throws here with this message.
         Intrinsics.checkNotNullExpressionValue(single, "otpApi\n                .\u2026n(schedulerProvider.ui())");
 
@@ -42,7 +42,7 @@ public final class OtpRepository {
         ValidateOtpRequest2 request = new ValidateOtpRequest2(countryCode, phoneNumber, LoginType.OTP.toString(), AppTypeResolver.INSTANCE.getAppTypeKeys("car"), new ValidateOtpData2(otp, otpToken));
         // The network call subscribes on the primary scheduler and delivers results on the UI
         // scheduler.
-        Single single = otpApi.validateOtp(request).map(OtpRepository$2.INSTANCE).subscribeOn(schedulerProvider.createPrimary()).observeOn(schedulerProvider.ui());
+        Single single = otpApi.validateOtp(request).map(OtpValidatedMapper.INSTANCE).subscribeOn(schedulerProvider.createPrimary()).observeOn(schedulerProvider.ui());
         Intrinsics.checkNotNullExpressionValue(single, "otpApi.validateOtp(reque\u2026n(schedulerProvider.ui())");
 
         return single;

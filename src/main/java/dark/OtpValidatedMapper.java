@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps a token response to AuthResult.Success.
  */
-final class OtpRepository$2<T, R> implements Function<T, R> {
+final class OtpValidatedMapper<T, R> implements Function<T, R> {
 
-    public static final OtpRepository$2 INSTANCE = new OtpRepository$2<>();
+    public static final OtpValidatedMapper INSTANCE = new OtpValidatedMapper<>();
 
     public final AuthResult.Success toOtpValidated(ValidateOtpResponse response) {
         String accessToken = response.getAccessToken();

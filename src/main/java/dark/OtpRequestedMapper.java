@@ -5,9 +5,9 @@ import io.reactivex.functions.Function;
 /**
  * Maps a login request response to OtpRequested carrying its data object.
  */
-final class OtpRepository$1<T, R> implements Function<T, R> {
+final class OtpRequestedMapper<T, R> implements Function<T, R> {
 
-    public static final OtpRepository$1 INSTANCE = new OtpRepository$1<>();
+    public static final OtpRequestedMapper INSTANCE = new OtpRequestedMapper<>();
 
     /**
      * Any response is mapped to OtpRequested. This mapper never produces the failure states.
