@@ -80,7 +80,7 @@ public final class PickupCardController {
     public static void hideDefault$default(PickupCardController pickupCardController, Function0 function0, int i, Object obj) {
         // Bit 0 of the mask means no callback was given.
         if ((i & 1) != 0) {
-            function0 = PickupCardController$hideDefault$1.INSTANCE;
+            function0 = NoOpHideCallback.INSTANCE;
         }
         pickupCardController.hide(function0);
     }

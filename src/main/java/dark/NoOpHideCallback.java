@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback used when hide is called without one.
  */
-final class PickupCardController$hideDefault$1 extends Lambda implements Function0 {
-    public static final PickupCardController$hideDefault$1 INSTANCE = new PickupCardController$hideDefault$1();
+final class NoOpHideCallback extends Lambda implements Function0 {
+    public static final NoOpHideCallback INSTANCE = new NoOpHideCallback();
 
     @Override
     public Object invoke() {
         return Unit.INSTANCE;
     }
 
-    PickupCardController$hideDefault$1() {
+    NoOpHideCallback() {
         super(0);
     }
 }
