@@ -16,7 +16,7 @@ public final class RetryHelperKt {
             scheduler = Schedulers.io();
             Intrinsics.checkExpressionValueIsNotNull(scheduler, "Schedulers.io()");
         }
-        return retry($receiver, attempts, delay, scheduler, (mask & 8) != 0 ? (Function1) RetryHelperKt$1.INSTANCE : retryLogic);
+        return retry($receiver, attempts, delay, scheduler, (mask & 8) != 0 ? (Function1) RetryEveryErrorPredicate.INSTANCE : retryLogic);
     }
 
     public static final <T> Single<T> retry(Single<T> $receiver, long attempts, long delay, Scheduler scheduler, Function1<? super Throwable, Boolean> retryLogic) {

@@ -3,10 +3,10 @@ package dark;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class RetryHelperKt$1 extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
-    public static final RetryHelperKt$1 INSTANCE = new RetryHelperKt$1();
+final class RetryEveryErrorPredicate extends Lambda<Boolean> implements Function1<Throwable, Boolean> {
+    public static final RetryEveryErrorPredicate INSTANCE = new RetryEveryErrorPredicate();
 
-    RetryHelperKt$1() {
+    RetryEveryErrorPredicate() {
         super(1);
     }
 
