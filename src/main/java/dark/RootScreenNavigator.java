@@ -238,12 +238,12 @@ public final class RootScreenNavigator {
                2, null);
       }
       // 2131364559 is the container view that hosts the root screens
-      Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);
+      Function0<Unit> onAttached = (Function0) new AddRootScreenAction(this, 2131364559, fragment);
       Fragment current = (Fragment) getFragmentRef(this).get();
       if ((current != null ? 27 : 33) != 33) {
          Preconditions.checkNotNull(current, "");
          if (current.isAdded() && current instanceof BaseView2) {
-            ((BaseView2) current).runWhenReady((Function0) new RootScreenNavigator$1(onAttached));
+            ((BaseView2) current).runWhenReady((Function0) new OpenScreenAttachCallback(onAttached));
          } else {
             onAttached.invoke();
          }
@@ -286,7 +286,7 @@ public final class RootScreenNavigator {
                MapsKt.mutableMapOf(TuplesKt.to("Current Screen", currentScreen), TuplesKt.to("Attaching Screen", attachingScreen)), null, 4,
                null), null, 2, null);
       }
-      Function0<Unit> onAttached = (Function0) new RootScreenNavigator$2(this, 2131364559, fragment);
+      Function0<Unit> onAttached = (Function0) new AddRootScreenAction(this, 2131364559, fragment);
       Fragment current = (Fragment) getFragmentRef(this).get();
       if ((current == null ? 72 : presentMarker) != 72) {
          Preconditions.checkNotNull(current, "");
@@ -307,7 +307,7 @@ public final class RootScreenNavigator {
                } else if (!(current instanceof BaseView2)) {
                   break checkReady;
                }
-               ((BaseView2) current).runWhenReady((Function0) new RootScreenNavigator$3(onAttached));
+               ((BaseView2) current).runWhenReady((Function0) new InitialScreenAttachCallback(onAttached));
                return;
             }
          }

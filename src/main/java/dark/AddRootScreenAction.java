@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RootScreenNavigator$2 extends Lambda implements Function0 {
+public final class AddRootScreenAction extends Lambda implements Function0 {
    final RootScreenNavigator this$0;
    final int $containerId;
    final Fragment $fragment;
 
-   public RootScreenNavigator$2(RootScreenNavigator navigator, int containerId, Fragment fragment) {
+   public AddRootScreenAction(RootScreenNavigator navigator, int containerId, Fragment fragment) {
       super(0);
       this.this$0 = navigator;
       this.$containerId = containerId;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RootScreenNavigator$3 extends Lambda implements Function0 {
+public final class OpenScreenAttachCallback extends Lambda implements Function0 {
    final Function0 $onAttached;
 
-   public RootScreenNavigator$3(Function0 onAttached) {
+   public OpenScreenAttachCallback(Function0 onAttached) {
       super(0);
       this.$onAttached = onAttached;
    }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class RootScreenNavigator$1 extends Lambda implements Function0 {
+public final class InitialScreenAttachCallback extends Lambda implements Function0 {
    final Function0 $onAttached;
 
-   public RootScreenNavigator$1(Function0 onAttached) {
+   public InitialScreenAttachCallback(Function0 onAttached) {
       super(0);
       this.$onAttached = onAttached;
    }
