@@ -56,7 +56,7 @@ public final class JsonFormValidator {
     private final List<ValidationError> collectErrors(List<? extends Validation> validations, boolean firstErrorOnly) {
         // Passing rules give null and are dropped. The sequence is lazy, so with firstErrorOnly
         // getError runs only until the first error.
-        Sequence errorSequence = SequencesKt.filterNotNull(SequencesKt.mapIndexed(CollectionsKt.asSequence(validations), Validator2$collectErrors$$inlined$map$1.INSTANCE));
+        Sequence errorSequence = SequencesKt.filterNotNull(SequencesKt.mapIndexed(CollectionsKt.asSequence(validations), ValidationErrorMapper.INSTANCE));
         if (firstErrorOnly) {
             ValidationError validationError = (ValidationError) SequencesKt.firstOrNull(errorSequence);
             if (validationError != null) {

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps each validation to its getError result and ignores the index.
  */
-final class Validator2$collectErrors$$inlined$map$1 extends Lambda implements Function2 {
-    public static final Validator2$collectErrors$$inlined$map$1 INSTANCE = new Validator2$collectErrors$$inlined$map$1();
+final class ValidationErrorMapper extends Lambda implements Function2 {
+    public static final ValidationErrorMapper INSTANCE = new ValidationErrorMapper();
 
     @Override
     public Object invoke(Object index, Object validation) {
@@ -19,7 +19,7 @@ final class Validator2$collectErrors$$inlined$map$1 extends Lambda implements Fu
         return validation.getError();
     }
 
-    Validator2$collectErrors$$inlined$map$1() {
+    ValidationErrorMapper() {
         super(2);
     }
 }
