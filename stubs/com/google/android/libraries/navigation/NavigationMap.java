@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.libraries.navigation.NavigationMap, whose library the registry doesn't serve: the interface that
-// the first commit's NavigationMapImpl implements.
+// NavigationMapImpl implements.
 package com.google.android.libraries.navigation;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.libraries.navigation.Projection, whose library the registry doesn't serve: the interface that the
-// first commit's ScreenProjection implements.
+// app's ScreenProjection implements.
 package com.google.android.libraries.navigation;
 
 import android.graphics.Point;

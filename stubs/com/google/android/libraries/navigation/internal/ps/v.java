@@ -1,5 +1,5 @@
 // Stand-in for the Navigation SDK's internal.ps.v, whose library the registry doesn't serve: made from a context by
-// the first commit's to.i, which calls none of its members.
+// to.i, which calls none of its members.
 package com.google.android.libraries.navigation.internal.ps;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation SDK's internal.to.c, whose library the registry doesn't serve: only its nested type b,
-// which the first commit's to.i implements, is called for.
+// which to.i implements, is called for.
 package com.google.android.libraries.navigation.internal.to;
 
 public final class c {

@@ -1,5 +1,5 @@
 // Stand-in for the Navigation SDK's internal.wr.b, whose library the registry doesn't serve: the exceptions that each
-// throwable suppressed, kept by the throwable's identity (the first commit's wr.e) for as long as it lives.
+// throwable suppressed, kept by the throwable's identity (wr.e) for as long as it lives.
 package com.google.android.libraries.navigation.internal.wr;
 
 import java.lang.ref.Reference;

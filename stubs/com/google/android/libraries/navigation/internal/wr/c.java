@@ -1,5 +1,5 @@
 // Stand-in for the Navigation SDK's internal.wr.c, whose library the registry doesn't serve: the way suppressed
-// exceptions are kept and printed, which the first commit's wr.d implements.
+// exceptions are kept and printed, which wr.d implements.
 package com.google.android.libraries.navigation.internal.wr;
 
 import java.io.PrintStream;
