@@ -252,7 +252,7 @@ open class CardFlipper(
         }
     }
 
-    // The animations by name: the numbers the first commit gives are another resource table's,
+    // The animations by name: the numbers the code was written with are another resource table's,
     // where its anim type comes first (in this build's table that type is attr).
     private fun setForwardAnimations(context: Context) {
         contentFlipper.setInAnimation(context, R.anim.ulysses_slide_in_from_right)

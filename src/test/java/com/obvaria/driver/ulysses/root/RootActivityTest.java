@@ -169,7 +169,7 @@ public class RootActivityTest {
         shadowOf(getMainLooper()).idle();
         assertNotNull(chat.getPresenter());
 
-        // The chat's "Order details" opens the order detail sheet (the first commit's binding of
+        // The chat's "Order details" opens the order detail sheet (the app's binding of
         // its layout) over the chat, on the frames drawn, with the stored order; Back closes it and
         // stays on the chat.
         new DatabaseModule().provideOrderDetailDao(root).insertOrReplaceInTx(new OrderDetailRecord("order-1", "Blok M", "-6.2", "106.8",
