@@ -47,7 +47,7 @@ public abstract class ConversationsDatabase extends RoomDatabase {
     public final synchronized ConversationsDatabase getConversationsDatabase(Context context) {
       if (ConversationsDatabase.INSTANCE == null) {
         ConversationsDatabase.INSTANCE =
-            (ConversationsDatabase) Room.databaseBuilder(context.getApplicationContext(),
+            Room.databaseBuilder(context.getApplicationContext(),
                     ConversationsDatabase.class,
                     "conversations-database")
                 .allowMainThreadQueries()

@@ -320,7 +320,7 @@ public class CompletePendingShipmentActivity extends BaseDriverActivity implemen
         // checked row back.
         CharSequence[] items = new CharSequence[dialogOptions.size()];
         for (int i = 0; i < dialogOptions.size(); i++) {
-            items[i] = ((Resolution) dialogOptions.get(i)).getDisplayText();
+            items[i] = dialogOptions.get(i).getDisplayText();
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131951632);

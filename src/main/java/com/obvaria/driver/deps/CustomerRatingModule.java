@@ -36,7 +36,7 @@ public final class CustomerRatingModule {
         // without creating them. The conversations repository goes both into the retry policy and
         // into the repository itself.
         return new CustomerRatingRepository(
-                (RatingApi) NetworkFactory.createService$default(client, null, null, RatingApi.class, 3, null),
+                NetworkFactory.createService$default(client, null, null, RatingApi.class, 3, null),
                 new CustomerRatingRetryPolicy(conversationsRepository),
                 conversationsRepository, analyticsManagerLazy, tripAdviceStoreLazy,
                 currentBookingInfoRepository, inputTypeProvider

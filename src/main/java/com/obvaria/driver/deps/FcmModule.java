@@ -23,7 +23,7 @@ public final class FcmModule {
     public final FcmRepository provideFcmService(NetworkFactory networkFactory, FcmTokenStore fcmTokenStorage, Clock clock) {
         // The trailing 3 is a bit mask (binary 11) marking the first two arguments as defaulted,
         // so the two nulls are not used as values.
-        DriverService driverService = (DriverService) NetworkFactory.createService$default(networkFactory, null, null, DriverService.class, 3, null);
+        DriverService driverService = NetworkFactory.createService$default(networkFactory, null, null, DriverService.class, 3, null);
         // FirebaseInstanceId.getInstance() needs the default FirebaseApp to be initialised before
         // this provider runs, or it throws IllegalStateException.
         FirebaseInstanceId instanceId = FirebaseInstanceId.getInstance();

@@ -29,7 +29,7 @@ public final class ReceiptUploadModule {
         // The mask 3 sets bits 0 and 1, so createService uses its defaults for the first two
         // parameters and ignores the two leading nulls. The repository also receives only one
         // label string from LocalizedStrings, not the whole object.
-        return new ReceiptPhotoRepositoryImpl(authenticator, foodPhotoCompressor, errorHandler, localizedStrings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
+        return new ReceiptPhotoRepositoryImpl(authenticator, foodPhotoCompressor, errorHandler, localizedStrings.getLabel10(), NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
     }
 
     public final ReceiptUploadExecutor provideReceiptUploadExecutor(ReceiptPhotoRepository repository) {

@@ -31,7 +31,7 @@ public final class TraceModule {
     public final TelemetryUploader provideTelemetryUploader(NetworkFactory networkFactory, CompositeAnalyticsTracker analyticsTracker, ConversationViewModel conversationViewModel, NetworkChecker networkChecker) {
         // The mask 3 makes createService use its defaults for the first two parameters, so the
         // leading nulls are ignored, as in ReceiptUploadModule.
-        return new TelemetryUploader((TraceUploadApi) NetworkFactory.createService$default(networkFactory, null, null, TraceUploadApi.class, 3, null), analyticsTracker, conversationViewModel, networkChecker);
+        return new TelemetryUploader(NetworkFactory.createService$default(networkFactory, null, null, TraceUploadApi.class, 3, null), analyticsTracker, conversationViewModel, networkChecker);
     }
 
     /**

@@ -585,7 +585,7 @@ public class DropOffActivity extends BaseBookingActivity implements OnMapReadyCa
     private void requestLocationPermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             Snackbar.make(layoutCardView, R.string.map_permission_rationale, -2)
-                    .setAction((int) R.string.ok, new View.OnClickListener() {
+                    .setAction(R.string.ok, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             ActivityCompat.requestPermissions(DropOffActivity.this,

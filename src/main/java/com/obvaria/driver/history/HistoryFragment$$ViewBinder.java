@@ -21,9 +21,9 @@ public class HistoryFragment$$ViewBinder<T extends HistoryFragment> implements V
   public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
     HistoryFragment fragment = (HistoryFragment) target;
     FragmentUnbinder unbinder = new FragmentUnbinder<>(fragment);
-    (unbinder.orderHistoryButton = (View) finder.findRequiredView(source, R.id.history_fragment_order_history_button, "method 'onClick'"))
+    (unbinder.orderHistoryButton = finder.findRequiredView(source, R.id.history_fragment_order_history_button, "method 'onClick'"))
         .setOnClickListener(new OrderHistoryClickListener(this, fragment));
-    (unbinder.evaluationRatingButton = (View) finder.findRequiredView(source, R.id.history_fragment_evaluation_rating_button, "method 'onClick'"))
+    (unbinder.evaluationRatingButton = finder.findRequiredView(source, R.id.history_fragment_evaluation_rating_button, "method 'onClick'"))
         .setOnClickListener(new EvaluationRatingClickListener(this, fragment));
     return unbinder;
   }

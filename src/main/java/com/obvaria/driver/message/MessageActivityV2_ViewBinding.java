@@ -22,12 +22,12 @@ public class MessageActivityV2_ViewBinding implements Unbinder {
 
     public MessageActivityV2_ViewBinding(MessageActivityV2 messageActivityV2, View view) {
         this.target = messageActivityV2;
-        messageActivityV2.toolbarTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        messageActivityV2.toolbar = (AppToolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
-        messageActivityV2.progressbarLayout = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
-        messageActivityV2.recyclerviewMessage = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.recyclerview_message, "field 'recyclerviewMessage'", RecyclerView.class);
-        messageActivityV2.textEmptyMessage = (TextView) Utils.findRequiredViewAsType(view, R.id.text_empty_message, "field 'textEmptyMessage'", TextView.class);
-        messageActivityV2.emptyMessageContainer = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
+        messageActivityV2.toolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        messageActivityV2.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+        messageActivityV2.progressbarLayout = Utils.findRequiredViewAsType(view, R.id.progressbar_layout, "field 'progressbarLayout'", RelativeLayout.class);
+        messageActivityV2.recyclerviewMessage = Utils.findRequiredViewAsType(view, R.id.recyclerview_message, "field 'recyclerviewMessage'", RecyclerView.class);
+        messageActivityV2.textEmptyMessage = Utils.findRequiredViewAsType(view, R.id.text_empty_message, "field 'textEmptyMessage'", TextView.class);
+        messageActivityV2.emptyMessageContainer = Utils.findRequiredViewAsType(view, R.id.empty_message_container, "field 'emptyMessageContainer'", RelativeLayout.class);
     }
 
     /**

@@ -125,7 +125,7 @@ public class MessageDetailActivity extends BaseDriverActivity implements InboxVi
             public void onPageSelected(int i) {
                 // Reads the messages field that showMessages replaced, so index i follows the list
                 // given to the adapter.
-                MessageDetailActivity.this.onMessagePageSelected((InAppMessage) MessageDetailActivity.this.messages.get(i));
+                MessageDetailActivity.this.onMessagePageSelected(MessageDetailActivity.this.messages.get(i));
             }
         });
     }

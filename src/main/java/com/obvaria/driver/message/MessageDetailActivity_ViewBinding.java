@@ -19,9 +19,9 @@ public class MessageDetailActivity_ViewBinding implements Unbinder {
 
     public MessageDetailActivity_ViewBinding(MessageDetailActivity messageDetailActivity, View view) {
         this.target = messageDetailActivity;
-        messageDetailActivity.toolbarTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-        messageDetailActivity.toolbar = (AppToolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
-        messageDetailActivity.messageContainerViewPager = (ViewPager) Utils.findRequiredViewAsType(view, R.id.messageContainerViewPager, "field 'messageContainerViewPager'", ViewPager.class);
+        messageDetailActivity.toolbarTitle = Utils.findRequiredViewAsType(view, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+        messageDetailActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", AppToolbar.class);
+        messageDetailActivity.messageContainerViewPager = Utils.findRequiredViewAsType(view, R.id.messageContainerViewPager, "field 'messageContainerViewPager'", ViewPager.class);
     }
 
     /**

@@ -24,25 +24,25 @@ public class ReadyBookingFragment$$ViewBinder<T extends ReadyBookingFragment> im
     public final Unbinder bind(ViewFinder finder, Object target, KeyEvent.Callback source) {
         ReadyBookingFragment fragment = (ReadyBookingFragment) target;
         FragmentUnbinder unbinder = new FragmentUnbinder<>(fragment);
-        fragment.textPickupAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_pickup_address, "field 'textPickupAddress'");
-        fragment.textDropoffAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_dropoff_address, "field 'textDropoffAddress'");
-        fragment.textDistance = (TextView) (View) finder.findRequiredView(source, R.id.text_distance, "field 'textDistance'");
-        fragment.textEstimatedPrice = (TextView) (View) finder.findRequiredView(source, R.id.text_estimated_price, "field 'textEstimatedPrice'");
-        fragment.timerProgress = (ProgressBar) (View) finder.findRequiredView(source, R.id.timer_progress, "field 'timerProgress'");
-        fragment.textProgress = (TextView) (View) finder.findRequiredView(source, R.id.text_progress, "field 'textProgress'");
-        fragment.textShopAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_shop_address, "field 'textShopAddress'");
-        fragment.textDestinationAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_destination_address, "field 'textDestinationAddress'");
-        fragment.textCustomerAddress = (TextView) (View) finder.findRequiredView(source, R.id.text_customer_address, "field 'textCustomerAddress'");
-        fragment.textEstimate = (TextView) (View) finder.findRequiredView(source, R.id.text_estimate, "field 'textEstimate'");
-        fragment.textRewardPoint = (TextView) (View) finder.findRequiredView(source, R.id.text_rewardpoint, "field 'textRewardPoint'");
-        fragment.layoutTransport = (RelativeLayout) (View) finder.findRequiredView(source, R.id.layout_transport, "field 'layoutTransport'");
+        fragment.textPickupAddress = (TextView) finder.findRequiredView(source, R.id.text_pickup_address, "field 'textPickupAddress'");
+        fragment.textDropoffAddress = (TextView) finder.findRequiredView(source, R.id.text_dropoff_address, "field 'textDropoffAddress'");
+        fragment.textDistance = (TextView) finder.findRequiredView(source, R.id.text_distance, "field 'textDistance'");
+        fragment.textEstimatedPrice = (TextView) finder.findRequiredView(source, R.id.text_estimated_price, "field 'textEstimatedPrice'");
+        fragment.timerProgress = (ProgressBar) finder.findRequiredView(source, R.id.timer_progress, "field 'timerProgress'");
+        fragment.textProgress = (TextView) finder.findRequiredView(source, R.id.text_progress, "field 'textProgress'");
+        fragment.textShopAddress = (TextView) finder.findRequiredView(source, R.id.text_shop_address, "field 'textShopAddress'");
+        fragment.textDestinationAddress = (TextView) finder.findRequiredView(source, R.id.text_destination_address, "field 'textDestinationAddress'");
+        fragment.textCustomerAddress = (TextView) finder.findRequiredView(source, R.id.text_customer_address, "field 'textCustomerAddress'");
+        fragment.textEstimate = (TextView) finder.findRequiredView(source, R.id.text_estimate, "field 'textEstimate'");
+        fragment.textRewardPoint = (TextView) finder.findRequiredView(source, R.id.text_rewardpoint, "field 'textRewardPoint'");
+        fragment.layoutTransport = (RelativeLayout) finder.findRequiredView(source, R.id.layout_transport, "field 'layoutTransport'");
         // layoutShopping is bound to the layout_shopping_h id.
-        fragment.layoutShopping = (RelativeLayout) (View) finder.findRequiredView(source, R.id.layout_shopping_h, "field 'layoutShopping'");
-        fragment.layoutRewardPointsDetail = (LinearLayout) (View) finder.findRequiredView(source, R.id.layout_rewardpoints_details,
+        fragment.layoutShopping = (RelativeLayout) finder.findRequiredView(source, R.id.layout_shopping_h, "field 'layoutShopping'");
+        fragment.layoutRewardPointsDetail = (LinearLayout) finder.findRequiredView(source, R.id.layout_rewardpoints_details,
                 "field 'layoutRewardPointsDetail'");
         // The accept button is kept on the unbinder, not the fragment, so unbind can detach its
         // click listener. The description names onClickAccept as the handler.
-        unbinder.acceptButton = (View) finder.findRequiredView(source, R.id.submit, "method 'onClickAccept'");
+        unbinder.acceptButton = finder.findRequiredView(source, R.id.submit, "method 'onClickAccept'");
         unbinder.acceptButton.setOnClickListener(new ClickListener(this, fragment));
         return unbinder;
     }

@@ -728,7 +728,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
             // The constructor's action and the positive callback both dismiss the tooltip and
             // reset the scanner.
             final ErrorRetryAction errorRetryAction = new ErrorRetryAction();
-            IllustrationDialog illustrationDialog = new IllustrationDialog((Context) scanQRActivity, string, string2, (Integer) num, string3, (Function0) errorRetryAction);
+            IllustrationDialog illustrationDialog = new IllustrationDialog((Context) scanQRActivity, string, string2, num, string3, (Function0) errorRetryAction);
             final ErrorDismissAction errorDismissAction = new ErrorDismissAction();
             illustrationDialog.setPositiveCallback(errorDismissAction);
             return illustrationDialog;
@@ -1143,7 +1143,7 @@ public final class ScanQRActivity extends BaseActivity<QrScannerPresenter>
         public final void onClick() {
             // The amount screen's content is pushed with its header view, keeping the header and
             // dropping str. Both get() calls return the same instance.
-            ScanQRActivity.access$showTooltip(ScanQRActivity.this, ((AmountInputScreen) ScanQRActivity.this.getAmountComponent().get()).getContentView(), ((AmountInputScreen) ScanQRActivity.this.getAmountComponent().get()).getHeaderView(), null, 4, null);
+            ScanQRActivity.access$showTooltip(ScanQRActivity.this, ScanQRActivity.this.getAmountComponent().get().getContentView(), ScanQRActivity.this.getAmountComponent().get().getHeaderView(), null, 4, null);
             CardStackController currentTooltip = ScanQRActivity.getTooltip(ScanQRActivity.this);
             if (currentTooltip != null) {
                 currentTooltip.show();

@@ -32,9 +32,9 @@ class CheckUserBiometricErrorListener implements Response.ErrorListener {
             // falls back to 5013.
             if (errorDTO !=  null &&
                     errorDTO.getErrors() != null && errorDTO.getErrors().size() > 0) {
-                LogService.error(((RestErrorDTO) errorDTO.getErrors().get(0)).getPrintableMessage());
-                task.listener.onError(((RestErrorDTO) errorDTO.getErrors().get(0)).getCode(),
-                        ((RestErrorDTO) errorDTO.getErrors().get(0)).getPrintableMessage());
+                LogService.error(errorDTO.getErrors().get(0).getPrintableMessage());
+                task.listener.onError(errorDTO.getErrors().get(0).getCode(),
+                        errorDTO.getErrors().get(0).getPrintableMessage());
                 return;
             }
             LogService.error(volleyError);

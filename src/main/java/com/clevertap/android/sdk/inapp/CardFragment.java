@@ -50,7 +50,7 @@ public class CardFragment extends CTInAppBasePartialNativeFragment  {
         // Only the first image is used. The image view is hidden when there are no images or the
         // bitmap fails to load.
         if (!inAppNotification.getMediaList().isEmpty()) {
-            Bitmap bitmap = inAppNotification.getImage((CTInAppNotificationMedia) inAppNotification.getMediaList().get(0));
+            Bitmap bitmap = inAppNotification.getImage(inAppNotification.getMediaList().get(0));
             if (bitmap != null) {
                 imageView.setImageBitmap(bitmap);
             } else {

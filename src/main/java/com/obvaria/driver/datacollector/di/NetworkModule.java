@@ -15,13 +15,13 @@ public final class NetworkModule {
     public final DataCollectorApi provideApiClient(NetworkFactory networkFactory) {
         // The default mask 3 leaves the first two arguments at their defaults, so the default
         // service is used.
-        return (DataCollectorApi) NetworkFactory.createService$default(networkFactory, null, null, DataCollectorApi.class, 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, DataCollectorApi.class, 3, null);
     }
 
     public final PhotoUploadApi provideAwsService(NetworkFactory networkFactory) {
         // The mask 2 leaves only the second argument at its default, and the service is set
         // explicitly to AWS.
-        return (PhotoUploadApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, PhotoUploadApi.class, 2, null);
+        return NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, PhotoUploadApi.class, 2, null);
     }
 
     public final DataCollectorNetworkRepository provideDataCollectorNetwork(DataCollectorApi dataCollectorApi,

@@ -58,6 +58,6 @@ public final class OtpValidationModule {
     public final VerificationCodeApi provideOtpService(NetworkFactory networkFactory) {
         // The mask 3 marks the first two arguments, passed as null here, as taking their default
         // values.
-        return (VerificationCodeApi) NetworkFactory.createService$default(networkFactory, null, null, VerificationCodeApi.class, 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, VerificationCodeApi.class, 3, null);
     }
 }

@@ -99,7 +99,7 @@ public final class CancellationReasonsInjectorModule {
 
     /** The on-hold screen's leg endpoint calls the route service that this network factory makes. */
     public final KilatOnHoldReasonScreenInjector provideKilatOnHoldReasonScreen(NetworkFactory networkFactory, BookingStateRouter bookingStateRouter, LocalBookingRepository bookingRepository, BookingService bookingService, LocationCache locationCache, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider, BookingErrorMapper bookingErrorMapper) {
-        RouteApi routeApi = (RouteApi) NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
+        RouteApi routeApi = NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
         return new KilatOnHoldReasonScreenInjector(new KilatOnHoldReasonScreenInjector.ScreenInjector() {
             public NetworkFactory getBookingRepository() { return networkFactory; }
             public LocationCache getLocationProvider() { return locationCache; }

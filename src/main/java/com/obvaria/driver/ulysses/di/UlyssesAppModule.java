@@ -239,7 +239,7 @@ public final class UlyssesAppModule {
     public final BidRemoteSource provideBidRemoteSource(NetworkFactory networkFactory, ProfileRepository profileRepository) {
         // Mask 3 (binary 11) leaves the first two arguments to their defaults, so only the service
         // class is chosen here. The same holds for the other createService$default calls with 3.
-        BidRemoteSource bidRemoteSource = new BidRemoteSourceImpl((BookingApi2) NetworkFactory.createService$default(networkFactory, null, null, BookingApi2.class, 3, null), profileRepository);
+        BidRemoteSource bidRemoteSource = new BidRemoteSourceImpl(NetworkFactory.createService$default(networkFactory, null, null, BookingApi2.class, 3, null), profileRepository);
         stepCounter = (branchCounter + 77) % 128;
         if (stepCounter % 2 != 0) {
             return bidRemoteSource;
@@ -264,7 +264,7 @@ public final class UlyssesAppModule {
         // Mask 2 (binary 10) leaves only the second argument default, so the explicit
         // NetworkFactory.Service2.PING is used. Location pings therefore go through that service
         // and not the default one.
-        LocationApi instance = (LocationApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.PING, null, LocationApi.class, 2, null);
+        LocationApi instance = NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.PING, null, LocationApi.class, 2, null);
         AppGlobalPreferences preferences = new ClientBuilder(context, "location_ping_preference");
         // The retry rule wraps the same appStateHolder that the repository receives, so both read
         // one status source.
@@ -275,7 +275,7 @@ public final class UlyssesAppModule {
     }
 
     public final PerformanceRepository provideDriverPerformance(Context context, NetworkFactory networkFactory, CompositeAnalyticsTracker deviceInfoPrefs, ConversationViewModel remoteInterface) {
-        PerformanceApi instance = (PerformanceApi) NetworkFactory.createService$default(networkFactory, null, null, PerformanceApi.class, 3, null);
+        PerformanceApi instance = NetworkFactory.createService$default(networkFactory, null, null, PerformanceApi.class, 3, null);
         ClientBuilder performanceSettings = new ClientBuilder(context, "driver_performance_preferences");
         PerformanceRepository performanceRepository = new PerformanceRepository(instance, performanceSettings, deviceInfoPrefs, remoteInterface);
         stepCounter = (branchCounter + 71) % 128;
@@ -303,7 +303,7 @@ public final class UlyssesAppModule {
     @Singleton
     public final SinbinStateHandler providePreferences(Context context, NetworkFactory sinbinPreference, ProfileRepository sinbinLocalSource, SinbinJobScheduler firebaseTrace, CrashReporter alarmManager) {
         // This storage name differs from every other name in this module.
-        SinbinRepository sinbinPreferences = new SinbinRepository(new ClientBuilder(context, "com.obvaria.driver.preferences"), (SinbinApi) NetworkFactory.createService$default(sinbinPreference, null, null, SinbinApi.class, 3, null), alarmManager);
+        SinbinRepository sinbinPreferences = new SinbinRepository(new ClientBuilder(context, "com.obvaria.driver.preferences"), NetworkFactory.createService$default(sinbinPreference, null, null, SinbinApi.class, 3, null), alarmManager);
         SinbinStateHandler sinbinAdapter = new SinbinStateAdapter(sinbinPreferences, sinbinLocalSource, firebaseTrace);
         branchCounter = (stepCounter + 99) % 128;
         int i = branchCounter % 2;
@@ -350,7 +350,7 @@ public final class UlyssesAppModule {
     }
 
     public final LogoutRepository provideSyncWorker(AuthFlowStore userRepository, NetworkFactory networkFactory, DriverStatusController appSender, DriverStatusStore2 appStateHolder, ReferralRepository referralRepository, TipUseCase callTracker, AppResourceProvider resources, DriverSessionRepository preferences) {
-        LogoutApi instance = (LogoutApi) NetworkFactory.createService$default(networkFactory, null, null, LogoutApi.class, 3, null);
+        LogoutApi instance = NetworkFactory.createService$default(networkFactory, null, null, LogoutApi.class, 3, null);
         // The network-facing part is built first because the controller takes it as its first
         // argument.
         SignOutRepository signOutUseCase = new SignOutRepositoryImpl(userRepository, instance, resources);
@@ -369,7 +369,7 @@ public final class UlyssesAppModule {
 
     @Singleton
     public final BookingService provideAccountState(Context context, NetworkFactory networkFactory, LocalBookingRepository profilePrefs) {
-        BookingApi instance = (BookingApi) NetworkFactory.createService$default(networkFactory, null, null, BookingApi.class, 3, null);
+        BookingApi instance = NetworkFactory.createService$default(networkFactory, null, null, BookingApi.class, 3, null);
         // Resources come from the given context, so they follow that context's configuration.
         Resources resources = context.getResources();
         BookingService bookingService = new BookingRepository(instance, resources, profilePrefs);
@@ -403,7 +403,7 @@ public final class UlyssesAppModule {
     }
 
     public final ReferralRepository provideReferral(NetworkFactory networkFactory, ReferralCodeStore referralUsecaseImpl, Context context, VehicleTypeHelper bookingMeta) {
-        ReferralCodeApi referralCodeApi = (ReferralCodeApi) NetworkFactory.createService$default(networkFactory, null, null, ReferralCodeApi.class, 3, null);
+        ReferralCodeApi referralCodeApi = NetworkFactory.createService$default(networkFactory, null, null, ReferralCodeApi.class, 3, null);
         ClientBuilder clientBuilder = new ClientBuilder(context, "preference_referral");
         // A new ReferralCodeRetryPolicy is made on every call. Nothing shares it with other
         // repositories.
@@ -480,7 +480,7 @@ public final class UlyssesAppModule {
 
     @Singleton
     public final VehicleDetailsRepository provideVehicleDetails(Context context, NetworkFactory networkFactory, ProfileRepository networkRepository, CrashReporter crashReporter, CompositeAnalyticsTracker associatedVehicleManagerPreferences, FeatureToggles configurations) {
-        VehicleAssociationApi instance = (VehicleAssociationApi) NetworkFactory.createService$default(networkFactory, null, null, VehicleAssociationApi.class, 3, null);
+        VehicleAssociationApi instance = NetworkFactory.createService$default(networkFactory, null, null, VehicleAssociationApi.class, 3, null);
         // The same context supplies both this storage and the resources below.
         AppGlobalPreferences preferences = new ClientBuilder(context, "pref_vehicle_details");
         AssociatedVehicleManager associatedVehicleManager = new AssociatedVehicleManager(instance, preferences, crashReporter);
@@ -771,9 +771,9 @@ public final class UlyssesAppModule {
         if (branchCounter % 2 != 0) {
             // The two branches differ only in the trailing mask (5 or 3). Which one runs depends
             // on the counter's parity, which in turn depends on which providers ran before.
-            instance = (DriverEventsApi) NetworkFactory.createService$default(networkFactory, null, null, DriverEventsApi.class, 5, null);
+            instance = NetworkFactory.createService$default(networkFactory, null, null, DriverEventsApi.class, 5, null);
         } else {
-            instance = (DriverEventsApi) NetworkFactory.createService$default(networkFactory, null, null, DriverEventsApi.class, 3, null);
+            instance = NetworkFactory.createService$default(networkFactory, null, null, DriverEventsApi.class, 3, null);
         }
         return instance;
     }
@@ -814,7 +814,7 @@ public final class UlyssesAppModule {
         if (branchCounter % 2 != 0) {
             block = new char[5];
             output = new char[data.length * 1];
-            key = (int[]) cipherKey.clone();
+            key = cipherKey.clone();
             index = 1;
         } else {
             block = new char[4];
@@ -823,7 +823,7 @@ public final class UlyssesAppModule {
             output = new char[data.length << 1];
             // The key schedule is copied for each call, so anything transform changes in it during
             // a call never reaches the static cipherKey.
-            key = (int[]) cipherKey.clone();
+            key = cipherKey.clone();
             index = 0;
         }
         while (index < data.length) {

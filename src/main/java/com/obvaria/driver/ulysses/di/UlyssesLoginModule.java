@@ -25,7 +25,7 @@ public final class UlyssesLoginModule {
     public final OtpApi provideGoIdApi(@Named("NoAuthNetworkFactory") NetworkFactory networkFactory) {
         // Mask 2 sets bit 1, so the second argument, passed as null, takes its default; only GO_ID
         // is fixed.
-        return (OtpApi) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.GO_ID, null, OtpApi.class, 2, null);
+        return NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.GO_ID, null, OtpApi.class, 2, null);
     }
 
     public final ResendOtpApi provideNoAuthApi(@Named("NoAuthNetworkFactory") NetworkFactory networkFactory) {

@@ -1911,7 +1911,7 @@ public abstract class DropOffFragment<P extends DropOffFragmentPresenter<? exten
                 DropOffFragment dropOffFragment;
                 if (serviceType == ServiceType.GO_RIDE.getType()) {
                     DropOffFragment ride = (DropOffFragment) (new RideDropOffFragment());
-                    dropOffFragment = (DropOffFragment) ride;
+                    dropOffFragment = ride;
                 } else if (serviceType == ServiceType.GO_CAR.getType()) {
                     dropOffFragment = (DropOffFragment) (new CarDropOffFragment());
                 } else if (serviceType == ServiceType.GO_CAR_BIRD.getType()) {

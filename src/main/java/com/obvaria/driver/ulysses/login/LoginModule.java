@@ -37,7 +37,7 @@ public final class LoginModule {
         NetworkFactory.Service2 serviceEndpoint = NetworkFactory.Service2.GO_ID;
         // Creates the GoIdApi client for the GO_ID endpoint and wraps it, together with the
         // feature toggles, in a LoginRepository.
-        return new LoginRepository((GoIdApi) NetworkFactory.createService$default(networkFactory, serviceEndpoint, null, GoIdApi.class, 2, null), featureToggles);
+        return new LoginRepository(NetworkFactory.createService$default(networkFactory, serviceEndpoint, null, GoIdApi.class, 2, null), featureToggles);
     }
 
     // driverProfilePrefs is requested but not passed on to the session manager.

@@ -83,7 +83,7 @@ public final class FoodRestoPinDependencies implements FoodPooledGoRestoPinScree
      */
     @Override
     public BookingsApi getBookingsApi() {
-        return (BookingsApi) NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override

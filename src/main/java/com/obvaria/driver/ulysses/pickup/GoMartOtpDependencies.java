@@ -125,7 +125,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
      */
     @Override
     public BookingsApi getBookingsApi() {
-        return (BookingsApi) NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class GoMartOtpDependencies implements GoMartOtpScreenInjector.Depe
      */
     @Override
     public GoMartPickupApi getPickupApi2() {
-        return (GoMartPickupApi) NetworkFactory.createService$default(this.networkFactory, null, null, GoMartPickupApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, GoMartPickupApi.class, 3, null);
     }
 
     @Override

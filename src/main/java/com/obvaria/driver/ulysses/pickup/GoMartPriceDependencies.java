@@ -132,7 +132,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
      */
     @Override
     public BookingsApi getBookingsApi() {
-        return (BookingsApi) NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class GoMartPriceDependencies implements GoMartPriceScreenInjector.
      */
     @Override
     public GoMartPickupApi getPickupApi2() {
-        return (GoMartPickupApi) NetworkFactory.createService$default(this.networkFactory, null, null, GoMartPickupApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, GoMartPickupApi.class, 3, null);
     }
 
     @Override

@@ -191,7 +191,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
         // parameters as defaulted, so the two leading nulls are ignored and the factory's own
         // defaults apply. The trailing null is the unused marker argument. A mask of 1 would leave
         // the second null to be passed as a real value.
-        return (BookingsApi) NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
      */
     @Override
     public ArrivalsApi getArrivalsApi() {
-        return (ArrivalsApi) NetworkFactory.createService$default(this.networkFactory, null, null, ArrivalsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, ArrivalsApi.class, 3, null);
     }
 
     @Override
@@ -294,7 +294,7 @@ public final class PickupScreenDependencies implements RidePickupDependencies {
      */
     @Override
     public DriverArrivedApi getDriverArrivedApi() {
-        return (DriverArrivedApi) NetworkFactory.createService$default(this.networkFactory, null, null, DriverArrivedApi.class, 3, null);
+        return NetworkFactory.createService$default(this.networkFactory, null, null, DriverArrivedApi.class, 3, null);
     }
 
     @Override

@@ -235,7 +235,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
     @Override
     public BookingsApi getBookingsApi() {
         // mask 3: the first two arguments take their default values
-        return (BookingsApi) NetworkFactory.createService$default(networkFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, BookingsApi.class, 3, null);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
      */
     @Override
     public RouteApi getEndpoint() {
-        return (RouteApi) NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
     }
 
     @Override
@@ -278,7 +278,7 @@ public final class PickupScreenDependencies2 implements LegEndpointProvider {
      */
     @Override
     public DriverArrivedApi getDriverArrivedApi() {
-        return (DriverArrivedApi) NetworkFactory.createService$default(networkFactory, null, null, DriverArrivedApi.class, 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, DriverArrivedApi.class, 3, null);
     }
 
     @Override

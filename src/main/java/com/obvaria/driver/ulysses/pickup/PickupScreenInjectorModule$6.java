@@ -303,7 +303,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
     @Override
     public BookingsApi getBookingsApi() {
         // Mask 3: the first two arguments take their default values.
-        return (BookingsApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
     }
 
     /**
@@ -313,7 +313,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      */
     @Override
     public GoMartPickupApi pickupApi2() {
-        return (GoMartPickupApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, GoMartPickupApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, GoMartPickupApi.class, 3, null);
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class PickupScreenInjectorModule$6 implements GoMartPickupDependenc
      */
     @Override
     public DriverArrivedApi getDriverArrivedApi() {
-        return (DriverArrivedApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, DriverArrivedApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, DriverArrivedApi.class, 3, null);
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class PickupScreenInjectorModule$7 implements GoRestoPinScreenInjec
     @Override
     public BookingsApi getContext() {
         // Mask 3: the first two arguments take their default values.
-        return (BookingsApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
     }
 
     @Override

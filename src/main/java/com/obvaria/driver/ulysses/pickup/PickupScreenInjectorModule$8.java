@@ -245,7 +245,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
     @Override
     public BookingsApi getBookingsApi() {
         // Mask 3: the first two arguments take their default values.
-        return (BookingsApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, BookingsApi.class, 3, null);
     }
 
     /**
@@ -255,7 +255,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
      */
     @Override
     public RouteApi getDataSource() {
-        return (RouteApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, RouteApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, RouteApi.class, 3, null);
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class PickupScreenInjectorModule$8 implements PickupDependencies {
      */
     @Override
     public DriverArrivedApi getDriverArrivedApi() {
-        return (DriverArrivedApi) NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, DriverArrivedApi.class, 3, null);
+        return NetworkFactory.createService$default(this.$networkFactoryProvider, null, null, DriverArrivedApi.class, 3, null);
     }
 
     @Override

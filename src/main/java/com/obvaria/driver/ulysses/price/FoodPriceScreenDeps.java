@@ -114,7 +114,7 @@ public final class FoodPriceScreenDeps implements FoodPriceScreenInjector.Depend
     public BookingsApi getPriceRepository() {
         // Mask 3 marks the first two parameters as unset, so their Kotlin defaults apply and only
         // BookingsApi.class is given. The last null fills the extra marker slot.
-        return (BookingsApi) NetworkFactory.createService$default(this.serviceFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.serviceFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override

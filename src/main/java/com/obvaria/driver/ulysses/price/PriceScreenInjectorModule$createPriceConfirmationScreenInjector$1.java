@@ -105,7 +105,7 @@ public final class PriceScreenInjectorModule$createPriceConfirmationScreenInject
     public BookingsApi getPriceRepository() {
         // Same call as in the shopping holder. Mask 3 means the first two parameters take their
         // defaults and the nulls in those slots are ignored.
-        return (BookingsApi) NetworkFactory.createService$default(this.serviceFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.serviceFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override

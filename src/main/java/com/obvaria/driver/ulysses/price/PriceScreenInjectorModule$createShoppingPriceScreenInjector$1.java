@@ -112,7 +112,7 @@ public final class PriceScreenInjectorModule$createShoppingPriceScreenInjector$1
         // This is Kotlin's $default entry point. Mask 3 (binary 11) marks the first two parameters
         // as unset, so the nulls in those slots are replaced by their defaults. Only
         // BookingsApi.class is really supplied, and the trailing null fills the extra marker slot.
-        return (BookingsApi) NetworkFactory.createService$default(this.serviceFactory, null, null, BookingsApi.class, 3, null);
+        return NetworkFactory.createService$default(this.serviceFactory, null, null, BookingsApi.class, 3, null);
     }
 
     @Override

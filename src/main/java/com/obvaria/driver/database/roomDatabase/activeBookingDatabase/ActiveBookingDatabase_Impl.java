@@ -73,7 +73,7 @@ public final class ActiveBookingDatabase_Impl extends ActiveBookingDatabase {
                int i = 0;
 
                for(int size = ActiveBookingDatabase_Impl.this.mCallbacks.size(); i < size; ++i) {
-                  ((RoomDatabase.Callback)ActiveBookingDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
+                  ActiveBookingDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                }
             }
 

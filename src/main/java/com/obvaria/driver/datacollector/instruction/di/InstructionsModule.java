@@ -42,7 +42,7 @@ public final class InstructionsModule {
      * at its default.
      */
     public final InstructionsApi provideInstructionsApi(NetworkFactory networkFactory) {
-        return (InstructionsApi)
+        return
                 NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, InstructionsApi.class, 2, null);
     }
 }

@@ -19,7 +19,7 @@ public final class AgreementModule {
                                                           ConversationViewModel remoteConfig,
                                                           AgreementStore agreementStore) {
     // The first two service options are left at their defaults (mask 3).
-    AgreementGateway gateway = new AgreementGatewayImpl((AgreementEndpoint) NetworkFactory.createService$default(network, null, null, AgreementEndpoint.class, 3, null), remoteConfig, agreementStore);
+    AgreementGateway gateway = new AgreementGatewayImpl(NetworkFactory.createService$default(network, null, null, AgreementEndpoint.class, 3, null), remoteConfig, agreementStore);
     return new AgreementCheckerImpl(gateway, agreementStore);
   }
 }

@@ -114,7 +114,7 @@ public final class AnnouncementActivity extends BaseActivity<AgreementViewModelI
       Intrinsics.throwNpe();
     }
 
-    this.announcement = (Announcement) it;
+    this.announcement = it;
     AgreementViewModelImpl viewModel = this.getPresenter();
     it = this.announcement;
     if (it == null) {

@@ -57,7 +57,7 @@ public final class DSUQueuingModule {
 
     public final ConversationRepository provideQueuingRepository(Context context, NetworkFactory apiFactory, DriverSessionRepository profileUsecase) {
         // Mask 3: the first two arguments take their default values.
-        AppointmentApi appointmentApi = (AppointmentApi) NetworkFactory.createService$default(apiFactory, null, null, AppointmentApi.class, 3, null);
+        AppointmentApi appointmentApi = NetworkFactory.createService$default(apiFactory, null, null, AppointmentApi.class, 3, null);
         Resources resources = context.getResources();
         // The API is wrapped twice: first with resources, then together with the profile use case
         // in the returned repository.

@@ -311,7 +311,7 @@ public final class BookingScreenInjectorModule {
             @Override
             public RouteApi getApiClient() {
                 // default-argument overload: mask 3 leaves the first two parameters at their defaults
-                return (RouteApi) NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
+                return NetworkFactory.createService$default(networkFactory, null, null, RouteApi.class, 3, null);
             }
 
             // Returns the Context supplied when this provider ran.

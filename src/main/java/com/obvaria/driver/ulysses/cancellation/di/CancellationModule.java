@@ -22,7 +22,7 @@ public final class CancellationModule {
      */
     public final CourierCancellationApi provideCancellationPresenter(Context context, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider) {
         // A new API service and repository are created on every call and are not shared.
-        CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), context.getResources(), analytics, orderRepository);
+        CancellationRepository repository = (CancellationRepository) new CancellationRepositoryImpl(NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), context.getResources(), analytics, orderRepository);
         return (CourierCancellationApi) new BookingCancellationInteractor(repository, analytics, navigator, errorHandler, schedulerProvider);
     }
 }

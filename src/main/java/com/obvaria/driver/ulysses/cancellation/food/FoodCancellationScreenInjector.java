@@ -64,7 +64,7 @@ public final class FoodCancellationScreenInjector extends BaseScreenInjector {
         public final FoodCancellationReasonRepository provideFoodCancellationInteractor(FoodCancellationErrorFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository) {
             // requireContext() throws IllegalStateException if the fragment is not yet attached.
             // Injection must therefore happen after attach.
-            return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+            return (FoodCancellationReasonRepository) new FoodCancellationRepositoryImpl(NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
         }
     }
 

@@ -68,7 +68,7 @@ public final class TransportCancellationScreenInjector extends BaseScreenInjecto
         public final CancellationRepository provideTransportCancellationInteractor(ShoppingCancellationReasonFragment fragment, NetworkFactory serviceFactory, LocalBookingRepository analytics, LocalOrderDetailRepository orderRepository) {
             // requireContext() throws IllegalStateException before attach. A new API service is
             // created on every call.
-            return (CancellationRepository) new CancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
+            return (CancellationRepository) new CancellationRepositoryImpl(NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), analytics, orderRepository);
         }
     }
 

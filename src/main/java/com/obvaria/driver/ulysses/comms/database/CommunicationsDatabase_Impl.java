@@ -74,7 +74,7 @@ public final class CommunicationsDatabase_Impl extends CommunicationsDatabase {
                 if (CommunicationsDatabase_Impl.this.mCallbacks != null) {
                     int _size = CommunicationsDatabase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((RoomDatabase.Callback) CommunicationsDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                        CommunicationsDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
             }

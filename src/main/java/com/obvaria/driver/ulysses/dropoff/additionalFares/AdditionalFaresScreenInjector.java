@@ -107,7 +107,7 @@ public final class AdditionalFaresScreenInjector extends BaseScreenInjector<Addi
         public final QuoteRepository provideAdditionalFaresRepository(NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper mapper, BookingService bookingService) {
             // Each call creates a new CompletionApi. Mask 3 sets bits 0 and 1, so both null
             // arguments take their defaults.
-            CompletionApi completionApi = (CompletionApi) NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null);
+            CompletionApi completionApi = NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null);
             // The drop-off repository is exposed only as a QuoteRepository.
             return (QuoteRepository) (new DropOffRepository2(completionApi, locationCache, mapper, bookingService));
         }

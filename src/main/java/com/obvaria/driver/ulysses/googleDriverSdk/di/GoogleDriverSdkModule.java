@@ -69,7 +69,7 @@ public final class GoogleDriverSdkModule {
    ) {
       // Keep the preference name stable: it selects which stored preferences back the token store.
       return (FleetEngineTokenStore)
-              (new SdkSettingsStore((TokenApi)NetworkFactory.createService$default(networkFactory, null, null, TokenApi.class, 3, null),
+              (new SdkSettingsStore(NetworkFactory.createService$default(networkFactory, null, null, TokenApi.class, 3, null),
                       remoteConfigDelegate, (AppGlobalPreferences)(new ClientBuilder(context, "pref_google_drive_sdk_repo")), clock));
    }
 }

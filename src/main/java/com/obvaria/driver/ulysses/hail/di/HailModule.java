@@ -73,11 +73,11 @@ public final class HailModule {
    }
 
    public final HailGateway provideHailGateway(NetworkFactory networkFactory, Context context, ConversationViewModel remoteConfigRepository, ResourceStore resourceStore) {
-      HailApi hailApi = (HailApi)NetworkFactory.createService$default(networkFactory, null, null, HailApi.class, 3, null);
+      HailApi hailApi = NetworkFactory.createService$default(networkFactory, null, null, HailApi.class, 3, null);
       // The preference name selects the hail gateway's stored data. Renaming it points the gateway
       // at a different store.
       AppGlobalPreferences preferences = (AppGlobalPreferences)(new ClientBuilder(context, "preference_transport_hail"));
-      return (HailGateway)(new HailRepositoryImpl(hailApi, resourceStore, (AppGlobalPreferences)preferences, remoteConfigRepository));
+      return (HailGateway)(new HailRepositoryImpl(hailApi, resourceStore, preferences, remoteConfigRepository));
    }
 
    @Named("hailQuickViewOnBoarding")

@@ -75,7 +75,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
     public void inject(HomeFragment toBeInjected) {
         HomeScreenComponent.HomeScreenBuilder builder = HomeScreenComponentImpl.builder();
         HomeFragment fragment = toBeInjected;
-        builder.fragment((HomeFragment) fragment).component((HomeScreenDependencies) getDependencies()).build().inject((HomeFragment) fragment);
+        builder.fragment(fragment).component(getDependencies()).build().inject(fragment);
     }
 
     public HomeScreenInjector(HomeScreenDependencies dependencies) {
@@ -113,7 +113,7 @@ public final class HomeScreenInjector extends BaseScreenInjector<HomeFragment, H
         }
 
         public final HeatMapRepository provideHomeRepository$Ulysses_release(NetworkFactory driverAPIClient, HomeFragment fragment, ConversationViewModel restErrorHandler, VehicleTypeHelper vehicleType) {
-            HeatMapApiClient apiClient = new HeatMapApiClient((HeatMapApi) NetworkFactory.createService$default(driverAPIClient, null, null, HeatMapApi.class, 3, null), vehicleType.getLegacyVehicleType().toName());
+            HeatMapApiClient apiClient = new HeatMapApiClient(NetworkFactory.createService$default(driverAPIClient, null, null, HeatMapApi.class, 3, null), vehicleType.getLegacyVehicleType().toName());
             HeatMapRepository repository = new HeatMapRepositoryImpl(apiClient, restErrorHandler, fragment, null, 8, null);
             int state = obfuscationState + 99;
             obfuscationCounter = state % 128;

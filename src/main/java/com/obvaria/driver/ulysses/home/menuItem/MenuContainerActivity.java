@@ -84,16 +84,16 @@ public final class MenuContainerActivity extends BaseDriverActivity {
         Serializable serializableExtra = getIntent().getSerializableExtra("menu_container_id");
         if (Intrinsics.areEqual(serializableExtra, PrimaryMenuItemId.Performance.INSTANCE.toString())) {
             setupToolbar(R.string.title_performance);
-            beginTransaction.add((int) R.id.container, (Fragment) createPerformanceFragment());
+            beginTransaction.add(R.id.container, (Fragment) createPerformanceFragment());
         } else if (Intrinsics.areEqual(serializableExtra, PrimaryMenuItemId.Incentives.INSTANCE.toString())) {
             setupToolbar(R.string.title_incentive);
-            beginTransaction.add((int) R.id.container, (Fragment) new IncentivesSchemesFragment());
+            beginTransaction.add(R.id.container, (Fragment) new IncentivesSchemesFragment());
         } else if (Intrinsics.areEqual(serializableExtra, PrimaryMenuItemId.IncomeSummary.INSTANCE.toString())) {
             setupToolbar(R.string.incomeSummary);
-            beginTransaction.add((int) R.id.container, (Fragment) new IncomeSummaryFragment());
+            beginTransaction.add(R.id.container, (Fragment) new IncomeSummaryFragment());
         } else if (Intrinsics.areEqual(serializableExtra, PrimaryMenuItemId.Wallet.INSTANCE.toString())) {
             setupToolbar(R.string.gojek_wallet);
-            beginTransaction.add((int) R.id.container, (Fragment) new UlyssesEarningFragment());
+            beginTransaction.add(R.id.container, (Fragment) new UlyssesEarningFragment());
         }
         // If the id matches none of the four menus, an empty transaction is committed and the
         // toolbar gets no title or back handler.

@@ -19,7 +19,7 @@ import dark.Timestamped;
 public final class LmsModule {
 
     public LearningApi provideRepository(NetworkFactory networkFactory) {
-        return (LearningApi) NetworkFactory.createService$default(networkFactory, null, null, LearningApi.class, 3, null);
+        return NetworkFactory.createService$default(networkFactory, null, null, LearningApi.class, 3, null);
     }
 
     public LmsRepository provideLmsPresenter(LearningApi learningApi, ErrorHandler4 errorHandler, InputTypeProvider schedulers) {

@@ -38,7 +38,7 @@ public final class VerifyNationalIdModule {
     }
 
     public final ChallengeTokenService provideNationalIdRequest(NetworkFactory networkFactory) {
-        return (ChallengeTokenService) NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.GO_ID, null, ChallengeTokenService.class, 2, null);
+        return NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.GO_ID, null, ChallengeTokenService.class, 2, null);
     }
 
     public final ChallengeApi provideNationalIdConfig(String clientId, String clientSecret, List<String> scopes, ChallengeTokenService tokenService) {

@@ -57,7 +57,7 @@ public final class OrderDetailModule {
                                       ErrorHandler4 errorHandler, OrderDetailTracker tracker,
                                       Mapper2<OrderDetailRecord, OrderDetailEntity> entityMapper,
                                       Mapper2<OrderDetailData, OrderDetailEntity> dataMapper) {
-        BookingDetailApi api = (BookingDetailApi) NetworkFactory.createService$default(networkFactory, null, null, BookingDetailApi.class, 3, null);
+        BookingDetailApi api = NetworkFactory.createService$default(networkFactory, null, null, BookingDetailApi.class, 3, null);
         return new OrderDetailRepository(orders, api, cache, errorHandler, tracker, entityMapper, dataMapper);
     }
 

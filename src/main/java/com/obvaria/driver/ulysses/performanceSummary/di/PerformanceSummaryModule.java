@@ -50,7 +50,7 @@ public final class PerformanceSummaryModule {
                                                                            RetryPolicy<Response<PerformanceDataResponse>> retryPolicy,
                                                                            RetryPolicy<PerformanceDataEntity> retryPolicy2) {
         // Mask 3 leaves the first two service arguments at their defaults.
-        return (PerformanceDataSource) new PerformanceDataRepository((PerformanceSummaryApi) NetworkFactory.createService$default(networkFactory, null, null, PerformanceSummaryApi.class, 3, null), provideDriverPerformanceStore(preferenceStoreFactory, conversationViewModel), args, retryPolicy, retryPolicy2);
+        return (PerformanceDataSource) new PerformanceDataRepository(NetworkFactory.createService$default(networkFactory, null, null, PerformanceSummaryApi.class, 3, null), provideDriverPerformanceStore(preferenceStoreFactory, conversationViewModel), args, retryPolicy, retryPolicy2);
     }
 
     /**

@@ -32,7 +32,7 @@ public final class PhoneUpdateModule {
         // Under Kotlin's default-argument convention, mask 3 makes the first two arguments take
         // their defaults, so the two nulls passed are ignored. The trailing null is the required
         // marker argument.
-        return new PhoneUpdateRepositoryImpl((PhoneUpdateApi) NetworkFactory.createService$default(networkFactory,
+        return new PhoneUpdateRepositoryImpl(NetworkFactory.createService$default(networkFactory,
                 null, null, PhoneUpdateApi.class, 3, null),
                 remoteConfig,
                 (AppGlobalPreferences) new ClientBuilder(context, "preference_phone_update"),

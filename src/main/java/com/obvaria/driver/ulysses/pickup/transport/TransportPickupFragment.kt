@@ -277,7 +277,7 @@ abstract class TransportPickupFragment<T : TransportBookingPresenter> :
         dropOffAddressDetail = cardBinding.dropOffAddressGroup.dropOffAddressDetail
         pickupPointName = cardBinding.pickupAddressGroup.pickupAddressPoi
         pickupPointImage = cardBinding.pickupPointImageContainer.pickupPointImage
-        pickupPointImageContainer = cardBinding.pickupPointImageContainer.root as ViewGroup
+        pickupPointImageContainer = cardBinding.pickupPointImageContainer.root
         tripAdviceContainer = cardBinding.tripAdviceContainer
         pickupAddressDivider = cardBinding.pickupAddressDivider
         dropOffAddressGroup = cardBinding.dropOffAddressGroup.root

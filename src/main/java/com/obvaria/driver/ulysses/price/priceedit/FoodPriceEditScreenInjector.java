@@ -53,7 +53,7 @@ public final class FoodPriceEditScreenInjector extends BaseScreenInjector {
                                                       NetworkFactory serviceFactory) {
             // Mask 3 (binary 11) takes the defaults for the first two parameters. Both nulls are
             // placeholders, and only the endpoint class is supplied.
-            PriceEditReasonEndpoint editReasonEndpoint = (PriceEditReasonEndpoint) NetworkFactory.createService$default(serviceFactory,
+            PriceEditReasonEndpoint editReasonEndpoint = NetworkFactory.createService$default(serviceFactory,
                     null,
                     null,
                     PriceEditReasonEndpoint.class,

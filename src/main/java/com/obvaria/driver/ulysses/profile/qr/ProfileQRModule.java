@@ -15,7 +15,7 @@ public final class ProfileQRModule {
         ProfileQRUseCase impl;
         // Mask 3 (binary 11) selects the defaults for the first two createService parameters, so
         // both nulls are placeholders.
-        ProfileQRRepository profileQRRepository = new ProfileQRRepositoryImpl((ProfileQRService) NetworkFactory
+        ProfileQRRepository profileQRRepository = new ProfileQRRepositoryImpl(NetworkFactory
                 .createService$default(serviceFactory, null, null, ProfileQRService.class, 3, null),
                 qrConfig);
         // The returned use case wraps the repository, which in turn wraps the service and

@@ -25,7 +25,7 @@ public final class DriverRecognitionModule {
 
     public final BadgeService provideRecognitionDataSource(NetworkFactory networkFactory, FavouriteBadgesStore favouriteBadgesStore) {
         // Mask 3: the first two parameters take their default values
-        return new BadgeDataSource((BadgesApi) NetworkFactory.createService$default(networkFactory, null, null, BadgesApi.class, 3, null), favouriteBadgesStore);
+        return new BadgeDataSource(NetworkFactory.createService$default(networkFactory, null, null, BadgesApi.class, 3, null), favouriteBadgesStore);
     }
 
     /**

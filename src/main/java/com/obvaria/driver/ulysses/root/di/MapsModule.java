@@ -31,7 +31,7 @@ public final class MapsModule {
       ConversationViewModel logger,
       CompositeAnalyticsTracker analyticsTracker, FeatureToggles featureToggles) {
     // Mask 2 marks the null argument as omitted, so its declared default applies.
-    DirectionsApi service = (DirectionsApi) NetworkFactory
+    DirectionsApi service = NetworkFactory
         .createService$default(useCase, NetworkFactory.Service2.GOJEK, null, DirectionsApi.class, 2, null);
     return (RouteDataSource) new DirectionsRepository(
         service,
@@ -46,7 +46,7 @@ public final class MapsModule {
       CompositeAnalyticsTracker tracker,
       FeatureToggles featureToggles
   ) {
-    DirectionsApi service = (DirectionsApi) NetworkFactory
+    DirectionsApi service = NetworkFactory
         .createService$default(useCase, NetworkFactory.Service2.GOJEK, null, DirectionsApi.class, 2, null);
     // This builds its own service and DirectionsRepository instead of reusing the RouteDataSource
     // above. The two share only the cache passed in.

@@ -67,7 +67,7 @@ public final class RootModule {
         // argument and pass the second null as given.
         NetworkFactory serviceFactory = networkFactory;
         // mask 3 leaves the first two service arguments at their defaults
-        return new FleetDriverInteractorImpl(new VehicleRepository((FleetApi) NetworkFactory.createService$default(serviceFactory, null, null, FleetApi.class, 3, null), rootActivity.getResources(), bookingRepository3, conversationViewModel));
+        return new FleetDriverInteractorImpl(new VehicleRepository(NetworkFactory.createService$default(serviceFactory, null, null, FleetApi.class, 3, null), rootActivity.getResources(), bookingRepository3, conversationViewModel));
     }
 
     /**

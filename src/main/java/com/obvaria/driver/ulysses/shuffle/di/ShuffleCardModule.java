@@ -15,7 +15,7 @@ public final class ShuffleCardModule {
      */
     public final ShuffleCardUsecase provideShuffleCard(NetworkFactory networkFactory, ConversationViewModel conversationViewModel, NudgeMessageRepository nudgeMessageRepository) {
         // mask 3: the first two parameters take their default values
-        return new ShuffleCardStore(new ShuffleCardPollerImpl((CardsApi) NetworkFactory.createService$default(networkFactory, null, null,
+        return new ShuffleCardStore(new ShuffleCardPollerImpl(NetworkFactory.createService$default(networkFactory, null, null,
                 CardsApi.class, 3, null), conversationViewModel), nudgeMessageRepository);
     }
 }

@@ -17,7 +17,7 @@ import dark.TripAdviceUsecaseImpl;
 public final class TripAdviceModule {
 
     public TripAdviceRepository provideStore(NetworkFactory networkFactory, Context context) {
-        TripAdviceApi api = (TripAdviceApi) NetworkFactory.createService$default(networkFactory, null, null, TripAdviceApi.class, 3, null);
+        TripAdviceApi api = NetworkFactory.createService$default(networkFactory, null, null, TripAdviceApi.class, 3, null);
         return new TripAdviceRepositoryImpl(api, new ClientBuilder(context, "trip_advice_preferences"));
     }
 

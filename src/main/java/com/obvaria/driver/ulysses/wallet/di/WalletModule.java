@@ -86,7 +86,7 @@ public final class WalletModule {
     public final WalletRepository provideRepository(NetworkFactory networkFactory, CrashReporter crashReporter, PreferenceRegistry navigator2, FeatureToggles featureToggles) {
         // The wallet preference storage is resolved once, under PREFERENCE_WALLET, when the
         // repository is created. Later preference lookups reuse that same handle.
-        return new WalletRepositoryImpl((WalletEndpoint) NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
+        return new WalletRepositoryImpl(NetworkFactory.createService$default(networkFactory, null, null, WalletEndpoint.class, 3, null), navigator2.resolve(PreferenceKey.PREFERENCE_WALLET), crashReporter, featureToggles);
     }
 
     public final IncomeSummaryInjector provideIncomeSummaryInjector(NetworkFactory networkFactory, FeatureToggles featureToggles, DriverAnalyticsTracker driverAnalyticsTracker, Context context, ValueStoreFactory cacheFactory, AppResourceProvider resourceProvider2, ConversationViewModel conversationViewModel, PreferenceRegistry navigator2, WalletState walletState, TransactionHistoryInjector transactionHistoryInjector, CompositeAnalyticsTracker analyticsTracker5) {

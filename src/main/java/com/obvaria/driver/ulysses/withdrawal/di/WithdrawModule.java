@@ -28,7 +28,7 @@ public final class WithdrawModule {
     public final WithdrawalGateway provideWithdrawRepository(NetworkFactory factory, ErrorHandler4 errorHandler) {
         // The gateway talks to a WithdrawalApi service that the factory creates for its GOJEK
         // service. Errors go to the shared error handler.
-        return new WithdrawalGatewayImpl((WithdrawalApi) NetworkFactory.createService$default(factory, NetworkFactory.Service2.GOJEK, null, WithdrawalApi.class, 2, null), errorHandler);
+        return new WithdrawalGatewayImpl(NetworkFactory.createService$default(factory, NetworkFactory.Service2.GOJEK, null, WithdrawalApi.class, 2, null), errorHandler);
     }
 
     public final WithdrawalDataSource provideWithdrawInteractor(DriverSessionRepository sessionManager, WithdrawalGateway repository) {

@@ -121,7 +121,7 @@ public class FoodBookingFragment extends BookingFragment<FoodBadgesPresenter> im
         // Old rows are cleared so that a repeated bind replaces the breakdown instead of appending
         // to it. An empty breakdown leaves the layout empty.
         paymentViewBinding.paymentInfoLayout.removeAllViews();
-        for (BreakdownItem item : ((FoodBadgesPresenter) getPresenter()).buildBreakdownItems(booking2)) {
+        for (BreakdownItem item : getPresenter().buildBreakdownItems(booking2)) {
             paymentViewBinding.paymentInfoLayout.addView(createPriceRow(item));
         }
     }

@@ -65,7 +65,7 @@ public final class CourierCancellationScreenInjector extends BaseScreenInjector 
             // requireContext() throws IllegalStateException unless the fragment is attached, so
             // this provider may only run after attach. Each call creates its own API service and
             // repository.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl(NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             return (CancellationService) new CourierCancellationServiceImpl(repository, analytics, navigator, errorHandler, schedulerProvider);
         }
     }

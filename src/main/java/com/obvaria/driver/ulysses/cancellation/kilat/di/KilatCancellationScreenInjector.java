@@ -64,7 +64,7 @@ public final class KilatCancellationScreenInjector extends BaseScreenInjector {
         public final KilatCancellationInteractor provideKilatCancellationPresenter(CourierLegCancellationFragment fragment, NetworkFactory serviceFactory, LocationCache remoteConfig, LocalBookingRepository analytics, BookingService cancelOptions, LocalOrderDetailRepository orderRepository, NavigationLocationListener navigator, NavigationController errorHandler, ChatComponent schedulerProvider, ActiveBookingProvider cancellationTracker) {
             // This is the same repository type the courier screen builds, including remoteConfig.
             // requireContext() throws IllegalStateException while the fragment is detached.
-            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
+            CourierCancellationRepository repository = (CourierCancellationRepository) new CourierCancellationRepositoryImpl(NetworkFactory.createService$default(serviceFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), remoteConfig, analytics, orderRepository);
             // The one orderRepository instance is passed both into the repository and straight
             // into the interactor, so both work on the same object.
             return (KilatCancellationInteractor) new KilatCancellationInteractorImpl(repository, analytics, cancelOptions, orderRepository, navigator, errorHandler, schedulerProvider, cancellationTracker);

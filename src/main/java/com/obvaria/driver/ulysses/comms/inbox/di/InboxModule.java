@@ -36,7 +36,7 @@ public final class InboxModule {
     public final InboxRepository createInboxRepository(InboxDao inboxDao, NetworkFactory networkFactory, ConversationViewModel timeProvider) {
         // The API service comes from the shared NetworkFactory. Each repository gets its own new
         // RetryPolicyProvider.
-        return new InboxRepositoryImpl(inboxDao, (InboxApi) NetworkFactory.createService$default(networkFactory, null, null, InboxApi.class, 3, null), timeProvider, new InboxRepositoryImpl.RetryPolicyProvider());
+        return new InboxRepositoryImpl(inboxDao, NetworkFactory.createService$default(networkFactory, null, null, InboxApi.class, 3, null), timeProvider, new InboxRepositoryImpl.RetryPolicyProvider());
     }
 
     public final InboxAnalytics createInboxDataSource(DriverSessionRepository bookingRepo, CompositeAnalyticsTracker tracker,

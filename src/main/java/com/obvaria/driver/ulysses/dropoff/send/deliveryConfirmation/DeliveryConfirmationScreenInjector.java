@@ -98,7 +98,7 @@ public final class DeliveryConfirmationScreenInjector
     public SendLegFlow provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalBookingRepository paramAnalyticsTracker, LocalOrderDetailRepository paramOrderDetailRouter)
     {
       // The flow talks to a RouteApi service, created from the shared network client on each call.
-      return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
+      return new SendLegFlowImpl(NetworkFactory.createService$default(paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
   }
 }

@@ -154,7 +154,7 @@ public final class SendReturnScreenInjector
     {
       // RouteApi is created from the network client on each call and passed as the flow's first
       // argument.
-      return new SendLegFlowImpl((RouteApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
+      return new SendLegFlowImpl(NetworkFactory.createService$default(paramNetworkClient3, null, null, RouteApi.class, 3, null), paramPickupDataSource, paramLocationProvider, paramBookingNavigator, paramAnalyticsTracker, paramOrderDetailRouter);
     }
     
     public BookingSummaryMap<BadgeEntity, BaseBadge> provideFactory(AppResourceProvider paramResourceProvider)

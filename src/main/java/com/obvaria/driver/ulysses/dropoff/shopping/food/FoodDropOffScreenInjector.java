@@ -165,7 +165,7 @@ public final class FoodDropOffScreenInjector
     {
       // Uses CompletionApi, not RouteApi. Unlike the send flow's repository, this one takes no
       // AnalyticsTracker.
-      return new OrderDestinationUsecase((CompletionApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
+      return new OrderDestinationUsecase(NetworkFactory.createService$default(paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
     }
   }
 }

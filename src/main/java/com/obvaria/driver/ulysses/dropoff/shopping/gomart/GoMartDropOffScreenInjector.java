@@ -163,7 +163,7 @@ public final class GoMartDropOffScreenInjector
     public OrderRepository provideRepository(NetworkFactory paramNetworkClient3, LocationCache paramLocationProvider, BookingErrorMapper paramPickupDataSource, BookingService paramBookingNavigator, LocalOrderDetailRepository paramOrderDetailRouter)
     {
       // Uses CompletionApi, created from the network client on each call.
-      return new DropOffRepositoryImpl((CompletionApi)NetworkFactory.createService$default((NetworkFactory)paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
+      return new DropOffRepositoryImpl(NetworkFactory.createService$default(paramNetworkClient3, null, null, CompletionApi.class, 3, null), paramLocationProvider, paramPickupDataSource, paramBookingNavigator, paramOrderDetailRouter);
     }
   }
 }

@@ -234,7 +234,7 @@ public final class SGCarDropOffScreenInjector extends BaseScreenInjector {
          NetworkFactory networkFactory, LocationCache locationCache, BookingErrorMapper errorMapper, BookingService bookingService
       ) {
          // A new CompletionApi service is created from the factory each time this provider runs.
-         return (QuoteRepository)(new DropOffRepository2((CompletionApi)NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService));
+         return (QuoteRepository)(new DropOffRepository2(NetworkFactory.createService$default(networkFactory, null, null, CompletionApi.class, 3, null), locationCache, errorMapper, bookingService));
       }
    }
 }

@@ -28,7 +28,7 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Ve
         // The base view is created first, and tracking fires only after the switch is bound.
         super.createView(viewGroup);
         bindSwitch(viewGroup);
-        ((VehicleChangeOnboardingPresenter) getPresenter()).trackVehicleOptionShown();
+        getPresenter().trackVehicleOptionShown();
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class CarXtraQuickViewComponent extends SimpleQuickViewComponent<Ve
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                ((VehicleChangeOnboardingPresenter) CarXtraQuickViewComponent.this.getPresenter()).setVehicleSelected(isChecked);
+                CarXtraQuickViewComponent.this.getPresenter().setVehicleSelected(isChecked);
             }
         });
         Intrinsics.checkNotNullExpressionValue(switchView, "switch");
-        switchView.setChecked(((VehicleChangeOnboardingPresenter) getPresenter()).isVehicleSelected());
+        switchView.setChecked(getPresenter().isVehicleSelected());
     }
 }

@@ -91,7 +91,7 @@ public final class PhotoReceiptUploadScreenInjector extends BaseScreenInjector {
          */
         public final ReceiptPhotoRepository provideUseCase(ReceiptPhotoFragment<ReceiptPhotoPresenter<ReceiptPhotoView>> view, NetworkFactory networkFactory, BookingErrorMapper bookingErrorMapper, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
             // Mask 3 leaves the first two arguments at their default values
-            return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
+            return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
         }
     }
 

@@ -17,7 +17,7 @@ public final class TaxiAssociationModule {
     * them are ignored, so the API uses the factory's default service.
     */
    public final TaxiAssociationRepository provideInteractor(NetworkFactory networkFactory, ProfileRepository driverConfig, AppResourceProvider utils) {
-      TaxiAssociationApi taxiAssociationApi = (TaxiAssociationApi)NetworkFactory.createService$default(networkFactory, null, null, TaxiAssociationApi.class, 3, null);
+      TaxiAssociationApi taxiAssociationApi = NetworkFactory.createService$default(networkFactory, null, null, TaxiAssociationApi.class, 3, null);
       return (TaxiAssociationRepository)(new TaxiAssociationRepositoryImpl(taxiAssociationApi, driverConfig, utils));
    }
 

@@ -29,9 +29,9 @@ public final class AddVehicleModule {
 
    public final VehicleFormRepository provideRepository(NetworkFactory networkFactory, Context context, CompositeAnalyticsTracker tracker) {
       // Mask 3 defaults the first two arguments, so VehicleApi uses the factory's default service.
-      VehicleApi api = (VehicleApi)NetworkFactory.createService$default(networkFactory, null, null, VehicleApi.class, 3, null);
+      VehicleApi api = NetworkFactory.createService$default(networkFactory, null, null, VehicleApi.class, 3, null);
       // uploads go through the AWS service
-      ImageUploadApi uploadApi = (ImageUploadApi)NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, ImageUploadApi.class, 2, null);
+      ImageUploadApi uploadApi = NetworkFactory.createService$default(networkFactory, NetworkFactory.Service2.AWS, null, ImageUploadApi.class, 2, null);
       // Both APIs go into one repository, which VehicleMasterRepository wraps together with the
       // resources and the tracker.
       AddVehicleRepository to = new AddVehicleRepository(api, uploadApi);

@@ -130,7 +130,7 @@ public final class IncomeSummaryInjector
             // The repository gets its own new instance of each retry policy; none is shared with
             // other graphs.
             IncomeSummaryRepository dailyRepo = new IncomeSummaryRepository(
-                    (IncomeSummaryApi) NetworkFactory.createService$default(
+                    NetworkFactory.createService$default(
                             networkFactory, null, null, IncomeSummaryApi.class, 3, null
                     ),
                     featureToggles,

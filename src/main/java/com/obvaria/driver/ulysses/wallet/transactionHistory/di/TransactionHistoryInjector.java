@@ -86,7 +86,7 @@ public final class TransactionHistoryInjector
                 NetworkFactory retrofitBuilder) {
             // Unlike the income summary endpoint, which passes null, this one names
             // NetworkFactory.Service2.GOJEK as its service.
-            TransactionHistoryEndpoint endpoint = (TransactionHistoryEndpoint) NetworkFactory
+            TransactionHistoryEndpoint endpoint = NetworkFactory
                     .createService$default(
                             retrofitBuilder,
                             NetworkFactory.Service2.GOJEK,

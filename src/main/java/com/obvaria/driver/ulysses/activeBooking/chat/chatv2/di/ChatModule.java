@@ -155,7 +155,7 @@ public final class ChatModule {
     public final PhoneNumberRepository providePhoneNumberRepository(final NetworkFactory networkFactory, final ConversationViewModel settings, final BookingService bookingService) {
         // Only the service class is chosen here; the null arguments leave the factory's own
         // choices in place.
-        final OrderApi orderApi = (OrderApi)NetworkFactory.createService$default(networkFactory, null, null, OrderApi.class, 3, null);
+        final OrderApi orderApi = NetworkFactory.createService$default(networkFactory, null, null, OrderApi.class, 3, null);
         // Retry count and delay are read once, when the repository is built. Later changes to
         // these settings do not reach this policy.
         final RetryPolicy retryPolicy = new PhoneNumberRetryPolicy(SettingsReader.DefaultImpls.readLong(settings, "anon_retry_count", 0L, 2, null), SettingsReader.DefaultImpls.readLong(settings, "anon_retry_delay", 0L, 2, null));

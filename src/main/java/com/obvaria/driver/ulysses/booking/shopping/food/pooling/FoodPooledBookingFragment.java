@@ -158,7 +158,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         // Old rows are removed first so that binding again does not stack duplicates. An empty
         // item list leaves the container empty.
         paymentBinding.paymentInfoLayout.removeAllViews();
-        for (BidPriceLineItem item : ((FoodPooledBookingPresenter) getPresenter()).buildBookingLineItems(booking)) {
+        for (BidPriceLineItem item : getPresenter().buildBookingLineItems(booking)) {
             paymentBinding.paymentInfoLayout.addView(this.createInfoRow(item));
         }
     }
@@ -277,7 +277,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
         FragmentFoodBookingBinding fragmentBinding = getFragmentBinding();
         ImageView logo = fragmentBinding.logo;
 
-        setServiceTypeLogo((ImageView) logo);
+        setServiceTypeLogo(logo);
         TextView source = fragmentBinding.bookingInfo.source;
 
         setSourceName(source);
@@ -303,7 +303,7 @@ public final class FoodPooledBookingFragment extends BookingFragment<FoodPooledB
 
         FrameLayout paymentInfo = fragmentBinding.paymentInfo;
 
-        setPaymentInfoContainer((FrameLayout) paymentInfo);
+        setPaymentInfoContainer(paymentInfo);
 
         CountdownButtonView accept = fragmentBinding.accept;
 

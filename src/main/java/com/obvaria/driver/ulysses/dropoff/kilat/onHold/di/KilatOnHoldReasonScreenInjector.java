@@ -84,7 +84,7 @@ public final class KilatOnHoldReasonScreenInjector extends BaseScreenInjector<Ki
 
         /** Cancels the leg through the courier reasons of the cancellation API. */
         public final KilatCancellationInteractor provideKilatOnHoldReasonPresenter(KilatOnHoldReasonFragment fragment, NetworkFactory networkFactory, LocationCache locationCache, LocalBookingRepository bookingRepository, BookingService bookingService, LocalOrderDetailRepository orderDetailRepository, NavigationLocationListener navigationLocationListener, NavigationController navigationController, ChatComponent chatComponent, ActiveBookingProvider activeBookingProvider) {
-            CourierCancellationRepositoryImpl repository = new CourierCancellationRepositoryImpl((CancellationApi) NetworkFactory.createService$default(networkFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), locationCache, bookingRepository, orderDetailRepository);
+            CourierCancellationRepositoryImpl repository = new CourierCancellationRepositoryImpl(NetworkFactory.createService$default(networkFactory, null, null, CancellationApi.class, 3, null), fragment.requireContext().getResources(), locationCache, bookingRepository, orderDetailRepository);
             return new KilatCancellationInteractorImpl(repository, bookingRepository, bookingService, orderDetailRepository, navigationLocationListener, navigationController, chatComponent, activeBookingProvider);
         }
 

@@ -28,7 +28,7 @@ public final class HailCarXtraQuickViewComponent extends HailCarQuickViewCompone
         // switch is bound.
         super.createView(viewGroup);
         bindSwitch(viewGroup);
-        ((VehicleChangeOnboardingView) getPresenter()).trackVehicleOptionShown();
+        getPresenter().trackVehicleOptionShown();
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class HailCarXtraQuickViewComponent extends HailCarQuickViewCompone
         switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                ((VehicleChangeOnboardingView) HailCarXtraQuickViewComponent.this.getPresenter()).setVehicleSelected(isChecked);
+                HailCarXtraQuickViewComponent.this.getPresenter().setVehicleSelected(isChecked);
             }
         });
         Intrinsics.checkNotNullExpressionValue(switchView, "switch");
-        switchView.setChecked(((VehicleChangeOnboardingView) getPresenter()).isVehicleSelected());
+        switchView.setChecked(getPresenter().isVehicleSelected());
     }
 }

@@ -37,7 +37,7 @@ public final class CashPreferenceModule {
         // Only the service class is passed to the API factory explicitly. The client gets a fixed
         // preference name, so every repository built here shares that storage.
         return new CashPreferenceRepositoryImpl(
-            (CashPreferenceApi) NetworkFactory.createService$default(networkFactory, null, null, CashPreferenceApi.class, 3, null),
+            NetworkFactory.createService$default(networkFactory, null, null, CashPreferenceApi.class, 3, null),
             new ClientBuilder(context, "com.obvaria.driver.ulysses.cash_references"), settingsReader, clock);
     }
 }

@@ -152,7 +152,7 @@ public final class FoodPhotoReceiptUploadScreenInjector extends BaseScreenInject
                                                               LocalizedStrings localizedStrings) {
                 // The localized label is read once, as a plain string, when the repository is
                 // built.
-                return new ReceiptPhotoRepositoryImpl(authenticator, foodPhotoCompressor, errorHandler4, localizedStrings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
+                return new ReceiptPhotoRepositoryImpl(authenticator, foodPhotoCompressor, errorHandler4, localizedStrings.getLabel10(), NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), bookingErrorMapper, profileRepository);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class GoMartPhotoReceiptUploadScreenInjector extends BaseScreenInje
         }
 
         public final ReceiptPhotoRepository provideRepository(NetworkFactory networkFactory, GoMartReceiptErrorHandler receiptErrorHandler, ProfileRepository profileRepository, FirebaseAuthenticator authenticator, FoodPhotoCompressor compressor, ErrorHandler4 errorHandler, LocalizedStrings strings) {
-            return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), (ReceiptPhotoApi) NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), receiptErrorHandler, profileRepository);
+            return new ReceiptPhotoRepositoryImpl(authenticator, compressor, errorHandler, strings.getLabel10(), NetworkFactory.createService$default(networkFactory, null, null, ReceiptPhotoApi.class, 3, null), receiptErrorHandler, profileRepository);
         }
 
         public final PhotoReceiptUploadUseCase provideUseCase(ReceiptPhotoRepository repository, BookingService bookingService, MartShoppingBookingRepository bookingRepository) {

@@ -23,6 +23,6 @@ public final class CannedMessageModule {
         // In a Kotlin $default bridge, mask 3 makes the first two parameters use their defaults,
         // so the nulls passed for them are ignored. Chat preferences are kept in the "pref_chat"
         // store.
-        return new CannedMessageRemoteSourceImpl(featureToggles, (CannedMessagesApi) NetworkFactory.createService$default(factory, null, null, CannedMessagesApi.class, 3, null), new ClientBuilder(context, "pref_chat"), conversationViewModel);
+        return new CannedMessageRemoteSourceImpl(featureToggles, NetworkFactory.createService$default(factory, null, null, CannedMessagesApi.class, 3, null), new ClientBuilder(context, "pref_chat"), conversationViewModel);
     }
 }
