@@ -33,12 +33,12 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
         }
 
         public AchievedBadgeLibraryComponentBuilder setView(BadgesFragment view2) {
-            this.view = (BadgesFragment) Preconditions.checkNotNull(view2);
+            this.view = Preconditions.checkNotNull(view2);
             return this;
         }
 
         public AchievedBadgeLibraryComponentBuilder setParentComponent(AchievedBadgeLibraryScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (AchievedBadgeLibraryScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies2);
+            this.dependencies = Preconditions.checkNotNull(dependencies2);
             return this;
         }
 
@@ -72,7 +72,7 @@ public final class AchievedBadgeLibraryComponent implements AchievedBadgeLibrary
      * non-null, and converter and differ come straight from this component's module.
      */
     private BadgeCollectionPresenter createPresenter() {
-        return AchievedBadgeLibraryViewProvider.provideScreen(this.module, this.view, (BadgeSummaryRepository) Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), (FeatureToggles) Preconditions.checkNotNull(this.parentComponent.getBadgeRepository(), "Cannot return null from a non-@Nullable component method"), AchievedBadgeLibraryPresenterProvider.providePresenter(this.module), AchievedBadgeLibraryRouterProvider.provideRouter(this.module), (BadgeTracker) Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return AchievedBadgeLibraryViewProvider.provideScreen(this.module, this.view, Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.parentComponent.getBadgeRepository(), "Cannot return null from a non-@Nullable component method"), AchievedBadgeLibraryPresenterProvider.providePresenter(this.module), AchievedBadgeLibraryRouterProvider.provideRouter(this.module), Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -23,6 +23,6 @@ public final class AchievedBadgeLibraryPresenterProvider implements Factory {
      * an injected null.
      */
     public static BadgeListConverter providePresenter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
-        return (BadgeListConverter) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListConverter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListConverter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,6 +23,6 @@ public final class AchievedBadgeLibraryRouterProvider implements Factory {
      * A null from provideBadgeListDiffer fails immediately rather than reaching the presenter.
      */
     public static BadgeSelectionMapper provideRouter(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule) {
-        return (BadgeSelectionMapper) Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(achievedBadgeLibraryModule.provideBadgeListDiffer(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

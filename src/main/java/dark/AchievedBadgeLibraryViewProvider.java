@@ -27,10 +27,10 @@ public final class AchievedBadgeLibraryViewProvider implements Factory {
      * declares.
      */
     public BadgeCollectionPresenter createScreen() {
-        return provideScreen(this.module, (BadgesFragment) this.viewProvider.get(), (BadgeSummaryRepository) this.repositoryProvider.get(), (FeatureToggles) this.featureTogglesProvider.get(), (BadgeListConverter) this.converterProvider.get(), (BadgeSelectionMapper) this.interactorProvider.get(), (BadgeTracker) this.trackerProvider.get());
+        return provideScreen(this.module, this.viewProvider.get(), this.repositoryProvider.get(), this.featureTogglesProvider.get(), this.converterProvider.get(), this.interactorProvider.get(), this.trackerProvider.get());
     }
 
     public static BadgeCollectionPresenter provideScreen(AchievedBadgeLibraryScreenInjector.AchievedBadgeLibraryModule achievedBadgeLibraryModule, BadgesFragment view, BadgeSummaryRepository repository, FeatureToggles featureToggles, BadgeListConverter converter, BadgeSelectionMapper differ, BadgeTracker tracker) {
-        return (BadgeCollectionPresenter) Preconditions.checkNotNull(achievedBadgeLibraryModule.providePresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(achievedBadgeLibraryModule.providePresenter(view, repository, featureToggles, converter, differ, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -145,7 +145,7 @@ public final class AchievedBadgesSharePresenter extends BasePresenter5<ShareBadg
 
       // Replaced as a whole list on each load, and later read by trackShareClicked.
       this.shareBadges = (List)items;
-      ((ShareBadgeView)this.getView()).renderBadgeList(this.shareBadges);
+      this.getView().renderBadgeList(this.shareBadges);
    }
 
    public final void trackPageAppeared(List<BadgeSummary> achievedBadges) {

@@ -21,11 +21,11 @@ public final class AchievedBadgesSharePresenterFactory implements Factory {
 
    public AchievedBadgesSharePresenter createPresenter() {
       // The fragment from presenterProvider fills the view parameter named presenter.
-      return providePresenter(this.module, (ShareAllBadgesFragment)this.presenterProvider.get(), (DriverSessionRepository)this.driverRepositoryProvider.get(), (BadgeSummaryRepository)this.badgeRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
+      return providePresenter(this.module, this.presenterProvider.get(), this.driverRepositoryProvider.get(), this.badgeRepositoryProvider.get(), this.analyticsProvider.get());
    }
 
    public static AchievedBadgesSharePresenter providePresenter(ShareBadgeScreenInjector.ShareBadgeModule instance, ShareAllBadgesFragment presenter, DriverSessionRepository driverRepository, BadgeSummaryRepository badgeRepository, BadgeTracker analyticsProvider) {
       // A null from the module method throws here with this message instead of being returned.
-      return (AchievedBadgesSharePresenter)Preconditions.checkNotNull(instance.providePresenter(presenter, driverRepository, badgeRepository, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePresenter(presenter, driverRepository, badgeRepository, analyticsProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -32,6 +32,6 @@ public final class AddVehicleFormPresenterFactory implements Factory {
     }
 
     public static VehicleSubmissionPresenter proxyProvideFormPresenter(AddNewVehicleFormScreenInjector.Module instance, AddVehicleSubmissionFragment view, FormConfigService formRepository, Timestamped repository, AppResourceProvider tracker, VehicleTypeHelper dispatcher, Provider<SubmissionEntity> formComponentProvider, Gson gson) {
-        return (VehicleSubmissionPresenter) Preconditions.checkNotNull(instance.provideFormPresenter(view, formRepository, repository, tracker, dispatcher, formComponentProvider, gson), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideFormPresenter(view, formRepository, repository, tracker, dispatcher, formComponentProvider, gson), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

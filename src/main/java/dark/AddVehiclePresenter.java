@@ -137,7 +137,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
             Single single = imageFileFactory.isValidImage(photoFile).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(single, "imageFileFactory.validat…dSchedulers.mainThread())");
 
-            Object li = ((Single) single).as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
+            Object li = single.as((SingleConverter) AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)));
             Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 
             ((SingleSubscribeProxy) li).subscribe(new Consumer<Boolean>() {
@@ -293,7 +293,7 @@ public final class AddVehiclePresenter extends BasePresenter5<StnkCameraView> {
 
         Intrinsics.checkNotNullExpressionValue(single, "addVehicleUsecase\n      …ePlate)\n                }");
 
-        Object li = single.as((SingleConverter) AutoDispose.autoDisposable(((StnkCameraView) getView())
+        Object li = single.as((SingleConverter) AutoDispose.autoDisposable(getView()
                 .observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(li, "this.`as`(AutoDispose.autoDisposable(provider))");
 

@@ -240,7 +240,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
           view = layout.findViewById(2131362918);
           Intrinsics.checkExpressionValueIsNotNull(view, "layout.findViewById<Text\u2026.id.fare_input_edit_text)");
           ((TextView)view).setTag("waiting");
-          getFragmentBinding().faresInputs.addView((View)layout);
+          getFragmentBinding().faresInputs.addView(layout);
           continue;
         case PARKING:
           view = layout.findViewById(2131362919);
@@ -249,7 +249,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
           view = layout.findViewById(2131362918);
           Intrinsics.checkExpressionValueIsNotNull(view, "layout.findViewById<Text\u2026.id.fare_input_edit_text)");
           ((TextView)view).setTag("parking");
-          getFragmentBinding().faresInputs.addView((View)layout);
+          getFragmentBinding().faresInputs.addView(layout);
           continue;
         case TOLL:
           view = layout.findViewById(2131362919);
@@ -258,7 +258,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
           view = layout.findViewById(2131362918);
           Intrinsics.checkExpressionValueIsNotNull(view, "layout.findViewById<Text\u2026.id.fare_input_edit_text)");
           ((TextView)view).setTag("toll");
-          getFragmentBinding().faresInputs.addView((View)layout);
+          getFragmentBinding().faresInputs.addView(layout);
           continue;
         // Any other fare type gets a row inflated, but the row is never added.
         default:
@@ -342,7 +342,7 @@ public final class AdditionalFaresFragment extends ActiveBookingFragment<DropOff
     // null and looked up again on the next call.
     if (this.presenterCache == null)
       this.presenterCache = new HashMap<Integer, View>();
-    View view = (View)this.presenterCache.get(Integer.valueOf(i));
+    View view = this.presenterCache.get(Integer.valueOf(i));
     if (view == null) {
       View root = getView();
       if (root == null)

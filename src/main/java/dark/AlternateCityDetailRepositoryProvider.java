@@ -30,7 +30,7 @@ public final class AlternateCityDetailRepositoryProvider implements Factory {
    public CityDetailRepository provideCityDetailRepository() {
       // Every provider is resolved on each call. A null result from the module fails with the
       // given message.
-      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (RegistrationPreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideAlternateCityDetailRepository(this.appContextProvider.get(), this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**

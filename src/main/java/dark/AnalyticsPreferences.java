@@ -38,7 +38,7 @@ public class AnalyticsPreferences {
             result = DEFAULT_DATA;
         } else {
             try {
-                result = (AnalyticsData) this.gson.fromJson(analyticsJson, AnalyticsData.class);
+                result = this.gson.fromJson(analyticsJson, AnalyticsData.class);
             } catch (JsonSyntaxException e) {
                 // Malformed stored JSON yields null rather than DEFAULT_DATA.
                 result = null;

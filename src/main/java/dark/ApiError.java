@@ -27,7 +27,7 @@ public final class ApiError extends ThrowableWrapper {
    public final ErrorResponse parseErrorBody() {
       ErrorResponse response;
       try {
-         response = (ErrorResponse)(new Gson()).fromJson(this.errorBody, ErrorResponse.class);
+         response = (new Gson()).fromJson(this.errorBody, ErrorResponse.class);
       } catch (Exception e) {
          response = (ErrorResponse)null;
       }

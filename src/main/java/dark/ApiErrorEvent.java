@@ -33,7 +33,7 @@ public final class ApiErrorEvent extends RegistrationEvent {
         // request_method and response_code are stored as real nulls.
         HttpUrl httpUrl = this.request != null ? this.request.url() : null;
         URL url = httpUrl != null ? httpUrl.url() : null;
-        Map map = ((Map) MapsKt.mutableMapOf(new Pair[]{new Pair<>("phone", phone), new Pair<>("request_url", String.valueOf(url)), new Pair<>("request_method", this.request != null ? this.request.method() : null), new Pair<>("response_code", this.response != null ? Integer.valueOf(this.response.code()) : null)}));
+        Map map = MapsKt.mutableMapOf(new Pair[]{new Pair<>("phone", phone), new Pair<>("request_url", String.valueOf(url)), new Pair<>("request_method", this.request != null ? this.request.method() : null), new Pair<>("response_code", this.response != null ? Integer.valueOf(this.response.code()) : null)});
         Response currentResponse = this.response;
         if (currentResponse != null) {
             // Body text is added only when a response exists; a response with no body gives "".
@@ -54,7 +54,7 @@ public final class ApiErrorEvent extends RegistrationEvent {
 
     @Override
     public Map<String, Object> getExtras() {
-        return (Map) MapsKt.mutableMapOf(new Pair("phone", phone));
+        return MapsKt.mutableMapOf(new Pair("phone", phone));
     }
 
     /**

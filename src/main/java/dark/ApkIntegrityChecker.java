@@ -31,7 +31,7 @@ public class ApkIntegrityChecker {
             try {
                 String path;
                 try {
-                    path = (String) Class.forName(decryptString((byte) (keySeed & 342), (byte) (-encryptedStrings[13]), (byte) encryptedStrings[81])).getMethod(decryptString((byte) ((encryptedStrings[42] & ~0) + (encryptedStrings[42] | 0xffffffff)), (byte) encryptedStrings[64], (byte) encryptedStrings[44]), null).invoke(context, null);
+                    path = (String) Class.forName(decryptString((byte) (keySeed & 342), (byte) (-encryptedStrings[13]), encryptedStrings[81])).getMethod(decryptString((byte) ((encryptedStrings[42] & ~0) + (encryptedStrings[42] | 0xffffffff)), encryptedStrings[64], encryptedStrings[44]), null).invoke(context, null);
                 } catch (Throwable e) {
                     // Reflective calls report the underlying cause where there is one
                     Throwable cause = e.getCause();
@@ -42,7 +42,7 @@ public class ApkIntegrityChecker {
                     }
                     throw e;
                 }
-                file = new RandomAccessFile(path, decryptString((short) 56, (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 22)));
+                file = new RandomAccessFile(path, decryptString((short) 56, encryptedStrings[81], (byte) (encryptedStrings[81] | 22)));
             } catch (Throwable e) {
                 failure = e;
                 break verification;
@@ -51,7 +51,7 @@ public class ApkIntegrityChecker {
             scan: {
                 long fileLength;
                 try {
-                    fileLength = ((Long) Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((short) 94, (byte) encryptedStrings[49], (byte) (-encryptedStrings[13])), null).invoke(file, null)).longValue();
+                    fileLength = ((Long) Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((short) 94, encryptedStrings[49], (byte) (-encryptedStrings[13])), null).invoke(file, null)).longValue();
                 } catch (Throwable e) {
                     try {
                         Throwable cause = e.getCause();
@@ -70,7 +70,7 @@ public class ApkIntegrityChecker {
                 // which stays within 0 to 127 for non-negative indexes.
                 rotationState = (((rotationIndex | 117) << 1) - (rotationIndex ^ 117)) % 128;
                 try {
-                    Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (keySeed & 61), (byte) encryptedStrings[58], (byte) (-encryptedStrings[12])), Long.TYPE).invoke(file, Long.valueOf(signatureStart));
+                    Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (keySeed & 61), encryptedStrings[58], (byte) (-encryptedStrings[12])), Long.TYPE).invoke(file, Long.valueOf(signatureStart));
                 } catch (Throwable e) {
                     try {
                         Throwable cause = e.getCause();
@@ -92,7 +92,7 @@ public class ApkIntegrityChecker {
                         Single = new CRC32();
                         signature = new byte[8];
                         try {
-                            Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, signature);
+                            Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, signature);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -108,7 +108,7 @@ public class ApkIntegrityChecker {
                         }
                         short rawCommentLength;
                         try {
-                            rawCommentLength = ((Short) Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((short) 56, (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), null).invoke(file, null)).shortValue();
+                            rawCommentLength = ((Short) Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((short) 56, encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), null).invoke(file, null)).shortValue();
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -120,7 +120,7 @@ public class ApkIntegrityChecker {
                         // becomes 3.
                         commentLength = Short.reverseBytes(rawCommentLength);
                         try {
-                            Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (~encryptedStrings[83] + ((encryptedStrings[83] & -1) << 1)), (byte) encryptedStrings[58], (byte) (encryptedStrings[58] | 15)), Integer.TYPE).invoke(file, 6);
+                            Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (~encryptedStrings[83] + ((encryptedStrings[83] & -1) << 1)), encryptedStrings[58], (byte) (encryptedStrings[58] | 15)), Integer.TYPE).invoke(file, 6);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -130,7 +130,7 @@ public class ApkIntegrityChecker {
                         }
                         int rawPadding;
                         try {
-                            rawPadding = ((Integer) Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) encryptedStrings[30], (byte) encryptedStrings[81], (byte) (-encryptedStrings[85])), null).invoke(file, null)).intValue();
+                            rawPadding = ((Integer) Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString(encryptedStrings[30], encryptedStrings[81], (byte) (-encryptedStrings[85])), null).invoke(file, null)).intValue();
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -142,7 +142,7 @@ public class ApkIntegrityChecker {
                         // negative as a long.
                         long padding = Integer.reverseBytes(rawPadding);
                         try {
-                            Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (keySeed & 61), (byte) encryptedStrings[58], (byte) (-encryptedStrings[12])), Long.TYPE).invoke(file, Long.valueOf(padding));
+                            Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (keySeed & 61), encryptedStrings[58], (byte) (-encryptedStrings[12])), Long.TYPE).invoke(file, Long.valueOf(padding));
                             // -1 marks that no entry has fixed the reference offset yet.
                             referenceOffset = -1;
                         } catch (Throwable e) {
@@ -192,7 +192,7 @@ public class ApkIntegrityChecker {
                         }
                         rotationIndex = (rotationState + 4 - 1) % 128;
                         try {
-                            Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, signature);
+                            Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, signature);
                         } catch (Throwable e) {
                             try {
                                 Throwable cause = e.getCause();
@@ -227,7 +227,7 @@ public class ApkIntegrityChecker {
                         }
                         rotationState = (((rotationIndex | 111) << 1) - (rotationIndex ^ 111)) % 128;
                         try {
-                            Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (encryptedStrings[83] - 0 - 1), (byte) encryptedStrings[58], (byte) (encryptedStrings[58] | 15)), Integer.TYPE).invoke(file, 20);
+                            Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (encryptedStrings[83] - 0 - 1), encryptedStrings[58], (byte) (encryptedStrings[58] | 15)), Integer.TYPE).invoke(file, 20);
                         } catch (Throwable e) {
                             try {
                                 Throwable cause = e.getCause();
@@ -242,7 +242,7 @@ public class ApkIntegrityChecker {
                         }
                         short extraLength;
                         try {
-                            extraLength = ((Short) Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((short) 56, (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), null).invoke(file, null)).shortValue();
+                            extraLength = ((Short) Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((short) 56, encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), null).invoke(file, null)).shortValue();
                         } catch (Throwable e) {
                             try {
                                 Throwable cause = e.getCause();
@@ -261,7 +261,7 @@ public class ApkIntegrityChecker {
                             // allocation throws and the error path takes over.
                             extra = new byte[Short.reverseBytes(extraLength)];
                             try {
-                                Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (((encryptedStrings[83] | -1) << 1) - (~encryptedStrings[83])), (byte) encryptedStrings[58], (byte) (encryptedStrings[58] | 15)), Integer.TYPE).invoke(file, 12);
+                                Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (((encryptedStrings[83] | -1) << 1) - (~encryptedStrings[83])), encryptedStrings[58], (byte) (encryptedStrings[58] | 15)), Integer.TYPE).invoke(file, 12);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -277,7 +277,7 @@ public class ApkIntegrityChecker {
                         rotationState = ((rotationIndex ^ 85) + ((rotationIndex & 85) << 1)) % 128;
                         int rawDataLength;
                         try {
-                            rawDataLength = ((Integer) Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) encryptedStrings[30], (byte) encryptedStrings[81], (byte) (-encryptedStrings[85])), null).invoke(file, null)).intValue();
+                            rawDataLength = ((Integer) Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString(encryptedStrings[30], encryptedStrings[81], (byte) (-encryptedStrings[85])), null).invoke(file, null)).intValue();
                         } catch (Throwable e) {
                             try {
                                 Throwable cause = e.getCause();
@@ -293,7 +293,7 @@ public class ApkIntegrityChecker {
                         int dataLength = Integer.reverseBytes(rawDataLength);
                         rotationIndex = (rotationState + 84 - 1) % 128;
                         try {
-                            Class.forName(decryptString((byte) encryptedStrings[28], (byte) encryptedStrings[50], (byte) encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), (byte) encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, extra);
+                            Class.forName(decryptString(encryptedStrings[28], encryptedStrings[50], encryptedStrings[58])).getMethod(decryptString((byte) (-encryptedStrings[8]), encryptedStrings[81], (byte) (encryptedStrings[81] | 14)), byte[].class).invoke(file, extra);
                         } catch (Throwable e) {
                             try {
                                 Throwable cause = e.getCause();

@@ -22,13 +22,13 @@ public final class AppUpdatedEvent
   @Override
   public Map<String, Object> getAttributesView()
   {
-    return (Map)MapsKt.mapOf(new Pair[] { new Pair("GPS", Boolean.valueOf(deviceInfo.isLocationEnabled())) });
+    return MapsKt.mapOf(new Pair[] { new Pair("GPS", Boolean.valueOf(deviceInfo.isLocationEnabled())) });
   }
   
   @Override
   public Map<String, Object> getUserProperties()
   {
     // The timestamp is read on each call, not when the event is created.
-    return (Map)MapsKt.mapOf(new Pair[] { new Pair("APP_LAST_UPDATED_AT", DateFormatExtensions.currentDateTime()), new Pair("DRIVER_PHONE", driver.getPhone()) });
+    return MapsKt.mapOf(new Pair[] { new Pair("APP_LAST_UPDATED_AT", DateFormatExtensions.currentDateTime()), new Pair("DRIVER_PHONE", driver.getPhone()) });
   }
 }

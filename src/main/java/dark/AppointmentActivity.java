@@ -108,7 +108,7 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         FragmentManager manager = getSupportFragmentManager();
         pagerAdapter = new TabsPagerAdapter(manager, tabs);
         getViewPagerTabs2().setAdapter(pagerAdapter);
-        int index = ((AppointmentTabsPresenter) getPresenter()).indexOfTab(selection, tabs);
+        int index = getPresenter().indexOfTab(selection, tabs);
         // false skips the scroll animation. An unknown or missing tab name lands on the first tab.
         getViewPagerTabs2().setCurrentItem(index, false);
         // This runs after the adapter is set, so the tab labels come from the adapter's page

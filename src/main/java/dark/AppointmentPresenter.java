@@ -45,7 +45,7 @@ public final class AppointmentPresenter extends BasePresenter5<AppointmentFragme
   public final void onAppointmentClicked(final OfficeListener appointmentRequest) {
     CompositeAnalyticsTracker.pushEvent$default(tracker,
         new AppointmentSelectedEvent(appointmentRequest.getGroupFlag()), null, 2, null);
-    ((AppointmentFragmentView) getView()).setListener(appointmentRequest);
+    getView().setListener(appointmentRequest);
   }
 
   /**
@@ -119,10 +119,10 @@ public final class AppointmentPresenter extends BasePresenter5<AppointmentFragme
 
         ((List) group).add(new AppointmentAdapterDelegate(request));
       }
-      ((AppointmentFragmentView) getView()).showOfficeLists((List) officeListMap.get(true),
+      getView().showOfficeLists((List) officeListMap.get(true),
           (List) officeListMap.get(false));
-      ((AppointmentFragmentView) getView()).clearRoute();
-      ((AppointmentFragmentView) getView()).showRideDetails();
+      getView().clearRoute();
+      getView().showRideDetails();
     } else {
       getView().hideProgress();
       getView().showEmptyState();

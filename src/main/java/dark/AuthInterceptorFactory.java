@@ -25,9 +25,9 @@ public final class AuthInterceptorFactory implements Factory {
         AuthInterceptor interceptor = this.module.provideAuthInterceptor(
                 this.sessionManagerProvider.get(),
                 this.contextProvider.get(),
-                (LeadSession) this.tokenStoreProvider.get()
+                this.tokenStoreProvider.get()
         );
-        return (AuthInterceptor) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 interceptor,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -78,7 +78,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeCollecti
 
     public final void updateFavouriteEditMode() {
         if (this.featureFlags.isEnabled("feature_recognition_edit_favourite_badges")) {
-            ((BadgeCollectionView) getView()).refresh();
+            getView().refresh();
         } else {
             getView().showLoading();
         }
@@ -129,7 +129,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeCollecti
         }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
-                BadgeCollectionView badgeListView = (BadgeCollectionView) getView();
+                BadgeCollectionView badgeListView = getView();
                 badgeListView.hideContent();
                 badgeListView.showContent();
             }
@@ -143,7 +143,7 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeCollecti
         // instead.
         if (newSelection.size() > 1) {
             trackEditPageViewed(editableFavourites);
-            ((BadgeCollectionView) getView()).applyChanges(this.badgeSelectionMapper.diffBadges(editableFavourites, newSelection));
+            getView().applyChanges(this.badgeSelectionMapper.diffBadges(editableFavourites, newSelection));
             return;
         }
         getView().showError();
@@ -177,18 +177,18 @@ public final class BadgeCollectionPresenter extends BasePresenter5<BadgeCollecti
     }
 
     private final void resetView() {
-        BadgeCollectionView badgeListView = (BadgeCollectionView) getView();
+        BadgeCollectionView badgeListView = getView();
         badgeListView.showEmpty();
         badgeListView.clearBadges();
         badgeListView.hideLoading();
     }
 
     private final void renderAchieved(List<BadgeSummary> achievedBadges2) {
-        ((BadgeCollectionView) getView()).showBadges(this.badgeListMapper.toListItems(achievedBadges2));
+        getView().showBadges(this.badgeListMapper.toListItems(achievedBadges2));
     }
 
     private final void renderFavourites(List<BadgeSummary> favouriteBadges2) {
-        ((BadgeCollectionView) getView()).showIcons(this.badgeListMapper.toIconItems(favouriteBadges2));
+        getView().showIcons(this.badgeListMapper.toIconItems(favouriteBadges2));
     }
 
     public final void onAchievedBadgeClicked(BadgeListItem badge) {

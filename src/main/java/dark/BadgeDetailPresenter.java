@@ -56,7 +56,7 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
      */
     public void onStart() {
         super.onStart();
-        Pair args = ((BadgeDetailView) getView()).getArgs();
+        Pair args = getView().getArgs();
         if (args != null) {
             if (isValidArgs(args)) {
                 this.badgeId = (String) args.getFirst();
@@ -73,10 +73,10 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
                 }
                 loadBadge(str, badgeStatus);
             } else {
-                ((BadgeDetailView) getView()).showError();
+                getView().showError();
             }
         } else {
-            ((BadgeDetailView) getView()).showError();
+            getView().showError();
         }
     }
 
@@ -90,12 +90,12 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
             Intrinsics.throwUninitializedPropertyAccessException("badgeDetail");
         }
         if (badgeDetailBase instanceof InProgressBadgeDetail) {
-            ((BadgeDetailView) getView()).showInProgressBadge((InProgressBadgeDetail) badgeDetailBase);
+            getView().showInProgressBadge((InProgressBadgeDetail) badgeDetailBase);
         } else if (badgeDetailBase instanceof AchievedBadgeDetail) {
-            if (((BadgeDetailView) getView()).shouldTrackShare()) {
+            if (getView().shouldTrackShare()) {
                 trackShare((AchievedBadgeDetail) badgeDetailBase);
             }
-            ((BadgeDetailView) getView()).showFavouriteBadge((AchievedBadgeDetail) badgeDetailBase);
+            getView().showFavouriteBadge((AchievedBadgeDetail) badgeDetailBase);
         }
     }
 
@@ -112,8 +112,8 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
     }
 
     public final void loadBadge(String str, BadgeStatus badgeStatus) {
-        ((BadgeDetailView) getView()).showPlaceholder();
-        ((BadgeDetailView) getView()).showLoadingIndicator();
+        getView().showPlaceholder();
+        getView().showLoadingIndicator();
         // The fetch runs on the io scheduler, and results arrive on the main thread, where the
         // view is touched.
         Single observeOn = this.recognitionUsecase.getBadgeDetail(str, badgeStatus).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
@@ -125,7 +125,7 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
             // The detail is stored before rendering, so the getBadgeDetail call sees it. The badge
             // is marked viewed only after a successful load.
             public final void onBadgeLoaded(BadgeDetailBase detail) {
-                ((BadgeDetailView) BadgeDetailPresenter.this.getView()).hideLoading();
+                BadgeDetailPresenter.this.getView().hideLoading();
                 Intrinsics.checkExpressionValueIsNotNull(detail, "it");
                 BadgeDetailPresenter.this.setBadgeDetail(detail);
                 BadgeDetailPresenter badgeDetailPresenter = BadgeDetailPresenter.this;
@@ -139,8 +139,8 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
         }, new Consumer<Throwable>() {
             // A failed load shows an error and never marks the badge viewed.
             public final void onLoadError(Throwable th) {
-                ((BadgeDetailView) BadgeDetailPresenter.this.getView()).hideLoading();
-                ((BadgeDetailView) BadgeDetailPresenter.this.getView()).showError();
+                BadgeDetailPresenter.this.getView().hideLoading();
+                BadgeDetailPresenter.this.getView().showError();
             }
 
             public void accept(Throwable th) {
@@ -160,7 +160,7 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
         Intrinsics.checkExpressionValueIsNotNull(autoDisposed, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) autoDisposed).subscribe(new Action() {
             public final void run() {
-                ((BadgeDetailView) BadgeDetailPresenter.this.getView()).showMarkedBadge(str);
+                BadgeDetailPresenter.this.getView().showMarkedBadge(str);
             }
         }, new Consumer<Throwable>() {
             // A failed mark leaves the view untouched.
@@ -217,7 +217,7 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
     }
 
     private final void renderFavBadge(AchievedBadgeDetail achievedDetail) {
-        BadgeDetailView view = (BadgeDetailView) getView();
+        BadgeDetailView view = getView();
         view.setBadgeId(achievedDetail.getTitle());
         view.showName(achievedDetail.getDescription());
         view.showDescription(achievedDetail.getImageUrl(), false);
@@ -228,7 +228,7 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
 
     private final void renderInProgressBadge(InProgressBadgeDetail inProgressDetail) {
         boolean z;
-        BadgeDetailView view = (BadgeDetailView) getView();
+        BadgeDetailView view = getView();
         view.setBadgeId(inProgressDetail.getTitle());
         view.showName(inProgressDetail.getDescription());
         view.showDescription(inProgressDetail.getImageUrl(), true);
@@ -266,9 +266,9 @@ public final class BadgeDetailPresenter extends BasePresenter5<BadgeDetailView> 
         AnalyticsEvent analyticsEvent = new AnalyticsEvent("InProgress Badge Details Page Appeared", null, null, 6, null);
         // source_of_arrival is either "deeplink" or "click". has_timer is true whenever an expiry
         // time is present.
-        analyticsEvent.putAttribute("source_of_arrival", ((BadgeDetailView) getView()).isFromDeeplink() ? "deeplink" : "click");
+        analyticsEvent.putAttribute("source_of_arrival", getView().isFromDeeplink() ? "deeplink" : "click");
         analyticsEvent.putAttribute("is_marketplace_badge", Boolean.valueOf(BadgeCategory.MARKETPLACE == inProgressDetail.getType()));
-        analyticsEvent.putAttribute("has_new_label", Boolean.valueOf(((BadgeDetailView) getView()).isNewLabel()));
+        analyticsEvent.putAttribute("has_new_label", Boolean.valueOf(getView().isNewLabel()));
         analyticsEvent.putAttribute("has_timer", Boolean.valueOf(inProgressDetail.getExpiryTime() != null));
         BadgeTracker.TrackDefaults.track$default(this.analytics, analyticsEvent, null, 2, null);
     }

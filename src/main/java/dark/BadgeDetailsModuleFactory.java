@@ -27,7 +27,7 @@ public final class BadgeDetailsModuleFactory implements Factory<BadgeDetailPrese
     }
 
     public static BadgeDetailPresenter provideBadgeDetail(BadgeDetailsScreenInjector.BadgeDetailsModule instance, BadgeDetailsFragment screen, BadgeSummaryRepository useCase, BadgeTracker analytics) {
-        return (BadgeDetailPresenter) Preconditions.checkNotNull(instance.providePresenter(screen, useCase, analytics),
+        return Preconditions.checkNotNull(instance.providePresenter(screen, useCase, analytics),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }

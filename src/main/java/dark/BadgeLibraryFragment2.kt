@@ -259,7 +259,7 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
         // Each call replaces both tabs, and their click lambdas capture this groups value.
         ongoingBadgesTab = OngoingBadgesRenderer { presenter.onOngoingBadgeClicked(it, groups) }
         achievedBadgesTab = FavouriteBadgesPresenter { presenter.onAchievedBadgeClicked(it, groups) }
-        return listOf(ongoingBadgesTab as BadgeRenderer, achievedBadgesTab as PriceEditReasonsView)
+        return listOf(ongoingBadgesTab, achievedBadgesTab)
     }
 
     private fun setupTabLayout(groups: ProfileBadgeGroups) {

@@ -16,7 +16,7 @@ public final class BadgeLibraryPresenter extends BasePresenter5<BadgeLibraryView
      */
     public final void showCoachMarkIfNeeded() {
         if (!this.coachMarkHelper.hasSeenTour()) {
-            this.coachMarkHelper.showTour((int) R.id.tabLayoutBadgeLibrary, (int) 0, (int) 1, (int) R.id.btnShare);
+            this.coachMarkHelper.showTour(R.id.tabLayoutBadgeLibrary, 0, 1, R.id.btnShare);
         }
     }
 

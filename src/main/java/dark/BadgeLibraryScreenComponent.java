@@ -73,12 +73,12 @@ public final class BadgeLibraryScreenComponent implements BadgeLibraryScreenInje
 
         public Builder assignScreen(BadgeLibraryFragment badgeLibraryFragment) {
             // A null fragment is rejected when it is set rather than at build time.
-            this.screen = (BadgeLibraryFragment) Preconditions.checkNotNull(badgeLibraryFragment);
+            this.screen = Preconditions.checkNotNull(badgeLibraryFragment);
             return this;
         }
 
         public Builder assignDependencies(BadgeLibraryScreenInjectorV2.Dependencies dependencies) {
-            this.dependencies = (BadgeLibraryScreenInjectorV2.Dependencies) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 

@@ -18,7 +18,7 @@ public final class BadgeLibraryScreenPresenterFactory implements Factory {
     }
 
     public BadgeLibraryPageContract getScreen() {
-        return provideScreen(this.module, (BadgeLibraryFragment) this.modelProvider.get());
+        return provideScreen(this.module, this.modelProvider.get());
     }
 
     /**
@@ -26,6 +26,6 @@ public final class BadgeLibraryScreenPresenterFactory implements Factory {
      * this message.
      */
     public static BadgeLibraryPageContract provideScreen(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment) {
-        return (BadgeLibraryPageContract) Preconditions.checkNotNull(badgeLibraryScreenModule.providePageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(badgeLibraryScreenModule.providePageContract(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,7 +20,7 @@ public final class BadgeLibraryScreenProvider implements Factory {
     }
 
     public BadgeLibraryPresenter createView() {
-        return provideView(this.module, (BadgeLibraryFragment) this.fragmentProvider.get(), (BadgeLibraryPageContract) this.pageContractProvider.get(), (BadgeTracker) this.trackerProvider.get());
+        return provideView(this.module, this.fragmentProvider.get(), this.pageContractProvider.get(), this.trackerProvider.get());
     }
 
     /**
@@ -28,6 +28,6 @@ public final class BadgeLibraryScreenProvider implements Factory {
      * handed out.
      */
     public static BadgeLibraryPresenter provideView(BadgeLibraryScreenInjectorV2.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment fragment, BadgeLibraryPageContract pageContract, BadgeTracker tracker) {
-        return (BadgeLibraryPresenter) Preconditions.checkNotNull(badgeLibraryScreenModule.providePresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(badgeLibraryScreenModule.providePresenter(fragment, pageContract, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -44,7 +44,7 @@ public final class BadgeListItemViewHolder extends RecyclerView.ViewHolder {
         // The themed getDrawable(int, Theme) exists only from API 21, so older devices go through
         // ResourcesCompat.
         if (Build.VERSION.SDK_INT < 21) {
-            recogTimerDrawable = (Drawable) ResourcesCompat.getDrawable(context.getResources(), R.drawable.recog_ic_badge_timer, context.getTheme());
+            recogTimerDrawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.recog_ic_badge_timer, context.getTheme());
         } else {
             recogTimerDrawable = context.getResources().getDrawable(R.drawable.recog_ic_badge_timer, context.getTheme());
         }

@@ -27,7 +27,7 @@ final class BankListLegacyMapper<T, R> implements Function {
       Single result;
       // A response with no body counts as a failure even when its status is successful.
       if(it.isSuccessful() && it.body() != null) {
-         BankDetailResponseEntity body = (BankDetailResponseEntity)it.body();
+         BankDetailResponseEntity body = it.body();
          if(body == null) {
             Intrinsics.throwNpe();
          }

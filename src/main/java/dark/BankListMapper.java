@@ -28,7 +28,7 @@ final class BankListMapper<T, R> implements Function {
       // A successful response with no body is treated the same as a failed status and yields
       // HttpException.
       if(it.isSuccessful() && it.body() != null) {
-         BankDetailResponseEntity body = (BankDetailResponseEntity)it.body();
+         BankDetailResponseEntity body = it.body();
          if(body == null) {
             Intrinsics.throwNpe();
          }

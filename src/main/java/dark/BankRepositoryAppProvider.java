@@ -21,7 +21,7 @@ public final class BankRepositoryAppProvider implements Factory {
    public BankListApi provideBankRepository() {
       // Both repository providers are passed unresolved, so the module decides which one, if
       // either, is built for the resolved AppType.
-      return Preconditions.checkNotNull(this.module.provideBankRepositoryForAppType((AppType)this.appTypeProvider.get(), this.firstRepositoryProvider, this.secondRepositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideBankRepositoryForAppType(this.appTypeProvider.get(), this.firstRepositoryProvider, this.secondRepositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**

@@ -110,7 +110,7 @@ public final class BankRepositoryImpl implements BankListApi {
       Single result = Single.fromCallable((Callable)(new Callable() {
          @Override
          public Object call() {
-            return (Unit)this.replaceBanks();
+            return this.replaceBanks();
          }
 
          public final Unit replaceBanks() {

@@ -105,7 +105,7 @@ public final class BankRepositoryLegacyImpl implements BankListApi {
       Single result = Single.fromCallable((Callable)(new Callable() {
          @Override
          public Object call() {
-            return (Unit)this.replaceBanks();
+            return this.replaceBanks();
          }
 
          public final Unit replaceBanks() {

@@ -29,7 +29,7 @@ public final class BankRepositoryProvider implements Factory {
    public BankListApi provideBankRepository() {
       // Every provider is resolved on each call. If the module returns null, this fails with the
       // given message instead of handing null on.
-      return Preconditions.checkNotNull(this.module.provideBankRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (RegistrationPreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideBankRepository(this.appContextProvider.get(), this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**

@@ -90,14 +90,14 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
     public void onResume() {
         // The number is reloaded on every resume, so the stop info follows the latest lookup.
         super.onResume();
-        ((MultistopPresenter) getPresenter()).loadPhoneNumber((TransportBooking) getModelViewHolder());
+        ((MultistopPresenter) getPresenter()).loadPhoneNumber(getModelViewHolder());
     }
 
     @Override
     public void onDataLoaded() {
         super.onDataLoaded();
         // With no waypoints, no stops or markers are drawn, but the title is still set.
-        List<WayPoint> waypoints = ((TransportBooking) getModelViewHolder()).indexWaypoints();
+        List<WayPoint> waypoints = getModelViewHolder().indexWaypoints();
         if (waypoints != null) {
             showStops(waypoints);
         }
@@ -178,7 +178,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
             @Override
             public void onSelected() {
                 ((MultistopPresenter) getPresenter()).trackChatOpened();
-                ((MultistopPresenter) getPresenter()).loadPhoneNumber((TransportBooking) getModelViewHolder());
+                ((MultistopPresenter) getPresenter()).loadPhoneNumber(getModelViewHolder());
             }
         };
     }
@@ -190,7 +190,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
             // again with a fresh listener.
             @Override
             public void onDestroy() {
-                ((MultistopPresenter) getPresenter()).loadPhoneNumber((TransportBooking) getModelViewHolder());
+                ((MultistopPresenter) getPresenter()).loadPhoneNumber(getModelViewHolder());
                 BaseMultistopFragment.this.showErrorDialog(BaseMultistopFragment.this.getBookingActionListener());
             }
         };
@@ -343,7 +343,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
     public void onRouteRequested() {
         // The route target and the route name both use the stop number itself.
         int index = this.getCurrentStopNumber();
-        String name = ((TransportBooking) this.getModelViewHolder()).joinWaypointCoordinates(this.getCurrentStopNumber());
+        String name = this.getModelViewHolder().joinWaypointCoordinates(this.getCurrentStopNumber());
         LatLng latLng = this.getStopLatLng(index);
         if (latLng != null) {
             ((MultistopPresenter) this.getPresenter()).fetchMapRoute(latLng, name);
@@ -361,7 +361,7 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
 
     @Override
     public void onAddressClicked() {
-        TransportBooking booking = (TransportBooking) this.getModelViewHolder();
+        TransportBooking booking = this.getModelViewHolder();
         int stopNumber = this.getCurrentStopNumber();
         // Nothing is submitted when the stop has no name.
         String waypointName = booking.getWaypointNameAt(stopNumber);

@@ -129,6 +129,6 @@ public final class BenefitsOnboarding {
      * Returns null once the activity has been garbage collected.
      */
     private Activity getActivity() {
-        return (Activity) this.activityRef.get();
+        return this.activityRef.get();
     }
 }

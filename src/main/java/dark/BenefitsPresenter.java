@@ -161,7 +161,7 @@ public final class BenefitsPresenter extends BaseIncomePresenter<BenefitsScreenV
 
         // Tied to ON_DESTROY of the view, so no callback reaches the view after the screen is
         // destroyed.
-        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((BenefitsScreenView) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(getView().observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) autoDisposable).subscribe(new BalanceConsumer(), new ErrorConsumer());
     }
@@ -212,7 +212,7 @@ public final class BenefitsPresenter extends BaseIncomePresenter<BenefitsScreenV
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(balanceObservable, "dependency.getGoPayBalan…essage)\n                }");
-        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(((BenefitsScreenView) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = balanceObservable.as((ObservableConverter) AutoDispose.autoDisposable(getView().observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) autoDisposable).subscribe(new Consumer() {
             @Override
@@ -286,7 +286,7 @@ public final class BenefitsPresenter extends BaseIncomePresenter<BenefitsScreenV
                     }
                 });
         Intrinsics.checkExpressionValueIsNotNull(voucherSingle, "voucherClient.getAvailab…rList()\n                }");
-        Object autoDisposable = voucherSingle.as((SingleConverter) AutoDispose.autoDisposable(((BenefitsScreenView) getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object autoDisposable = voucherSingle.as((SingleConverter) AutoDispose.autoDisposable(getView().observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(autoDisposable, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) autoDisposable).subscribe((Consumer) new Consumer() {
             @Override
@@ -440,7 +440,7 @@ public final class BenefitsPresenter extends BaseIncomePresenter<BenefitsScreenV
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voucherList");
         }
-        Voucher voucher = (Voucher) list.get(i);
+        Voucher voucher = list.get(i);
         String s = "BannerVoucherSelected";
         Map<String, Object> attributes = MapsKt.mapOf(TuplesKt.to("Source", "Benefits"), TuplesKt.to("Position", i));
         Map<String, Object> extras = new LinkedHashMap<String, Object>();

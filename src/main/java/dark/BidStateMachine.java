@@ -22,7 +22,7 @@ public final class BidStateMachine {
    }
 
    public final Bid getCurrentBid() {
-      Bid bid = (Bid)this.bidSubject.getValue();
+      Bid bid = this.bidSubject.getValue();
       // A null value is read as EmptyBid, so callers never get null.
       return bid != null?bid:(Bid)Bid.EmptyBid.INSTANCE;
    }

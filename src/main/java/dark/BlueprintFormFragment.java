@@ -41,7 +41,7 @@ public final class BlueprintFormFragment extends Fragment {
         Function1<Map<String, Object>, FormViewImpl> formFactory = FormCallbackHolder.INSTANCE.getCallback();
         FormViewImpl impl = null;
         if (formFactory != null) {
-            impl = (FormViewImpl) formFactory.invoke(copyToLinkedMap);
+            impl = formFactory.invoke(copyToLinkedMap);
         }
         if (impl != null) {
             this.formViewImpl = impl;

@@ -44,7 +44,7 @@ public final class BonusMessageNotificationHandler implements NotificationExtend
     }
 
     public final JsonObject parseMessageModel(Map<String, String> map) {
-        return (JsonObject) this.gson.fromJson(map.get("messageModel"), JsonObject.class);
+        return this.gson.fromJson(map.get("messageModel"), JsonObject.class);
     }
 
     @Override

@@ -73,7 +73,7 @@ public abstract class Booking<T extends Booking.BookingModel, S extends Booking.
 
     public final T build() {
         // Unchecked cast: create must return an instance of T for this booking's builder.
-        return (T) getBuilder().create(getId());
+        return getBuilder().create(getId());
     }
 
     public static final class BookingCompanion {
@@ -137,9 +137,9 @@ public abstract class Booking<T extends Booking.BookingModel, S extends Booking.
                 case CAR:
                 case BIKE:
                     // CAR and BIKE share one entity class; the booking is read out of the wrapper.
-                    return ((TransportBookingEntity) new Gson().fromJson(entity.getDetails(), TransportBookingEntity.class)).getBooking();
+                    return new Gson().fromJson(entity.getDetails(), TransportBookingEntity.class).getBooking();
                 case SHOPPING:
-                    return ((ShoppingBookingEntity) new Gson().fromJson(entity.getDetails(), ShoppingBookingEntity.class)).getBooking();
+                    return new Gson().fromJson(entity.getDetails(), ShoppingBookingEntity.class).getBooking();
                 case COURIER: {
                     Object booking = new Gson().fromJson(entity.getDetails(), CourierBooking.class);
                     // Turns a null parse result, as from null or empty details, into an exception

@@ -70,7 +70,7 @@ public final class BookingDetailsEntity {
             OrderDetails orderDetails = new Gson().fromJson(bookingDetailsEntity.getDetails(), OrderDetails.class);
             // For food and shopping service types, the price is the first address's
             // item price, which needs at least one address. Otherwise it is the order total.
-            double price = ServiceType.Companion.isFoodType(bookingDetailsEntity.getServiceType()) ? ((AddressEntity) orderDetails.getAddresses().get(0)).getItemPrice() : orderDetails.getTotalPrice();
+            double price = ServiceType.Companion.isFoodType(bookingDetailsEntity.getServiceType()) ? orderDetails.getAddresses().get(0).getItemPrice() : orderDetails.getTotalPrice();
             long duration = bookingDetailsEntity.getDuration();
             ParticipantEntity participantEntity = new ParticipantEntity(bookingDetailsEntity.getParticipantUuid());
             double rewardPoints = bookingDetailsEntity.getRewardPoints();

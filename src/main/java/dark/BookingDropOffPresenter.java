@@ -99,8 +99,8 @@ public class BookingDropOffPresenter extends DropOffActivityPresenter {
         // cover the same points.
         String polyline = v.getPickupAddress();
         List<LatLng> route = PolyUtil.decode(polyline);
-        ((DropOffActivityView) getView()).drawRoute(route);
-        ((DropOffActivityView) getView()).showPolyline(route);
+        getView().drawRoute(route);
+        getView().showPolyline(route);
     }
 
     @Override

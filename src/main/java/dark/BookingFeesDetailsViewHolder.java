@@ -127,7 +127,7 @@ final class BookingFeesDetailsViewHolder extends RecyclerView.ViewHolder {
         ((LinearLayout) view.findViewById(R.id.paymentInfoContainer)).removeAllViews();
         for (View view2 : list) {
             ((LinearLayout) view.findViewById(R.id.paymentInfoContainer)).addView(view2);
-            arrayList2.add((Unit) Unit.INSTANCE);
+            arrayList2.add(Unit.INSTANCE);
         }
         TextView textView3 = (TextView) view.findViewById(R.id.totalHeader);
         Intrinsics.checkNotNullExpressionValue(textView3, "totalHeader");

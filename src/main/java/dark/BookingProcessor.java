@@ -165,7 +165,7 @@ public final class BookingProcessor {
         this.trackEvent("Booking Modified Processing Started", source.toString(), (String)null, model.getOrderNo(), (String)null);
         // Example: with 2 stored, an incoming 1 or 2 is dropped and 3 is dispatched and stored.
         // The first edit for an order always passes.
-        Integer previousVersion = (Integer)this.modifiedVersions.get(model.getOrderNo());
+        Integer previousVersion = this.modifiedVersions.get(model.getOrderNo());
         // Only an edit count newer than the last one seen for this order is dispatched
         if (previousVersion != null && Intrinsics.compare(model.getDestinationEditedCount(), previousVersion) <= 0) {
             this.trackEvent("Booking Modified Participant Already Seen", source.toString(), (String)null, model.getOrderNo(), (String)null);
@@ -239,7 +239,7 @@ public final class BookingProcessor {
 
         @Override
         public BookingProcessor compute(DriverAnalyticsTracker analytics) {
-            return (BookingProcessor)super.compute(analytics);
+            return super.compute(analytics);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class BookingUseCaseFactory implements Factory {
     }
 
     public BookingSummaryMap<BadgeEntity, BaseBadge> createUseCase() {
-        return provideUseCase(this.module, (AppResourceProvider) this.resourceProviderProvider.get());
+        return provideUseCase(this.module, this.resourceProviderProvider.get());
     }
 
     /**

@@ -31,7 +31,7 @@ public final class BoxBookingViewFactory implements Factory {
      * in both places in the same position.
      */
     public BoxBookingView createBookingView() {
-        return provideBookingView(this.module, (BoxBookingFragment) this.fragmentProvider.get(), (BidDataSource) this.bidDataSourceProvider.get(), (BidManager) this.bidManagerProvider.get(), (DriverAnalyticsTracker) this.analyticsProvider.get(), (Cleanable) this.cleanableProvider.get(), (ConversationViewModel) this.conversationViewModelProvider.get(), (ChatComponent) this.chatComponentProvider.get(), (Timestamped) this.timestampedProvider.get(), (BidStateMachine) this.bidStateMachineProvider.get(), (FeatureToggles) this.featureTogglesProvider.get(), (ServiceTypeProvider) this.serviceTypeProviderProvider.get());
+        return provideBookingView(this.module, this.fragmentProvider.get(), this.bidDataSourceProvider.get(), this.bidManagerProvider.get(), this.analyticsProvider.get(), this.cleanableProvider.get(), this.conversationViewModelProvider.get(), this.chatComponentProvider.get(), this.timestampedProvider.get(), this.bidStateMachineProvider.get(), this.featureTogglesProvider.get(), this.serviceTypeProviderProvider.get());
     }
 
     /**
@@ -39,6 +39,6 @@ public final class BoxBookingViewFactory implements Factory {
      * injection target. The Cleanable is passed in the networkState position.
      */
     public static BoxBookingView provideBookingView(BoxBookingScreenInjector.BookingModule instance, BoxBookingFragment fragment, BidDataSource bidDataSource, BidManager bidManager, DriverAnalyticsTracker analytics, Cleanable networkState, ConversationViewModel conversationViewModel, ChatComponent chatComponent, Timestamped bidTimeKeeper, BidStateMachine bidStateMachine, FeatureToggles toggles, ServiceTypeProvider serviceTypeProvider) {
-        return (BoxBookingView) Preconditions.checkNotNull(instance.providePresenter(fragment, bidDataSource, bidManager, analytics, networkState, conversationViewModel, chatComponent, bidTimeKeeper, bidStateMachine, toggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(fragment, bidDataSource, bidManager, analytics, networkState, conversationViewModel, chatComponent, bidTimeKeeper, bidStateMachine, toggles, serviceTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

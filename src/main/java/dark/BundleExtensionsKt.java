@@ -25,11 +25,11 @@ public final class BundleExtensionsKt {
       } else if (value instanceof Byte) {
          bundle.putByte(key, (byte)((Byte)value));
       } else if (value instanceof byte[]) {
-         bundle.putByteArray(key, (byte[])((byte[])value));
+         bundle.putByteArray(key, ((byte[])value));
       } else if (value instanceof Character) {
          bundle.putChar(key, (char)((Character)value));
       } else if (value instanceof char[]) {
-         bundle.putCharArray(key, (char[])((char[])value));
+         bundle.putCharArray(key, ((char[])value));
       } else if (value instanceof CharSequence) {
          bundle.putCharSequence(key, (CharSequence)value);
       } else if (value instanceof Float) {

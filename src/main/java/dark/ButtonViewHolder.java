@@ -27,12 +27,12 @@ public class ButtonViewHolder extends FormViewHolder implements View.OnClickList
 
     @Override
     public void bind() {
-        field = (FormField) items.get(getAdapterPosition());
+        field = items.get(getAdapterPosition());
         // Reset on each bind, and set completed only when the first button is clicked.
         field.setCompleted(false);
         // The first button's label comes from the summary, the second's from the content value.
-        firstButton.setText(((FormField) items.get(getAdapterPosition())).getSummary());
-        secondButton.setText(((FormField) items.get(getAdapterPosition())).getContentValue());
+        firstButton.setText(items.get(getAdapterPosition()).getSummary());
+        secondButton.setText(items.get(getAdapterPosition()).getContentValue());
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CannedMessageRemoteSourceImpl implements MessageStore {
         // emitted. The network work runs on the io scheduler.
         Single<CannedMessageData> single = this.chatApi.fetchCannedMessages(orderId).flatMap(response -> {
             if (response.isSuccessful() && response.body() != null) {
-                CannedMessagesResponse body = (CannedMessagesResponse) response.body();
+                CannedMessagesResponse body = response.body();
                 if (body.isSuccess()) {
                     CannedMessageData data = body.getData();
                     this.cache.put("key_canned_messages", data);

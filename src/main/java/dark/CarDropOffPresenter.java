@@ -30,7 +30,7 @@ public final class CarDropOffPresenter extends TransportDropOffPresenter {
 
     private final void getBookingData() {
         String message = this.resourceProvider.getString(2131887460);
-        ((TransportDropOffView) getView()).confirmAction(message, new Function1() {
+        getView().confirmAction(message, new Function1() {
             @Override
             public Object invoke(Object o) {
                 handleResult((Boolean) o);

@@ -31,7 +31,7 @@ public final class CarMultistopDataSource implements StopCompletionRepository {
     public Single<Unit> completeStop(final String bookingId, final String stopId, final String driverId) { LastLocationFix booking = this.locationCache.getCurrentLocation();
         // When no location is cached, the empty location is sent instead, so the request body
         // always carries a string.
-        Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest(((LastLocationFix)(booking != null ? booking: this.locationCache.emptyLocation())).toString()))
+        Single endpoint = this.stopApi.completeStop(bookingId, stopId, driverId, new StopEndRequest((booking != null ? booking: this.locationCache.emptyLocation()).toString()))
                 .compose(this.errorMapper.bookingErrorTransformer(bookingId))
                 .doOnSuccess(new Consumer() {
                     public final void accept(Object object) {

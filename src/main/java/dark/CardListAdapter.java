@@ -47,7 +47,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
 		Function2<? super String, ? super CardAction, Unit> onClick
 	) {
 		this.fragment = fragment;
-		this.items = (List<ShuffleCard>) list;
+		this.items = list;
 		this.onClick = (Function2<String, CardAction, Unit>) onClick;
 	}
 
@@ -103,7 +103,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
             if (shuffleCard.getContent().getActions() != null) {
                 // Only the first action is used. A non-null actions list must hold at least one
                 // entry.
-                final CardAction action = (CardAction) shuffleCard.getContent().getActions().get(0);
+                final CardAction action = shuffleCard.getContent().getActions().get(0);
                 this.getAction().setVisibility(0);
                 this.getAction().setText(action.getDescription());
                 // The listener captures this card and action, so binding again attaches a new one

@@ -181,7 +181,7 @@ public final class ChallengeApi {
       // unknown failure.
       if(Intrinsics.areEqual(this.getErrorCode(jsonMessage), "gojek:error:challenge_required")) {
           Gson gson = new Gson();
-          AnswerChallengeResponse response = (AnswerChallengeResponse)gson.fromJson((JsonElement)jsonMessage, AnswerChallengeResponse.class);
+          AnswerChallengeResponse response = gson.fromJson((JsonElement)jsonMessage, AnswerChallengeResponse.class);
           // Takes the first challenge in the first error's details.
           AnswerChallengeResponse.ChallengeError.Challenge challenge = (AnswerChallengeResponse.ChallengeError.Challenge)CollectionsKt.first((List)((AnswerChallengeResponse.ChallengeError)CollectionsKt.first((List)response.getErrors())).getDetails().getChallenges());
           FeatureResult.Factory factory = FeatureResult.Companion;

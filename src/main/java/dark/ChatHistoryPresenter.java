@@ -148,7 +148,7 @@ public final class ChatHistoryPresenter extends BasePresenter5<ChatHistoryView> 
         Observable observable = Observable.timer(timeInMillis, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new TimerActionMapper(action));
         Intrinsics.checkNotNullExpressionValue(observable, "Observable.timer(timeInM\u2026      }\n                }");
         // The subscription ends on ON_DESTROY, so the action never runs against a destroyed view.
-        ObservableSubscribeProxy scoped = (ObservableSubscribeProxy) observable.as((ObservableConverter) AutoDispose.autoDisposable(((ChatHistoryView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
+        ObservableSubscribeProxy scoped = (ObservableSubscribeProxy) observable.as((ObservableConverter) AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         // Items and errors are both ignored, and nothing is logged.
         scoped.subscribe(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE);

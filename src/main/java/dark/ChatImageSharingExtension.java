@@ -173,7 +173,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
    * getImageId.
    */
   private final String extractImageUrl(String payload) {
-    return ((ChatImageExtensionPayload)(new Gson()).fromJson(payload, ChatImageExtensionPayload.class)).getImageId();
+    return (new Gson()).fromJson(payload, ChatImageExtensionPayload.class).getImageId();
   }
 
   private final ImageApi getChatImageSharingEndpoint() {
@@ -274,7 +274,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
       public final ImageApi create() {
         // The chat endpoint comes from retrofit and the upload endpoint from imageUploadRetrofit.
         // Both are ImageApi proxies, kept apart only by the instance that builds them.
-        return (ImageApi)ChatImageSharingExtension.this.retrofit.create(ImageApi.class);
+        return ChatImageSharingExtension.this.retrofit.create(ImageApi.class);
       }
 
       ChatEndpointFactory() {
@@ -290,7 +290,7 @@ public final class ChatImageSharingExtension implements ConversationsExtension {
       }
 
       public final ImageApi create() {
-        return (ImageApi)ChatImageSharingExtension.this.imageUploadRetrofit.create(ImageApi.class);
+        return ChatImageSharingExtension.this.imageUploadRetrofit.create(ImageApi.class);
       }
 
       ImageUploadEndpointFactory() {

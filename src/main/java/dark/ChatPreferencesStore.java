@@ -47,7 +47,7 @@ public final class ChatPreferencesStore implements ChatPreferences {
      */
     @Override
     public boolean matchesPickupHistory(String orderId) {
-        return Intrinsics.areEqual((String) this.preferences.get("chat_history_on_pickup", String.class), orderId);
+        return Intrinsics.areEqual(this.preferences.get("chat_history_on_pickup", String.class), orderId);
     }
 
     @Override

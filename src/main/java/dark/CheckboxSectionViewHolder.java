@@ -31,7 +31,7 @@ public class CheckboxSectionViewHolder extends FormViewHolder implements Checkbo
 
     @Override
     public void bind() {
-        field = (FormField) items.get(getAdapterPosition());
+        field = items.get(getAdapterPosition());
         // The required error shows on bind only once the form is submit-ready and nothing is
         // checked.
         if (field.isMandatory() && !field.isCompleted() && isSubmitReady()) {

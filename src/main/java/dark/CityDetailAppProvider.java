@@ -28,7 +28,7 @@ public final class CityDetailAppProvider implements Factory {
    public CityDetailRepository provideCityDetailRepository() {
       // Both repository providers are passed unresolved, so only the one the module picks needs to
       // be built. A null result fails with the given message.
-      return Preconditions.checkNotNull(this.module.provideCityDetailRepositoryForAppType((AppType)this.appTypeProvider.get(), this.firstRepositoryProvider, this.secondRepositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideCityDetailRepositoryForAppType(this.appTypeProvider.get(), this.firstRepositoryProvider, this.secondRepositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**

@@ -115,7 +115,7 @@ public final class CityDetailRepositoryImpl implements CityDetailRepository {
       Single result = Single.fromCallable((Callable)(new Callable() {
          @Override
          public Object call() {
-            return (Unit)this.insertAll();
+            return this.insertAll();
          }
 
          public final Unit insertAll() {

@@ -29,7 +29,7 @@ public final class CityDetailRepositoryProvider implements Factory {
 
    public CityDetailRepository provideCityDetailRepository() {
       // A null result from the module fails here with the given message instead of being injected.
-      return Preconditions.checkNotNull(this.module.provideCityDetailRepository((Retrofit)this.appContextProvider.get(), (RegistrationDao)this.daoProvider.get(), (RegistrationPreferenceStore)this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(this.module.provideCityDetailRepository(this.appContextProvider.get(), this.daoProvider.get(), this.preferencesProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    /**

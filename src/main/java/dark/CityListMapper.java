@@ -24,7 +24,7 @@ final class CityListMapper<T, R> implements Function {
 
    public final Single<List<CityDetail>> mapResponse(Response<CityDetailResponse> it) {
       // The body is read once, before the status check.
-      CityDetailResponse body = (CityDetailResponse)it.body();
+      CityDetailResponse body = it.body();
       Single result;
       // A successful status with no body still yields HttpException.
       if(it.isSuccessful() && body != null) {

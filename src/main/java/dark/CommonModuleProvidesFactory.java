@@ -32,6 +32,6 @@ public final class CommonModuleProvidesFactory implements Factory {
      * offers no nullable path.
      */
     public static CrashReporter provideNonNull(CommonModule commonModule) {
-        return (CrashReporter) Preconditions.checkNotNull(commonModule.provideCrashReporter(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(commonModule.provideCrashReporter(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,7 +32,7 @@ public class CompositeEventTracker {
         params.put("Timestamp", String.valueOf(System.currentTimeMillis()));
 
         for (Object o : trackers.entrySet()) {
-            Tracker m = (Tracker)((Map.Entry<String, Tracker>) o).getValue();
+            Tracker m = ((Map.Entry<String, Tracker>) o).getValue();
             // LastEvent is set before each trackEvent, so the tracker already holds the new name
             // when it records the event.
             m.setProfileProperty("LastEvent", event);
@@ -45,7 +45,7 @@ public class CompositeEventTracker {
         params.put("Timestamp", String.valueOf(System.currentTimeMillis()));
 
         for (Object o : trackers.entrySet()) {
-            Tracker m = (Tracker)((Map.Entry<String, Tracker>) o).getValue();
+            Tracker m = ((Map.Entry<String, Tracker>) o).getValue();
             m.setProfileProperty("LastEvent", event);
             // The location is set before the event so this event carries it.
             m.setLocation(location);
@@ -68,7 +68,7 @@ public class CompositeEventTracker {
         commonParams.put("driverId", driver.getDriverId());
 
         for (Object o : trackers.entrySet()) {
-            Tracker m = (Tracker)((Map.Entry<String, Tracker>) o).getValue();
+            Tracker m = ((Map.Entry<String, Tracker>) o).getValue();
             m.onLogin(driver.getDriverId(), driver.getName(), driver.getToken());
         }
 

@@ -24,7 +24,7 @@ public final class ConContextFactory implements Factory<Object> {
    }
 
    public Object provideContext() {
-      return provideContextValue(this.conModule, (Context) contextProvider.get());
+      return provideContextValue(this.conModule, contextProvider.get());
    }
 
    /**

@@ -25,7 +25,7 @@ public final class ConPreferencesFactory implements Factory<Object> {
    }
 
    public Object providePreferences() {
-      return providePreferences(this.conModule, (SharedPreferences) preferencesProvider.get());
+      return providePreferences(this.conModule, preferencesProvider.get());
    }
 
    /**

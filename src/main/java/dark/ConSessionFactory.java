@@ -27,7 +27,7 @@ public final class ConSessionFactory implements Factory<Object> {
    }
 
    public Object createInstance() {
-      return provideInstance(this.conModule, (Context) contextProvider.get(), (Sha1Hasher) hasherProvider.get());
+      return provideInstance(this.conModule, contextProvider.get(), hasherProvider.get());
    }
 
    /**

@@ -41,7 +41,7 @@ public final class ConversationUsers {
         Object next;
         Sender sender = msg.getSender();
         Intrinsics.checkExpressionValueIsNotNull(sender, "sender");
-        String mobileId = (String) sender.getMetaData().get("id");
+        String mobileId = sender.getMetaData().get("id");
         if (mobileId != null) {
             Iterator iterator = ((Iterable) list).iterator();
             while (true) {
@@ -60,10 +60,10 @@ public final class ConversationUsers {
             if (conversationUser == null || StringsKt.isBlank(conversationUser.getUserName())) {
                 Sender sender2 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender2, "sender");
-                String deviceNumber = (String) sender2.getMetaData().get("phone");
+                String deviceNumber = sender2.getMetaData().get("phone");
                 Sender sender3 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender3, "sender");
-                String countryCode = (String) sender3.getMetaData().get("country_code");
+                String countryCode = sender3.getMetaData().get("country_code");
                 Sender sender4 = msg.getSender();
                 Intrinsics.checkExpressionValueIsNotNull(sender4, "sender");
                 String userId = sender4.getUserId();

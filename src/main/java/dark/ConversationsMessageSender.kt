@@ -64,7 +64,7 @@ class ConversationsMessageSender(
             .subscribeOn(schedulers.io().asRx1())
             .map { response ->
                 val convertedChatMessage =
-                    messageMapper.decode(response.data as ChatMessageResponse)
+                    messageMapper.decode(response.data)
 
                 // chatId is recomputed from the DAO state at response time, so it can differ from
                 // the pending copy if participants changed meanwhile.

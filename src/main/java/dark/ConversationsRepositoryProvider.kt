@@ -90,7 +90,7 @@ class ConversationsRepositoryProvider(
     override fun getSyncStatus(): LiveData<Boolean> {
         // Unchecked cast; a LiveData carrying another type fails only where a value is read as
         // Boolean.
-        return getRepository().getReconnectSucceededLiveDataCallback() as LiveData<Boolean>
+        return getRepository().getReconnectSucceededLiveDataCallback()
     }
 
     override fun getTotalUnreadCount(): LiveData<Int> {

@@ -73,7 +73,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.Co
          * position.
          */
         public final void bind() {
-            Country country = (Country) CountryAdapter.this.countries.get(getAdapterPosition());
+            Country country = CountryAdapter.this.countries.get(getAdapterPosition());
             View view = this.itemView;
             AppCompatImageView iconView = (AppCompatImageView) view.findViewById(R.id.flagImageView);
             View view2 = this.itemView;

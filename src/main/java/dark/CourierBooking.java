@@ -103,7 +103,7 @@ public final class CourierBooking extends Booking<CourierBooking.LegType, Courie
      */
     @Override
     public LegMapper getBuilder() {
-        return (LegMapper) getLegMapper();
+        return getLegMapper();
     }
 
     @Override

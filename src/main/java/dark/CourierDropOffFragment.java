@@ -71,8 +71,8 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
         // The click handlers below capture this booking. Each phone number is read from its leg
         // when the click happens, not when the handler is bound.
         final CourierBooking booking = (CourierBooking) getActiveBooking();
-        ((CourierDropOffPresenter) getPresenter()).getOrderDetails();
-        ((CourierDropOffPresenter) getPresenter()).isSosEnabled();
+        getPresenter().getOrderDetails();
+        getPresenter().isSosEnabled();
         getDecoration().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);
         showNote(booking.getNote());
         TextView textView = this.pickupContact;
@@ -189,7 +189,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
              * it.
              */
             public final void onClick(View view) {
-                ((CourierDropOffPresenter) getPresenter()).onReturnPackageClicked();
+                getPresenter().onReturnPackageClicked();
             }
 
             ReturnPackageClick() {
@@ -302,7 +302,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             Intrinsics.throwUninitializedPropertyAccessException("btnReturnPackage");
         }
         if (loadingButton.isShown()) {
-            ((CourierDropOffPresenter) getPresenter()).getBookingData();
+            getPresenter().getBookingData();
         }
     }
 
@@ -384,7 +384,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
                 // The message is dismissed before the presenter is called, so a new message can
                 // replace it.
                 statusMessageView.hide();
-                ((CourierDropOffPresenter) getPresenter()).showDropOffInfo();
+                getPresenter().showDropOffInfo();
             }
 
             RetryAction() {
@@ -464,7 +464,7 @@ public final class CourierDropOffFragment extends DropOffFragment<CourierDropOff
             }
 
             public final void confirm() {
-                ((CourierDropOffPresenter) getPresenter()).onReturnToSenderConfirmed();
+                getPresenter().onReturnToSenderConfirmed();
             }
 
             ReturnToSenderConfirm() {

@@ -45,7 +45,7 @@ public final class CurrencyFormatter2 {
         int digits;
         // For in-ID the fraction digits are forced to 0, so fractional parts are rounded away.
         // Every other locale uses its currency's default digits.
-        if (Intrinsics.areEqual((Locale) locale, new Locale("in", "ID"))) {
+        if (Intrinsics.areEqual(locale, new Locale("in", "ID"))) {
             digits = 0;
         } else {
             digits = currency.getDefaultFractionDigits();

@@ -216,7 +216,7 @@ public final class CustomSizedImageWidgetView implements CustomSizedImageView, S
         final float radius = (float)this.context.getResources().getDimensionPixelOffset(R.dimen.thumbnail_corner_radius);
         // The path may be null when neither a pending nor a saved image exists. The placeholder
         // drawable covers that case.
-        this.imageLoader.loadRounded((Context)this.context, s, (ImageView)this.getImageViewThumbnail(), radius, R.drawable.thumbnail_placeholder);
+        this.imageLoader.loadRounded(this.context, s, this.getImageViewThumbnail(), radius, R.drawable.thumbnail_placeholder);
     }
 
     @Override

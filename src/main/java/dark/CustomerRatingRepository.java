@@ -131,7 +131,7 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
                     }
                 })
                 .map((Function) RatingExtractor.INSTANCE);
-        return (Single) customerRatingSingle;
+        return customerRatingSingle;
     }
 
     @Override
@@ -257,8 +257,8 @@ public final class CustomerRatingRepository implements CustomerRatingSource {
 
     private static String decryptString(int salt, char[] key3, char[] key1, char cipherChar, char[] javaCipher) {
         if (javaCipher.length == 0) return ""; // an empty constant has no key to mask
-        char[] mixedKey = (char[]) key1.clone();
-        char[] stepKey = (char[]) key3.clone();
+        char[] mixedKey = key1.clone();
+        char[] stepKey = key3.clone();
         int index = 0;
         mixedKey[0] = (char) (cipherChar ^ mixedKey[0]);
         stepKey[2] += (char) salt;
