@@ -42,9 +42,9 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
    @Override
    public void onPause() {
       if(this.connectivityState.isEnabled()) {
-         ((DataCollectorActivityView)this.getView()).hideLoading();
+         this.getView().hideLoading();
       } else if(!this.analytics.isLocationEnabled()) {
-         ((DataCollectorActivityView)this.getView()).showInternetErrorCard((Function0)(new Function0() {
+         this.getView().showInternetErrorCard((Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.retry();
@@ -77,7 +77,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       if(error instanceof DataCollectorError) {
          this.handleError((DataCollectorError)error, retryAction);
       } else {
-         ((DataCollectorActivityView)this.getView()).showUnknownError();
+         this.getView().showUnknownError();
       }
 
    }
@@ -87,14 +87,14 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       // Statuses other than AVAILABLE and RESERVED are ignored.
       switch (job.getStatus()) {
          case AVAILABLE:
-            ((DataCollectorActivityView)this.getView()).showJobAvailable(job, actionType);
+            this.getView().showJobAvailable(job, actionType);
             break;
          case RESERVED:
             // A reserved job whose order number is in the repository opens through
             // showJobReserved, otherwise through showReservedJob. Both paths need an assignment: a
             // reserved job without one throws NullPointerException.
             if(this.jobsRepository.exists(job.getOrderNumber())) {
-               DataCollectorActivityView view = (DataCollectorActivityView)this.getView();
+               DataCollectorActivityView view = this.getView();
                assignment = job.getAssignment();
                if(assignment == null) {
                   Intrinsics.throwNpe();
@@ -102,7 +102,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
 
                view.showJobReserved(new JobReservation(assignment.getId(), job));
             } else {
-               DataCollectorActivityView view = (DataCollectorActivityView)this.getView();
+               DataCollectorActivityView view = this.getView();
                assignment = job.getAssignment();
                if(assignment == null) {
                   Intrinsics.throwNpe();
@@ -119,17 +119,17 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
 
    public final void onJobReserved(JobReservation pickedJob) {
       this.showJobsList();
-      ((DataCollectorActivityView)this.getView()).showReservedJob(pickedJob);
+      this.getView().showReservedJob(pickedJob);
    }
 
    public final void onStatusChanged(JobStatus status) {
-      ((DataCollectorActivityView)this.getView()).showJobStatus(status);
+      this.getView().showJobStatus(status);
    }
 
    public final void onJobRefreshed(JobReservation pickedJob) {
-      ((DataCollectorActivityView)this.getView()).showServerErrorCard();
+      this.getView().showServerErrorCard();
       if(pickedJob.getJob().getStatus() == JobStatus.RESERVED) {
-         ((DataCollectorActivityView)this.getView()).showJobReserved(pickedJob);
+         this.getView().showJobReserved(pickedJob);
       }
 
    }
@@ -143,7 +143,7 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
    }
 
    public final void onJobsLoaded(List<Job> jobs) {
-      ((DataCollectorActivityView)this.getView()).showJobs(jobs);
+      this.getView().showJobs(jobs);
       // Onboarding is shown only after jobs arrive, and only while isShown reports false.
       if(!this.locationState.isShown()) {
          this.locationState.showOnboarding();
@@ -152,30 +152,30 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
    }
 
    public final void onJobsHistoryClicked() {
-      ((DataCollectorActivityView)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
+      this.getView().displayJobs(JobsViewType.JOBS_HISTORY);
       this.jobsRepository.reset();
    }
 
    public final void onHelpClicked() {
       this.trackLearnGoSelected();
-      ((DataCollectorActivityView)this.getView()).showAvailableJobs();
+      this.getView().showAvailableJobs();
    }
 
    private final void showJobsList() {
-      ((DataCollectorActivityView)this.getView()).showServerErrorCard();
+      this.getView().showServerErrorCard();
       // Mask bit 1 leaves the view type to its default, JOBS_LIST.
-      DataCollectorActivityView.DefaultImpls.displayJobsDefault((DataCollectorActivityView)this.getView(), (JobsViewType)null, 1, (Object)null);
+      DataCollectorActivityView.DefaultImpls.displayJobsDefault(this.getView(), (JobsViewType)null, 1, (Object)null);
    }
 
    private final void navigateFromScreen() {
       String tabName = this.jobStatusFilter.name();
       // A tab name matching none of these leaves the view unchanged.
       if(Intrinsics.areEqual(tabName, JobsTab.JOBSHISTORY.name())) {
-         ((DataCollectorActivityView)this.getView()).displayJobs(JobsViewType.JOBS_HISTORY);
+         this.getView().displayJobs(JobsViewType.JOBS_HISTORY);
       } else if(Intrinsics.areEqual(tabName, JobsTab.JOBSLIST.name())) {
-         DataCollectorActivityView.DefaultImpls.displayJobsDefault((DataCollectorActivityView)this.getView(), (JobsViewType)null, 1, (Object)null);
+         DataCollectorActivityView.DefaultImpls.displayJobsDefault(this.getView(), (JobsViewType)null, 1, (Object)null);
       } else if(Intrinsics.areEqual(tabName, JobsTab.JOBSMAP.name())) {
-         ((DataCollectorActivityView)this.getView()).displayJobs(JobsViewType.JOBS_MAP);
+         this.getView().displayJobs(JobsViewType.JOBS_MAP);
       }
 
    }
@@ -186,23 +186,23 @@ public final class DataCollectorActivityPresenter extends BaseIncomePresenter<Da
       // is the fallback.
       if(!error.isError603() && !error.isError600()) {
          if(error.isError610()) {
-            ((DataCollectorActivityView)this.getView()).showEmptyState();
+            this.getView().showEmptyState();
             this.showJobsList();
          } else if(error.isIoError()) {
             // Mask bit 2 defaults isActionBarErrorNeeded to false.
-            DataCollectorActivityView.DefaultImpls.showInternetErrorCardDefault((DataCollectorActivityView)this.getView(), retryAction, false, 2, (Object)null);
+            DataCollectorActivityView.DefaultImpls.showInternetErrorCardDefault(this.getView(), retryAction, false, 2, (Object)null);
          } else if(error.isTooManyRequests()) {
-            ((DataCollectorActivityView)this.getView()).showLocationError();
+            this.getView().showLocationError();
          } else if(error.isForbidden()) {
-            ((DataCollectorActivityView)this.getView()).showJobsTab();
+            this.getView().showJobsTab();
          } else if(!StringsKt.isBlank((CharSequence)error.getCode())) {
             // Mask bit 4 replaces the null action with a no-op.
-            DataCollectorActivityView.DefaultImpls.showGenericDCErrorDefault((DataCollectorActivityView)this.getView(), error.getDetail(), error.getMessage(), (Function0)null, 4, (Object)null);
+            DataCollectorActivityView.DefaultImpls.showGenericDCErrorDefault(this.getView(), error.getDetail(), error.getMessage(), (Function0)null, 4, (Object)null);
          } else {
-            ((DataCollectorActivityView)this.getView()).showUnknownError();
+            this.getView().showUnknownError();
          }
       } else {
-         ((DataCollectorActivityView)this.getView()).showGenericDCError(error.getDetail(), error.getMessage(), (Function0)(new Function0() {
+         this.getView().showGenericDCError(error.getDetail(), error.getMessage(), (Function0)(new Function0() {
             @Override
             public Object invoke() {
                this.refresh();

@@ -79,7 +79,7 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
                 }));
         Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getJobs()\n      …_ -> view.hideShimmer() }");
         // Disposed when the view emits ON_DESTROY, so no callback reaches a destroyed view.
-        Object scoped = single.as((SingleConverter) AutoDispose.autoDisposable(((DataCollectorView) getView())
+        Object scoped = single.as((SingleConverter) AutoDispose.autoDisposable(getView()
                 .observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe((Consumer) (new Consumer() {
@@ -114,7 +114,7 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
         } else if (error instanceof DataCollectorError) {
             this.handleCollectorError((DataCollectorError) error);
         } else {
-            ((DataCollectorView) this.getView()).showError(error);
+            this.getView().showError(error);
             logError(error);
         }
 
@@ -124,17 +124,17 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
         // The 607 and 600 checks must stay ahead of the generic error-code branch. Those two are
         // only tracked as events and are never passed to logError.
         if (error.isError607()) {
-            ((DataCollectorView) this.getView()).showSuspendedMessage(error.getMessage());
+            this.getView().showSuspendedMessage(error.getMessage());
             this.trackSuspended();
         } else if (error.isError600()) {
             this.trackNoJobsInPeakHour();
-            ((DataCollectorView) this.getView()).showPeakHourMessage(error.getMessage());
+            this.getView().showPeakHourMessage(error.getMessage());
         } else if (!TextUtils.isEmpty(error.getCode())) {
             logError((Throwable) error);
-            ((DataCollectorView) this.getView()).showErrorWithCode(error.getCode(), error.getMessage());
+            this.getView().showErrorWithCode(error.getCode(), error.getMessage());
         } else {
             this.logError((Throwable) error);
-            ((DataCollectorView) this.getView()).showError((Throwable) error);
+            this.getView().showError((Throwable) error);
         }
 
     }
@@ -167,7 +167,7 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
         if (response.getType() == JobType.ONGOING) {
             // ONGOING requires at least one job with a non-null assignment. An empty list throws
             // IndexOutOfBoundsException, and a null assignment throws NullPointerException.
-            Job job = (Job) response.getJobs().get(0);
+            Job job = response.getJobs().get(0);
             Assignment assignment = job.getAssignment();
             if (assignment == null) {
                 Intrinsics.throwNpe();
@@ -187,8 +187,8 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
 
     private final void showJobs(JobResponse response) {
         AnalyticsReporter.track$default(this.analytics, "DCTaskListDisplayed", MapsKt.mapOf(TuplesKt.to("Number of jobs", Integer.valueOf(response.getJobs().size()))), null, 4, null);
-        ((DataCollectorView) this.getView()).showJobList();
-        ((DataCollectorView) this.getView()).showJobs(response.getJobs());
+        this.getView().showJobList();
+        this.getView().showJobs(response.getJobs());
         // Onboarding is shown only while isShown reports false.
         if (!jobsStorage.isShown()) {
             jobsStorage.showOnboarding();
@@ -198,19 +198,19 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
 
     private final void showNoJobsAvailable() {
         AnalyticsReporter.track$default(this.analytics, "DCNoJobsAvailable", null, null, 6, null);
-        ((DataCollectorView) this.getView()).hideJobList();
-        ((DataCollectorView) this.getView()).showNoJobsAvailable();
+        this.getView().hideJobList();
+        this.getView().showNoJobsAvailable();
     }
 
     private final void showNoJobsInPeakHour(JobResponse response) {
         AnalyticsReporter.track$default(this.analytics, "DCNoJobsInPeakHour", (Map) (new LinkedHashMap()), null, 4, null);
-        ((DataCollectorView) this.getView()).hideJobList();
-        ((DataCollectorView) this.getView()).showPeakHourMessage(response.getPeakHour().getDescription());
+        this.getView().hideJobList();
+        this.getView().showPeakHourMessage(response.getPeakHour().getDescription());
     }
 
     private final void showOngoingJob(JobReservation job) {
-        ((DataCollectorView) this.getView()).showJobList();
-        ((DataCollectorView) this.getView()).showOngoingJob(job);
+        this.getView().showJobList();
+        this.getView().showOngoingJob(job);
     }
 
     /**
@@ -218,8 +218,8 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
      */
     private final void onPermissionGranted() {
         this.permissionGranted = true;
-        ((DataCollectorView) this.getView()).showJobList();
-        ((DataCollectorView) this.getView()).hideJobList();
+        this.getView().showJobList();
+        this.getView().hideJobList();
         this.loadJobs();
     }
 
@@ -296,9 +296,9 @@ public final class DataCollectorPresenter extends BaseIncomePresenter<DataCollec
     }
 
     private final void showPermissionDenied() {
-        ((DataCollectorView) this.getView()).hideShimmer();
-        ((DataCollectorView) this.getView()).hideJobList();
-        ((DataCollectorView) this.getView()).hideLoading();
+        this.getView().hideShimmer();
+        this.getView().hideJobList();
+        this.getView().hideLoading();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class DeliveryConfirmationFragment extends ActiveBookingFragment<Se
      * Static accessors let the local listener classes below reach the presenter and private views.
      */
     public static final SendDeliveryConfirmationPresenter presenterOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {
-        return (SendDeliveryConfirmationPresenter) deliveryConfirmationFragment.getPresenter();
+        return deliveryConfirmationFragment.getPresenter();
     }
 
     public static final AppCompatEditText recipientNameEditTextOf(DeliveryConfirmationFragment deliveryConfirmationFragment) {

@@ -159,7 +159,7 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
     public void setPresenter(@Nullable ScanViewModel delegate) {
         // Registers for the presenter's property changes, which arrive in onFieldChange as local
         // field 0. This replaces any earlier registration.
-        updateRegistration(0, (ScanViewModel) delegate);
+        updateRegistration(0, delegate);
         this.presenter = delegate;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -327,8 +327,8 @@ public class DetailPanelBinding extends SettingsBinding implements PositionClick
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (InverseBindingListener)mNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, (InverseBindingListener)mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionText,(TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, ( TextViewBindingAdapter.AfterTextChanged )null, mPhoneWatcher);
             this.toggle.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x211L) != 0) {

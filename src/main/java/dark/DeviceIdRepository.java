@@ -58,7 +58,7 @@ public final class DeviceIdRepository {
             deviceId = this.fetchDeviceId();
             // Storage is written only after a successful fetch. A thrown DeviceIdUnavailable
             // leaves it untouched, so the next call queries both sources again.
-            this.storage.saveDeviceId((String)deviceId);
+            this.storage.saveDeviceId(deviceId);
 
             return deviceId;
         }

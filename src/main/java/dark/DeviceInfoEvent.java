@@ -26,6 +26,6 @@ public final class DeviceInfoEvent
   {
     String deviceId;
     // A null from getBaseUrl is reported as "N/A"; source is the enum constant name.
-    return (Map)MapsKt.mapOf(new Pair[] { new Pair("source", flow.name()), new Pair("GPS", Boolean.valueOf(deviceInfo.isLocationEnabled())), new Pair("DeviceId", (deviceId = urlConfig.getBaseUrl()) == null ? "N/A" : deviceId) });
+    return MapsKt.mapOf(new Pair[] { new Pair("source", flow.name()), new Pair("GPS", Boolean.valueOf(deviceInfo.isLocationEnabled())), new Pair("DeviceId", (deviceId = urlConfig.getBaseUrl()) == null ? "N/A" : deviceId) });
   }
 }

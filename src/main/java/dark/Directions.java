@@ -50,7 +50,7 @@ public final class Directions {
         Iterable routes = this.directions.getRoutes();
         // Picks the route whose first leg has the smallest distance value.
         Comparator comparator = ShortestRouteComparator.INSTANCE;
-        RouteEntity route = (RouteEntity) CollectionsKt.minWithOrNull((Iterable) routes, comparator);
+        RouteEntity route = (RouteEntity) CollectionsKt.minWithOrNull(routes, comparator);
         List<Leg> legs;
         Leg firstLeg;
         List<StepEntity> steps;
@@ -95,7 +95,7 @@ public final class Directions {
             List paths = (List) (new ArrayList());
             Iterable routes = this.directions.getRoutes();
             Comparator comparator = LeastDistanceComparator.INSTANCE;
-            RouteEntity route = (RouteEntity) CollectionsKt.minWithOrNull((Iterable) routes, comparator);
+            RouteEntity route = (RouteEntity) CollectionsKt.minWithOrNull(routes, comparator);
             if (route != null) {
                 List legs = route.getLegs();
 
@@ -131,7 +131,7 @@ public final class Directions {
             path = (List) (new ArrayList());
             Iterable routes = this.directions.getRoutes();
             Comparator comparator = FirstRouteComparator.INSTANCE;
-            RouteEntity route = (RouteEntity) CollectionsKt.minWithOrNull((Iterable) routes, comparator);
+            RouteEntity route = (RouteEntity) CollectionsKt.minWithOrNull(routes, comparator);
             if (route != null) {
                 List legs = route.getLegs();
                 if (legs != null) {

@@ -356,7 +356,7 @@ public final class DocumentPresenter {
                             new HashMap<String, String>(inputs)
                     );
                     if (filledInputs != null && !((Map) filledInputs).isEmpty()) {
-                        view.showFieldErrors((Map<String, String>) filledInputs);
+                        view.showFieldErrors(filledInputs);
                         isApplied = true;
                     }
                     break;

@@ -15,7 +15,7 @@ public final class DocumentPreviewMembersInjector implements MembersInjector<Doc
     public void injectMembers(DocumentPreviewActivity instance) {
         // Takes a value from the provider on each injection and writes it directly into the
         // activity's formImageLoader field.
-        injectFormImageLoader(instance, (FormImageLoader)this.formImageLoaderProvider.get());
+        injectFormImageLoader(instance, this.formImageLoaderProvider.get());
     }
 
     public DocumentPreviewMembersInjector(Provider<FormImageLoader> formImageLoaderProvider) {

@@ -82,6 +82,6 @@ public final class DocumentUrlRepositoryImpl implements AttachmentApi {
     * string without '?' comes back whole.
     */
    private final String getPathWithoutQuery(String path) {
-      return (String)StringsKt.split(path, new String[]{"?"}, false, 0).get(0);
+      return StringsKt.split(path, new String[]{"?"}, false, 0).get(0);
    }
 }

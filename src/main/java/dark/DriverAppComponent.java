@@ -3520,9 +3520,9 @@ public final class DriverAppComponent implements ActivityInjector {
             public FoodPhotoCompressor getPhotoCompressor() { return foodPhotoCompressorProvider.get(); }
             public ErrorHandler4 getErrorHandler() { return errorHandler4Provider.get(); }
             public LocalizedStrings getLocalizedStrings() { return localizedStringsProvider.get(); }
-            public BookingsApi getShoppingApi() { return (BookingsApi) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, BookingsApi.class, 3, null); }
+            public BookingsApi getShoppingApi() { return NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, BookingsApi.class, 3, null); }
             public LocationCache getSessionStore() { return locationCacheProvider.get(); }
-            public GoMartPickupApi getConfigProvider() { return (GoMartPickupApi) NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, GoMartPickupApi.class, 3, null); }
+            public GoMartPickupApi getConfigProvider() { return NetworkFactory.createService$default(networkFactoryProvider.get(), null, null, GoMartPickupApi.class, 3, null); }
             public ConversationViewModel getEventTracker() { return conversationViewModelProvider.get(); }
             public BookingCartStore getCoreServices() { return BookingCartStore.Companion.compute(context); }
             public BookingCartContract getBookingApi() { return new DefaultBookingCartContract(bookingStateRouter, activeBookingProviderProvider.get(), bookingRepository2Provider.get(), context.getResources()); }

@@ -94,7 +94,7 @@ public final class DriverAuthInterceptor implements Interceptor {
       char[] block = new char[4];
       char[] decoded = new char[encoded.length << 1];
       // Each call works on its own copy, so nothing the cipher does to the array reaches keyTable.
-      int[] key = (int[])keyTable.clone();
+      int[] key = keyTable.clone();
 
       for(int index = 0; (index < encoded.length ? 1 : 0) == 1; index += 2) {
          int next = counter + 37;

@@ -131,14 +131,14 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
     List<Fragment> fragments;
     if (vehicleType.isBikeOrTruck()) {
       if (profilePrefs.isTruckVehicle()) {
-        fragments = ((HomeView) getView()).getAllFragments();
+        fragments = getView().getAllFragments();
       } else {
-        fragments = ((HomeView) getView()).getVisibleFragments();
+        fragments = getView().getVisibleFragments();
       }
     } else {
-      fragments = ((HomeView) getView()).getFragments();
+      fragments = getView().getFragments();
     }
-    ((HomeView) getView()).setFragments(fragments);
+    getView().setFragments(fragments);
     // Optimal mode 1 means a retry prompt is still pending.
     if (preferences.getOptimalMode() == 1) {
       getView().showOfflineBanner();
@@ -606,7 +606,7 @@ public class DriverAvailabilityPresenter extends BasePresenter6<HomeView> {
         index = i;
       }
     }
-    ((HomeView) getView()).showList(index, cashPreference.getCashTiers());
+    getView().showList(index, cashPreference.getCashTiers());
   }
 
   public void checkPrerequisites() {

@@ -228,17 +228,17 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
 
         public Builder activity(DriverDetailsActivity activity) {
             // A null is rejected at once with NullPointerException, not later in build().
-            this.activity = (DriverDetailsActivity)Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         public Builder dependencies(DriverRegistrationClient.HttpConfig dependencies) {
-            this.dependencies = (DriverRegistrationClient.HttpConfig)Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public Builder appModuleDependency(DriverRegistrationClient.RegistrationEnvironment registrationEnvironment) {
-            this.registrationEnvironment = (DriverRegistrationClient.RegistrationEnvironment)Preconditions.checkNotNull(registrationEnvironment);
+            this.registrationEnvironment = Preconditions.checkNotNull(registrationEnvironment);
             return this;
         }
 
@@ -246,7 +246,7 @@ public final class DriverDetailsComponent implements ComponentRegistry.DriverDet
          * Sets the FlowCallback that goes to the auth interceptor and to the activity.
          */
         public Builder networkDependency(DriverRegistrationClient.FlowCallback flowCallback) {
-            this.flowCallback = (DriverRegistrationClient.FlowCallback)Preconditions.checkNotNull(flowCallback);
+            this.flowCallback = Preconditions.checkNotNull(flowCallback);
             return this;
         }
 

@@ -22,9 +22,9 @@ public final class DriverDocumentsMembersInjector implements MembersInjector {
      * Each provider's get() is called once per injection, in this order.
      */
     public void injectFields(DriverDocumentsActivity instance) {
-        injectDriverUsecase(instance, (DocumentUseCase) driverUsecaseProvider.get());
-        injectCallback(instance, (DriverRegistrationClient.FlowCallback) callbackProvider.get());
-        injectUserType(instance, (AppType) userTypeProvider.get());
+        injectDriverUsecase(instance, driverUsecaseProvider.get());
+        injectCallback(instance, callbackProvider.get());
+        injectUserType(instance, userTypeProvider.get());
     }
 
     /**

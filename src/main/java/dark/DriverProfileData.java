@@ -21,8 +21,8 @@ public class DriverProfileData extends EventPayload {
 		// rating keys.
 		if (this.ratings.hasValue()) {
 			map.put("isCustomerRatingDisplayed", true);
-			map.put("AvgRating", ((CustomerRating) this.ratings.getValue()).getAverageRating());
-			map.put("NumberOfRatings", ((CustomerRating) this.ratings.getValue()).getRatingsCount());
+			map.put("AvgRating", this.ratings.getValue().getAverageRating());
+			map.put("NumberOfRatings", this.ratings.getValue().getRatingsCount());
 		}
 		return map;
 	}

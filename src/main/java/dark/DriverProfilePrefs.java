@@ -89,14 +89,14 @@ public class DriverProfilePrefs {
     }
 
     public TierGroup getCashPreference() {
-        return (TierGroup)readPref("com.obvaria.driver.driverProfile.CASH_PREF_V2", TierGroup.class, null);
+        return readPref("com.obvaria.driver.driverProfile.CASH_PREF_V2", TierGroup.class, null);
     }
 
     public DriverProfileEntity getProfile() {
         if (profileCache == null) {
             synchronized (DriverProfilePrefs.class) {
                 if (profileCache == null) {
-                    profileCache = fillProfileFromPrefs((DriverProfileEntity) readPref(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), DriverProfileEntity.class, defaultConfig));
+                    profileCache = fillProfileFromPrefs(readPref(decrypt('\ub67c', 0, new char[]{}, new char[]{}, new char[]{}).intern(), DriverProfileEntity.class, defaultConfig));
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
         // A false response.ǃ() or a null response.і() body both become an HttpException built from
         // the response and passed to Single.ɩ, so an empty success body is handled like a failed
         // status.
-        if (!response.isSuccessful() || (it = (DriverCreationResponseEntity) response.body()) == null) {
+        if (!response.isSuccessful() || (it = response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
           mapped = Single.just(it.getData());
@@ -89,7 +89,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
       public final Single<List<LeadDocumentFormEntity>> apply(Response<LeadDocumentFormResponseEntity> response) {
         Single mapped;
         LeadDocumentFormResponseEntity it;
-        if (!response.isSuccessful() || (it = (LeadDocumentFormResponseEntity) response.body()) == null) {
+        if (!response.isSuccessful() || (it = response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
           mapped = Single.just(it.getDocumentForms());
@@ -133,7 +133,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
       public final Single<LeadDocumentEntity> apply(Response<LeadDocumentResponseEntity> response) {
         Single mapped;
         LeadDocumentResponseEntity it;
-        if (!response.isSuccessful() || (it = (LeadDocumentResponseEntity) response.body()) == null) {
+        if (!response.isSuccessful() || (it = response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
           mapped = Single.just(it.getData());
@@ -167,7 +167,7 @@ public final class DriverRegistrationRemoteRepository implements LeadRepository2
       public final Single<Map<String, Object>> apply(Response<LeadResponseEntity> response) {
         Single mapped;
         LeadResponseEntity it;
-        if (!response.isSuccessful() || (it = (LeadResponseEntity) response.body()) == null) {
+        if (!response.isSuccessful() || (it = response.body()) == null) {
           mapped = Single.error(new HttpException(response));
         } else {
           mapped = Single.just(it.getData());

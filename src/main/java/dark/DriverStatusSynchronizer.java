@@ -58,7 +58,7 @@ public final class DriverStatusSynchronizer implements DriverStatusController {
       }
     }
 
-    completable = Completable.error((Throwable)(new Throwable("Unable to sync driver status. Location is unavailable.")));
+    completable = Completable.error((new Throwable("Unable to sync driver status. Location is unavailable.")));
     Intrinsics.checkNotNullExpressionValue(completable, "Completable.error(Throwa…cation is unavailable.\"))");
     return completable;
   }

@@ -116,7 +116,7 @@ public final class DropDownWidget
                 this.invoke((View) obj);
                 return Unit.INSTANCE;
             }
-        }, (int) 1, null);
+        }, 1, null);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class DropDownWidget
         if (dialogHelper == null) return;
         CardBottomSheetDialog t = dialogHelper;
         // Call with the default argument
-        CardBottomSheetDialog.showDialog$default((CardBottomSheetDialog) t, null, (int) 1, null);
+        CardBottomSheetDialog.showDialog$default(t, null, 1, null);
     }
 
     @Override
@@ -392,7 +392,7 @@ public final class DropDownWidget
                     this.invoke((View) obj);
                     return Unit.INSTANCE;
                 }
-            }, (int) 1, null);
+            }, 1, null);
         Context context2 = (Context) this.activity;
         this.popup = new CardBottomSheetDialog(context2, view2);
         CardBottomSheetDialog dialogHelper = this.popup;

@@ -155,8 +155,8 @@ public class DropOffPresenterImpl extends DropOffActivityPresenter
         // The pickup address string is decoded once, and the same points go to both drawRoute and
         // showPolyline.
         final List<LatLng> decode = PolyUtil.decode(bookingBase.getPickupAddress());
-        ((DropOffActivityView)this.getView()).drawRoute(decode);
-        ((DropOffActivityView)this.getView()).showPolyline(decode);
+        this.getView().drawRoute(decode);
+        this.getView().showPolyline(decode);
     }
     
     @Override

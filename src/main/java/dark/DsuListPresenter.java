@@ -103,7 +103,7 @@ public final class DsuListPresenter extends BasePresenter5<AddressListView> {
                 // and progress state is updated. An empty list shows a dialog and a view chosen by
                 // vehicle type instead.
                 if (!((Collection) it).isEmpty()) {
-                    ((AddressListView) DsuListPresenter.this.getView()).showItems(new ArrayList(it));
+                    DsuListPresenter.this.getView().showItems(new ArrayList(it));
                     getView().showLoading();
                     getView().hideProgress();
                 } else {

@@ -15,7 +15,7 @@ public final class EmptyMetricFilter implements PerformanceDetailTransformer {
     @Override
     public DriverOverallPerformance transform(DriverOverallPerformance driverPerformance) {
         // Dates are copied unchanged.
-        return new DriverOverallPerformance(driverPerformance.getStartDate(), driverPerformance.getEndDate(), (PerformanceMetric)function(driverPerformance.getOverallPerformance()));
+        return new DriverOverallPerformance(driverPerformance.getStartDate(), driverPerformance.getEndDate(), function(driverPerformance.getOverallPerformance()));
     }
 
     // Removes direct children that are aggregates without any children.

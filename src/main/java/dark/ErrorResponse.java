@@ -22,7 +22,7 @@ public final class ErrorResponse {
     public final String getMessage() {
         List<StandardError> list = this.errors;
         if (list != null) {
-            StandardError error = (StandardError) CollectionsKt.firstOrNull(list);
+            StandardError error = CollectionsKt.firstOrNull(list);
             if (error != null) {
                 return error.getMessage();
             }
@@ -37,7 +37,7 @@ public final class ErrorResponse {
     public final String getCode() {
         List<StandardError> list = this.errors;
         if (list != null) {
-            StandardError error = (StandardError) CollectionsKt.firstOrNull(list);
+            StandardError error = CollectionsKt.firstOrNull(list);
             if (error != null) {
                 return error.getCode();
             }

@@ -209,7 +209,7 @@ class FavouriteReorderHelper(private val items: MutableList<ShareBadgeItem>, val
         val placeholders = HashSet<ShareBadgeItem>()
         for (item in items) {
             when {
-                item is PlaceholderItem -> placeholders.add(item as PlaceholderItem)
+                item is PlaceholderItem -> placeholders.add(item)
             }
         }
 

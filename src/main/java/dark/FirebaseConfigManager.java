@@ -311,7 +311,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         while(entries.hasNext()) {
             entry = entries.next();
             String key = entry.getKey();
-            if (!Intrinsics.areEqual((String)oldMap.get(key), (String)newMap.get(key))) {
+            if (!Intrinsics.areEqual(oldMap.get(key), newMap.get(key))) {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
@@ -380,7 +380,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         // Every read first checks whether a fetch is due. It returns the currently active value
         // without waiting for that fetch.
         this.triggerFetch();
-        String result = this.hasKey(key) ? ((String)this.readTyped(key, defaultValue)) : defaultValue;
+        String result = this.hasKey(key) ? this.readTyped(key, defaultValue) : defaultValue;
         return result;
     }
 
@@ -393,7 +393,7 @@ public final class FirebaseConfigManager implements ConversationViewModel {
         } else {
             try {
                 LocalizedResult result;
-                String json = (String)this.readTyped(key, "");
+                String json = this.readTyped(key, "");
                 Gson gson = new Gson();
                 JsonElement element = (new JsonParser()).parse(json);
                 Intrinsics.checkNotNullExpressionValue(element, "JsonParser()\n                    .parse(config)");

@@ -16,6 +16,6 @@ final class FirstRouteComparator<T> implements Comparator {
     public final int compareRoutes(RouteEntity start, RouteEntity destination) {
         // Orders by the first leg's distance value alone. A null destination route ranks after
         // start, and a null start route or a route with no legs throws.
-        return destination == null ? -1 : ComparisonsKt.compareValues((Comparable) ((Leg) start.getLegs().get(0)).getDistance().getValue(), (Comparable) ((Leg) destination.getLegs().get(0)).getDistance().getValue());
+        return destination == null ? -1 : ComparisonsKt.compareValues((Comparable) start.getLegs().get(0).getDistance().getValue(), (Comparable) destination.getLegs().get(0).getDistance().getValue());
     }
 }

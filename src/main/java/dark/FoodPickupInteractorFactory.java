@@ -26,6 +26,6 @@ public final class FoodPickupInteractorFactory implements Factory {
      * this message.
      */
     public static CompletableErrorMapper provideInstance(FoodPickupScreenInjector.FoodPickupModule module, ActiveBookingSource activeBookingSource, ErrorHandler4 bookingListSource) {
-        return (CompletableErrorMapper) Preconditions.checkNotNull(module.provideFoodPickupHelper(activeBookingSource, bookingListSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupHelper(activeBookingSource, bookingListSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -32,6 +32,6 @@ public final class FoodPickupPlanProvider implements Factory {
     }
 
     public static DriverArrivalActions providePlan(FoodPickupScreenInjector.FoodPickupModule module, PickupApi pickupApi, ErrorHandler errorHandler, CompletableErrorMapper completableErrorMapper) {
-        return (DriverArrivalActions) Preconditions.checkNotNull(module.provideFoodPickupRouter(pickupApi, errorHandler, completableErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupRouter(pickupApi, errorHandler, completableErrorMapper), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

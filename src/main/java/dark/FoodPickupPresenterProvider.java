@@ -27,6 +27,6 @@ public final class FoodPickupPresenterProvider implements Factory {
     }
 
     public static PickupApi providePresenter(FoodPickupScreenInjector.FoodPickupModule module, DriverArrivedApi driverArrivedApi, BookingErrorMapper bookingErrorMapper, BookingService bookingService, MultiBookingRepository multiBookingRepository) {
-        return (PickupApi) Preconditions.checkNotNull(module.provideFoodPickupNavigationPresenter(driverArrivedApi, bookingErrorMapper, bookingService, multiBookingRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupNavigationPresenter(driverArrivedApi, bookingErrorMapper, bookingService, multiBookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,6 +24,6 @@ public final class FoodPickupRepositoryProvider implements Factory {
      * A null from the module method throws with this message.
      */
     public static GopayAccountGateway provideRepository(FoodPickupScreenInjector.FoodPickupModule module, GopayCustomerStore paymentAccountService) {
-        return (GopayAccountGateway) Preconditions.checkNotNull(module.provideFoodPickupCache(paymentAccountService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupCache(paymentAccountService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

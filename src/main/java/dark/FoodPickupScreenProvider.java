@@ -32,6 +32,6 @@ public final class FoodPickupScreenProvider implements Factory {
      * A null from the module method throws with this message instead of reaching the caller.
      */
     public static PickupRequestSource provideScreen(FoodPickupScreenInjector.FoodPickupModule module, PickupEndpoint pickupEndpoint, ProfileRepository profileRepository, ErrorHandler errorHandler, ActiveBookingProvider activeBookingProvider, NavigationLocationListener locationListener, NavigationController navigationController) {
-        return (PickupRequestSource) Preconditions.checkNotNull(module.provideFoodPickupInteractor(pickupEndpoint, profileRepository, errorHandler, activeBookingProvider, locationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupInteractor(pickupEndpoint, profileRepository, errorHandler, activeBookingProvider, locationListener, navigationController), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

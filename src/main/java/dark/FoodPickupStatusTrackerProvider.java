@@ -25,6 +25,6 @@ public final class FoodPickupStatusTrackerProvider implements Factory {
     }
 
     public static PaymentDetailsWidget provideTracker(FoodPickupScreenInjector.FoodPickupModule module, PickupFoodFragment screen, LocalBookingRepository bookingRepository, PaymentDetailsFactory paymentDetailsFactory) {
-        return (PaymentDetailsWidget) Preconditions.checkNotNull(module.provideFoodPickupView(screen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFoodPickupView(screen, bookingRepository, paymentDetailsFactory), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -76,7 +76,7 @@ public final class ForegroundActivityTracker {
    * Created lazily on first call through the companion.
    */
   public static ForegroundActivityTracker getInstance() {
-    return (ForegroundActivityTracker)companion.getSingleton();
+    return companion.getSingleton();
   }
 
   /**

@@ -168,7 +168,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
     @Override
     public void onFieldAction(int btnId, int inputPosition, PickerViewHolder inputField) {
         Calendar now = Calendar.getInstance();
-        FormField formField = (FormField) presenter.getKind().getSections().get(inputPosition);
+        FormField formField = presenter.getKind().getSections().get(inputPosition);
 
         if (formField.isDate()) {
             showDatePicker(now, inputPosition, inputField);
@@ -184,7 +184,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
      * so no adjustment is needed.
      */
     private void showDatePicker(Calendar now, int inputPosition, PickerViewHolder inputField) {
-        FormField formField = (FormField) presenter.getKind().getSections().get(inputPosition);
+        FormField formField = presenter.getKind().getSections().get(inputPosition);
         int year = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DATE);
@@ -199,7 +199,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
                 formField.setCompleted(true);
                 formField.setValid(true);
                 inputField.saveValue(formField);
-                inputField.setValueText(((FormField) presenter.getKind().getSections().get(inputPosition)).getHint());
+                inputField.setValueText(presenter.getKind().getSections().get(inputPosition).getHint());
                 inputField.getClearButton().setAlpha(0.5f);
             }
         }, year, month, day);
@@ -207,7 +207,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
     }
 
     private void showTimePicker(int inputPosition, PickerViewHolder inputField) {
-        FormField formField = (FormField) presenter.getKind().getSections().get(inputPosition);
+        FormField formField = presenter.getKind().getSections().get(inputPosition);
         // Opens at 00:00 in 24-hour mode rather than at the current time.
         TimePickerDialog timePicker = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
@@ -217,7 +217,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
                 formField.setCompleted(true);
                 formField.setValid(true);
                 inputField.saveValue(formField);
-                inputField.setValueText(((FormField) presenter.getKind().getSections().get(inputPosition)).getHint());
+                inputField.setValueText(presenter.getKind().getSections().get(inputPosition).getHint());
                 inputField.getClearButton().setAlpha(0.5f);
             }
         }, 0, 0, true);
@@ -247,7 +247,7 @@ public class FormFragment extends Fragment implements FormListener, FocusListene
         if (requestCode == 217 && resultCode == Activity.RESULT_OK && data != null) {
             // The field is looked up by the holder's current adapter position, so the holder must
             // still be bound to that row when the result arrives.
-            FormField formField = (FormField) presenter.getKind().getSections().get(pendingField.getAdapterPosition());
+            FormField formField = presenter.getKind().getSections().get(pendingField.getAdapterPosition());
             Uri selectedAttachment = data.getData();
             pendingField.setUri(selectedAttachment);
             // The resolved file path goes to the submit list, while the holder keeps the content

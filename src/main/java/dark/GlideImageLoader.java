@@ -151,7 +151,7 @@ public final class GlideImageLoader {
      * error image.
      */
     public static final void loadImageWithCallback(ImageView imageView, String imageUrl, int placeHolder, int cornerRadius, Function0 onImageLoadFinished) {
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with((View) imageView).load(imageUrl)
+        RequestBuilder builder = ((RequestBuilder) ((RequestBuilder) Glide.with((View) imageView).load(imageUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder)))
                 .error(ResourcesCompatHelper.getDrawable(imageView.getContext(), placeHolder)));

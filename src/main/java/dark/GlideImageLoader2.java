@@ -52,7 +52,7 @@ public final class GlideImageLoader2 implements ImageLoader5 {
         }
         // The disk cache is kept but the memory cache is skipped, so each display decodes again
         // from disk.
-        load.apply(((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).skipMemoryCache(true)).into(imageView);
+        load.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().skipMemoryCache(true)).into(imageView);
     }
 
     @Override

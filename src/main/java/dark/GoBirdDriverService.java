@@ -160,8 +160,8 @@ public class GoBirdDriverService {
     private static String decodeString(char first, int second, char[] sBox, char[] keyA,
                                        char[] encData) {
         if (encData.length == 0) return ""; // an empty constant has no key to mask
-        char[] key = (char[]) keyA.clone();
-        char[] sBoxCopy = (char[]) sBox.clone();
+        char[] key = keyA.clone();
+        char[] sBoxCopy = sBox.clone();
         int i = 0;
         key[0] = (char) (key[0] ^ first);
         sBoxCopy[2] = (char) (sBoxCopy[2] + second);

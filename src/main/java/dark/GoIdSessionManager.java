@@ -223,7 +223,7 @@ public final class GoIdSessionManager implements LoginSession {
    * Gson returns null for an empty body, which the caller treats as "no error entry".
    */
   private final ValidateOtpResponse parseTokenResponse(String responseBody) {
-    return (ValidateOtpResponse)(new Gson()).fromJson(responseBody, ValidateOtpResponse.class);
+    return (new Gson()).fromJson(responseBody, ValidateOtpResponse.class);
   }
 
   private final Response<ValidateOtpResponse> buildErrorResponse(Response<ValidateOtpResponse> response, String errorBody) {

@@ -35,12 +35,12 @@ public final class GoMartOtpComponent implements GoMartOtpScreenInjector.Compone
 
         public Builder setFragment(GoMartOtpFragment goMartOtpFragment) {
             // Null is rejected here, when it is set, rather than later in build().
-            this.fragment = (GoMartOtpFragment) Preconditions.checkNotNull(goMartOtpFragment);
+            this.fragment = Preconditions.checkNotNull(goMartOtpFragment);
             return this;
         }
 
         public Builder setParentComponent(GoMartOtpScreenInjector.Dependencies parent) {
-            this.parentComponent = (GoMartOtpScreenInjector.Dependencies) Preconditions.checkNotNull(parent);
+            this.parentComponent = Preconditions.checkNotNull(parent);
             return this;
         }
 

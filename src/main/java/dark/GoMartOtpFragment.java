@@ -285,7 +285,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         // The booking is set before the presenter reads getActiveBooking(), which depends on it.
         // Throws when there is no active booking.
         setActiveBooking((Booking) getActiveBookingOrThrow());
-        ((GoMartPickupPresenter) getPresenter()).setBooking(getActiveBooking());
+        getPresenter().setBooking(getActiveBooking());
     }
 
     @Override
@@ -490,7 +490,7 @@ public final class GoMartOtpFragment extends ActiveBookingFragment<GoMartPickupP
         Intrinsics.checkExpressionValueIsNotNull(string, "resources.getString(R.st…_gomart_dcu_error_header)");
         String string2 = getResources().getString(2131887437);
         Intrinsics.checkExpressionValueIsNotNull(string2, "resources.getString(R.st…gomart_dcu_error_message)");
-        Integer valueOf = Integer.valueOf((int) com.obvaria.driver.car.R.drawable.spot_hero_account_blocked);
+        Integer valueOf = Integer.valueOf(com.obvaria.driver.car.R.drawable.spot_hero_account_blocked);
         String string3 = getResources().getString(2131887435);
         Intrinsics.checkExpressionValueIsNotNull(string3, "resources.getString(R.string.label_gomart_dcu_cta)");
         return new IllustrationDialog(requireContext, string, string2, valueOf, string3, action);

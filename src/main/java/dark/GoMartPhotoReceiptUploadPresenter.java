@@ -15,7 +15,7 @@ public final class GoMartPhotoReceiptUploadPresenter extends ReceiptPhotoPresent
     public void uploadReceiptPhoto(String str) {
         ImageFile imageFile = getPhotoFile();
         if (imageFile != null) {
-            this.useCase.saveReceiptPhoto(str, imageFile).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> showLoading()).subscribe(result -> onUploadSuccess(str), throwable -> onUploadError((Throwable) throwable));
+            this.useCase.saveReceiptPhoto(str, imageFile).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(disposable -> showLoading()).subscribe(result -> onUploadSuccess(str), throwable -> onUploadError(throwable));
         }
     }
 

@@ -49,12 +49,12 @@ public final class GoMartPickupComponent implements GoMartPickupScreenInjector.C
         }
 
         public GoMartPickupComponentBuilder setView(PickupMartFragment pickupMartFragment) {
-            this.pickupMartFragment = (PickupMartFragment) Preconditions.checkNotNull(pickupMartFragment);
+            this.pickupMartFragment = Preconditions.checkNotNull(pickupMartFragment);
             return this;
         }
 
         public GoMartPickupComponentBuilder setDependencies(GoMartPickupDependencies goMartPickupDependencies) {
-            this.dependencies = (GoMartPickupDependencies) Preconditions.checkNotNull(goMartPickupDependencies);
+            this.dependencies = Preconditions.checkNotNull(goMartPickupDependencies);
             return this;
         }
     }

@@ -128,7 +128,7 @@ public final class GoMartPricePresenter extends ShoppingPricePresenter<PhotoRece
             if (error instanceof NetworkError) {
                GoMartPricePresenter.this.getView().showUnableToSubmitPriceError(((NetworkError)error).getError().getMessage());
             } else {
-               PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults((PhotoReceiptUploadRouter)GoMartPricePresenter.this.getView(), null, 1, null);
+               PriceScreenView.ViewDefaults.showUnableToSubmitPriceErrorDefaults(GoMartPricePresenter.this.getView(), null, 1, null);
             }
 
          }

@@ -34,13 +34,13 @@ public final class GoRestoPinScreenComponent implements GoRestoPinScreenInjector
         public Builder setScreen(OtpVerificationFragment otpVerificationFragment) {
             // Both setters pass their argument through checkNotNull before storing it, so a null
             // is caught at the setter call rather than later in build.
-            this.screen = (OtpVerificationFragment) Preconditions.checkNotNull(
+            this.screen = Preconditions.checkNotNull(
                     otpVerificationFragment);
             return this;
         }
 
         public Builder setInjector(GoRestoPinScreenInjector.GoRestoPinDependencies goRestoPinDependencies) {
-            this.injector = (GoRestoPinScreenInjector.GoRestoPinDependencies) Preconditions.checkNotNull(
+            this.injector = Preconditions.checkNotNull(
                     goRestoPinDependencies);
             return this;
         }

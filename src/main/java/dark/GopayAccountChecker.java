@@ -14,7 +14,7 @@ public final class GopayAccountChecker implements GopayAccountGateway {
     public boolean isLinkedTo(String orderNo) {
         // False when nothing is stored. Otherwise true only if the stored order number equals
         // orderNo, compared null-safely. The store is read and parsed twice.
-        return this.customerStore.getCustomer().hasValue() ? Intrinsics.areEqual(((OrderNotification) this.customerStore.getCustomer().getValue()).getOrderNo(), orderNo) : false;
+        return this.customerStore.getCustomer().hasValue() ? Intrinsics.areEqual(this.customerStore.getCustomer().getValue().getOrderNo(), orderNo) : false;
     }
 
     @Override

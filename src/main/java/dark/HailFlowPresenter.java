@@ -67,8 +67,8 @@ public final class HailFlowPresenter extends BasePresenter5<HailMapView> {
                 // A non-numeric part such as "a,b" makes parseDouble throw. The catch leaves
                 // latLng null.
                 try {
-                    double lat = Double.parseDouble((String)StringsKt.split(location, new String[]{","}, false, 0).get(0));
-                    double lng = Double.parseDouble((String)StringsKt.split(location, new String[]{","}, false, 0).get(1));
+                    double lat = Double.parseDouble(StringsKt.split(location, new String[]{","}, false, 0).get(0));
+                    double lng = Double.parseDouble(StringsKt.split(location, new String[]{","}, false, 0).get(1));
                     latLng = new LatLng(lat, lng);
                 } catch (NumberFormatException e) {
                 }

@@ -76,7 +76,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
         public final void openBooking(Booking<?, ?> booking) {
             navigateToBookingStatic(HailInputOtpPresenter.this);
             getHailUseCase(HailInputOtpPresenter.this).clearHailState();
-            ((HailNotificationView) getView()).showPage(booking.getTitle());
+            getView().showPage(booking.getTitle());
         }
 
         BookingOpener() {
@@ -86,8 +86,8 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
 
     // Checks the managed queue, submits the OTP, then fetches the active booking.
     public final void verifyOtp(final String str) {
-        ((HailNotificationView) getView()).closeHail();
-        ((HailNotificationView) getView()).showRetry();
+        getView().closeHail();
+        getView().showRetry();
         // Each stage runs only if the previous one succeeded. The queue check turns a disabled
         // queue into MQCheckFailed before any OTP is sent. Loading is shown when subscribed.
         Single as = HailStateStore.HailStateStoreDefaults.isHailApplicable(hailUseCase, null, 1, null).flatMap(MqCheckFunction.INSTANCE).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new Consumer() {
@@ -97,8 +97,8 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
             }
 
             public final void onSubscribe(Disposable it) {
-                ((HailNotificationView) getView()).showLoading();
-                ((HailNotificationView) getView()).showHome();
+                getView().showLoading();
+                getView().showHome();
             }
         }).flatMap(new Function() {
             @Override
@@ -122,7 +122,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
         Intrinsics.checkNotNullExpressionValue(as, "hailUseCase.isHailApplic\u2026 { fetchActiveBooking() }");
         // The subscription is disposed on ON_DESTROY, so results that arrive after the view is
         // destroyed are dropped.
-        Object as2 = as.as(AutoDispose.autoDisposable(((HailNotificationView) getView()).lifecycle(Lifecycle.Event.ON_DESTROY)));
+        Object as2 = as.as(AutoDispose.autoDisposable(getView().lifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(as2, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) as2).subscribe(new Consumer() {
             @Override
@@ -131,7 +131,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
             }
 
             public final void onBookingResult(NullableValue<Booking<?, ?>> result) {
-                ((HailNotificationView) getView()).hideLoading();
+                getView().hideLoading();
                 result.map(new BookingOpener());
             }
         }, new Consumer() {
@@ -143,7 +143,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
             // Loading is hidden for every error. Errors outside the three OTP types get no
             // tracking and no message.
             public final void onError(Throwable e) {
-                ((HailNotificationView) getView()).hideLoading();
+                getView().hideLoading();
                 // Wrapping and unwrapping gives back e itself, so the branch is chosen by e's own
                 // type.
                 Throwable cause = new Exception(e).getCause();
@@ -152,17 +152,17 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
                     String message = e.getMessage();
                     // A null message is tracked as an empty string.
                     HailInputOtpPresenter.showErrorMessageStatic(hailInputOtpPresenter, message == null ? "" : message);
-                    ((HailNotificationView) getView()).showError(resourceProvider.getString(R.string.dhn_hail_otp_wrong_access_error));
+                    getView().showError(resourceProvider.getString(R.string.dhn_hail_otp_wrong_access_error));
                 } else if (cause instanceof HailOTPException.OTPFailed) {
                     HailInputOtpPresenter hailInputOtpPresenter2 = HailInputOtpPresenter.this;
                     String message2 = e.getMessage();
                     HailInputOtpPresenter.showErrorMessageStatic(hailInputOtpPresenter2, message2 == null ? "" : message2);
-                    ((HailNotificationView) getView()).showError(resourceProvider.getString(R.string.dhn_hail_invalid_otp_error));
+                    getView().showError(resourceProvider.getString(R.string.dhn_hail_invalid_otp_error));
                 } else if (cause instanceof HailOTPException.ABSFailed) {
                     HailInputOtpPresenter hailInputOtpPresenter3 = HailInputOtpPresenter.this;
                     String message3 = e.getMessage();
                     HailInputOtpPresenter.showErrorMessageStatic(hailInputOtpPresenter3, message3 == null ? "" : message3);
-                    ((HailNotificationView) getView()).showError(resourceProvider.getString(R.string.dhn_generic_error));
+                    getView().showError(resourceProvider.getString(R.string.dhn_generic_error));
                 }
             }
         });
@@ -178,7 +178,7 @@ public final class HailInputOtpPresenter extends BasePresenter<HailNotificationV
     public final void showHailInformation() {
         HailInformation hailInformation2 = hailInformation;
         if (hailInformation2 != null) {
-            ((HailNotificationView) getView()).showHailMessage(hailInformation2);
+            getView().showHailMessage(hailInformation2);
         }
     }
 

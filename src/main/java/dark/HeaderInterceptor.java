@@ -201,7 +201,7 @@ public final class HeaderInterceptor implements Interceptor {
         char[] cipherChar = new char[4];
         char[] plainChar = new char[data.length << 1];
         // Each call works on its own clone, so keyTable is the same for every call.
-        int[] key = (int[]) keyTable.clone();
+        int[] key = keyTable.clone();
         for (int n = 0; (n < data.length ? 18 : 74) == 18; n += 2) {
             int loopSeed = counter + 31;
             position = loopSeed % 128;

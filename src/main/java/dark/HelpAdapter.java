@@ -58,8 +58,8 @@ public final class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * types and reports the position captured at bind time.
      */
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        ((RecyclerItemHandler) this.items.get(position)).attachToRecyclerView(holder);
-        if (isClickable((RecyclerItemHandler) this.items.get(position))) {
+        this.items.get(position).attachToRecyclerView(holder);
+        if (isClickable(this.items.get(position))) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     HelpAdapter.this.clickListener.onItemClick(position);
@@ -81,6 +81,6 @@ public final class HelpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public int getItemViewType(int position) {
-        return ((RecyclerItemHandler) this.items.get(position)).getItemType();
+        return this.items.get(position).getItemType();
     }
 }

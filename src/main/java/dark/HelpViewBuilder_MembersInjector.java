@@ -48,10 +48,10 @@ public final class HelpViewBuilder_MembersInjector implements MembersInjector<He
         }
         // Each field takes the value of the provider stored under the matching constructor
         // argument, cast to the type shown.
-        instance.helpAnalytics = (HelpStyleConfig) this.analyticsProvider.get();
-        instance.helpPaymentConfig = (HelpErrorMessages) this.paymentConfigProvider.get();
-        instance.helpImageLoader = (HelpImageLoader) this.imageLoaderProvider.get();
-        instance.helpCenterSessionManager = (HelpCenterSessionManager) this.sessionManagerProvider.get();
-        instance.helpAppLocale = (HelpAppLocale) this.appLocaleProvider.get();
+        instance.helpAnalytics = this.analyticsProvider.get();
+        instance.helpPaymentConfig = this.paymentConfigProvider.get();
+        instance.helpImageLoader = this.imageLoaderProvider.get();
+        instance.helpCenterSessionManager = this.sessionManagerProvider.get();
+        instance.helpAppLocale = this.appLocaleProvider.get();
     }
 }

@@ -11,7 +11,7 @@ public final class HistoryApiProvider implements Factory {
 
     public static NetworkClient provideHistoryApi(NetworkModule networkModule, HistoryComponent.NetworkDeps networkDeps) {
         // The message is used when the module returns null for the client.
-        return (NetworkClient)(Preconditions.checkNotNull(networkModule.provideNetworkClient(networkDeps), "Cannot return null from a non-@Nullable @Provides method"));
+        return (Preconditions.checkNotNull(networkModule.provideNetworkClient(networkDeps), "Cannot return null from a non-@Nullable @Provides method"));
     }
 
 
@@ -22,6 +22,6 @@ public final class HistoryApiProvider implements Factory {
 
     public NetworkClient getNetworkClient() {
         // Reads the network deps from the provider on every get.
-        return provideHistoryApi(this.networkModule, (HistoryComponent.NetworkDeps)this.networkDepsProvider.get());
+        return provideHistoryApi(this.networkModule, this.networkDepsProvider.get());
     }
 }

@@ -62,12 +62,12 @@ public final class HistoryComponentBuilder implements HistoryComponentHolder.Inj
         }
 
         public BuilderImpl withComponent(HistoryComponentImpl component) {
-            this.component = (HistoryComponentImpl)Preconditions.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
         public BuilderImpl withNetworkDeps(HistoryComponent.NetworkDeps networkDeps) {
-            this.networkDeps = (HistoryComponent.NetworkDeps)Preconditions.checkNotNull(networkDeps);
+            this.networkDeps = Preconditions.checkNotNull(networkDeps);
             return this;
         }
 

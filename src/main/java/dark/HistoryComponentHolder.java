@@ -50,7 +50,7 @@ public final class HistoryComponentHolder {
             if (networkDeps == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("networkDeps");
             }
-            ((HistoryComponentHolder.Injector)builder.networkDeps(networkDeps).build()).inject(component);
+            builder.networkDeps(networkDeps).build().inject(component);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -27,9 +27,9 @@ public final class HistoryMessageViewHolder extends InboxViewHolder {
         // a half-filled row.
         if (!(item instanceof HistoryMessageModel)) {
             StringBuilder sb = new StringBuilder();
-            sb.append((String) "Unknown message Sent to this ViewHolder: viewHolder ");
+            sb.append("Unknown message Sent to this ViewHolder: viewHolder ");
             sb.append(getClass().getSimpleName());
-            sb.append((String) ", message: ");
+            sb.append(", message: ");
             sb.append(item);
             throw new IllegalArgumentException(sb.toString().toString());
         }

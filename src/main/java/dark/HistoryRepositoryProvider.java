@@ -11,7 +11,7 @@ public final class HistoryRepositoryProvider implements Factory {
 
     public static HistoryRepository provideRepository(HistoryModule historyModule, NetworkClient networkClient) {
         // The message is used when the module returns null for the repository.
-        return (HistoryRepository) Preconditions.checkNotNull(historyModule.provideHistoryRepository( networkClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(historyModule.provideHistoryRepository( networkClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

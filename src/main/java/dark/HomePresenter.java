@@ -453,7 +453,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             return;
         }
         Object proxy = performActivationChecks()
-                .as(AutoDispose.autoDisposable(((HomeScreenView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
+                .as(AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
         ((CompletableSubscribeProxy) proxy).subscribe();
     }
@@ -1078,7 +1078,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         } else {
             DebugUtilsKt.getClassName(this);
         }
-        ((HomeScreenView) getView()).showHeatMapCard(heatMap, onShown);
+        getView().showHeatMapCard(heatMap, onShown);
     }
 
     private final void showDriverNameFromProfile() {
@@ -1289,7 +1289,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
             getView().showBlockedBooking(booking.getReference(), booking.getId(), booking.getServiceType());
         } else {
             openChat(booking.getId());
-            ((HomeScreenView) getView()).openOrder(booking);
+            getView().openOrder(booking);
         }
     }
 
@@ -1496,7 +1496,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
                 badges.setValue(new Pair(first, list));
             }
         });
-        ((HomeScreenView) getView()).observeMenuBadges((LiveData) badges);
+        getView().observeMenuBadges((LiveData) badges);
     }
 
     /**
@@ -1613,7 +1613,7 @@ public final class HomePresenter extends BasePresenter5<HomeScreenView> {
         Intrinsics.checkExpressionValueIsNotNull(associationState,
                 "taxiAssociationUsecase.g\u2026dSchedulers.mainThread())");
         Object proxy =
-                associationState.as(AutoDispose.autoDisposable(((HomeScreenView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
+                associationState.as(AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe(new Consumer<TaxiAssociationState>() {
             @Override
