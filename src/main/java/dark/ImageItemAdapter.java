@@ -47,7 +47,7 @@ public final class ImageItemAdapter extends RecyclerView.Adapter<ImageItemAdapte
     // The context comes from the item view itself, so image loading is tied to the view's context
     // and no context field is needed.
     Context context = itemView.getContext();
-    holder.bind(context, (ImageItem)this.items.get(position));
+    holder.bind(context, this.items.get(position));
   }
 
   public static final class ImageItem {

@@ -66,14 +66,14 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
         Single single = Single.zip((SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryList$default(this.badgeUseCase, BadgeCategory.MARKETPLACE, null, 2, null), (SingleSource) BadgeSummaryRepository.DefaultImpls.getInProgressBadgeSummaryListWithNewLabel$default(this.badgeUseCase, BadgeCategory.RECOGNITION, null, 2, null), (BiFunction) BadgeZipCombiner.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public final void accept(Disposable disposable) {
-                ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).hideError();
-                ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showLoading();
+                InProgressBadgesPresenter.this.getView().hideError();
+                InProgressBadgesPresenter.this.getView().showLoading();
             }
         });
         Intrinsics.checkNotNullExpressionValue((Object) single, "Single.zip(marketPlaceBa…creen()\n                }");
         // The subscription is tied to the view's lifecycle and disposed at ON_DESTROY, so no
         // callback reaches a destroyed view.
-        Object converted = single.as(AutoDispose.autoDisposable(((OngoingBadgesView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
+        Object converted = single.as(AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe(new Consumer<Pair<? extends List<BadgeSummary>, ? extends List<BadgeSummary>>>() {
             @Override
@@ -84,11 +84,11 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
                 // matching the zip argument order.
                 ListCopyUtils.replaceAll(InProgressBadgesPresenter.this.getMarketplaceBadges(), list);
                 ListCopyUtils.replaceAll(InProgressBadgesPresenter.this.getRecognitionBadges(), list2);
-                ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).hideLoading();
+                InProgressBadgesPresenter.this.getView().hideLoading();
                 // The empty state appears only when both lists are empty. If either has items,
                 // both sections are published.
                 if (list.isEmpty() && list2.isEmpty()) {
-                    ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showEmpty();
+                    InProgressBadgesPresenter.this.getView().showEmpty();
                 } else {
                     InProgressBadgesPresenter.access$publishBadgesFor(InProgressBadgesPresenter.this, list, list2);
                 }
@@ -100,8 +100,8 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
             // On failure no analytics event is sent.
             @Override
             public final void accept(Throwable error) {
-                ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).hideLoading();
-                ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showError();
+                InProgressBadgesPresenter.this.getView().hideLoading();
+                InProgressBadgesPresenter.this.getView().showError();
             }
         });
     }
@@ -133,7 +133,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
         }
         if (badgeStatus != null) {
             trackBadgeDetailClick(badgeListItem);
-            ((OngoingBadgesView) getView()).openBadge(badgeListItem, badgeStatus);
+            getView().openBadge(badgeListItem, badgeStatus);
         }
     }
 
@@ -144,7 +144,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     public final void refreshMarketplaceBadges() {
         Single single = this.badgeUseCase.getBadgeSummaryListWithViewedState(this.marketplaceBadges).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(single, "driverRecognitionUsecase…scribeOn(Schedulers.io())");
-        Object converted = single.as(AutoDispose.autoDisposable(((OngoingBadgesView) getView()).observeEvent(Lifecycle.Event.ON_DESTROY)));
+        Object converted = single.as(AutoDispose.autoDisposable(getView().observeEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) converted).subscribe(new Consumer<List<BadgeSummary>>() {
             @Override
@@ -159,7 +159,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
             // No loading indicator was shown for this call, so only showError is called.
             @Override
             public final void accept(Throwable error) {
-                ((OngoingBadgesView) InProgressBadgesPresenter.this.getView()).showError();
+                InProgressBadgesPresenter.this.getView().showError();
             }
         });
     }
@@ -173,7 +173,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     }
 
     private final void publishBadges(List<BadgeSummary> list, List<BadgeSummary> list2) {
-        ((OngoingBadgesView) getView()).showBadges(this.mapper.buildItems(list, list2));
+        getView().showBadges(this.mapper.buildItems(list, list2));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class InProgressBadgesPresenter extends BasePresenter5<OngoingBadge
     public final void trackSectionAppeared() {
         // source_of_arrival is "deeplink" when the view says it was opened from one, otherwise
         // "click".
-        AnalyticsEvent analyticsEvent = new AnalyticsEvent("InProgress Section Page Appeared", (Map<String, ? extends Object>) MapsKt.mutableMapOf(TuplesKt.to("source_of_arrival", ((OngoingBadgesView) getView()).isDeeplink() ? "deeplink" : "click"), TuplesKt.to("marketplace_badge_ids", marketplaceBadgeIdsText()), TuplesKt.to("marketplace_badge_ids_with_new_label", newLabelBadgeIdsText()), TuplesKt.to("marketplace_badge_ids_with_timer", timerBadgeIdsText())), null, 4, null);
+        AnalyticsEvent analyticsEvent = new AnalyticsEvent("InProgress Section Page Appeared", (Map<String, ? extends Object>) MapsKt.mutableMapOf(TuplesKt.to("source_of_arrival", getView().isDeeplink() ? "deeplink" : "click"), TuplesKt.to("marketplace_badge_ids", marketplaceBadgeIdsText()), TuplesKt.to("marketplace_badge_ids_with_new_label", newLabelBadgeIdsText()), TuplesKt.to("marketplace_badge_ids_with_timer", timerBadgeIdsText())), null, 4, null);
         BadgeTracker.TrackDefaults.track$default(this.analytics, analyticsEvent, null, 2, null);
     }
 }

@@ -32,7 +32,7 @@ public final class InboxAnalyticsFactory implements Factory {
    public InboxAnalytics provide() {
       // Dependencies are resolved left to right on every call. They are passed in the module
       // method's order: booking repository, tracker, crash reporter, conversation view model.
-      return provideNonNull(this.module, (DriverSessionRepository)this.bookingRepositoryProvider.get(), (CompositeAnalyticsTracker)this.analyticsTrackerProvider.get(), (CrashReporter)this.crashReporterProvider.get(), (ConversationViewModel)this.conversationViewModelProvider.get());
+      return provideNonNull(this.module, this.bookingRepositoryProvider.get(), this.analyticsTrackerProvider.get(), this.crashReporterProvider.get(), this.conversationViewModelProvider.get());
    }
 
    public static InboxAnalyticsFactory create(InboxModule module, Provider<DriverSessionRepository> bookingRepositoryProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<CrashReporter> crashReporterProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
@@ -40,6 +40,6 @@ public final class InboxAnalyticsFactory implements Factory {
    }
 
    public static InboxAnalytics provideNonNull(InboxModule module, DriverSessionRepository bookingRepository, CompositeAnalyticsTracker analyticsTracker, CrashReporter crashReporter, ConversationViewModel conversationViewModel) {
-      return (InboxAnalytics)Preconditions.checkNotNull(module.createInboxDataSource(bookingRepository, analyticsTracker, crashReporter, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.createInboxDataSource(bookingRepository, analyticsTracker, crashReporter, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -30,7 +30,7 @@ public final class InboxMessageDetailPresenter extends BasePresenter5<InboxMessa
 
    @Override
    public void onDestroy() {
-      ((InboxMessageDetailView)this.getView()).dismiss();
+      this.getView().dismiss();
    }
 
    /**
@@ -47,7 +47,7 @@ public final class InboxMessageDetailPresenter extends BasePresenter5<InboxMessa
 
    public final void onCtaClicked(InAppMessage message, String link) {
       this.markRead(message);
-      ((InboxMessageDetailView)this.getView()).markCtaSent(link);
+      this.getView().markCtaSent(link);
       this.trackCta(message, link);
    }
 
@@ -57,11 +57,11 @@ public final class InboxMessageDetailPresenter extends BasePresenter5<InboxMessa
    public final void onMessageClicked(InAppMessage message) {
       String link = message.getPrimaryCtaLink();
       if (link != null) {
-         InboxMessageDetailView view = (InboxMessageDetailView)this.getView();
+         InboxMessageDetailView view = this.getView();
          if (view.isCtaSent(link)) {
             this.markRead(message);
          } else {
-            ((InboxMessageDetailView)this.getView()).showMessage(message);
+            this.getView().showMessage(message);
          }
       }
 

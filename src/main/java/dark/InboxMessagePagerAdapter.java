@@ -76,7 +76,7 @@ public final class InboxMessagePagerAdapter extends PagerAdapter {
    }
 
    private final void bindPage(int id) {
-      final InAppMessage message = (InAppMessage)this.messages.get(id);
+      final InAppMessage message = this.messages.get(id);
       CharSequence ctaLabel = (CharSequence)message.getPrimaryCtaLabel();
       boolean labelMissing = false;
       // A null or empty label counts as missing.

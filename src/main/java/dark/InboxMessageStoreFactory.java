@@ -33,7 +33,7 @@ public final class InboxMessageStoreFactory implements Factory {
    public InboxMessageStore provide() {
       // Each call fetches all four dependencies anew, in argument order. Any sharing of one store
       // instance therefore depends on the providers or the module, not on this factory.
-      return provideNonNull(this.module, (InboxRepository)this.inboxRepositoryProvider.get(), (InboxSyncJob)this.inboxSyncJobProvider.get(), (ComprehensionUsecase)this.inboxRepository2Provider.get(), (InboxAnalytics)this.inboxAnalyticsProvider.get());
+      return provideNonNull(this.module, this.inboxRepositoryProvider.get(), this.inboxSyncJobProvider.get(), this.inboxRepository2Provider.get(), this.inboxAnalyticsProvider.get());
    }
 
    public static InboxMessageStoreFactory create(InboxModule module, Provider<InboxRepository> inboxRepositoryProvider, Provider<InboxSyncJob> inboxSyncJobProvider, Provider<ComprehensionUsecase> inboxRepository2Provider, Provider<InboxAnalytics> inboxAnalyticsProvider) {
@@ -41,6 +41,6 @@ public final class InboxMessageStoreFactory implements Factory {
    }
 
    public static InboxMessageStore provideNonNull(InboxModule module, InboxRepository inboxRepository, InboxSyncJob inboxSyncJob, ComprehensionUsecase inboxRepository2, InboxAnalytics inboxAnalytics) {
-      return (InboxMessageStore)Preconditions.checkNotNull(module.createInboxUsecase(inboxRepository, inboxSyncJob, inboxRepository2, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.createInboxUsecase(inboxRepository, inboxSyncJob, inboxRepository2, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -28,7 +28,7 @@ public final class InboxRepositoryFactory implements Factory {
 
    public InboxRepository provide() {
       // Nothing is cached; every call asks each provider again before calling the module.
-      return provideNonNull(this.module, (InboxDao)this.inboxDaoProvider.get(), (NetworkFactory)this.networkFactoryProvider.get(), (ConversationViewModel)this.conversationViewModelProvider.get());
+      return provideNonNull(this.module, this.inboxDaoProvider.get(), this.networkFactoryProvider.get(), this.conversationViewModelProvider.get());
    }
 
    public static InboxRepositoryFactory create(InboxModule module, Provider<InboxDao> inboxDaoProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> conversationViewModelProvider) {
@@ -36,6 +36,6 @@ public final class InboxRepositoryFactory implements Factory {
    }
 
    public static InboxRepository provideNonNull(InboxModule module, InboxDao inboxDao, NetworkFactory networkFactory, ConversationViewModel conversationViewModel) {
-      return (InboxRepository)Preconditions.checkNotNull(module.createInboxRepository(inboxDao, networkFactory, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.createInboxRepository(inboxDao, networkFactory, conversationViewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

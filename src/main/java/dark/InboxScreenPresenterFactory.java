@@ -21,13 +21,13 @@ public final class InboxScreenPresenterFactory implements Factory {
    }
 
    public InboxPresenter provide() {
-      return provideNonNull(this.module, (InboxFragment)this.fragmentProvider.get(), (InboxMessageStore)this.inboxMessageStoreProvider.get(), (InboxAnalytics)this.inboxAnalyticsProvider.get());
+      return provideNonNull(this.module, this.fragmentProvider.get(), this.inboxMessageStoreProvider.get(), this.inboxAnalyticsProvider.get());
    }
 
    /**
     * A null presenter from the module is rejected with the given message.
     */
    public static InboxPresenter provideNonNull(InboxScreenInjector.InboxScreenModule module, InboxFragment fragment, InboxMessageStore inboxMessageStore, InboxAnalytics inboxAnalytics) {
-      return (InboxPresenter)Preconditions.checkNotNull(module.provideInboxPresenter(fragment, inboxMessageStore, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideInboxPresenter(fragment, inboxMessageStore, inboxAnalytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -21,8 +21,8 @@ public final class InboxSyncJobInjector implements MembersInjector {
     * Both providers are called on every injection, and the use case is assigned before the logger.
     */
    public void inject(InboxSyncJob.InboxSyncJobService service) {
-      injectInboxUsecase(service, (InboxMessageStore)this.inboxUsecaseProvider.get());
-      injectLogger(service, (CrashReporter)this.loggerProvider.get());
+      injectInboxUsecase(service, this.inboxUsecaseProvider.get());
+      injectLogger(service, this.loggerProvider.get());
    }
 
    public static void injectInboxUsecase(InboxSyncJob.InboxSyncJobService service, InboxMessageStore inboxUsecase) {

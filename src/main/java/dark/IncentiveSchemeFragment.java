@@ -159,13 +159,13 @@ public final class IncentiveSchemeFragment
             Intrinsics.throwUninitializedPropertyAccessException("payoutLabel");
         }
 
-        textView.setText((CharSequence)(String)this.getString(2131887303));
+        textView.setText((CharSequence)this.getString(2131887303));
         textView = this.payoutScheduleView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutSchedule");
         }
 
-        textView.setText((CharSequence)(String)this.getString(2131887302));
+        textView.setText((CharSequence)this.getString(2131887302));
         ImageView imageView = this.payoutScheduleIconView;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutScheduleIcon");
@@ -178,7 +178,7 @@ public final class IncentiveSchemeFragment
         if(incentiveTypeLabel==null){
             Intrinsics.throwUninitializedPropertyAccessException("incentiveType");
         }
-        incentiveTypeLabel.setText((CharSequence)(String)this.getString(2131887319));
+        incentiveTypeLabel.setText((CharSequence)this.getString(2131887319));
         ImageView incentiveTypeIcon = incentiveTypeIconView;
         if(incentiveTypeIcon==null){
             Intrinsics.throwUninitializedPropertyAccessException("incentiveTypeIcon");
@@ -189,13 +189,13 @@ public final class IncentiveSchemeFragment
         if(labelDuration==null){
             Intrinsics.throwUninitializedPropertyAccessException("durationLabel");
         }
-        labelDuration.setText((CharSequence)(String)this.getString(2131887286));
+        labelDuration.setText((CharSequence)this.getString(2131887286));
 
         TextView incentiveTypeLabelValue= incentiveTypeLabelView;
         if(incentiveTypeLabelValue==null){
             Intrinsics.throwUninitializedPropertyAccessException("incentiveTypeLabel");
         }
-        incentiveTypeLabelValue.setText((CharSequence)(String)this.getString(2131887320));
+        incentiveTypeLabelValue.setText((CharSequence)this.getString(2131887320));
 
     }
 
@@ -206,13 +206,13 @@ public final class IncentiveSchemeFragment
             Intrinsics.throwUninitializedPropertyAccessException("payoutLabel");
         }
 
-        textView.setText((CharSequence)(String)this.getString(2131887304));
+        textView.setText((CharSequence)this.getString(2131887304));
         textView = this.payoutScheduleView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutSchedule");
         }
 
-        textView.setText((CharSequence)(String)this.getString(2131887305));
+        textView.setText((CharSequence)this.getString(2131887305));
         ImageView imageView = this.payoutScheduleIconView;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("payoutScheduleIcon");
@@ -224,7 +224,7 @@ public final class IncentiveSchemeFragment
         if(incentiveTypeLabel==null){
             Intrinsics.throwUninitializedPropertyAccessException("incentiveType");
         }
-        incentiveTypeLabel.setText((CharSequence)(String)this.getString(2131887322));
+        incentiveTypeLabel.setText((CharSequence)this.getString(2131887322));
         ImageView incentiveTypeIcon = incentiveTypeIconView;
         if(incentiveTypeIcon==null){
             Intrinsics.throwUninitializedPropertyAccessException("incentiveTypeIcon");
@@ -235,13 +235,13 @@ public final class IncentiveSchemeFragment
         if(labelDuration==null){
             Intrinsics.throwUninitializedPropertyAccessException("durationLabel");
         }
-        labelDuration.setText((CharSequence)(String)this.getString(2131887298));
+        labelDuration.setText((CharSequence)this.getString(2131887298));
 
         TextView incentiveTypeLabelValue= incentiveTypeLabelView;
         if(incentiveTypeLabelValue==null){
             Intrinsics.throwUninitializedPropertyAccessException("incentiveTypeLabel");
         }
-        incentiveTypeLabelValue.setText((CharSequence)(String)this.getString(2131887321));
+        incentiveTypeLabelValue.setText((CharSequence)this.getString(2131887321));
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class IncentiveSchemeFragment
             Intrinsics.throwUninitializedPropertyAccessException("schemeProgressLabel");
         }
 
-        textView.setText((CharSequence)(String)this.getString(2131887309));
+        textView.setText((CharSequence)this.getString(2131887309));
     }
 
     @Override
@@ -409,7 +409,7 @@ public final class IncentiveSchemeFragment
             Intrinsics.throwUninitializedPropertyAccessException("schemeProgressLabel");
         }
 
-        textView.setText((CharSequence)(String)this.getString(2131887308));
+        textView.setText((CharSequence)this.getString(2131887308));
     }
 
     private final void bindViews() {

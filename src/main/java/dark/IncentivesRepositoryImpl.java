@@ -65,11 +65,11 @@ public final class IncentivesRepositoryImpl implements IncentivesRepository {
     public final List<Scheme> getBundledSchemes() {
         // Same parse and mapping as the default schemes, but from a different raw resource;
         // getDefaultSchemes reads incentives_v0.
-        return BookingMapper.mapBooking((IncentivesResponse) readJsonResource(R.raw.incentives, IncentivesResponse.class)).getSchemes();
+        return BookingMapper.mapBooking(readJsonResource(R.raw.incentives, IncentivesResponse.class)).getSchemes();
     }
 
     @Override // dark.IncentivesRepository
     public final List<Scheme> getDefaultSchemes() {
-        return BookingMapper.mapBooking((IncentivesResponse) readJsonResource(R.raw.incentives_v0, IncentivesResponse.class)).getSchemes();
+        return BookingMapper.mapBooking(readJsonResource(R.raw.incentives_v0, IncentivesResponse.class)).getSchemes();
     }
 }

@@ -34,11 +34,11 @@ public final class IncomeSummaryRepository implements IncomeSummaryDataSource {
     * runs on the io scheduler.
     */
    private final Single<IncomeSummary> fetchSummaryFromApi() {
-      Single<IncomeSummary> summary = ((IncomeSummaryApi)this.api).fetchIncomeSummary().compose(this.retryPolicy.toOperator()).flatMap((Function)(new Function<Response<IncomeSummaryResponse>, Single<IncomeSummary>>() {
+      Single<IncomeSummary> summary = this.api.fetchIncomeSummary().compose(this.retryPolicy.toOperator()).flatMap((Function)(new Function<Response<IncomeSummaryResponse>, Single<IncomeSummary>>() {
          @Override
          public Single<IncomeSummary> apply(Response<IncomeSummaryResponse> response) {
             Single<IncomeSummary> op;
-            IncomeSummaryResponse body = (IncomeSummaryResponse)response.body();
+            IncomeSummaryResponse body = response.body();
             if (body != null) {
                IncomeSummaryRepository.access$saveSummary(IncomeSummaryRepository.this, body.getData());
                op = Single.just(body.getData());
@@ -113,11 +113,11 @@ public final class IncomeSummaryRepository implements IncomeSummaryDataSource {
       } else {
          // Same shape as the daily fetch: retries cover only the request, a null body becomes an
          // HttpException, and the list is cached before it is emitted.
-         summaries = ((IncomeSummaryApi)this.api).fetchWeeklyIncomeSummary().compose(this.weeklyRetryPolicy.toOperator()).flatMap((Function)(new Function<Response<IncomeSummaryWeeklyResponse>, Single<List<IncomeSummary>>>() {
+         summaries = this.api.fetchWeeklyIncomeSummary().compose(this.weeklyRetryPolicy.toOperator()).flatMap((Function)(new Function<Response<IncomeSummaryWeeklyResponse>, Single<List<IncomeSummary>>>() {
             @Override
             public Single<List<IncomeSummary>> apply(Response<IncomeSummaryWeeklyResponse> response) {
                Single<List<IncomeSummary>> op;
-               IncomeSummaryWeeklyResponse body = (IncomeSummaryWeeklyResponse)response.body();
+               IncomeSummaryWeeklyResponse body = response.body();
                if (body != null) {
                   IncomeSummaryRepository.access$cacheWeeklySummaries(IncomeSummaryRepository.this, body.getData());
                   op = Single.just(body.getData());

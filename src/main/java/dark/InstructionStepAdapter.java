@@ -53,7 +53,7 @@ public final class InstructionStepAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(InstructionStepViewHolder holder, int position) {
         // Displayed numbers start at 1, so position 0 shows "1".
-        holder.bind((InstructionItem) this.step.getSteps().get(position), position + 1);
+        holder.bind(this.step.getSteps().get(position), position + 1);
     }
 
     public static final class InstructionStepViewHolder extends RecyclerView.ViewHolder {

@@ -31,7 +31,7 @@ public final class InstructionsApiFactory implements Factory<InstructionsApi> {
 
     @NotNull
     public InstructionsApi createEndpoint() {
-        return provideEndpoint(this.module, (NetworkFactory) this.retrofitProvider.get());
+        return provideEndpoint(this.module, this.retrofitProvider.get());
     }
 
     @NotNull
@@ -45,6 +45,6 @@ public final class InstructionsApiFactory implements Factory<InstructionsApi> {
      */
     @NotNull
     public static InstructionsApi provideEndpoint(@NotNull InstructionsModule module, @NotNull NetworkFactory retrofit) {
-        return (InstructionsApi) Preconditions.checkNotNull(module.provideInstructionsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInstructionsApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -34,7 +34,7 @@ public final class InstructionsControllerFactory implements Factory<Instructions
 
     @NotNull
     public InstructionsScreen createController() {
-        return provideController(this.module, (DataCollectorActivity) this.activityProvider.get(), (InstructionsPresenter) this.presenterProvider.get());
+        return provideController(this.module, this.activityProvider.get(), this.presenterProvider.get());
     }
 
     @NotNull
@@ -48,6 +48,6 @@ public final class InstructionsControllerFactory implements Factory<Instructions
      */
     @NotNull
     public static InstructionsScreen provideController(@NotNull InstructionsModule module, @NotNull DataCollectorActivity activity, @NotNull InstructionsPresenter presenter) {
-        return (InstructionsScreen) Preconditions.checkNotNull(module.provideInstructionsPresenter(activity, presenter), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInstructionsPresenter(activity, presenter), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

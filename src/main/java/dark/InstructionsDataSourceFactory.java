@@ -30,7 +30,7 @@ public final class InstructionsDataSourceFactory implements Factory<Instructions
 
     @NotNull
     public InstructionsDataSource createDataSource() {
-        return provideDataSource(this.module, (InstructionsApi) this.endpointProvider.get());
+        return provideDataSource(this.module, this.endpointProvider.get());
     }
 
     @NotNull
@@ -43,6 +43,6 @@ public final class InstructionsDataSourceFactory implements Factory<Instructions
      */
     @NotNull
     public static InstructionsDataSource provideDataSource(@NotNull InstructionsModule module, @NotNull InstructionsApi endpoint) {
-        return (InstructionsDataSource) Preconditions.checkNotNull(module.provideInstructionsDataSource(endpoint), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInstructionsDataSource(endpoint), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -31,7 +31,7 @@ public final class InstructionsPresenterFactory implements Factory<InstructionsP
 
     @NotNull
     public InstructionsPresenter createPresenter() {
-        return providePresenter(this.module, (InstructionsRepository) this.repositoryProvider.get());
+        return providePresenter(this.module, this.repositoryProvider.get());
     }
 
     @NotNull
@@ -44,6 +44,6 @@ public final class InstructionsPresenterFactory implements Factory<InstructionsP
      */
     @NotNull
     public static InstructionsPresenter providePresenter(@NotNull InstructionsModule module, @NotNull InstructionsRepository repository) {
-        return (InstructionsPresenter) Preconditions.checkNotNull(module.provideInstructionsController(repository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInstructionsController(repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

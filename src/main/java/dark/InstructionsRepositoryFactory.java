@@ -27,7 +27,7 @@ public final class InstructionsRepositoryFactory implements Factory<Instructions
 
     @NotNull
     public InstructionsRepository createRepository() {
-        return provideRepository(this.module, (InstructionsDataSource) this.dataSourceProvider.get());
+        return provideRepository(this.module, this.dataSourceProvider.get());
     }
 
     @NotNull
@@ -37,6 +37,6 @@ public final class InstructionsRepositoryFactory implements Factory<Instructions
 
     @NotNull
     public static InstructionsRepository provideRepository(@NotNull InstructionsModule module, @NotNull InstructionsDataSource dataSource) {
-        return (InstructionsRepository) Preconditions.checkNotNull(module.provideInstructionsRepository(dataSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideInstructionsRepository(dataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

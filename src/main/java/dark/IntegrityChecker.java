@@ -119,13 +119,13 @@ public class IntegrityChecker {
             Object service;
             try {
                 byte start = TABLE[45];
-                byte lengthCode = (byte) TABLE[115];
+                byte lengthCode = TABLE[115];
                 int offset = IntegrityChecker.tableOffset;
                 // Both arguments are one less than the table value. ~x + (x << 1) is also x - 1.
                 Class<?> type = Class.forName(decode((byte) (((start | 0xffffffff) << 1) - ~start), lengthCode,
                         (short) (~offset + ((offset & ~0) << 1))));
                 byte methodStart = TABLE[68];
-                byte methodLength = (byte) TABLE[4];
+                byte methodLength = TABLE[4];
                 byte methodOffset = TABLE[79];
                 // (x & 1) + (x | 1) is x + 1. A null parameter-type list looks up a no-argument
                 // method, and the null args make invoke pass no arguments.
@@ -152,7 +152,7 @@ public class IntegrityChecker {
             int parity2 = step2 % 2;
             Object contextValue;
             try {
-                Class<?> type = Class.forName(decode((byte) (TABLE[45] - 1), (byte) TABLE[115],
+                Class<?> type = Class.forName(decode((byte) (TABLE[45] - 1), TABLE[115],
                         (short) (IntegrityChecker.tableOffset - 1)));
                 byte methodStart = TABLE[68];
                 byte methodLength = TABLE[45];
@@ -183,7 +183,7 @@ public class IntegrityChecker {
                 args[1] = 64;
                 args[0] = contextValue;
                 byte start = TABLE[45];
-                byte lengthCode = (byte) TABLE[7];
+                byte lengthCode = TABLE[7];
                 Class<?> type = Class.forName(decode((byte) ((start & ~0) + (start | 0xffffffff)), lengthCode,
                         (short) (lengthCode & 0xab | lengthCode ^ 0xab)));
                 byte methodStart = (byte) (TABLE[68] - 1);
@@ -212,8 +212,8 @@ public class IntegrityChecker {
                 byte start = TABLE[45];
                 // With an empty array the loop exits at once and returns value ^ 1.
                 entries = (Object[]) Class.forName(decode((byte) ((start & ~0) + (start | 0xffffffff)),
-                        (byte) TABLE[74], (short) 113))
-                        .getField(decode((byte) TABLE[50], (byte) TABLE[52], (short) 84)).get(info);
+                        TABLE[74], (short) 113))
+                        .getField(decode(TABLE[50], TABLE[52], (short) 84)).get(info);
                 count = entries.length;
                 index = 0;
             } catch (Throwable e1) {
@@ -258,8 +258,8 @@ public class IntegrityChecker {
                     // A new object is obtained from the static call for each entry, so no hashing
                     // state carries over between entries.
                     Object[] args = {factoryArg};
-                    hasher = Class.forName(decode((byte) TABLE[115], (byte) TABLE[154], (short) 139))
-                            .getMethod(decode((byte) (TABLE[68] - 0 - 1), (byte) TABLE[24], (short) TABLE[16]),
+                    hasher = Class.forName(decode(TABLE[115], TABLE[154], (short) 139))
+                            .getMethod(decode((byte) (TABLE[68] - 0 - 1), TABLE[24], (short) TABLE[16]),
                                     String.class)
                             .invoke(null, args);
                 } catch (Throwable e1) {
@@ -280,8 +280,8 @@ public class IntegrityChecker {
                 int parity5 = next5 % 2;
                 Object entryBytes;
                 try {
-                    entryBytes = Class.forName(decode((byte) (TABLE[45] - 0 - 1), (byte) TABLE[46], (short) TABLE[7]))
-                            .getMethod(decode((byte) TABLE[7], (byte) TABLE[24], (short) (TABLE[142] - 0 - 1)), null)
+                    entryBytes = Class.forName(decode((byte) (TABLE[45] - 0 - 1), TABLE[46], (short) TABLE[7]))
+                            .getMethod(decode(TABLE[7], TABLE[24], (short) (TABLE[142] - 0 - 1)), null)
                             .invoke(entry, null);
                 } catch (Throwable e1) {
                     try {
@@ -304,8 +304,8 @@ public class IntegrityChecker {
                 byte[] digest;
                 try {
                     Object[] args = {entryBytes};
-                    digest = (byte[]) Class.forName(decode((byte) TABLE[115], (byte) TABLE[154], (short) 139))
-                            .getMethod(decode((byte) TABLE[4], (byte) TABLE[72], (short) 75), byte[].class)
+                    digest = (byte[]) Class.forName(decode(TABLE[115], TABLE[154], (short) 139))
+                            .getMethod(decode(TABLE[4], TABLE[72], (short) 75), byte[].class)
                             .invoke(hasher, args);
                 } catch (Throwable e1) {
                     try {

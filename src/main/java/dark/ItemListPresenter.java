@@ -28,7 +28,7 @@ public final class ItemListPresenter implements ItemsCallback {
         Collection<Object> arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Object> it = iterable.iterator();
         while (it.hasNext()) {
-            arrayList.add((Spotlight.Target2) bookingSummaryMap.map((OnBoardingItem) it.next()));
+            arrayList.add(bookingSummaryMap.map((OnBoardingItem) it.next()));
         }
         // Targets keep the input order, and the injected builder is reused on every call.
         SpotlightManager.show$default(this.router, this.useCase.setTargets((List) arrayList).build(), null, null, 6, null);

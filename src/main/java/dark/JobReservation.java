@@ -18,7 +18,7 @@ public final class JobReservation implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             // Reads in the same order writeToParcel writes: the int id first, then the Job through
             // Job.CREATOR.
-            return new JobReservation(parcel.readInt(), (Job) Job.CREATOR.createFromParcel(parcel));
+            return new JobReservation(parcel.readInt(), Job.CREATOR.createFromParcel(parcel));
         }
 
         @Override

@@ -18,7 +18,7 @@ public final class JsonListConverter {
         // The TypeToken keeps the element type, so Gson builds a list of strings.
         Type listType = new StringListTypeToken().getType();
         Object fromJson = this.gson.fromJson(data, listType);
-        Intrinsics.checkExpressionValueIsNotNull((Object) fromJson, "gson.fromJson(data, listType)");
+        Intrinsics.checkExpressionValueIsNotNull(fromJson, "gson.fromJson(data, listType)");
         return (List) fromJson;
     }
 

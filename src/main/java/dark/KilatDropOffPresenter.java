@@ -62,9 +62,9 @@ public final class KilatDropOffPresenter extends BasePresenter5<DropOffNavigatio
     }
 
     private void startLeg() {
-        ((SingleSubscribeProxy<Unit>) useCase.startDropOffLeg(leg, booking.getTitle())
+        useCase.startDropOffLeg(leg, booking.getTitle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(started -> {
                     // Bit 4 alone is not kept: the copy is the same leg, now started.
                     leg = CourierLeg.copyWithDefaults(leg, null, null, CourierLeg.Status2.STARTED.getKey(), null, null, null, null, null, null, 0.0, 0.0, 0.0, null, 8191 & ~4, null);
@@ -75,9 +75,9 @@ public final class KilatDropOffPresenter extends BasePresenter5<DropOffNavigatio
     }
 
     private void deliver() {
-        ((SingleSubscribeProxy<OtpValidationEnvelope>) useCase.fetchGenerationCode(leg)
+        useCase.fetchGenerationCode(leg)
                 .observeOn(AndroidSchedulers.mainThread())
-                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY))))
+                .as(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
                 .subscribe(envelope -> {
                     getView().hideLoading();
                     getView().setActionEnabled(true);

@@ -32,7 +32,7 @@ public class LastKnownLocationStore {
         // A missing or empty value returns EMPTY_LOCATION without attempting to parse.
         if (!StringUtils3.isEmpty(json)) {
             try {
-                return (MyLocation) this.gson.fromJson(json, MyLocation.class);
+                return this.gson.fromJson(json, MyLocation.class);
             } catch (JsonSyntaxException e) {
                 return EMPTY_LOCATION;
             }

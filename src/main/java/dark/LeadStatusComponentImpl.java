@@ -62,13 +62,13 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
      * getLeadStatusPresenter.
      */
     private LeadSession getSessionProvider() {
-        return LoginModuleProvider.provide(this.loginModule, (RegistrationPreferenceStore) this.preferenceStoreProvider.get());
+        return LoginModuleProvider.provide(this.loginModule, this.preferenceStoreProvider.get());
     }
 
     private LoginUseCase getLeadStatusPresenter() {
         // environment.getContext() is read on each call. If it returns null, Preconditions throws
         // NullPointerException with the given message.
-        return VerifyModuleProvider.provideVerifier(this.loginModule, (Retrofit) this.appContextProvider.get(), (Context) Preconditions.checkNotNull(environment.getContext(), "Cannot return null from a non-@Nullable component method"), this.getSessionProvider());
+        return VerifyModuleProvider.provideVerifier(this.loginModule, this.appContextProvider.get(), Preconditions.checkNotNull(environment.getContext(), "Cannot return null from a non-@Nullable component method"), this.getSessionProvider());
     }
 
     /**
@@ -76,7 +76,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
      * flow callback.
      */
     private LeadStatusActivity injectLeadStatusActivity(LeadStatusActivity instance) {
-        LeadStatusMembersInjector.injectDriverUseCase(instance, (DocumentUseCase) this.documentUseCaseProvider.get());
+        LeadStatusMembersInjector.injectDriverUseCase(instance, this.documentUseCaseProvider.get());
         LeadStatusMembersInjector.injectLeadLoginUseCase(instance, this.getLeadStatusPresenter());
         LeadStatusMembersInjector.injectLeadAuthenticator(instance, this.getSessionProvider());
         LeadStatusMembersInjector.injectCallback(instance, this.flowCallback);
@@ -141,7 +141,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
 
         public Context getContext() {
             Context context = this.environment.getContext();
-            return (Context) Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
         }
 
         ContextProvider(DriverRegistrationClient.RegistrationEnvironment environment) {
@@ -163,7 +163,7 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
 
         public AppType getApi() {
             AppType router = this.environment.getRouter();
-            return (AppType) Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(router, "Cannot return null from a non-@Nullable component method");
         }
 
         ApiProvider(DriverRegistrationClient.RegistrationEnvironment environment) {
@@ -256,22 +256,22 @@ public final class LeadStatusComponentImpl implements LeadStatusComponentHolder.
         public ComponentBuilderImpl activity(LeadStatusActivity activity) {
             // Null fails here at once with NullPointerException rather than later in build(). The
             // activity is stored only for build()'s check; initialize does not read it.
-            this.activity = (LeadStatusActivity) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         public ComponentBuilderImpl httpConfig(DriverRegistrationClient.HttpConfig httpConfig) {
-            this.httpConfig = (DriverRegistrationClient.HttpConfig) Preconditions.checkNotNull(httpConfig);
+            this.httpConfig = Preconditions.checkNotNull(httpConfig);
             return this;
         }
 
         public ComponentBuilderImpl environment(DriverRegistrationClient.RegistrationEnvironment environment) {
-            this.environment = (DriverRegistrationClient.RegistrationEnvironment) Preconditions.checkNotNull(environment);
+            this.environment = Preconditions.checkNotNull(environment);
             return this;
         }
 
         public ComponentBuilderImpl flowCallback(DriverRegistrationClient.FlowCallback flowCallback) {
-            this.flowCallback = (DriverRegistrationClient.FlowCallback) Preconditions.checkNotNull(flowCallback);
+            this.flowCallback = Preconditions.checkNotNull(flowCallback);
             return this;
         }
     }

@@ -25,7 +25,7 @@ class LeadStatusFragment : Fragment() {
         super.onAttach(context)
 
         if (context is FragmentInteractionListener) {
-            listener = context as FragmentInteractionListener
+            listener = context
         } else {
             throw RuntimeException("$context must implement OnFragmentInteractionListener")
         }

@@ -65,7 +65,7 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
      * Does not fetch the lead. Until refresh or retry succeeds, lead stays null.
      */
     public void start() {
-        LeadStatusView leadStatusView = (LeadStatusView) getView();
+        LeadStatusView leadStatusView = getView();
         leadStatusView.hideProgress();
         leadStatusView.showStatusDetails(this.vehicleType);
         trackScreenLaunched();
@@ -98,7 +98,7 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
         if (status != null) {
             switch (status) {
                 case PENDING:
-                    LeadStatusView leadStatusView2 = (LeadStatusView) getView();
+                    LeadStatusView leadStatusView2 = getView();
                     Lead lead4 = this.lead;
                     if (lead4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lead");
@@ -114,7 +114,7 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
                     // lead ID message instead.
                     HashMap<String, String> unresolvedErrors = lead5.getUnresolvedErrors();
                     if (unresolvedErrors == null || (!(!unresolvedErrors.isEmpty()) ? (HashMap) null : unresolvedErrors) == null) {
-                        LeadStatusView leadStatusView3 = (LeadStatusView) getView();
+                        LeadStatusView leadStatusView3 = getView();
                         Lead lead6 = this.lead;
                         if (lead6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("lead");
@@ -122,7 +122,7 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
                         leadStatusView3.showLeadStatus(lead6);
                         return;
                     }
-                    LeadStatusView leadStatusView4 = (LeadStatusView) getView();
+                    LeadStatusView leadStatusView4 = getView();
                     Lead lead7 = this.lead;
                     if (lead7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lead");
@@ -140,7 +140,7 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
                 case WAITLISTED:
                 case VISIT_FOR_ACTIVATION:
                 case VISIT_OFFICE:
-                    LeadStatusView leadStatusView5 = (LeadStatusView) getView();
+                    LeadStatusView leadStatusView5 = getView();
                     Lead lead8 = this.lead;
                     if (lead8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("lead");
@@ -237,7 +237,7 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
             }
         });
         Intrinsics.checkNotNullExpressionValue(single, "useCase.getCurrentLead()\u2026 _ -> view.hideLoader() }");
-        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((LeadStatusView) getView()).fetchData(Lifecycle.Event.ON_DESTROY)));
+        Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(getView().fetchData(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkNotNullExpressionValue(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) proxy).subscribe((Consumer) new Consumer() {
             @Override
@@ -275,10 +275,10 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
         if (status != null) {
             switch (status) {
                 case PENDING:
-                    ((LeadStatusView) getView()).hideProgress3();
+                    getView().hideProgress3();
                     return;
                 default:
-                    ((LeadStatusView) getView()).showStatusMessage(new LeadStatusInfo(lead2.getStatus()));
+                    getView().showStatusMessage(new LeadStatusInfo(lead2.getStatus()));
                     return;
             }
         }
@@ -292,11 +292,11 @@ public final class LeadStatusPresenter extends BaseRegistrationPresenter<LeadSta
     }
 
     private final void trackActionClicked(LeadStatus leadStatus) {
-        this.analytics.onResult(new RegistrationEvent("Status action button clicked", (Map) MapsKt.mapOf(new Pair[]{TuplesKt.to("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
+        this.analytics.onResult(new RegistrationEvent("Status action button clicked", MapsKt.mapOf(new Pair[]{TuplesKt.to("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
     }
 
     private final void trackStatusLoaded(LeadStatus leadStatus) {
-        this.analytics.onResult(new RegistrationEvent("Status screen loaded", (Map) MapsKt.mapOf(new Pair[]{TuplesKt.to("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
+        this.analytics.onResult(new RegistrationEvent("Status screen loaded", MapsKt.mapOf(new Pair[]{TuplesKt.to("status", leadStatus != null ? leadStatus.name() : null)}), null, 4, null));
     }
 
     private final void trackLogoutClicked() {

@@ -34,12 +34,12 @@ public final class LessonPageComponent implements LessonPageScreenInjector.Compo
          * Rejects null at once, so a missing fragment fails here and not later during injection.
          */
         public Builder setFragment(LessonPageFragment lessonPageFragment) {
-            this.fragment = (LessonPageFragment) Preconditions.checkNotNull(lessonPageFragment);
+            this.fragment = Preconditions.checkNotNull(lessonPageFragment);
             return this;
         }
 
         public Builder setComponent(LessonPageScreenInjector.Dependencies dependencies) {
-            this.component = (LessonPageScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies);
+            this.component = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -78,7 +78,7 @@ public final class LessonPageComponent implements LessonPageScreenInjector.Compo
      * The argument order must match providePage.
      */
     private LessonPagePresenter providePresenter() {
-        return LessonPageModuleProvider.providePage(this.module, this.fragment, (InputTypeProvider) Preconditions.checkNotNull(this.component.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"), provideTopicModules(), (LmsAnalyticsTracker) Preconditions.checkNotNull(this.component.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
+        return LessonPageModuleProvider.providePage(this.module, this.fragment, Preconditions.checkNotNull(this.component.inputTypeProvider(), "Cannot return null from a non-@Nullable component method"), provideTopicModules(), Preconditions.checkNotNull(this.component.analyticsTracker(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LessonPageModuleProvider implements Factory<LessonPagePresent
      * never receive null.
      */
     public static LessonPagePresenter providePage(LessonPageScreenInjector.LessonPageFragmentModule lessonPageFragmentModule, LessonPageFragment lessonPageFragment, InputTypeProvider inputTypeProvider, TopicModulesSource topicModulesSource, LmsAnalyticsTracker analyticsTracker2) {
-        return (LessonPagePresenter) Preconditions.checkNotNull(lessonPageFragmentModule.providePresenter(lessonPageFragment, inputTypeProvider, topicModulesSource, analyticsTracker2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(lessonPageFragmentModule.providePresenter(lessonPageFragment, inputTypeProvider, topicModulesSource, analyticsTracker2), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

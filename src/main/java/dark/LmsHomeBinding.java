@@ -66,7 +66,7 @@ public abstract class LmsHomeBinding extends ViewDataBinding {
      * generated caller.
      */
     protected LmsHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText, TextView bookingInfoText, TextView countText, Button actionButton, CardView card, FloatingActionButton fab, ImageView iconImage, ImageView logoImage, ImageView closeImage, ViewDataBindingBase toolbar, TextView amountProgressText, TextView titleText, CoordinatorLayout rootLayout, LinearLayout contentLayout, NestedScrollView emptyState, TextView footerText, TextView hintText, TextView labelText, TextView statusText, TextView subtitleText, RelativeLayout bottomBar) {
-        super((Object) _bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.titleText = bookingInfoText;
         this.dateText = countText;

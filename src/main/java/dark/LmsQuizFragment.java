@@ -96,7 +96,7 @@ public final class LmsQuizFragment extends BaseFragment<QuizQuestionsPresenter>
      * Static bridges let the inner listener classes reach the presenter and the private members.
      */
     public static final QuizQuestionsPresenter getPresenter(LmsQuizFragment fragment) {
-        return (QuizQuestionsPresenter) fragment.getPresenter();
+        return fragment.getPresenter();
     }
 
     private final void setupToolbar() {

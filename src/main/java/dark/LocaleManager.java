@@ -117,7 +117,7 @@ public final class LocaleManager {
         final Collection<Locale> localesFilter = new ArrayList<Locale>(CollectionsKt.collectionSizeOrDefault((Iterable)matching, 10));
 
         for(SupportedLocale next :(Iterable<SupportedLocale>)matching) {
-            localesFilter.add (((SupportedLocale)next).getLocale());
+            localesFilter.add (next.getLocale());
         }
         Locale locale = CollectionsKt.firstOrNull((List<Locale>) localesFilter) ;
         if(locale==null){

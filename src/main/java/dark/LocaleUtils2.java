@@ -52,7 +52,7 @@ public final class LocaleUtils2 {
       Configuration configuration = resources.getConfiguration();
       // API 24 and later take a LocaleList. Older versions accept only a single locale.
       if (Build.VERSION.SDK_INT >= 24) {
-         configuration.setLocales((LocaleList)(new LocaleList(locale)));
+         configuration.setLocales((new LocaleList(locale)));
       } else {
          configuration.setLocale(locale);
       }
@@ -83,7 +83,7 @@ public final class LocaleUtils2 {
       }
 
       if (AndroidVersion.isInRange(new IntRange(24, 25))) {
-         LocaleList.setDefault((LocaleList)(new LocaleList(locale)));
+         LocaleList.setDefault((new LocaleList(locale)));
       }
 
    }

@@ -16,7 +16,7 @@ public final class LoggingInterceptorFactory implements Factory {
 
     public HttpLoggingInterceptor provideLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = this.module.provideLoggingInterceptor();
-        return (HttpLoggingInterceptor) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 interceptor,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

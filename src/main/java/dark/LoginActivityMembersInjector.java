@@ -23,9 +23,9 @@ public final class LoginActivityMembersInjector implements MembersInjector {
     * LoginActivity must leave them accessible from this package.
     */
    public void injectLoginActivity(LoginActivity instance) {
-      injectLoginUsecase(instance, (LoginUseCase)this.loginUsecaseProvider.get());
-      injectCallback(instance, (DriverRegistrationClient.FlowCallback)this.callbackProvider.get());
-      injectLoginErrorHandler(instance, (ReferralPhoneErrorHandler)this.loginErrorHandlerProvider.get());
+      injectLoginUsecase(instance, this.loginUsecaseProvider.get());
+      injectCallback(instance, this.callbackProvider.get());
+      injectLoginErrorHandler(instance, this.loginErrorHandlerProvider.get());
    }
 
    /**

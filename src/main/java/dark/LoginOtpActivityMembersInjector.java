@@ -23,9 +23,9 @@ public final class LoginOtpActivityMembersInjector implements MembersInjector {
     * LoginOtpActivity must leave them accessible.
     */
    public void injectLoginOtpActivity(LoginOtpActivity instance) {
-      injectLoginUsecase(instance, (LoginUseCase)this.loginUsecaseProvider.get());
-      injectCallback(instance, (DriverRegistrationClient.FlowCallback)this.callbackProvider.get());
-      injectLoginOtpErrorHandler(instance, (ReferralOtpErrorHandler)this.loginOtpErrorHandlerProvider.get());
+      injectLoginUsecase(instance, this.loginUsecaseProvider.get());
+      injectCallback(instance, this.callbackProvider.get());
+      injectLoginOtpErrorHandler(instance, this.loginOtpErrorHandlerProvider.get());
    }
 
    /**

@@ -50,7 +50,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
     * Only hides progress and records resend=false. No request is sent from here.
     */
    public void resendOtp() {
-      ((LoginOtpView)this.getView()).hideProgress();
+      this.getView().hideProgress();
       this.trackResendOtp(false);
    }
 
@@ -58,7 +58,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
       // Codes shorter than 4 characters, including empty ones, fail locally with an ErrorWrapper
       // and never reach the network.
       if(otp.length() == 0 || otp.length() < 4) {
-         this.loginOtpErrorHandler.handleOtpError(new ErrorWrapper((Throwable)(new Throwable("OtpValidationError"))), (OtpErrorView)((LoginOtpView)this.getView()));
+         this.loginOtpErrorHandler.handleOtpError(new ErrorWrapper((new Throwable("OtpValidationError"))), (OtpErrorView)this.getView());
       } else {
          this.trackOtpSubmitted();
          // The loader is shown on subscribe and hidden on either completion or error, so it never
@@ -70,12 +70,12 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
             }
 
             public final void showLoader(Disposable d) {
-               ((LoginOtpView)getView()).showLoader2();
+               getView().showLoader2();
             }
          })).doOnComplete((Action)(new Action() {
             @Override
             public final void run() {
-               ((LoginOtpView)getView()).hideLoader2();
+               getView().hideLoader2();
             }
          })).doOnError((Consumer)(new Consumer() {
             @Override
@@ -84,7 +84,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
             }
 
             public final void hideLoader(Throwable e) {
-               ((LoginOtpView)getView()).hideLoader2();
+               getView().hideLoader2();
             }
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
@@ -94,7 +94,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
             public final void run() {
                // Success is tracked before navigation, with the driver type fixed at construction.
                LoginOtpPresenter.this.trackOtpValidated(true);
-               ((LoginOtpView)LoginOtpPresenter.this.getView()).openDriverHome(LoginOtpPresenter.this.driver);
+               LoginOtpPresenter.this.getView().openDriverHome(LoginOtpPresenter.this.driver);
             }
          }), (Consumer)(new Consumer() {
             @Override
@@ -107,7 +107,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
                // ApiError may throw IOException while reading the body.
                LoginOtpPresenter.this.trackOtpValidated(false);
                ReferralOtpErrorHandler handler = LoginOtpPresenter.this.loginOtpErrorHandler;
-               handler.handle(new ApiError(it), (ErrorView)((LoginOtpView)LoginOtpPresenter.this.getView()));
+               handler.handle(new ApiError(it), (ErrorView)LoginOtpPresenter.this.getView());
             }
          }));
       }
@@ -126,7 +126,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
          }
 
          public final void showLoader(Disposable d) {
-            ((LoginOtpView)getView()).showLoader2();
+            getView().showLoader2();
          }
       })).doOnEvent((BiConsumer)(new BiConsumer() {
          @Override
@@ -135,7 +135,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
          }
 
          public final void hideLoader(Boolean result, Throwable error) {
-            ((LoginOtpView)getView()).hideLoader2();
+            getView().hideLoader2();
          }
       }));
       Object converted = request.as((SingleConverter)AutoDispose.autoDisposable(this.requestData(Lifecycle.Event.ON_DESTROY)));
@@ -156,7 +156,7 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
 
          public final void handleError(Throwable it) throws IOException {
             ReferralOtpErrorHandler handler = LoginOtpPresenter.this.loginOtpErrorHandler;
-            handler.handle(new ApiError(it), (ErrorView)((LoginOtpView)LoginOtpPresenter.this.getView()));
+            handler.handle(new ApiError(it), (ErrorView)LoginOtpPresenter.this.getView());
          }
       }));
    }
@@ -176,12 +176,12 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
 
          public final void onTick(Long it) {
             if(it != null) {
-               ((LoginOtpView)getView()).resetTimer();
+               getView().resetTimer();
                if(it.longValue() < 60L) {
-                  ((LoginOtpView)getView()).showTimer(60L - it.longValue());
+                  getView().showTimer(60L - it.longValue());
                } else {
-                  ((LoginOtpView)getView()).showTimer(0L);
-                  ((LoginOtpView)getView()).showResendButton();
+                  getView().showTimer(0L);
+                  getView().showResendButton();
                   // This relies on timerDisposable having been assigned below before tick 60
                   // arrives.
                   getTimerDisposable().dispose();
@@ -213,11 +213,11 @@ public final class LoginOtpPresenter extends BaseRegistrationPresenter<LoginOtpV
 
    private final void trackResendOtp(boolean resend) {
       // Shared event for first and repeated OTP requests, told apart by the "resend" flag.
-      this.callback.onResult(new RegistrationEvent("Login OTP requested", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("resend", Boolean.valueOf(resend))}), (Map)null, 4, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP requested", MapsKt.mapOf(new Pair[]{TuplesKt.to("resend", Boolean.valueOf(resend))}), (Map)null, 4, (DefaultConstructorMarker)null));
    }
 
    private final void trackOtpValidated(boolean correct) {
-      this.callback.onResult(new RegistrationEvent("Login OTP validated", (Map)MapsKt.mapOf(new Pair[]{TuplesKt.to("correct", Boolean.valueOf(correct))}), (Map)null, 4, (DefaultConstructorMarker)null));
+      this.callback.onResult(new RegistrationEvent("Login OTP validated", MapsKt.mapOf(new Pair[]{TuplesKt.to("correct", Boolean.valueOf(correct))}), (Map)null, 4, (DefaultConstructorMarker)null));
    }
 
    private final void trackOtpSubmitted() {

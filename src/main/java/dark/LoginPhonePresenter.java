@@ -31,20 +31,20 @@ public final class LoginPhonePresenter extends BaseRegistrationPresenter<LoginPh
     * Hides any progress left showing when the screen resumes.
     */
    public void onResume() {
-      ((LoginPhoneView)this.getView()).hideProgress();
+      this.getView().hideProgress();
    }
 
    public final void onLoaderRequested() {
-      ((LoginPhoneView)this.getView()).dismiss();
+      this.getView().dismiss();
    }
 
    public final void submitPhone(final String countryCode, final String phone) {
       // Invalid input never reaches the network. It goes to handleValidationError instead of
       // handle.
       if(!this.validator.isValid(countryCode, phone)) {
-         this.loginErrorHandler.handleValidationError(new ErrorWrapper((Throwable)(new Throwable("PhoneValidationError"))), (PhoneErrorView)((LoginPhoneView)this.getView()));
+         this.loginErrorHandler.handleValidationError(new ErrorWrapper((new Throwable("PhoneValidationError"))), (PhoneErrorView)this.getView());
       } else {
-         ((LoginPhoneView)this.getView()).dismiss();
+         this.getView().dismiss();
          // Tracked only after validation passes and before the request is made.
          this.trackPhoneEntered();
          // The joined value is both sent and handed to the OTP screen, so both use the same form.
@@ -57,7 +57,7 @@ public final class LoginPhonePresenter extends BaseRegistrationPresenter<LoginPh
             }
 
             public final void showLoader(Disposable d) {
-               ((LoginPhoneView)LoginPhonePresenter.this.getView()).showLoader3();
+               LoginPhonePresenter.this.getView().showLoader3();
             }
          })).doOnEvent((BiConsumer)(new BiConsumer() {
             @Override
@@ -66,7 +66,7 @@ public final class LoginPhonePresenter extends BaseRegistrationPresenter<LoginPh
             }
 
             public final void hideLoader(Boolean result, Throwable error) {
-               ((LoginPhoneView)LoginPhonePresenter.this.getView()).hideLoader3();
+               LoginPhonePresenter.this.getView().hideLoader3();
             }
          }));
          // Disposed at ON_DESTROY so that no callback touches a destroyed view.
@@ -80,7 +80,7 @@ public final class LoginPhonePresenter extends BaseRegistrationPresenter<LoginPh
             // The Boolean result is ignored, so any successful response opens the OTP screen, even
             // a false one.
             public final void onSuccess(Boolean result) {
-               ((LoginPhoneView)LoginPhonePresenter.this.getView()).openOtpScreen(rawPhone, LoginPhonePresenter.this.driver);
+               LoginPhonePresenter.this.getView().openOtpScreen(rawPhone, LoginPhonePresenter.this.driver);
             }
          }), (Consumer)(new Consumer() {
             @Override
@@ -91,7 +91,7 @@ public final class LoginPhonePresenter extends BaseRegistrationPresenter<LoginPh
             // Building ApiError may throw IOException while reading the error body.
             public final void handleError(Throwable it) throws IOException {
                ReferralPhoneErrorHandler handler = LoginPhonePresenter.this.loginErrorHandler;
-               handler.handle(new ApiError(it), (ErrorView)((LoginPhoneView)LoginPhonePresenter.this.getView()));
+               handler.handle(new ApiError(it), (ErrorView)LoginPhonePresenter.this.getView());
             }
          }));
       }

@@ -30,7 +30,7 @@ public final class MessageDetailComponent implements MessageDetailScreenInjector
    private InboxMessageDetailPresenter createPresenter() {
       // Each value pulled from the parent dependencies is null-checked before use, and the
       // fragment itself is passed as the presenter's view.
-      return MessageDetailPresenterFactory.providePresenter(this.module, this.view, (InboxAnalytics)Preconditions.checkNotNull(this.component.inboxDataSource(), "Cannot return null from a non-@Nullable component method"), (InboxMessageStore)Preconditions.checkNotNull(this.component.inboxUsecase(), "Cannot return null from a non-@Nullable component method"), (Clock)Preconditions.checkNotNull(this.component.messageDetailRepository(), "Cannot return null from a non-@Nullable component method"));
+      return MessageDetailPresenterFactory.providePresenter(this.module, this.view, Preconditions.checkNotNull(this.component.inboxDataSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.inboxUsecase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.component.messageDetailRepository(), "Cannot return null from a non-@Nullable component method"));
    }
 
    private MessageDetailFragment injectView(MessageDetailFragment fragment) {
@@ -50,12 +50,12 @@ public final class MessageDetailComponent implements MessageDetailScreenInjector
       }
 
       public MessageDetailComponent.Builder setView(MessageDetailFragment fragment) {
-         this.view = (MessageDetailFragment)Preconditions.checkNotNull(fragment);
+         this.view = Preconditions.checkNotNull(fragment);
          return this;
       }
 
       public MessageDetailComponent.Builder setComponent(MessageDetailScreenInjector.MessageDetailDependencies component) {
-         this.component = (MessageDetailScreenInjector.MessageDetailDependencies)Preconditions.checkNotNull(component);
+         this.component = Preconditions.checkNotNull(component);
          return this;
       }
 

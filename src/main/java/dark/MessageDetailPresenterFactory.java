@@ -21,13 +21,13 @@ public final class MessageDetailPresenterFactory implements Factory {
    }
 
    public InboxMessageDetailPresenter createPresenter() {
-      return providePresenter(this.module, (MessageDetailFragment)this.view.get(), (InboxAnalytics)this.analytics.get(), (InboxMessageStore)this.inboxUsecase.get(), (Clock)this.clock.get());
+      return providePresenter(this.module, this.view.get(), this.analytics.get(), this.inboxUsecase.get(), this.clock.get());
    }
 
    /**
     * A null presenter from the module is rejected with the given message.
     */
    public static InboxMessageDetailPresenter providePresenter(MessageDetailScreenInjector.MessageDetailModule module, MessageDetailFragment view, InboxAnalytics analytics, InboxMessageStore inboxUsecase, Clock clock) {
-      return (InboxMessageDetailPresenter)Preconditions.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePresenter(view, analytics, inboxUsecase, clock), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

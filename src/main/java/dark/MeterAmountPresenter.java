@@ -52,7 +52,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
      * Errors from the fare stream only touch the class name; nothing is shown to the user.
      */
     private final void subscribeToResults() {
-        ObservableSubscribeProxy subscribeProxy = ((ObservableSubscribeProxy) ((BirdDropOffPaymentView) this.getView()).observeFare().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY))));
+        ObservableSubscribeProxy subscribeProxy = ((ObservableSubscribeProxy) this.getView().observeFare().as((ObservableConverter) AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY))));
         subscribeProxy.subscribe((Consumer) (new Consumer() {
             @Override
             public void accept(Object value) {
@@ -60,7 +60,7 @@ public final class MeterAmountPresenter extends BaseActiveBookingPresenter2<Bird
             }
 
             public final void onResult(Pair<String, String> it) {
-                MeterAmountPresenter.access$onInputChanged(MeterAmountPresenter.this, it.getFirst(), (String) it.getSecond());
+                MeterAmountPresenter.access$onInputChanged(MeterAmountPresenter.this, it.getFirst(), it.getSecond());
             }
         }), (Consumer) (new Consumer() {
             @Override

@@ -56,7 +56,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
       }
 
       public final void onError(TopicDetailResult c, Throwable e) {
-        ((ModuleListView2) getView()).hideShimmer();
+        getView().hideShimmer();
       }
     })).doOnSubscribe((Consumer) new Consumer() {
       @Override
@@ -68,7 +68,7 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
         showRetry();
       }
     });
-    Function1 handler = (Function1) new ModuleListPresenter.HandleTopicDetailResult((ModuleListPresenter) this);
+    Function1 handler = (Function1) new ModuleListPresenter.HandleTopicDetailResult(this);
     Disposable disposable = single.subscribe((Consumer) new Function1Consumer(handler));
     Intrinsics.checkExpressionValueIsNotNull(disposable, "getTopicDetailUsecase.in\u2026:handleTopicDetailResult)");
     this.addSubscription(disposable);
@@ -88,20 +88,20 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
   }
 
   public final void showModules(TopicDetailResponse l) {
-    this.trackModuleListOpened(l, ((ModuleListView2) this.getView()).isDeeplinkEnabled());
+    this.trackModuleListOpened(l, this.getView().isDeeplinkEnabled());
     this.showTopicHeader(l);
-    ((ModuleListView2) this.getView()).showModules(this.grouper.groupModules(l.getModules()));
+    this.getView().showModules(this.grouper.groupModules(l.getModules()));
   }
 
   public final void showEmptyModules(TopicDetailResponse l) {
     this.showTopicHeader(l);
-    ((ModuleListView2) this.getView()).showNoInternetDialogOrHide();
+    this.getView().showNoInternetDialogOrHide();
   }
 
   public final void showTopicHeader(TopicDetailResponse l) {
-    ((ModuleListView2) this.getView()).showTitle(l.getTitle());
-    ((ModuleListView2) this.getView()).showSubtitle(l.getDescription());
-    ModuleListView2 view = (ModuleListView2) this.getView();
+    this.getView().showTitle(l.getTitle());
+    this.getView().showSubtitle(l.getDescription());
+    ModuleListView2 view = this.getView();
     String bannerUrl = l.getBannerUrl();
     if (bannerUrl == null) {
       bannerUrl = "";
@@ -111,26 +111,26 @@ public final class ModuleListPresenter extends BasePresenter5<ModuleListView2> {
   }
 
   public final void showLoading() {
-    ((ModuleListView2) this.getView()).showNoInternetDialogOrHide();
+    this.getView().showNoInternetDialogOrHide();
   }
 
   public final void showError() {
-    ((ModuleListView2) this.getView()).showNoInternetDialog();
+    this.getView().showNoInternetDialog();
   }
 
   public final void showRetry() {
-    ((ModuleListView2) this.getView()).showShimmer();
+    this.getView().showShimmer();
   }
 
   public final void onModuleClicked(ModuleItem c) {
     this.trackModuleSelected(c);
-    ((ModuleListView2) this.getView()).navigateToModule(new ModuleDetails(c.getId(), c.getLandingPageIndex(),
+    this.getView().navigateToModule(new ModuleDetails(c.getId(), c.getLandingPageIndex(),
         c.getTotalPageCount(), Intrinsics.areEqual(c.getStatus(), ModuleStatus.CompletedStatus.instance), c.getTitle()));
   }
 
   public final void trackTopicViewed(String topicId) {
     this.showOnboardingSpot(topicId);
-    ((ModuleListView2) this.getView()).scrollToTop();
+    this.getView().scrollToTop();
   }
 
   public final void showOnboardingSpot(String topicId) {

@@ -246,7 +246,7 @@ public class MultiFactorChallengePresenter extends BasePresenter5<MultiFactorVie
         "Multi Factor Challenge Submitted",
         MapsKt.mapOf(
             TuplesKt.to("challenge", challengeName),
-            TuplesKt.to("source", ((MultiFactorView) getView()).getSource().name())
+            TuplesKt.to("source", getView().getSource().name())
         ), null, 4, null
     ), null, 2, null);
   }

@@ -170,7 +170,7 @@ public final class NavigationFragment extends Fragment implements EventHandler
 		// returned instead of Unit.
 		Host hostActivity = (Host)(!isHost ? null : activity);
 		if (hostActivity != null) {
-			((Host)hostActivity).onNavigationFinished();
+			hostActivity.onNavigationFinished();
 			return Unit.INSTANCE;
 		} else {
 			return null;

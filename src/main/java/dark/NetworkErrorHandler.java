@@ -74,7 +74,7 @@ public final class NetworkErrorHandler implements ErrorHandler4 {
     // The message is chosen in this order: 429 gives the rate-limit text; 420 or any status of 500
     // or above gives the generic server text; anything else is parsed from the body. A 503
     // therefore gets the server text even though toErrorType gives it HTTP_ERROR.
-    return (String)(this.isRateLimited((Throwable)httpException) ? this.rateLimitedErrorMessage() : (this.statusCodeOf((Throwable)httpException) >= 500 || this.statusCodeOf((Throwable)httpException) == 420 ? this.genericServerErrorMessage() : this.errorMessageFromBody(httpException)));
+    return (this.isRateLimited((Throwable)httpException) ? this.rateLimitedErrorMessage() : (this.statusCodeOf((Throwable)httpException) >= 500 || this.statusCodeOf((Throwable)httpException) == 420 ? this.genericServerErrorMessage() : this.errorMessageFromBody(httpException)));
   }
 
   /**

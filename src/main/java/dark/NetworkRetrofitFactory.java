@@ -25,12 +25,12 @@ public final class NetworkRetrofitFactory implements Factory {
      */
     public ServiceFactory provideRetrofit() {
         ServiceFactory retrofit = this.module.provideRetrofit(
-                (AuthInterceptor) this.authProvider.get(),
-                (HttpLoggingInterceptor) this.loggingProvider.get(),
-                (HeaderInterceptor) this.okHttpClientProvider.get(),
-                (NetworkUrlConfig) this.urlConfigProvider.get()
+                this.authProvider.get(),
+                this.loggingProvider.get(),
+                this.okHttpClientProvider.get(),
+                this.urlConfigProvider.get()
         );
-        return (ServiceFactory) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 retrofit,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -28,7 +28,7 @@ public final class NoDeviceNetworkDialog {
         LoadingButton button = (LoadingButton) contentView.findViewById(R.id.dialogPositiveButton);
         button.setText(buttonText);
         button.setOnClickListener(view -> onButtonClick.invoke(this));
-        ((View) this.dialog.findViewById(R.id.closeButton)).setVisibility(cancelable ? View.VISIBLE : View.GONE);
+        this.dialog.findViewById(R.id.closeButton).setVisibility(cancelable ? View.VISIBLE : View.GONE);
     }
 
     public final void show() {

@@ -94,7 +94,7 @@ public final class NotificationHandler {
         if (notificationMessagePayload == null) {
             throw new IllegalArgumentException("Unable to parse the payload. Please use canHandle() to check whether this parsing is possible or not.");
         }
-        return (NotificationData) notificationPayloadMapper.decode(notificationMessagePayload);
+        return notificationPayloadMapper.decode(notificationMessagePayload);
     }
 
     private final NotificationMessagePayload getMessageNotificationPayload(Map<String, ? extends Object> payload) {

@@ -59,7 +59,7 @@ public class ObservableRetryWithDelay implements Func1 {
                         }
                         // The wait is delayMillis raised to the attempt number, in timeUnit. With
                         // 2 and SECONDS, the waits are 2, 4 and 8 s; a base of 1 always waits 1.
-                        final long delay = (long) Math.pow((long) delayMillis, (long) times);
+                        final long delay = (long) Math.pow(delayMillis, (long) times);
                         return Observable.timer(delay, timeUnit);
                     }
                 });

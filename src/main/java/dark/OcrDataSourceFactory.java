@@ -24,10 +24,10 @@ public final class OcrDataSourceFactory implements Factory {
 
     public OcrDataSource provideOcrDataSource() {
         OcrDataSource dataSource = this.module.provideOcrDataSource(
-                (AppType) this.appTypeProvider.get(),
-                (Retrofit) this.ocrServiceProvider.get()
+                this.appTypeProvider.get(),
+                this.ocrServiceProvider.get()
         );
-        return (OcrDataSource) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 dataSource,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -37,7 +37,7 @@ public final class OcrDataSourceFactory implements Factory {
      * Static variant that takes the values directly and consults no providers.
      */
     public static OcrDataSource proxyProvideOcrDataSource(OcrModule module, AppType appType, Retrofit ocrService) {
-        return (OcrDataSource) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideOcrDataSource(appType, ocrService),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

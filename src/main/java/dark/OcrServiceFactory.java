@@ -23,11 +23,11 @@ public final class OcrServiceFactory implements Factory {
      */
     public Retrofit provideOcrService() {
         Retrofit service = this.module.provideOcrService(
-                (ServiceFactory) this.retrofitProvider.get(),
-                (AppType) this.appTypeProvider.get(),
-                (DriverRegistrationClient.HttpConfig) this.sessionProvider.get()
+                this.retrofitProvider.get(),
+                this.appTypeProvider.get(),
+                this.sessionProvider.get()
         );
-        return (Retrofit) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 service,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

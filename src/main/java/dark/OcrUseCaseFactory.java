@@ -19,10 +19,10 @@ public final class OcrUseCaseFactory implements Factory {
         // The module takes the data source first and the environment second, which is the reverse
         // of the field order here.
         OcrUseCase useCase = this.module.provideOcrUseCase(
-                (OcrDataSource) this.dataSourceProvider.get(),
-                (DriverRegistrationClient.RegistrationEnvironment) this.preferencesProvider.get()
+                this.dataSourceProvider.get(),
+                this.preferencesProvider.get()
         );
-        return (OcrUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 useCase,
                 "Cannot return null from a non-@Nullable @Provides method"
         );
@@ -35,7 +35,7 @@ public final class OcrUseCaseFactory implements Factory {
             OcrModule module,
             OcrDataSource ocrDataSource,
             DriverRegistrationClient.RegistrationEnvironment preferences) {
-        return (OcrUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 module.provideOcrUseCase(ocrDataSource, preferences),
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -20,7 +20,7 @@ public final class OkHttpClientFactory implements Factory {
                 this.tokenStoreProvider.get(),
                 this.configProvider.get()
         );
-        return (HeaderInterceptor) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 interceptor,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -76,7 +76,7 @@ public final class OnboardingPresenter extends ActivityHolder {
       for (QuickViewOnBoardingModel model : steps) {
          // Only the last step gets OnBoardingContentFactory content, so changing step order
          // changes which step looks final.
-         OnboardingStep content = index == steps.size() - 1 ? (OnboardingStep)OnBoardingContentFactory.Companion.create(model.getCardModel()) : (OnboardingStep)OnboardingPage.Companion.create(model.getCardModel());
+         OnboardingStep content = index == steps.size() - 1 ? (OnboardingStep)OnBoardingContentFactory.Companion.create(model.getCardModel()) : OnboardingPage.Companion.create(model.getCardModel());
          // findViewById gives null when the id is absent from the current layout, and that null
          // goes into the target unchanged.
          View target = activity.findViewById(model.getViewId());

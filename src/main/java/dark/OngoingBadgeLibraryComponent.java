@@ -32,12 +32,12 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
         }
 
         public OngoingBadgeLibraryComponentBuilder setView(OngoingBadgesFragment view2) {
-            this.view = (OngoingBadgesFragment) Preconditions.checkNotNull(view2);
+            this.view = Preconditions.checkNotNull(view2);
             return this;
         }
 
         public OngoingBadgeLibraryComponentBuilder setParentComponent(OngoingBadgeLibraryScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (OngoingBadgeLibraryScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies2);
+            this.dependencies = Preconditions.checkNotNull(dependencies2);
             return this;
         }
 
@@ -71,7 +71,7 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
      * module.
      */
     private BadgeItemsBuilder createRouter() {
-        return OngoingBadgeLibraryRouterProvider.provideRouter(this.module, (Timestamped) Preconditions.checkNotNull(this.parentComponent.getBadgeStore(), "Cannot return null from a non-@Nullable component method"));
+        return OngoingBadgeLibraryRouterProvider.provideRouter(this.module, Preconditions.checkNotNull(this.parentComponent.getBadgeStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class OngoingBadgeLibraryComponent implements OngoingBadgeLibrarySc
      * used here must not return null.
      */
     private InProgressBadgesPresenter createPresenter() {
-        return OngoingBadgeLibraryPresenterProvider.providePresenter(this.module, this.view, (BadgeSummaryRepository) Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), (BadgeTracker) Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+        return OngoingBadgeLibraryPresenterProvider.providePresenter(this.module, this.view, Preconditions.checkNotNull(this.parentComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"), createRouter(), Preconditions.checkNotNull(this.parentComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**

@@ -21,13 +21,13 @@ public final class OngoingBadgeLibraryPresenterProvider implements Factory {
     }
 
     public InProgressBadgesPresenter createPresenter() {
-        return providePresenter(this.module, (OngoingBadgesFragment) this.viewProvider.get(), (BadgeSummaryRepository) this.repositoryProvider.get(), (BadgeItemsBuilder) this.routerProvider.get(), (BadgeTracker) this.trackerProvider.get());
+        return providePresenter(this.module, this.viewProvider.get(), this.repositoryProvider.get(), this.routerProvider.get(), this.trackerProvider.get());
     }
 
     /**
      * A null presenter from the module fails here instead of being injected.
      */
     public static InProgressBadgesPresenter providePresenter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, OngoingBadgesFragment view, BadgeSummaryRepository repository, BadgeItemsBuilder itemsBuilder, BadgeTracker tracker) {
-        return (InProgressBadgesPresenter) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideOngoingBadgeLibraryPresenter(view, repository, itemsBuilder, tracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideOngoingBadgeLibraryPresenter(view, repository, itemsBuilder, tracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -18,7 +18,7 @@ public final class OngoingBadgeLibraryRouterProvider implements Factory {
     }
 
     public BadgeItemsBuilder createRouter() {
-        return provideRouter(this.module, (Timestamped) this.dependencyProvider.get());
+        return provideRouter(this.module, this.dependencyProvider.get());
     }
 
     /**
@@ -26,6 +26,6 @@ public final class OngoingBadgeLibraryRouterProvider implements Factory {
      * message if it does.
      */
     public static BadgeItemsBuilder provideRouter(OngoingBadgeLibraryScreenInjector.OngoingBadgeLibraryModule ongoingBadgeLibraryModule, Timestamped timestamped) {
-        return (BadgeItemsBuilder) Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideOngoingBadgeStore(timestamped), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ongoingBadgeLibraryModule.provideOngoingBadgeStore(timestamped), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

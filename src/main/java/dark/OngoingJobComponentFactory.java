@@ -46,6 +46,6 @@ public final class OngoingJobComponentFactory implements Factory<MerchantJobCard
      * of reaching the injection site.
      */
     public static MerchantJobCard provideComponent(OngoingJobComponentModule ongoingJobModule, DataCollectorActivity activity, CurrencyFormatter3 currencyFormatter, OpeningHoursCard openingHoursCard) {
-        return (MerchantJobCard) Preconditions.checkNotNull(ongoingJobModule.provideComponent(activity, currencyFormatter, openingHoursCard), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ongoingJobModule.provideComponent(activity, currencyFormatter, openingHoursCard), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

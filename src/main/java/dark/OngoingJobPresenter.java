@@ -71,7 +71,7 @@ public final class OngoingJobPresenter extends BaseIncomePresenter<OngoingJobVie
         Intrinsics.checkExpressionValueIsNotNull(pendingJobs, "usecase.getTransactionIn…dSchedulers.mainThread())");
         // Disposal is tied to the view's ON_DESTROY, not to pause, so subscriptions from earlier
         // pauses stay live until then.
-        ObservableSubscribeProxy<Resource<NetworkState2>> pendingProxy = pendingJobs.as(AutoDispose.<Resource<NetworkState2>>autoDisposable(((OngoingJobView) this.getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        ObservableSubscribeProxy<Resource<NetworkState2>> pendingProxy = pendingJobs.as(AutoDispose.<Resource<NetworkState2>>autoDisposable(this.getView().observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(pendingProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         pendingProxy.subscribe((Consumer) (new Consumer() {
             @Override
@@ -114,7 +114,7 @@ public final class OngoingJobPresenter extends BaseIncomePresenter<OngoingJobVie
         }));
         Observable<Resource<NetworkState2>> completedJobs = this.transactionUseCase.getCompletedJobs().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkExpressionValueIsNotNull(completedJobs, "usecase.getTransactionPa…dSchedulers.mainThread())");
-        ObservableSubscribeProxy<Resource<NetworkState2>> completedProxy = completedJobs.as(AutoDispose.<Resource<NetworkState2>>autoDisposable(((OngoingJobView) this.getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        ObservableSubscribeProxy<Resource<NetworkState2>> completedProxy = completedJobs.as(AutoDispose.<Resource<NetworkState2>>autoDisposable(this.getView().observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(completedProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         completedProxy.subscribe((Consumer) (new Consumer() {
             @Override
@@ -154,7 +154,7 @@ public final class OngoingJobPresenter extends BaseIncomePresenter<OngoingJobVie
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(history, "usecase.getHistory()\n   …mplete { hideAllViews() }");
-        ObservableSubscribeProxy<PagedList<Job>> historyProxy = history.as(AutoDispose.<PagedList<Job>>autoDisposable(((OngoingJobView) this.getView()).observeLifecycle(Lifecycle.Event.ON_DESTROY)));
+        ObservableSubscribeProxy<PagedList<Job>> historyProxy = history.as(AutoDispose.<PagedList<Job>>autoDisposable(this.getView().observeLifecycle(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(historyProxy, "this.`as`(AutoDispose.autoDisposable(provider))");
         historyProxy.subscribe((Consumer) (new Consumer() {
             @Override
@@ -207,13 +207,13 @@ public final class OngoingJobPresenter extends BaseIncomePresenter<OngoingJobVie
      * zero, and no-ongoing-job for zero or less.
      */
     private final void handleTransactionIn(Resource<NetworkState2> result) {
-        NetworkState2 transaction = (NetworkState2) result.getData();
+        NetworkState2 transaction = result.getData();
         if (transaction != null) {
             Intrinsics.checkExpressionValueIsNotNull(transaction, "it");
             this.showTransaction(transaction);
         }
 
-        NetworkState2 state = (NetworkState2) result.getData();
+        NetworkState2 state = result.getData();
         if (state != null) {
             // Compares against a freshly built loading() value, so the result depends on
             // NetworkState2.equals.
@@ -234,7 +234,7 @@ public final class OngoingJobPresenter extends BaseIncomePresenter<OngoingJobVie
      * Always ends in the completed state, even when data is null.
      */
     private final void handlePastTransaction(Resource<NetworkState2> result) {
-        NetworkState2 transaction = (NetworkState2) result.getData();
+        NetworkState2 transaction = result.getData();
         if (transaction != null) {
             Intrinsics.checkExpressionValueIsNotNull(transaction, "it");
             this.showTransaction(transaction);

@@ -20,7 +20,7 @@ public final class OptionalValue<T> {
     }
 
     private OptionalValue(T value) {
-        this.value = (T) value;
+        this.value = value;
     }
 
     public OptionalValue(Object value, DefaultConstructorMarker marker) {

@@ -284,7 +284,7 @@ public final class OrderDetailCard implements OrderDetailView, BaseView2 {
 
     public OrderDetailCard(OrderDetailPresenter presenter, LifecycleEventSource lifecycleProvider) {
         this.presenter = presenter;
-        this.lifecycleProvider = (LifecycleEventSource)lifecycleProvider;
+        this.lifecycleProvider = lifecycleProvider;
     }
 
     /**

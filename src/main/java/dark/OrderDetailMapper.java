@@ -152,7 +152,7 @@ public final class OrderDetailMapper implements BookingSummaryMap<OrderDetailEnt
     }
 
     public OrderDetailMapper(AppResourceProvider resources) {
-        this.resources = (AppResourceProvider)resources;
+        this.resources = resources;
         this.dateFormat = "dd MMM yyyy, HH:mm";
     }
 }

@@ -76,7 +76,7 @@ public final class OrderDetailPresenter {
             if (currentView != null) {
                 // The mapper throws UnsupportedOperationException for a service type it does not
                 // know.
-                currentView.showOrderDetail((OrderDetailModel)this.mapper.map(((OrderDetailResult.Success)result).getOrderDetailEntity()));
+                currentView.showOrderDetail(this.mapper.map(((OrderDetailResult.Success)result).getOrderDetailEntity()));
             }
         } else if (result instanceof OrderDetailResult.NoNetworkError) {
             OrderDetailView currentView = this.view;
@@ -101,7 +101,7 @@ public final class OrderDetailPresenter {
     }
 
     public OrderDetailPresenter(OrderDetailSource orderDetailUsecase, BookingSummaryMap<OrderDetailEntity, OrderDetailModel> mapper) {
-        this.orderDetailUsecase = (OrderDetailSource)orderDetailUsecase;
+        this.orderDetailUsecase = orderDetailUsecase;
         this.mapper = mapper;
     }
 }

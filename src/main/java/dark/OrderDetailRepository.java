@@ -92,7 +92,7 @@ public final class OrderDetailRepository implements OrderDetailApi {
                 }
 
                 public OrderDetailResult.Success toSuccess(OrderDetailData it) {
-                    return new OrderDetailResult.Success((OrderDetailEntity)preferenceMapper.map(it));
+                    return new OrderDetailResult.Success(preferenceMapper.map(it));
                 }
             });
             Intrinsics.checkExpressionValueIsNotNull(single, "Single.fromCallable { it…a))\n                    }");
@@ -123,7 +123,7 @@ public final class OrderDetailRepository implements OrderDetailApi {
             }
 
             public OrderDetailResult.Success toSuccess(OrderDetailRecord it) {
-                return new OrderDetailResult.Success((OrderDetailEntity)daoMapper.map(it));
+                return new OrderDetailResult.Success(daoMapper.map(it));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(result, "daoModel.getOrderDetailB…ap(it))\n                }");
@@ -151,7 +151,7 @@ public final class OrderDetailRepository implements OrderDetailApi {
             }
 
             public OrderDetailResult.Success toSuccess(OrderDetailResponse it) {
-                return new OrderDetailResult.Success((OrderDetailEntity)preferenceMapper.map(it.getOrderDetail()));
+                return new OrderDetailResult.Success(preferenceMapper.map(it.getOrderDetail()));
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(result, "endPoint.fetchOrderDetai…etail))\n                }");

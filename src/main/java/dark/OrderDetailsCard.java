@@ -116,7 +116,7 @@ public final class OrderDetailsCard {
     this.setTitle(model.getTitle());
     this.addDetailRows(this.getRowDetails(model));
     List<PaymentSectionItem> details = model.getDetails();
-    this.setTotal(details == null ? null : (PaymentSectionItem) CollectionsKt.lastOrNull(details));
+    this.setTotal(details == null ? null : CollectionsKt.lastOrNull(details));
     return this;
   }
 
@@ -238,7 +238,7 @@ public final class OrderDetailsCard {
     labelBinder.bindLabel();
     valueBinder.bindValue();
     // Rows are appended in the order of the list.
-    container.addView((View) row.getRoot());
+    container.addView(row.getRoot());
   }
 
   private final DialogController getCard() {

@@ -80,7 +80,7 @@ public final class OrderHelpAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 		public OrderHelpViewHolder(final UlyssesLayoutItemHelpBinding binding)
 		{
-			super((View)binding.getRoot());
+			super(binding.getRoot());
 			this.binding = binding;
 		}
 

@@ -42,7 +42,7 @@ public final class OrderStatusTracker {
         } else if (isStatusChanged(str, orderStatus)) {
             StatusListener statusListener = this.listener;
             if (statusListener != null) {
-                OrderInfo orderInfo = (OrderInfo) this.orders.get(str);
+                OrderInfo orderInfo = this.orders.get(str);
                 if (orderInfo != null) {
                     statusListener.onStatusChanged(str, orderInfo.getStatus(), orderStatus);
                 } else {
@@ -67,7 +67,7 @@ public final class OrderStatusTracker {
     }
 
     private final boolean isStatusChanged(String str, OrderStatus orderStatus) {
-        OrderInfo orderInfo = (OrderInfo) this.orders.get(str);
+        OrderInfo orderInfo = this.orders.get(str);
         return (orderInfo != null ? orderInfo.getStatus() : null) != orderStatus;
     }
 
