@@ -78,7 +78,7 @@ public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreview
     presenter.fetchPaymentCode(pin);
   }
 
-  static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1((PropertyReference1Impl)(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentCodePresenter.class), "eventListener", "getEventListener()Lcom/talrirel/scanmyqr/client/ScanMyQRClient$EventListener;")))};
+  static final KProperty[] $$delegatedProperties = new KProperty[]{(KProperty)Reflection.property1((new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentCodePresenter.class), "eventListener", "getEventListener()Lcom/talrirel/scanmyqr/client/ScanMyQRClient$EventListener;")))};
 
   /**
    * Reading before a successful fetch throws instead of returning null, so only call this after
@@ -114,7 +114,7 @@ public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreview
   }
 
   public final void start() {
-    ((CodePreviewView)this.getView()).showError();
+    this.getView().showError();
     this.access$getComponentProvider(this).onStart();
   }
 
@@ -154,7 +154,7 @@ public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreview
       }
     });
     Intrinsics.checkExpressionValueIsNotNull(single, "usecase.getPaymentCode(p… _ -> view.hideLoader() }");
-    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((CodePreviewView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.getView().requestPermission(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)proxy).subscribe(new Consumer() {
       public void accept(Object value) {
@@ -200,7 +200,7 @@ public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreview
   private final void scheduleBarcodeGeneration(String transactionId) {
     Completable completable = Completable.timer(200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.timer(CODE_D…dSchedulers.mainThread())");
-    Object proxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(((CodePreviewView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.getView().requestPermission(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.au…isposable<Any>(provider))");
     ((CompletableSubscribeProxy)proxy).subscribe((Action)(new Action() {
       public final void run() {
@@ -232,7 +232,7 @@ public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreview
       }
     })).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
     Intrinsics.checkExpressionValueIsNotNull(single, "Single.defer { Single.ju…dSchedulers.mainThread())");
-    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(((CodePreviewView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+    Object proxy = single.as((SingleConverter) AutoDispose.autoDisposable(this.getView().requestPermission(Lifecycle.Event.ON_DESTROY)));
     Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
     ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
       public void accept(Object value) {
@@ -246,7 +246,7 @@ public final class PaymentCodePresenter extends BasePaymentPresenter<CodePreview
         Pattern pattern = Pattern.compile("(.)(.)(.{4})(.{4})(.{4})(.{4})(.)(.)");
         CharSequence input = (CharSequence)referenceNo;
         String formattedReferenceNo = pattern.matcher(input).replaceAll("$1 $2 $3 $4 $5 $6 $7 $8");
-        CodePreviewView view = (CodePreviewView)PaymentCodePresenter.this.getView();
+        CodePreviewView view = PaymentCodePresenter.this.getView();
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         Intrinsics.checkExpressionValueIsNotNull(formattedReferenceNo, "formattedReferenceNo");
         view.saveImage(it, formattedReferenceNo);

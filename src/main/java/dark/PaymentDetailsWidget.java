@@ -144,7 +144,7 @@ public final class PaymentDetailsWidget implements PaymentDetailsView {
       ViewUtils3.setOnClick((ViewGroup) root, (Function1) new RowClickHandler());
     }
 
-    container.addView((View) row.getRoot());
+    container.addView(row.getRoot());
   }
 
   private final OrderDetailsCard getDetailsCard() {

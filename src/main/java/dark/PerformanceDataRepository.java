@@ -98,7 +98,7 @@ public final class PerformanceDataRepository implements PerformanceDataSource {
     }
 
     private final PerformanceDataEntity loadCacheData() {
-        PerformanceDataEntity cachedEntity = (PerformanceDataEntity)this.performanceDataCache.getValue((Type)PerformanceDataEntity.class);
+        PerformanceDataEntity cachedEntity = this.performanceDataCache.getValue((Type)PerformanceDataEntity.class);
         if (cachedEntity == null) {
             // Valid state with a null value surfaces as an InvalidCacheException error of the
             // Single, because this runs inside flatMap.

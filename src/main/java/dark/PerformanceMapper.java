@@ -81,7 +81,7 @@ public final class PerformanceMapper implements BookingSummaryMap {
                 Intrinsics.throwNpe();
             }
 
-            Score relativeScale = (Score)ratingMapper.map(relativeScaleEntity);
+            Score relativeScale = ratingMapper.map(relativeScaleEntity);
             List series = this.seriesMapper.map(entity);
             score = (PerformanceScore)(new AvailableScore.AvailablePercentageScore(currentRate, relativeScale, series));
         } else {
@@ -165,7 +165,7 @@ public final class PerformanceMapper implements BookingSummaryMap {
                 Intrinsics.throwNpe();
             }
 
-            Score relativeScale = (Score)ratingMapper.map(relativeScaleEntity);
+            Score relativeScale = ratingMapper.map(relativeScaleEntity);
             List series = this.seriesMapper.map(entity);
             score = (PerformanceScore)(new AvailableScore.AvailableRatingScore(currentRate, relativeScale, series));
         } else {
@@ -178,6 +178,6 @@ public final class PerformanceMapper implements BookingSummaryMap {
     private final PerformanceScore relativeScore(ScoreEntity entity) {
         // Depends only on relativeScale; the availability checks used by the other types are not
         // applied.
-        return (PerformanceScore)(entity.getRelativeScale() == null ? (PerformanceScore)UnAvailableScore.UnAvailableScoreDefault.INSTANCE : (PerformanceScore)(new AvailableScore.AvailableRelativeScore((Score)this.ratingMapper.map(entity.getRelativeScale()))));
+        return (entity.getRelativeScale() == null ? (PerformanceScore)UnAvailableScore.UnAvailableScoreDefault.INSTANCE : (PerformanceScore)(new AvailableScore.AvailableRelativeScore(this.ratingMapper.map(entity.getRelativeScale()))));
     }
 }

@@ -18,10 +18,10 @@ public final class PerformanceSectionMapper implements BookingSummaryMap<Perform
     @Override
     public ProgressBarSectionsItemModel map(PerformanceScore param) {
         if (param instanceof AvailableScore) {
-            return (ProgressBarSectionsItemModel)this.sectionsMapper.map((AvailableScore)param);
+            return this.sectionsMapper.map((AvailableScore)param);
         }
         if (param instanceof UnAvailableScore) {
-            return (ProgressBarSectionsItemModel)this.labelsMapper.map((UnAvailableScore)param);
+            return this.labelsMapper.map((UnAvailableScore)param);
         }
         // Callers must filter out UnknownScore first, because it throws here. A null or any other
         // subtype ends in NoWhenBranchMatchedException.

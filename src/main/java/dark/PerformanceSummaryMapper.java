@@ -16,6 +16,6 @@ public final class PerformanceSummaryMapper implements BookingSummaryMap {
     public DriverOverallPerformance toDomain(PerformanceDataEntity from) {
         // Start and end dates pass through. Only the performance data is mapped, and it becomes
         // the overall metric.
-        return new DriverOverallPerformance(from.getStartDate(), from.getEndDate(), (PerformanceMetric)metricMapper.map(from.getPerformanceData()));
+        return new DriverOverallPerformance(from.getStartDate(), from.getEndDate(), metricMapper.map(from.getPerformanceData()));
     }
 }

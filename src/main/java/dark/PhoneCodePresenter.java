@@ -54,7 +54,7 @@ public final class PhoneCodePresenter {
 
         // The dial code falls back in order: the parsed code, then the schema's default dial code,
         // then "+62".
-        String firstCountryCode = (String) defaultParam.getFirst();
+        String firstCountryCode = defaultParam.getFirst();
         if (firstCountryCode == null) {
             firstCountryCode = this.countryDefaults.getCountryCode();
         }
@@ -74,7 +74,7 @@ public final class PhoneCodePresenter {
         this.selectedCountry = next;
 
         // This may be null when parsing failed, and getFullNumber then returns null.
-        this.localNumber = (String) defaultParam.getSecond();
+        this.localNumber = defaultParam.getSecond();
     }
 
     /**
@@ -212,7 +212,7 @@ public final class PhoneCodePresenter {
             list = null;
         }
         if (list != null) {
-            return new Pair((String) ((List) parts).get(0), (String) ((List) parts).get(1));
+            return new Pair((String) parts.get(0), (String) parts.get(1));
         }
         return new Pair((String) null, (String) null);
     }

@@ -102,7 +102,7 @@ public final class PhoneUpdateCompletionPresenter extends BasePresenter5<PhoneUp
     private final void applyHelpLinks(final List<String> list) {
         // An empty notes list hides the help links section instead of showing an empty one.
         if (list != null && !list.isEmpty()) {
-            ((PhoneUpdateCompletionView)this.getView()).showHelpLinks(list);
+            this.getView().showHelpLinks(list);
         }
         else {
             this.getView().hideHelpLinks();

@@ -28,6 +28,6 @@ public final class PhoneUpdateCompletionPresenterFactory implements Factory {
     public static PhoneUpdateCompletionPresenter providePresenter(final PhoneUpdateCompletionScreenInjector.PhoneUpdateCompletionModule phoneUpdateCompletionModule, final PhoneUpdateCompletionFragment phoneUpdateCompletionFragment, final PhoneUpdateUsecase phoneUpdateUsecase, final DriverAnalyticsTracker driverAnalyticsTracker, final AppResourceProvider resourceProvider2) {
         // The module method is declared non-null. checkNotNull turns a null result into an
         // immediate failure with this message instead of injecting null.
-        return (PhoneUpdateCompletionPresenter)Preconditions.checkNotNull(phoneUpdateCompletionModule.providePresenter(phoneUpdateCompletionFragment, phoneUpdateUsecase, driverAnalyticsTracker, resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(phoneUpdateCompletionModule.providePresenter(phoneUpdateCompletionFragment, phoneUpdateUsecase, driverAnalyticsTracker, resourceProvider2), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -51,7 +51,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
             public final void onResult(final FirebaseConfigManager.LocalizedResult<PhoneUpdateInfo> localizedResult) {
                 final PhoneUpdateInfoPresenter presenter = PhoneUpdateInfoPresenter.this;
                 Intrinsics.checkExpressionValueIsNotNull((Object)localizedResult, "it");
-                presenter.renderResult((FirebaseConfigManager.LocalizedResult<PhoneUpdateInfo>)localizedResult);
+                presenter.renderResult(localizedResult);
             }
 
             @Override
@@ -95,7 +95,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
 
     private final void showNewNumbers(final List<String> list) {
         if (list != null && !list.isEmpty()) {
-            ((PhoneUpdateView)this.getView()).showOptions(list);
+            this.getView().showOptions(list);
         }
         else {
             this.getView().hideProgress();
@@ -104,7 +104,7 @@ public final class PhoneUpdateInfoPresenter extends BasePresenter5<PhoneUpdateVi
 
     private final void showInstructionSteps(final List<String> list) {
         if (list != null && !list.isEmpty()) {
-            ((PhoneUpdateView)this.getView()).showErrors(list);
+            this.getView().showErrors(list);
         }
         else {
             this.getView().showProgress();

@@ -249,7 +249,7 @@ public final class PhoneUpdateRepositoryImpl implements PhoneUpdateRepository {
                     // Needs getSuccess() true in addition to a 2xx status with a body. Otherwise
                     // it takes the error path below.
                     if (phoneUpdateOtpRetryResponse.getSuccess()) {
-                        return (Single<PhoneUpdateOtpEntity>)PhoneUpdateRepositoryImpl.this.toOtpData(response);
+                        return PhoneUpdateRepositoryImpl.this.toOtpData(response);
                     }
                 }
                 final PhoneUpdateRepositoryImpl phoneUpdateRepository2 = PhoneUpdateRepositoryImpl.this;

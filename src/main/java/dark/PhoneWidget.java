@@ -279,7 +279,7 @@ public final class PhoneWidget implements
 
         searchEditText = getSearchEditText();
         if (searchEditText != null) {
-            searchEditText.addTextChangedListener((TextWatcher) this.createPhoneTextWatcher());
+            searchEditText.addTextChangedListener(this.createPhoneTextWatcher());
         }
 
         // opens the picker using its default arguments
@@ -531,7 +531,7 @@ public final class PhoneWidget implements
         private final ViewGroup parent;
 
         public final View create() {
-            return (View)LayoutInflater.from(PhoneWidget.getContext$p(PhoneWidget.this)).inflate(
+            return LayoutInflater.from(PhoneWidget.getContext$p(PhoneWidget.this)).inflate(
                 R.layout.country_code_list, this.parent, false
             );
         }

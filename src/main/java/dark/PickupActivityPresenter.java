@@ -175,8 +175,8 @@ public class PickupActivityPresenter extends BookingController {
               listLatLang.add(destination);
             }
 
-            ((PickupActivityView) getView()).showPolyline(listLatLang);
-            ((PickupActivityView) getView()).fitRouteBounds(listLatLang);
+            getView().showPolyline(listLatLang);
+            getView().fitRouteBounds(listLatLang);
             // Tracking is sent only after a route arrives, using the status that came with it.
             sendTrackingEvent(trackingStatus, booking);
           }
@@ -187,7 +187,7 @@ public class PickupActivityPresenter extends BookingController {
             List<LatLng> listLatLang = new ArrayList<>();
             listLatLang.add(origin);
             listLatLang.add(destination);
-            ((PickupActivityView) getView()).showPolyline(listLatLang);
+            getView().showPolyline(listLatLang);
             getView().onDriverStatus(message);
             getView().resetSwipe();
           }
@@ -347,7 +347,7 @@ public class PickupActivityPresenter extends BookingController {
         new ResultCallback3<List<TimestampedValue>>() {
           @Override public void onSuccess(List<TimestampedValue> cancelReasons) {
             getView().hideLoading11();
-            ((PickupActivityView) getView()).showCancelReasons(cancelReasons);
+            getView().showCancelReasons(cancelReasons);
           }
 
           // Unlike the status callbacks, a failure here shows the message without the error state.

@@ -76,7 +76,7 @@ public final class PickupCardFragment extends PickupFragment<CourierPickupPresen
         super.bindOrderDetails();
         // The click classes below capture this booking. They read each phone number at click time
         // from this same object.
-        final CourierBooking booking = (CourierBooking) getBooking();
+        final CourierBooking booking = getBooking();
         getPresenter().trackAnonymizationSettings();
         getPresenter().resetButtons();
         getMapHandler().setIconResources(com.obvaria.driver.car.R.drawable.ulysses_ic_pickup_marker, com.obvaria.driver.car.R.drawable.ulysses_ic_dropoff_marker);

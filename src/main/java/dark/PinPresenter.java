@@ -59,7 +59,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
    }
 
    private final PinFeature.PinUiActions getActions() {
-      return (PinFeature.PinUiActions)this.viewActionsLazy.getValue();
+      return this.viewActionsLazy.getValue();
    }
 
    private final Completable createPinRequest(String pin, String otp) {
@@ -79,7 +79,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
     */
    private final void handlePinError(PinError error, String pin) {
       if(error.isRateLimited()) {
-         ((PinView)this.getView()).showRateLimitCard();
+         this.getView().showRateLimitCard();
          this.getActions().showStatusMessage(PulsaErrorType.RATE_LIMIT_ERROR.toString());
       } else if(error.isOtpInvalid()) {
          // An invalid OTP returns to the OTP step with the error shown and keeps the typed pin for
@@ -90,7 +90,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
          // A required OTP moves to the OTP step with no error flag.
          this.setState(PinStep.OTP, pin, false);
       } else {
-         ((PinView)this.getView()).showErrorCard();
+         this.getView().showErrorCard();
          this.getActions().showStatusMessage(PulsaErrorType.GENERIC_ERROR.toString());
       }
 
@@ -102,7 +102,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
     */
    private final void setState(PinStep step, String pin, boolean showError) {
       this.state = step;
-      ((PinView)this.getView()).showPinFragment(this.state, pin, showError);
+      this.getView().showPinFragment(this.state, pin, showError);
       this.getActions().trackEvent(step.toString());
    }
 
@@ -113,9 +113,9 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
             // A non-null otp picks the OTP progress indicator and null picks the reset-PIN one.
             // The matching hide below follows the same rule.
             if(otp != null) {
-               ((PinView)PinPresenter.this.getView()).showOtpProgress();
+               PinPresenter.this.getView().showOtpProgress();
             } else {
-               ((PinView)PinPresenter.this.getView()).showResetPinProgress();
+               PinPresenter.this.getView().showResetPinProgress();
             }
 
          }
@@ -123,9 +123,9 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
          @Override
          public final void accept(Throwable e) {
             if(otp != null) {
-               ((PinView)PinPresenter.this.getView()).hideOtpProgress();
+               PinPresenter.this.getView().hideOtpProgress();
             } else {
-               ((PinView)PinPresenter.this.getView()).hideResetPinProgress();
+               PinPresenter.this.getView().hideResetPinProgress();
             }
 
          }
@@ -153,12 +153,12 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
       Intrinsics.checkNotNullExpressionValue(completable, "getPinApi(pin, otp)\n    \u2026ailed()\n                }");
       // The subscription is tied to the view's ON_DESTROY scope, so results arriving after destroy
       // do not reach the view.
-      Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(((PinView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+      Object converted = completable.as((CompletableConverter)AutoDispose.autoDisposable(this.getView().requestPermission(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkNotNullExpressionValue(converted, "this.`as`(AutoDispose.au\u2026isposable<Any>(provider))");
       ((CompletableSubscribeProxy)converted).subscribe(new Action() {
          @Override
          public final void run() {
-            ((PinView)PinPresenter.this.getView()).showResetPinCard(pin);
+            PinPresenter.this.getView().showResetPinCard(pin);
          }
       }, new Consumer<Throwable>() {
          @Override
@@ -168,7 +168,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
             if(e instanceof PinError) {
                PinPresenter.this.handlePinError((PinError)e, pin);
             } else {
-               ((PinView)PinPresenter.this.getView()).showErrorCard();
+               PinPresenter.this.getView().showErrorCard();
             }
 
          }
@@ -210,7 +210,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
          // SET_PIN switches submits to setPin. The step is shown only when the activation card's
          // first callback runs.
          this.resetFlow = false;
-         ((PinView)this.getView()).showActivateGopayCard(new Function0() {
+         this.getView().showActivateGopayCard(new Function0() {
             @Override
             public Object invoke() {
                this.resetState();
@@ -250,7 +250,7 @@ public final class PinPresenter extends BasePaymentPresenter<PinView> {
       case 1:
          // At ENTER_PIN a pin is returned to the caller. A null pin moves to FORGOT_PIN instead.
          if(pin != null) {
-            ((PinView)this.getView()).returnPinResult(pin);
+            this.getView().returnPinResult(pin);
             return;
          }
 

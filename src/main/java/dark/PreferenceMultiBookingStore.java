@@ -203,7 +203,7 @@ public final class PreferenceMultiBookingStore implements MultiBookingStore {
     private final Map<String, ActiveBookingModel> serializeBookings(Map<String, Booking<?, ?>> map) {
         Map linkedHashMap = new LinkedHashMap();
         for (Map.Entry<String, Booking<?, ?>> entry : map.entrySet()) {
-            String str = (String) entry.getKey();
+            String str = entry.getKey();
             int serviceType = ((Booking) entry.getValue()).getServiceType();
             String json = this.gson.toJson(entry.getValue());
             Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(it.value)");

@@ -28,6 +28,6 @@ public final class PreferencesBooleanFactory implements Factory<ValueStore<Boole
      * A null store from the module throws NullPointerException here.
      */
     public static ValueStore<Boolean> providePreference(PreferencesModule module, ValueStoreFactory preferences) {
-        return (ValueStore<Boolean>) Preconditions.checkNotNull(module.provideWhitelistPreference(preferences), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideWhitelistPreference(preferences), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -40,7 +40,7 @@ public final class PriceBreakdownView {
 	}
 
 	private final void renderItems(final PriceModel priceModel) {
-		View root = (View) contentView;
+		View root = contentView;
 		View listView = root.findViewById(2131363707);
 		Intrinsics.checkExpressionValueIsNotNull(listView, "contentView.findViewById(R.id.listContainer)");
 		listContainer = (LinearLayout) listView;
@@ -132,7 +132,7 @@ public final class PriceBreakdownView {
 			if (root == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("container");
 			}
-			View inflatedViewStub = (View) ((ViewStub) root.findViewById(2131364099)).inflate();
+			View inflatedViewStub = ((ViewStub) root.findViewById(2131364099)).inflate();
 
 			TextView balanceText = (TextView) inflatedViewStub.findViewById(R.id.tvOutstandingBalanceTextView);
 			Intrinsics.checkExpressionValueIsNotNull(balanceText, "inflatedViewStub.tvOutstandingBalanceTextView");
@@ -148,7 +148,7 @@ public final class PriceBreakdownView {
 		}
 
 		Context context = list.getContext();
-		View divider = (View) new View(context);
+		View divider = new View(context);
 		// -2 is WRAP_CONTENT width with a 2dp height. The margins are 16dp horizontal and 4dp
 		// vertical.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, (int) ViewUtils3.getDpToPixels(divider, 2));

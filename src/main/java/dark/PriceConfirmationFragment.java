@@ -78,7 +78,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Price
                     } else {
                         view.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     }
-                    RelativeLayout layout = (RelativeLayout) view;
+                    RelativeLayout layout = view;
                     PriceConfirmationFragment.showLayout(PriceConfirmationFragment.this, layout);
                 }
             }
@@ -118,7 +118,7 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Price
     public Flowable<? extends Identifiable> intents() {
         LoadingButton submitButton = (LoadingButton) this.setVibration(R.id.submitButtonId);
         Intrinsics.checkExpressionValueIsNotNull(submitButton, "submitButton");
-        Flowable submitClicks = (Flowable) ViewUtilsKt3.debouncedClicks((View) submitButton, (Function0) () -> {
+        Flowable submitClicks = ViewUtilsKt3.debouncedClicks((View) submitButton, (Function0) () -> {
             // The radio choice and the price are read when the click happens, not when the stream
             // is built.
             RadioGroup group = (RadioGroup) PriceConfirmationFragment.this.setVibration(R.id.radioGroupId);
@@ -130,10 +130,10 @@ public final class PriceConfirmationFragment extends ActiveBookingFragment<Price
         });
         ImageView backButton = (ImageView) this.setVibration(R.id.backButtonId);
         Intrinsics.checkExpressionValueIsNotNull(backButton, "backButton");
-        Flowable backClicks = (Flowable) ViewUtilsKt3.debouncedClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
+        Flowable backClicks = ViewUtilsKt3.debouncedClicks((View) backButton, (Function0) () -> ConfirmIntent.Back.INSTANCE);
         RadioGroup radioGroup = (RadioGroup) this.setVibration(R.id.radioGroupId);
         Intrinsics.checkExpressionValueIsNotNull(radioGroup, "radioGroup");
-        Flowable checkedChanges = (Flowable) RadioGroupFlows.checkedChanges(radioGroup, (Function0) () -> ConfirmIntent.Dismiss.INSTANCE);
+        Flowable checkedChanges = RadioGroupFlows.checkedChanges(radioGroup, (Function0) () -> ConfirmIntent.Dismiss.INSTANCE);
         Flowable flowable = Flowable.merge(submitClicks, backClicks, checkedChanges);
         Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.merge(\n        \u2026oGroupClicked }\n        )");
         return flowable;

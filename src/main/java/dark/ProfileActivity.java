@@ -35,7 +35,7 @@ public class ProfileActivity extends BaseDriverActivity implements Refreshable, 
 
     private void setupToolbar() {
         setSupportActionBar(this.binding.toolbar);
-        getSupportActionBar().setTitle((int) 2131888208);
+        getSupportActionBar().setTitle(2131888208);
         getSupportActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }

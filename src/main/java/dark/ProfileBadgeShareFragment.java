@@ -43,7 +43,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         // With a missing type nothing is loaded and the buttons stay unbound. With missing content
         // the presenter still loads the profile, but close and share get no listeners.
         if (shareType != null) {
-            ((ProfileBadgeSharePresenter) getPresenter()).onShareRequested(shareType);
+            getPresenter().onShareRequested(shareType);
             String shareContent = getShareContent();
             if (shareContent != null) {
                 bindClickListeners(shareType, shareContent);
@@ -213,7 +213,7 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         });
         View shareButton = findCachedViewById(ViewIdHolder.Ids.SHARE_BUTTON);
         ViewUtils3.setOnClick(shareButton, (Function1) view -> {
-            ((ProfileBadgeSharePresenter) getPresenter()).shareBadgeImage((NestedScrollView) findCachedViewById(ViewIdHolder.Ids.SHARE_IMAGE_CONTAINER));
+            getPresenter().shareBadgeImage((NestedScrollView) findCachedViewById(ViewIdHolder.Ids.SHARE_IMAGE_CONTAINER));
             // Tracking runs on every click, whether or not the image is later written and shared.
             trackShareClick(shareType, shareContent);
             return Unit.INSTANCE;
@@ -224,31 +224,31 @@ public final class ProfileBadgeShareFragment extends AnimatedFragment<ProfileBad
         // The payload is parsed again to get the tracked data. If parsing fails, no event is sent.
         switch (profileBadgeType) {
             case ALL_ACHIEVED:
-                ProfileBadgeGroups groups = ((ProfileBadgeSharePresenter) getPresenter()).parseAllAchievedBadges(shareContent);
+                ProfileBadgeGroups groups = getPresenter().parseAllAchievedBadges(shareContent);
                 if (groups != null) {
-                    ((ProfileBadgeSharePresenter) getPresenter()).trackAllAchievedShareClick(groups);
+                    getPresenter().trackAllAchievedShareClick(groups);
                     return;
                 }
                 return;
             case SINGLE_ACHIEVED:
-                AchievedProfileBadge achievedBadge = ((ProfileBadgeSharePresenter) getPresenter()).parseAchievedBadge(shareContent);
+                AchievedProfileBadge achievedBadge = getPresenter().parseAchievedBadge(shareContent);
                 if (achievedBadge != null) {
-                    ((ProfileBadgeSharePresenter) getPresenter()).trackAchievedShareClick(achievedBadge);
+                    getPresenter().trackAchievedShareClick(achievedBadge);
                     return;
                 }
                 return;
             case SINGLE_ONGOING:
-                OngoingProfileBadge ongoingBadge = ((ProfileBadgeSharePresenter) getPresenter()).parseOngoingBadge(shareContent);
+                OngoingProfileBadge ongoingBadge = getPresenter().parseOngoingBadge(shareContent);
                 if (ongoingBadge != null) {
-                    ((ProfileBadgeSharePresenter) getPresenter()).trackInProgressShareClick(ongoingBadge);
+                    getPresenter().trackInProgressShareClick(ongoingBadge);
                     return;
                 }
                 return;
             // Favourites parse as an achieved badge but send their own event.
             case SINGLE_FAVOURITE:
-                AchievedProfileBadge favouriteBadge = ((ProfileBadgeSharePresenter) getPresenter()).parseAchievedBadge(shareContent);
+                AchievedProfileBadge favouriteBadge = getPresenter().parseAchievedBadge(shareContent);
                 if (favouriteBadge != null) {
-                    ((ProfileBadgeSharePresenter) getPresenter()).trackFavouriteShareClick(favouriteBadge);
+                    getPresenter().trackFavouriteShareClick(favouriteBadge);
                     return;
                 }
                 return;

@@ -35,7 +35,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter5<ProfileBadg
     public final void onShareRequested(ProfileBadgeType profileBadgeType) {
         // The profile loads even when the content is missing or cannot be parsed.
         loadDriverProfile(profileBadgeType);
-        String shareContent = ((ProfileBadgeShareView) getView()).getShareContent();
+        String shareContent = getView().getShareContent();
         if (shareContent != null) {
             switch (profileBadgeType) {
                 case ALL_ACHIEVED:
@@ -112,21 +112,21 @@ public final class ProfileBadgeSharePresenter extends BasePresenter5<ProfileBadg
     private final void loadOngoingBadge(String content) {
         OngoingProfileBadge ongoingBadge = parseOngoingBadge(content);
         if (ongoingBadge != null) {
-            ((ProfileBadgeShareView) getView()).showInProgressBadge(ongoingBadge);
+            getView().showInProgressBadge(ongoingBadge);
         }
     }
 
     private final void loadAchievedBadge(String content) {
         AchievedProfileBadge achievedBadge = parseAchievedBadge(content);
         if (achievedBadge != null) {
-            ((ProfileBadgeShareView) getView()).showSingleAchieved(achievedBadge);
+            getView().showSingleAchieved(achievedBadge);
         }
     }
 
     private final void loadAllAchievedBadges(String content) {
         ProfileBadgeGroups groups = parseAllAchievedBadges(content);
         if (groups != null) {
-            ((ProfileBadgeShareView) getView()).showAllAchievedBadges(groups.getAchieved());
+            getView().showAllAchievedBadges(groups.getAchieved());
         }
     }
 
@@ -139,7 +139,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter5<ProfileBadg
             @Override
             public void accept(Object o) {
                 Driver driver = (Driver) o;
-                ((ProfileBadgeShareView) ProfileBadgeSharePresenter.this.getView()).showProfileDetails(driver.getName(), driver.getPhotograph(), profileBadgeType);
+                ProfileBadgeSharePresenter.this.getView().showProfileDetails(driver.getName(), driver.getPhotograph(), profileBadgeType);
             }
         }, new Consumer() {
             @Override
@@ -158,7 +158,7 @@ public final class ProfileBadgeSharePresenter extends BasePresenter5<ProfileBadg
             ((SingleSubscribeProxy) as).subscribe(new Consumer() {
                 @Override
                 public void accept(Object o) {
-                    ((ProfileBadgeShareView) ProfileBadgeSharePresenter.this.getView()).shareImage((ImageFile) o);
+                    ProfileBadgeSharePresenter.this.getView().shareImage((ImageFile) o);
                 }
             }, new Consumer() {
                 @Override

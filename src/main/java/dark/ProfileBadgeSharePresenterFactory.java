@@ -21,10 +21,10 @@ public final class ProfileBadgeSharePresenterFactory implements Factory {
      * calls.
      */
     public final ProfileBadgeSharePresenter newPresenter() {
-        return provideProfileBadgeSharePresenter(this.shareScreenModule, (ProfileBadgeShareFragment) this.fragmentProvider.get(), (DriverSessionRepository) this.driverProfileUsecaseProvider.get(), (DriverAnalyticsTracker) this.analyticsProvider.get());
+        return provideProfileBadgeSharePresenter(this.shareScreenModule, this.fragmentProvider.get(), this.driverProfileUsecaseProvider.get(), this.analyticsProvider.get());
     }
 
     public static ProfileBadgeSharePresenter provideProfileBadgeSharePresenter(ProfileBadgeShareScreenInjector.ProfileBadgeShareScreenModule profileBadgeShareScreenModule, ProfileBadgeShareFragment profileBadgeShareFragment, DriverSessionRepository driverProfileUsecase, DriverAnalyticsTracker driverAnalyticsTracker) {
-        return (ProfileBadgeSharePresenter) Preconditions.checkNotNull(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(profileBadgeShareScreenModule.providePresenter(profileBadgeShareFragment, driverProfileUsecase, driverAnalyticsTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

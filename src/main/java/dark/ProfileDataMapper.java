@@ -16,6 +16,6 @@ final class ProfileDataMapper<T, R> implements Function<T, R> {
    */
   public final Driver mapToProfile(Response<DriverProfileResponse> response) {
     DriverProfileResponse profile = response.body();
-    return profile != null ? (Driver)profile.getData() : null;
+    return profile != null ? profile.getData() : null;
   }
 }

@@ -41,7 +41,7 @@ public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
             }
 
             public final void onSuccess(ProfileQRData it) throws WriterException {
-                ProfileQRView view = (ProfileQRView)ProfileQRPresenter.this.getView();
+                ProfileQRView view = ProfileQRPresenter.this.getView();
                 Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 view.showQRData(it);
             }
@@ -57,9 +57,9 @@ public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
                 // Only a rate-limit error gets its own view state; every other failure shows the
                 // generic error.
                 if (errorParser.toNetworkError(it).getErrorType() == NetworkErrorType.RATE_LIMIT_ERROR) {
-                    ((ProfileQRView)ProfileQRPresenter.this.getView()).showRateLimitError();
+                    ProfileQRPresenter.this.getView().showRateLimitError();
                 } else {
-                    ((ProfileQRView)ProfileQRPresenter.this.getView()).showError();
+                    ProfileQRPresenter.this.getView().showError();
                 }
 
             }
@@ -78,12 +78,12 @@ public final class ProfileQRPresenter extends BasePresenter5<ProfileQRView> {
      * Both preview paths show the same view state and differ only in the event logged.
      */
     public final void onPreviewQR() {
-        ((ProfileQRView)this.getView()).showPreviewed();
+        this.getView().showPreviewed();
         this.trackQRPreviewed();
     }
 
     public final void onPreviewBarcode() {
-        ((ProfileQRView)this.getView()).showPreviewed();
+        this.getView().showPreviewed();
         this.trackBarcodePreviewed();
     }
 

@@ -173,7 +173,7 @@ public final class PulsaHistoryPresenter extends BasePaymentPresenter<InventoryS
    * Status is shown only when data is present, but the empty state is applied either way.
    */
   private final void handlePayment(Resource<NetworkState> it) {
-    NetworkState state = (NetworkState)it.getData();
+    NetworkState state = it.getData();
     if (state != null) {
       Intrinsics.checkExpressionValueIsNotNull(state, "it");
       this.showStatus(state);
@@ -196,13 +196,13 @@ public final class PulsaHistoryPresenter extends BasePaymentPresenter<InventoryS
    * empty state.
    */
   private final void handleTransactionIn(Resource<NetworkState> it) {
-    NetworkState state = (NetworkState)it.getData();
+    NetworkState state = it.getData();
     if (state != null) {
       Intrinsics.checkExpressionValueIsNotNull(state, "it");
       this.showStatus(state);
     }
 
-    state = (NetworkState)it.getData();
+    state = it.getData();
     if (state != null) {
       if (Intrinsics.areEqual(state, NetworkState.Companion.loading())) {
         this.hideAllViews();

@@ -191,7 +191,7 @@ public final class PulsaPaymentFragment extends BaseFragment<PulsaTransactionPro
      */
     private final void popBackStack() {
         FragmentManager supportFragmentManager;
-        FragmentActivity hostActivity = (FragmentActivity) getActivity();
+        FragmentActivity hostActivity = getActivity();
         if (!(hostActivity == null || (supportFragmentManager = hostActivity.getSupportFragmentManager()) == null)) {
             supportFragmentManager.popBackStack();
         }

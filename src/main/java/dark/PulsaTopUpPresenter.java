@@ -218,7 +218,7 @@ public final class PulsaTopUpPresenter extends BasePaymentPresenter<PaymentFormV
         Intrinsics.checkExpressionValueIsNotNull(doOnSubscribe, "dependency.getGoPayBalan…       .doOnSubscribe { }");
         // Subscription is disposed at the view scope's ON_DESTROY, so no balance arrives after
         // that.
-        Object as = doOnSubscribe.as((ObservableConverter) AutoDispose.autoDisposable(((PaymentFormView) getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+        Object as = doOnSubscribe.as((ObservableConverter) AutoDispose.autoDisposable(getView().requestPermission(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(as, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((ObservableSubscribeProxy) as).subscribe((Consumer) new Consumer() {
             @Override

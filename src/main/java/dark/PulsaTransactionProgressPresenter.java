@@ -56,7 +56,7 @@ public final class PulsaTransactionProgressPresenter extends BasePaymentPresente
          }
       }));
       Intrinsics.checkExpressionValueIsNotNull(single, "historyUseCase.getHistor\u2026Left())\n                }");
-      Object proxy = single.as(AutoDispose.autoDisposable(((PulsaPaymentView)this.getView()).requestPermission(Lifecycle.Event.ON_DESTROY)));
+      Object proxy = single.as(AutoDispose.autoDisposable(this.getView().requestPermission(Lifecycle.Event.ON_DESTROY)));
       Intrinsics.checkExpressionValueIsNotNull(proxy, "this.`as`(AutoDispose.autoDisposable(provider))");
       ((SingleSubscribeProxy)proxy).subscribe((Consumer)(new Consumer() {
          @Override

@@ -30,6 +30,6 @@ public final class PulsaTransactionProgressPresenterFactory implements Factory {
     * A null from the module is rejected by the not-null check instead of being returned.
     */
    public static PulsaTransactionProgressPresenter provideProgressPresenter(PulsaTransactionProgressModule module, PulsaPaymentFragment pulsaPaymentFragment, PulsaRouter.PulsaHost navigator, PaymentHistoryService historyUseCase, PulsaActivity pulsaActivity, EmptyHolder timer) {
-      return (PulsaTransactionProgressPresenter)Preconditions.checkNotNull(module.providePulsaTransactionProgressPresenter(pulsaPaymentFragment, navigator, historyUseCase, pulsaActivity, timer), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.providePulsaTransactionProgressPresenter(pulsaPaymentFragment, navigator, historyUseCase, pulsaActivity, timer), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -20,7 +20,7 @@ final class QuestionAnswerMarker<T, R> implements Function {
   public final Single<ChallengeQuestionEntity> markAnswered(
       @NotNull ChallengeQuestionEntity questions) {
     Iterator iterator =
-        (Iterator) ((Iterable) questions
+        ((Iterable) questions
             .getChallengeQuestionDetails())
             .iterator();
 

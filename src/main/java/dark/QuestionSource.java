@@ -11,7 +11,7 @@ public final class QuestionSource {
      */
     public final Single<QuestionResponseEntity> getQuestions() {
         List options = (List) (new ArrayList());
-        Single just = Single.just((QuestionResponseEntity)(new QuestionResponseEntity("1", "How old are you?", "Less than 30", "SINGLE_SELECT", options, "1", "3")));
+        Single just = Single.just((new QuestionResponseEntity("1", "How old are you?", "Less than 30", "SINGLE_SELECT", options, "1", "3")));
         Intrinsics.checkNotNullExpressionValue(just, "Single.just(QuestionResp\u20261\",\n                \"3\"))");
         return just;
     }

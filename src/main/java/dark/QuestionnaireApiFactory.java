@@ -22,12 +22,12 @@ public final class QuestionnaireApiFactory implements Factory {
    }
 
    public QuestionnaireApi createApi() {
-      return provideApi(this.module, (DataCollectorNetworkRepository) gatewayProvider.get(), (DtoMapper) mapperProvider.get(), (DataCollectorDependencies) dependenciesProvider.get());
+      return provideApi(this.module, gatewayProvider.get(), mapperProvider.get(), dependenciesProvider.get());
    }
 
    public static QuestionnaireApi provideApi(QuestionnaireModule module, DataCollectorNetworkRepository repository, DtoMapper mapper, DataCollectorDependencies dependencies) {
       // The module's result goes through a not-null check, so a null API is rejected rather than
       // handed to callers.
-      return (QuestionnaireApi) Preconditions.checkNotNull(module.provideQuestionnaireApi(repository, mapper, dependencies), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideQuestionnaireApi(repository, mapper, dependencies), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

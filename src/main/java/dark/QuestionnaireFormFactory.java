@@ -23,11 +23,11 @@ public final class QuestionnaireFormFactory implements Factory {
    }
 
    public QuestionnairePresenter createForm() {
-      return provideForm(this.module, (QuestionnaireFragment) dataProvider.get(), (DataCollectorDependencies) dependenciesProvider.get(), (QuestionnaireApi) apiProvider.get(), (AnalyticsReporter) analyticsProvider.get());
+      return provideForm(this.module, dataProvider.get(), dependenciesProvider.get(), apiProvider.get(), analyticsProvider.get());
    }
 
    public static QuestionnairePresenter provideForm(QuestionnaireModule module, QuestionnaireFragment view, DataCollectorDependencies dependencies, QuestionnaireApi api, AnalyticsReporter analytics) {
       // A null presenter from the module is rejected here instead of being injected.
-      return (QuestionnairePresenter) Preconditions.checkNotNull(module.provideQuestionnairePresenter(view, dependencies, api, analytics), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideQuestionnairePresenter(view, dependencies, api, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

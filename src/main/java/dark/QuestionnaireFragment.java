@@ -75,7 +75,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
          public final void onBackStackChanged() {
             BlueprintFormFragment childFragment = QuestionnaireFragment.this.getCurrentFragment();
             if(childFragment != null) {
-               QuestionnairePresenter presenter = (QuestionnairePresenter)QuestionnaireFragment.this.getPresenter();
+               QuestionnairePresenter presenter = QuestionnaireFragment.this.getPresenter();
                String tag = childFragment.getTag();
                if(tag == null) {
                   Intrinsics.throwNpe();
@@ -158,7 +158,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
 
    @Override
    public void onDataChanged(List<Pair<String, Object>> answers) {
-      ((QuestionnairePresenter)this.getPresenter()).submitAnswers(answers);
+      this.getPresenter().submitAnswers(answers);
    }
 
    @Override
@@ -168,7 +168,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
    @Override
    @SuppressLint({"CheckResult"})
    public void bindField(String imageName, String imageUri, Function1<? super String, Unit> onSuccess, Function1<? super Error, Unit> onError) {
-      ((QuestionnairePresenter)this.getPresenter()).uploadPhoto(imageUri, onSuccess);
+      this.getPresenter().uploadPhoto(imageUri, onSuccess);
    }
 
    @Override
@@ -194,12 +194,12 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
          // With exactly two forms, stepping back leaves only the first question, so all answers
          // are cleared instead of just the last one.
          if(count != 2) {
-            ((QuestionnairePresenter)this.getPresenter()).removeLastAnswer();
+            this.getPresenter().removeLastAnswer();
          } else {
-            ((QuestionnairePresenter)this.getPresenter()).clearAnswers();
+            this.getPresenter().clearAnswers();
          }
 
-         ((QuestionnairePresenter)this.getPresenter()).removeLastQuestion();
+         this.getPresenter().removeLastQuestion();
          result = false;
       } else {
          // At the first question there is nothing earlier, so the whole flow is closed.
@@ -214,7 +214,7 @@ public final class QuestionnaireFragment extends BaseFragment<QuestionnairePrese
 
    @Override
    public void onValid(Map<String, Object> data) {
-      ((QuestionnairePresenter)this.getPresenter()).onAnswer(data);
+      this.getPresenter().onAnswer(data);
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class QuickViewItemSourceImpl implements QuickViewItemSource {
   }
 
   private final QuickViewOnBoardingModel itemFor(QuickViewType type) {
-    return ((QuickViewItem)MapsKt.getValue(this.itemsByType, type)).createLayoutParams();
+    return MapsKt.getValue(this.itemsByType, type).createLayoutParams();
   }
 
   private final boolean isV2Enabled() {

@@ -79,7 +79,7 @@ public final class RatingRepository implements DataSource3 {
         return repo.fetchCustomerRatings(orderNos)
                 .flatMapCompletable(ps -> {
                     for (ShoppingBooking d : srcList) {
-                        if (Intrinsics.areEqual((String) ps.getFirst(), d.getOrderNumber())) {
+                        if (Intrinsics.areEqual(ps.getFirst(), d.getOrderNumber())) {
                             ShoppingBooking updated = ShoppingBooking.copy$default(d, null, null, null, 0, null, null, 0.0, 0, null, null, null, null, null,
                                     null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null,
                                     null, null, null, null, null, null, null, null, null, null, ps.getSecond(), -1, 63, null);

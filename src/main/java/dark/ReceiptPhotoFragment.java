@@ -138,7 +138,7 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Rece
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle bundle) {
         // Returns null when there is no parent to inflate into.
-        return viewGroup != null ? (View) ViewUtils3
+        return viewGroup != null ? ViewUtils3
                 .inflate(viewGroup, 2131559266, null, false) : null;
     }
 
@@ -159,8 +159,8 @@ public class ReceiptPhotoFragment<P extends ReceiptPhotoPresenter<? extends Rece
                 new Function1<View, Unit>() {
                     @Override
                     public Unit invoke(View view) {
-                        ((ReceiptPhotoPresenter) getPresenterOf(
-                                ReceiptPhotoFragment.this)).generateReceiptPhoto(getOrderNumber());
+                        getPresenterOf(
+                                ReceiptPhotoFragment.this).generateReceiptPhoto(getOrderNumber());
                         return Unit.INSTANCE;
                     }
                 });

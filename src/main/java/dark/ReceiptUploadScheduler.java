@@ -39,7 +39,7 @@ public final class ReceiptUploadScheduler {
         for (Map.Entry<String, ImageFile> entry : orderIdToImage.entrySet()) {
             // Each order gets its own request, with its id and its file URI as a string as input,
             // and a connected network as a constraint.
-            workRequests.add(buildWorkRequest(buildInputData((String) entry.getKey(), FileUris.getFileUri(((ImageFile) entry.getValue()).getFile(), this.context).toString()), buildConstraints(NetworkType.CONNECTED, false)));
+            workRequests.add(buildWorkRequest(buildInputData(entry.getKey(), FileUris.getFileUri(entry.getValue().getFile(), this.context).toString()), buildConstraints(NetworkType.CONNECTED, false)));
         }
         return workRequests;
     }

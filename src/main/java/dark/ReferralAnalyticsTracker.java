@@ -24,7 +24,7 @@ public final class ReferralAnalyticsTracker implements DataCollectorContract.Ana
   }
 
   private final Driver getDriver() {
-    return (Driver) this.driverLazy.getValue();
+    return this.driverLazy.getValue();
   }
 
   public ReferralAnalyticsTracker(CompositeAnalyticsTracker analyticsTracker5, DriverSessionRepository tracker, Timestamped clock) {

@@ -68,12 +68,12 @@ public final class ReferralScreenComponent implements ReferralScreenInjector.Com
     private Builder() {}
 
     public ReferralScreenComponent.Builder presenter(ReferralFragment referralFragment) {
-      this.presenter = (ReferralFragment) Preconditions.checkNotNull(referralFragment);
+      this.presenter = Preconditions.checkNotNull(referralFragment);
       return this;
     }
 
     public ReferralScreenComponent.Builder dependencies2(ReferralScreenInjector.Dependencies dependencies) {
-      this.dependencies = (ReferralScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 

@@ -41,7 +41,7 @@ public final class ReferralUsecaseImpl implements ReferralRepository {
 
                public final void saveFetchedCode(Response<ReferralResponse> response) {
                   ReferralCodeRepository repository = ReferralUsecaseImpl.access$getReferralRepository$p(ReferralUsecaseImpl.this);
-                  ReferralResponse body = (ReferralResponse)response.body();
+                  ReferralResponse body = response.body();
                   String referralCode;
                   // A missing body or code is saved as "", so hasReferralCode stays false unless
                   // the legacy store has a code.

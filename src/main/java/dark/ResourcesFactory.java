@@ -25,7 +25,7 @@ public final class ResourcesFactory implements Factory {
    }
 
    public Resources provideResources() {
-      return provideResourcesValue(this.appModule, (Context) contextProvider.get());
+      return provideResourcesValue(this.appModule, contextProvider.get());
    }
 
    /**
@@ -39,6 +39,6 @@ public final class ResourcesFactory implements Factory {
     * A null Resources from the module is rejected here.
     */
    public static Resources provideResourcesValue(AppModule module, Context context) {
-      return (Resources)Preconditions.checkNotNull(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideResources(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -123,7 +123,7 @@ public final class RestReminderStorageImpl implements RestReminderStorage {
   }
 
   private final List<Stage> getStagesCached() {
-    return (List<Stage>) this.stages.getValue();
+    return this.stages.getValue();
   }
 
   public RestReminderStorageImpl(AppGlobalPreferences preferences, ConversationViewModel remoteConfig, Gson gson) {

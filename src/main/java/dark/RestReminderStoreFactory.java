@@ -22,7 +22,7 @@ public final class RestReminderStoreFactory implements Factory {
   @Override
   public ReferralCodePresenter get() {
     // get resolves all four providers and asks the module for a presenter on every call.
-    return provideStore(this.module, (ReferralFragment) this.stages.get(), (ReferralRepository) this.clock.get(), (EnvironmentConfig) this.gson.get(), (CompositeAnalyticsTracker) this.config.get());
+    return provideStore(this.module, this.stages.get(), this.clock.get(), this.gson.get(), this.config.get());
   }
 
   public static ReferralCodePresenter provideStore(ReferralScreenInjector.ReferralModule module, ReferralFragment stages, ReferralRepository clock, EnvironmentConfig gson, CompositeAnalyticsTracker config) {

@@ -17,12 +17,12 @@ public final class RestoPinInteractorProvider implements Factory<FoodPickupApi> 
     }
 
     public final FoodPickupApi createInteractor() {
-        return provideInteractor(this.module, (BookingsApi) this.bookingsApiProvider.get(), (BookingErrorMapper) this.bookingErrorMapperProvider.get(), (LocationCache) this.locationCacheProvider.get());
+        return provideInteractor(this.module, this.bookingsApiProvider.get(), this.bookingErrorMapperProvider.get(), this.locationCacheProvider.get());
     }
 
     public static FoodPickupApi provideInteractor(GoRestoPinScreenInjector.GoRestoPinModule goRestoPinModule, BookingsApi bookingsApi, BookingErrorMapper bookingErrorMapper, LocationCache locationCache) {
         // A null from provideDataSource fails here with the @Provides message instead of surfacing
         // later as a null interactor.
-        return (FoodPickupApi) Preconditions.checkNotNull(goRestoPinModule.provideDataSource(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(goRestoPinModule.provideDataSource(bookingsApi, bookingErrorMapper, locationCache), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -148,12 +148,12 @@ public final class RidePickupComponent implements RidePickupScreenInjector.Compo
         }
 
         public Builder bindPickupScreen(RidePickupFragment ridePickupFragment) {
-            this.pickupScreen = (RidePickupFragment) Preconditions.checkNotNull(ridePickupFragment);
+            this.pickupScreen = Preconditions.checkNotNull(ridePickupFragment);
             return this;
         }
 
         public Builder bindDependencies(RidePickupDependencies ridePickupDependencies) {
-            this.dependencies = (RidePickupDependencies) Preconditions.checkNotNull(ridePickupDependencies);
+            this.dependencies = Preconditions.checkNotNull(ridePickupDependencies);
             return this;
         }
 
