@@ -68,7 +68,7 @@ public final class SendPickupNavigationFragment extends BasePickupNavigationFrag
         if (view2 == null) {
             return null;
         }
-        View view3 = (View) view2.findViewById(i);
+        View view3 = view2.findViewById(i);
         this.viewCache.put(Integer.valueOf(i), view3);
         return view3;
     }

@@ -25,7 +25,7 @@ public final class ShareInProgressBadgeComponent implements ShareInProgressBadge
    private BadgeSharePresenter createPresenter() {
       // The dependency getters must not return null, or checkNotNull throws. getNavigator supplies
       // the BadgeTracker argument.
-      return ShareInProgressBadgePresenterFactory.providePresenter(this.module, this.fragment, (DriverSessionRepository)Preconditions.checkNotNull(this.dependency.getRepository(), "Cannot return null from a non-@Nullable component method"), (BadgeTracker)Preconditions.checkNotNull(this.dependency.getNavigator(), "Cannot return null from a non-@Nullable component method"));
+      return ShareInProgressBadgePresenterFactory.providePresenter(this.module, this.fragment, Preconditions.checkNotNull(this.dependency.getRepository(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.dependency.getNavigator(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override

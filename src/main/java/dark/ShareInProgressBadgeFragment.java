@@ -47,7 +47,7 @@ public final class ShareInProgressBadgeFragment extends BaseFragment<BadgeShareP
    private LoadingButton shareButton;
 
    public static final BadgeSharePresenter presenterOf(ShareInProgressBadgeFragment fragment) {
-      return (BadgeSharePresenter)fragment.getPresenter();
+      return fragment.getPresenter();
    }
 
    public static final void handleShareImage(ShareInProgressBadgeFragment fragment, ImageFile imageFile) {

@@ -26,11 +26,11 @@ public final class ShareInProgressBadgePresenterFactory implements Factory {
    }
 
    public BadgeSharePresenter createPresenter() {
-      return providePresenter(this.module, (ShareInProgressBadgeFragment)this.fragmentProvider.get(), (DriverSessionRepository)this.driverRepositoryProvider.get(), (BadgeTracker)this.analyticsProvider.get());
+      return providePresenter(this.module, this.fragmentProvider.get(), this.driverRepositoryProvider.get(), this.analyticsProvider.get());
    }
 
    public static BadgeSharePresenter providePresenter(ShareInProgressBadgeScreenInjector.ShareInProgressBadgeModule instance, ShareInProgressBadgeFragment fragment, DriverSessionRepository driverRepository, BadgeTracker analytics) {
       // A null from the module method throws here with this message.
-      return (BadgeSharePresenter)Preconditions.checkNotNull(instance.providePresenter(fragment, driverRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.providePresenter(fragment, driverRepository, analytics), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

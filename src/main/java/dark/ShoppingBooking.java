@@ -145,7 +145,7 @@ public final class ShoppingBooking extends Booking<ShoppingBooking.ShoppingStep,
     @Override
     public StepResolver getBuilder() {
         // StepResolver implements Booking.BookingBuilder, so this cast always succeeds.
-        return (StepResolver) this.toBuilder();
+        return this.toBuilder();
     }
 
     public final CustomerDetails getCustomer() {

@@ -16,6 +16,6 @@ final class ShortestRouteComparator<T> implements Comparator {
     public final int compareRoutes(RouteEntity start, RouteEntity last) {
         // Compares only the first leg's distance value. A null second route sorts after the first,
         // while a null first route or an empty leg list throws.
-        return last == null ? -1 : ComparisonsKt.compareValues((Comparable) ((Leg) start.getLegs().get(0)).getDistance().getValue(), (Comparable) ((Leg) last.getLegs().get(0)).getDistance().getValue());
+        return last == null ? -1 : ComparisonsKt.compareValues((Comparable) start.getLegs().get(0).getDistance().getValue(), (Comparable) last.getLegs().get(0).getDistance().getValue());
     }
 }

@@ -39,7 +39,7 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
 				Intrinsics.checkExpressionValueIsNotNull(obj, "it");
 				// HTTP, timeout and IO failures are handled apart from all other throwables.
 				if (!HttpErrors.isHttpException(obj) && !HttpErrors.isTimeoutOrIoException(obj)) {
-					return Completable.error((Throwable) obj);
+					return Completable.error(obj);
 				} else {
 					return Completable.error((Throwable) new NetworkError(obj, getErrorMapper(SignOutRepositoryImpl.this).getResources()));
 				}

@@ -139,7 +139,7 @@ public final class SinbinCountdownView {
 
 			@Override
 			public void onFinish() {
-				final SinbinCountdownView et = (SinbinCountdownView) viewRef.get();
+				final SinbinCountdownView et = viewRef.get();
 				if (et != null) {
 					final DialogController dialog = SinbinCountdownView.getDialog(et);
 					if (dialog != null) {
@@ -150,7 +150,7 @@ public final class SinbinCountdownView {
 
 			@Override
 			public void onTick(final long n) {
-				final SinbinCountdownView sinbinCountdownView = (SinbinCountdownView) viewRef.get();
+				final SinbinCountdownView sinbinCountdownView = viewRef.get();
 				if (sinbinCountdownView != null) {
 					final TextView statusView = SinbinCountdownView.getStatusView(sinbinCountdownView);
 					if (statusView != null) {
@@ -169,7 +169,7 @@ public final class SinbinCountdownView {
 	 */
 	private final SpannableString buildRemainingText(final Resources resources, final long n) {
 		final String formatDuration = this.formatDuration(n);
-		final SpannableString spannableString = new SpannableString((CharSequence)resources.getString(2131888389, (Object[]) new Object[] { formatDuration }));
+		final SpannableString spannableString = new SpannableString((CharSequence)resources.getString(2131888389, new Object[] { formatDuration }));
 		final int start = StringsKt.indexOf((CharSequence)spannableString, formatDuration, 0, false);
 		// 18 is SPAN_INCLUSIVE_INCLUSIVE.
 		spannableString.setSpan((Object)new ForegroundColorSpan(resources.getColor(2131100327)), start, formatDuration.length() + start, 18);

@@ -82,8 +82,8 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 				return "handleDriverProfileResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/GetDriverProfileDetailsUseCase$DriverProfileResult;)V";
 			}
 		}
-		final Function1 handler = (Function1)new DriverProfileResultHandler((SoftSignInPresenter)this);
-		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
+		final Function1 handler = (Function1)new DriverProfileResultHandler(this);
+		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5(handler));
 		Intrinsics.checkExpressionValueIsNotNull(subscription, "getDriverProfileDetailsU\u2026andleDriverProfileResult)");
 		// Tracked with the presenter's other disposables so that all of them can be released
 		// together.
@@ -125,8 +125,8 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 				return "handleSoftSignInResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/SoftSignInUseCase$SoftSignInResult;)V";
 			}
 		}
-		final Function1 handler = (Function1)new SoftSignInResultHandler((SoftSignInPresenter)this);
-		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
+		final Function1 handler = (Function1)new SoftSignInResultHandler(this);
+		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5(handler));
 		Intrinsics.checkExpressionValueIsNotNull(subscription, "softSignInUseCase\n      \u2026::handleSoftSignInResult)");
 		this.addSubscription(subscription);
 	}
@@ -165,8 +165,8 @@ public final class SoftSignInPresenter extends BasePresenter5<BookingSummaryView
 				return "handleHardSignOutResult(Lcom/obvaria/driver/ulysses/softsigin/usecases/HardSignOutUseCase$HardSignOutResult;)V";
 			}
 		}
-		final Function1 handler = (Function1)new HardSignOutResultHandler((SoftSignInPresenter)this);
-		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5((Function1)handler));
+		final Function1 handler = (Function1)new HardSignOutResultHandler(this);
+		final Disposable subscription = result.subscribe((Consumer)new FunctionConsumer5(handler));
 		Intrinsics.checkExpressionValueIsNotNull(subscription, "hardSignOutUseCase\n     \u2026:handleHardSignOutResult)");
 		this.addSubscription(subscription);
 	}

@@ -33,7 +33,7 @@ public class SpannableBuilder {
 
    public SpannableBuilder popSpan() {
       // Throws NoSuchElementException when no span is open, as ArrayDeque.removeLast does.
-      SpanEntry entry = (SpanEntry)this.spanStack.removeLast();
+      SpanEntry entry = this.spanStack.removeLast();
       // Pushing at length 3 and then appending "abc" gives a span over offsets 3 to 6.
       this.builder.setSpan(entry.span, entry.start, this.builder.length(), 17);
       return this;

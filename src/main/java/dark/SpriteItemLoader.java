@@ -60,7 +60,7 @@ public final class SpriteItemLoader implements CountryCodeRepo {
             }
 
             reader.close();
-            return (LottieConfig) (new Gson()).fromJson(text.toString(), LottieConfig.class);
+            return (new Gson()).fromJson(text.toString(), LottieConfig.class);
         } catch (Throwable e) {
             // Read and parse failures propagate unchecked out of getCountryCodes.
             throw rethrow(e);

@@ -94,8 +94,8 @@ public class StatusRepository {
     // Decodes an obfuscated string constant; the branch taken depends on the static counters.
     private static String decrypt(int offset, char[] keyB, char[] keyA, char mask, char[] data) {
         if (data.length == 0) return ""; // an empty constant has no key to mask
-        char[] stateA = (char[]) keyA.clone();
-        char[] stateB = (char[]) keyB.clone();
+        char[] stateA = keyA.clone();
+        char[] stateB = keyB.clone();
         stateA[0] = (char) (mask ^ stateA[0]);
         stateB[2] += (char) offset;
         int length = data.length;

@@ -132,7 +132,7 @@ public final class StickyCard implements Card {
         // The caller's root view is placed inside the viewDrawer frame, and the behavior is then
         // attached to the viewBullet card.
         FrameLayout viewById = sheet.findViewById(R.id.viewDrawer);
-        ((FrameLayout) viewById).addView(view);
+        viewById.addView(view);
         StickyCardView cardSheet = sheet;
         CardView card = cardView;
         // BottomSheetBehavior.from throws IllegalArgumentException unless viewBullet is a direct

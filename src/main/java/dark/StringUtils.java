@@ -71,7 +71,7 @@ public final class StringUtils {
         // with ", " and "and" gives "a, b and c".
         int size = list.size();
         if (size != 0) {
-            return size != 1 ? CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(list, 1), (CharSequence) separator, "", (CharSequence) (' ' + lastSeparator + ' ' + (String) CollectionsKt.last(list)), -1, "...", null) : list.get(0);
+            return size != 1 ? CollectionsKt.joinToString((Iterable) CollectionsKt.dropLast(list, 1), (CharSequence) separator, "", (CharSequence) (' ' + lastSeparator + ' ' + CollectionsKt.last(list)), -1, "...", null) : list.get(0);
         }
         return "";
     }

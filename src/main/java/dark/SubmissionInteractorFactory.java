@@ -28,6 +28,6 @@ public final class SubmissionInteractorFactory implements Factory {
     }
 
     public static VehicleSubmissionDetailsPresenter proxyProvidePresenter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, VehicleSubmissionUseCase usecase, SubmissionListView router, AppResourceProvider resourceProvider, DriverAnalyticsTracker analyticsTracker, VehicleResources imageLoader) {
-        return (VehicleSubmissionDetailsPresenter) Preconditions.checkNotNull(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePresenter(view, usecase, router, resourceProvider, analyticsTracker, imageLoader), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

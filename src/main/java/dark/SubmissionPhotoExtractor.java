@@ -15,6 +15,6 @@ final class SubmissionPhotoExtractor<T, R> implements Function<T, R> {
    }
 
    public final ImageSubmissionField extract(Pair<Integer, ImageSubmissionField> it) {
-      return (ImageSubmissionField)it.getSecond();
+      return it.getSecond();
    }
 }

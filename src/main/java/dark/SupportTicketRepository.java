@@ -283,7 +283,7 @@ public final class SupportTicketRepository implements TicketDataSource {
   private final List<String> splitTags(String tags) {
     List<String> result;
     if (tags != null) {
-      result = (List<String>) StringsKt.split((CharSequence) tags, new String[]{";"}, false, 0);
+      result = StringsKt.split((CharSequence) tags, new String[]{";"}, false, 0);
       if (result != null) {
         return result;
       }

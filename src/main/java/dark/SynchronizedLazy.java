@@ -34,7 +34,7 @@ public class SynchronizedLazy<T> {
                 Intrinsics.throwNpe();
             }
             t = function0.invoke();
-            this.value = (T)t;
+            this.value = t;
             this.initializer = (Function0<T>) null;
             return t;
         }

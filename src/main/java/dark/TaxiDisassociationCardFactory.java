@@ -26,7 +26,7 @@ public final class TaxiDisassociationCardFactory implements Factory {
     * A null card from the module is rejected here, so callers never receive null.
     */
    public static AssociateTaxiView createCard(TaxiDisassociationCardModule module, TaxiDisassociationCardPresenter presenter, RootActivity activity) {
-      return (AssociateTaxiView)Preconditions.checkNotNull(module.provideCard(presenter, activity), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideCard(presenter, activity), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public TaxiDisassociationCardFactory(TaxiDisassociationCardModule module, Provider<TaxiDisassociationCardPresenter> presenterProvider, Provider<RootActivity> activityProvider) {

@@ -234,7 +234,7 @@ public final class TaxiDisassociationCardPresenter {
             boolean isSuccess,
             String failureReason
     ) {
-        ((TaxiDisassociationCardPresenter) presenter).trackDisassociateResult(
+        presenter.trackDisassociateResult(
                 isSuccess, failureReason);
     }
 }

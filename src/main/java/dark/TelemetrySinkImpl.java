@@ -57,7 +57,7 @@ public final class TelemetrySinkImpl
     }
     whitelistKey = paramString;
     whitelist.clear();
-    Iterator localIterator = ((List<String>)StringsKt.split((CharSequence)paramString, new String[] { ":" }, false, 0)).iterator();
+    Iterator localIterator = StringsKt.split((CharSequence)paramString, new String[] { ":" }, false, 0).iterator();
     while (localIterator.hasNext())
     {
       String str = (String)localIterator.next();

@@ -38,7 +38,7 @@ public final class TelemetryWorkScheduler
     Intrinsics.checkNotNullExpressionValue(localObject, "Constraints.Builder()\n  \u2026\n                .build()");
     // Interval in minutes from preferences, default 60. WorkManager raises periodic intervals
     // below 15 minutes to 15.
-    localObject = (PeriodicWorkRequest)((PeriodicWorkRequest.Builder)((PeriodicWorkRequest.Builder)new PeriodicWorkRequest.Builder(TelemetryWorker.class, prefs.getLong("key_telemetry_worker_frequency", 60L), TimeUnit.MINUTES).addTag("TagTelemetryWorker")).setConstraints((Constraints)localObject)).build();
+    localObject = new PeriodicWorkRequest.Builder(TelemetryWorker.class, prefs.getLong("key_telemetry_worker_frequency", 60L), TimeUnit.MINUTES).addTag("TagTelemetryWorker").setConstraints((Constraints)localObject).build();
     Intrinsics.checkNotNullExpressionValue(localObject, "PeriodicWorkRequest.Buil\u2026\n                .build()");
     // REPLACE under a fixed unique name keeps a single telemetry job. Rescheduling after a
     // frequency change swaps it instead of adding another.

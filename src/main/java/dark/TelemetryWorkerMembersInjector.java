@@ -22,7 +22,7 @@ public final class TelemetryWorkerMembersInjector
   
   public void injectWorker(TelemetryWorker paramTelemetryWorker)
   {
-    injectTraceUploadManager(paramTelemetryWorker, (TelemetryUploader)traceUploadManagerProvider.get());
+    injectTraceUploadManager(paramTelemetryWorker, traceUploadManagerProvider.get());
   }
   
   /**

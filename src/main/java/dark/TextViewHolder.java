@@ -19,7 +19,7 @@ public class TextViewHolder extends FormViewHolder {
 
     @Override
     public void bind() {
-        textView.setText(((FormField) items.get(getAdapterPosition())).getLabel());
+        textView.setText(items.get(getAdapterPosition()).getLabel());
 
     }
 

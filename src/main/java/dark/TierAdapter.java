@@ -58,7 +58,7 @@ public final class TierAdapter extends RecyclerView.Adapter {
 
     public void bindTierViewHolder(TierViewHolder tierViewHolder, int i) {
         // Each element is cast to Tier; an element of another type fails with ClassCastException.
-        tierViewHolder.bind((Tier) this.dataSource.getTiers().get(i));
+        tierViewHolder.bind(this.dataSource.getTiers().get(i));
     }
 
     /**

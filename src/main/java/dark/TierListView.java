@@ -44,7 +44,7 @@ public final class TierListView extends LinearLayout {
             // equally. Gravity 16 is CENTER_VERTICAL.
             params = new LinearLayout.LayoutParams(-2, -2, 1.0F);
             params.gravity = 16;
-            tierView.setLayoutParams((ViewGroup.LayoutParams)((ViewGroup.LayoutParams)params));
+            tierView.setLayoutParams(((ViewGroup.LayoutParams)params));
             this.addView(tierView);
         }
 

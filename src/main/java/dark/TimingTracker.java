@@ -45,7 +45,7 @@ public final class TimingTracker {
    * its position.
    */
   public final void stop(String tag, long time) {
-    Long start = (Long) this.startTimes.remove(tag);
+    Long start = this.startTimes.remove(tag);
     if (start != null) {
       long duration = time - start;
       this.durations.put(tag, duration);

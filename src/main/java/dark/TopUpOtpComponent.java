@@ -31,9 +31,9 @@ public final class TopUpOtpComponent implements TopUpOtpInjector.Component {
         return TopUpOtpFactory.provideTopUpOtp(
                 this.module,
                 this.fragment,
-                (TopUpGateway) Preconditions.checkNotNull(this.dependencies.getUseCase(), "Cannot return null from a non-@Nullable component method"),
-                (CompositeAnalyticsTracker) Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
-                (DriverSessionRepository) Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method")
+                Preconditions.checkNotNull(this.dependencies.getUseCase(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.getAnalytics(), "Cannot return null from a non-@Nullable component method"),
+                Preconditions.checkNotNull(this.dependencies.getSessionManager(), "Cannot return null from a non-@Nullable component method")
         );
     }
 

@@ -118,7 +118,7 @@ public final class TopicsPresenter extends BasePresenter5<TopicsView> {
                 return "handleTopicsResult$app_idCarRelease(Lcom/obvaria/driver/ulysses/learningProgram/repo/TopicsResult;)V";
             }
         }
-        Function1 callback = (Function1) new HandleTopicsResultReference((TopicsPresenter) this);
+        Function1 callback = (Function1) new HandleTopicsResultReference(this);
         Disposable disposable = topics.subscribe((Consumer) new FunctionConsumer6(callback));
         Intrinsics.checkNotNull(disposable, "getTopicsUsecase.invoke(\u2026ibe(::handleTopicsResult)");
         // Registered with the base presenter so the subscription is tracked alongside earlier

@@ -13,11 +13,11 @@ public final class TopicsPresenterFactory implements Factory<TopicsOnboardingVie
      * passing null on.
      */
     public static TopicsOnboardingView providePresenter(TopicsScreenInjector.TopicsModule module2, TopicsFragment topicsFragment) {
-        return (TopicsOnboardingView) Preconditions.checkNotNull(module2.provideOnboardingView(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module2.provideOnboardingView(topicsFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public TopicsOnboardingView get() {
-        return providePresenter(this.module, (TopicsFragment) this.dependencyProvider.get());
+        return providePresenter(this.module, this.dependencyProvider.get());
     }
 }

@@ -30,6 +30,6 @@ public final class TopicsPresenterProvider implements Factory {
     public static TopicsPresenter providePresenter(TopicsScreenInjector.TopicsModule topicsModule, TopicsFragment topicsFragment, TopicsOnboardingView onboardingView2, TopicsSource topicsSource, LmsAnalyticsTracker analyticsTracker2, InputTypeProvider inputTypeProvider) {
         // The module must not return null. A null result is rejected with the message below and
         // never handed back.
-        return (TopicsPresenter) Preconditions.checkNotNull(topicsModule.provideTopicsPresenter(topicsFragment, onboardingView2, topicsSource, analyticsTracker2, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(topicsModule.provideTopicsPresenter(topicsFragment, onboardingView2, topicsSource, analyticsTracker2, inputTypeProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -68,12 +68,12 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
         }
 
         public Builder setView(TopicsFragment topicsFragment) {
-            this.view = (TopicsFragment) Preconditions.checkNotNull(topicsFragment);
+            this.view = Preconditions.checkNotNull(topicsFragment);
             return this;
         }
 
         public Builder setDependencies(TopicsScreenInjector.Dependencies dependencies2) {
-            this.dependencies = (TopicsScreenInjector.Dependencies) Preconditions.checkNotNull(dependencies2);
+            this.dependencies = Preconditions.checkNotNull(dependencies2);
             return this;
         }
 

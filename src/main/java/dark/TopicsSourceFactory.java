@@ -22,6 +22,6 @@ public final class TopicsSourceFactory implements Factory {
 
     public static TopicsSource provideTopicsSource(TopicsScreenInjector.TopicsModule topicsModule, LmsRepository lmsRepository) {
         // The module must not return null. A null result is rejected with the message below.
-        return (TopicsSource) Preconditions.checkNotNull(topicsModule.provideTopicsSource(lmsRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(topicsModule.provideTopicsSource(lmsRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

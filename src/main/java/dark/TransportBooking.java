@@ -398,7 +398,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
     public final String getWaypointNameAt(int index) {
         // A null list gives null. An index outside the list throws from List.get rather than
         // returning null.
-        return (String) (this.waypoints != null ? ((WayPoint) this.waypoints.get(index)).getId() : null);
+        return (this.waypoints != null ? this.waypoints.get(index).getId() : null);
     }
 
     public final LatLng getWaypointLatLngAt(int index) {
@@ -406,7 +406,7 @@ public final class TransportBooking extends Booking<TransportBooking.BookingStag
         // A null list or a null entry gives null. An out-of-range index still throws from
         // List.get.
         if (this.waypoints != null) {
-            WayPoint way = (WayPoint) this.waypoints.get(index);
+            WayPoint way = this.waypoints.get(index);
             if (way != null) {
                 double lat = way.getLatitude();
                 double lng = way.getLongitude();

@@ -48,7 +48,7 @@ public class TransportPickupNavigationFragment extends BasePickupNavigationFragm
      * Static typed accessor, so the local click and activate handlers can reach the presenter.
      */
     public static final TransportPickupNavigationPresenter presenterOf(TransportPickupNavigationFragment pickupNavigationFragment3) {
-        return (TransportPickupNavigationPresenter) pickupNavigationFragment3.getPresenter();
+        return pickupNavigationFragment3.getPresenter();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class TransportPickupNavigationFragment extends BasePickupNavigationFragm
     public void showDefaultState() {
         // Every return to the default state counts as one retry on the presenter.
         super.showDefaultState();
-        ((TransportPickupNavigationPresenter) getPresenter()).incrementRetryCount();
+        getPresenter().incrementRetryCount();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class TransportPickupNavigationFragment extends BasePickupNavigationFragm
     @Override
     public void onNavigationStarted() {
         super.onNavigationStarted();
-        ((TransportPickupNavigationPresenter) getPresenter()).loadPickupImage();
+        getPresenter().loadPickupImage();
     }
 
     @Override

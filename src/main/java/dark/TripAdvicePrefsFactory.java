@@ -30,7 +30,7 @@ public final class TripAdvicePrefsFactory
   
   public TripAdvicePrefs createPrefs()
   {
-    return providePrefs(tripAdviceModule, (TripAdviceRepository)storeProvider.get(), (FeatureToggles)togglesProvider.get());
+    return providePrefs(tripAdviceModule, storeProvider.get(), togglesProvider.get());
   }
   
   public static TripAdvicePrefsFactory create(TripAdviceModule paramTripAdviceModule, Provider<TripAdviceRepository> paramProvider, Provider<FeatureToggles> paramProvider1)
@@ -44,6 +44,6 @@ public final class TripAdvicePrefsFactory
    */
   public static TripAdvicePrefs providePrefs(TripAdviceModule paramTripAdviceModule, TripAdviceRepository paramTripAdviceRepository, FeatureToggles paramFeatureToggles)
   {
-    return (TripAdvicePrefs)Preconditions.checkNotNull(paramTripAdviceModule.providePrefs(paramTripAdviceRepository, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramTripAdviceModule.providePrefs(paramTripAdviceRepository, paramFeatureToggles), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

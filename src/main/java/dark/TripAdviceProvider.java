@@ -25,7 +25,7 @@ public final class TripAdviceProvider
   
   public TripAdvicePresenter createTripAdvice()
   {
-    return provideTripAdvice(this.tripAdviceModule, (TripAdvicePrefs)this.prefsProvider.get(), (ChatComponent)this.chatComponentProvider.get(), (FeatureToggles2)this.featureTogglesProvider.get(), (TripAdviceContext)this.dependenciesProvider.get());
+    return provideTripAdvice(this.tripAdviceModule, this.prefsProvider.get(), this.chatComponentProvider.get(), this.featureTogglesProvider.get(), this.dependenciesProvider.get());
   }
   
   /**
@@ -34,6 +34,6 @@ public final class TripAdviceProvider
    */
   public static TripAdvicePresenter provideTripAdvice(TripAdviceComponentModule paramTripAdviceComponentModule, TripAdvicePrefs paramTripAdvicePrefs, ChatComponent paramChatComponent, FeatureToggles2 paramFeatureToggles2, TripAdviceContext paramTripAdviceContext)
   {
-    return (TripAdvicePresenter)Preconditions.checkNotNull(paramTripAdviceComponentModule.provideTripAdvice(paramTripAdvicePrefs, paramChatComponent, paramFeatureToggles2, paramTripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramTripAdviceComponentModule.provideTripAdvice(paramTripAdvicePrefs, paramChatComponent, paramFeatureToggles2, paramTripAdviceContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ public final class TripAdviceRepositoryFactory
   
   public TripAdviceRepository createStore()
   {
-    return provideStore(tripAdviceModule, (NetworkFactory)networkFactoryProvider.get(), (Context)contextProvider.get());
+    return provideStore(tripAdviceModule, networkFactoryProvider.get(), contextProvider.get());
   }
   
   /**
@@ -49,6 +49,6 @@ public final class TripAdviceRepositoryFactory
    */
   public static TripAdviceRepository provideStore(TripAdviceModule paramTripAdviceModule, NetworkFactory paramNetworkFactory, Context paramContext)
   {
-    return (TripAdviceRepository)Preconditions.checkNotNull(paramTripAdviceModule.provideStore(paramNetworkFactory, paramContext), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(paramTripAdviceModule.provideStore(paramNetworkFactory, paramContext), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -38,7 +38,7 @@ public final class UlyssesActiveBookingProviderFactory implements Factory {
    public ActiveBookingProvider provide() {
       // All seven providers are queried left to right on every call, and nothing is cached. Each
       // get() asks the module again.
-      return provideNonNull(this.module, (ProfileRepository)this.driverSessionProvider.get(), (FeatureToggles)this.locationTrackerProvider.get(), (BookingService)this.bookingServiceProvider.get(), (CompositeAnalyticsTracker)this.analyticsTrackerProvider.get(), (LocalBookingRepository)this.bookingCacheProvider.get(), (Clock)this.clockProvider.get(), (ActiveBookingSource)this.bookingEventStreamProvider.get());
+      return provideNonNull(this.module, this.driverSessionProvider.get(), this.locationTrackerProvider.get(), this.bookingServiceProvider.get(), this.analyticsTrackerProvider.get(), this.bookingCacheProvider.get(), this.clockProvider.get(), this.bookingEventStreamProvider.get());
    }
 
    public static UlyssesActiveBookingProviderFactory create(UlyssesAppModule module, Provider<ProfileRepository> driverSessionProvider, Provider<FeatureToggles> locationTrackerProvider, Provider<BookingService> bookingServiceProvider, Provider<CompositeAnalyticsTracker> analyticsTrackerProvider, Provider<LocalBookingRepository> bookingCacheProvider, Provider<Clock> clockProvider, Provider<ActiveBookingSource> bookingEventStreamProvider) {
@@ -47,6 +47,6 @@ public final class UlyssesActiveBookingProviderFactory implements Factory {
 
    public static ActiveBookingProvider provideNonNull(UlyssesAppModule module, ProfileRepository driverSession, FeatureToggles locationTracker, BookingService bookingService, CompositeAnalyticsTracker analyticsTracker, LocalBookingRepository bookingCache, Clock clock, ActiveBookingSource bookingEventStream) {
       // A null from provideSessionController is rejected with the given message.
-      return (ActiveBookingProvider)Preconditions.checkNotNull(module.provideSessionController(driverSession, locationTracker, bookingService, analyticsTracker, bookingCache, clock, bookingEventStream), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideSessionController(driverSession, locationTracker, bookingService, analyticsTracker, bookingCache, clock, bookingEventStream), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

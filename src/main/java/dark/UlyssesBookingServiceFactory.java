@@ -31,7 +31,7 @@ public final class UlyssesBookingServiceFactory implements Factory {
    public BookingService provide() {
       // Java evaluates these arguments left to right, so the providers are asked in the order
       // Context, NetworkFactory, LocalBookingRepository. Keep that order if any provider has side effects.
-      return provideNonNull(this.module, (Context)this.contextProvider.get(), (NetworkFactory)this.networkFactoryProvider.get(), (LocalBookingRepository)this.bookingCacheProvider.get());
+      return provideNonNull(this.module, this.contextProvider.get(), this.networkFactoryProvider.get(), this.bookingCacheProvider.get());
    }
 
    public static UlyssesBookingServiceFactory create(UlyssesAppModule module, Provider<Context> contextProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<LocalBookingRepository> bookingCacheProvider) {
@@ -39,6 +39,6 @@ public final class UlyssesBookingServiceFactory implements Factory {
    }
 
    public static BookingService provideNonNull(UlyssesAppModule module, Context context, NetworkFactory networkFactory, LocalBookingRepository bookingCache) {
-      return (BookingService)Preconditions.checkNotNull(module.provideAccountState(context, networkFactory, bookingCache), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideAccountState(context, networkFactory, bookingCache), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -25,7 +25,7 @@ public final class UlyssesCleanableFactory implements Factory {
    }
 
    public Cleanable provide() {
-      return provideNonNull(this.module, (PerformanceService)this.performanceServiceProvider.get(), (IncomeSummaryUsecase)this.incomeSummaryPresenterProvider.get());
+      return provideNonNull(this.module, this.performanceServiceProvider.get(), this.incomeSummaryPresenterProvider.get());
    }
 
    public static UlyssesCleanableFactory create(UlyssesAppModule module, Provider<PerformanceService> performanceServiceProvider, Provider<IncomeSummaryUsecase> incomeSummaryPresenterProvider) {
@@ -37,6 +37,6 @@ public final class UlyssesCleanableFactory implements Factory {
     * from the module is rejected here with the given message rather than passed on.
     */
    public static Cleanable provideNonNull(UlyssesAppModule module, PerformanceService performanceService, IncomeSummaryUsecase incomeSummaryPresenter) {
-      return (Cleanable)Preconditions.checkNotNull(module.provideCleanable(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideCleanable(performanceService, incomeSummaryPresenter), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

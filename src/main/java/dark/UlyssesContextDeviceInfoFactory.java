@@ -26,7 +26,7 @@ public final class UlyssesContextDeviceInfoFactory implements Factory {
    public DeviceInfo provide() {
       // The Context is taken from its provider on each call, so the factory never holds a Context
       // of its own.
-      return provideNonNull(this.module, (Context)this.contextProvider.get());
+      return provideNonNull(this.module, this.contextProvider.get());
    }
 
    public static UlyssesContextDeviceInfoFactory create(UlyssesAppModule module, Provider<Context> contextProvider) {
@@ -34,6 +34,6 @@ public final class UlyssesContextDeviceInfoFactory implements Factory {
    }
 
    public static DeviceInfo provideNonNull(UlyssesAppModule module, Context context) {
-      return (DeviceInfo)Preconditions.checkNotNull(module.provideLocationGate(context), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideLocationGate(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

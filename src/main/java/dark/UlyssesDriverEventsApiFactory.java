@@ -23,7 +23,7 @@ public final class UlyssesDriverEventsApiFactory implements Factory {
    }
 
    public DriverEventsApi provide() {
-      return provideNonNull(this.module, (NetworkFactory)this.networkFactoryProvider.get());
+      return provideNonNull(this.module, this.networkFactoryProvider.get());
    }
 
    public static UlyssesDriverEventsApiFactory create(UlyssesAppModule module, Provider<NetworkFactory> networkFactoryProvider) {
@@ -34,6 +34,6 @@ public final class UlyssesDriverEventsApiFactory implements Factory {
     * A null from the module is rejected here rather than handed to the caller.
     */
    public static DriverEventsApi provideNonNull(UlyssesAppModule module, NetworkFactory networkFactory) {
-      return (DriverEventsApi)Preconditions.checkNotNull(module.provideFeatureFlags(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideFeatureFlags(networkFactory), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -28,6 +28,6 @@ public final class UlyssesDriverStatusCallbackFactory implements Factory {
    }
 
    public static DriverStatusCallback provideNonNull(UlyssesAppModule module) {
-      return (DriverStatusCallback)Preconditions.checkNotNull(module.provideDefaultValues(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideDefaultValues(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

@@ -28,6 +28,6 @@ public final class UlyssesInputTypeProviderFactory implements Factory {
    }
 
    public static InputTypeProvider provideNonNull(UlyssesAppModule module) {
-      return (InputTypeProvider)Preconditions.checkNotNull(module.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideSettings(), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

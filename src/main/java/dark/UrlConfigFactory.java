@@ -15,8 +15,8 @@ public final class UrlConfigFactory implements Factory {
     private final Provider<DriverRegistrationClient.HttpConfig> envProvider;
 
     public NetworkUrlConfig provideUrlConfig() {
-        NetworkUrlConfig urlConfig = this.module.provideUrlConfig((DriverRegistrationClient.HttpConfig) this.envProvider.get());
-        return (NetworkUrlConfig) Preconditions.checkNotNull(
+        NetworkUrlConfig urlConfig = this.module.provideUrlConfig(this.envProvider.get());
+        return Preconditions.checkNotNull(
                 urlConfig,
                 "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -121,7 +121,7 @@ public final class VehicleRepositoryImpl implements VehicleBrandRepository {
         if (!response.isSuccessful() || response.body() == null) {
           mapped = Single.error(new HttpException(response));
         } else {
-          VehicleDetailResponse body = (VehicleDetailResponse) response.body();
+          VehicleDetailResponse body = response.body();
           if (body == null) {
             Intrinsics.throwNpe();
           }

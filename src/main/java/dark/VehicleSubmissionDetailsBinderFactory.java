@@ -24,6 +24,6 @@ public final class VehicleSubmissionDetailsBinderFactory implements Factory {
     public static SubmissionItemBinder proxyProvideViewModelProvider(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment fragment) {
         // The message passed along with the module's result states the rule for this provider: its
         // result may not be null.
-        return (SubmissionItemBinder) Preconditions.checkNotNull(instance.provideViewModelProvider(fragment), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideViewModelProvider(fragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

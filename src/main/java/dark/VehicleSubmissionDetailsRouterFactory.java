@@ -24,6 +24,6 @@ public final class VehicleSubmissionDetailsRouterFactory implements Factory {
     }
 
     public static SubmissionListView proxyProvideRouter(VehicleSubmissionDetailsScreenInjector.Module instance, VehicleSubmissionDetailsFragment view, SubmissionItemBinder viewModelBinder) {
-        return (SubmissionListView) Preconditions.checkNotNull(instance.provideRouter(view, viewModelBinder), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideRouter(view, viewModelBinder), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -99,7 +99,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    }
 
    public Single<String> uploadPhoto(String plateNumber, String filePath) {
-      RequestBody requestBody = (RequestBody)RequestBody.create(MediaType.parse("image/*"), new File(filePath));
+      RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), new File(filePath));
       VehiclePhotoUploadApi api = this.photoApi;
       // Upload uses RetryPolicy.DEFAULT with different arguments from the config fetches. Its
       // leftover errors are mapped the same way.
@@ -208,7 +208,7 @@ public final class VehicleSubmissionRepository implements VehicleSubmissionServi
    public List<String> getFieldOptions(String fieldId) {
       // A missing cache value, a missing map or an unknown fieldId each yield an empty list, never
       // null.
-      ParsedMasterList parsed = (ParsedMasterList)this.formDataCache.getValue(ParsedMasterList.class);
+      ParsedMasterList parsed = this.formDataCache.getValue(ParsedMasterList.class);
       List options;
       if(parsed != null) {
          Map optionsByField = parsed.getParsedData();

@@ -38,7 +38,7 @@ public final class VehicleSubmissionUseCaseFactory implements Factory<VehicleSub
    public static VehicleSubmissionSource provideChecked(VehicleSubmissionModule module, FeatureToggles featureToggle, ValueStore<AssociatedVehicleData2> selectedVehicleStore, ValueStore<AssociatedVehicleData2> defaultVehicleStore, NetworkFactory networkFactory, ConversationViewModel conversationViewModel, ErrorHandler4 errorHandler) {
       // The module's result goes through Preconditions.Ι with the message for a non-@Nullable
       // @Provides method that returned null.
-      return (VehicleSubmissionSource)Preconditions.checkNotNull(module.provideVehicleSubmissionSource(featureToggle, selectedVehicleStore, defaultVehicleStore, networkFactory, conversationViewModel, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(module.provideVehicleSubmissionSource(featureToggle, selectedVehicleStore, defaultVehicleStore, networkFactory, conversationViewModel, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    public VehicleSubmissionUseCaseFactory(VehicleSubmissionModule module, Provider<FeatureToggles> featureTogglesProvider, Provider<ValueStore<AssociatedVehicleData2>> selectedVehicleStoreProvider, Provider<ValueStore<AssociatedVehicleData2>> defaultVehicleStoreProvider, Provider<NetworkFactory> networkFactoryProvider, Provider<ConversationViewModel> conversationViewModelProvider, Provider<ErrorHandler4> errorHandlerProvider) {

@@ -36,7 +36,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
 
   public final void bindScreenData(VerifyNationalIdScreenData screenData) {
     AnswerChallengeResponse.ChallengeError.Challenge challenge = screenData.getChallenge();
-    VerifyNationalIdView view = (VerifyNationalIdView) this.getView();
+    VerifyNationalIdView view = this.getView();
     view.setTitle(challenge.getDisplayName());
     view.setHint(challenge.getTitle());
     view.showSubtitle(challenge.getPlaceholderText());
@@ -61,7 +61,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
       isValid = true;
     }
 
-    VerifyNationalIdView view = (VerifyNationalIdView) this.getView();
+    VerifyNationalIdView view = this.getView();
     view.setNationalIdValid(isValid);
     view.clearInput();
   }
@@ -161,7 +161,7 @@ public final class VerifyNationalIdPresenter extends BasePresenter5<VerifyNation
         }
       }
 
-      ((VerifyNationalIdView)this.getView())
+      this.getView()
           .showSuccess(
               tokens,
               (Function0)(new HideLoading()));

@@ -19,7 +19,7 @@ public final class ViewModelFactory implements Factory {
     }
 
     public ResourceStore newPresenter() {
-        return new ResourceStore((RequestHandler) provider.get());
+        return new ResourceStore(provider.get());
     }
 
     public static ViewModelFactory create(Provider<RequestHandler> provider2) {

@@ -45,7 +45,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
 
     @Override
     public int getItemCount() {
-        return ((List<Voucher>) this.getVouchers()).size();
+        return this.getVouchers().size();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class VoucherAdapter extends RecyclerView.Adapter<VoucherAdapter.Vo
     public void bindItem(VoucherViewHolder holder, int position) {
         // position must be below the list size. RecyclerView asks only for positions under
         // getItemCount.
-        holder.bind((Voucher) ((List<Voucher>) this.getVouchers()).get(position), position);
+        holder.bind(this.getVouchers().get(position), position);
     }
 
     /**

@@ -102,7 +102,7 @@ public final class VoucherListAdapter extends RecyclerView.Adapter {
 
     public void bindVoucher(@NonNull VoucherListAdapter.VoucherViewHolder holder, int position) {
         // Every row gets the same DateUtils instance, currencyCode and callback.
-        holder.bind(getDateTimeUtils(), (Promotion)this.vouchers.get(position), this.currencyCode, this.onVoucherSelected);
+        holder.bind(getDateTimeUtils(), this.vouchers.get(position), this.currencyCode, this.onVoucherSelected);
 
     }
 

@@ -112,7 +112,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
          data = data.replaceAll("&quot;", "\"");
       }
 
-      ZendeskTicketRequest payload = (ZendeskTicketRequest)this.gson.fromJson(data, ZendeskTicketRequest.class);
+      ZendeskTicketRequest payload = this.gson.fromJson(data, ZendeskTicketRequest.class);
       this.accountId = payload.getSubject();
       this.trackStart();
       this.sendQuery(payload);
@@ -204,7 +204,7 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
 
    private void parseAndStore(String formFields) {
       if(!StringUtils3.isBlank(formFields)) {
-         ValuesResponse values = (ValuesResponse)this.gson.fromJson(formFields, ValuesResponse.class);
+         ValuesResponse values = this.gson.fromJson(formFields, ValuesResponse.class);
          ArrayList allFields = values.getValues();
          ArrayList capturedFields = this.answerRepository.filterGenericCustomFields(allFields);
          this.pendingSession.addFields(capturedFields);
@@ -277,9 +277,9 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
          }
 
          public Observable<ResponseBody> upload(Pair4<AttachmentValidator, EncryptedUrlResponse> pair) {
-            AttachmentValidator attachment = (AttachmentValidator)pair.first;
+            AttachmentValidator attachment = pair.first;
             RequestBody photo = RequestBody.create(attachment.getMediaType(), attachment.getFile());
-            String url = ((EncryptedUrlResponse)pair.second).decryptUrl(shortKey(id));
+            String url = pair.second.decryptUrl(shortKey(id));
             return navigator.upload(url, photo).retry(3L);
          }
       };
@@ -290,8 +290,8 @@ public class WelrolixPresenter extends BasePresenter6<WelrolixView> {
          }
 
          public ImageInfo image(Pair4<AttachmentValidator, EncryptedUrlResponse> pair, ResponseBody body) {
-            AttachmentValidator attachment = (AttachmentValidator)pair.first;
-            EncryptedUrlResponse response = (EncryptedUrlResponse)pair.second;
+            AttachmentValidator attachment = pair.first;
+            EncryptedUrlResponse response = pair.second;
             return new ImageInfo(response.getData().getId(), attachment.getFileName(), attachment.getMimeType());
          }
       };

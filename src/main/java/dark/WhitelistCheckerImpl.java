@@ -42,7 +42,7 @@ public final class WhitelistCheckerImpl implements WhitelistChecker {
             Intrinsics.checkNotNullExpressionValue(map, "repo.isWhitelisted()\n   \u2026it)\n                    }");
             return map;
         }
-        Boolean value = (Boolean) this.cache.getValue((Type) boolean.class);
+        Boolean value = this.cache.getValue((Type) boolean.class);
         // A cache that reports a value but returns null makes this throw NullPointerException
         // instead of emitting.
         if (value == null) {
