@@ -7,8 +7,8 @@ import retrofit2.Response
 
 internal object AppointmentDetailMapper :
     Function<Response<AppointmentDetailResponse>, Single<OfficeListener>> {
-    override fun apply(jv: Response<AppointmentDetailResponse>): Single<OfficeListener> {
-        return jv.mapDetail()
+    override fun apply(response: Response<AppointmentDetailResponse>): Single<OfficeListener> {
+        return response.mapDetail()
     }
 
     private fun Response<AppointmentDetailResponse>.mapDetail(): Single<OfficeListener> {

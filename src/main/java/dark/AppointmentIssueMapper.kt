@@ -8,8 +8,8 @@ import retrofit2.Response
 internal object AppointmentIssueMapper :
     Function<Response<AppointmentIssueResponseEntity>, Single<List<Issue>>> {
 
-    override fun apply(jv: Response<AppointmentIssueResponseEntity>): Single<List<Issue>> {
-        return jv.mapIssues()
+    override fun apply(response: Response<AppointmentIssueResponseEntity>): Single<List<Issue>> {
+        return response.mapIssues()
     }
 
     private fun Response<AppointmentIssueResponseEntity>.mapIssues(): Single<List<Issue>> {

@@ -11,8 +11,8 @@ import retrofit2.Response
  */
 internal class AppointmentSlotMapper(private val slotDate: String) :
     Function<Response<AppointmentSlotResponse>, Single<List<PermissionEvent>>> {
-    override fun apply(jv: Response<AppointmentSlotResponse>): Single<List<PermissionEvent>> {
-        return jv.mapSlots()
+    override fun apply(response: Response<AppointmentSlotResponse>): Single<List<PermissionEvent>> {
+        return response.mapSlots()
     }
 
     private fun Response<AppointmentSlotResponse>.mapSlots(): Single<List<PermissionEvent>> {

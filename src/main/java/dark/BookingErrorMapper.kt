@@ -16,56 +16,56 @@ open class BookingErrorMapper {
      * Turns each Response into its body or a booking-specific error, tagged with orderNumber.
      */
     open fun <T : Any?> bookingErrorTransformer(orderNumber: String) = SingleTransformer<Response<T>, T> {
-        it.flatMap { jv ->
-            toSingle(jv, orderNumber)
+        it.flatMap { response ->
+            toSingle(response, orderNumber)
         }
     }
 
     open fun <T : Any?> toSingle(
-        jv : Response<T>, orderNumber: String) : Single<T> {
+        response : Response<T>, orderNumber: String) : Single<T> {
         // 409 maps to conflict, 404 to corrupted, and 422 to the server's "message" field. Any
         // other failure keeps the full response in HttpException.
-        return if (jv.isSuccessful) {
-            Single.just(jv.body())
-        } else if (jv.code() == 409) {
+        return if (response.isSuccessful) {
+            Single.just(response.body())
+        } else if (response.code() == 409) {
             Single.error(BookingConflictException(orderNumber))
-        } else if (jv.code() == 404) {
+        } else if (response.code() == 404) {
             Single.error(BookingCorruptedException(orderNumber))
-        } else if (jv.code() == 422) {
-            Single.error(UnprocessableBookingException(errorMessageFromBody(jv)))
+        } else if (response.code() == 422) {
+            Single.error(UnprocessableBookingException(errorMessageFromBody(response)))
         } else {
-            Single.error<T>(HttpException(jv))
+            Single.error<T>(HttpException(response))
         }
     }
 
-    fun toCompletable(orderNumbers : List<String>, jv: Response<Void>): Completable {
-        return if (jv.isSuccessful) {
+    fun toCompletable(orderNumbers : List<String>, response: Response<Void>): Completable {
+        return if (response.isSuccessful) {
             Completable.complete()
-        } else if (jv.code() == 409) {
+        } else if (response.code() == 409) {
             // Several orders are reported together, e.g. ["A1","B2"] becomes "A1,B2".
             Completable.error(BookingConflictException(orderNumbers.joinToString(",")))
-        } else if (jv.code() == 404) {
+        } else if (response.code() == 404) {
             Completable.error(BookingCorruptedException(orderNumbers.joinToString(",")))
         }
-        else if (jv.code() == 422) {
+        else if (response.code() == 422) {
             // Here the 422 message is the parsed "message" field of the error body.
             Completable.error(
-                UnprocessableBookingException(errorMessageFromBody(jv))
+                UnprocessableBookingException(errorMessageFromBody(response))
             )
         } else {
-            Completable.error(HttpException(jv))
+            Completable.error(HttpException(response))
         }
     }
 
     // Fails when the error body is missing or empty
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any?> errorMessageFromBody(jv : Response<T>) : String? {
+    private fun <T : Any?> errorMessageFromBody(response : Response<T>) : String? {
         // rawType drops the generic arguments, so Gson sees a plain Map and the cast below is
         // unchecked.
         val type = ErrorBodyType().rawType
         // string() consumes the error body, so it can be read only once.
         val errorBody =
-            Gson().fromJson(jv.errorBody()?.string(), type) as Map<String, String>
+            Gson().fromJson(response.errorBody()?.string(), type) as Map<String, String>
         return errorBody["message"]
     }
 

@@ -7,8 +7,8 @@ import retrofit2.Response
 
 internal object DsuResponseMapper :
     Function<Response<OfficesResponse>, Single<OfficesResponse>> {
-    override fun apply(jv: Response<OfficesResponse>): Single<OfficesResponse> {
-        return jv.mapDsu()
+    override fun apply(response: Response<OfficesResponse>): Single<OfficesResponse> {
+        return response.mapDsu()
     }
 
     private fun Response<OfficesResponse>.mapDsu(): Single<OfficesResponse> {

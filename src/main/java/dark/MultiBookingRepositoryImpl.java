@@ -30,12 +30,12 @@ public final class MultiBookingRepositoryImpl implements MultiBookingRepository 
         Single single = this.apiService.getActiveBookings(map)
                 .flatMap(new Function<Response, Single<Response<List<ActiveBookingEntity>>>>() {
                     @Override
-                    public Single<Response<List<ActiveBookingEntity>>> apply(Response jv) {
-                        return wrap(jv);
+                    public Single<Response<List<ActiveBookingEntity>>> apply(Response response) {
+                        return wrap(response);
                     }
 
-                    public final Single<Response<List<ActiveBookingEntity>>> wrap(Response jv) {
-                        return MultiBookingRepositoryImpl.this.toSingle(jv);
+                    public final Single<Response<List<ActiveBookingEntity>>> wrap(Response response) {
+                        return MultiBookingRepositoryImpl.this.toSingle(response);
                     }
                 
                 }).onErrorResumeNext(new Function<Throwable, Single<Response<List<ActiveBookingEntity>>>>() {

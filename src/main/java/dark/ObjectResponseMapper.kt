@@ -7,8 +7,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 internal object ObjectResponseMapper : Function<Response<Any>, CompletableSource> {
-    override fun apply(jv: Response<Any>): CompletableSource {
-        return jv.toObjectCompletable()
+    override fun apply(response: Response<Any>): CompletableSource {
+        return response.toObjectCompletable()
     }
 
     private fun Response<Any>.toObjectCompletable(): Completable {

@@ -8,8 +8,8 @@ import retrofit2.Response
 
 internal object SlotCountResponseMapper :
     Function<Response<AppointmentStatusResponse>, CompletableSource> {
-    override fun apply(jv: Response<AppointmentStatusResponse>): CompletableSource {
-        return jv.toSlotCountCompletable()
+    override fun apply(response: Response<AppointmentStatusResponse>): CompletableSource {
+        return response.toSlotCountCompletable()
     }
 
     private fun Response<AppointmentStatusResponse>.toSlotCountCompletable(): Completable {

@@ -7,8 +7,8 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 internal object VoidResponseMapper : Function<Response<Void>, CompletableSource> {
-    override fun apply(jv: Response<Void>): CompletableSource {
-        return jv.toVoidCompletable()
+    override fun apply(response: Response<Void>): CompletableSource {
+        return response.toVoidCompletable()
     }
 
     /**
