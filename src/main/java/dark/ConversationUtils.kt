@@ -78,17 +78,17 @@ private fun getSenderPhone(phone: String?, name: String?): String {
 
 fun Context.isNetworkAvailable(): Boolean {
   //Network check
-  val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-  val netInfo = cm.activeNetworkInfo
+  val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+  val netInfo = connectivityManager.activeNetworkInfo
   // Also true while a connection is still being set up.
   return (netInfo != null && netInfo.isConnectedOrConnecting)
 }
 
 fun Context.isNetworkWiFi(): Boolean {
-  val cm = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-  val ni = cm.activeNetworkInfo
+  val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+  val networkInfo = connectivityManager.activeNetworkInfo
   // Checks only the active network, so false when there is none.
-  return ni != null && ni.type == ConnectivityManager.TYPE_WIFI
+  return networkInfo != null && networkInfo.type == ConnectivityManager.TYPE_WIFI
 }
 
 fun getOtherUserId(users: List<ConversationUser>, currentUserId: String) = users.firstOrNull { it.userId != currentUserId }?.userId ?: ""

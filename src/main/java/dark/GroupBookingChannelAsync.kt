@@ -15,14 +15,14 @@ internal class GroupBookingChannelAsync(private val manager: ConversationsChatMa
             withContext(defaultDispatcher) {
                 manager.connectIfDisconnected()
             }
-            manager.getChannel(channel, { cdh ->
+            manager.getChannel(channel, { groupChannel ->
 
                 val type = manager.conversationsGroupBookingConfig.type
-                val name = cdh.name
-                val imageUrl = manager.getChannelImageForGroupBooking(cdh)
-                val members = cdh.getConversationsMembers()
-                val unreadCount = cdh.unreadMessageCount
-                val senderName = manager.getSenderNameForGroupBooking(cdh)
+                val name = groupChannel.name
+                val imageUrl = manager.getChannelImageForGroupBooking(groupChannel)
+                val members = groupChannel.getConversationsMembers()
+                val unreadCount = groupChannel.unreadMessageCount
+                val senderName = manager.getSenderNameForGroupBooking(groupChannel)
 
                 // channel fills both of the first two fields; the sixth and seventh are fixed as
                 // false and empty.

@@ -106,8 +106,8 @@ class ImageChooserWebView : WebView {
             // download stays directly in Downloads.
             val fileName = File(URLUtil.guessFileName(url, contentDisposition, mimetype)).name
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
-            val dm = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            dm.enqueue(request)
+            val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            downloadManager.enqueue(request)
 
 
 

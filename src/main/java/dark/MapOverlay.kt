@@ -104,8 +104,8 @@ class MapOverlay(context: Context,
         val topPadding = context.resources.getDimensionPixelOffset(AppResources4.Dimens.map_padding_top)
         // Caller padding adds to the dimension. For example, 200 px plus a 48 px dimension gives
         // 248 px.
-        val bp = bottomPadding + context.resources.getDimensionPixelOffset(AppResources4.Dimens.map_padding_bottom)
-        googleMap.setPadding(0, topPadding, 0, bp)
+        val mapBottomPadding = bottomPadding + context.resources.getDimensionPixelOffset(AppResources4.Dimens.map_padding_bottom)
+        googleMap.setPadding(0, topPadding, 0, mapBottomPadding)
         // The bounds are fitted inside the padded area, with a further mapPadding inset on every
         // side.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, mapPadding))

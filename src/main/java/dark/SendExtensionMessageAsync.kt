@@ -12,14 +12,14 @@ internal class SendExtensionMessageAsync(private val manager: ConversationsChatM
         // With a current group channel the message is sent directly, with no connect or channel
         // fetch.
         if (manager.currentGroupChannel != null) {
-            val cdh = manager.currentGroupChannel!!
-            manager.sendExtensionUserMessage(cdh, message, { callback(true, null) }, { callback(null, it) })
+            val groupChannel = manager.currentGroupChannel!!
+            manager.sendExtensionUserMessage(groupChannel, message, { callback(true, null) }, { callback(null, it) })
         } else {
             CoroutineScope(defaultDispatcher).launch {
                 // The channel is fetched only when connecting succeeds.
                 if(manager.connectIfDisconnected()){
-                    manager.getChannel(channel, { cdh ->
-                        manager.sendExtensionUserMessage(cdh, message, { callback(true, null) }, { callback(null, it) })
+                    manager.getChannel(channel, { groupChannel ->
+                        manager.sendExtensionUserMessage(groupChannel, message, { callback(true, null) }, { callback(null, it) })
                     }, {
                         // On fetch failure the caller is told first, then the message is cached
                         // and a failure event sent.

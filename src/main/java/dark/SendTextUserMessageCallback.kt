@@ -10,7 +10,7 @@ import kotlin.Unit
 internal class SendTextUserMessageCallback(private val manager: ConversationsChatManager,
                                          private val message: ConversationsTextMessage,
                                          private val callback: (Boolean?, Throwable?) -> Unit): (GroupChannel) -> Unit {
-    override fun invoke(cdh: GroupChannel) {
-        manager.sendTextUserMessage(cdh, message, { callback(true, null) }, { callback(null, it) })
+    override fun invoke(groupChannel: GroupChannel) {
+        manager.sendTextUserMessage(groupChannel, message, { callback(true, null) }, { callback(null, it) })
     }
 }

@@ -58,15 +58,15 @@ open class ShimmerView : View {
     }
 
     private fun readAttributes(context: Context, attrs: AttributeSet?) {
-        val ta = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
                 attrs, AppResourceIds.StyleableIds.styleableShimmerView, 0, 0
         )
         // Views built in code keep the default colors and never get a layout, so onMeasure has
         // nothing to inflate.
         if (attrs != null) {
-            layoutRes = ta.getResourceId(AppResourceIds.StyleableIds.layoutAttr, -1)
-            baseColor = ta.getColor(AppResourceIds.StyleableIds.baseColorAttr, baseColor)
-            tintColor = ta.getColor(AppResourceIds.StyleableIds.tintColorAttr, tintColor)
+            layoutRes = typedArray.getResourceId(AppResourceIds.StyleableIds.layoutAttr, -1)
+            baseColor = typedArray.getColor(AppResourceIds.StyleableIds.baseColorAttr, baseColor)
+            tintColor = typedArray.getColor(AppResourceIds.StyleableIds.tintColorAttr, tintColor)
             // The highlight is always taken from the base color, so any highlight set in XML is
             // ignored.
             highlightColor = androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, 80)
@@ -75,7 +75,7 @@ open class ShimmerView : View {
                 throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
             }
         }
-        ta.recycle()
+        typedArray.recycle()
         initBitmapPaint()
         initGradientPaint()
         initAnimator()
@@ -91,9 +91,9 @@ open class ShimmerView : View {
         animator!!.repeatCount = ValueAnimator.INFINITE
         animator!!.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             override fun onAnimationUpdate(animation: ValueAnimator) {
-                val tx = animation.animatedValue as Float
+                val offset = animation.animatedValue as Float
                 // Width is read on every frame, so a resize takes effect on the next frame.
-                updateGradient(this@ShimmerView.width.toFloat(), tx)
+                updateGradient(this@ShimmerView.width.toFloat(), offset)
                 invalidate()
             }
         })
@@ -146,10 +146,10 @@ open class ShimmerView : View {
 
     /**
      * @param width new width for the [gradientPaint] shader
-     * @param tx gradient offset as a multiple of [width]
+     * @param offset gradient offset as a multiple of [width]
      */
-    private fun updateGradient(width: Float, tx: Float) {
-        val translateX = width * tx
+    private fun updateGradient(width: Float, offset: Float) {
+        val translateX = width * offset
         val gradient = LinearGradient(
                 translateX,
                 0f,

@@ -47,7 +47,7 @@ class ShimmerView2 @JvmOverloads constructor(
         setupMaskPaint()
         setupPaint()
         setupAnimator()
-        val ta = mContext.theme.obtainStyledAttributes(
+        val typedArray = mContext.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ShimmerView2,
             0,
@@ -56,9 +56,9 @@ class ShimmerView2 @JvmOverloads constructor(
         // A missing layout attribute throws only when attrs exist. A view built in code keeps -1
         // and has no layout to inflate.
         if (attrs != null) {
-            layoutResId = ta.getResourceId(R.styleable.ShimmerView2_layout, -1)
+            layoutResId = typedArray.getResourceId(R.styleable.ShimmerView2_layout, -1)
         }
-        ta.recycle()
+        typedArray.recycle()
         if (attrs != null && layoutResId == -1) {
             throw IllegalAccessException("cannot inflate shimmer view without a layout attribute")
         }

@@ -624,7 +624,7 @@ class ChatFragment : BaseFragment<ChatFragmentPresenter>(), ChatFragmentView, Li
         if (presenter.isPickupFound() && tripAdviceLayout.visibility != View.VISIBLE) {
 
             // The layout slides 24 dp, in pixels for this screen's density.
-            val ty = tripAdviceLayout.dpToPx(24)
+            val slideDistance = tripAdviceLayout.dpToPx(24)
 
             tripAdviceLayout.show()
             val alphaAnimator = fragmentBinding.tripAdviceLayout.tripAdviceLayout.fadeIn()
@@ -632,7 +632,7 @@ class ChatFragment : BaseFragment<ChatFragmentPresenter>(), ChatFragmentView, Li
 
             // Slides from 24 dp above down to its resting place over 500 ms with no delay,
             // alongside the fade.
-            val yAnimator = tripAdviceLayout.createTranslationYAnimator(-ty, 0F, 500, 0, DecelerateInterpolator())
+            val yAnimator = tripAdviceLayout.createTranslationYAnimator(-slideDistance, 0F, 500, 0, DecelerateInterpolator())
 
             val animationSet = AnimatorSet()
             animationSet.playTogether(alphaAnimator, yAnimator)
@@ -660,12 +660,12 @@ class ChatFragment : BaseFragment<ChatFragmentPresenter>(), ChatFragmentView, Li
         val tripAdviceLayout = fragmentBinding.tripAdviceLayout.tripAdviceLayout
         // Only runs while the layout is shown, so repeated scrolls do not restart the fade.
         if (presenter.isPickupFound() && tripAdviceLayout.visibility != View.GONE) {
-            val ty = tripAdviceLayout.dpToPx(24)
+            val slideDistance = tripAdviceLayout.dpToPx(24)
 
             val alphaAnimator = fragmentBinding.tripAdviceLayout.tripAdviceLayout.fadeOut()
                     .setDuration(500)
 
-            val yAnimator = tripAdviceLayout.createTranslationYAnimator(0F, -ty, 500, 0, DecelerateInterpolator())
+            val yAnimator = tripAdviceLayout.createTranslationYAnimator(0F, -slideDistance, 500, 0, DecelerateInterpolator())
 
             val animationSet = AnimatorSet()
             animationSet.playTogether(alphaAnimator, yAnimator)
@@ -675,7 +675,7 @@ class ChatFragment : BaseFragment<ChatFragmentPresenter>(), ChatFragmentView, Li
                     super.onAnimationEnd(animation)
                     // Left hidden and shifted 24 dp up, matching where the slide-in starts.
                     tripAdviceLayout.hide()
-                    tripAdviceLayout.translationY = -ty
+                    tripAdviceLayout.translationY = -slideDistance
                 }
             })
 
