@@ -547,7 +547,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationScre
   }
 
   override fun dismissOptions(
-    bt: ChatActionListener
+    listener: ChatActionListener
   ) {
     // For states the presenter handles, an empty or missing address shows the generic error card
     // and any other address shows the permission card. All other states fall back to the parent's
@@ -561,7 +561,7 @@ abstract class BaseNavigationFragment<P : NavigationPresenter<out NavigationScre
         permissionCard.show(null)
       }
     } else {
-      super.dismissOptions(bt)
+      super.dismissOptions(listener)
     }
   }
 

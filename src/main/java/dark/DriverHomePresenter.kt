@@ -91,18 +91,18 @@ class DriverHomePresenter(
         driverProfileUsecaseHolder.getProfile()
             .observeOn(schedulers.ui())
             .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ pz ->
-                view.showSnackbar(pz.id)
-                view.showTitle(pz.phone)
-                view.showBanner(pz.photograph)
+            .subscribe({ profile ->
+                view.showSnackbar(profile.id)
+                view.showTitle(profile.phone)
+                view.showBanner(profile.photograph)
                 if (refresh) {
                     view.navigateToHome()
                 } else {
-                    view.showToast(pz.email)
+                    view.showToast(profile.email)
                 }
                 // Vehicle submission and fleet status load only after the profile request
                 // succeeds.
-                loadVehicleSubmission(pz.vehiclePlateNumber)
+                loadVehicleSubmission(profile.vehiclePlateNumber)
                 loadFleetStatus()
             }, ErrorReporterConsumer2)
     }
@@ -177,12 +177,12 @@ class DriverHomePresenter(
         fleetUsecase.checkFleetStatus()
             .observeOn(schedulers.ui())
             .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ vw ->
+            .subscribe({ fleetStatus ->
                 when {
                     // Exclusive is checked first, so it wins when both exclusive and shared are
                     // active.
-                    vw.isExclusiveActive -> view.showBookingDetails(vw)
-                    vw.isSharedActive -> {
+                    fleetStatus.isExclusiveActive -> view.showBookingDetails(fleetStatus)
+                    fleetStatus.isSharedActive -> {
                         view.refreshMenu()
                         view.clearBackStack()
                     }
@@ -250,9 +250,9 @@ class DriverHomePresenter(
             })
     }
 
-    fun trackSectionSelected(ef: NamedModel) {
-        // The event name uses ef's string form.
-        analytics.pushEvent(AnalyticsEvent("$ef Section Selected"))
+    fun trackSectionSelected(section: NamedModel) {
+        // The event name uses section's string form.
+        analytics.pushEvent(AnalyticsEvent("$section Section Selected"))
     }
 
     fun trackLeftNavOpened() {
@@ -331,8 +331,8 @@ class DriverHomePresenter(
         driverProfileUsecaseHolder.getProfile()
             .observeOn(schedulers.ui())
             .`as`(AutoDispose.autoDisposable(getScopeProvider()))
-            .subscribe({ pz ->
-                analytics.pushEvent(LogoutAnalyticsEvent(pz, source, deviceInfo, resources))
+            .subscribe({ profile ->
+                analytics.pushEvent(LogoutAnalyticsEvent(profile, source, deviceInfo, resources))
             }, { e ->
                 ErrorReporter2.e(e)
                 javaClass.simpleName
@@ -362,15 +362,15 @@ class DriverHomePresenter(
         // emits on.
         driverProfileUsecaseHolder.getProfile()
             .`as`(AutoDispose.autoDisposable(scopeForEvent(Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ pz ->
-                profileStore.syncUserProperties(pz.name)
+            .subscribe({ profile ->
+                profileStore.syncUserProperties(profile.name)
                 profileStore.setDeviceClass()
                 profileStore.setGoBoxDriver(TruckTypeChecker(driverProfileUsecaseHolder).isTruck())
                 val legacyType = goDriverConfig.getLegacyVehicleType()
                 profileStore.setDriverType(legacyType)
-                profileStore.setCountryCode(pz.countryCode)
+                profileStore.setCountryCode(profile.countryCode)
                 // The driver id comes from the holder, not from the emitted profile.
-                analytics.sendProfileAttribute(pz.name, pz.email, driverProfileUsecaseHolder.getDriverId(), AnalyticsCallback.CLEVERTAP)
+                analytics.sendProfileAttribute(profile.name, profile.email, driverProfileUsecaseHolder.getDriverId(), AnalyticsCallback.CLEVERTAP)
                 analytics.sendToTrackers(
                     mapOf("IsIncomeSummaryEnabled" to true),
                     AnalyticsCallback.CLEVERTAP
@@ -455,8 +455,8 @@ class DriverHomePresenter(
         }
     }
 
-    fun handleAssociationEvent(xz: AssociationType) {
-        when (xz) {
+    fun handleAssociationEvent(associationType: AssociationType) {
+        when (associationType) {
             AssociationType.TAXI_ASSOCIATION -> {
                 loadTaxiAssociation()
             }
@@ -469,11 +469,11 @@ class DriverHomePresenter(
         taxiAssociationUsecase.observeState()
             .observeOn(schedulers.ui())
             .`as`(AutoDispose.autoDisposable(view.observeEvent(Lifecycle.Event.ON_DESTROY)))
-            .subscribe({ kq ->
-                when (kq) {
+            .subscribe({ associationState ->
+                when (associationState) {
                     is TaxiAssociationState.TaxiAssociated -> {
                         view.showConfirmDialog(
-                            kq.taxiId,
+                            associationState.taxiId,
                             workflowConfig.getString(R.string.pro_change_taxi_association),
                             {
                                 view.showTwoChoiceDialog(

@@ -50,7 +50,7 @@ class InboxMessagePresenter constructor(
     }
 
 
-    private fun markAllMessagesRead(nd: InboxData): Completable {
+    private fun markAllMessagesRead(inboxData: InboxData): Completable {
         return repo.getAllMessages()
             .subscribeOn(Schedulers.io())
             .map {
@@ -59,8 +59,8 @@ class InboxMessagePresenter constructor(
                 // example, with stored ids [A, B] and remote ids [A, C], C is new. If stored A has
                 // no messageId and remote A is unread, A is re-inserted carrying the remote
                 // messageId.
-                newMessagesFrom(nd, it) + filterPendingCampaigns(
-                    nd, it.filter { it.messageId.isNullOrEmpty() }
+                newMessagesFrom(inboxData, it) + filterPendingCampaigns(
+                    inboxData, it.filter { it.messageId.isNullOrEmpty() }
                 )
             }
             .doOnSuccess {
@@ -72,12 +72,12 @@ class InboxMessagePresenter constructor(
     }
 
     private fun newMessagesFrom(
-        nd: InboxData,
+        inboxData: InboxData,
         list: List<InAppMessage>
     ): List<InAppMessage> {
         // A remote message counts as stored when its body.content.id equals a stored message's id.
         val ids = list.map { it.id }
-        return nd.messages
+        return inboxData.messages
             .filterNot { ids.contains(it.body.payload.campaignId) }
             .map {
                 InAppMessage.Companion(null).fromPayload(it)
@@ -85,11 +85,11 @@ class InboxMessagePresenter constructor(
     }
 
     private fun filterPendingCampaigns(
-        nd: InboxData,
+        inboxData: InboxData,
         list: List<InAppMessage>
     ): MutableList<InAppMessage> {
         val result = mutableListOf<InAppMessage>()
-        val pending = nd.messages.filterNot { it.isRead }
+        val pending = inboxData.messages.filterNot { it.isRead }
         pending.forEach { pendingMessage ->
             list.find { pendingMessage.body.payload.campaignId == it.id }?.let { match ->
                 result.add(match.copy(match.id, pendingMessage.messageId, match.messageType, match.subject, match.createdDate, match.content, match.isRead, match.primaryCtaLabel, match.primaryCtaLink, match.preview))
@@ -98,8 +98,8 @@ class InboxMessagePresenter constructor(
         return result
     }
 
-    private fun markMessagesRead(nd: InboxData): Completable {
-        val ids = nd.messages
+    private fun markMessagesRead(inboxData: InboxData): Completable {
+        val ids = inboxData.messages
             .filterNot { it.isRead }
             .map { it.messageId }
         // With no unread remote messages the repository is not queried.

@@ -218,13 +218,13 @@ class PickupFoodPresenter(
         )
     }
 
-    fun trackInstructionsBadgeShown(dt: ShoppingBooking) {
+    fun trackInstructionsBadgeShown(shoppingBooking: ShoppingBooking) {
         analytics8.resources.trackOrderDetails(
             "Instructions Badge Shown",
             "Pickup Screen",
-            dt.serviceType,
-            dt.title,
-            joinItemNames(dt)
+            shoppingBooking.serviceType,
+            shoppingBooking.title,
+            joinItemNames(shoppingBooking)
         )
     }
 
@@ -256,8 +256,8 @@ class PickupFoodPresenter(
         }
     }
 
-    fun bindOrderItems(dt: ShoppingBooking) {
-        val sections = dt.instructions?.sections
+    fun bindOrderItems(shoppingBooking: ShoppingBooking) {
+        val sections = shoppingBooking.instructions?.sections
         if (sections != null) {
             // With two or more sections, the first badge becomes the message and the second
             // becomes the title and the clickable badge. Any further sections are not shown.
@@ -266,15 +266,15 @@ class PickupFoodPresenter(
                 view.setTitle(sections[1].badgeUrl)
                 val section2 = sections[1]
                 view.setBadgeLayoutClickable(
-                    dt.instructions,
+                    shoppingBooking.instructions,
                     BadgeInfo(section2.badgeUrl, section2.message)
                 )
             } else if (sections.size == 1) {
                 view.showMessage2(sections[0].badgeUrl)
-                GoRestoPinView.Defaults.setBadgeLayoutClickable(view, dt.instructions, null, 2, null)
+                GoRestoPinView.Defaults.setBadgeLayoutClickable(view, shoppingBooking.instructions, null, 2, null)
             }
             // An empty list shows nothing but is still tracked; null sections skip tracking.
-            trackInstructionsBadgeShown(dt)
+            trackInstructionsBadgeShown(shoppingBooking)
         }
     }
 
@@ -282,8 +282,8 @@ class PickupFoodPresenter(
      * Keys are joined with ", ". Returns null when instructions or sections are null, and "" for
      * an empty list.
      */
-    fun joinItemNames(dt: ShoppingBooking): String? =
-        dt.instructions?.sections?.joinToString { it.key }
+    fun joinItemNames(shoppingBooking: ShoppingBooking): String? =
+        shoppingBooking.instructions?.sections?.joinToString { it.key }
 
     fun getCancelReason(): String? =
         (booking as ShoppingBooking).findActionByCode(ShoppingBooking.ActionCode.CANCEL)?.message

@@ -115,8 +115,8 @@ class VehicleSubmissionFragment : BaseFragment<EditVehicleViewModel>(), BaseView
     childFragmentManager.popBackStack()
   }
 
-  override fun openSubmissionDetails(mi: SubmissionEntity) {
-    replaceChildFragment(fragment = AddVehicleSubmissionFragment.newInstance(mi))
+  override fun openSubmissionDetails(submission: SubmissionEntity) {
+    replaceChildFragment(fragment = AddVehicleSubmissionFragment.newInstance(submission))
   }
 
   override fun openAddVehicle() {

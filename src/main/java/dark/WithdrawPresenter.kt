@@ -200,12 +200,12 @@ class WithdrawPresenter(
             .subscribe({ b -> applyAmount(Balance(b, false)) }) { _ -> applyAmount(Balance(0.0, true)) }
     }
 
-    private fun applyAmount(pi: Balance) {
+    private fun applyAmount(balance: Balance) {
         // A retry balance is shown as is in every mode and is never capped.
-        if (pi.isRetry) view.showBalance(pi)
+        if (balance.isRetry) view.showBalance(balance)
         else when (mode) {
-            WithdrawalType.BANK, WithdrawalType.GOPAY -> view.showBalance(pi)
-            WithdrawalType.CUSTOMER_TOP_UP -> view.showBalance(capToLimit(pi))
+            WithdrawalType.BANK, WithdrawalType.GOPAY -> view.showBalance(balance)
+            WithdrawalType.CUSTOMER_TOP_UP -> view.showBalance(capToLimit(balance))
             else -> {}
         }
     }
@@ -214,8 +214,8 @@ class WithdrawPresenter(
      * With a limit of 500000 and a balance of 750000, 500000 is shown; a balance at or below the
      * limit is passed through unchanged.
      */
-    private fun capToLimit(pi: Balance): Balance =
-        if (limit < pi.value) Balance(limit, false) else pi
+    private fun capToLimit(balance: Balance): Balance =
+        if (limit < balance.value) Balance(limit, false) else balance
 
     // ==========================================================================
     // Analytics

@@ -100,8 +100,8 @@ class DataCollectorActivity : AppCompatActivity(), DataCollectorActivityView, Li
         }
     }
 
-    override fun onError(th: Throwable, function0: Function0<Unit>) {
-        presenter.onError(th, function0)
+    override fun onError(throwable: Throwable, function0: Function0<Unit>) {
+        presenter.onError(throwable, function0)
     }
 
     override fun showProgress() {

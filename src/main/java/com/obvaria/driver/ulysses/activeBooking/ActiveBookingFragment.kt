@@ -184,7 +184,7 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
     }
   }
 
-  open fun dismissOptions(bt: ChatActionListener) {
+  open fun dismissOptions(listener: ChatActionListener) {
     optionsDialogLazy.hide()
   }
 

@@ -166,7 +166,7 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 		bookingDisclaimer = summaryCardBinding.bookingDisclaimer.bookingDisclaimerText
 	}
 
-	override fun showFees(fd: BookingSummaryModel) {
+	override fun showFees(summaryModel: BookingSummaryModel) {
 		// The summary card is only created once
 		if (this::summaryCard.isInitialized) return
 		// The card's height limit is the screen height minus the fixed non-scrolling area, for
@@ -190,16 +190,16 @@ abstract class BookingSummaryFragment<P : BookingSummaryPresenter<out BookingSum
 					}
 				}
 			}
-		summaryTitle.text = resources.getText(fd.title)
-		orderNumber.text = fd.orderNumber
-		presenter.renderSummary(fd)
+		summaryTitle.text = resources.getText(summaryModel.title)
+		orderNumber.text = summaryModel.orderNumber
+		presenter.renderSummary(summaryModel)
 	}
 
-	override fun showSummary(fk: BookingFeesModel) {
+	override fun showSummary(feesModel: BookingFeesModel) {
 		bookingFeesComponent.run {
 			setCallback(createBookingFeesListener())
 			val view: ViewGroup = summaryCardBinding.bookingFeesContainer
-			render(view, fk, driverProfile.countryCode)
+			render(view, feesModel, driverProfile.countryCode)
 		}
 	}
 	private fun createBookingFeesListener() = (object : BookingFeesView.Callback {
