@@ -30,10 +30,10 @@ public final class AppUpdateCheckerImpl implements AppUpdateChecker2 {
             }
 
             public final boolean checkNewVersion() {
-                AppUpdateChecker hc = getChecker();
+                AppUpdateChecker updateChecker = getChecker();
                 // A newer version counts only while the OS is supported; on an unsupported OS this
                 // is false even if a newer build exists.
-                return isAndroidSupported() && hc.getCurrentAppVersion() < hc.getLatestAppVersion();
+                return isAndroidSupported() && updateChecker.getCurrentAppVersion() < updateChecker.getLatestAppVersion();
             }
         }));
         return single;
@@ -48,10 +48,10 @@ public final class AppUpdateCheckerImpl implements AppUpdateChecker2 {
             }
 
             public final boolean checkDeviceUnsupported() {
-                AppUpdateChecker hc = getChecker();
+                AppUpdateChecker updateChecker = getChecker();
                 // Both conditions must hold: the OS is below the minimum and the stored
                 // device-unsupported flag is set.
-                return hc.isAndroidVersionUnsupported() && hc.isDeviceUnsupported();
+                return updateChecker.isAndroidVersionUnsupported() && updateChecker.isDeviceUnsupported();
             }
         }));
         return single;

@@ -141,9 +141,9 @@ public final class AppointmentActivity extends BaseActivity<AppointmentTabsPrese
         String str = getString(2131886473);
         // Tags are fixed strings matched against the tab_name extra; titles are localized. Office
         // is at position 0 and so is the default tab.
-        TabItem hk = new TabItem("Office", str, (Fragment) DsuOfficesFragment.Companion.newInstance());
+        TabItem officeTab = new TabItem("Office", str, (Fragment) DsuOfficesFragment.Companion.newInstance());
         String str2 = getString(2131886484);
-        return CollectionsKt.listOf(new TabItem[]{hk, new TabItem("My appointment", str2, (Fragment) AppointmentFragment.Companion.newInstance())});
+        return CollectionsKt.listOf(new TabItem[]{officeTab, new TabItem("My appointment", str2, (Fragment) AppointmentFragment.Companion.newInstance())});
     }
 
     private final Toolbar getToolbar5() {

@@ -121,11 +121,11 @@ public abstract class BaseMultistopFragment<T extends MultistopPresenter>
 
     @Override
     public void showStopInfo(String stopPhone, String stopName) {
-        ChatView bv = this.getChatView();
-        if (bv != null) {
+        ChatView chatView = this.getChatView();
+        if (chatView != null) {
             // Nothing is shown while there is no chat view.
             this.setBooking((Booking) this.getModelViewHolder());
-            bv.showChat(stopPhone, this.getViewModel2().getOrderId(), stopName);
+            chatView.showChat(stopPhone, this.getViewModel2().getOrderId(), stopName);
         }
     }
 

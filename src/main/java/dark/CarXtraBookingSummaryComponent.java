@@ -110,8 +110,8 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
     }
 
     @Override
-    public void inject(CarXtraFragment ha) {
-        injectCarXtraBookingSummary(ha);
+    public void inject(CarXtraFragment fragment) {
+        injectCarXtraBookingSummary(fragment);
     }
 
     /**
@@ -150,8 +150,8 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         }
 
         @Override
-        public CarXtraBookingSummaryInjector.Component.Builder fragment(CarXtraFragment ha) {
-            return setFragment(ha);
+        public CarXtraBookingSummaryInjector.Component.Builder fragment(CarXtraFragment fragment) {
+            return setFragment(fragment);
         }
 
         @Override

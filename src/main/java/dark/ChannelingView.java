@@ -22,13 +22,13 @@ public class ChannelingView extends ChannelingBaseView {
 
     private RecyclerView recyclerView;
 
-    public ChannelingView(Context context, WidgetFactory wp) {
-        super(context, wp);
+    public ChannelingView(Context context, WidgetFactory widgetFactory) {
+        super(context, widgetFactory);
 
         try {
             // A null or unusable subtitle layout falls back to a fixed layout, so the view always
             // has content.
-            LayoutInflater.from(context).inflate(wp.getSubtitleResId(), this);
+            LayoutInflater.from(context).inflate(widgetFactory.getSubtitleResId(), this);
         } catch (NullPointerException | InflateException e) {
             // fallback layout
             LayoutInflater.from(context).inflate(2131558601, this);

@@ -152,8 +152,8 @@ public final class CourierBooking extends Booking<CourierBooking.LegType, Courie
      */
     @Override
     public CustomerDetails getVehicle() {
-        CourierLeg dd = getPickupLeg();
-        return new CustomerDetails(dd.getLocation().getContactName(), dd.getLocation().getPhone(), null);
+        CourierLeg pickupLeg = getPickupLeg();
+        return new CustomerDetails(pickupLeg.getLocation().getContactName(), pickupLeg.getLocation().getPhone(), null);
     }
 
     @Override

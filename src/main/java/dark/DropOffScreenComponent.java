@@ -100,8 +100,8 @@ public final class DropOffScreenComponent implements KilatDropOffScreenInjector.
         }
 
         @Override // com.obvaria.driver.ulysses.dropoff.kilat.di.KilatDropOffScreenInjector.Component.Builder
-        public KilatDropOffScreenInjector.Component.Builder setParentComponent(KilatDropOffComponent ro) {
-            return setAppComponent(ro);
+        public KilatDropOffScreenInjector.Component.Builder setParentComponent(KilatDropOffComponent parentComponent) {
+            return setAppComponent(parentComponent);
         }
     }
 

@@ -24,30 +24,30 @@ public final class EditVehicleSelected extends AnalyticsEvent {
         return null;
     }
 
-    private static java.util.Map<String, Object> attributes(EditVehicleFlow flow, VehicleDetails vd) {
+    private static java.util.Map<String, Object> attributes(EditVehicleFlow flow, VehicleDetails vehicleDetails) {
         Pair[] pairs = new Pair[4];
         pairs[0] = TuplesKt.to("EditVehicleFlow", flow.name());
         String str = null;
-        if (vd != null) {
-            str = vd.getLicensePlate();
+        if (vehicleDetails != null) {
+            str = vehicleDetails.getLicensePlate();
         }
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();
         }
         pairs[1] = TuplesKt.to("VehicleNumber", str);
         str = null;
-        if (vd != null) {
+        if (vehicleDetails != null) {
             int i = guardState + 107;
             guardIndex = i % 128;
-            str = vd.getMake();
+            str = vehicleDetails.getMake();
         }
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();
         }
         pairs[2] = TuplesKt.to("VehicleMake", str);
         str = null;
-        if (vd != null) {
-            str = vd.getModel();
+        if (vehicleDetails != null) {
+            str = vehicleDetails.getModel();
         }
         if (str == null) {
             str = decodeString('\u3201', 0, new char[]{}, new char[]{}, new char[]{}).intern();

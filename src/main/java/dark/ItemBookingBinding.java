@@ -13,8 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Data-binding class for a booking item. dirtyFlags bits: 1 means the item (vw) was replaced or
- * fully changed, 2 the presenter (vt), 4 item field 44, 8 item field 43, and 16 a full invalidate.
+ * Data-binding class for a booking item. dirtyFlags bits: 1 means the item (builder) was replaced or
+ * fully changed, 2 the presenter, 4 item field 44, 8 item field 43, and 16 a full invalidate.
  */
 public class ItemBookingBinding extends ViewBindingBase
         implements PositionClickListener.ClickCallback {
@@ -106,8 +106,8 @@ public class ItemBookingBinding extends ViewBindingBase
         }
     }
 
-    public void bindSignInPresenter(SignInPresenter vt) {
-        this.signInPresenter = vt;
+    public void bindSignInPresenter(SignInPresenter presenter) {
+        this.signInPresenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -115,11 +115,11 @@ public class ItemBookingBinding extends ViewBindingBase
         super.requestRebind();
     }
 
-    public void bindRefreshTokenBuilder( RefreshTokenBuilder vw) {
+    public void bindRefreshTokenBuilder( RefreshTokenBuilder builder) {
 
-        // Registers vw as local field 0, which routes its change events to onFieldChange.
-        this.updateRegistration(0, vw);
-        this.refreshTokenBuilder = vw;
+        // Registers builder as local field 0, which routes its change events to onFieldChange.
+        this.updateRegistration(0, builder);
+        this.refreshTokenBuilder = builder;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -219,26 +219,26 @@ public class ItemBookingBinding extends ViewBindingBase
     }
 
     public final void onItemClick(int position, View view) {
-        SignInPresenter vt;
+        SignInPresenter presenter;
         boolean presenterNotNull;
 
         switch (position) {
             case 3: {
-                vt = this.signInPresenter;
-                presenterNotNull = vt != null;
+                presenter = this.signInPresenter;
+                presenterNotNull = presenter != null;
                 presenterNotNull = presenterNotNull & true;
                 if (presenterNotNull) {
-                    vt.stopLoading();
+                    presenter.stopLoading();
                 }
                 break;
             }
 
             case 2: {
-                vt = this.signInPresenter;
-                presenterNotNull = vt != null;
+                presenter = this.signInPresenter;
+                presenterNotNull = presenter != null;
                 presenterNotNull = presenterNotNull & true;
                 if (presenterNotNull) {
-                    vt.logOut();
+                    presenter.logOut();
                 }
                 break;
             }
@@ -246,15 +246,15 @@ public class ItemBookingBinding extends ViewBindingBase
             // Sign-in needs both the presenter and the item. If either is null, the click does
             // nothing.
             case 1: {
-                vt = this.signInPresenter;
+                presenter = this.signInPresenter;
                 RefreshTokenBuilder vwBinding = this.refreshTokenBuilder;
-                presenterNotNull = vt != null;
+                presenterNotNull = presenter != null;
                 boolean builderNotNull = vwBinding != null;
 
 
                 presenterNotNull = presenterNotNull & builderNotNull;
                 if (presenterNotNull) {
-                    vt.signIn(vwBinding.buildRefreshRequest());
+                    presenter.signIn(vwBinding.buildRefreshRequest());
                 }
                 break;
             }

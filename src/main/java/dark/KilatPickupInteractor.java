@@ -69,10 +69,10 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
     }
 
     @Override
-    public Single<Unit> completeLeg(String str, final CourierLeg dd, final String str2, String str3) {
+    public Single<Unit> completeLeg(String str, final CourierLeg leg, final String str2, String str3) {
         // The CourierLeg supplies the order and reference ids. str2 becomes the repository's error
         // key and the exception's order number, and str3 goes into the request.
-        Single result = this.legRepository.completeLeg(str, dd.getOrderId(), dd.getReferenceId(), str2, str3).flatMap(new Function() {
+        Single result = this.legRepository.completeLeg(str, leg.getOrderId(), leg.getReferenceId(), str2, str3).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 return loadBooking((Unit) o);
@@ -112,7 +112,7 @@ public final class KilatPickupInteractor extends BaseDriverPickupPresenter imple
             // sends the leg's LatLng with str2.
             public final void onCompleted(Unit unit) {
                 KilatPickupInteractor.hideProgress(KilatPickupInteractor.this);
-                KilatPickupInteractor.sendLocation(KilatPickupInteractor.this, dd.getLatLng(), str2);
+                KilatPickupInteractor.sendLocation(KilatPickupInteractor.this, leg.getLatLng(), str2);
             }
         });
         return result;

@@ -136,12 +136,12 @@ public final class LeadStatusFragment2 extends Fragment {
 
         View view = (View) viewCache.get(idx);
         if (view == null) {
-            View pv = this.getView();
-            if (pv == null) {
+            View rootView = this.getView();
+            if (rootView == null) {
                 return null;
             }
 
-            view = pv.findViewById(idx);
+            view = rootView.findViewById(idx);
             viewCache.put(idx, view);
         }
 

@@ -93,8 +93,8 @@ public class MultistopPresenter extends BaseMultistopPresenter<MultistopView> {
         Object scoped = phoneNumberSingle.as(AutoDispose.autoDisposable(this.scopeForEvent(Lifecycle.Event.ON_DESTROY)));
         Intrinsics.checkExpressionValueIsNotNull(scoped, "this.`as`(AutoDispose.autoDisposable(provider))");
         ((SingleSubscribeProxy) scoped).subscribe(new Consumer() {
-            public final void onPhoneNumber(PhoneNumberDetails fx) {
-                getView().showStopInfo(driver.getPhone(), fx.getMaskedCustomerNumber());
+            public final void onPhoneNumber(PhoneNumberDetails details) {
+                getView().showStopInfo(driver.getPhone(), details.getMaskedCustomerNumber());
             }
 
             @Override

@@ -151,8 +151,8 @@ public final class OrderDetailsCard {
     LinearLayout container = this.getBinding().rowContainer;
     // Clearing first makes a rebind replace rows instead of adding to them.
     container.removeAllViews();
-    for (PaymentSectionItem dr : details) {
-      this.addDetailRow(container, dr);
+    for (PaymentSectionItem item : details) {
+      this.addDetailRow(container, item);
     }
   }
 
@@ -179,7 +179,7 @@ public final class OrderDetailsCard {
     }
   }
 
-  private final void addDetailRow(final LinearLayout container, final PaymentSectionItem dr) {
+  private final void addDetailRow(final LinearLayout container, final PaymentSectionItem item) {
     Context context = container.getContext();
     Intrinsics.checkExpressionValueIsNotNull(context, "context");
     final ExpandableInfoBinding row = ExpandableInfoBinding.inflate(ViewUtils3.getLayoutInflater(context));
@@ -193,7 +193,7 @@ public final class OrderDetailsCard {
       public final void bindLabel() {
         TextView label = row.label;
         Intrinsics.checkExpressionValueIsNotNull(label, "label");
-        label.setText((CharSequence) dr.getTitle());
+        label.setText((CharSequence) item.getTitle());
         // Before API 23 only the Context-taking setTextAppearance exists.
         if (Build.VERSION.SDK_INT < 23) {
           row.label.setTextAppearance(container.getContext(), 2131952075);
@@ -216,7 +216,7 @@ public final class OrderDetailsCard {
       public final void bindValue() {
         TextView value = row.value;
         Intrinsics.checkExpressionValueIsNotNull(value, "value");
-        value.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(dr.getValue()), true));
+        value.setText((CharSequence) CurrencyFormatter.format(Double.valueOf(item.getValue()), true));
         if (Build.VERSION.SDK_INT < 23) {
           row.value.setTextAppearance(container.getContext(), 2131952076);
         } else {

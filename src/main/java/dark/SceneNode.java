@@ -13,7 +13,7 @@ public interface SceneNode {
   /**
    * Pairs with detach; resources are acquired against the given context.
    */
-  public void attach(GlApi cx);
+  public void attach(GlApi gl);
   public void detach(boolean forgetResources);
   
   public boolean isRenderable();

@@ -39,8 +39,8 @@ public final class SignOutController implements LogoutRepository {
 		this.navigator = navigator;
 	}
 
-	public static final void resetSession(SignOutController ep) {
-		ep.reset();
+	public static final void resetSession(SignOutController controller) {
+		controller.reset();
 	}
 
 	@Override

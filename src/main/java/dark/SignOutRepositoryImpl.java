@@ -21,8 +21,8 @@ public final class SignOutRepositoryImpl implements SignOutRepository {
 		this.errorMapper = errorMapper;
 	}
 
-	public static final AppResourceProvider getErrorMapper(SignOutRepositoryImpl eu) {
-		return eu.errorMapper;
+	public static final AppResourceProvider getErrorMapper(SignOutRepositoryImpl repository) {
+		return repository.errorMapper;
 	}
 
 	@Override

@@ -30,24 +30,24 @@ public final class SinbinCountdownView {
 	private TextView sinbinReason;
 	private TextView sinbinStatus;
 
-	public static final void updateStatus(final SinbinCountdownView et, final Resources resources, final long n) {
-		et.startCountdown(resources, n);
+	public static final void updateStatus(final SinbinCountdownView view, final Resources resources, final long n) {
+		view.startCountdown(resources, n);
 	}
 
-	public static final DialogController getDialog(final SinbinCountdownView et) {
-		return et.dialog;
+	public static final DialogController getDialog(final SinbinCountdownView view) {
+		return view.dialog;
 	}
 
-	public static final Function0 getOnFinish(final SinbinCountdownView et) {
-		return et.onFinish;
+	public static final Function0 getOnFinish(final SinbinCountdownView view) {
+		return view.onFinish;
 	}
 
-	public static final SpannableString formatRemaining(final SinbinCountdownView et, final Resources resources, final long n) {
-		return et.buildRemainingText(resources, n);
+	public static final SpannableString formatRemaining(final SinbinCountdownView view, final Resources resources, final long n) {
+		return view.buildRemainingText(resources, n);
 	}
 
-	public static final TextView getStatusView(final SinbinCountdownView et) {
-		final TextView sinbinStatus = et.sinbinStatus;
+	public static final TextView getStatusView(final SinbinCountdownView view) {
+		final TextView sinbinStatus = view.sinbinStatus;
 		if (sinbinStatus == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("sinbinStatus");
 		}
@@ -139,11 +139,11 @@ public final class SinbinCountdownView {
 
 			@Override
 			public void onFinish() {
-				final SinbinCountdownView et = viewRef.get();
-				if (et != null) {
-					final DialogController dialog = SinbinCountdownView.getDialog(et);
+				final SinbinCountdownView view = viewRef.get();
+				if (view != null) {
+					final DialogController dialog = SinbinCountdownView.getDialog(view);
 					if (dialog != null) {
-						dialog.dismiss(SinbinCountdownView.getOnFinish(et));
+						dialog.dismiss(SinbinCountdownView.getOnFinish(view));
 					}
 				}
 			}

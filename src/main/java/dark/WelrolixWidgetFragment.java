@@ -178,11 +178,11 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                     if (channeling.getType() == NRChanneling.NRChannelingType.ChatForm && getView() != null) {
                         ((RelativeLayout) getView().findViewById(R.id.autocomplete_layout)).setVisibility(View.VISIBLE);
                     }
-                    final ContactFormFragment fn = ContactFormFragment
+                    final ContactFormFragment contactForm = ContactFormFragment
                             .newInstance(url);
-                    fn.setFormDetails(channeling.getThankYouMessage(), config.getFeedbackConfirmationDialogButton(), config.getFeedbackConfirmationDialogTitle());
-                    fn.setValidator(settings);
-                    fn.setCloseListener(new ContactFormFragment.CloseListener() {
+                    contactForm.setFormDetails(channeling.getThankYouMessage(), config.getFeedbackConfirmationDialogButton(), config.getFeedbackConfirmationDialogTitle());
+                    contactForm.setValidator(settings);
+                    contactForm.setCloseListener(new ContactFormFragment.CloseListener() {
                         @Override
                         public void onClose(String id) {
                             // A null id pops one extra back-stack entry before the normal pop.
@@ -197,7 +197,7 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
                     getFragmentManager()
                             .beginTransaction()
                             .setCustomAnimations(R.anim.pull_up_from_bottom, R.anim.pull_none, R.anim.pull_up_from_bottom, R.anim.pull_none)
-                            .replace(R.id.content_stack, fn).addToBackStack("chatForm").commit();
+                            .replace(R.id.content_stack, contactForm).addToBackStack("chatForm").commit();
                 }
             } else if (channeling.getType() == NRChanneling.NRChannelingType.PhoneNumber) {
                 String number = ((NRChannelingPhoneNumber) channeling).getPhoneNumber();
@@ -433,9 +433,9 @@ public class WelrolixWidgetFragment extends Fragment implements ChatMarker, Labe
     /**
      * A factory provider that returns null falls back to the default factory.
      */
-    public static WelrolixWidgetFragment newInstance(WidgetFactoryProvider fr) {
+    public static WelrolixWidgetFragment newInstance(WidgetFactoryProvider provider) {
         WelrolixWidgetFragment fragment = new WelrolixWidgetFragment();
-        WidgetFactory s = fr.createWidgetFactory();
+        WidgetFactory s = provider.createWidgetFactory();
         if (s == null) s = new WidgetFactoryProvider.DefaultWidgetFactoryProvider().createWidgetFactory();
         fragment.setSettings(s);
         return fragment;
