@@ -22,10 +22,10 @@ public final class AvailableJobsProviderFactory implements Factory {
         return new AvailableJobsProviderFactory(module, activityProvider, pnProvider);
     }
 
-    public static JobListPanel provideAvailableJobs(AvailableJobsComponentModule module, DataCollectorActivity activity, CurrencyFormatter3 pn) {
+    public static JobListPanel provideAvailableJobs(AvailableJobsComponentModule module, DataCollectorActivity activity, CurrencyFormatter3 currencyFormatter) {
         // Rejects a null result from the module, since a non-@Nullable @Provides method must not
         // return one.
-        return Preconditions.checkNotNull(module.availableJobs(activity, pn), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.availableJobs(activity, currencyFormatter), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

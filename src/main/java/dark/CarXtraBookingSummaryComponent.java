@@ -155,8 +155,8 @@ public final class CarXtraBookingSummaryComponent implements CarXtraBookingSumma
         }
 
         @Override
-        public CarXtraBookingSummaryInjector.Component.Builder bookingSummaryComponent(BookingSummaryComponent fy) {
-            return setBookingSummaryComponent(fy);
+        public CarXtraBookingSummaryInjector.Component.Builder bookingSummaryComponent(BookingSummaryComponent component) {
+            return setBookingSummaryComponent(component);
         }
 
         public Builder setFragment(CarXtraFragment fragment) {

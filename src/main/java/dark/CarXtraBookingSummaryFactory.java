@@ -25,8 +25,8 @@ public final class CarXtraBookingSummaryFactory implements Factory {
         return provideSummary(moduleInstance, summaryProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
     }
 
-    public static PaymentDetailsFactory provideSummary(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, CarXtraFragment summary, LocalBookingRepository ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        // The module receives the arguments in the order summary, ap, eventBus, stream.
-        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(summary, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+    public static PaymentDetailsFactory provideSummary(CarXtraBookingSummaryInjector.CarXtraBookingSummaryModule module, CarXtraFragment summary, LocalBookingRepository bookingRepository, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+        // The module receives the arguments in the order summary, bookingRepository, eventBus, stream.
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(summary, bookingRepository, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -153,22 +153,22 @@ public class DriverProfileEntity {
          * null. Id, name, phone, vehicleType, status, serviceArea, fleetName and country pass
          * through and may stay null. A null driver throws NullPointerException.
          */
-        public DriverProfileEntity create(Driver the) {
+        public DriverProfileEntity create(Driver driver) {
             return new DriverProfileEntity(
-                    the.getId(),
-                    the.getName(),
-                    the.getPhone(),
-                    the.getEmail() != null ? the.getEmail() : "",
-                    the.getPhotograph() != null ? the.getPhotograph() : "",
-                    the.getVehiclePlateNumber() != null ? the.getVehiclePlateNumber() : "",
-                    the.getTaxiId() != null ? the.getTaxiId() : "",
-                    the.getVehicleType(),
-                    the.getChatHandle() != null ? the.getChatHandle() : "",
-                    the.getChatToken() != null ? the.getChatToken() : "",
-                    the.getStatus(),
-                    the.getServiceArea(),
-                    the.getFleetName(),
-                    the.getCountry());
+                    driver.getId(),
+                    driver.getName(),
+                    driver.getPhone(),
+                    driver.getEmail() != null ? driver.getEmail() : "",
+                    driver.getPhotograph() != null ? driver.getPhotograph() : "",
+                    driver.getVehiclePlateNumber() != null ? driver.getVehiclePlateNumber() : "",
+                    driver.getTaxiId() != null ? driver.getTaxiId() : "",
+                    driver.getVehicleType(),
+                    driver.getChatHandle() != null ? driver.getChatHandle() : "",
+                    driver.getChatToken() != null ? driver.getChatToken() : "",
+                    driver.getStatus(),
+                    driver.getServiceArea(),
+                    driver.getFleetName(),
+                    driver.getCountry());
         }
 
     }

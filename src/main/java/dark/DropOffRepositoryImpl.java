@@ -40,9 +40,9 @@ public class DropOffRepositoryImpl implements OrderRepository {
         Single<ShoppingBooking> result = dropOffEndpoint.completeShoppingWithDropOff(orderId, bookingId, request)
                 .compose(endpointMapper.bookingErrorTransformer(orderId))
                 .doOnSuccess(new Consumer<ShoppingBooking>() {
-                    public void accept(ShoppingBooking dt) {
-                        if (dt != null) {
-                            trackDropOffComplete(dt);
+                    public void accept(ShoppingBooking shoppingBooking) {
+                        if (shoppingBooking != null) {
+                            trackDropOffComplete(shoppingBooking);
                         }
                         BookingService svc = analytics;
                         String oid = orderId;
@@ -71,9 +71,9 @@ public class DropOffRepositoryImpl implements OrderRepository {
         Single<ShoppingBooking> result = dropOffEndpoint.completeShoppingWithFares(orderId, bookingId, request)
                 .compose(endpointMapper.bookingErrorTransformer(orderId))
                 .doOnSuccess(new Consumer<ShoppingBooking>() {
-                    public void accept(ShoppingBooking dt) {
-                        if (dt != null) {
-                            trackDropOffComplete(dt);
+                    public void accept(ShoppingBooking shoppingBooking) {
+                        if (shoppingBooking != null) {
+                            trackDropOffComplete(shoppingBooking);
                         }
                         BookingService svc = analytics;
                         String oid = orderId;

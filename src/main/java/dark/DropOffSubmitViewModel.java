@@ -47,8 +47,8 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
         String driverId = dataSource.getProfile().getId();
         Single<ShoppingBooking> bookingResult = repository.cancelOrder(orderId, driverId);
         Function<ShoppingBooking, Booking<?, ?>> loadFn = new Function<ShoppingBooking, Booking<?, ?>>() {
-            public Booking<?, ?> apply(ShoppingBooking dt) {
-                String id = dt.getId();
+            public Booking<?, ?> apply(ShoppingBooking shoppingBooking) {
+                String id = shoppingBooking.getId();
                 // The result is rebuilt from the local session by id, so it reflects local state
                 // rather than the server payload.
                 return session.getBooking(id).get();
@@ -82,8 +82,8 @@ public class DropOffSubmitViewModel extends BaseDropOffPresenter {
         String driverId = dataSource.getProfile().getId();
         Single<ShoppingBooking> bookingResult = repository.updateOrder(orderId, driverId, distance, waiting, extra);
         Function<ShoppingBooking, Booking<?, ?>> fetchFn = new Function<ShoppingBooking, Booking<?, ?>>() {
-            public Booking<?, ?> apply(ShoppingBooking dt) {
-                String id = dt.getId();
+            public Booking<?, ?> apply(ShoppingBooking shoppingBooking) {
+                String id = shoppingBooking.getId();
                 return session.getBooking(id).get();
             }
         };

@@ -32,7 +32,7 @@ public final class GoMedSummaryPresenterFactory implements Factory {
         return provideSummary(moduleInstance, dataProvider.get(), repositoryProvider.get(), streamProvider.get(), apProvider.get(), analyticsProvider.get(), interactorProvider.get(), fragmentProvider.get(), formatterProvider.get(), routerProvider.get());
     }
 
-    public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, LocalBookingRepository ap, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
-        return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
+    public static SendBookingNotesPresenter provideSummary(GoMedBookingSummaryInjector.GoMedBookingSummaryModule module, GoMedBookingSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, LocalBookingRepository bookingRepository, DriverAnalyticsTracker analytics, DisclaimerTextProvider interactor, ServiceTypeFilter fragment2, ServiceTypeProvider formatter, SummaryAssembler router) {
+        return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, bookingRepository, analytics, interactor, fragment2, formatter, router), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

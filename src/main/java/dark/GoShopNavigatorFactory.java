@@ -26,7 +26,7 @@ public final class GoShopNavigatorFactory implements Factory {
         return provideNavigator(moduleInstance, fragmentProvider.get(), apProvider.get(), dataProvider.get(), navigatorProvider.get());
     }
 
-    public static BookingFeesView provideNavigator(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, LocalBookingRepository ap, ServiceTypeFilter data, BookingFeesOnboardingHost navigator) {
-        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, ap, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
+    public static BookingFeesView provideNavigator(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, LocalBookingRepository bookingRepository, ServiceTypeFilter data, BookingFeesOnboardingHost navigator) {
+        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, data, navigator), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

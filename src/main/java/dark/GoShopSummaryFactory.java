@@ -32,7 +32,7 @@ public final class GoShopSummaryFactory implements Factory {
         return provideSummary(moduleInstance, fragmentProvider.get(), repositoryProvider.get(), streamProvider.get(), apProvider.get(), dataProvider.get(), interactorProvider.get(), dataProvider2.get(), formatterProvider.get(), analyticsProvider.get());
     }
 
-    public static SendBookingNotesPresenter provideSummary(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, LocalBookingRepository ap, DriverAnalyticsTracker data, DisclaimerTextProvider interactor, ServiceTypeFilter data2, ServiceTypeProvider formatter, SummaryAssembler analytics) {
-        return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, ap, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
+    public static SendBookingNotesPresenter provideSummary(GoShopBookingSummaryInjector.GoShopBookingSummaryModule module, GoShopSummaryFragment fragment, DataSource3 repository, CompositeAnalyticsTracker stream, LocalBookingRepository bookingRepository, DriverAnalyticsTracker data, DisclaimerTextProvider interactor, ServiceTypeFilter data2, ServiceTypeProvider formatter, SummaryAssembler analytics) {
+        return Preconditions.checkNotNull(module.provideSendBookingNotesPresenter(fragment, repository, stream, bookingRepository, data, interactor, data2, formatter, analytics), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

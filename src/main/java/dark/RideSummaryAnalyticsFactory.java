@@ -24,7 +24,7 @@ public final class RideSummaryAnalyticsFactory implements Factory {
         return provideAnalytics(moduleInstance, fragmentProvider.get(), routerProvider.get(), apProvider.get());
     }
 
-    public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, LocalBookingRepository ap) {
-        return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, router, ap), "Cannot return null from a non-@Nullable @Provides method");
+    public static DisclaimersView provideAnalytics(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, DisclaimerSource router, LocalBookingRepository bookingRepository) {
+        return Preconditions.checkNotNull(module.provideDisclaimersView(fragment, router, bookingRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -27,7 +27,7 @@ public final class RideSummaryNavigatorFactory implements Factory {
         return provideNavigator(moduleInstance, fragmentProvider.get(), apProvider.get(), navigatorProvider.get(), resourceProvider.get());
     }
 
-    public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository ap, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
-        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, ap, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
+    public static BookingFeesView provideNavigator(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository bookingRepository, ServiceTypeFilter navigator, BookingFeesOnboardingHost resource) {
+        return Preconditions.checkNotNull(module.provideBookingFeesView(fragment, bookingRepository, navigator, resource), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

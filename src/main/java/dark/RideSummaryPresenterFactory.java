@@ -32,7 +32,7 @@ public final class RideSummaryPresenterFactory implements Factory {
         return providePresenter(moduleInstance, fragmentProvider.get(), logger.get(), resourceProvider.get(), apProvider.get(), analyticsTracker.get(), formatterProvider.get(), navigatorProvider.get(), settingsProvider.get(), interactorProvider.get());
     }
 
-    public static GoShopBookingSummaryController providePresenter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment summary, DataSource3 logger, CompositeAnalyticsTracker resourceProvider, LocalBookingRepository ap, DriverAnalyticsTracker analyticsTracker, DisclaimerTextProvider formatter, ServiceTypeFilter navigator, ServiceTypeProvider settings, SummaryAssembler interactor) {
-        return Preconditions.checkNotNull(module.provideBookingSummaryController(summary, logger, resourceProvider, ap, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
+    public static GoShopBookingSummaryController providePresenter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment summary, DataSource3 logger, CompositeAnalyticsTracker resourceProvider, LocalBookingRepository bookingRepository, DriverAnalyticsTracker analyticsTracker, DisclaimerTextProvider formatter, ServiceTypeFilter navigator, ServiceTypeProvider settings, SummaryAssembler interactor) {
+        return Preconditions.checkNotNull(module.provideBookingSummaryController(summary, logger, resourceProvider, bookingRepository, analyticsTracker, formatter, navigator, settings, interactor), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

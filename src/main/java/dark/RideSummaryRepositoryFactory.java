@@ -25,7 +25,7 @@ public final class RideSummaryRepositoryFactory implements Factory {
         return provideRepository(moduleInstance, fragmentProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
     }
 
-    public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+    public static PaymentDetailsFactory provideRepository(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+        return Preconditions.checkNotNull(module.providePaymentDetailsFactory(fragment, bookingRepository, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

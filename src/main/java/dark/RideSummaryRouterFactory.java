@@ -26,7 +26,7 @@ public final class RideSummaryRouterFactory implements Factory {
         return provideRouter(moduleInstance, fragmentProvider.get(), apProvider.get(), eventBusProvider.get(), streamProvider.get());
     }
 
-    public static DisclaimerSource provideRouter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository ap, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
-        return Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, ap, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
+    public static DisclaimerSource provideRouter(RideBookingSummaryInjector.RideBookingSummaryModule module, RideSummaryFragment fragment, LocalBookingRepository bookingRepository, OrderInformationRepository eventBus, BookingSummaryMap<BadgeEntity,BaseBadge> stream) {
+        return Preconditions.checkNotNull(module.provideDisclaimerSource(fragment, bookingRepository, eventBus, stream), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -355,8 +355,8 @@ public class GoKilatDropOffActivity extends BaseBookingActivity
     onDriverStatus(getString(2131887684));
   }
 
-  @Override public void onEvent(CancelledBooking bag) {
-    presenter.handleOrderAction(bag);
+  @Override public void onEvent(CancelledBooking cancelledBooking) {
+    presenter.handleOrderAction(cancelledBooking);
   }
 
   @Override public void onBackPressed() {

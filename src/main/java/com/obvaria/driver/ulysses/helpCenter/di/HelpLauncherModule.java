@@ -41,10 +41,10 @@ public final class HelpLauncherModule {
 
     @Named(value = "AuthenticatedHelpCenterConfig")
     public final ChatSdkModule provideAuthenticatedConfig(Context context, DeviceInfo4 pushTokenProvider, CompositeAnalyticsTracker analyticsTracker,
-                                                          @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkEndpointsConfig host, VehicleTypeHelper go) {
+                                                          @Named(value = "GojekHost") OkHttpClient okHttpClient, NetworkEndpointsConfig host, VehicleTypeHelper vehicleTypeHelper) {
         DeviceInfo3 deviceInfo = new DeviceInfo3(context);
         NetworkChecker networkChecker = new NetworkChecker(context);
-        return new ChatSdkModule(context, analyticsTracker, deviceInfo, pushTokenProvider, networkChecker, okHttpClient, host, true, go);
+        return new ChatSdkModule(context, analyticsTracker, deviceInfo, pushTokenProvider, networkChecker, okHttpClient, host, true, vehicleTypeHelper);
     }
 
     @Named(value = "UnAuthenticatedHelpCenterConfig")
