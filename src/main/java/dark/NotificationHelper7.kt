@@ -64,7 +64,7 @@ fun buildDriverActiveNotification(context: Context): Notification {
     }
     // getActivity returns null only with FLAG_NO_CREATE, so the non-null assertion holds with
     // FLAG_UPDATE_CURRENT.
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context,
         108,
         launchActivity,
@@ -77,7 +77,7 @@ fun buildDriverActiveNotification(context: Context): Notification {
                     context, 2131887685)),
             context,
             R.drawable.ic_notification)
-            .setContentIntent(pi),
+            .setContentIntent(pendingIntent),
         context)
         .setPriority(NotificationCompat.PRIORITY_HIGH)
     return onlineStatusNotification.build()
@@ -91,7 +91,7 @@ fun buildGpsOffNotification(context: Context): Notification {
         flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP
                 or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context,
         105,
         intent,
@@ -101,7 +101,7 @@ fun buildGpsOffNotification(context: Context): Notification {
             .setContentTitle(
                 ContextResourceUtils.getString(context, R.string.gps_off_location_services))
             .setSmallIcon(R.drawable.ic_gps_off)
-            .setContentIntent(pi)
+            .setContentIntent(pendingIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH),
         context)
         .build()
@@ -210,7 +210,7 @@ private fun buildBidNotification(
                 flags = flags or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
     }
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context,
         104,
         launchIntent, PendingIntent.FLAG_UPDATE_CURRENT)
@@ -222,7 +222,7 @@ private fun buildBidNotification(
     // timeout fires. Example: a duration of 30 gives a 30000 ms timeout.
     val notification = applyCommonStyle(builder, context, R.drawable.ic_notification)
         .setPriority(NotificationCompat.PRIORITY_MAX)
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .setAutoCancel(false)
         .setOngoing(true)
         .setOnlyAlertOnce(false)
@@ -277,7 +277,7 @@ fun buildMessageNotification(
     channelId: String,
 ): NotificationCompat.Builder {
     val launchActivity = MainActivity.createIntentWithFlags(context, true)
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context,
         108,
         launchActivity,
@@ -290,7 +290,7 @@ fun buildMessageNotification(
         .setPriority(NotificationCompat.PRIORITY_MAX)
         .setTicker(message)
         .setStyle(NotificationCompat.BigTextStyle().bigText(message))
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .setAutoCancel(true)
 }
 
@@ -300,7 +300,7 @@ private fun buildBidDetailsNotification(
 ): Notification {
     val launchIntent = RootActivity.createHailAcceptanceIntent(context, hail)
     // Request code 0 is used only here.
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context, 0,
         launchIntent,
         PendingIntent.FLAG_UPDATE_CURRENT)
@@ -312,7 +312,7 @@ private fun buildBidDetailsNotification(
         .setVibrate(pattern)
     return applyCommonStyle(builder, context, R.drawable.ic_notification)
         .setPriority(NotificationCompat.PRIORITY_MAX)
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .setAutoCancel(true)
         .build()
         .apply { flags = (flags or Notification.FLAG_ONLY_ALERT_ONCE) }
@@ -332,7 +332,7 @@ private fun buildRemoteViewNotification(
         context, title, subtitle, text)
 
     val intent = RootActivity.createIntent(context)
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context,
         107,
         intent,
@@ -351,7 +351,7 @@ private fun buildRemoteViewNotification(
         .setCustomContentView(notificationViews)
         .setCustomBigContentView(autobidNotificationViews)
         .setCustomHeadsUpContentView(defaultNotificationViews)
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .build()
         .apply { flags = (flags or Notification.FLAG_ONLY_ALERT_ONCE) }
 }
@@ -381,7 +381,7 @@ fun showEnterPhoneNotification(context: Context,
     content: NotificationContent,
 ) = with(context.getSystemService(
     Context.NOTIFICATION_SERVICE) as NotificationManager) {
-    val pi = PendingIntent.getActivity(context,
+    val pendingIntent = PendingIntent.getActivity(context,
         108,
         EnterPhoneNumberActivity.createIntent(context),
         PendingIntent.FLAG_UPDATE_CURRENT)
@@ -391,7 +391,7 @@ fun showEnterPhoneNotification(context: Context,
         .setContentText(content.message)
     val notification = applyCommonStyle(
         builder, context, R.drawable.ic_gojek_logo_notification)
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .setStyle(NotificationCompat.BigTextStyle().bigText(content.message))
     val workerNotification = setDefaultChannel(notification, context).build()
         .apply { flags = (flags or Notification.FLAG_ONLY_ALERT_ONCE) }
@@ -407,7 +407,7 @@ fun showFrbioNotification(context: Context) = with(context.getSystemService(
         putExtra("frbio_redirect", true)
     }
 
-    val pi = PendingIntent.getActivity(context,
+    val pendingIntent = PendingIntent.getActivity(context,
         108,
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT)
@@ -418,7 +418,7 @@ fun showFrbioNotification(context: Context) = with(context.getSystemService(
 
     val notification = applyCommonStyle(
         builder, context, R.drawable.ic_gojek_logo_notification)
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .setStyle(NotificationCompat.BigTextStyle().bigText(
             context.getString(2131888266)))
     val workerNotification = setDefaultChannel(notification, context).build()
@@ -479,7 +479,7 @@ fun showIntentNotification(
     Context.NOTIFICATION_SERVICE) as NotificationManager) {
     // FLAG_ONE_SHOT lets the PendingIntent fire only once. A second tap on the same notification
     // does nothing.
-    val pi = PendingIntent.getActivity(context, 102,
+    val pendingIntent = PendingIntent.getActivity(context, 102,
         intent, PendingIntent.FLAG_ONE_SHOT)
 
     val builder = NotificationCompat.Builder(context, "id_channel_default")
@@ -487,7 +487,7 @@ fun showIntentNotification(
         .setContentText(content.message)
     val notification = applyCommonStyle(builder, context, R.drawable.ic_notification)
         .setAutoCancel(true)
-        .setContentIntent(pi)
+        .setContentIntent(pendingIntent)
         .setVibrate(longArrayOf(0, 300, 50, 300, 500))
         .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
         .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -503,12 +503,12 @@ fun buildIntentNotification(
 ): Notification {
     // Unlike showIntentNotification, this only builds the notification, and the caller decides how
     // and under which id it is posted.
-    val pi = PendingIntent.getActivity(context, 100, intent, PendingIntent.FLAG_ONE_SHOT)
+    val pendingIntent = PendingIntent.getActivity(context, 100, intent, PendingIntent.FLAG_ONE_SHOT)
     val builder = NotificationCompat.Builder(context, "id_channel_default")
         .setContentTitle(content.title)
         .setContentText(content.message)
     val notification = applyCommonStyle(builder, context, R.drawable.ic_notification)
-        .setAutoCancel(true).setContentIntent(pi)
+        .setAutoCancel(true).setContentIntent(pendingIntent)
     return setDefaultChannel(notification, context).build()
 }
 
@@ -517,7 +517,7 @@ fun buildOnlineStatusNotification(context: Context): Notification {
     // equal, both resolve to one PendingIntent, and FLAG_UPDATE_CURRENT gives it the latest
     // extras.
     val launchActivity = MainActivity.createIntentWithFlags(context, true)
-    val pi = PendingIntent.getActivity(
+    val pendingIntent = PendingIntent.getActivity(
         context,
         108,
         launchActivity,
@@ -530,7 +530,7 @@ fun buildOnlineStatusNotification(context: Context): Notification {
             .setContentTitle(ContextResourceUtils.getString(context, 2131887164))
             .setContentText(message)
             .apply { applyCommonStyle(this, context, R.drawable.ic_notification) }
-            .setContentIntent(pi)
+            .setContentIntent(pendingIntent)
         ,
         context)
         .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -539,12 +539,12 @@ fun buildOnlineStatusNotification(context: Context): Notification {
 
 fun showPriorityNotification(context: Context) {
     val intent = RootActivity.createIntent(context)
-    val pi = PendingIntent.getActivity(context, 103, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+    val pendingIntent = PendingIntent.getActivity(context, 103, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     val builder = NotificationCompat.Builder(context, "id_channel_default")
         .setContentTitle(ContextResourceUtils.getString(context, R.string.bids_pause))
         .setContentText(ContextResourceUtils.getString(context, 2131887718))
     val notification = applyCommonStyle(builder, context, R.drawable.ic_notification)
-        .setAutoCancel(true).setContentIntent(pi)
+        .setAutoCancel(true).setContentIntent(pendingIntent)
         .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
         .setVibrate(longArrayOf(0, 300, 50, 300, 500))
         .setPriority(NotificationCompat.PRIORITY_MAX)

@@ -26,8 +26,8 @@ class ToastContextWrapper(base: Context?, private val toast: Toast) : ContextWra
             // Only the window service is wrapped. Every other service name goes to the base
             // context.
             if (WINDOW_SERVICE == name) {
-                val wm = baseContext.getSystemService(name) as WindowManager
-                return WindowManagerWrapper(wm)
+                val windowManager = baseContext.getSystemService(name) as WindowManager
+                return WindowManagerWrapper(windowManager)
             }
             return super.getSystemService(name)
         }

@@ -191,12 +191,12 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionDetailsPr
     }
 
     override fun showHelpCard(title: String, subtitle: String, side: String, submission: SubmissionEntity) {
-        val sub = HelpInfoBinding.inflate(layoutInflater)
-        sub.submissionTitle.text = title
-        sub.submissionSubtitle.text = subtitle
-        val dialog = CardBottomSheetDialog(requireContext(), sub.root)
-        sub.root.fillSubmissionCard(side, submission.plateNumber)
-        sub.helpBtn.setOnClick {
+        val helpInfo = HelpInfoBinding.inflate(layoutInflater)
+        helpInfo.submissionTitle.text = title
+        helpInfo.submissionSubtitle.text = subtitle
+        val dialog = CardBottomSheetDialog(requireContext(), helpInfo.root)
+        helpInfo.root.fillSubmissionCard(side, submission.plateNumber)
+        helpInfo.helpBtn.setOnClick {
             dependency.initialize()
             dialog.dismissDialog(null)
         }
@@ -251,11 +251,11 @@ class VehicleSubmissionDetailsFragment : BaseFragment<VehicleSubmissionDetailsPr
     }
 
     override fun showActionItem(title: String, description: String) {
-        val ac = ActionItemBinding.inflate(layoutInflater)
-        val popup = CardBottomSheetDialog(requireContext(), ac.root)
-        ac.title.text = title
-        ac.description.text = description
-        ac.action.setOnClick {
+        val actionItem = ActionItemBinding.inflate(layoutInflater)
+        val popup = CardBottomSheetDialog(requireContext(), actionItem.root)
+        actionItem.title.text = title
+        actionItem.description.text = description
+        actionItem.action.setOnClick {
             popup.dismissDialog(null)
         }
         popup.showDialog(null)
