@@ -8,11 +8,11 @@ import com.uber.autodispose.AutoDispose
 class CancelBookingPresenter(
     private val args: CancellationReasonInput,
     private val cancellationUsecase: KilatCancellationInteractor,
-    pv: ProfileRepository
+    profileRepository: ProfileRepository
 ) : CancellationReasonPresenter<CancellationReasonView>(
     args,
     cancellationUsecase,
-    pv
+    profileRepository
 ) {
 
     private lateinit var kilatBooking: KilatBooking

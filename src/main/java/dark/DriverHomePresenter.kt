@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import kotlin.Unit
 
 class DriverHomePresenter(
-    dq: RootScreen,
+    rootScreen: RootScreen,
     private val driverProfileUsecaseHolder: DriverSessionRepository,
     private val signOutUsecase: LogoutRepository,
     private val analytics: CompositeAnalyticsTracker,
@@ -42,7 +42,7 @@ class DriverHomePresenter(
     private val goDriverConfig: VehicleTypeHelper,
     private val bidLogger: BidAnalytics,
     private val bidNavigator: OrderNumberStore
-) : BasePresenter5<RootScreen>(dq) {
+) : BasePresenter5<RootScreen>(rootScreen) {
 
     private var bidSubscription: Disposable? = null
 

@@ -430,7 +430,7 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
   }
 
   override fun navigateToPickup(
-    hp: BookingCancellationWarningModel,
+    warning: BookingCancellationWarningModel,
     t: (BookingCancellationWarningAction?) -> Unit,
     s: () -> Unit
   ) {
@@ -439,14 +439,14 @@ abstract class ActiveBookingFragment<P : BaseActiveBookingPresenter2<*>> :
     if (requireActivity().isFinishing) return
     bookingDialog = VehicleSubmissionCardView(
       AndroidUtils.getContentView(requireActivity()),
-      hp.title,
-      hp.subtitle,
+      warning.title,
+      warning.subtitle,
       null,
-      hp.imageUrl,
-      hp.positiveAction?.title,
-      { t(hp.positiveAction) },
-      hp.negativeAction?.title,
-      { t(hp.negativeAction) },
+      warning.imageUrl,
+      warning.positiveAction?.title,
+      { t(warning.positiveAction) },
+      warning.negativeAction?.title,
+      { t(warning.negativeAction) },
       s
     ).apply { show() }
   }
