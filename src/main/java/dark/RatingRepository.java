@@ -77,12 +77,12 @@ public final class RatingRepository implements DataSource3 {
                 .map(d -> d.getOrderNumber())
                 .collect(Collectors.toList());
         return repo.fetchCustomerRatings(orderNos)
-                .flatMapCompletable(ps -> {
+                .flatMapCompletable(orderRating -> {
                     for (ShoppingBooking d : srcList) {
-                        if (Intrinsics.areEqual(ps.getFirst(), d.getOrderNumber())) {
+                        if (Intrinsics.areEqual(orderRating.getFirst(), d.getOrderNumber())) {
                             ShoppingBooking updated = ShoppingBooking.copy$default(d, null, null, null, 0, null, null, 0.0, 0, null, null, null, null, null,
                                     null, null, null, null, null, 0.0, null, null, 0, 0.0, 0.0, 0.0, 0, null, null,
-                                    null, null, null, null, null, null, null, null, null, null, ps.getSecond(), -1, 63, null);
+                                    null, null, null, null, null, null, null, null, null, null, orderRating.getSecond(), -1, 63, null);
                             return delegate.updateBooking(updated);
                         }
                     }
