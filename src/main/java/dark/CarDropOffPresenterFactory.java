@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * providers and asks the module again, so each call yields a new presenter unless the module
  * returns a shared one.
  */
-public final class DaggerCarDropOffComponent implements Factory {
+public final class CarDropOffPresenterFactory implements Factory {
     private CarDropOffScreenInjector.CarDropOffModule module;
 
     private Provider<ActiveBookingProvider> activeBookingProvider;
