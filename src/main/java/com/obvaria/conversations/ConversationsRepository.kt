@@ -22,7 +22,7 @@ import dark.ConversationUser
 import dark.ConversationsC2CChatConfig
 import dark.ConversationsChannel
 import dark.ConversationsChatDialog
-import dark.ConversationsComponent
+import dark.DaggerConversationsComponent
 import dark.ConversationsComponent2
 import dark.ConversationsRepositoryComponentImpl
 import dark.ConversationsConfig
@@ -263,7 +263,7 @@ class ConversationsRepository private constructor() {
                  groupBookingConfig: ConversationsGroupBookingConfig = ConversationsGroupBookingConfig.DEFAULT) {
             if (instance != null) return
             AppLogger.d("Conversations", "init $appId $appVersion")
-            val component: ConversationsComponent2 = ConversationsComponent.factory()
+            val component: ConversationsComponent2 = DaggerConversationsComponent.factory()
                 .create(context, appContext, conversationsConfig, c2cConfig, groupBookingConfig, analyticsTracker, logger)
             val repository = ConversationsRepository()
             ConversationsRepositoryComponentImpl.builder().conversationsComponent(component).build().inject(repository)

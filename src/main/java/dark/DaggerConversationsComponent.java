@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
  * Every provider is built once in initialize(). Each accessor returns its provider's object, or a
  * constructor argument as is.
  */
-public final class ConversationsComponent implements ConversationsComponent2 {
+public final class DaggerConversationsComponent implements ConversationsComponent2 {
 
     private final Context context;
     private final ConversationsConfig conversationsConfig;
@@ -61,7 +61,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
     private Provider<AnalyticsTracker4> analyticsTrackerProvider;
     private Provider<AnalyticsEventSender> provideAnalyticsHandlerProvider;
 
-    private ConversationsComponent(Context context, Retrofit appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig groupBookingConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 logger) {
+    private DaggerConversationsComponent(Context context, Retrofit appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig groupBookingConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 logger) {
         this.context = context;
         this.conversationsConfig = conversationsConfig;
         this.c2cConfig = c2cChatConfig;
@@ -286,7 +286,7 @@ public final class ConversationsComponent implements ConversationsComponent2 {
             Preconditions.checkNotNull(d2cConfig);
             Preconditions.checkNotNull(analyticsTracker);
             Preconditions.checkNotNull(loggerProvider);
-            return new ConversationsComponent(context, appContext, conversationsConfig, c2cChatConfig, d2cConfig, analyticsTracker, loggerProvider);
+            return new DaggerConversationsComponent(context, appContext, conversationsConfig, c2cChatConfig, d2cConfig, analyticsTracker, loggerProvider);
         }
     }
 }
