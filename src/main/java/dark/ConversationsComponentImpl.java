@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the BabbleConversationsClient object graph from one parent ConversationsComponent2.
+ * Builds the BabbleConversationsClient object graph from one parent ConversationsComponent.
  * Parent-owned objects are read through thin delegating providers. Everything else comes from
  * factories wired in initialize(), so initialize() must run before any inject or
  * compositeSubscription call.
@@ -41,7 +41,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * consumers get which.
      */
     private Provider<CompositeSubscription> compositeSubscriptionProvider;
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
     private Provider<ContactDao> contactDaoProvider;
     private Provider<Context> contextProvider;
     /**
@@ -104,7 +104,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * store nothing.
      */
     public static final class ConversationsComponentBuilder {
-        private ConversationsComponent2 conversationsComponent;
+        private ConversationsComponent conversationsComponent;
 
         private ConversationsComponentBuilder() {
         }
@@ -137,7 +137,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
         /**
          * A later call replaces an earlier one; only the last component passed is used by build().
          */
-        public ConversationsComponentBuilder conversationsComponent(ConversationsComponent2 conversationsComponent) {
+        public ConversationsComponentBuilder conversationsComponent(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = Preconditions.checkNotNull(conversationsComponent);
             return this;
         }
@@ -147,7 +147,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
          * provider is wired.
          */
         public BabbleComponent build() {
-            Preconditions.checkBuilderRequirement(this.conversationsComponent, ConversationsComponent2.class);
+            Preconditions.checkBuilderRequirement(this.conversationsComponent, ConversationsComponent.class);
             return new ConversationsComponentImpl(this.conversationsComponent);
         }
     }
@@ -163,7 +163,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * The field is assigned before initialize() because the get* helpers below read
      * this.conversationsComponent, while the providers in initialize() capture the argument.
      */
-    private ConversationsComponentImpl(ConversationsComponent2 conversationsComponentImpl) {
+    private ConversationsComponentImpl(ConversationsComponent conversationsComponentImpl) {
         this.conversationsComponent = conversationsComponentImpl;
         initialize(conversationsComponentImpl);
     }
@@ -223,7 +223,7 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * example, socketClientProvider is assigned on the Scarlet line and must stay ahead of
      * readReceiptPublisherProvider, the notification pusher and channelStateObserverProvider.
      */
-    private void initialize(final ConversationsComponent2 conversationsComponentImpl) {
+    private void initialize(final ConversationsComponent conversationsComponentImpl) {
         this.channelDaoProvider = new ChannelDaoProvider(conversationsComponentImpl);
         this.d2cConfigProvider = new D2cConfigProvider(conversationsComponentImpl);
         this.analyticsProvider = new AnalyticsProvider(conversationsComponentImpl);
@@ -362,9 +362,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * whether the same instance comes back depends only on the parent component.
      */
     static class DbPersisterProvider implements Provider<ConversationsLocalStore> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        DbPersisterProvider(ConversationsComponent2 conversationsComponent) {
+        DbPersisterProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -375,9 +375,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class C2cConfigProvider implements Provider<ConversationsC2CChatConfig> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        C2cConfigProvider(ConversationsComponent2 conversationsComponent) {
+        C2cConfigProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -388,9 +388,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class BlockedUserDaoProvider implements Provider<BlockedUserDao> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        BlockedUserDaoProvider(ConversationsComponent2 conversationsComponent) {
+        BlockedUserDaoProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -401,9 +401,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class UserApiProvider implements Provider<BlockedUsersApi> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        UserApiProvider(ConversationsComponent2 conversationsComponent) {
+        UserApiProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -418,9 +418,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * conversationsApiV1Provider.
      */
     static class ChatApi2Provider implements Provider<ConversationsServerApi> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        ChatApi2Provider(ConversationsComponent2 conversationsComponent) {
+        ChatApi2Provider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -431,9 +431,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class ComponentSchedulerProvider implements Provider<SchedulerProvider> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        ComponentSchedulerProvider(ConversationsComponent2 conversationsComponent) {
+        ComponentSchedulerProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -444,9 +444,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class CompositeSubscriptionProvider implements Provider<CompositeSubscription> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        CompositeSubscriptionProvider(ConversationsComponent2 conversationsComponent) {
+        CompositeSubscriptionProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -461,9 +461,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * conversationsApiV2Provider.
      */
     static class ConversationsApiV2Provider implements Provider<ChatApi> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        ConversationsApiV2Provider(ConversationsComponent2 conversationsComponent) {
+        ConversationsApiV2Provider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -474,9 +474,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class ContactDaoProvider implements Provider<ContactDao> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        ContactDaoProvider(ConversationsComponent2 conversationsComponent) {
+        ContactDaoProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -487,9 +487,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class PreferenceProvider implements Provider<ConversationsPreferences> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        PreferenceProvider(ConversationsComponent2 conversationsComponent) {
+        PreferenceProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -500,9 +500,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class MessageDaoProvider implements Provider<ChatMessageDao> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        MessageDaoProvider(ConversationsComponent2 conversationsComponent) {
+        MessageDaoProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -513,9 +513,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class UserDaoProvider implements Provider<ChatUserDao> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        UserDaoProvider(ConversationsComponent2 conversationsComponent) {
+        UserDaoProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -526,9 +526,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class HttpClientProvider implements Provider<OkHttpClient> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        HttpClientProvider(ConversationsComponent2 conversationsComponent) {
+        HttpClientProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -539,9 +539,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class WsTokenRepositoryProvider implements Provider<TokenRepository> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        WsTokenRepositoryProvider(ConversationsComponent2 conversationsComponent) {
+        WsTokenRepositoryProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -552,9 +552,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class ContextProvider implements Provider<Context> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        ContextProvider(ConversationsComponent2 conversationsComponent) {
+        ContextProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -565,9 +565,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class AppProvider implements Provider<Application> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        AppProvider(ConversationsComponent2 conversationsComponent) {
+        AppProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -581,9 +581,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * The dispatcher maps to CoroutineDispatcherProvider from dispatcher(), not to scheduler().
      */
     static class DispatcherProvider implements Provider<CoroutineDispatcherProvider> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        DispatcherProvider(ConversationsComponent2 conversationsComponent) {
+        DispatcherProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -594,9 +594,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class AnalyticsProvider implements Provider<AnalyticsEventSender> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        AnalyticsProvider(ConversationsComponent2 conversationsComponent) {
+        AnalyticsProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -611,9 +611,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
      * ConversationsC2CChatConfig.
      */
     static class D2cConfigProvider implements Provider<ConversationsGroupBookingConfig> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        D2cConfigProvider(ConversationsComponent2 conversationsComponent) {
+        D2cConfigProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 
@@ -624,9 +624,9 @@ public final class ConversationsComponentImpl implements BabbleComponent {
     }
 
     static class ChannelDaoProvider implements Provider<ChannelDao> {
-        private final ConversationsComponent2 conversationsComponent;
+        private final ConversationsComponent conversationsComponent;
 
-        ChannelDaoProvider(ConversationsComponent2 conversationsComponent) {
+        ChannelDaoProvider(ConversationsComponent conversationsComponent) {
             this.conversationsComponent = conversationsComponent;
         }
 

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the notification graph on top of a parent ConversationsComponent2 and fills a
+ * Builds the notification graph on top of a parent ConversationsComponent and fills a
  * ConversationsRepository with parent-supplied and locally built dependencies.
  */
 public final class ConversationsRepositoryComponentImpl implements ConversationsRepositoryComponent {
@@ -53,13 +53,13 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   /**
    * Kept so that each injection asks the parent again for its dependencies.
    */
-  private final ConversationsComponent2 conversationsComponent;
+  private final ConversationsComponent conversationsComponent;
 
   /**
    * Private, so instances come only from builder(), which has already checked that the parent is
    * non-null.
    */
-  private ConversationsRepositoryComponentImpl(ConversationsComponent2 conversationsComponentParam) {
+  private ConversationsRepositoryComponentImpl(ConversationsComponent conversationsComponentParam) {
     this.conversationsComponent = conversationsComponentParam;
     initialize(conversationsComponentParam);
 
@@ -73,7 +73,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
    * Order matters. Each provider field is read by the factories set after it, so moving a line
    * above the line that assigns one of its inputs would hand a null provider to that factory.
    */
-  private void initialize(final ConversationsComponent2 conversationsComponentParam) {
+  private void initialize(final ConversationsComponent conversationsComponentParam) {
     // The plain factories below ask the parent again on every get(). Nothing is cached at this
     // level.
     this.c2cConfigProvider = new C2cConfigFactory(conversationsComponentParam);
@@ -132,9 +132,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
    * message as the injector.
    */
   static class DbPersisterFactory implements Provider<ConversationsLocalStore> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    DbPersisterFactory(ConversationsComponent2 conversationsComponent) {
+    DbPersisterFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -145,9 +145,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class DispatcherFactory implements Provider<CoroutineDispatcherProvider> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    DispatcherFactory(ConversationsComponent2 conversationsComponent) {
+    DispatcherFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -158,9 +158,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class ContextFactory implements Provider<Context> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    ContextFactory(ConversationsComponent2 conversationsComponent) {
+    ContextFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -171,9 +171,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class ChannelDaoFactory implements Provider<ChannelDao> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    ChannelDaoFactory(ConversationsComponent2 conversationsComponent) {
+    ChannelDaoFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -184,9 +184,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class PreferenceFactory implements Provider<ConversationsPreferences> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    PreferenceFactory(ConversationsComponent2 conversationsComponent) {
+    PreferenceFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -197,9 +197,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class GsonFactory implements Provider<Gson> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    GsonFactory(ConversationsComponent2 conversationsComponent) {
+    GsonFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -210,9 +210,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class D2cConfigFactory implements Provider<ConversationsGroupBookingConfig> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    D2cConfigFactory(ConversationsComponent2 conversationsComponent) {
+    D2cConfigFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -223,9 +223,9 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   static class C2cConfigFactory implements Provider<ConversationsC2CChatConfig> {
-    private final ConversationsComponent2 conversationsComponent;
+    private final ConversationsComponent conversationsComponent;
 
-    C2cConfigFactory(ConversationsComponent2 conversationsComponent) {
+    C2cConfigFactory(ConversationsComponent conversationsComponent) {
       this.conversationsComponent = conversationsComponent;
     }
 
@@ -236,7 +236,7 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
   }
 
   public static final class ConversationsComponentBuilder {
-    private ConversationsComponent2 conversationsComponent;
+    private ConversationsComponent conversationsComponent;
 
     private ConversationsComponentBuilder() {
     }
@@ -264,14 +264,14 @@ public final class ConversationsRepositoryComponentImpl implements Conversations
      * Rejects null at once, so build() never sees a parent that was explicitly set to null.
      */
     public ConversationsComponentBuilder conversationsComponent(
-        ConversationsComponent2 conversationsComponent) {
+        ConversationsComponent conversationsComponent) {
       this.conversationsComponent = Preconditions.checkNotNull(conversationsComponent);
       return this;
     }
 
     public ConversationsRepositoryComponent build() {
       // Fails if conversationsComponent(...) was never called before build().
-      Preconditions.checkBuilderRequirement(conversationsComponent, ConversationsComponent2.class);
+      Preconditions.checkBuilderRequirement(conversationsComponent, ConversationsComponent.class);
       return new ConversationsRepositoryComponentImpl(conversationsComponent);
     }
   }

@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
  * Every provider is built once in initialize(). Each accessor returns its provider's object, or a
  * constructor argument as is.
  */
-public final class DaggerConversationsComponent implements ConversationsComponent2 {
+public final class DaggerConversationsComponent implements ConversationsComponent {
 
     private final Context context;
     private final ConversationsConfig conversationsConfig;
@@ -76,7 +76,7 @@ public final class DaggerConversationsComponent implements ConversationsComponen
      * The constructor is private, so factory().create(...) is the only way to build this
      * component.
      */
-    public static ConversationsComponent2.Factory factory() {
+    public static ConversationsComponent.Factory factory() {
         return new Factory();
     }
 
@@ -271,12 +271,12 @@ public final class DaggerConversationsComponent implements ConversationsComponen
         return CompositeSubscriptionFactory2.provideCompositeSubscription();
     }
 
-    static final class Factory implements ConversationsComponent2.Factory {
+    static final class Factory implements ConversationsComponent.Factory {
         private Factory() {
         }
 
         @Override
-        public ConversationsComponent2 create(Context context, Retrofit appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig d2cConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 loggerProvider) {
+        public ConversationsComponent create(Context context, Retrofit appContext, ConversationsConfig conversationsConfig, ConversationsC2CChatConfig c2cChatConfig, ConversationsGroupBookingConfig d2cConfig, AnalyticsTracker4 analyticsTracker, AppLogger.Logger2 loggerProvider) {
             // Each argument passes through Preconditions3.checkNotNull before the component is
             // constructed.
             Preconditions.checkNotNull(context);

@@ -23,7 +23,7 @@ import dark.ConversationsC2CChatConfig
 import dark.ConversationsChannel
 import dark.ConversationsChatDialog
 import dark.DaggerConversationsComponent
-import dark.ConversationsComponent2
+import dark.ConversationsComponent
 import dark.ConversationsRepositoryComponentImpl
 import dark.ConversationsConfig
 import dark.ConversationsContext
@@ -263,7 +263,7 @@ class ConversationsRepository private constructor() {
                  groupBookingConfig: ConversationsGroupBookingConfig = ConversationsGroupBookingConfig.DEFAULT) {
             if (instance != null) return
             AppLogger.d("Conversations", "init $appId $appVersion")
-            val component: ConversationsComponent2 = DaggerConversationsComponent.factory()
+            val component: ConversationsComponent = DaggerConversationsComponent.factory()
                 .create(context, appContext, conversationsConfig, c2cConfig, groupBookingConfig, analyticsTracker, logger)
             val repository = ConversationsRepository()
             ConversationsRepositoryComponentImpl.builder().conversationsComponent(component).build().inject(repository)

@@ -27,7 +27,7 @@ import dark.ConnectionStateHolder
 import dark.ConversationUser
 import dark.ConversationsChannel
 import dark.ConversationsClient
-import dark.ConversationsComponent2
+import dark.ConversationsComponent
 import dark.ConversationsComponentImpl
 import dark.ConversationsGroupBookingConfig
 import dark.ConversationsMessage
@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
  * is built from the repository's component and fills the fields below; connect() opens the socket
  * and attaches the observers that keep the local store in step with it.
  */
-class BabbleConversationsClient(component: ConversationsComponent2) : ConversationsClient {
+class BabbleConversationsClient(component: ConversationsComponent) : ConversationsClient {
 
     @Inject lateinit var context: Context
     @Inject lateinit var gson: Gson

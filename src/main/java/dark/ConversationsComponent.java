@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
  * Accessors for the shared conversation objects. Two separate CompositeSubscription accessors are
  * declared, one general and one for the repository layer, so each can be cleared on its own.
  */
-public interface ConversationsComponent2 {
+public interface ConversationsComponent {
 
     SchedulerProvider scheduler();
     CoroutineDispatcherProvider dispatcher();
@@ -50,7 +50,7 @@ public interface ConversationsComponent2 {
      * rest of the accessors above are derived from these inputs.
      */
     interface Factory {
-        ConversationsComponent2 create(Context context,
+        ConversationsComponent create(Context context,
                                        Retrofit appContext,
                                        ConversationsConfig conversationsConfig,
                                        ConversationsC2CChatConfig c2cConfig,
