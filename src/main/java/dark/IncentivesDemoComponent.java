@@ -26,7 +26,7 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
     private IncentiveFlags provideDemoState() {
         // Each dependency getter is null-checked here, so a missing binding fails at injection
         // time with this message.
-        return IncentivesDemoPresenterFactory.providePresenter(module, presenter, Preconditions.checkNotNull(dependencies.flagsSource(), "Cannot return null from a non-@Nullable component method"));
+        return IncentivesDemoFlagsFactory.providePresenter(module, presenter, Preconditions.checkNotNull(dependencies.flagsSource(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private IncentiveSchemesRepository provideDemoPolicy() {

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Dagger factory that fetches the view and feature toggles from their providers on every get
  * before calling the module.
  */
-public final class IncentivesDemoPresenterFactory
+public final class IncentivesDemoFlagsFactory
 implements Factory {
     private IncentivesDemoInjector.IncentivesDemoModule module;
     private Provider<FeatureToggles> featureTogglesProvider;
@@ -20,7 +20,7 @@ implements Factory {
     }
 
     public IncentiveFlags getPresenter() {
-        return IncentivesDemoPresenterFactory.providePresenter(this.module, this.presenterProvider.get(), this.featureTogglesProvider.get());
+        return IncentivesDemoFlagsFactory.providePresenter(this.module, this.presenterProvider.get(), this.featureTogglesProvider.get());
     }
 
     public static IncentiveFlags providePresenter(IncentivesDemoInjector.IncentivesDemoModule incentivesDemoModule, IncentivesSummaryFragment view, FeatureToggles dependencies) {
