@@ -38,7 +38,7 @@ public final class IncentivesDemoComponent implements IncentivesDemoInjector.Com
     private IncentivesDemoPresenter provideDemoView() {
         // Arguments run left to right: flags first, then repository, then the presenter
         // dependency.
-        return IncentivesDemoPresenterFactory2.providePresenter(module, presenter, provideDemoState(), provideDemoPolicy(), Preconditions.checkNotNull(dependencies.presenterDependency(), "Cannot return null from a non-@Nullable component method"));
+        return IncentivesDemoPresenterFactory.providePresenter(module, presenter, provideDemoState(), provideDemoPolicy(), Preconditions.checkNotNull(dependencies.presenterDependency(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override

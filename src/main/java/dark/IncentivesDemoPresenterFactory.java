@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get resolves all four providers again and asks the demo module for a presenter. Nothing is
  * cached here.
  */
-public final class IncentivesDemoPresenterFactory2 implements Factory {
+public final class IncentivesDemoPresenterFactory implements Factory {
     private IncentivesDemoInjector.IncentivesDemoModule demoModule;
     private Provider<IncentivesSummaryFragment> screenProvider;
     private Provider<IncentiveFlags> flagsProvider;
