@@ -38,7 +38,7 @@ public final class KilatOnHoldReasonComponent implements KilatOnHoldReasonScreen
      * getters checked elsewhere in this class.
      */
     private KilatCancellationInteractor getKilatCancellationInteractor() {
-        return KilatOnHoldReasonPresenterFactory.provideKilatOnHoldReasonPresenter(
+        return KilatOnHoldReasonCancellationInteractorFactory.provideKilatOnHoldReasonPresenter(
                 kilatOnHoldReasonModule,
                 fragment,
                 Preconditions.checkNotNull(

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * KilatOnHoldReasonModule.provideKilatOnHoldReasonPresenter from the on-hold reason fragment and
  * nine other dependencies.
  */
-public final class KilatOnHoldReasonPresenterFactory implements Factory<KilatCancellationInteractor> {
+public final class KilatOnHoldReasonCancellationInteractorFactory implements Factory<KilatCancellationInteractor> {
   private KilatOnHoldReasonScreenInjector.KilatOnHoldReasonModule module;
 
   private Provider<KilatOnHoldReasonFragment> fragmentProvider;
