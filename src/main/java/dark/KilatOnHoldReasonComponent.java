@@ -118,7 +118,7 @@ public final class KilatOnHoldReasonComponent implements KilatOnHoldReasonScreen
      * gives two separate graphs.
      */
     private KilatOnHoldReasonPresenter getKilatOnHoldReasonPresenter() {
-        return KilatOnHoldReasonPresenterFactory2.providePresenter(
+        return KilatOnHoldReasonPresenterFactory.providePresenter(
                 kilatOnHoldReasonModule,
                 fragment,
                 Preconditions.checkNotNull(

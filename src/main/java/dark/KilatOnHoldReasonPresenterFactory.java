@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds the on-hold reason presenter through the module. Each get() resolves all four providers
  * and asks the module for a new presenter; nothing is cached here.
  */
-public final class KilatOnHoldReasonPresenterFactory2 implements Factory {
+public final class KilatOnHoldReasonPresenterFactory implements Factory {
     private Provider<KilatCancellationInteractor> cancellationInteractorProvider;
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<KilatOnHoldReasonFragment> fragmentProvider;
