@@ -2906,12 +2906,12 @@ public final class DriverAppComponent implements ActivityInjector {
       // The screen's presenter and its code screen's injector, as LoginScreenFactoryModule makes them.
       ActivityInjectionHelper.injectPresenter(instance, LoginScreenFactoryModule.createLoginView(instance, sessionStoreProvider.get(), bookingRepository3Provider.get(), bookingLogoutHandlerProvider.get(), networkFactoryProvider.get(), agreementStoreProvider.get(), analytics, localizedStringsProvider.get(), loginSessionProvider.get(),
           setFirebaseUserPropertiesModule.provideUserPropertiesSetter(analyticsUserPropertiesReporterProvider.get(), vehicleTypeHelperProvider.get(), conversationViewModelProvider.get()), vehicleIconBinderProvider.get()));
-      LoginActivityMembersInjector2.setAnalytics(instance, analytics);
-      LoginActivityMembersInjector2.setFirebaseAnalytics(instance, analyticsUserPropertiesReporterProvider.get());
-      LoginActivityMembersInjector2.setIsGoBoxDriverUseCase(instance, LoginScreenPresenterFactory.providePresenter(bookingRepository3Provider.get()));
-      LoginActivityMembersInjector2.setFrBioConfiguration(instance, objectProvider.get());
-      LoginActivityMembersInjector2.setNetworkErrorHandler(instance, errorHandler4Provider.get());
-      LoginActivityMembersInjector2.setScreenInjectors(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(1)
+      UlyssesLoginActivityMembersInjector.setAnalytics(instance, analytics);
+      UlyssesLoginActivityMembersInjector.setFirebaseAnalytics(instance, analyticsUserPropertiesReporterProvider.get());
+      UlyssesLoginActivityMembersInjector.setIsGoBoxDriverUseCase(instance, LoginScreenPresenterFactory.providePresenter(bookingRepository3Provider.get()));
+      UlyssesLoginActivityMembersInjector.setFrBioConfiguration(instance, objectProvider.get());
+      UlyssesLoginActivityMembersInjector.setNetworkErrorHandler(instance, errorHandler4Provider.get());
+      UlyssesLoginActivityMembersInjector.setScreenInjectors(instance, new DispatchingScreenInjector(MapBuilder.<Class<?>, BaseScreenInjector<? extends Fragment, ?>>newMapBuilder(1)
           .put(ValidateOtpFragment.class, LoginScreenFactoryModule.createValidateOtpInjector(contextProvider.get(), featureTogglesProvider.get(), otpRepository, instance, bookingRepository3Provider.get(), analyticsTracker5Provider.get(), locationCacheProvider.get(), deviceInfo4Provider.get(), networkCheckerProvider.get(), timestampedProvider.get(), conversationViewModelProvider.get(), vehicleTypeHelperProvider.get()))
           .build()));
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Fills LoginActivity fields from providers. Each provider is asked once per injection.
  */
-public final class LoginActivityMembersInjector2 implements MembersInjector {
+public final class UlyssesLoginActivityMembersInjector implements MembersInjector {
     private Provider<LandingAnalytics> analyticsProvider;
     private Provider<Object> frBioConfigurationProvider;
     private Provider<AnalyticsUserPropertiesReporter> firebaseAnalyticsEventsProvider;
