@@ -24,7 +24,7 @@ public final class TopicsScreenComponent implements TopicsScreenInjector.Compone
     }
 
     private TopicsOnboardingView getOnboardingView() {
-        return TopicsPresenterFactory.providePresenter(this.module, this.view);
+        return TopicsOnboardingViewFactory.providePresenter(this.module, this.view);
     }
 
     private TopicsSource getTopicsUseCase() {

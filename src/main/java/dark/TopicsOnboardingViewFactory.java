@@ -4,7 +4,7 @@ import com.obvaria.driver.ulysses.learningProgram.screens.topics.di.TopicsScreen
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class TopicsPresenterFactory implements Factory<TopicsOnboardingView> {
+public final class TopicsOnboardingViewFactory implements Factory<TopicsOnboardingView> {
     private Provider<TopicsFragment> dependencyProvider;
     private TopicsScreenInjector.TopicsModule module;
 
