@@ -9,17 +9,17 @@ import dagger.internal.Preconditions;
  * fragment and dependencies.
  */
 public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.Component {
-    private final BadgeLibraryFragment2 fragment;
+    private final ProfileBadgeLibraryFragment fragment;
     private final BadgeLibraryScreenInjector.Dependencies screenComponent;
     private final BadgeLibraryScreenInjector.BadgeLibraryScreenModule module;
 
     @Override
-    public void inject(BadgeLibraryFragment2 fragment) {
+    public void inject(ProfileBadgeLibraryFragment fragment) {
         injectBadgeLibrary(fragment);
     }
 
     static final class Builder implements BadgeLibraryScreenInjector.Component.Builder {
-        private BadgeLibraryFragment2 fragment;
+        private ProfileBadgeLibraryFragment fragment;
         private BadgeLibraryScreenInjector.Dependencies screenComponent;
 
         private Builder() {
@@ -31,11 +31,11 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
         }
 
         @Override
-        public BadgeLibraryScreenInjector.Component.Builder setFragment(BadgeLibraryFragment2 badgeLibraryFragment) {
+        public BadgeLibraryScreenInjector.Component.Builder setFragment(ProfileBadgeLibraryFragment badgeLibraryFragment) {
             return Builder.this.setViewInstance(badgeLibraryFragment);
         }
 
-        public Builder setViewInstance(BadgeLibraryFragment2 badgeLibraryFragment) {
+        public Builder setViewInstance(ProfileBadgeLibraryFragment badgeLibraryFragment) {
             // A null fragment or null dependencies throws here, at set time.
             this.fragment = Preconditions.checkNotNull(badgeLibraryFragment);
             return this;
@@ -49,13 +49,13 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
         @Override
         public BadgeLibraryScreenInjector.Component build() {
             // build throws unless both the fragment and the dependencies were set first.
-            Preconditions.checkBuilderRequirement(this.fragment, BadgeLibraryFragment2.class);
+            Preconditions.checkBuilderRequirement(this.fragment, ProfileBadgeLibraryFragment.class);
             Preconditions.checkBuilderRequirement(this.screenComponent, BadgeLibraryScreenInjector.Dependencies.class);
             return new BadgeLibraryComponent(new BadgeLibraryScreenInjector.BadgeLibraryScreenModule(), this.screenComponent, this.fragment);
         }
     }
 
-    private BadgeLibraryComponent(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryScreenInjector.Dependencies dependencies, BadgeLibraryFragment2 badgeLibraryFragment) {
+    private BadgeLibraryComponent(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryScreenInjector.Dependencies dependencies, ProfileBadgeLibraryFragment badgeLibraryFragment) {
         this.fragment = badgeLibraryFragment;
         this.screenComponent = dependencies;
         this.module = badgeLibraryScreenModule;
@@ -78,7 +78,7 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
         return BadgeLibraryScreenProviderFactory.provideScreen(this.module, this.fragment, Preconditions.checkNotNull(this.screenComponent.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), Preconditions.checkNotNull(this.screenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.screenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private BadgeLibraryFragment2 injectBadgeLibrary(BadgeLibraryFragment2 badgeLibraryFragment) {
+    private ProfileBadgeLibraryFragment injectBadgeLibrary(ProfileBadgeLibraryFragment badgeLibraryFragment) {
         // Every inject call hands the fragment a newly built presenter.
         ReflectiveMembersInjector.injectMembers(badgeLibraryFragment, createPresenter());
         return badgeLibraryFragment;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class BadgeLibraryScreenProviderFactory implements Factory<BadgeLibraryPresenter2> {
 
     private BadgeLibraryScreenInjector.BadgeLibraryScreenModule module;
-    private Provider<BadgeLibraryFragment2> fragmentProvider;
+    private Provider<ProfileBadgeLibraryFragment> fragmentProvider;
     private Provider<DriverApi> apiProvider;
     private Provider<BadgeLibraryPageContract> pageProvider;
     private Provider<FeatureToggles> featureTogglesProvider;
@@ -23,7 +23,7 @@ public final class BadgeLibraryScreenProviderFactory implements Factory<BadgeLib
         return BadgeLibraryScreenProviderFactory.provideScreen(module, fragmentProvider.get(), apiProvider.get(), pageProvider.get(), featureTogglesProvider.get(), analyticsProvider.get());
     }
 
-    public static BadgeLibraryPresenter2 provideScreen(BadgeLibraryScreenInjector.BadgeLibraryScreenModule module, BadgeLibraryFragment2 fragment, DriverApi api, BadgeLibraryPageContract badgeLibraryPageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics) {
+    public static BadgeLibraryPresenter2 provideScreen(BadgeLibraryScreenInjector.BadgeLibraryScreenModule module, ProfileBadgeLibraryFragment fragment, DriverApi api, BadgeLibraryPageContract badgeLibraryPageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics) {
         // A null presenter returned by the module is rejected with this message instead of being
         // handed out.
         return Preconditions.checkNotNull(module.provideBadgeLibraryPresenter(fragment, api, badgeLibraryPageContract, featureToggles, analytics), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class BadgeLibraryUseCaseProvider implements Factory {
     private BadgeLibraryScreenInjector.BadgeLibraryScreenModule module;
-    private Provider<BadgeLibraryFragment2> provider;
+    private Provider<ProfileBadgeLibraryFragment> provider;
 
     @Override
     public Object get() {
@@ -21,7 +21,7 @@ public final class BadgeLibraryUseCaseProvider implements Factory {
      * This throws if the module returns null. provide() reads the fragment from the provider on
      * every call, so each call may build a new contract.
      */
-    public static BadgeLibraryPageContract provideUseCase(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, BadgeLibraryFragment2 badgeLibraryFragment) {
+    public static BadgeLibraryPageContract provideUseCase(BadgeLibraryScreenInjector.BadgeLibraryScreenModule badgeLibraryScreenModule, ProfileBadgeLibraryFragment badgeLibraryFragment) {
         return Preconditions.checkNotNull(badgeLibraryScreenModule.provideBadgeViewModel(badgeLibraryFragment), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

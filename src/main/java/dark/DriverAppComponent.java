@@ -2475,7 +2475,7 @@ public final class DriverAppComponent implements ActivityInjector {
         .put(ShareAllBadgesFragment.class, badgeScreens.provideShareBadgeScreenInjector(this.bookingRepository3Provider.get(), badges, badgeTracker))
         // The profile's injector takes no root navigator from the app (its module does not use one).
         .put(com.obvaria.driver.ulysses.recognition.profile.DriverProfileFragment.class, recognitionScreens.provideDriverProfileInjector(this.bookingRepository3Provider.get(), recognitionRepository, badgeTracker, this.featureTogglesProvider.get(), profilePerformance, null))
-        .put(BadgeLibraryFragment2.class, recognitionScreens.provideBadgeLibraryInjector(recognitionRepository, this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get()))
+        .put(ProfileBadgeLibraryFragment.class, recognitionScreens.provideBadgeLibraryInjector(recognitionRepository, this.driverAnalyticsTrackerProvider.get(), this.featureTogglesProvider.get()))
         .put(ProfileBadgeShareFragment.class, recognitionScreens.provideProfileBadgeShareInjector(this.bookingRepository3Provider.get(), recognitionRepository, this.driverAnalyticsTrackerProvider.get()))
         .put(OngoingBadgeDetailFragment.class, recognitionScreens.provideOngoingBadgeDetailInjector(recognitionRepository))
         .put(com.obvaria.driver.ulysses.hail.flow.HailFlowFragment.class, HailFlowInjectorFactory.provideHailFlowInjector(this.hailModule, this.deviceInfo4Provider.get(), this.hailStateStoreProvider.get(), this.driverAnalyticsTrackerProvider.get()))

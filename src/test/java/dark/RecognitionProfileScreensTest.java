@@ -86,7 +86,7 @@ public class RecognitionProfileScreensTest {
 
     @Test
     public void theBadgeLibraryOpensWithItsTitle() {
-        BadgeLibraryFragment2 library = (BadgeLibraryFragment2) open(BadgeLibraryFragment2.Companion.newInstance(PriceEditTab.DEFAULT, null));
+        ProfileBadgeLibraryFragment library = (ProfileBadgeLibraryFragment) open(ProfileBadgeLibraryFragment.Companion.newInstance(PriceEditTab.DEFAULT, null));
 
         assertNotNull(library.getPresenter());
         assertEquals("Badges", ((Toolbar) library.requireView().findViewById(R.id.toolbar)).getTitle().toString());
@@ -94,7 +94,7 @@ public class RecognitionProfileScreensTest {
 
     @Test
     public void theBadgeLibraryShowsItsBadgesAgainOnANewLoad() {
-        BadgeLibraryFragment2 library = (BadgeLibraryFragment2) open(BadgeLibraryFragment2.Companion.newInstance(PriceEditTab.DEFAULT, null));
+        ProfileBadgeLibraryFragment library = (ProfileBadgeLibraryFragment) open(ProfileBadgeLibraryFragment.Companion.newInstance(PriceEditTab.DEFAULT, null));
         ProfileBadgeGroups groups = new ProfileBadgeGroups(Collections.emptyList(), Collections.emptyList());
         library.showAchievedBadges(Collections.emptyList(), groups, false);
         ShadowLooper.idleMainLooper();
@@ -106,7 +106,7 @@ public class RecognitionProfileScreensTest {
 
     @Test
     public void anOngoingBadgeClickedInTheLibraryOpensItsDetailAndItsShareSheet() {
-        BadgeLibraryFragment2 library = (BadgeLibraryFragment2) open(BadgeLibraryFragment2.Companion.newInstance(PriceEditTab.DEFAULT, null));
+        ProfileBadgeLibraryFragment library = (ProfileBadgeLibraryFragment) open(ProfileBadgeLibraryFragment.Companion.newInstance(PriceEditTab.DEFAULT, null));
         OngoingProfileBadge badge = new OngoingProfileBadge("b2", "Night Owl", "Finish 5 night trips", null,
                 Collections.singletonList(new BadgeStep("Night trip", "Between 22:00 and 04:00", 3, 5)), 60, 5, 3, false);
         library.getPresenter().onOngoingBadgeClicked(badge, new ProfileBadgeGroups(Collections.emptyList(), Collections.singletonList(badge)));
@@ -139,7 +139,7 @@ public class RecognitionProfileScreensTest {
         link.putString("badge_id", "b1");
         RootActivity root = startedApp.startRoot(GoJekDriverDispatcher.registerRecognitionAchievedBadgeDetailsDeeplink(startedApp.signInDriver("car"), link));
         Fragment library = root.getSupportFragmentManager().findFragmentById(R.id.root_container);
-        assertTrue(String.valueOf(library), library instanceof BadgeLibraryFragment2);
+        assertTrue(String.valueOf(library), library instanceof ProfileBadgeLibraryFragment);
         assertEquals("ACHIEVED_BADGE_DETAILS", library.requireArguments().getString("open_type"));
         assertEquals("b1", library.requireArguments().getString("which_badge_id"));
     }

@@ -108,7 +108,7 @@ class RootActivity : BaseActivity<DriverHomePresenter>(), RootScreen, RootListen
      */
     private fun showLink(intent: Intent) {
         intent.getParcelableExtra<BaseLink>(EXTRA_LINK)?.let { open(it) }
-        (intent.getSerializableExtra(EXTRA_TAB) as PriceEditTab?)?.let { open(BadgeLibraryFragment2.newInstance(it, intent.getStringExtra(EXTRA_BADGE_ID))) }
+        (intent.getSerializableExtra(EXTRA_TAB) as PriceEditTab?)?.let { open(ProfileBadgeLibraryFragment.newInstance(it, intent.getStringExtra(EXTRA_BADGE_ID))) }
     }
 
     /** Leaving the first of the link's pages goes back to the screen under them. */

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dark.AchievedProfileBadge
 import dark.BadgeDetailsFragment
 import dark.BadgeLibraryFragment
-import dark.BadgeLibraryFragment2
+import dark.ProfileBadgeLibraryFragment
 import dark.BadgeLibraryTab
 import dark.AchievedBadgeAdapter
 import dark.BadgeStatus
@@ -209,7 +209,7 @@ class DriverProfileFragment : AnimatedFragment<DriverProfilePresenter>(), Driver
     override fun openBadgesLibraryV2() {
         // Requires the parent to be a NavigationFragment, or the cast throws. With no parent,
         // nothing happens.
-        parentFragment?.let { (it as NavigationFragment).showFragment(BadgeLibraryFragment2.newInstance(), false) }
+        parentFragment?.let { (it as NavigationFragment).showFragment(ProfileBadgeLibraryFragment.newInstance(), false) }
     }
 
     override fun markFavouriteBadgeV2(achievedBadge: AchievedProfileBadge){

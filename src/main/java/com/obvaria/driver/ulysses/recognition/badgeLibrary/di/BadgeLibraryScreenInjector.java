@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import dark.BadgeLibraryComponent;
-import dark.BadgeLibraryFragment2;
+import dark.ProfileBadgeLibraryFragment;
 import dark.BadgeLibraryPage;
 import dark.BadgeLibraryPageContract;
 import dark.BadgeLibraryPresenter2;
@@ -26,11 +26,11 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
 
     public interface Component {
 
-        void inject(BadgeLibraryFragment2 fragment);
+        void inject(ProfileBadgeLibraryFragment fragment);
 
         interface Builder {
 
-            Builder setFragment(BadgeLibraryFragment2 fragment);
+            Builder setFragment(ProfileBadgeLibraryFragment fragment);
 
             Builder setDependencies(Dependencies dependencies);
 
@@ -40,7 +40,7 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
 
     public static final class BadgeLibraryScreenModule {
 
-        public final BadgeLibraryPageContract provideBadgeViewModel(BadgeLibraryFragment2 fragment) {
+        public final BadgeLibraryPageContract provideBadgeViewModel(ProfileBadgeLibraryFragment fragment) {
             // requireActivity throws when the fragment is not attached, so this provider must only
             // run after attachment.
             FragmentActivity fragmentActivity = fragment.requireActivity();
@@ -54,7 +54,7 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
             return new BadgeLibraryPage(spotlightManager, tour);
         }
 
-        public final BadgeLibraryPresenter2 provideBadgeLibraryPresenter(BadgeLibraryFragment2 fragment,
+        public final BadgeLibraryPresenter2 provideBadgeLibraryPresenter(ProfileBadgeLibraryFragment fragment,
                 DriverApi recognitionRepository, BadgeLibraryPageContract badgePageContract,
                 FeatureToggles navigator, DriverAnalyticsTracker analyticsTracker) {
             return new BadgeLibraryPresenter2(fragment, recognitionRepository, badgePageContract,
@@ -65,15 +65,15 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
 
     @Override
     public void injectFragment(Fragment fragment) {
-        // Throws ClassCastException for any fragment that is not a BadgeLibraryFragment2.
-        this.injectBadgeLibrary((BadgeLibraryFragment2) fragment);
+        // Throws ClassCastException for any fragment that is not a ProfileBadgeLibraryFragment.
+        this.injectBadgeLibrary((ProfileBadgeLibraryFragment) fragment);
     }
 
     public BadgeLibraryScreenInjector(Dependencies dependencies) {
         super(dependencies);
     }
 
-    public void injectBadgeLibrary(BadgeLibraryFragment2 fragment) {
+    public void injectBadgeLibrary(ProfileBadgeLibraryFragment fragment) {
         // The cast relies on getDependencies returning the Dependencies object passed to the
         // constructor.
         Component component = BadgeLibraryComponent.builder().setFragment(fragment).setDependencies((Dependencies) getDependencies()).build();

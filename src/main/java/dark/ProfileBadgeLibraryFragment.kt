@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
  * Hosts two tabs (ongoing and achieved badges) in a pager, plus badge popups and share sheets that
  * open in clRecogBadgeLibraryFragmentParent.
  */
-class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeLibraryView2, BaseView2,
+class ProfileBadgeLibraryFragment : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeLibraryView2, BaseView2,
     ItemSelectionListener, BackPressHandler {
     private lateinit var badgeLibraryTabLayout: TabLayout
     private lateinit var badgeLibraryViewPager: ViewPager
@@ -395,8 +395,8 @@ class BadgeLibraryFragment2 : AnimatedFragment<BadgeLibraryPresenter2>(), BadgeL
 
     companion object {
         fun newInstance(openType: PriceEditTab = PriceEditTab.DEFAULT, whichBadgeId: String? = null):
-            BadgeLibraryFragment2 {
-            return BadgeLibraryFragment2().also {
+            ProfileBadgeLibraryFragment {
+            return ProfileBadgeLibraryFragment().also {
                 it.arguments = Bundle().apply {
                     putString(OPEN_TYPE, openType.name)
                     // Null or empty ids are not stored, so readWhichBadgeId returns null for both.
