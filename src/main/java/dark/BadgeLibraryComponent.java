@@ -72,7 +72,7 @@ public final class BadgeLibraryComponent implements BadgeLibraryScreenInjector.C
         return BadgeLibraryUseCaseProvider.provideUseCase(this.module, this.fragment);
     }
 
-    private BadgeLibraryPresenter2 createPresenter() {
+    private ProfileBadgeLibraryPresenter createPresenter() {
         // Each call builds a new presenter. Any dependency that returns null throws here instead
         // of reaching the presenter.
         return BadgeLibraryScreenProviderFactory.provideScreen(this.module, this.fragment, Preconditions.checkNotNull(this.screenComponent.getRecognitionRepository(), "Cannot return null from a non-@Nullable component method"), provideUseCase(), Preconditions.checkNotNull(this.screenComponent.getNavigator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.screenComponent.getAnalytics(), "Cannot return null from a non-@Nullable component method"));

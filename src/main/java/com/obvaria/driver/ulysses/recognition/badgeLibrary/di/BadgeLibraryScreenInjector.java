@@ -8,7 +8,7 @@ import dark.BadgeLibraryComponent;
 import dark.ProfileBadgeLibraryFragment;
 import dark.BadgeLibraryPage;
 import dark.BadgeLibraryPageContract;
-import dark.BadgeLibraryPresenter2;
+import dark.ProfileBadgeLibraryPresenter;
 import dark.BadgeLibraryTour;
 import dark.BaseScreenInjector;
 import dark.DriverAnalyticsTracker;
@@ -54,10 +54,10 @@ public final class BadgeLibraryScreenInjector extends BaseScreenInjector {
             return new BadgeLibraryPage(spotlightManager, tour);
         }
 
-        public final BadgeLibraryPresenter2 provideBadgeLibraryPresenter(ProfileBadgeLibraryFragment fragment,
+        public final ProfileBadgeLibraryPresenter provideBadgeLibraryPresenter(ProfileBadgeLibraryFragment fragment,
                 DriverApi recognitionRepository, BadgeLibraryPageContract badgePageContract,
                 FeatureToggles navigator, DriverAnalyticsTracker analyticsTracker) {
-            return new BadgeLibraryPresenter2(fragment, recognitionRepository, badgePageContract,
+            return new ProfileBadgeLibraryPresenter(fragment, recognitionRepository, badgePageContract,
                     navigator, analyticsTracker, null, 32, null);
         }
 

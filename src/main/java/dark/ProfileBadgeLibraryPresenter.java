@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * profile together, it runs at most one pending action, and it sends analytics for tab, share,
  * detail and favourite events.
  */
-public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryView2> {
+public final class ProfileBadgeLibraryPresenter extends BasePresenter5<BadgeLibraryView2> {
 
     private List<AchievedProfileBadge> favouriteBadges;
     private final DriverApi recognitionUsecase;
@@ -43,7 +43,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
      */
     private boolean subscribed;
 
-    public BadgeLibraryPresenter2(BadgeLibraryView2 badgeLibraryView,
+    public ProfileBadgeLibraryPresenter(BadgeLibraryView2 badgeLibraryView,
                                   DriverApi recognitionUsecase,
                                   BadgeLibraryPageContract pageContract,
                                   FeatureToggles featureToggles,
@@ -63,7 +63,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
      * Only bit 32 of mask is read. When it is set, the gson argument is dropped and a new Gson is
      * used. The marker argument is never read.
      */
-    public BadgeLibraryPresenter2(BadgeLibraryView2 badgeLibraryView, DriverApi recognitionUsecase, BadgeLibraryPageContract pageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics, Gson gson, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProfileBadgeLibraryPresenter(BadgeLibraryView2 badgeLibraryView, DriverApi recognitionUsecase, BadgeLibraryPageContract pageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics, Gson gson, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(badgeLibraryView, recognitionUsecase, pageContract, featureToggles, analytics, (mask & 32) != 0 ? new Gson() : gson);
     }
 
@@ -167,11 +167,11 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
         ((SingleSubscribeProxy) as).subscribe(new Consumer<List<AchievedProfileBadge>>() {
             @Override
             public final void accept(List<AchievedProfileBadge> list) {
-                BadgeLibraryPresenter2.this.setFavouriteBadges(list);
-                BadgeLibraryPresenter2.this.getView().showFavourites(list);
+                ProfileBadgeLibraryPresenter.this.setFavouriteBadges(list);
+                ProfileBadgeLibraryPresenter.this.getView().showFavourites(list);
                 // This is tracked with the stored profile, which may still be null if the initial
                 // load has not finished.
-                DriverAnalyticsTracker.trackBadgeEventDefault$default(BadgeLibraryPresenter2.this.analytics, "Favourite badges Edited", BadgeLibraryPresenter2.this.getProfile(), null, 4, null);
+                DriverAnalyticsTracker.trackBadgeEventDefault$default(ProfileBadgeLibraryPresenter.this.analytics, "Favourite badges Edited", ProfileBadgeLibraryPresenter.this.getProfile(), null, 4, null);
             }
         }, StackTraceLogger.INSTANCE);
     }
@@ -238,14 +238,14 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
             public final void onLoaded(Pair<? extends List<AchievedProfileBadge>, ProfileBadgeGroups> pair) {
                 // Both fields are stored before the view is updated, so handlers triggered by the
                 // view see the new data.
-                BadgeLibraryPresenter2.this.setFavouriteBadges(pair.getFirst());
-                BadgeLibraryPresenter2.this.setProfile(pair.getSecond());
+                ProfileBadgeLibraryPresenter.this.setFavouriteBadges(pair.getFirst());
+                ProfileBadgeLibraryPresenter.this.setProfile(pair.getSecond());
                 // hideLoading is called here, after the data has arrived and right before the
                 // badges are shown.
-                BadgeLibraryPresenter2.this.getView().hideLoading();
-                BadgeLibraryPresenter2.this.getView()
+                ProfileBadgeLibraryPresenter.this.getView().hideLoading();
+                ProfileBadgeLibraryPresenter.this.getView()
                         .showAchievedBadges(pair.getFirst(), pair.getSecond(),
-                                BadgeLibraryPresenter2.this.featureToggles.isEnabled("feature_recognition_edit_favourite_badges"));
+                                ProfileBadgeLibraryPresenter.this.featureToggles.isEnabled("feature_recognition_edit_favourite_badges"));
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -255,8 +255,8 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
 
             // On failure the earlier favourites and profile stay as they were.
             public final void handleError(Throwable error) {
-                BadgeLibraryPresenter2.this.getView().hideLoading();
-                DebugUtilsKt.getClassName(BadgeLibraryPresenter2.this);
+                ProfileBadgeLibraryPresenter.this.getView().hideLoading();
+                DebugUtilsKt.getClassName(ProfileBadgeLibraryPresenter.this);
             }
         });
     }
@@ -275,7 +275,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
                 public final void accept(ProfileBadgeGroups profileBadgeGroups) {
                     // Only the ongoing list from the response reaches the view. The stored profile
                     // is not replaced.
-                    BadgeLibraryPresenter2.this.getView().showOngoingBadges(profileBadgeGroups.getOngoing());
+                    ProfileBadgeLibraryPresenter.this.getView().showOngoingBadges(profileBadgeGroups.getOngoing());
                 }
             }, new Consumer<Throwable>() {
                 @Override
@@ -284,7 +284,7 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
                 }
 
                 public final void handleBannerError(Throwable error) {
-                    DebugUtilsKt.getClassName(BadgeLibraryPresenter2.this);
+                    DebugUtilsKt.getClassName(ProfileBadgeLibraryPresenter.this);
                 }
             });
         }
@@ -300,31 +300,31 @@ public final class BadgeLibraryPresenter2 extends BasePresenter5<BadgeLibraryVie
             }
 
             public final void handlePendingAction() {
-                PriceEditTab pendingAction = BadgeLibraryPresenter2.this.getPendingAction();
+                PriceEditTab pendingAction = ProfileBadgeLibraryPresenter.this.getPendingAction();
                 // With a null action nothing runs, not even the default tab.
                 if (pendingAction != null) {
-                    switch (BadgeLibraryPresenter2.this.getPendingAction()) {
+                    switch (ProfileBadgeLibraryPresenter.this.getPendingAction()) {
                         case ACHIEVED_BADGE_DETAILS:
                         case ONGOING_BADGE_DETAILS:
-                            BadgeLibraryPresenter2.this.openBadgeDetails(pendingAction);
+                            ProfileBadgeLibraryPresenter.this.openBadgeDetails(pendingAction);
                             break;
                         case ACHIEVED_SHARE_ALL:
-                            BadgeLibraryPresenter2.this.shareAllAchievedBadges();
+                            ProfileBadgeLibraryPresenter.this.shareAllAchievedBadges();
                             break;
                         case EDIT_FAVOURITES:
-                            BadgeLibraryPresenter2.this.openEditFavouritesPage();
+                            ProfileBadgeLibraryPresenter.this.openEditFavouritesPage();
                             break;
                         case OPEN_ACHIEVED_TAB:
-                            BadgeLibraryPresenter2.this.showTab(BadgeTab.ACHIEVED);
+                            ProfileBadgeLibraryPresenter.this.showTab(BadgeTab.ACHIEVED);
                             break;
                         case OPEN_ONGOING_TAB:
                         // DEFAULT and any value not listed both fall back to the Ongoing tab and
                         // may trigger the tour.
                         case DEFAULT:
-                            BadgeLibraryPresenter2.this.showTab(BadgeTab.ONGOING);
+                            ProfileBadgeLibraryPresenter.this.showTab(BadgeTab.ONGOING);
                             break;
                         default:
-                            BadgeLibraryPresenter2.this.showTab(BadgeTab.ONGOING);
+                            ProfileBadgeLibraryPresenter.this.showTab(BadgeTab.ONGOING);
                             break;
                     }
                 }
