@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
  * Hosts two tabs (ongoing and achieved badges) in a pager, plus badge popups and share sheets that
  * open in clRecogBadgeLibraryFragmentParent.
  */
-class ProfileBadgeLibraryFragment : AnimatedFragment<ProfileBadgeLibraryPresenter>(), BadgeLibraryView2, BaseView2,
+class ProfileBadgeLibraryFragment : AnimatedFragment<ProfileBadgeLibraryPresenter>(), ProfileBadgeLibraryView, BaseView2,
     ItemSelectionListener, BackPressHandler {
     private lateinit var badgeLibraryTabLayout: TabLayout
     private lateinit var badgeLibraryViewPager: ViewPager

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * profile together, it runs at most one pending action, and it sends analytics for tab, share,
  * detail and favourite events.
  */
-public final class ProfileBadgeLibraryPresenter extends BasePresenter5<BadgeLibraryView2> {
+public final class ProfileBadgeLibraryPresenter extends BasePresenter5<ProfileBadgeLibraryView> {
 
     private List<AchievedProfileBadge> favouriteBadges;
     private final DriverApi recognitionUsecase;
@@ -43,7 +43,7 @@ public final class ProfileBadgeLibraryPresenter extends BasePresenter5<BadgeLibr
      */
     private boolean subscribed;
 
-    public ProfileBadgeLibraryPresenter(BadgeLibraryView2 badgeLibraryView,
+    public ProfileBadgeLibraryPresenter(ProfileBadgeLibraryView badgeLibraryView,
                                   DriverApi recognitionUsecase,
                                   BadgeLibraryPageContract pageContract,
                                   FeatureToggles featureToggles,
@@ -63,7 +63,7 @@ public final class ProfileBadgeLibraryPresenter extends BasePresenter5<BadgeLibr
      * Only bit 32 of mask is read. When it is set, the gson argument is dropped and a new Gson is
      * used. The marker argument is never read.
      */
-    public ProfileBadgeLibraryPresenter(BadgeLibraryView2 badgeLibraryView, DriverApi recognitionUsecase, BadgeLibraryPageContract pageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics, Gson gson, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ProfileBadgeLibraryPresenter(ProfileBadgeLibraryView badgeLibraryView, DriverApi recognitionUsecase, BadgeLibraryPageContract pageContract, FeatureToggles featureToggles, DriverAnalyticsTracker analytics, Gson gson, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(badgeLibraryView, recognitionUsecase, pageContract, featureToggles, analytics, (mask & 32) != 0 ? new Gson() : gson);
     }
 

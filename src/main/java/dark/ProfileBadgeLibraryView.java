@@ -2,7 +2,7 @@ package dark;
 
 import java.util.List;
 
-public interface BadgeLibraryView2 extends MvpView2 {
+public interface ProfileBadgeLibraryView extends MvpView2 {
     void hideLoading();
 
     void selectTab(BadgeTab badgeTab);
