@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Returns the module's LegacySinbinApi rather than an interceptor. Each get() reads a fresh AppContext
  * and repeats the module call; nothing is cached here.
  */
-public final class SinbinApiFactory implements Factory {
+public final class LegacySinbinApiFactory implements Factory {
    private final NetworkUrlModule module;
    private final Provider<Retrofit> contextProvider;
 
@@ -19,7 +19,7 @@ public final class SinbinApiFactory implements Factory {
       return this.resolveLoggingInterceptor();
    }
 
-   public SinbinApiFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+   public LegacySinbinApiFactory(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
       this.module = NetworkUrlModule;
       this.contextProvider = contextProvider;
    }
@@ -32,8 +32,8 @@ public final class SinbinApiFactory implements Factory {
     * Equivalent to the constructor. Storing the provider defers reading the AppContext until get()
     * runs.
     */
-   public static SinbinApiFactory createLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
-      return new SinbinApiFactory(NetworkUrlModule, contextProvider);
+   public static LegacySinbinApiFactory createLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Provider<Retrofit> contextProvider) {
+      return new LegacySinbinApiFactory(NetworkUrlModule, contextProvider);
    }
 
    public static LegacySinbinApi provideLoggingInterceptor(NetworkUrlModule NetworkUrlModule, Retrofit Retrofit) {
