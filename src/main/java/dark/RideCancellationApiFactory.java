@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
  * Supplies the module's RideCancellationApi, not a client. Every get() calls contextProvider.get()
  * and provideCancellationApi2 anew, and nothing is stored between calls.
  */
-public final class CancellationApiFactory implements Factory
+public final class RideCancellationApiFactory implements Factory
 {
     private final NetworkUrlModule module;
     private final Provider<Retrofit> contextProvider;
@@ -20,7 +20,7 @@ public final class CancellationApiFactory implements Factory
         return this.resolveOkHttpClient();
     }
     
-    public CancellationApiFactory(final NetworkUrlModule module, final Provider<Retrofit> contextProvider) {
+    public RideCancellationApiFactory(final NetworkUrlModule module, final Provider<Retrofit> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -33,8 +33,8 @@ public final class CancellationApiFactory implements Factory
      * Equivalent to the constructor. The context stays unresolved until get(), because only the
      * provider is stored.
      */
-    public static CancellationApiFactory createOkHttpClient(final NetworkUrlModule networkUrlModule, final Provider<Retrofit> provider) {
-        return new CancellationApiFactory(networkUrlModule, provider);
+    public static RideCancellationApiFactory createOkHttpClient(final NetworkUrlModule networkUrlModule, final Provider<Retrofit> provider) {
+        return new RideCancellationApiFactory(networkUrlModule, provider);
     }
     
     public static RideCancellationApi provideOkHttpClient(final NetworkUrlModule networkUrlModule, final Retrofit appContext) {
