@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies AgreementService from NetworkModule.provideDriverService using an AgreementApi, an
  * AgreementStore and an ErrorHandler4.
  */
-public final class DriverServiceFactory implements Factory {
+public final class AgreementServiceFactory implements Factory {
 
 
     private final Provider<AgreementApi> agreementApiProvider;
@@ -21,7 +21,7 @@ public final class DriverServiceFactory implements Factory {
         return createNetworkClient();
     }
 
-    public DriverServiceFactory(NetworkModule module, Provider<AgreementApi> agreementApiProvider, Provider<AgreementStore> agreementStoreProvider, Provider<ErrorHandler4> errorHandlerProvider) {
+    public AgreementServiceFactory(NetworkModule module, Provider<AgreementApi> agreementApiProvider, Provider<AgreementStore> agreementStoreProvider, Provider<ErrorHandler4> errorHandlerProvider) {
         this.module = module;
         this.agreementApiProvider = agreementApiProvider;
         this.agreementStoreProvider = agreementStoreProvider;
@@ -33,8 +33,8 @@ public final class DriverServiceFactory implements Factory {
         return provideNetworkClient(module, agreementApiProvider.get(), agreementStoreProvider.get(), errorHandlerProvider.get());
     }
 
-    public static DriverServiceFactory create(NetworkModule module, Provider<AgreementApi> agreementApiProvider, Provider<AgreementStore> agreementStoreProvider, Provider<ErrorHandler4> errorHandlerProvider) {
-        return new DriverServiceFactory(module, agreementApiProvider, agreementStoreProvider, errorHandlerProvider);
+    public static AgreementServiceFactory create(NetworkModule module, Provider<AgreementApi> agreementApiProvider, Provider<AgreementStore> agreementStoreProvider, Provider<ErrorHandler4> errorHandlerProvider) {
+        return new AgreementServiceFactory(module, agreementApiProvider, agreementStoreProvider, errorHandlerProvider);
     }
 
 
