@@ -1,11 +1,11 @@
 package dark;
 
 /**
- * Lookup from NetworkErrorType ordinal to switch case number, with five types. Unlisted types read 0.
+ * Lookup from ErrorType ordinal to switch case number, with five types. Unlisted types read 0.
  */
 public final class ErrorTypeSwitchMap2 {
 
-	// Maps NetworkErrorType ordinals to the case numbers of the switch that uses them.
+	// Maps ErrorType ordinals to the case numbers of the switch that uses them.
 	public static final int[] $SwitchMap$dark$ErrorType2;
 
 
