@@ -12,7 +12,6 @@ private class GroupBookingChannelCreation(private val repository: ConversationsR
 
     override fun invoke(channelUrl: String?, clientTypeString: String?) {
         repository.conversationsClient.registerCurrentChannel(channelUrl, ChatType.of(clientTypeString))
-        repository.conversationsClient.registerCurrentChannel(null, ChatType.NoneType)
 
         if (channelUrl != null) {
             // The dialog is created on both paths. On error, a placeholder built from channelUrl
