@@ -1,9 +1,11 @@
 package dark;
 
+import java.io.Serializable;
+
 /**
  * Value object whose equality covers timestamp, label and rank; a null field equals only null.
  */
-public class TimestampedValue {
+public class TimestampedValue implements Serializable {
 
     private long timestamp;
     private String label;

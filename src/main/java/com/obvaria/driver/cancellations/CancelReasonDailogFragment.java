@@ -29,6 +29,7 @@ import dark.StringUtils3;
 import androidx.appcompat.app.AlertDialog;
 import dark.TimestampedValue;
 
+import java.util.ArrayList;
 import java.util.List;
 import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
@@ -36,8 +37,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that lists cancellation reasons as radio buttons and forwards the chosen one to the
- * presenter. Only the booking travels in the arguments bundle. The reasons and cancelView are
- * plain fields set by newInstance.
+ * presenter. The booking and the reasons travel in the arguments bundle. cancelView is a plain
+ * field set by newInstance; a dialog that the system makes again takes its host screen.
  */
 public class CancelReasonDailogFragment extends DialogFragment implements DriverStatusView {
     @Inject
@@ -66,6 +67,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     private List<TimestampedValue> reasons;
 
     private final static String CANCEL_NEW_BOOKING_KEY = "CANCEL_NEW_BOOKING_KEY";
+    private final static String CANCEL_REASONS_KEY = "CANCEL_REASONS_KEY";
 
     private int itemHeight = 100;
     private int itemPaddingRight = 20;
@@ -75,8 +77,8 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
     private RadioGroup reasonGroup;
 
     /**
-     * Callers should build the fragment here. reasons and cancelView must be non-null, because
-     * populateReasons and the view callbacks use them without checks.
+     * Callers should build the fragment here. reasons must be non-null, because populateReasons
+     * uses them without checks; cancelView is the screen that hosts the dialog.
      */
     public static CancelReasonDailogFragment newInstance(BookingBase booking, PickupActivityView cancelView,
                                                          List<TimestampedValue> reasons) {
@@ -84,7 +86,7 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
 
         Bundle args = new Bundle();
         args.putParcelable(CANCEL_NEW_BOOKING_KEY, booking);
-        fragment.reasons = reasons;
+        args.putSerializable(CANCEL_REASONS_KEY, new ArrayList<>(reasons));
         fragment.cancelView = cancelView;
         fragment.setArguments(args);
 
@@ -102,6 +104,10 @@ public class CancelReasonDailogFragment extends DialogFragment implements Driver
 
         // The booking is read back from the arguments before the view model is built from it.
         booking = getArguments().getParcelable(CANCEL_NEW_BOOKING_KEY);
+        reasons = (List<TimestampedValue>) getArguments().getSerializable(CANCEL_REASONS_KEY);
+        if (cancelView == null) {
+            cancelView = (PickupActivityView) getActivity();
+        }
         viewModel = new OrderViewModel(booking);
         cancelOptions = viewModel.getDetailsViewModel();
 

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The cancellation-reason dialogs that a booking's pickup screen shows, with the reasons it is handed. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,28 @@ public class PickupCancelReasonDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment dialog = pickup.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CancelReasonDailogFragment).findFirst().get();
         assertTrue(shows(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), "Customer not found"));
+    }
+
+    @Test
+    public void theCancelReasonsStayWhenTheSystemMakesThePickupAgain() {
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PickupActivity.class).putExtra("com.obvaria.driver.NEW_BOOKING_KEY", BOOKING);
+        ActivityController<PickupActivity> controller = Robolectric.buildActivity(PickupActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<TimestampedValue> reasons = new ArrayList<>();
+        reasons.add(new TimestampedValue(1L, "Customer not found", 1));
+        controller.get().showCancelReasons(reasons);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Turned, the screen and its open dialog are made again from their saved state.
+        PickupActivity pickup = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CancelReasonDailogFragment dialog = (CancelReasonDailogFragment) pickup.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CancelReasonDailogFragment).findFirst().get();
+        assertTrue(shows(dialog.getDialog().getWindow().getDecorView(), "Customer not found"));
+
+        // The booking cancelled, the dialog takes the screen that now shows it home.
+        dialog.hideLoading2();
+        assertTrue(pickup.isFinishing());
     }
 
     @Test
