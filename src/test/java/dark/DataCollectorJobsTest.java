@@ -11,7 +11,10 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.obvaria.driver.R;
@@ -192,5 +195,30 @@ public class DataCollectorJobsTest {
         }
         assertTrue(paths.contains("/director/v1/assignments"));
         assertEquals(View.VISIBLE, next.getVisibility());
+    }
+
+    /**
+     * A map tab that the system makes again (from its class and the arguments it was made with, as
+     * after a rotation) hands the jobs it loads to the screen's map.
+     */
+    @Test
+    public void aMapTabMadeAgainHandsItsJobsToTheMap() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().destroy();
+        DataCollectorActivity screen = Robolectric.buildActivity(DataCollectorActivity.class, contract.createIntent(app)).setup().get();
+        shadowOf(getMainLooper()).idle();
+
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        Fragment tab = fragments.getFragmentFactory().instantiate(screen.getClassLoader(), JobsFragment.class.getName());
+        tab.setArguments(JobsFragment.Companion.newInstance(screen, JobsViewType.JOBS_MAP).getArguments());
+        fragments.beginTransaction().replace(R.id.dc_jobs_tab_container, tab).commitNow();
+        ViewGroup map = screen.findViewById(R.id.dc_jobs_map_container);
+        for (int i = 0; i < 80 && map.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertEquals(1, map.getChildCount());
     }
 }

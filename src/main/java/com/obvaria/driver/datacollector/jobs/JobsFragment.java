@@ -36,13 +36,15 @@ import kotlin.text.StringsKt;
 
 /**
  * Shows either the available jobs or the ongoing reservation, together with the shimmer and the
- * error states. componentCallback and displayMode are set only by newInstance, so a fragment
- * created any other way has a null callback and the JOBS_LIST mode.
+ * error states. componentCallback and displayMode are set by newInstance; a fragment that the
+ * system makes again reads the mode back from its arguments and takes its host activity as the
+ * callback.
  */
 public final class JobsFragment extends BaseFragment<DataCollectorPresenter> implements DataCollectorView {
     private ErrorHandler3 componentCallback;
     private JobsViewType displayMode = JobsViewType.JOBS_LIST;
     private HashMap viewCache;
+    private static final String DISPLAY_MODE_KEY = "DISPLAY_MODE_KEY";
     
     /**
      * Lazy, so each panel is created only when its show method first runs.
@@ -64,7 +66,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
         }
         
         /**
-         * The arguments bundle stays empty, and the callback and mode are kept only in fields.
+         * The arguments bundle holds the mode; the callback is kept only in a field.
          */
         public static JobsFragment newInstance(ErrorHandler3 componentCallback,
                                              JobsViewType displayMode) {
@@ -72,6 +74,7 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
             fragment.componentCallback = componentCallback;
             fragment.displayMode = displayMode;
             Bundle args = new Bundle();
+            args.putSerializable(DISPLAY_MODE_KEY, displayMode);
             fragment.setArguments(args);
             return fragment;
         }
@@ -81,6 +84,10 @@ public final class JobsFragment extends BaseFragment<DataCollectorPresenter> imp
     public View onCreateView(LayoutInflater inflater, 
                             ViewGroup container, 
                             Bundle savedInstanceState) {
+        if (componentCallback == null) {
+            componentCallback = (ErrorHandler3) getActivity();
+            displayMode = (JobsViewType) getArguments().getSerializable(DISPLAY_MODE_KEY);
+        }
         return inflater.inflate(AppResources4.Layouts.fragment_jobs, container, false);
     }
     
