@@ -253,6 +253,8 @@ public interface ActivityInjector {
 
     void inject(MessageDetailActivity messageDetailActivity);
 
+    void inject(com.obvaria.driver.message.MessageDetailFragment messageDetailFragment);
+
     void inject(SignInOtpValidationActivity signInOtpValidationActivity);
 
     void inject(SinbinJobService sinbinJobService);

@@ -1744,6 +1744,11 @@ public final class DriverAppComponent implements ActivityInjector {
   }
 
   @Override
+  public void inject(com.obvaria.driver.message.MessageDetailFragment messageDetailFragment) {
+    messageDetailFragment.driver = messageRepository();
+  }
+
+  @Override
   public void inject(SignInOtpValidationActivity signInOtpValidationActivity) {
     injectSignInOtpValidationActivity(signInOtpValidationActivity);
   }

@@ -43,14 +43,16 @@ public class MessageDetailFragment extends BaseFragment implements
 
   private Message message;
 
-  DriverRepository driver;
+  public DriverRepository driver;
 
   private MessageDetailPresenter presenter;
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ((GoDriverApp) getActivity().getApplication()).getAppComponent()
-        .inject((MessageDetailActivity) getActivity());
+    if (this.driver == null) {
+      ((GoDriverApp) getActivity().getApplication()).getAppComponent()
+          .inject(this);
+    }
     this.presenter =
         new MessageDetailPresenter(this, this.driver);
     if (getArguments() != null) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -67,5 +68,24 @@ public class MessageDetailFragmentTest {
         assertEquals("Helmet check", ((TextView) view.findViewById(R.id.text_subject)).getText().toString());
         assertEquals("Monday, 01 December 2026", ((TextView) view.findViewById(R.id.text_date)).getText().toString());
         assertEquals(View.GONE, view.findViewById(R.id.progressbar_layout).getVisibility());
+    }
+
+    @Test
+    public void thePageMadeAgainByTheSystemShowsItsMessage() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        fundoo.DriverRepository repository = MessageActivityTest.serving(server, requests,
+                "{\"content\":\"<p>Wear your helmet</p>\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class)
+                .putExtra("message_position", 0);
+        ActivityController<MessageDetailActivity> controller = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup();
+        Message message = new Message("m-7", "Helmet check", "Monday, 01 December 2026");
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MessageDetailFragment.newInstance(message, repository)).commitNow();
+
+        // Turned, the screen and its page are made again from their saved state.
+        MessageDetailActivity host = controller.recreate().get();
+        View view = host.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        assertEquals("Helmet check", ((TextView) view.findViewById(R.id.text_subject)).getText().toString());
+        assertEquals("Monday, 01 December 2026", ((TextView) view.findViewById(R.id.text_date)).getText().toString());
     }
 }
