@@ -33,9 +33,9 @@ public class TopUpAmountPresenter extends BasePresenter6 {
     public void validateAmount(String amount) {
         view9.showProgress();
         Double mAmount = Double.parseDouble(amount);
+        view9.hideProgress();
         if (mAmount > 0) {
             if (mAmount <= maxAmount) {
-                view9.hideProgress();
                 view9.showMessage(amount);
 
             } else {

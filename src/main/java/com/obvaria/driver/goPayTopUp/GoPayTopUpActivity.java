@@ -111,8 +111,7 @@ public class GoPayTopUpActivity
 
     @Override
     public void hideProgress() {
-        // Ends this screen rather than only hiding a progress indicator.
-        finish();
+        hideLoading11();
     }
 
     @Override

@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The GoPay top-up screens, each opened with the intent its opener builds: the drop-off's top-up
@@ -128,6 +130,26 @@ public class GoPayTopUpScreensTest {
         assertEquals(2, requests.size());
         assertTrue(requests.get(1), requests.get(1).startsWith("/otp/retry "));
         server.stop(0);
+    }
+
+    @Test
+    public void anAmountAboveTheMaximumIsRefusedAndTheDriverCanTypeAnother() {
+        startedApp.signInDriver("car");
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
+        dropOff.startActivity(GoPayTopUpActivity.newIntent(dropOff, booking, 15000.0));
+        GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
+        shadowOf(getMainLooper()).idle();
+        ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("20.000");
+        topUp.onClickOk();
+        // The driver is told the maximum; the loading dialog is gone and the screen stays for another amount.
+        assertEquals(topUp.getString(com.obvaria.driver.R.string.topup_amount_over_maximum, "15000"), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(topUp.isFinishing());
+        ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("12.000");
+        topUp.onClickOk();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("12000", shadowOf(topUp).getNextStartedActivity().getStringExtra("SUBMITTED_AMOUNT"));
     }
 
     private static void awaitShown(View content, String text) throws InterruptedException {
