@@ -58,15 +58,6 @@ public class ConfirmTransferActivity extends BaseBookingActivity implements Avai
                 .getAppComponent()
                 .inject(this);
         binding = DataBindingUtil.setContentView(this, 2131558436);
-        presenter = new AvailabilityPresenter(this,
-                model,
-                driverStatusService,
-                booking,
-                eventBus,
-                androidUtils,
-                driverProfileService,
-                topUpUsecase);
-
         // Both extras are put by GoPayTopUpActivity.showMessage. If the intent has no extras
         // bundle, this line throws.
         Bundle extras = getIntent().getExtras();
@@ -75,6 +66,14 @@ public class ConfirmTransferActivity extends BaseBookingActivity implements Avai
 
         model = new LocationViewModel(getString(2131886739),
                 submittedAmount, maximumAmount);
+        presenter = new AvailabilityPresenter(this,
+                model,
+                driverStatusService,
+                booking,
+                eventBus,
+                androidUtils,
+                driverProfileService,
+                topUpUsecase);
 
         binding.setViewModel(model);
         binding.setPresenter(presenter);
