@@ -26,13 +26,14 @@ public class TopUpAmountPresenter extends BasePresenter6 {
     }
 
     /**
-     * amount must parse as a double, or NumberFormatException is thrown after progress is shown.
+     * An empty amount counts as 0; any other must parse as a double, or NumberFormatException is
+     * thrown after progress is shown.
      * Accepts 0 < amount <= maxAmount. For example, with maxAmount 500, 500 passes, 501 shows
      * retry and 0 clears the message.
      */
     public void validateAmount(String amount) {
         view9.showProgress();
-        Double mAmount = Double.parseDouble(amount);
+        Double mAmount = amount.isEmpty() ? 0.0 : Double.parseDouble(amount);
         view9.hideProgress();
         if (mAmount > 0) {
             if (mAmount <= maxAmount) {

@@ -152,6 +152,21 @@ public class GoPayTopUpScreensTest {
         assertEquals("12000", shadowOf(topUp).getNextStartedActivity().getStringExtra("SUBMITTED_AMOUNT"));
     }
 
+    @Test
+    public void okOnAClearedAmountAsksForAnAmount() {
+        startedApp.signInDriver("car");
+        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
+        Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
+        dropOff.startActivity(GoPayTopUpActivity.newIntent(dropOff, booking, 15000.0));
+        GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
+        shadowOf(getMainLooper()).idle();
+        ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("");
+        topUp.onClickOk();
+        assertEquals(topUp.getString(com.obvaria.driver.R.string.topup_amount_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(topUp.isFinishing());
+    }
+
     private static void awaitShown(View content, String text) throws InterruptedException {
         for (int i = 0; i < 100 && !shows(content, text); i++) {
             Thread.sleep(50);
