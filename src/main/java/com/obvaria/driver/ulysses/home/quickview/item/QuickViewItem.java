@@ -108,7 +108,7 @@ public abstract class QuickViewItem implements LifecycleFlowProvider, LifecycleO
                 if (!(getExpandedView() == null || container.indexOfChild(getStatusIndicator()) == -1)) {
                     break;
                 }
-                analytics.sendFetchEvent("QuickViewCollapsed", new LinkedHashMap(), new LinkedHashMap());
+                analytics.sendFetchEvent("QuickViewExpanded", new LinkedHashMap(), new LinkedHashMap());
                 inflateExpanded(container);
                 break;
             case Collapsed:
@@ -117,7 +117,7 @@ public abstract class QuickViewItem implements LifecycleFlowProvider, LifecycleO
                 if (!(getCollapsedView() == null || container.indexOfChild(requireCollapsedView()) == -1)) {
                     break;
                 }
-                analytics.sendFetchEvent("QuickViewExpanded", new LinkedHashMap(), new LinkedHashMap());
+                analytics.sendFetchEvent("QuickViewCollapsed", new LinkedHashMap(), new LinkedHashMap());
                 inflateCollapsed(container);
                 break;
         }

@@ -35,6 +35,7 @@ import dark.PerformanceResponseV2;
 import dark.PerformanceService;
 import dark.PerformanceRequester;
 import dark.QuickViewOnBoardingModel;
+import dark.Tracker;
 import dark.TrackerSettings;
 import dark.VehicleTypeHelper;
 
@@ -42,9 +43,13 @@ import io.reactivex.Single;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import android.location.Location;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -153,6 +158,35 @@ public class QuickViewItemsTest {
 
         assertEquals("7 of 9 completed", shownValue());
         assertEquals(List.of("kilat D7"), fetches);
+    }
+
+    /** The app's analytics with its one tracker swapped for one that notes each event's name. */
+    private CompositeAnalyticsTracker recordingAnalytics(List<String> events) throws Exception {
+        CompositeAnalyticsTracker analytics = analytics();
+        Tracker recorder = new Tracker() {
+            @Override public void trackEvent(String event, Map<String, Object> properties) { events.add(event); }
+            @Override public void setProfileProperty(String key, Object property) { }
+            @Override public void setProfileProperties(Map<String, Object> properties) { }
+            @Override public void onLogin(String driverId, String email, String pushToken) { }
+            @Override public void setLocation(Location location) { }
+        };
+        Field trackers = CompositeAnalyticsTracker.class.getDeclaredField("trackers");
+        trackers.setAccessible(true);
+        trackers.set(analytics, Map.of("CleverTap", recorder));
+        return analytics;
+    }
+
+    @Test
+    public void eachInflatedStateIsTrackedUnderItsOwnName() throws Exception {
+        List<String> events = new ArrayList<>();
+        DriverSessionRepository repository = repository("bike");
+        PerformanceV2QuickViewItem item = new PerformanceV2QuickViewItem(owner(), performance, repository, null,
+                new PerformanceRequester(recordingAnalytics(events), repository), new VehicleTypeHelper(repository));
+
+        item.render(container, QuickViewPanelState.Expanded);
+        item.render(new FrameLayout(activity), QuickViewPanelState.Collapsed);
+
+        assertEquals(List.of("QuickViewExpanded", "QuickViewCollapsed"), events);
     }
 
     private IncomeQuickViewItem incomeItem(int completedTrips) {
