@@ -33,16 +33,14 @@ class TipComponent(private val context: Context,
   private lateinit var contentView: ViewGroup
 
   /**
-   * Lazy because contentView exists only after inflateViews, so neither controller may be read
-   * before saveTip.
+   * Made on each read over the current contentView, which every tip inflates anew, so neither
+   * controller may be read before saveTip.
    */
-  private val feedbackViews: ViewVisibilityController by lazy {
-    ViewVisibilityController(contentView, listOf(R.id.tv_tip_feedback_label, R.id.feedback))
-  }
+  private val feedbackViews: ViewVisibilityController
+    get() = ViewVisibilityController(contentView, listOf(R.id.tv_tip_feedback_label, R.id.feedback))
 
-  private val cannedViews: ViewVisibilityController by lazy {
-    ViewVisibilityController(contentView, listOf(R.id.tv_tip_canned_message_label, R.id.cannedMessageContainer))
-  }
+  private val cannedViews: ViewVisibilityController
+    get() = ViewVisibilityController(contentView, listOf(R.id.tv_tip_canned_message_label, R.id.cannedMessageContainer))
 
   private fun inflateViews() {
     contentView =
