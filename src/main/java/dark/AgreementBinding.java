@@ -102,7 +102,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
         this.retryRow.setTag(null);
         this.failureRow.setTag(null);
         this.avatarRow.setTag(null);
-        this.retryRow.setTag(null);
+        this.contentRow.setTag(null);
         this.actionRow.setTag(null);
         this.extensionRow.setTag(null);
         this.replyRow.setTag(null);
@@ -457,7 +457,7 @@ public class AgreementBinding extends ChatItemBinding implements PositionClickLi
             this.focusOverlay.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x408001L) != 0) {
-            this.retryRow.setVisibility(footerVisibility);
+            this.contentRow.setVisibility(footerVisibility);
             this.pressOverlay.setVisibility(footerVisibility);
         }
         if ((dirtyFlags & 0x402001L) != 0) {
