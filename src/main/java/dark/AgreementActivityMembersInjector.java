@@ -15,6 +15,18 @@ public final class AgreementActivityMembersInjector implements MembersInjector {
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<FirebaseConfigService> firebaseConfigServiceProvider;
 
+    public AgreementActivityMembersInjector(Provider<AgreementService> agreementServiceProvider,
+            Provider<VehicleTypeHelper> goDriverConfigProvider,
+            Provider<FcmTokenStore> pendingJobPreferencesProvider,
+            Provider<DriverProfilePrefs> driverProfileServiceProvider,
+            Provider<FirebaseConfigService> firebaseConfigServiceProvider) {
+        this.agreementServiceProvider = agreementServiceProvider;
+        this.goDriverConfigProvider = goDriverConfigProvider;
+        this.pendingJobPreferencesProvider = pendingJobPreferencesProvider;
+        this.driverProfileServiceProvider = driverProfileServiceProvider;
+        this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    }
+
     @Override
     public void injectMembers(Object agreementActivity) {
         injectFields((AgreementActivity) agreementActivity);
