@@ -13,6 +13,12 @@ public final class AgreementReviewActivityInjector implements MembersInjector {
 
   private Provider<FeatureToggles2> firebaseConfigServiceProvider;
 
+  public AgreementReviewActivityInjector(Provider<VehicleTypeHelper> goDriverConfigProvider,
+      Provider<FeatureToggles2> firebaseConfigServiceProvider) {
+    this.goDriverConfigProvider = goDriverConfigProvider;
+    this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any argument that is not an AgreementReviewActivity throws ClassCastException.
