@@ -14,6 +14,12 @@ public final class ActivityHelperFactory implements Factory {
 
   private Provider<DataCollectorActivity> activityProvider;
 
+  public ActivityHelperFactory(DataCollectorModule module,
+      Provider<DataCollectorActivity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
