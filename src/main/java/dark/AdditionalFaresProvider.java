@@ -15,6 +15,17 @@ public final class AdditionalFaresProvider implements Factory {
 
   private Provider<BookingService> bookingServiceProvider;
 
+  public AdditionalFaresProvider(AdditionalFaresScreenInjector.AdditionalFaresModule module,
+      Provider<LocationCache> locationCacheProvider, Provider<NetworkFactory> networkFactoryProvider,
+      Provider<BookingErrorMapper> bookingErrorMapperProvider,
+      Provider<BookingService> bookingServiceProvider) {
+    this.module = module;
+    this.locationCacheProvider = locationCacheProvider;
+    this.networkFactoryProvider = networkFactoryProvider;
+    this.bookingErrorMapperProvider = bookingErrorMapperProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+  }
+
   @Override
   public QuoteRepository get() {
     // The network factory comes before the location cache, matching
