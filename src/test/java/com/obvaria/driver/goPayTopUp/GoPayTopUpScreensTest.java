@@ -132,14 +132,20 @@ public class GoPayTopUpScreensTest {
         server.stop(0);
     }
 
-    @Test
-    public void anAmountAboveTheMaximumIsRefusedAndTheDriverCanTypeAnother() {
+    /** The top-up screen as the drop-off opens it for a signed-in driver, with a maximum of 15000. */
+    private GoPayTopUpActivity topUpScreen() {
         startedApp.signInDriver("car");
         CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
         Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
         dropOff.startActivity(GoPayTopUpActivity.newIntent(dropOff, booking, 15000.0));
         GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
         shadowOf(getMainLooper()).idle();
+        return topUp;
+    }
+
+    @Test
+    public void anAmountAboveTheMaximumIsRefusedAndTheDriverCanTypeAnother() {
+        GoPayTopUpActivity topUp = topUpScreen();
         ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("20.000");
         topUp.onClickOk();
         // The driver is told the maximum; the loading dialog is gone and the screen stays for another amount.
@@ -154,12 +160,7 @@ public class GoPayTopUpScreensTest {
 
     @Test
     public void okOnAClearedAmountAsksForAnAmount() {
-        startedApp.signInDriver("car");
-        CurrencyFormatter.INSTANCE.setCountryCode(CountryCode.ID);
-        Activity dropOff = Robolectric.buildActivity(Activity.class).setup().get();
-        dropOff.startActivity(GoPayTopUpActivity.newIntent(dropOff, booking, 15000.0));
-        GoPayTopUpActivity topUp = open(GoPayTopUpActivity.class, shadowOf(dropOff).getNextStartedActivity());
-        shadowOf(getMainLooper()).idle();
+        GoPayTopUpActivity topUp = topUpScreen();
         ((TextView) topUp.findViewById(com.obvaria.driver.R.id.amount_input)).setText("");
         topUp.onClickOk();
         assertEquals(topUp.getString(com.obvaria.driver.R.string.topup_amount_empty), ShadowToast.getTextOfLatestToast());
