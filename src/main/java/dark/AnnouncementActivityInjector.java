@@ -8,6 +8,12 @@ public final class AnnouncementActivityInjector implements MembersInjector {
   private Provider<AgreementViewModelImpl> presenterProvider;
   private Provider<AnnouncementUseCaseFactory> analyticsProvider;
 
+  public AnnouncementActivityInjector(Provider<AgreementViewModelImpl> presenterProvider,
+      Provider<AnnouncementUseCaseFactory> analyticsProvider) {
+    this.presenterProvider = presenterProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   public void injectMembers(Object target) {
     injectAnnouncementActivity((AnnouncementActivity) target);
   }
