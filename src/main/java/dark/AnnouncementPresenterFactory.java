@@ -14,6 +14,14 @@ public final class AnnouncementPresenterFactory implements Factory {
   private Provider<AnnouncementActivity> activityProvider;
   private Provider<AnnouncementSeenTracker> seenTrackerProvider;
 
+  public AnnouncementPresenterFactory(AnnouncementModule module,
+      Provider<AnnouncementActivity> activityProvider,
+      Provider<AnnouncementSeenTracker> seenTrackerProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+    this.seenTrackerProvider = seenTrackerProvider;
+  }
+
   public Object get() {
     return createPresenter();
   }
