@@ -10,6 +10,14 @@ public final class AppointmentScreenInjectorFactory implements Factory {
     private Provider<ConversationRepository> conversationRepositoryProvider;
     private Provider<CompositeAnalyticsTracker> analyticsProvider;
 
+    public AppointmentScreenInjectorFactory(DSUQueuingModule module,
+        Provider<ConversationRepository> conversationRepositoryProvider,
+        Provider<CompositeAnalyticsTracker> analyticsProvider) {
+        this.module = module;
+        this.conversationRepositoryProvider = conversationRepositoryProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
     @Override
     public Object get() {
         return createInjector();
