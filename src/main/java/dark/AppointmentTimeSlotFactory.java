@@ -18,6 +18,16 @@ public final class AppointmentTimeSlotFactory implements Factory {
 
     private Provider<CompositeAnalyticsTracker> dependencyProvider;
 
+    public AppointmentTimeSlotFactory(DSUQueuingModule module,
+        Provider<AppointmentTimeSlotActivity> activityProvider,
+        Provider<ConversationRepository> repositoryProvider,
+        Provider<CompositeAnalyticsTracker> dependencyProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
     @Override
     public Object get() {
         return createTimeSlot();
