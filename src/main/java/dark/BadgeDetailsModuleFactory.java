@@ -17,6 +17,16 @@ public final class BadgeDetailsModuleFactory implements Factory<BadgeDetailPrese
 
     private Provider<BadgeTracker> analyticsProvider;
 
+    public BadgeDetailsModuleFactory(BadgeDetailsScreenInjector.BadgeDetailsModule module,
+        Provider<BadgeDetailsFragment> screenFactoryProvider,
+        Provider<BadgeSummaryRepository> useCaseProvider,
+        Provider<BadgeTracker> analyticsProvider) {
+        this.module = module;
+        this.screenFactoryProvider = screenFactoryProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
     @Override
     public BadgeDetailPresenter get() {
         return createBadgeDetail();
