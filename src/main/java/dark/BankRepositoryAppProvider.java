@@ -13,6 +13,15 @@ public final class BankRepositoryAppProvider implements Factory {
    private Provider<BankListApi> firstRepositoryProvider;
    private Provider<BankListApi> secondRepositoryProvider;
 
+   public BankRepositoryAppProvider(BankModule module, Provider<AppType> appTypeProvider,
+       Provider<BankListApi> firstRepositoryProvider,
+       Provider<BankListApi> secondRepositoryProvider) {
+      this.module = module;
+      this.appTypeProvider = appTypeProvider;
+      this.firstRepositoryProvider = firstRepositoryProvider;
+      this.secondRepositoryProvider = secondRepositoryProvider;
+   }
+
    @Override
    public Object get() {
       return this.provideBankRepository();
