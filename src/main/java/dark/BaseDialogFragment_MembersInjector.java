@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BaseDialogFragment_MembersInjector implements MembersInjector {
     private Provider<AppResourceProvider> resourceProviderProvider;
 
+    public BaseDialogFragment_MembersInjector(Provider<AppResourceProvider> resourceProviderProvider) {
+        this.resourceProviderProvider = resourceProviderProvider;
+    }
+
     @Override
     public void injectMembers(Object instance) {
         // Any instance that is not a BaseDialogFragment fails the cast.
