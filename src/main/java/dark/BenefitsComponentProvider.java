@@ -9,6 +9,12 @@ public final class BenefitsComponentProvider implements Factory<VoucherAnalytics
 
   private Provider<BenefitsApi.BenefitsEnvironment> componentProvider;
 
+  public BenefitsComponentProvider(BenefitsModule module,
+      Provider<BenefitsApi.BenefitsEnvironment> componentProvider) {
+    this.module = module;
+    this.componentProvider = componentProvider;
+  }
+
   @Override
   public VoucherAnalytics get() {
     return provideFromProvider();
