@@ -15,6 +15,15 @@ public final class BenefitsProvider implements Factory {
     private Provider<BenefitsApi.BenefitsConfig> configProvider;
     private BenefitsModule benefitsModule;
 
+    public BenefitsProvider(Provider<VoucherAnalytics> benefitsRepositoryProvider,
+        Provider<BenefitsApi.BenefitsEnvironment> environmentProvider,
+        Provider<BenefitsApi.BenefitsConfig> configProvider, BenefitsModule benefitsModule) {
+        this.benefitsRepositoryProvider = benefitsRepositoryProvider;
+        this.environmentProvider = environmentProvider;
+        this.configProvider = configProvider;
+        this.benefitsModule = benefitsModule;
+    }
+
     @Override
     public Object get() {
         // Returns a new instance on every call. Nothing here caches the result.
