@@ -32,6 +32,52 @@ public final class BirdDropOffPresenterFactory implements Factory {
     private Provider<TopUpGateway> topUpGatewayProvider;
     private Provider<ChatComponent> chatComponentProvider;
 
+    public BirdDropOffPresenterFactory(Provider<DropOffStateStore> dropOffStateStoreProvider,
+        Provider<LocationReporter> locationReporterProvider,
+        Provider<FeatureToggles> featureTogglesProvider,
+        Provider<DriverSessionRepository> bookingRepositoryProvider,
+        Provider<TripAdviceContext> tripAdviceContextProvider,
+        BirdDropOffScreenInjector.CarDropOffModule dropOffModule,
+        Provider<DriverSessionState> driverSessionStateProvider,
+        Provider<ServiceTypeProvider> serviceTypeProviderProvider,
+        Provider<ActiveBookingProvider> activeBookingProviderProvider,
+        Provider<BirdDropOffFragment> birdDropOffFragmentProvider,
+        Provider<NavigationLocationListener> navigationLocationListenerProvider,
+        Provider<ConversationViewModel> conversationViewModelProvider,
+        Provider<DriverAnalyticsTracker> driverAnalyticsProvider,
+        Provider<LocalBookingRepository> bookingRepository2Provider,
+        Provider<DriverStatusStore2> driverStatusStoreProvider,
+        Provider<RouteRepository> routeRepositoryProvider,
+        Provider<GeofenceValidator> geofenceValidatorProvider,
+        Provider<CourierCancellationApi> cancellationApiProvider,
+        Provider<AppResourceProvider> resourceProviderProvider,
+        Provider<OnBoardingSteps> onBoardingStepsProvider,
+        Provider<TopUpGateway> topUpGatewayProvider,
+        Provider<ChatComponent> chatComponentProvider) {
+        this.dropOffStateStoreProvider = dropOffStateStoreProvider;
+        this.locationReporterProvider = locationReporterProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.tripAdviceContextProvider = tripAdviceContextProvider;
+        this.dropOffModule = dropOffModule;
+        this.driverSessionStateProvider = driverSessionStateProvider;
+        this.serviceTypeProviderProvider = serviceTypeProviderProvider;
+        this.activeBookingProviderProvider = activeBookingProviderProvider;
+        this.birdDropOffFragmentProvider = birdDropOffFragmentProvider;
+        this.navigationLocationListenerProvider = navigationLocationListenerProvider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.driverAnalyticsProvider = driverAnalyticsProvider;
+        this.bookingRepository2Provider = bookingRepository2Provider;
+        this.driverStatusStoreProvider = driverStatusStoreProvider;
+        this.routeRepositoryProvider = routeRepositoryProvider;
+        this.geofenceValidatorProvider = geofenceValidatorProvider;
+        this.cancellationApiProvider = cancellationApiProvider;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.onBoardingStepsProvider = onBoardingStepsProvider;
+        this.topUpGatewayProvider = topUpGatewayProvider;
+        this.chatComponentProvider = chatComponentProvider;
+    }
+
     @Override
     public Object get() {
         // Untyped entry point. It delegates, so callers of the raw Factory get the same result as
