@@ -14,6 +14,18 @@ public final class BirdPaymentDetailsFactoryFactory implements Factory {
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider;
     private Provider<BirdDropOffFragment> birdDropOffFragmentProvider;
 
+    public BirdPaymentDetailsFactoryFactory(Provider<OrderInformationRepository> orderInformationRepositoryProvider,
+        BirdDropOffScreenInjector.CarDropOffModule dropOffModule,
+        Provider<LocalBookingRepository> bookingRepository2Provider,
+        Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> bookingSummaryMapProvider,
+        Provider<BirdDropOffFragment> birdDropOffFragmentProvider) {
+        this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+        this.dropOffModule = dropOffModule;
+        this.bookingRepository2Provider = bookingRepository2Provider;
+        this.bookingSummaryMapProvider = bookingSummaryMapProvider;
+        this.birdDropOffFragmentProvider = birdDropOffFragmentProvider;
+    }
+
     @Override
     public Object get() {
         return provideRequest();
