@@ -13,6 +13,16 @@ public final class BirdPaymentDetailsWidgetFactory implements Factory {
     private BirdDropOffScreenInjector.CarDropOffModule dropOffModule;
     private Provider<BirdDropOffFragment> birdDropOffFragmentProvider;
 
+    public BirdPaymentDetailsWidgetFactory(Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider,
+        Provider<LocalBookingRepository> bookingRepository2Provider,
+        BirdDropOffScreenInjector.CarDropOffModule dropOffModule,
+        Provider<BirdDropOffFragment> birdDropOffFragmentProvider) {
+        this.paymentDetailsFactoryProvider = paymentDetailsFactoryProvider;
+        this.bookingRepository2Provider = bookingRepository2Provider;
+        this.dropOffModule = dropOffModule;
+        this.birdDropOffFragmentProvider = birdDropOffFragmentProvider;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
