@@ -31,6 +31,52 @@ public final class BirdPickupPresenterFactory implements Factory<BirdPickupPrese
   private Provider<ServiceTypeProvider> serviceTypeProviderProvider;
   private Provider<TripAdviceContext> tripAdviceContextProvider;
 
+  public BirdPickupPresenterFactory(BirdPickupScreenInjector.BirdPickupModule birdPickupModule,
+      Provider<BirdPickupFragment> birdPickupFragmentProvider,
+      Provider<CourierCancellationApi> courierCancellationApiProvider,
+      Provider<DriverSessionRepository> bookingRepositoryProvider,
+      Provider<PickupRequestSource> pickupRequestSourceProvider,
+      Provider<DriverStatusStore2> driverStateProvider,
+      Provider<RouteRepository> routeRepositoryProvider,
+      Provider<GeofenceValidator> geofenceValidatorProvider,
+      Provider<DataSource3> dataSourceProvider,
+      Provider<ConversationViewModel> conversationViewModelProvider,
+      Provider<GopayAccountGateway> gopayAccountGatewayProvider,
+      Provider<FeatureToggles2> featureToggles2Provider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsTrackerProvider,
+      Provider<DriverArrivalUseCase2> driverArrivalUseCaseProvider,
+      Provider<DriverSessionState> driverSessionStateProvider,
+      Provider<NavigationLocationListener> navigationLocationListenerProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<ChatComponent> chatComponentProvider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<AppResourceProvider> resourceProviderProvider,
+      Provider<ServiceTypeProvider> serviceTypeProviderProvider,
+      Provider<TripAdviceContext> tripAdviceContextProvider) {
+    this.birdPickupModule = birdPickupModule;
+    this.birdPickupFragmentProvider = birdPickupFragmentProvider;
+    this.courierCancellationApiProvider = courierCancellationApiProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.pickupRequestSourceProvider = pickupRequestSourceProvider;
+    this.driverStateProvider = driverStateProvider;
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.geofenceValidatorProvider = geofenceValidatorProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.conversationViewModelProvider = conversationViewModelProvider;
+    this.gopayAccountGatewayProvider = gopayAccountGatewayProvider;
+    this.featureToggles2Provider = featureToggles2Provider;
+    this.driverAnalyticsTrackerProvider = driverAnalyticsTrackerProvider;
+    this.driverArrivalUseCaseProvider = driverArrivalUseCaseProvider;
+    this.driverSessionStateProvider = driverSessionStateProvider;
+    this.navigationLocationListenerProvider = navigationLocationListenerProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.chatComponentProvider = chatComponentProvider;
+    this.featureTogglesProvider = featureTogglesProvider;
+    this.resourceProviderProvider = resourceProviderProvider;
+    this.serviceTypeProviderProvider = serviceTypeProviderProvider;
+    this.tripAdviceContextProvider = tripAdviceContextProvider;
+  }
+
   @Override public BirdPickupPresenter get() {
     return createPresenter();
   }
