@@ -27,6 +27,25 @@ public final class BookingDetailsFragment_MembersInjector implements MembersInje
 
   private Provider<BidCardRenderer> bidExperimentProvider;
 
+  public BookingDetailsFragment_MembersInjector(Provider<AppResourceProvider> injectorProvider,
+      Provider<DeviceInfo3> androidUtilsProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesServiceProvider,
+      Provider<EnvironmentConfig> goDriverEnvironmentProvider, Provider<Clock> timeProvider,
+      Provider<AnalyticsEvents> heartbeatProvider,
+      Provider<BookingDetailsPresenter> bookingDetailsPresenterProvider,
+      Provider<FirebaseConfigService> firebaseConfigServiceProvider,
+      Provider<BidCardRenderer> bidExperimentProvider) {
+    this.injectorProvider = injectorProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+    this.analyticsPreferencesServiceProvider = analyticsPreferencesServiceProvider;
+    this.goDriverEnvironmentProvider = goDriverEnvironmentProvider;
+    this.timeProvider = timeProvider;
+    this.heartbeatProvider = heartbeatProvider;
+    this.bookingDetailsPresenterProvider = bookingDetailsPresenterProvider;
+    this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    this.bidExperimentProvider = bidExperimentProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Anything other than a BookingDetailsFragment throws ClassCastException here.
