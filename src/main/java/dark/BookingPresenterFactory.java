@@ -15,6 +15,14 @@ public final class BookingPresenterFactory implements Factory {
 
     private Provider<OrderInformationRepository> orderInformationRepositoryProvider;
 
+    public BookingPresenterFactory(BoxBookingScreenInjector.BookingModule module,
+        Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> repositoryProvider,
+        Provider<OrderInformationRepository> orderInformationRepositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
