@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class BookingSummaryActivityMembersInjector implements MembersInjector {
     private Provider<LegacyBookingSummaryPresenter> bookingSummaryPresenterProvider;
 
+    public BookingSummaryActivityMembersInjector(Provider<LegacyBookingSummaryPresenter> bookingSummaryPresenterProvider) {
+        this.bookingSummaryPresenterProvider = bookingSummaryPresenterProvider;
+    }
+
     @Override
     public void injectMembers(Object obj) {
         injectFields((BookingSummaryActivity) obj);
