@@ -16,6 +16,19 @@ public final class BookingSummaryFragmentInjector<P extends BookingSummaryPresen
     private Provider<VehicleTypeHelper> driverConfigProvider;
     private Provider<P> presenterProvider;
 
+    public BookingSummaryFragmentInjector(Provider<LocalBookingRepository> bookingManagerProvider,
+        Provider<BookingFeesView> bookingFeesComponentProvider,
+        Provider<DisclaimersView> disclaimersComponentProvider,
+        Provider<Driver> driverProfileProvider, Provider<VehicleTypeHelper> driverConfigProvider,
+        Provider<P> presenterProvider) {
+        this.bookingManagerProvider = bookingManagerProvider;
+        this.bookingFeesComponentProvider = bookingFeesComponentProvider;
+        this.disclaimersComponentProvider = disclaimersComponentProvider;
+        this.driverProfileProvider = driverProfileProvider;
+        this.driverConfigProvider = driverConfigProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
     @Override
     public void injectMembers(Object o) {
         injectFragment((BookingSummaryFragment) o);
