@@ -11,6 +11,12 @@ public final class BookingUseCaseFactory implements Factory {
     private BoxBookingScreenInjector.BookingModule module;
     private Provider<AppResourceProvider> resourceProviderProvider;
 
+    public BookingUseCaseFactory(BoxBookingScreenInjector.BookingModule module,
+        Provider<AppResourceProvider> resourceProviderProvider) {
+        this.module = module;
+        this.resourceProviderProvider = resourceProviderProvider;
+    }
+
     @Override
     public Object get() {
         return createUseCase();
