@@ -14,6 +14,15 @@ public class BottomSheetListener implements DrawerPanel.Listener {
 
     boolean restoreEnabled;
 
+    public BottomSheetListener(boolean slideable, ArrowDrawable drawer, PositionListener listener,
+        int collapsedPosition, int expandedPosition) {
+        this.slideable = slideable;
+        this.drawer = drawer;
+        this.listener = listener;
+        this.collapsedPosition = collapsedPosition;
+        this.expandedPosition = expandedPosition;
+    }
+
     @Override
     public void onSlide(View view, float v) {
         // When not slideable the indicator stays at 0. Otherwise the offset is clamped, for
