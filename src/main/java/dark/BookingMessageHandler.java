@@ -70,7 +70,11 @@ public class BookingMessageHandler extends BaseNotificationExtender {
     }
 
     static class BookingModel {
+        @SerializedName("message")
+        String message;
 
+        @SerializedName("orderNo")
+        String orderNo;
     }
 
     static class BookingMessage {

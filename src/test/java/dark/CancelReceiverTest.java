@@ -8,11 +8,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.Gson;
 import com.obvaria.driver.common.MyLocation;
+import com.obvaria.driver.deps.PushNotificationsModule;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import org.junit.Test;
@@ -63,6 +67,26 @@ public class CancelReceiverTest {
         cancel(new CancelledBooking("order-1", "driver-7"));
         assertEquals(1, received.size());
         assertEquals("order-1", received.get(0).bookingId);
+    }
+
+    @Test
+    public void aCancelBookingPushReachesTheReceiverWithTheMessageAndOrderNumberItCarries() {
+        register(new CancelReceiver(received::add));
+        FirebaseConfigService config = new FirebaseConfigService(ShoppingCancellationScreenTest.stub(ConversationViewModel.class, Map.of("getBoolean", true)));
+        DriverStatusService status = new DriverStatusService(null, null, null, null, null, null, null, null, null) {
+            @Override public boolean isUnavailable() { return false; }
+        };
+        JobMessageFactory jobs = new JobMessageFactory(new Gson(), null, context, null, null, null, null, config, null, null, null, null, null, status, null);
+        Bundle push = new Bundle();
+        push.putString("messageModel", "{\"type\":\"CANCEL_BOOKING\",\"model\":{\"message\":\"Order cancelled\",\"orderNo\":\"order-1\"}}");
+
+        new PushNotificationsModule().provideBookingMessageHandler(jobs, config, status, context, null).process(push);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // CancelledBookingResponse.toCancelledBooking puts the message in bookingId and the order number in driverId.
+        assertEquals(1, received.size());
+        assertEquals("Order cancelled", received.get(0).bookingId);
+        assertEquals("order-1", received.get(0).driverId);
     }
 
     /** The booking a pickup screen holds; the receiver reads only what the base class stores. */
