@@ -70,7 +70,8 @@ public final class BookingRepositoryImpl implements LocalBookingRepository {
 
     @Override
     public void clearPendingBookings() {
-        // Does nothing while chaining is disabled.
+        // Clears the pending store, and the chain store too while chaining is enabled.
+        this.pendingStore.clear();
         if (isChainingEnabled()) {
             this.chainStore.clear();
         }

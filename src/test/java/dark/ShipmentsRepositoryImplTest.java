@@ -97,6 +97,16 @@ public class ShipmentsRepositoryImplTest {
     }
 
     @Test
+    public void clearingThePendingBookingsDropsTheFetchedShipments() {
+        answers.add(new String[]{"200", "[" + shipment("K-1") + "]"});
+        shipments.getPendingShipments().blockingGet();
+
+        bookings.clearPendingBookings();
+
+        assertFalse(bookings.getPendingBooking("K-1").hasValue());
+    }
+
+    @Test
     public void aServerErrorComesBackAsANetworkError() {
         answers.add(new String[]{"500", "{}"});
 
