@@ -27,7 +27,7 @@ public abstract class BaseActiveBookingPresenter<V extends ActiveBookingView> ex
         this.activeBookings = source.observeAllBookings().switchIfEmpty((ObservableSource) new ObservableSource<List<? extends Booking<?, ?>>>() {
             @Override
             public final void subscribe(Observer<? super List<? extends Booking<?, ?>>> observer) {
-                Observable.error((Throwable) NoActiveBookingFoundException.INSTANCE);
+                Observable.<List<? extends Booking<?, ?>>>error((Throwable) NoActiveBookingFoundException.INSTANCE).subscribe(observer);
             }
         });
     }

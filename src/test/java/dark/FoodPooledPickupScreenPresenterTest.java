@@ -34,6 +34,8 @@ public class FoodPooledPickupScreenPresenterTest {
     private final List<String> calls = new ArrayList<>();
     private Function0<?> confirm;
     private Completable arrivalOutcome = Completable.complete();
+    private final List<Object> routed = new ArrayList<>();
+    private boolean noBookings;
 
     private FoodPooledPickupScreenPresenter presenter(boolean insidePickupArea) {
         Gson gson = new Gson();
@@ -50,7 +52,7 @@ public class FoodPooledPickupScreenPresenterTest {
                     calls.add(method.getName());
                     return null;
                 });
-        Map<String, Object> source = Map.of("observeAllBookings", Observable.just(bookings));
+        Map<String, Object> source = Map.of("observeAllBookings", noBookings ? Observable.empty() : Observable.just(bookings));
         Map<String, Object> geofence = Map.of("isPickupAllowed", insidePickupArea, "getPickupDistance", 250f);
         Map<String, Object> schedulers = Map.of("ui", Schedulers.trampoline(), "io", Schedulers.trampoline(),
                 "createSecondary", Schedulers.trampoline());
@@ -60,7 +62,11 @@ public class FoodPooledPickupScreenPresenterTest {
                     return arrivalOutcome;
                 });
         Map<Class<? extends Booking.BookingModel>, StateListener<? extends Booking.BookingModel>> routers = new HashMap<>();
-        routers.put(ShoppingBooking.ShoppingStep.class, stub(StateListener.class, Map.of()));
+        routers.put(ShoppingBooking.ShoppingStep.class, (StateListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{StateListener.class}, (proxy, method, args) -> {
+                    routed.add(args[0]);
+                    return null;
+                }));
         BookingStateRouter router = new BookingStateRouter(routers, stub(LocalBookingRepository.class, Map.of()), allocated(RootActivityNavigator.class),
                 allocated(CrashReporter.class));
         TripAdviceContext advice = new TripAdviceContext(null, null, allocated(DriverAnalyticsTracker.class), new CompositeAnalyticsTracker(new TrackerSettings(
@@ -94,5 +100,14 @@ public class FoodPooledPickupScreenPresenterTest {
         presenter(true).loadBookingDetails();
 
         assertEquals(List.of("showProgress", "arrived [F-1, F-2]", "hideProgress", "showErrorMessage", "hideLoading"), calls);
+    }
+
+    /** With no active booking left the stream fails, and the booking is routed to the unknown food step. */
+    @Test
+    public void noActiveBookingRoutesToTheUnknownStep() {
+        noBookings = true;
+        presenter(true).observeActiveBooking();
+
+        assertEquals(List.of(ShoppingBooking.ShoppingStep.UNKNOWN), routed);
     }
 }
