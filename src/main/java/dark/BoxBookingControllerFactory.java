@@ -15,6 +15,14 @@ public final class BoxBookingControllerFactory implements Factory {
 
     private Provider<BoxBookingFragment> activityProvider;
 
+    public BoxBookingControllerFactory(Provider<PaymentDetailsFactory> presenterProvider,
+        BoxBookingScreenInjector.BookingModule module,
+        Provider<BoxBookingFragment> activityProvider) {
+        this.presenterProvider = presenterProvider;
+        this.module = module;
+        this.activityProvider = activityProvider;
+    }
+
     @Override
     public Object get() {
         return createController();
