@@ -21,6 +21,30 @@ public final class BoxBookingViewFactory implements Factory {
     private Provider<ChatComponent> chatComponentProvider;
     private Provider<Cleanable> cleanableProvider;
 
+    public BoxBookingViewFactory(Provider<BidManager> bidManagerProvider,
+        Provider<BidStateMachine> bidStateMachineProvider,
+        Provider<BoxBookingFragment> fragmentProvider,
+        Provider<BidDataSource> bidDataSourceProvider,
+        Provider<FeatureToggles> featureTogglesProvider, Provider<Timestamped> timestampedProvider,
+        Provider<ServiceTypeProvider> serviceTypeProviderProvider,
+        BoxBookingScreenInjector.BookingModule module,
+        Provider<DriverAnalyticsTracker> analyticsProvider,
+        Provider<ConversationViewModel> conversationViewModelProvider,
+        Provider<ChatComponent> chatComponentProvider, Provider<Cleanable> cleanableProvider) {
+        this.bidManagerProvider = bidManagerProvider;
+        this.bidStateMachineProvider = bidStateMachineProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.bidDataSourceProvider = bidDataSourceProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.timestampedProvider = timestampedProvider;
+        this.serviceTypeProviderProvider = serviceTypeProviderProvider;
+        this.module = module;
+        this.analyticsProvider = analyticsProvider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.chatComponentProvider = chatComponentProvider;
+        this.cleanableProvider = cleanableProvider;
+    }
+
     @Override
     public Object get() {
         return createBookingView();
