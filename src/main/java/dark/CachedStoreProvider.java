@@ -13,6 +13,14 @@ public final class CachedStoreProvider implements Factory {
    private Provider<ConversationViewModel> performanceRepositoryProvider;
    private Provider<ValueStoreFactory> upstreamStoreProvider;
 
+   public CachedStoreProvider(PerformanceSummaryModule performanceSummaryModule,
+       Provider<ConversationViewModel> performanceRepositoryProvider,
+       Provider<ValueStoreFactory> upstreamStoreProvider) {
+      this.performanceSummaryModule = performanceSummaryModule;
+      this.performanceRepositoryProvider = performanceRepositoryProvider;
+      this.upstreamStoreProvider = upstreamStoreProvider;
+   }
+
    public RetryPolicy<PerformanceDataEntity> createCachedStore() {
       // The module takes the upstream store first and the repository second.
       return provideCachedStore(this.performanceSummaryModule, this.upstreamStoreProvider.get(), this.performanceRepositoryProvider.get());
