@@ -15,6 +15,18 @@ public final class CancellationOptionsFactory implements Factory {
     private Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider;
     private Provider<ShoppingCancellationReasonFragment> viewProvider;
 
+    public CancellationOptionsFactory(TransportCancellationScreenInjector.CancellationReasonModule reasonModule,
+        Provider<LocalBookingRepository> bookingRepositoryProvider,
+        Provider<NetworkFactory> networkFactoryProvider,
+        Provider<LocalOrderDetailRepository> orderDetailRepositoryProvider,
+        Provider<ShoppingCancellationReasonFragment> viewProvider) {
+        this.reasonModule = reasonModule;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.networkFactoryProvider = networkFactoryProvider;
+        this.orderDetailRepositoryProvider = orderDetailRepositoryProvider;
+        this.viewProvider = viewProvider;
+    }
+
     @Override
     public Object get() {
         return provideOptions();
