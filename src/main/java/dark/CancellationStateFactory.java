@@ -16,6 +16,20 @@ public final class CancellationStateFactory implements Factory {
     private Provider<LocalBookingRepository> bookingRepositoryProvider;
     private Provider<CancellationRepository> cancellationRepositoryProvider;
 
+    public CancellationStateFactory(TransportCancellationScreenInjector.CancellationReasonModule reasonModule,
+        Provider<ChatComponent> chatComponentProvider,
+        Provider<NavigationController> navigationControllerProvider,
+        Provider<NavigationLocationListener> locationListenerProvider,
+        Provider<LocalBookingRepository> bookingRepositoryProvider,
+        Provider<CancellationRepository> cancellationRepositoryProvider) {
+        this.reasonModule = reasonModule;
+        this.chatComponentProvider = chatComponentProvider;
+        this.navigationControllerProvider = navigationControllerProvider;
+        this.locationListenerProvider = locationListenerProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.cancellationRepositoryProvider = cancellationRepositoryProvider;
+    }
+
     @Override
     public Object get() {
         return provideCancellationState();
