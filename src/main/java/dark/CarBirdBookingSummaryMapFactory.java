@@ -11,6 +11,12 @@ public final class CarBirdBookingSummaryMapFactory implements Factory {
     private Provider<AppResourceProvider> resourceProviderProvider;
     private CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
+    public CarBirdBookingSummaryMapFactory(Provider<AppResourceProvider> resourceProviderProvider,
+        CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule) {
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.carDropOffModule = carDropOffModule;
+    }
+
     @Override
     public Object get() {
         return provideRoute();
