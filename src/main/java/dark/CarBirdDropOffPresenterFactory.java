@@ -32,6 +32,52 @@ public final class CarBirdDropOffPresenterFactory implements Factory {
     private Provider<OnBoardingSteps> onBoardingStepsProvider;
     private Provider<ActiveBookingProvider> activeBookingProviderProvider;
 
+    public CarBirdDropOffPresenterFactory(CarBirdDropOffScreenInjector.CarDropOffModule carDropOffModule,
+        Provider<AppResourceProvider> resourceProviderProvider,
+        Provider<FeatureToggles> featureTogglesProvider,
+        Provider<TripAdviceContext> tripAdviceContextProvider,
+        Provider<TopUpGateway> topUpGatewayProvider,
+        Provider<ServiceTypeProvider> serviceTypeProviderProvider,
+        Provider<DropOffStateStore> dropOffStateStoreProvider,
+        Provider<DriverSessionState> driverSessionStateProvider,
+        Provider<ChatComponent> chatComponentProvider,
+        Provider<GeofenceValidator> geofenceValidatorProvider,
+        Provider<DriverAnalyticsTracker> driverAnalyticsProvider,
+        Provider<DriverSessionRepository> bookingRepositoryProvider,
+        Provider<NavigationLocationListener> navigationLocationListenerProvider,
+        Provider<LocalBookingRepository> bookingRepository2Provider,
+        Provider<DriverStatusStore2> driverStatusStoreProvider,
+        Provider<CarBirdFragment> carBirdDropOffFragmentProvider,
+        Provider<RouteRepository> routeRepositoryProvider,
+        Provider<ConversationViewModel> conversationViewModelProvider,
+        Provider<LocationReporter> locationReporterProvider,
+        Provider<CourierCancellationApi> cancellationApiProvider,
+        Provider<OnBoardingSteps> onBoardingStepsProvider,
+        Provider<ActiveBookingProvider> activeBookingProviderProvider) {
+        this.carDropOffModule = carDropOffModule;
+        this.resourceProviderProvider = resourceProviderProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.tripAdviceContextProvider = tripAdviceContextProvider;
+        this.topUpGatewayProvider = topUpGatewayProvider;
+        this.serviceTypeProviderProvider = serviceTypeProviderProvider;
+        this.dropOffStateStoreProvider = dropOffStateStoreProvider;
+        this.driverSessionStateProvider = driverSessionStateProvider;
+        this.chatComponentProvider = chatComponentProvider;
+        this.geofenceValidatorProvider = geofenceValidatorProvider;
+        this.driverAnalyticsProvider = driverAnalyticsProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.navigationLocationListenerProvider = navigationLocationListenerProvider;
+        this.bookingRepository2Provider = bookingRepository2Provider;
+        this.driverStatusStoreProvider = driverStatusStoreProvider;
+        this.carBirdDropOffFragmentProvider = carBirdDropOffFragmentProvider;
+        this.routeRepositoryProvider = routeRepositoryProvider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.locationReporterProvider = locationReporterProvider;
+        this.cancellationApiProvider = cancellationApiProvider;
+        this.onBoardingStepsProvider = onBoardingStepsProvider;
+        this.activeBookingProviderProvider = activeBookingProviderProvider;
+    }
+
     @Override
     public Object get() {
         // Untyped entry point. It delegates so that raw Factory callers get the same presenter as
