@@ -20,6 +20,28 @@ public final class CarBookingSummaryController implements Factory {
     private Provider<CompositeAnalyticsTracker> eventProvider;
     private Provider<DataSource3> dataSourceProvider;
 
+    public CarBookingSummaryController(Provider<DriverAnalyticsTracker> driverAnalyticsProvider,
+        Provider<LocalBookingRepository> presenterProvider,
+        CarBookingSummaryInjector.CarBookingSummaryModule module,
+        Provider<ServiceTypeProvider> serviceTypeProvider,
+        Provider<DisclaimerTextProvider> disclaimerTextProvider,
+        Provider<CarBookingSummaryFragment> fragmentProvider,
+        Provider<SummaryAssembler> summaryAssemblerProvider,
+        Provider<ServiceTypeFilter> serviceTypeFilterProvider,
+        Provider<CompositeAnalyticsTracker> eventProvider,
+        Provider<DataSource3> dataSourceProvider) {
+        this.driverAnalyticsProvider = driverAnalyticsProvider;
+        this.presenterProvider = presenterProvider;
+        this.module = module;
+        this.serviceTypeProvider = serviceTypeProvider;
+        this.disclaimerTextProvider = disclaimerTextProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.summaryAssemblerProvider = summaryAssemblerProvider;
+        this.serviceTypeFilterProvider = serviceTypeFilterProvider;
+        this.eventProvider = eventProvider;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
     @Override
     public Object get() {
         return provideController();
