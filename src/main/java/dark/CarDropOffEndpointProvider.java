@@ -9,6 +9,12 @@ public final class CarDropOffEndpointProvider implements Factory {
     private Provider<AppResourceProvider> provider;
     private SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule;
 
+    public CarDropOffEndpointProvider(Provider<AppResourceProvider> provider,
+        SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule) {
+        this.provider = provider;
+        this.carDropOffModule = carDropOffModule;
+    }
+
     @Override
     public Object get() {
         return getEndpoint();
