@@ -33,6 +33,47 @@ public final class CarDropOffViewModelProvider implements Factory {
     private Provider<TopUpGateway> clockProvider;
     private Provider<DriverSessionState> emergencyStateProvider;
 
+    public CarDropOffViewModelProvider(Provider<RouteRepository> sessionProvider,
+        Provider<DriverStatusStore2> timerProvider, Provider<FeatureToggles> preferencesProvider,
+        Provider<OnBoardingSteps> resourcesProvider,
+        Provider<DropOffBaseFragment<?>> fragmentProvider,
+        Provider<NavigationLocationListener> paymentProvider,
+        Provider<TripAdviceContext> contextProvider,
+        Provider<DriverAnalyticsTracker> bookingProvider,
+        Provider<DropOffStateStore> interactorProvider,
+        Provider<ActiveBookingProvider> coordinatorProvider,
+        Provider<CourierCancellationApi> tripProvider, Provider<ChatComponent> fareProvider,
+        Provider<LocalBookingRepository> bookingRepositoryProvider,
+        Provider<ServiceTypeProvider> dialogProvider, Provider<LocationReporter> walletProvider,
+        SGCarDropOffScreenInjector.CarDropOffModule carDropOffModule,
+        Provider<GeofenceValidator> networkProvider, Provider<ConversationViewModel> configProvider,
+        Provider<AppResourceProvider> stateProvider,
+        Provider<DriverSessionRepository> locationProvider, Provider<TopUpGateway> clockProvider,
+        Provider<DriverSessionState> emergencyStateProvider) {
+        this.sessionProvider = sessionProvider;
+        this.timerProvider = timerProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.paymentProvider = paymentProvider;
+        this.contextProvider = contextProvider;
+        this.bookingProvider = bookingProvider;
+        this.interactorProvider = interactorProvider;
+        this.coordinatorProvider = coordinatorProvider;
+        this.tripProvider = tripProvider;
+        this.fareProvider = fareProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.dialogProvider = dialogProvider;
+        this.walletProvider = walletProvider;
+        this.carDropOffModule = carDropOffModule;
+        this.networkProvider = networkProvider;
+        this.configProvider = configProvider;
+        this.stateProvider = stateProvider;
+        this.locationProvider = locationProvider;
+        this.clockProvider = clockProvider;
+        this.emergencyStateProvider = emergencyStateProvider;
+    }
+
     @Override
     public Object get() {
         return getViewModel();
