@@ -14,6 +14,16 @@ public final class CarInteractorFactory implements Factory {
     private Provider<CarBookingSummaryFragment> fragmentProvider;
     private CarBookingSummaryInjector.CarBookingSummaryModule module;
 
+    public CarInteractorFactory(Provider<LocalBookingRepository> eventProvider,
+        Provider<DisclaimerSource> viewModelProvider,
+        Provider<CarBookingSummaryFragment> fragmentProvider,
+        CarBookingSummaryInjector.CarBookingSummaryModule module) {
+        this.eventProvider = eventProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provideInteractor();
