@@ -51,6 +51,48 @@ public final class CarMultistopPresenterFactory implements Factory {
 
     private CarMultistopScreenInjector.CarMultistopModule module;
 
+    public CarMultistopPresenterFactory(Provider<CourierCancellationApi> courierCancellationApiProvider,
+        Provider<DriverSessionRepository> bookingRepositoryProvider,
+        Provider<ApiCallFactory> routerProvider,
+        Provider<DriverStatusStore2> driverStatusStoreProvider,
+        Provider<RouteRepository> routeRepositoryProvider,
+        Provider<GeofenceValidator> geofenceValidatorProvider,
+        Provider<TopUpGateway> topUpGatewayProvider, Provider<DataSource3> dataSourceProvider,
+        Provider<ConversationViewModel> conversationViewModelProvider,
+        Provider<OnBoardingSteps> onBoardingStepsProvider,
+        Provider<DriverAnalyticsTracker> analyticsTrackerProvider,
+        Provider<DriverSessionState> driverSessionStateProvider,
+        Provider<NavigationLocationListener> locationListenerProvider,
+        Provider<NavigationController> navigationControllerProvider,
+        Provider<ChatComponent> chatComponentProvider,
+        Provider<FeatureToggles> featureTogglesProvider,
+        Provider<CarMultistopFragment> screenProvider, Provider<AppResourceProvider> userProvider,
+        Provider<ServiceTypeProvider> serviceTypeProvider,
+        Provider<TripAdviceContext> tripAdviceContextProvider,
+        CarMultistopScreenInjector.CarMultistopModule module) {
+        this.courierCancellationApiProvider = courierCancellationApiProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.routerProvider = routerProvider;
+        this.driverStatusStoreProvider = driverStatusStoreProvider;
+        this.routeRepositoryProvider = routeRepositoryProvider;
+        this.geofenceValidatorProvider = geofenceValidatorProvider;
+        this.topUpGatewayProvider = topUpGatewayProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.onBoardingStepsProvider = onBoardingStepsProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.driverSessionStateProvider = driverSessionStateProvider;
+        this.locationListenerProvider = locationListenerProvider;
+        this.navigationControllerProvider = navigationControllerProvider;
+        this.chatComponentProvider = chatComponentProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.screenProvider = screenProvider;
+        this.userProvider = userProvider;
+        this.serviceTypeProvider = serviceTypeProvider;
+        this.tripAdviceContextProvider = tripAdviceContextProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
