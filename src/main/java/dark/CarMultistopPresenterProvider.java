@@ -16,6 +16,17 @@ public final class CarMultistopPresenterProvider implements Factory {
     private Provider<OrderInformationRepository> orderRepository;
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMap;
 
+    public CarMultistopPresenterProvider(CarMultistopScreenInjector.CarMultistopModule module,
+        Provider<CarMultistopFragment> fragment, Provider<LocalBookingRepository> bookingRepository,
+        Provider<OrderInformationRepository> orderRepository,
+        Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> summaryMap) {
+        this.module = module;
+        this.fragment = fragment;
+        this.bookingRepository = bookingRepository;
+        this.orderRepository = orderRepository;
+        this.summaryMap = summaryMap;
+    }
+
     @Override
     public Object get() {
         return provide();
