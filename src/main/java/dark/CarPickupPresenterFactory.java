@@ -31,6 +31,51 @@ public final class CarPickupPresenterFactory implements Factory {
   private Provider<NavigationController> navigationControllerProvider;
   private Provider<TripAdviceContext> tripAdviceContextProvider;
 
+  public CarPickupPresenterFactory(Provider<RouteRepository> routeProvider,
+      Provider<NavigationLocationListener> navigationListenerProvider,
+      Provider<DriverArrivalUseCase2> driverArrivalProvider,
+      Provider<PickupRequestSource> requestSourceProvider,
+      Provider<GopayAccountGateway> gopayProvider,
+      Provider<ConversationViewModel> conversationProvider,
+      Provider<DriverSessionState> sessionProvider, Provider<DataSource3> dataSourceProvider,
+      Provider<DriverAnalyticsTracker> analyticsProvider,
+      Provider<DriverSessionRepository> repositoryProvider,
+      Provider<ChatComponent> chatComponentProvider,
+      Provider<DriverStatusStore2> driverStatusProvider,
+      Provider<GoCarPickupFragment> carFragmentProvider,
+      Provider<FeatureToggles2> featureToggles2Provider,
+      Provider<FeatureToggles> featureTogglesProvider,
+      Provider<AppResourceProvider> resourceProvider,
+      Provider<CourierCancellationApi> cancellationProvider,
+      Provider<GeofenceValidator> geofenceProvider,
+      CarPickupScreenInjector.CarPickupModule carPickupModule,
+      Provider<ServiceTypeProvider> serviceTypeProvider,
+      Provider<NavigationController> navigationControllerProvider,
+      Provider<TripAdviceContext> tripAdviceContextProvider) {
+    this.routeProvider = routeProvider;
+    this.navigationListenerProvider = navigationListenerProvider;
+    this.driverArrivalProvider = driverArrivalProvider;
+    this.requestSourceProvider = requestSourceProvider;
+    this.gopayProvider = gopayProvider;
+    this.conversationProvider = conversationProvider;
+    this.sessionProvider = sessionProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.chatComponentProvider = chatComponentProvider;
+    this.driverStatusProvider = driverStatusProvider;
+    this.carFragmentProvider = carFragmentProvider;
+    this.featureToggles2Provider = featureToggles2Provider;
+    this.featureTogglesProvider = featureTogglesProvider;
+    this.resourceProvider = resourceProvider;
+    this.cancellationProvider = cancellationProvider;
+    this.geofenceProvider = geofenceProvider;
+    this.carPickupModule = carPickupModule;
+    this.serviceTypeProvider = serviceTypeProvider;
+    this.navigationControllerProvider = navigationControllerProvider;
+    this.tripAdviceContextProvider = tripAdviceContextProvider;
+  }
+
   @Override
   public Object get() {
     return provide();
