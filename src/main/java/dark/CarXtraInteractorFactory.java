@@ -20,6 +20,18 @@ public final class CarXtraInteractorFactory implements Factory {
 
   private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> viewModelProvider;
 
+  public CarXtraInteractorFactory(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule,
+      Provider<OrderInformationRepository> orderInformationRepositoryProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
+      Provider<CarXtraMultistopFragment> screenProvider,
+      Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> viewModelProvider) {
+    this.carXtraModule = carXtraModule;
+    this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.screenProvider = screenProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public Object get() {
     return createInteractor();
