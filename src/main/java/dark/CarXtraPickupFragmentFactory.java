@@ -19,6 +19,16 @@ public final class CarXtraPickupFragmentFactory implements Factory {
 
   private Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider;
 
+  public CarXtraPickupFragmentFactory(CarXtraPickupScreenInjector.CarXtraPickupModule carXtraModule,
+      Provider<CarXtraPickupFragment> carXtraFragmentProvider,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
+      Provider<PaymentDetailsFactory> paymentDetailsFactoryProvider) {
+    this.carXtraModule = carXtraModule;
+    this.carXtraFragmentProvider = carXtraFragmentProvider;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.paymentDetailsFactoryProvider = paymentDetailsFactoryProvider;
+  }
+
   @Override
   public Object get() {
     // Returns a new widget on each get(), and the fragment, booking repository and payment factory
