@@ -20,6 +20,17 @@ public final class CarXtraPresenterFactory implements Factory {
 
   private Provider<BookingService> bookingServiceProvider;
 
+  public CarXtraPresenterFactory(CarXtraMultistopScreenInjector.CarXtraMultistopModule carXtraModule,
+      Provider<BookingStopApi> stateProvider, Provider<BookingErrorMapper> errorMapperProvider,
+      Provider<LocationCache> locationCacheProvider,
+      Provider<BookingService> bookingServiceProvider) {
+    this.carXtraModule = carXtraModule;
+    this.stateProvider = stateProvider;
+    this.errorMapperProvider = errorMapperProvider;
+    this.locationCacheProvider = locationCacheProvider;
+    this.bookingServiceProvider = bookingServiceProvider;
+  }
+
   @Override
   public Object get() {
     return createPresenter();
