@@ -11,6 +11,13 @@ public final class ChallengeFactory implements Factory {
     private Provider<Context> contextProvider;
     private EnterPhoneNumberModule module;
 
+    public ChallengeFactory(Provider<FeatureToggles> sessionProvider,
+        Provider<Context> contextProvider, EnterPhoneNumberModule module) {
+        this.sessionProvider = sessionProvider;
+        this.contextProvider = contextProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provideChallenge();
