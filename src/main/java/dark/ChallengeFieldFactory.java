@@ -8,6 +8,11 @@ public final class ChallengeFieldFactory implements Factory {
     private EnterPhoneNumberModule module;
     private Provider<OtpRepository> provider;
 
+    public ChallengeFieldFactory(EnterPhoneNumberModule module, Provider<OtpRepository> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
     @Override
     public Object get() {
         return provideChallengeField();
