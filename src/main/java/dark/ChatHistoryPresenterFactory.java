@@ -15,6 +15,15 @@ public final class ChatHistoryPresenterFactory implements Factory {
     private Provider<BookingStateRouter> bookingStateRouterProvider;
     private ChatHistoryModule module;
 
+    public ChatHistoryPresenterFactory(Provider<ChatHistoryFragment> fragmentProvider,
+        Provider<OrderChatRepository> chatRepositoryProvider,
+        Provider<BookingStateRouter> bookingStateRouterProvider, ChatHistoryModule module) {
+        this.fragmentProvider = fragmentProvider;
+        this.chatRepositoryProvider = chatRepositoryProvider;
+        this.bookingStateRouterProvider = bookingStateRouterProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return providePresenter();
