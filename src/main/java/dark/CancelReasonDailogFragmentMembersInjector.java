@@ -22,6 +22,20 @@ public final class CancelReasonDailogFragmentMembersInjector implements MembersI
 
   private Provider<DeviceInfo3> androidUtilsProvider;
 
+  public CancelReasonDailogFragmentMembersInjector(Provider<BookingRepository4> driverProvider,
+      Provider<DriverStatusService> driverStatusServiceProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<FirebaseConfigService> firebaseConfigServiceProvider,
+      Provider<DriverPreferencesService> driverPreferencesServiceProvider,
+      Provider<DeviceInfo3> androidUtilsProvider) {
+    this.driverProvider = driverProvider;
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.firebaseConfigServiceProvider = firebaseConfigServiceProvider;
+    this.driverPreferencesServiceProvider = driverPreferencesServiceProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any instance that is not a CancelReasonDailogFragment throws ClassCastException here.
