@@ -14,6 +14,14 @@ public final class CashPrefServiceInjector implements dagger.MembersInjector {
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<AnalyticsEvents> heartbeatProvider;
 
+    public CashPrefServiceInjector(Provider<BookingRepository4> driverProvider,
+        Provider<DriverProfilePrefs> driverProfileServiceProvider,
+        Provider<AnalyticsEvents> heartbeatProvider) {
+        this.driverProvider = driverProvider;
+        this.driverProfileServiceProvider = driverProfileServiceProvider;
+        this.heartbeatProvider = heartbeatProvider;
+    }
+
     /**
      * Any instance that is not a CashPrefService fails the cast with ClassCastException.
      */
