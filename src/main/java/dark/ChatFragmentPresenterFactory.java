@@ -27,7 +27,25 @@ public final class ChatFragmentPresenterFactory implements Factory {
 
   private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
 
-  public ChatFragmentPresenterFactory() {
+  public ChatFragmentPresenterFactory(ChatV2ScreenInjector.ChatV2Module module,
+      Provider<ChatComponent> chatComponentProvider,
+      Provider<OnboardingTips> onboardingTipsProvider,
+      Provider<OrderDetailTracker> orderDetailTrackerProvider,
+      Provider<TripAdvicePrefs> tripAdvicePrefsProvider, Provider<ChatFragment> fragmentProvider,
+      Provider<BookingStateRouter> bookingStateRouterProvider,
+      Provider<ChatEventReporter> chatEventReporterProvider,
+      Provider<ImageSharingRegistrar> imageSharingRegistrarProvider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsProvider) {
+    this.module = module;
+    this.chatComponentProvider = chatComponentProvider;
+    this.onboardingTipsProvider = onboardingTipsProvider;
+    this.orderDetailTrackerProvider = orderDetailTrackerProvider;
+    this.tripAdvicePrefsProvider = tripAdvicePrefsProvider;
+    this.fragmentProvider = fragmentProvider;
+    this.bookingStateRouterProvider = bookingStateRouterProvider;
+    this.chatEventReporterProvider = chatEventReporterProvider;
+    this.imageSharingRegistrarProvider = imageSharingRegistrarProvider;
+    this.driverAnalyticsProvider = driverAnalyticsProvider;
   }
 
   @Override
