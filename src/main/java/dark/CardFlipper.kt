@@ -133,13 +133,13 @@ open class CardFlipper(
         sheet.isShowing()
 
     override fun expand() =
-        sheet.collapse()
+        sheet.expand()
 
     override fun collapse() =
         sheet.collapse()
 
     override fun dismiss() =
-        sheet.expand()
+        sheet.hide(null)
 
     override fun setSlideListener(slideListener: SlideListener?) =
         sheet.setCallback(slideListener)

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
 import com.obvaria.driver.GoDriverApp;
 import com.obvaria.driver.StartedAppRule;
 import com.obvaria.driver.ulysses.pickup.PickupFragment;
 import com.obvaria.driver.ulysses.root.RootActivity;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,22 @@ public class ShoppingPickupCardsTest {
         card.requireActivity().onBackPressed();
         assertEquals(1, stack.getPageCount());
         assertFalse(card.requireActivity().isFinishing());
+    }
+
+    /** Expanding the card opens its sheet all the way, and dismissing the card hides it. */
+    @Test
+    public void goShopCardExpandsAndDismisses() {
+        GoShopBookingFragment card = open(new GoShopBookingFragment(), ServiceType.GO_SHOP, "S-2", "-", "");
+        CardFlipper flipper = (CardFlipper) card.getCardPresenter().getCard();
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(flipper.getSheet().findViewById(AppResourceIds.ViewIds.viewBullet));
+
+        card.getCardPresenter().expand();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.getState());
+        flipper.dismiss();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.getState());
+        assertFalse(flipper.isVisible());
     }
 
     private <F extends Fragment> F open(F card, ServiceType service, String orderNumber, String storeNote, String customerNote) {
