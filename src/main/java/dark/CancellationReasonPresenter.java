@@ -50,8 +50,9 @@ public abstract class CancellationReasonPresenter<V extends CancellationReasonVi
     }
 
     /**
-     * Loader shown and list hidden on subscribe. hideLoader runs on the main thread for both
-     * success and error, because doOnEvent comes after observeOn.
+     * Loader shown, and the error view swapped back for the form (onCancelled), on subscribe.
+     * hideLoader runs on the main thread for both success and error, because doOnEvent comes
+     * after observeOn.
      */
     public void loadCancellationReasons() {
         CourierCancellationApi courierCancellationApi = this.cancellationUsecase;
