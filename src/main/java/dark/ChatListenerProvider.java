@@ -16,6 +16,13 @@ public final class ChatListenerProvider implements Factory<OrderDetailCard> {
 
   private ChatV2ScreenInjector.ChatV2Module module;
 
+  public ChatListenerProvider(Provider<ChatFragment> fragmentProvider,
+      Provider<OrderDetailPresenter> presenterProvider, ChatV2ScreenInjector.ChatV2Module module) {
+    this.fragmentProvider = fragmentProvider;
+    this.presenterProvider = presenterProvider;
+    this.module = module;
+  }
+
   @Override
   public OrderDetailCard get() {
     return createListener();
