@@ -16,6 +16,15 @@ public final class ComprehensionPresenterFactory implements Factory {
 
     private MainActivityModule module;
 
+    public ComprehensionPresenterFactory(Provider<InboxMessageStore> inboxMessageStoreProvider,
+        Provider<ComprehensionUsecase> inboxRepositoryProvider,
+        Provider<DriverAnalyticsTracker> analyticsTrackerProvider, MainActivityModule module) {
+        this.inboxMessageStoreProvider = inboxMessageStoreProvider;
+        this.inboxRepositoryProvider = inboxRepositoryProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return createPresenter();
