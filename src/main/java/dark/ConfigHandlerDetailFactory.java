@@ -15,6 +15,18 @@ public final class ConfigHandlerDetailFactory implements Factory {
     private Provider<TelemetryInitializer> telemetryInitializerProvider;
     private Provider<TelemetryWorkScheduler> telemetryWorkSchedulerProvider;
 
+    public ConfigHandlerDetailFactory(ConfigHandlerModule module,
+        Provider<ConversationViewModel> conversationViewModelProvider,
+        Provider<TelemetrySink> telemetrySinkProvider,
+        Provider<TelemetryInitializer> telemetryInitializerProvider,
+        Provider<TelemetryWorkScheduler> telemetryWorkSchedulerProvider) {
+        this.module = module;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.telemetrySinkProvider = telemetrySinkProvider;
+        this.telemetryInitializerProvider = telemetryInitializerProvider;
+        this.telemetryWorkSchedulerProvider = telemetryWorkSchedulerProvider;
+    }
+
     @Override
     public Object get() {
         return createConfigHandlerDetail();
