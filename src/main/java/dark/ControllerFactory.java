@@ -18,6 +18,16 @@ public final class ControllerFactory implements Factory {
 
   private Provider<KilatPickupFragment> fragmentProvider;
 
+  public ControllerFactory(Provider<KilatPickupLegUseCase> useCaseProvider,
+      KilatPickupScreenInjector.KilatPickupModule module,
+      Provider<LocalBookingRepository> bookingRepositoryProvider,
+      Provider<KilatPickupFragment> fragmentProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.module = module;
+    this.bookingRepositoryProvider = bookingRepositoryProvider;
+    this.fragmentProvider = fragmentProvider;
+  }
+
   @Override
   public Object get() {
     return createController();
