@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class CookieManagerProvider implements Factory {
   private InsuranceModule module;
 
+  public CookieManagerProvider(InsuranceModule module) {
+    this.module = module;
+  }
+
   @Override
   public Object get() {
     return getCookieManagerWrapper();
