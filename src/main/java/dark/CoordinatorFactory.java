@@ -16,6 +16,14 @@ public final class CoordinatorFactory implements Factory {
 
     private Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> pairProvider;
 
+    public CoordinatorFactory(Provider<OrderInformationRepository> orderInformationRepositoryProvider,
+        TransportBookingScreenInjector.TransportBookingModule module,
+        Provider<BookingSummaryMap<BadgeEntity, BaseBadge>> pairProvider) {
+        this.orderInformationRepositoryProvider = orderInformationRepositoryProvider;
+        this.module = module;
+        this.pairProvider = pairProvider;
+    }
+
     @Override
     public Object get() {
         return createCoordinator();
