@@ -11,6 +11,10 @@ import io.reactivex.Observable;
 public final class CountdownTimerProvider implements Factory {
     private KilatOtpValidationScreenInjector.KilatOtpVerificationModule module;
 
+    public CountdownTimerProvider(KilatOtpValidationScreenInjector.KilatOtpVerificationModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return this.createCountdownTimer();
