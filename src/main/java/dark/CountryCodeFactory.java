@@ -6,6 +6,10 @@ import dagger.internal.Preconditions;
 public final class CountryCodeFactory implements Factory {
     private EnterPhoneNumberModule module;
 
+    public CountryCodeFactory(EnterPhoneNumberModule module) {
+        this.module = module;
+    }
+
     @Override
     public Object get() {
         return provideCountryCode();
