@@ -18,6 +18,16 @@ public final class DSUOfficeScreenInjectorFactory implements Factory {
 
     private Provider<VehicleTypeHelper> vehicleTypeHelperProvider;
 
+    public DSUOfficeScreenInjectorFactory(DSUQueuingModule module,
+        Provider<ConversationRepository> repositoryProvider,
+        Provider<CompositeAnalyticsTracker> dependencyProvider,
+        Provider<VehicleTypeHelper> vehicleTypeHelperProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.vehicleTypeHelperProvider = vehicleTypeHelperProvider;
+    }
+
     @Override
     public Object get() {
         return createInjector();
