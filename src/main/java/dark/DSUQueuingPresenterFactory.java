@@ -15,6 +15,14 @@ public final class DSUQueuingPresenterFactory implements Factory {
 
     private Provider<CompositeAnalyticsTracker> viewProvider;
 
+    public DSUQueuingPresenterFactory(DSUQueuingModule module,
+        Provider<AppointmentActivity> activityProvider,
+        Provider<CompositeAnalyticsTracker> viewProvider) {
+        this.module = module;
+        this.activityProvider = activityProvider;
+        this.viewProvider = viewProvider;
+    }
+
     @Override
     public Object get() {
         return createQueuing();
