@@ -55,6 +55,52 @@ public final class CarDropOffPresenterFactory implements Factory {
 
     private Provider<NavigationLocationListener> bookingMapperProvider;
 
+    public CarDropOffPresenterFactory(CarDropOffScreenInjector.CarDropOffModule module,
+        Provider<ActiveBookingProvider> activeBookingProvider,
+        Provider<TopUpGateway> topUpGatewayProvider,
+        Provider<RouteRepository> routeRepositoryProvider,
+        Provider<FeatureToggles> featureTogglesProvider,
+        Provider<LocalBookingRepository> bookingRepository2Provider,
+        Provider<GeofenceValidator> geofenceValidatorProvider,
+        Provider<DriverStatusStore2> driverStatusStoreProvider,
+        Provider<LocationReporter> locationReporterProvider,
+        Provider<DriverSessionRepository> bookingRepositoryProvider,
+        Provider<ChatComponent> chatComponentProvider,
+        Provider<CourierCancellationApi> courierCancellationApiProvider,
+        Provider<AppResourceProvider> resourceProvider,
+        Provider<ConversationViewModel> conversationViewModelProvider,
+        Provider<DriverAnalyticsTracker> analyticsTrackerProvider,
+        Provider<ServiceTypeProvider> serviceTypeProvider,
+        Provider<OnBoardingSteps> onBoardingStepsProvider,
+        Provider<CarDropOffFragment> fragmentProvider,
+        Provider<TripAdviceContext> tripAdviceContextProvider,
+        Provider<DriverSessionState> driverSessionStateProvider,
+        Provider<DropOffStateStore> dropOffStateStoreProvider,
+        Provider<NavigationLocationListener> bookingMapperProvider) {
+        this.module = module;
+        this.activeBookingProvider = activeBookingProvider;
+        this.topUpGatewayProvider = topUpGatewayProvider;
+        this.routeRepositoryProvider = routeRepositoryProvider;
+        this.featureTogglesProvider = featureTogglesProvider;
+        this.bookingRepository2Provider = bookingRepository2Provider;
+        this.geofenceValidatorProvider = geofenceValidatorProvider;
+        this.driverStatusStoreProvider = driverStatusStoreProvider;
+        this.locationReporterProvider = locationReporterProvider;
+        this.bookingRepositoryProvider = bookingRepositoryProvider;
+        this.chatComponentProvider = chatComponentProvider;
+        this.courierCancellationApiProvider = courierCancellationApiProvider;
+        this.resourceProvider = resourceProvider;
+        this.conversationViewModelProvider = conversationViewModelProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.serviceTypeProvider = serviceTypeProvider;
+        this.onBoardingStepsProvider = onBoardingStepsProvider;
+        this.fragmentProvider = fragmentProvider;
+        this.tripAdviceContextProvider = tripAdviceContextProvider;
+        this.driverSessionStateProvider = driverSessionStateProvider;
+        this.dropOffStateStoreProvider = dropOffStateStoreProvider;
+        this.bookingMapperProvider = bookingMapperProvider;
+    }
+
     @Override
     public Object get() {
         return provideScreen();
