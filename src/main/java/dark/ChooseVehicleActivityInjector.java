@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class ChooseVehicleActivityInjector implements MembersInjector {
     private Provider<GoBirdDriverService> serviceProvider;
 
+    public ChooseVehicleActivityInjector(Provider<GoBirdDriverService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
     @Override
     public void injectMembers(Object obj) {
         injectActivity((ChooseVehicleActivity) obj);
