@@ -18,6 +18,20 @@ public final class ConfirmTransferActivityInjector implements MembersInjector<Co
     private Provider<DriverProfilePrefs> driverProfileServiceProvider;
     private Provider<TopUpGateway> topUpUsecaseProvider;
 
+    public ConfirmTransferActivityInjector(Provider<DriverStatusService> driverStatusServiceProvider,
+        Provider<EventBus> eventBusProvider, Provider<BookingRepository4> driverProvider,
+        Provider<DeviceInfo3> androidUtilsProvider, Provider<UrlConfig> deviceInfoUsecaseProvider,
+        Provider<DriverProfilePrefs> driverProfileServiceProvider,
+        Provider<TopUpGateway> topUpUsecaseProvider) {
+        this.driverStatusServiceProvider = driverStatusServiceProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.driverProvider = driverProvider;
+        this.androidUtilsProvider = androidUtilsProvider;
+        this.deviceInfoUsecaseProvider = deviceInfoUsecaseProvider;
+        this.driverProfileServiceProvider = driverProfileServiceProvider;
+        this.topUpUsecaseProvider = topUpUsecaseProvider;
+    }
+
     @Override
     public void injectMembers(ConfirmTransferActivity instance) {
        injectActivity(instance);
