@@ -20,6 +20,17 @@ public final class CourierCancelReasonDialogFragmentInjector implements MembersI
 
   private Provider<EventBus> eventBusProvider;
 
+  public CourierCancelReasonDialogFragmentInjector(Provider<BookingCancellationService> cancellationServiceProvider,
+      Provider<DriverStatusService> driverStatusServiceProvider,
+      Provider<LastKnownLocationStore> locationTrackerServiceProvider,
+      Provider<AppResourceProvider> presenterProvider, Provider<EventBus> eventBusProvider) {
+    this.cancellationServiceProvider = cancellationServiceProvider;
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+    this.presenterProvider = presenterProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Any argument that is not a CourierCancelReasonDialogFragment throws ClassCastException here.
