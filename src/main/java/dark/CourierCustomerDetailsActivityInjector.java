@@ -30,6 +30,27 @@ public final class CourierCustomerDetailsActivityInjector implements MembersInje
 
   private Provider<LocalizedStrings> environmentManagerProvider;
 
+  public CourierCustomerDetailsActivityInjector(Provider<DriverStatusService> driverStatusServiceProvider,
+      Provider<BookingApiClient> kilatBookingServiceProvider,
+      Provider<LastKnownLocationStore> locationTrackerServiceProvider,
+      Provider<PhotoUploader> firebaseStorageRepositoryProvider,
+      Provider<AnalyticsEvents> heartbeatProvider, Provider<DeviceInfo3> androidUtilsProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<DriverProfilePrefs> driverProfileServiceProvider,
+      Provider<BookingRepository4> driverProvider,
+      Provider<LocalizedStrings> environmentManagerProvider) {
+    this.driverStatusServiceProvider = driverStatusServiceProvider;
+    this.kilatBookingServiceProvider = kilatBookingServiceProvider;
+    this.locationTrackerServiceProvider = locationTrackerServiceProvider;
+    this.firebaseStorageRepositoryProvider = firebaseStorageRepositoryProvider;
+    this.heartbeatProvider = heartbeatProvider;
+    this.androidUtilsProvider = androidUtilsProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.driverProfileServiceProvider = driverProfileServiceProvider;
+    this.driverProvider = driverProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
   @Override
   public void injectMembers(Object instance) {
     // Throws ClassCastException if given anything other than a CourierCustomerDetailsActivity.
