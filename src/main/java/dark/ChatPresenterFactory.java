@@ -12,7 +12,12 @@ public final class ChatPresenterFactory implements Factory {
 
   private Provider<DriverAnalyticsTracker> driverAnalyticsProvider;
 
-  public ChatPresenterFactory() {
+  public ChatPresenterFactory(ChatV2ScreenInjector.ChatV2Module module,
+      Provider<ChatComponent> chatComponentProvider,
+      Provider<DriverAnalyticsTracker> driverAnalyticsProvider) {
+    this.module = module;
+    this.chatComponentProvider = chatComponentProvider;
+    this.driverAnalyticsProvider = driverAnalyticsProvider;
   }
 
   @Override
