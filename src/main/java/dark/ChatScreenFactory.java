@@ -10,7 +10,10 @@ public final class ChatScreenFactory implements Factory {
 
   private Provider<ChatMessageStore> chatMessageStoreProvider;
 
-  public ChatScreenFactory() {
+  public ChatScreenFactory(ChatV2ScreenInjector.ChatV2Module module,
+      Provider<ChatMessageStore> chatMessageStoreProvider) {
+    this.module = module;
+    this.chatMessageStoreProvider = chatMessageStoreProvider;
   }
 
   @Override
