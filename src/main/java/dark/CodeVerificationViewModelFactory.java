@@ -19,7 +19,12 @@ public final class CodeVerificationViewModelFactory implements Factory {
         return resolveViewModel();
     }
 
-    public CodeVerificationViewModelFactory() {
+    public CodeVerificationViewModelFactory(Provider<BarcodeScanFragment> fragmentProvider,
+        KilatCodeVerificationScreenInjector.KilatCodeVerificationModule module,
+        Provider<LocalBookingRepository> presenterProvider) {
+        this.fragmentProvider = fragmentProvider;
+        this.module = module;
+        this.presenterProvider = presenterProvider;
     }
 
     public CourierOrderPresenter resolveViewModel() {
