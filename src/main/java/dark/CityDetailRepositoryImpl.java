@@ -36,17 +36,8 @@ public final class CityDetailRepositoryImpl implements CityDetailRepository {
    public Single<List<CityDetail>> getCities(String countryCode) {
       Single result;
       if(this.isCityCacheStale()) {
-         // The fetch time is recorded when the fetch succeeds, before saveCities runs.
-         result = this.fetchCities2(countryCode).doOnSuccess((Consumer)(new Consumer() {
-            @Override
-            public void accept(Object cities) {
-               this.onSaved((List)cities);
-            }
-
-            public final void onSaved(List<CityDetail> cities) {
-               CityDetailRepositoryImpl.this.updateFetchTime();
-            }
-         })).flatMap((Function)(new Function() {
+         // The fetch time is recorded only once saveCities has stored the list.
+         result = this.fetchCities2(countryCode).flatMap((Function)(new Function() {
             @Override
             public Object apply(Object cities) {
                return this.saveAndReturn((List)cities);
@@ -64,6 +55,15 @@ public final class CityDetailRepositoryImpl implements CityDetailRepository {
             public final List<CityDetail> loadCities(Unit it) {
                // This returns every stored city, not only those of countryCode.
                return CityDetailRepositoryImpl.this.dao.getCities();
+            }
+         })).doOnSuccess((Consumer)(new Consumer() {
+            @Override
+            public void accept(Object cities) {
+               this.onSaved((List)cities);
+            }
+
+            public final void onSaved(List<CityDetail> cities) {
+               CityDetailRepositoryImpl.this.updateFetchTime();
             }
          }));
          Intrinsics.checkExpressionValueIsNotNull(result, "fetchCities(countryCode)…ap { dao.getAllCities() }");

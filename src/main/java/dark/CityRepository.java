@@ -36,19 +36,6 @@ public final class CityRepository implements CityDetailRepository {
         Single<List<CityDetail>> cities;
         if (this.isCacheStale()) {
             cities = this.fetchCities(countryCode)
-                    .doAfterSuccess((Consumer) new Consumer() {
-                                @Override
-                                public void accept(Object cityList) {
-                                    // The fetch time is stored as soon as the list arrives, before
-                                    // insertCities runs.
-                                    this.onFetched((List<CityDetail>) cityList);
-                                }
-
-                                private void onFetched(List<CityDetail> it) {
-                                    CityRepository.this.saveFetchTime();
-                                }
-                            }
-                    )
                     .flatMap((Function) new Function() {
                                 @Override
                                 public Object apply(Object cityList) {
@@ -64,6 +51,19 @@ public final class CityRepository implements CityDetailRepository {
                                     List<? extends CityDetail> loadCities = CityRepository
                                             .this.dao.getCities();
                                     return loadCities;
+                                }
+                            }
+                    )
+                    .doAfterSuccess((Consumer) new Consumer() {
+                                @Override
+                                public void accept(Object cityList) {
+                                    // The fetch time is stored only once insertCities has
+                                    // stored the list.
+                                    this.onFetched((List<CityDetail>) cityList);
+                                }
+
+                                private void onFetched(List<CityDetail> it) {
+                                    CityRepository.this.saveFetchTime();
                                 }
                             }
                     );
