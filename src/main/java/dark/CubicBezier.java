@@ -5,22 +5,17 @@ import java.util.Arrays;
 /** Computation for quantities along Cubic Bezier curves. */
 public final class CubicBezier {
 
-    /**
-     * These defaults stay in effect for the four-argument constructor, which ignores its start and
-     * end values.
-     */
     private double startValue = 0;
     private double controlPoint1;
     private double controlPoint2;
     private double endValue = 1;
 
-    /**
-     * Creates a curve from 0 to 1 with the given control points. The given start and end values are
-     * not used.
-     */
+    /** Creates a curve from startValue to endValue with the given control points. */
     public CubicBezier(double startValue, double controlPoint1, double controlPoint2, double endValue) {
+        this.startValue = startValue;
         this.controlPoint1 = controlPoint1;
         this.controlPoint2 = controlPoint2;
+        this.endValue = endValue;
     }
 
     /** Creates a curve that is constant at the given value. */
