@@ -15,8 +15,8 @@ public final class CurrencyFormatter3 {
 
     public final String formatCurrency(double value) {
         if (value < 0) return "- -";
-        Currency currency = Currency.getInstance(locale);
         NumberFormat nf = NumberFormat.getCurrencyInstance(locale);
+        Currency currency = nf.getCurrency();
         nf.setMaximumFractionDigits(fractionDigits(currency));
         String formatted = nf.format(toMajorUnits(Math.abs(value)));
         Intrinsics.checkNotNullExpressionValue((Object) formatted, "NumberFormat.getCurrency\u2026Amount(Math.abs(amount)))");

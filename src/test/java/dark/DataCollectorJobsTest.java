@@ -221,4 +221,10 @@ public class DataCollectorJobsTest {
         }
         assertEquals(1, map.getChildCount());
     }
+
+    /** A reward in a locale with no country, so with no currency of its own, shows no fraction. */
+    @Test
+    public void aRewardInALocaleWithNoCountryHasNoFraction() {
+        assertEquals("\u00a4\u00a01,500", new CurrencyFormatter3(new Locale("", "")).formatCurrency(1500));
+    }
 }
